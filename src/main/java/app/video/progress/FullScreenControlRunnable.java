@@ -29,7 +29,6 @@ public final class FullScreenControlRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 VideoFullScreenControlView videoFullScreenControlView = this.controlView;
-                int i10 = VideoFullScreenControlView.initialValue;
                 Intrinsics.checkNotNullParameter(videoFullScreenControlView, "this$0");
                 LayoutVideoFullScreeenControlBinding layoutVideoFullScreeenControlBinding = videoFullScreenControlView.binding;
                 if (layoutVideoFullScreeenControlBinding != null) {
@@ -46,7 +45,6 @@ public final class FullScreenControlRunnable implements Runnable {
                 throw null;
             default:
                 VideoFullScreenControlView videoFullScreenControlView2 = this.controlView;
-                int i12 = VideoFullScreenControlView.initialValue;
                 Intrinsics.checkNotNullParameter(videoFullScreenControlView2, "this$0");
                 // Skipped while the user is dragging so the refresh does not move the thumb under
                 // their finger.
