@@ -33,6 +33,13 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
         return this.editTypeDelegate.value as UserInfoEditType?
     }
 
+    /** The edited field; the launch argument falls back to UserName, so it is never null. */
+    fun getUserInfoEditType(): UserInfoEditType = getEditType() ?: UserInfoEditType.UserName
+
+    /** The field's value when the screen opened (the "value" launch argument). */
+    val initialValue: String?
+        get() = valueDelegate.value as String?
+
     override fun getLayoutId(): Int {
         return R.layout.activity_user_info_set
     }

@@ -48,7 +48,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                 }
                 // Blank or empty input is ignored here.
                 if (!(str == null || StringsKt.isBlank(str))) {
-                    ((UserInfoSetViewModel) userInfoSetActivity.viewModel.getValue()).getClass();
+                    userInfoSetActivity.getViewModel().getClass();
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                     str = text2.toString();
                 }
                 if (!(str == null || StringsKt.isBlank(str))) {
-                    ((UserInfoSetViewModel) userInfoSetActivity.viewModel.getValue()).getClass();
+                    userInfoSetActivity.getViewModel().getClass();
                 }
                 return;
             }
@@ -92,11 +92,11 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                     }
                     case UserName: {
                         // Unchanged name: just close the screen
-                        if (Intrinsics.areEqual(String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.getText()), (String) userInfoSetActivity.initialValue.getValue())) {
+                        if (Intrinsics.areEqual(String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.getText()), userInfoSetActivity.getInitialValue())) {
                             userInfoSetActivity.finish();
                             break;
                         }
-                        UserInfoSetViewModel viewModel = (UserInfoSetViewModel) userInfoSetActivity.viewModel.getValue();
+                        UserInfoSetViewModel viewModel = userInfoSetActivity.getViewModel();
                         String userName = String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.getText());
                         UserInfoEditType editType = userInfoSetActivity.getUserInfoEditType();
                         UserInfoSetArgumentProvider onFinished = new UserInfoSetArgumentProvider(userInfoSetActivity, 2);
