@@ -11,8 +11,10 @@ import app.media.upload.UploadSuccess
 internal class HeadImageUploadLambda(
     private val viewModel: AccountViewModel,
     private val localPath: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    // The completion slot of the decompiled lambda is unused: launch supplies the continuation.
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Each emitted upload result is handled as it arrives; the head image change and the info
         // refresh run in sequence, so the refresh sees the new picture.
         (viewModel.tokenStore.uploadFiles(arrayListOf(localPath), ErpAuthPhotoType.Head) as Flow<UploadState>).collect { photo ->
