@@ -56,7 +56,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     var gpsDialogShown = false
   }
 
-  val gpsSettingsLauncher: ActivityResultLauncher<Intent> =
+  @JvmField val gpsSettingsLauncher: ActivityResultLauncher<Intent> =
       registerForActivityResult(
           ActivityResultContracts.StartActivityForResult(),
           WatchMaintainResultCallback(this, 1) as ActivityResultCallback<ActivityResult>,
@@ -114,8 +114,8 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
             content = getString(string.timez_open_gps_tips),
             confirmText = getString(string.timez_auth_permission),
             cancelText = getString(string.timez_cancel),
-            onConfirm = GpsDialogCallback(this, 0),
-            onCancel = GpsDialogCallback(this, 1),
+            onConfirm = WatchMaintainClickListener(this, 1),
+            onCancel = WatchMaintainClickListener(this, 0),
         )
         gpsDialogShown = true
       } else {
@@ -143,7 +143,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
 
   override fun getPageId(): String = "/myWatch/maintain"
 
-  var serviceBound = false
+  @JvmField var serviceBound = false
 
   /** Whether every one of [permissions] is granted. */
   fun hasPermissions(vararg permissions: String): Boolean =

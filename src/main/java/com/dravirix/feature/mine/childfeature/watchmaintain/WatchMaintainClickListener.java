@@ -26,13 +26,11 @@ public final class WatchMaintainClickListener implements View.OnClickListener {
         WatchMaintainActivity activity2 = this.activity;
         switch (i) {
             case 0: {
-                boolean z = WatchMaintainActivity.permissionRequested;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
+                activity2.getViewModel().updateLngLat(new LngLat(0.0, 0.0, 7));
                 return;
             }
             default: {
-                boolean z2 = WatchMaintainActivity.permissionRequested;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 // Launched through the activity's launcher so the return reaches the settings
