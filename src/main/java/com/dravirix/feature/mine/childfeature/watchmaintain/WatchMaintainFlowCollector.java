@@ -42,15 +42,13 @@ public final class WatchMaintainFlowCollector implements FlowCollector {
                     LngLat lngLat = (LngLat) ((Success) locationInfo).data;
                     // Logs the coordinates that were obtained.
                     JsonUtils.log("=======================获取到经纬度：" + lngLat, null, 6);
-                    boolean z = WatchMaintainActivity.permissionRequested;
-                    activity.getViewModel().loadByLocation(lngLat);
+                    activity.getViewModel().updateLngLat(lngLat);
                 }
                 if (locationInfo instanceof Error) {
                     // Logs the location failure along with its exception.
                     JsonUtils.log("=======================定位失败", ((Error) locationInfo).exception, 4);
-                    boolean z2 = WatchMaintainActivity.permissionRequested;
                     // A location failure falls back to (0, 0), so the list still loads.
-                    activity.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
+                    activity.getViewModel().updateLngLat(new LngLat(0.0, 0.0, 7));
                 }
                 return unit;
             }
