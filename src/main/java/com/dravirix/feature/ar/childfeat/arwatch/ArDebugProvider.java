@@ -9,7 +9,7 @@ import com.dravirix.feature.ar.data.model.ARSkuInfo;
 
 import java.util.concurrent.Executors;
 
-import compat.IntentExtensions;
+import extensions.IntentExtrasKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +43,7 @@ public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
                 Intent intent = activity.getIntent();
                 // Mode 1 reads the SKU passed under the "data" extra; null when there is no intent
                 // or no extra.
-                return intent != null ? (ARSkuInfo) IntentExtensions.getParcelableExtraCompat(intent, "data", ARSkuInfo.class) : null;
+                return intent != null ? (ARSkuInfo) IntentExtrasKt.getParcelableExtraCompat(intent, "data", ARSkuInfo.class) : null;
             default:
                 // Any other mode creates a single-thread executor, then starts camera setup in the
                 // lifecycle scope, so it is cancelled with the activity.

@@ -34,6 +34,7 @@ import org.koin.core.registry.ScopeRegistry;
  * button; each button is styled and wired by the kind of action it holds.
  */
 public final class OrderActionView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int STABLE = 0;
 

@@ -23,6 +23,7 @@ import util.ViewExtensions;
  * appear only for data the order really has.
  */
 public final class WantedOrderInfoView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int STABLE = 0;
 

@@ -23,6 +23,7 @@ import util.ViewExtensions;
  * Refund notice; shown only when the order carries refund info.
  */
 public final class WantedRefundTipsView extends ConstraintLayout implements DataBindable {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int STABLE = 0;
 
