@@ -53,6 +53,11 @@ object JsonUtils {
     @JvmStatic
     fun getDataOrNull(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
 
+    /** The mall configuration the mall repository has loaded, or null while none is loaded. */
+    @JvmStatic
+    fun currentConfig(source: com.dravirix.core.data.repo.mall.MallSource): com.dravirix.core.data.model.MallConfigResp? =
+        dataOrNull((source as com.dravirix.core.data.repo.mall.MallConfigRepo).configFlow.value) as com.dravirix.core.data.model.MallConfigResp?
+
     @JvmStatic
     fun getData(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
 

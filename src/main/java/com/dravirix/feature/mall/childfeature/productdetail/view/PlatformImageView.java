@@ -17,8 +17,8 @@ import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.PlatformIntroClickListener;
 import com.dravirix.feature.mall.databinding.LayoutProductPlatformIntroBinding;
-import common.Extensions;
-import intro.PlatformIntroExt;
+import common.JsonUtils;
+import jalsarix.ContextUtils;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
@@ -67,7 +67,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Integer ratioValue = null;
-        MallConfigResp mallConfigResp = Extensions.mallConfigOf((MallSource) LazyKt.lazy(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
+        MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource) LazyKt.lazy(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
         PlatformIntro platformIntro;
         if (mallConfigResp != null) {
             platformIntro = mallConfigResp.platform;
@@ -76,7 +76,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         }
         String imageUrl;
         if (platformIntro != null) {
-            imageUrl = PlatformIntroExt.imageUrl(platformIntro, getContext());
+            imageUrl = ContextUtils.imageUrlOf(platformIntro, getContext());
         } else {
             imageUrl = null;
         }
@@ -85,12 +85,12 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         LayoutProductPlatformIntroBinding layoutProductPlatformIntroBinding = this.binding;
         AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.platformIcon;
         // The URL is resolved a second time here with the same arguments as above.
-        ImageLoading.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
+        ImageLoading.loadImage(appCompatImageView, platformIntro != null ? ContextUtils.imageUrlOf(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
                 false, null, 16366);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);
         if (platformIntro != null) {
-            Float aspectRatio = platformIntro.aspectRatio;
+            Float aspectRatio = platformIntro.ratio;
             if (aspectRatio != null) {
                 // The aspect ratio is scaled to an integer over 10000: 1.5f gives "h,15000:10000".
                 // The cast truncates, so 0.33333f becomes 3333.
