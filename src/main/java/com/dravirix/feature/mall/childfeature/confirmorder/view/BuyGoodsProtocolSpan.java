@@ -42,10 +42,10 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
                 final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The config is read at click time, so the link follows the current buyer notice
                 // URL. Missing config or notice gives a null url.
-                final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());
+                final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinMallRepoProvider(scope, null, null)).getValue());
                 final BuyerNotice buyerNotice = mallConfigResp != null ? mallConfigResp.buyerNotice : null;
                 final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
-                routeBuilder.addQueryParameter("url", buyerNotice != null ? buyerNotice.url : null);
+                routeBuilder.addQueryParameter("url", buyerNotice != null ? buyerNotice.link : null);
                 routeBuilder.build();
                 final Context context = this.protocolView.getContext();
                 ContextUtils.navigate(context, routeBuilder);

@@ -32,16 +32,16 @@ public final class CouponInfoClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                CouponInfoView.onSelectClick(this.couponInfoView);
+                CouponInfoView.attachOrDetachOnAttachedToWindow$lambda$2(this.couponInfoView);
                 return;
             }
             default: {
                 final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
+                final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinIdentifyRepoProvider(scope, null, null));
                 final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.
                 final CertUrlInfo certUrlInfo = ShareRequest.certUrlInfoOf((CertificationRepo)certificationRepo.getValue());
-                routeBuilder.addQueryParameter("url", (certUrlInfo != null) ? certUrlInfo.url : null);
+                routeBuilder.addQueryParameter("url", (certUrlInfo != null) ? certUrlInfo.couponGuide : null);
                 routeBuilder.build();
                 final Context context = this.couponInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);

@@ -72,7 +72,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
         // The mall source is taken from the root Koin scope on every bind, not held by the view.
         final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Integer intValue = null;
-        final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(scope, null, null)).getValue());
+        final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinMallRepoProviderAlt(scope, null, null)).getValue());
         // Both the config and its platform intro may be null. In that case the image is loaded
         // with a null URL and the click listener gets a null intro.
         final PlatformIntro platformIntro = mallConfigResp != null ? mallConfigResp.orderPlatform : null;
