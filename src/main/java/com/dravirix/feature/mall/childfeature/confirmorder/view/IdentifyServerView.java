@@ -74,11 +74,11 @@ public final class IdentifyServerView extends LinearLayout implements DataBindab
         OfflineCCTypeInfo offlineCCTypeInfo = data.offlineCertType;
         // With no offlineCertType, the text and the icon are both cleared. With a type but no
         // certLevel, the name shows without an icon.
-        String str = offlineCCTypeInfo != null ? offlineCCTypeInfo.displayName : null;
+        String str = offlineCCTypeInfo != null ? offlineCCTypeInfo.name : null;
         TextImageView textImageView = layoutConfirmOrderIdentifyServerBinding.featOfflineCertType;
         textImageView.setText(str);
         if (offlineCCTypeInfo != null) {
-            CertificationLevel certificationLevel = offlineCCTypeInfo.certLevel;
+            CertificationLevel certificationLevel = offlineCCTypeInfo.type;
             if (certificationLevel != null) {
                 iconResId = certificationLevel.getIconResId();
             }
