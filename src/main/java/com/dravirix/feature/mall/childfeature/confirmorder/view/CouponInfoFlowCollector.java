@@ -64,7 +64,7 @@ public final class CouponInfoFlowCollector implements FlowCollector
                     // prompt is shown.
                     if (couponData != null) {
                         final LayoutConfirmOrderCouponInfoBinding binding = this.couponInfoView.binding;
-                        binding.featMallCouponSelectName.setText(couponData.title);
+                        binding.featMallCouponSelectName.setText(couponData.name);
                     }
                     else {
                         final LayoutConfirmOrderCouponInfoBinding binding2 = this.couponInfoView.binding;
