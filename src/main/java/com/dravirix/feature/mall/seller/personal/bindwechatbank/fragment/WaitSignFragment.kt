@@ -25,7 +25,7 @@ import com.dravirix.core.data.model.BankAccountInfo
 class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() {
     override fun getLayoutId() = R.layout.fragment_wechat_account_wait_sign
 
-    private val viewModel: BindWechatBankViewModel by activityViewModels()
+    internal val viewModel: BindWechatBankViewModel by activityViewModels()
     @JvmField
     val injectedService = inject<CommonUtils>()
 
@@ -53,7 +53,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
      * Null or empty content leaves the previous QR image in place; the bitmap is built on the IO
      * dispatcher and set after returning to the caller's context.
      */
-    private suspend fun showQrCode(content: String?) {
+    internal suspend fun showQrCode(content: String?) {
         content?.takeIf {
             it.isNotEmpty()
         }?.let {
