@@ -18,7 +18,7 @@ internal suspend fun BindUnionPayBankViewModel.BindStatusFlowSelector(
 ): Flow<Result2<*>> = when (result) {
     is Success<*> -> {
         // An explicit new status overrides the one reported in the seller account response.
-        val status = newStatus ?: (result.data as SellerAccountInfoResp).status
+        val status = newStatus ?: (result.data as SellerAccountInfoResp).unionPayBindStatus
         val accountFlow = when (status) {
             // Only WAIT_BIND reads stored bank account info; any other status, including null,
             // queries the UMS state endpoint.

@@ -25,7 +25,7 @@ suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStatus: ErpA
             when (result) {
                 is Success<*> -> {
                     // A non-null argument overrides the status reported by the server.
-                    val actualStatus = newStatus ?: (result.data as SellerAccountInfoResp).status
+                    val actualStatus = newStatus ?: (result.data as SellerAccountInfoResp).status ?: ErpAccountStatus.WAIT_BIND
                     // Only WAIT_BIND starts the bind flow; every other status queries the current
                     // wechat state.
                     val source: Flow<Result2<*>> = if (actualStatus == ErpAccountStatus.WAIT_BIND) {
