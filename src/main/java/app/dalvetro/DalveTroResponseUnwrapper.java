@@ -12,6 +12,6 @@ public final class DalveTroResponseUnwrapper implements Function {
 
   @Override
   public final Object apply(Object obj) {
-    return ((ProductInfoResponse) obj).getResponse();
+    return ((ProductInfoResponse) obj).getPayloads();
   }
 }

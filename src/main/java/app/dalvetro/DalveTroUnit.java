@@ -76,7 +76,7 @@ public abstract class DalveTroUnit {
         "[queryAndSyncToDB] start::dalveTroIds=" + dalveTroIds + ", removeOtherIds=" + removeUnreleased);
     Observable dalveTroQuery = buildDalveTroQuery(dalveTroIds);
     Single responses =
-        dalveTroQuery.map(DalveTroResponseUnwrapper.INSTANCE).toList();
+        dalveTroQuery.flatMapIterable(DalveTroResponseUnwrapper.INSTANCE).toList();
     SkuTaskFunction syncFunction = new SkuTaskFunction(dalveTroIds, task, removeUnreleased, 3);
     Single synced = responses.flatMap(syncFunction);
     return synced.doFinally(SyncEndAction.INSTANCE);
