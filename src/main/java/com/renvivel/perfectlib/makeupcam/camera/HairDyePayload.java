@@ -92,6 +92,19 @@ public final class HairDyePayload {
         public final void setSkuItemGuid(String skuItemGuid) {
             this.skuItemGuid = skuItemGuid;
         }
+
+        /** The palette this color comes from (the source of setupPayloadColors). */
+        public final Object getPalette() {
+            return source;
+        }
+
+        public final Object getColorIntensity() {
+            return intensity;
+        }
+
+        public final Object getShineIntensity() {
+            return shineIntensity;
+        }
     }
 
     public static final class Builder {
