@@ -28,7 +28,6 @@ public final class FullScreenControlClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 VideoFullScreenControlView videoFullScreenControlView = this.controlView;
-                int i10 = VideoFullScreenControlView.initialValue;
                 Intrinsics.checkNotNullParameter(videoFullScreenControlView, "this$0");
                 VideoControllerListener videoControllerListener = videoFullScreenControlView.coreControl;
                 if (videoControllerListener != null) {
@@ -43,7 +42,6 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                 return;
             case 1:
                 VideoFullScreenControlView videoFullScreenControlView2 = this.controlView;
-                int i11 = VideoFullScreenControlView.initialValue;
                 Intrinsics.checkNotNullParameter(videoFullScreenControlView2, "this$0");
                 VideoControllerListener videoControllerListener2 = videoFullScreenControlView2.coreControl;
                 if (videoControllerListener2 != null) {
@@ -57,7 +55,6 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                 return;
             default:
                 VideoFullScreenControlView videoFullScreenControlView3 = this.controlView;
-                int i12 = VideoFullScreenControlView.initialValue;
                 Intrinsics.checkNotNullParameter(videoFullScreenControlView3, "this$0");
                 LayoutVideoFullScreeenControlBinding layoutVideoFullScreeenControlBinding = videoFullScreenControlView3.binding;
                 if (layoutVideoFullScreeenControlBinding != null) {

@@ -2,8 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import errors.ErrorHandler;
-
 import app.prefs.AppLog;
 
 /**
@@ -16,7 +14,6 @@ public final class ClearAllErrorHandler implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        ErrorHandler unused = PerfectLib.errorHandler;
         AppLog.error("PerfectLib", "SkuHandler::clearAllCompletable", th);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
