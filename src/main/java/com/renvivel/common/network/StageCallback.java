@@ -22,6 +22,7 @@ import com.renvivel.perfectlib.SdkStartupTask;
 import io.reactivex.subjects.Subject;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -54,7 +55,7 @@ public final class StageCallback extends AbstractFinishListener {
          default:
             // Kind 1 forwards the release failure to the waiting init future so it does not hang.
             AppLog.error("PerfectLib", "Init task waits for release task but release task failed. This should not happen!!", e);
-            ((AbstractFuture)this.first).setException(e);
+            ((SettableFuture)this.first).setException(e);
       }
 
    }
@@ -71,7 +72,7 @@ public final class StageCallback extends AbstractFinishListener {
             subject.onComplete();
             break;
          default:
-            AbstractFuture future = (AbstractFuture)this.first;
+            SettableFuture future = (SettableFuture)this.first;
             Configuration configuration = (Configuration)this.second;
             ErrorCollector errors = (ErrorCollector)this.third;
             // Builds the init chain in strict order: version check on the background scheduler,
