@@ -12,10 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CheckUpdateStatusConsumer implements Consumer {
     public final int mode;
-    public final Map<String, Boolean> statusMap;
+    public final Map<String, MakeupItemStatus> statusMap;
     public final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback;
 
-    public CheckUpdateStatusConsumer(ConcurrentHashMap<String, Boolean> statusMap, SkuHandler.CheckNeedToUpdateWithGuidsCallback callback, int i) {
+    public CheckUpdateStatusConsumer(ConcurrentHashMap<String, MakeupItemStatus> statusMap, SkuHandler.CheckNeedToUpdateWithGuidsCallback callback, int i) {
         this.mode = i;
         this.statusMap = statusMap;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class CheckUpdateStatusConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SkuHandler.CheckNeedToUpdateWithGuidsCallback callback = this.callback;
-        Map<String, Boolean> statusMap = this.statusMap;
+        Map<String, MakeupItemStatus> statusMap = this.statusMap;
         switch (this.mode) {
             case 0: {
                 Object lock = SkuHandler.lock;
