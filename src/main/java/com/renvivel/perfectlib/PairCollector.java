@@ -26,7 +26,6 @@ public final class PairCollector implements Function, BiConsumer, Predicate {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         Single request = new ItemCollectionRequest(list, 1).buildRequest();
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(request, DalveTroFunctions.consumer);
         MappingFunction responseMapper = DatabaseTransactions.responseMapper;

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.MappingFunction;
 
-import mappers.SharedMappers;
 import io.reactivex.Single;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
@@ -32,7 +31,7 @@ public final class SubPalettePattern extends VtoPattern {
       TaskCallable task = new TaskCallable(this, isMappingMode, map, 4);
       io.reactivex.Observable subscribed = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      MappingFunction mappingFunction = SharedMappers.MAPPING_FUNCTION;
+      MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
       io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(subscribed, mappingFunction);
       MakeupStatusMapper statusMapper = new MakeupStatusMapper(3, map);
       io.reactivex.Observable statusMapped = new io.reactivex.internal.operators.observable.ObservableMap(mapped, statusMapper);
