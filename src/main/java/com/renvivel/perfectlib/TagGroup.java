@@ -5,7 +5,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import java.util.Objects;
 
-import tags.TagGroupData;
+import tagmodel.TagGroupBuilder;
 
 @Keep
 @KeepPublicClassMembers
@@ -17,10 +17,10 @@ public final class TagGroup {
   /**
    * Both id and label are cast to String and must be non-null, or construction throws.
    */
-  public TagGroup(TagGroupData tagGroupData) {
+  public TagGroup(TagGroupBuilder tagGroupData) {
     tagGroupId = Objects.requireNonNull((String) tagGroupData.id);
-    name = Objects.requireNonNull((String) tagGroupData.label);
-    freeTag = tagGroupData.free;
+    name = Objects.requireNonNull((String) tagGroupData.name);
+    freeTag = tagGroupData.value;
   }
 
   public final String getTagGroupId() {
