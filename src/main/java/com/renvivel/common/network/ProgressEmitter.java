@@ -4,9 +4,9 @@ import io.reactivex.subjects.Subject;
 
 public final class ProgressEmitter implements NetworkRequest2 {
    public final Subject<DownloadProgress> emitter;
-   public final CallbackDispatcher dispatcher;
+   public final DownloadTask3 dispatcher;
 
-   public ProgressEmitter(Subject<DownloadProgress> emitter, CallbackDispatcher dispatcher) {
+   public ProgressEmitter(Subject<DownloadProgress> emitter, DownloadTask3 dispatcher) {
       this.emitter = emitter;
       this.dispatcher = dispatcher;
    }
@@ -16,8 +16,8 @@ public final class ProgressEmitter implements NetworkRequest2 {
       // Values of 1.0 or more are skipped here because completion is emitted separately by
       // StageCallback with exactly 1.0.
       if(progress < 1.0D) {
-         CallbackDispatcher current = this.dispatcher;
-         DownloadProgress update = new DownloadProgress(current.request, progress, current.file);
+         DownloadTask3 current = this.dispatcher;
+         DownloadProgress update = new DownloadProgress(current.scheduler, progress, current.file);
          this.emitter.onNext(update);
       }
 

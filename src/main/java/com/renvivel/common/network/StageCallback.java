@@ -65,10 +65,10 @@ public final class StageCallback extends AbstractFinishListener {
       switch(this.kind) {
          case 0:
             Subject subject = (Subject)this.first;
-            CallbackDispatcher dispatcher = (CallbackDispatcher)this.second;
+            DownloadTask3 dispatcher = (DownloadTask3)this.second;
             // Emits the final 1.0 progress before completing, since ProgressEmitter never sends
             // values of 1.0 or above.
-            subject.onNext(new DownloadProgress(dispatcher.request, 1.0D, dispatcher.file));
+            subject.onNext(new DownloadProgress(dispatcher.scheduler, 1.0D, dispatcher.file));
             subject.onComplete();
             break;
          default:
