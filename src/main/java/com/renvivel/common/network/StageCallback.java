@@ -22,6 +22,7 @@ import com.renvivel.perfectlib.SdkStartupTask;
 import io.reactivex.subjects.Subject;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -54,7 +55,7 @@ public final class StageCallback extends AbstractFinishListener {
          default:
             // Kind 1 forwards the release failure to the waiting init future so it does not hang.
             AppLog.error("PerfectLib", "Init task waits for release task but release task failed. This should not happen!!", e);
-            ((AbstractFuture)this.first).setException(e);
+            ((SettableFuture)this.first).setException(e);
       }
 
    }
@@ -64,14 +65,14 @@ public final class StageCallback extends AbstractFinishListener {
       switch(this.kind) {
          case 0:
             Subject subject = (Subject)this.first;
-            CallbackDispatcher dispatcher = (CallbackDispatcher)this.second;
+            DownloadTask3 dispatcher = (DownloadTask3)this.second;
             // Emits the final 1.0 progress before completing, since ProgressEmitter never sends
             // values of 1.0 or above.
-            subject.onNext(new DownloadProgress(dispatcher.request, 1.0D, dispatcher.file));
+            subject.onNext(new DownloadProgress(dispatcher.scheduler, 1.0D, dispatcher.file));
             subject.onComplete();
             break;
          default:
-            AbstractFuture future = (AbstractFuture)this.first;
+            SettableFuture future = (SettableFuture)this.first;
             Configuration configuration = (Configuration)this.second;
             ErrorCollector errors = (ErrorCollector)this.third;
             // Builds the init chain in strict order: version check on the background scheduler,
