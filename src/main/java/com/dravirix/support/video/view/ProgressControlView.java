@@ -24,7 +24,7 @@ import com.dravirix.support.video.databinding.LayoutProgressControlBinding;
 
 import player.adapter.PlayerEvent;
 
-import runtime.Intrinsics;
+import util.TimeFormats;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -61,7 +61,6 @@ public final class ProgressControlView extends ConstraintLayout implements Video
     public final void attach(PlayerMode playerState) {
     }
 
-    @Override
     public final void hide() {
         setVisibility(GONE);
     }
@@ -72,7 +71,6 @@ public final class ProgressControlView extends ConstraintLayout implements Video
         return ((PlayerEvent) coreControl).isLocked();
     }
 
-    @Override
     public final void show() {
         setVisibility(VISIBLE);
     }
@@ -84,7 +82,7 @@ public final class ProgressControlView extends ConstraintLayout implements Video
         double percent = slideProgress * 1.0 / videoDuration;
         int progress = (int) (percent * binding.featNewsIdActVideoProgressControlSeekbar.getMax());
         binding.featNewsIdActVideoProgressControlSeekbar.setProgress(progress);
-        String text = Intrinsics.formatDuration(slideProgress);
+        String text = TimeFormats.formatTime(slideProgress);
         binding.featNewsIdActVideoProgressControlCurTime.setText(text);
     }
 
@@ -153,9 +151,9 @@ public final class ProgressControlView extends ConstraintLayout implements Video
             binding.featNewsIdActVideoProgressControlSeekbar.setProgress(progress);
             binding.featNewsIdLayoutVideoProgressControlProgressbar.setProgress(progress);
         }
-        String durationText = Intrinsics.formatDuration(duration);
+        String durationText = TimeFormats.formatTime(duration);
         binding.featNewsIdActVideoProgressControlTotalTime.setText(durationText);
-        String positionText = Intrinsics.formatDuration(position);
+        String positionText = TimeFormats.formatTime(position);
         binding.featNewsIdActVideoProgressControlCurTime.setText(positionText);
     }
 
