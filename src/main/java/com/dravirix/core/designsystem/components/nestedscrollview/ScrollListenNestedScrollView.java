@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scrolling.ScrollListenCompanion;
 import listeners.ScrollListener;
 
-import app.dispatch.ViewActionRunnable;
 
 /**
  * 上报滚动状态：0 停止，1 拖动中滚动，2 非拖动滚动
@@ -75,7 +74,7 @@ public final class ScrollListenNestedScrollView extends NestedScrollView {
                 if (featBottomAction.getVisibility() == 0 && !Intrinsics.areEqual(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.getTag(), Boolean.valueOf(idle))) {
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setTag(Boolean.valueOf(idle));
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.animate().cancel();
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.animate().translationY(idle ? 0 : ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.getMeasuredHeight()).setStartDelay(idle ? 300 : 0).withEndAction(new ViewActionRunnable(watchInfoFragment, 9)).start();
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.animate().translationY(idle ? 0 : ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.getMeasuredHeight()).setStartDelay(idle ? 300 : 0).withEndAction(() -> ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).getRoot().setTag(null)).start();
                 }
             }
         }
