@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.LazyKt;
-import app.startup.AppUtils;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -23,7 +23,7 @@ public final class RefererHeaderProvider implements MapProvider {
     public RefererHeaderProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        appConfig = LazyKt.lazy(mode, new AppConfigInjector(scope, null, null));
+        appConfig = LazyKt.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
     }
 
     @Override
