@@ -29,7 +29,7 @@ public final class VrModelFileFilter implements FilenameFilter {
                 String r1;
                 // Without a VR model the prefix becomes empty, so any name with the right suffix
                 // passes.
-                if (virtual == null || (vrModel = virtual.vrModel) == null || (r1 = vk.d_2.r1(vrModel)) == null) {
+                if (virtual == null || (vrModel = virtual.vrModel) == null || (r1 = extensions.ModelFilesKt.getModelName(vrModel)) == null) {
                     r1 = "";
                 }
                 // In VR mode a file must also start with the name derived from the model.
