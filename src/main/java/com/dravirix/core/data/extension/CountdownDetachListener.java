@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import action.ImageViewerAction;
-
 /**
  * Stops a running countdown when its view leaves the window, so ticks and the delayed finish
  * action never touch a detached view.
@@ -18,7 +16,7 @@ public final class CountdownDetachListener implements View.OnAttachStateChangeLi
     public final Runnable callback;
 
     public CountdownDetachListener(AppCompatTextView view, TextCountDownTimer timer, AppCompatTextView textView,
-            ImageViewerAction callback) {
+            Runnable callback) {
         this.view = view;
         this.timer = timer;
         this.textView = textView;
