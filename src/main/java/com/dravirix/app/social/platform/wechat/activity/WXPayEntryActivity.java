@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.social.SocialPlatform;
 
-import app.router.ShareChannel;
+import platform.ShareChannel;
 
 import app.state.ActiveDispatcherHolder;
 import app.state.HandlerLookup;
@@ -36,7 +36,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             if (shareChannel != null) {
                 // A null launch intent throws here and is swallowed by the catch below.
                 Intrinsics.checkNotNull(intent);
-                shareChannel.startWithData(intent, this);
+                shareChannel.handleIntent(this, intent, this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         ShareChannel shareChannel = HandlerLookup.findHandler(supportPlatform);
 
         if (shareChannel != null) {
-            shareChannel.startWithData(intent, this);
+            shareChannel.handleIntent(this, intent, this);
         }
     }
 
