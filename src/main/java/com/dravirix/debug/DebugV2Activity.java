@@ -11,9 +11,8 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.databinding.ActivityDebugV2Binding;
 import org.koin.core.context.GlobalContext;
-import env.AppEnv;
-import ext.ViewExt;
-import registry.ScopeHolder;
+import util.JsonUtils;
+import util.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -39,11 +38,11 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
     public final void initViews() {
         ArrayList arrayList = new ArrayList();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) GlobalContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy appInfo = LazyKt.lazy(mode, new LocalModelProvider(scope, null, null));
         // Debug builds and the Internal channel get the full tool list and the feature input box;
         // this check comes first, so it wins over the test environment.
-        if (AppEnv.isDebug() || ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue()) == DistributionChannel.Internal) {
+        if (JsonUtils.isDebugEnv() || ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue()) == DistributionChannel.Internal) {
             // The integer picks which action the listener runs; the same code (3, 2, 1) means the
             // same action in every branch.
             DebugV2ClickListener debugV2ClickListener = new DebugV2ClickListener(this, 3);
@@ -57,7 +56,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             DebugV2ClickListener debugV2ClickListener4 = new DebugV2ClickListener(this, 4);
             arrayList.add(new Pair("清除腕表对比ID", debugV2ClickListener4));
             ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(0);
-        } else if (AppEnv.isTest()) {
+        } else if (JsonUtils.isTestEnv()) {
             DebugV2ClickListener debugV2ClickListener5 = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener5));
             ActionClickListener actionClickListener2 = new ActionClickListener(3);
@@ -93,6 +92,6 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
         activityDebugV2Binding.featList.setAdapter(adapter);
         AppCompatButton featJump = ((ActivityDebugV2Binding) getBinding()).featJump;
         // The jump button is wired in every branch, even when featInputContainer is hidden.
-        ViewExt.onClick(featJump, new DebugV2ClickListener(this, 0));
+        ViewExtensionsKt.onClick(featJump, new DebugV2ClickListener(this, 0));
     }
 }

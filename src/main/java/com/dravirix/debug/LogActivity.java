@@ -8,7 +8,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityLogListBinding;
 import org.koin.core.context.GlobalContext;
 import logdir.LogDirProvider;
-import registry.ScopeHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
 
     public LogActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) GlobalContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The log service is resolved from the Koin root scope on first use, not at construction.
         this.logService$delegate = LazyKt.lazy(mode, new DebugScopeLogProvider(scope, null, null));
     }
@@ -59,6 +58,6 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
         }
         ListItemBinder itemBinder = new ListItemBinder(this, 0);
         SimpleRvAdapter adapter = new SimpleRvAdapter(mArrayList, R.layout.item_log_info, null, null, false, itemBinder, 28);
-        binding.featLogList.setAdapter(adapter);
+        binding.featLogoList.setAdapter(adapter);
     }
 }
