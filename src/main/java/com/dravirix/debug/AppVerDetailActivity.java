@@ -12,7 +12,7 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.databinding.ActivityAppVerDetailBinding;
 
 import ext.CommonExt;
-import users.UserInfoKt;
+import util.UserIdExtensionsKt;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class AppVerDetailActivity extends CommonActivity<ActivityAppVerDet
         elements[4] = new Triple("打包时间", ((AppBuildConfig) appInfo.getValue()).buildTime, null);
         // With no logged-in user the user ID row still appears, with a null value.
         UserInfo userInfo = CommonExt.currentUser((UserDataSource) userRepo.getValue());
-        elements[5] = new Triple("用户ID", userInfo != null ? UserInfoKt.userId(userInfo) : null, null);
+        elements[5] = new Triple("用户ID", userInfo != null ? UserIdExtensionsKt.toUserId(userInfo) : null, null);
         elements[6] = new Triple("COMMIT_ID", ((AppBuildConfig) appInfo.getValue()).gitCommitId, null);
         ArrayList items = CollectionsKt.arrayListOf(elements);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
