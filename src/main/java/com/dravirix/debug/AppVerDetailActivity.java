@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.databinding.ActivityAppVerDetailBinding;
 
-import ext.CommonExt;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import util.UserIdExtensionsKt;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class AppVerDetailActivity extends CommonActivity<ActivityAppVerDet
         elements[3] = new Triple("版本号", String.valueOf(((AppBuildConfig) appInfo.getValue()).versionCode), null);
         elements[4] = new Triple("打包时间", ((AppBuildConfig) appInfo.getValue()).buildTime, null);
         // With no logged-in user the user ID row still appears, with a null value.
-        UserInfo userInfo = CommonExt.currentUser((UserDataSource) userRepo.getValue());
+        UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) userRepo.getValue());
         elements[5] = new Triple("用户ID", userInfo != null ? UserIdExtensionsKt.toUserId(userInfo) : null, null);
         elements[6] = new Triple("COMMIT_ID", ((AppBuildConfig) appInfo.getValue()).gitCommitId, null);
         ArrayList items = CollectionsKt.arrayListOf(elements);
