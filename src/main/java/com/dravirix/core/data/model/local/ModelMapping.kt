@@ -149,6 +149,7 @@ fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeIn
     price = price,
     rawPrice = priceRaw,
     typeId = getId,
+    tradeCategory = scope,
 )
 
 /** The price label: the current price, struck through by the raw one when they differ. */

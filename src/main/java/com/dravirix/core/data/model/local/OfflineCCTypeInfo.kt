@@ -20,4 +20,8 @@ data class OfflineCCTypeInfo(
     /** What the platform pays towards sending the watch in, and towards its return; null when it pays nothing. */
     @JvmField val subsidyPrice: String? = null,
     @JvmField val returnSubsidyPrice: String? = null,
+    /** Coupon scope of this type (the server's "scope"): which coupons apply to it. */
+    @JvmField val tradeCategory: String? = null,
+    /** Brand the coupons are narrowed to; the type list does not send one, so it stays null there. */
+    @JvmField val brandId: String? = null,
 )
