@@ -26,6 +26,7 @@ import dialog.DialogController
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
 import pagekit.isShowing
+import result.Success
 
 class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertificationBinding>() {
 
@@ -85,9 +86,9 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
             )
         }
         // Swiping is disabled so pages change only through the step flow below.
-        binding.featIdCcOcVp2.isUserInputEnabled = false
-        binding.featIdCcOcVp2.disableOverScroll()
-        binding.featIdCcOcVp2.adapter = object : FragmentStateAdapter(this@OfflineCertificationActivity) {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.disableOverScroll()
+        binding.viewPager.adapter = object : FragmentStateAdapter(this@OfflineCertificationActivity) {
             override fun getItemCount(): Int {
                 return fragments.size
             }
@@ -106,14 +107,14 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // StepTwo shows the photo page at index 1; any other step shows the info page.
                 viewModel.selectedWatchFlow.collect { step ->
-                    binding.featIdCcOcVp2.currentItem = if (step is StepTwo) 1 else 0
+                    binding.viewPager.currentItem = if (step is StepTwo) 1 else 0
                 }
             }
         }
         // The footer is enabled only while the validation flow reports valid input.
         lifecycleScope.launchWhenCreated {
             viewModel.validationStateFlow.collect { valid ->
-                footerBinding?.root?.isEnabled = valid
+                footerBinding?.root?.isEnabled = valid is Success<*>
             }
         }
         // Started after the collectors are launched.
@@ -150,7 +151,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         // leaving.
         if (viewModel.selectedWatchFlow.value is StepTwo) {
             val model = viewModel
-            model.stepFlow.value = model.stepOneState.value
+            model.selectedWatch.value = model.uploadState.value
             return
         }
         // On step one, leaving needs confirmation; the activity closes only when the user
