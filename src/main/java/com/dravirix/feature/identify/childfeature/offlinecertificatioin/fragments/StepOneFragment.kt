@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.core.ui.dpToPx
 import com.dravirix.app.common.ext.loadBitmap
-import com.dravirix.app.common.ext.onClick
+import util.onClick
 import com.dravirix.app.common.ext.setDrawables
 import com.dravirix.app.common.ui.activity.CommonFragment
 import app.imageviewer.ClickHandler
@@ -25,6 +25,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlin.jvm.internal.Reflection
+import androidx.lifecycle.viewModelScope
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.local.getMediaSource
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.CouponLoadAction
+import dialog.DialogController
+import kotlinx.coroutines.launch
 
 class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBinding>() {
 
@@ -58,7 +65,21 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         binding.featIdCcActReceiveStandardTips.onClick(ClickHandler(this, 28))
-        binding.featIdCcIdentifyNext.onClick(com.google.android.material.snackbar.a(28, this, context))
+        binding.featIdCcIdentifyNext.onClick {
+            val firstPhoto = (viewModel.uploadStateFlow.value as StepOne).watchPhotos.firstOrNull() as MediaData?
+            // Moving on requires the first watch photo to have a media source. Without one, only a
+            // tips dialog is shown and the coupon load is not started.
+            if (firstPhoto?.getMediaSource() == null) {
+                GlobalContext.get().get<DialogController>().showDialog(context,
+                    content = context.getString(R.string.timez_add_watch_pic_tips),
+                    confirmText = context.getString(R.string.timez_understand))
+            } else {
+                // The current order form is copied into selectedWatch before coupons are loaded,
+                // so the load sees the latest form.
+                viewModel.selectedWatch.value = viewModel.orderFormState.value
+                viewModel.viewModelScope.launch { CouponLoadAction(viewModel).run() }
+            }
+        }
         // Icon size in dp, converted to pixels so the notice icon scales with screen density.
         val size = 20f
         binding.featTips.setDrawables(
