@@ -25,7 +25,7 @@ import ext.showDialog
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import logger.logD
+import util.logD
 import app.pay.state2.PayFailed
 import app.pay.state2.Paying
 import result.Error
