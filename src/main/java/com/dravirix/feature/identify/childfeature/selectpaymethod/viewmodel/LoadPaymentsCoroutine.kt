@@ -10,6 +10,8 @@ import com.dravirix.core.data.model.PaymentResp
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PaymentListCollector
 import kotlinx.coroutines.flow.flow
 import result.Result2
+import com.dravirix.core.data.model.CouponData
+import kotlinx.coroutines.flow.Flow
 
 internal class LoadPaymentsCoroutine(
     private val model: PayMethodSelectViewModel,
@@ -28,7 +30,7 @@ internal class LoadPaymentsCoroutine(
                             orderInfo?.itemId?.toString() ?: "",
                             TradeType.FINAL_PAYMENT,
                             null,
-                        ),
+                        ) as Flow<Result2<List<CouponData>?>>, // couponResultFlow's type, raw in the Java view model
                         transform = PaymentMergeFunction()::merge,
                     )
                 } else {
