@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.PayOrderResp
 import com.dravirix.core.data.model.UMSPWechatPaySign
 import com.dravirix.core.data.model.WeChatMiniGrSign
 import com.dravirix.core.data.model.WeChatPaySign
-import com.dravirix.core.data.protocol.components.ComponentEventHandler
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.core.data.protocol.components.UploadPayReceipt
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
@@ -21,7 +21,6 @@ import com.dravirix.core.ui.dp
 import ext.loadSvg
 import util.onClick
 import ext.setCompoundBitmap
-import ext.showDialog
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -139,13 +138,13 @@ internal class PayResultCollector2(
                         binding.featClose.onClick { closeUnionPayDialog(dialog, viewModel) }
                     }
 
-                    PayChannel.OFFLINE -> {
+                    PayChannel.BANK_TRANSFER -> {
                         viewModel.pollState.update { Paying.INSTANCE }
                         // The pay dialog is dismissed with state loss allowed, so this still works
                         // if the host has already saved its state. The receipt upload then takes
                         // over through the event handler.
                         dialogFragment.dismissAllowingStateLoss()
-                        val payReceiptEvent = KoinAppInstance.getKoin().inject<ComponentEventHandler>().value
+                        val payReceiptEvent = KoinAppInstance.getKoin().inject<IdentifyEntryPoint>().value
                         payReceiptEvent.handleEvent(
                             UploadPayReceipt(orderInfo, payId)
                         )
