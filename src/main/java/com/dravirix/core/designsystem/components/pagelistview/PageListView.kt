@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,9 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.statusview.PageStateView
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -69,6 +72,18 @@ class PageListView @JvmOverloads constructor(
     @JvmField
     var selectFirst = false
 
+    /**
+     * Whether [bindPagingData] loads the first page at once; when false the list stays as it is
+     * until the first [refresh].
+     */
+    var autoLoad: Boolean = true
+
+    /** Shown by the page state view in place of its empty text once a load ends with no items. */
+    var emptyView: View? = null
+
+    /** Runs on a tap on the error state instead of [retry] when set. */
+    var onRetryListener: (() -> Unit)? = null
+
     /** True while a scroll to the top waits for the next page update. */
     var hasPendingUpdate: Boolean = false
         private set
@@ -82,6 +97,18 @@ class PageListView @JvmOverloads constructor(
     private val scrollToTopWhenRefresh: Boolean
 
     private var pagingAdapter: PagingDataAdapter<*, *>? = null
+
+    /** The adapter whose items decide the empty state (else the list's own); headers and footers do not count. */
+    private var mainAdapter: RecyclerView.Adapter<*>? = null
+
+    private var loadMoreEnabled = true
+
+    /** Starts (again) the collection of the bound data into the paging adapter. */
+    private var startData: (() -> Unit)? = null
+    private var dataJob: Job? = null
+
+    /** True once the adapter holds the first page frozen as static data (load-more off). */
+    private var frozen = false
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PageListView)
@@ -146,6 +173,7 @@ class PageListView @JvmOverloads constructor(
      */
     fun bindAdapter(adapter: RecyclerView.Adapter<*>) {
         recyclerView?.adapter = adapter
+        mainAdapter = adapter
         if (adapter is PagingDataAdapter<*, *>) {
             pagingAdapter = adapter
             adapter.registerAdapterDataObserver(`PageListView$observeRefreshCompleted$1`(this))
@@ -160,8 +188,24 @@ class PageListView @JvmOverloads constructor(
     fun <T : Any> bindPagingData(owner: LifecycleOwner, data: Flow<PagingData<T>>) {
         val adapter = pagingAdapter ?: return
         hasPendingUpdate = pageUpdateScrollToTop
+        startData = {
+            dataJob?.cancel()
+            dataJob = owner.lifecycleScope.launch {
+                DataSourceCollector((data as Flow<PagingData<Any>>).onEach { frozen = false }, adapter as PagingDataAdapter<Any, *>).collect()
+            }
+        }
+        if (autoLoad) startData?.invoke()
         owner.lifecycleScope.launch {
-            DataSourceCollector(data as Flow<PagingData<Any>>, adapter as PagingDataAdapter<Any, *>).collect()
+            owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // With load-more off, the first page is frozen into static data once it is in, so
+                // reaching the end of the list asks the source for nothing more.
+                adapter.loadStateFlow.collect { states ->
+                    if (!loadMoreEnabled && !frozen && adapter.itemCount > 0 && states.source.refresh is LoadState.NotLoading) {
+                        frozen = true
+                        (adapter as PagingDataAdapter<Any, *>).submitData(owner.lifecycle, PagingData.from(adapter.snapshot().items))
+                    }
+                }
+            }
         }
         owner.lifecycleScope.launch {
             LoadStateLifecycleCollector(owner, adapter, this@PageListView).collect()
@@ -188,7 +232,31 @@ class PageListView @JvmOverloads constructor(
         if (pageUpdateScrollToTop) {
             hasPendingUpdate = true
         }
+        // Data not collected yet (autoLoad off) or frozen (load-more off) is collected anew.
+        val start = startData
+        if (start != null && (dataJob == null || frozen)) {
+            start()
+            return
+        }
         pagingAdapter?.refresh()
+    }
+
+    /**
+     * Sets the list's adapters as one ConcatAdapter: [header], then [main], then [footer]; null ones
+     * are left out. [main] is bound as by [bindAdapter] and alone decides the empty state.
+     */
+    @JvmOverloads
+    fun setAdapters(main: RecyclerView.Adapter<*>?, header: RecyclerView.Adapter<*>? = null, footer: RecyclerView.Adapter<*>? = null) {
+        if (main != null) bindAdapter(main)
+        val concatAdapter = ConcatAdapter(listOfNotNull(header, main, footer))
+        recyclerView?.adapter = concatAdapter
+        // Without a main adapter, the header and footer are the content.
+        mainAdapter = main ?: concatAdapter
+    }
+
+    /** Whether reaching the end of the list loads the next page; when off only the first page shows. */
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        loadMoreEnabled = enabled
     }
 
     /** Marks a refresh as awaited, as [refresh] does, for callers that refresh the adapter themselves. */
@@ -252,10 +320,11 @@ class PageListView @JvmOverloads constructor(
     fun showContent() {
         swipeRefreshLayout?.isRefreshing = false
         val stateView = pageStateView ?: return
-        if ((recyclerView?.adapter?.itemCount ?: 0) > 0) {
+        if (((mainAdapter ?: recyclerView?.adapter)?.itemCount ?: 0) > 0) {
             stateView.hide(null)
             return
         }
+        emptyView?.let { stateView.showCustomView(it); return }
         stateView.showEmpty()
         emptyText?.let { stateView.binding?.coreDesignsIdLayoutPsViewEmpty?.text = it }
     }
@@ -267,8 +336,8 @@ class PageListView @JvmOverloads constructor(
     fun showError() {
         swipeRefreshLayout?.isRefreshing = false
         val stateView = pageStateView ?: return
-        if (alwaysShowError || (recyclerView?.adapter?.itemCount ?: 0) == 0) {
-            stateView.showError(View.OnClickListener { retry() })
+        if (alwaysShowError || ((mainAdapter ?: recyclerView?.adapter)?.itemCount ?: 0) == 0) {
+            stateView.showError(View.OnClickListener { onRetryListener?.invoke() ?: retry() })
         } else {
             stateView.hide(null)
         }
