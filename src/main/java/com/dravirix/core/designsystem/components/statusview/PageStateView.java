@@ -137,6 +137,15 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
     }
 
+    /** Switches the view to another colour scheme and recolours it, background included, at once. */
+    public final void setTheme(ColorMode theme) {
+        this.theme = theme;
+        // Cleared first, since enabling alone keeps a background that is already set.
+        setBackgroundEnabled(false);
+        setBackgroundEnabled(true);
+        applyTheme();
+    }
+
     /**
      * Colours the empty text, error text, error icon and spinner for the current theme. The theme
      * field is not re-read by the other methods, so after changing theme, call this again.
