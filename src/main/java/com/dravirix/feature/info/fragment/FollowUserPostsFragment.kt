@@ -49,7 +49,7 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
 
         binding.pageListView.apply {
             bindAdapter(adapter)
-            emptyLayout = layout
+            emptyView = layout
             // Load-more is off, so only the first page is shown.
             setLoadMoreEnabled(false)
             bindPagingData(this@FollowUserPostsFragment, viewModel.pagedNews as Flow<PagingData<Any>>)

@@ -107,10 +107,9 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         // The adapter passed here is a new PostListAdapter, not the adapter field.
         binding.pageListView.apply { // 设置空布局
             this.emptyText = emptyText
-            enableUserImageEvent = false
-        }.attachPageListView(
-            adapter = PostListAdapter(),
-            emptyAdapter = if (postType == PostAction.PUBLISH && isMyInfo) UserPostDraftAdapter() else null,
+        }.setAdapters(
+            main = PostListAdapter(),
+            header = if (postType == PostAction.PUBLISH && isMyInfo) UserPostDraftAdapter() else null,
         )
         // userId is null when the activity is gone; the flow receives it as is.
         binding.pageListView.bindPagingData(

@@ -99,19 +99,19 @@ public final class GoodsListView extends FrameLayout {
         LayoutGoodsListBinding layoutGoodsListBinding = this.binding;
         if (layoutGoodsListBinding != null) {
             PageListView pageListView = layoutGoodsListBinding.featList;
-            PageListView.attachAdapter(pageListView, productListAdapter, null, 6);
+            pageListView.setAdapters(productListAdapter);
             // The flag and the SwipeRefreshLayout are set together so the gesture and the list
             // logic agree on whether refresh is allowed.
-            pageListView.refreshEnabled = z11;
+            pageListView.setRefreshEnabled(z11);
             SwipeRefreshLayout swipeRefreshLayout = pageListView.swipeRefreshLayout;
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setEnabled(z11);
             }
             pageListView.setLoadMoreEnabled(z10);
-            pageListView.autoLoad = true;
+            pageListView.setAutoLoad(true);
             // Observation is tied to the Activity lifecycle, not the view's, so updates stop only
             // when the Activity is destroyed.
-            pageListView.observe(lifecycleOwner, viewModel.observeData());
+            pageListView.bindPagingData(lifecycleOwner, viewModel.observeData());
             RecyclerView recyclerView = pageListView.getRecyclerView();
             if (recyclerView != null) {
                 RecyclerView.LayoutManager staggeredGridLayoutManager;

@@ -621,11 +621,11 @@ public final class BranchFlowCollector implements FlowCollector {
                             ((SearchProtocolImpl) (SearchProtocol) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
                             PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
-                            PageListView.setAdapters(pageListView, searchResultAdapter, null, 6);
+                            pageListView.setAdapters(searchResultAdapter);
                             // The list is bound to the view model's searchResult paging flow, not
                             // to the list in this result. The list here only decides which layout
                             // is used.
-                            pageListView.bindPaging(aiRecognitionResultListFragment, ((AiRecognitionResultViewModel) aiRecognitionResultListFragment.viewModelLazy.getValue()).searchResult);
+                            pageListView.bindPagingData(aiRecognitionResultListFragment, ((AiRecognitionResultViewModel) aiRecognitionResultListFragment.viewModelLazy.getValue()).searchResult);
                             // Collection starts only once the fragment is at least created, and it
                             // is tied to the fragment's lifecycle scope.
                             LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultListFragment).launchWhenCreated(new SearchPagingCollector(aiRecognitionResultListFragment, searchResultAdapter, null));
@@ -676,12 +676,11 @@ public final class BranchFlowCollector implements FlowCollector {
                             Intrinsics.checkNotNullParameter(itemStyle, "itemStyle");
                             ProductListAdapter productListAdapter = new ProductListAdapter(itemStyle);
                             PageListView pageListView2 = fragmentAiRecogResultListV2Binding.featResultList;
-                            PageListView.setAdapters(pageListView2, productListAdapter, headerAdapter, 4);
+                            pageListView2.setAdapters(productListAdapter, headerAdapter);
                             // Pull-to-refresh is disabled. The product list reloads only through
                             // the request set below.
-                            pageListView2.setPullRefreshEnabled(false);
-                            pageListView2.scrollEnabled = true;
-                            pageListView2.bindPaging(aiRecognitionResultListV2Fragment, productRepository.getProducts());
+                            pageListView2.setRefreshEnabled(false);
+                            pageListView2.bindPagingData(aiRecognitionResultListV2Fragment, productRepository.getProducts());
                             RecyclerView recyclerView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.getRecyclerView();
                             if (recyclerView != null) {
                                 // The layout is a two-column staggered grid. It is set after the

@@ -27,8 +27,8 @@ class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featDisFragModelList.apply {
-            setupAdapter(adapter)
+        binding.pageListView.apply {
+            bindAdapter(adapter)
             // Paging is bound to this fragment, so collection follows its lifecycle.
             bindPagingData(this@ModelListFragment, viewModel.pagingData)
         }

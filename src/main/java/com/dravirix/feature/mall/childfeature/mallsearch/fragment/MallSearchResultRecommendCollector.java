@@ -52,15 +52,15 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         // This only asserts that the dependency resolved; its value is not otherwise used.
         Objects.requireNonNull((ProtocolComponentImpl) protocolMessage);
         Intrinsics.checkNotNullParameter(productLayoutMode, "itemStyle");
-        PageListView.setAdapters(pageListView, new ProductListAdapter(productLayoutMode), simpleRvAdapter, 4);
+        pageListView.setAdapters(new ProductListAdapter(productLayoutMode), simpleRvAdapter);
         // Pull-to-refresh is disabled while auto-loading is enabled, so more pages are fetched
         // only by scrolling to the end.
         pageListView.setRefreshEnabled(false);
-        pageListView.autoLoadMore = true;
+        pageListView.setLoadMoreEnabled(true);
         MallSearchRecommendViewModel mallSearchRecommendViewModel = (MallSearchRecommendViewModel) mallSearchResultRecommendFragment.recommendViewModelLazy.getValue();
         // The paging flow is bound before setBrandProduct below, so the first page triggered by
         // the new request has a collector.
-        pageListView.bindPagingFlow(mallSearchResultRecommendFragment, mallSearchRecommendViewModel.pagingFlow);
+        pageListView.bindPagingData(mallSearchResultRecommendFragment, mallSearchRecommendViewModel.pagingFlow);
         RecyclerView recyclerView = ((FragmentMallSearchResultRecommendBinding) mallSearchResultRecommendFragment.getBinding()).pageListView.getRecyclerView();
         if (recyclerView != null) {
             // Two columns with orientation 1, which is vertical. The layout manager is skipped

@@ -74,10 +74,10 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding = (ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding();
                 GoodsMatchBuyRequestPagingAdapter value = (GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue();
                 PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featList;
-                PageListView.setup$default(featPageList, value, null, 6);
+                featPageList.setAdapters(value);
                 // Paging collection starts only after the goods have loaded, so the list never
                 // pages before its header has data.
-                featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
+                featPageList.bindPagingData(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A view event carrying the current user id is sent once per Success.
