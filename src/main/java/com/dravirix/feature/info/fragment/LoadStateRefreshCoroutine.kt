@@ -17,6 +17,6 @@ internal suspend fun FollowUserPostsFragment.refreshLoadState() {
         pageListView.swipeRefreshLayout?.isRefreshing = true
         // The refresh indicator is shown for one second before the refresh starts.
         delay(1000)
-        adapter.refresh()
+        pageListView.refresh()
     }
 }

@@ -110,6 +110,12 @@ class PageListView @JvmOverloads constructor(
     /** True once the adapter holds the first page frozen as static data (load-more off). */
     private var frozen = false
 
+    /** Set by a [refresh] of a frozen page: the live data, once back, is reloaded from its source. */
+    private var reloadOnResubmit = false
+
+    /** True from that reload's request until its refresh is seen loading. */
+    private var reloading = false
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PageListView)
         alwaysShowError = typedArray.getBoolean(R.styleable.PageListView_alwaysShowError, false)
@@ -200,7 +206,13 @@ class PageListView @JvmOverloads constructor(
                 // With load-more off, the first page is frozen into static data once it is in, so
                 // reaching the end of the list asks the source for nothing more.
                 adapter.loadStateFlow.collect { states ->
-                    if (!loadMoreEnabled && !frozen && adapter.itemCount > 0 && states.source.refresh is LoadState.NotLoading) {
+                    if (reloadOnResubmit && !frozen) {
+                        reloadOnResubmit = false
+                        reloading = true
+                        adapter.refresh()
+                    } else if (reloading) {
+                        if (states.source.refresh is LoadState.Loading) reloading = false
+                    } else if (!loadMoreEnabled && !frozen && adapter.itemCount > 0 && states.source.refresh is LoadState.NotLoading) {
                         frozen = true
                         (adapter as PagingDataAdapter<Any, *>).submitData(owner.lifecycle, PagingData.from(adapter.snapshot().items))
                     }
@@ -235,6 +247,7 @@ class PageListView @JvmOverloads constructor(
         // Data not collected yet (autoLoad off) or frozen (load-more off) is collected anew.
         val start = startData
         if (start != null && (dataJob == null || frozen)) {
+            reloadOnResubmit = frozen
             start()
             return
         }
