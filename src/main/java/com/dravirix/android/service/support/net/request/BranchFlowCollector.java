@@ -614,13 +614,13 @@ public final class BranchFlowCollector implements FlowCollector {
                             }
                             kl.p_2.box_impl(outcome);
                         } else {
-                            View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
+                            View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).recogWatchList;
                             Intrinsics.checkNotNullExpressionValue(view16, "featRecogWatchList");
                             view16.setVisibility(0);
                             Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                             ((SearchProtocolImpl) (SearchProtocol) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
-                            PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
+                            PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).recogWatchList;
                             pageListView.setAdapters(searchResultAdapter);
                             // The list is bound to the view model's searchResult paging flow, not
                             // to the list in this result. The list here only decides which layout
@@ -642,16 +642,16 @@ public final class BranchFlowCollector implements FlowCollector {
             case 17: {
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) this.target;
                 if (result instanceof Result.Loading) {
-                    PageStateView stateView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
+                    PageStateView stateView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
                     // The state view of this page list may be null, so every state change here is
                     // skipped silently when it is missing.
                     if (stateView != null) {
-                        stateView.showLoading(true);
+                        stateView.setLoading(true);
                     }
                 }
                 if (result instanceof Result.Success) {
                     Pair pair3 = (Pair) ((Result.Success) result).data;
-                    PageStateView stateView2 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
+                    PageStateView stateView2 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
                     if (stateView2 != null) {
                         stateView2.showContent(null);
                     }
@@ -675,13 +675,13 @@ public final class BranchFlowCollector implements FlowCollector {
                             ((MallProtocolImpl) mallProtocol).getClass();
                             Intrinsics.checkNotNullParameter(itemStyle, "itemStyle");
                             ProductListAdapter productListAdapter = new ProductListAdapter(itemStyle);
-                            PageListView pageListView2 = fragmentAiRecogResultListV2Binding.featResultList;
+                            PageListView pageListView2 = fragmentAiRecogResultListV2Binding.pageList;
                             pageListView2.setAdapters(productListAdapter, headerAdapter);
                             // Pull-to-refresh is disabled. The product list reloads only through
                             // the request set below.
                             pageListView2.setRefreshEnabled(false);
                             pageListView2.bindPagingData(aiRecognitionResultListV2Fragment, productRepository.getProducts());
-                            RecyclerView recyclerView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.getRecyclerView();
+                            RecyclerView recyclerView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getRecyclerView();
                             if (recyclerView != null) {
                                 // The layout is a two-column staggered grid. It is set after the
                                 // adapters are attached, so it replaces whatever layout manager
@@ -697,16 +697,16 @@ public final class BranchFlowCollector implements FlowCollector {
                             }
                         }
                     } else {
-                        PageStateView stateView3 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
+                        PageStateView stateView3 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
                         if (stateView3 != null) {
-                            stateView3.showEmpty(R.string.timez_recognize_error_title);
+                            stateView3.showEmptyText(R.string.timez_recognize_error_title);
                         }
                     }
                 }
                 if (result instanceof Result.Error) {
                     FragmentAiRecogResultListV2Binding errorBinding = (FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding();
                     AiRecognitionResultListV2ClickListener retryListener = new AiRecognitionResultListV2ClickListener(aiRecognitionResultListV2Fragment, 1);
-                    PageStateView stateView4 = errorBinding.featResultList.stateView;
+                    PageStateView stateView4 = errorBinding.pageList.getPageStateView();
                     if (stateView4 != null) {
                         stateView4.showError(retryListener);
                     }
