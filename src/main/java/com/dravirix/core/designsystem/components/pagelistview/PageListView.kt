@@ -98,9 +98,6 @@ class PageListView @JvmOverloads constructor(
 
     private var pagingAdapter: PagingDataAdapter<*, *>? = null
 
-    /** The adapter whose items decide the empty state (else the list's own); headers and footers do not count. */
-    private var mainAdapter: RecyclerView.Adapter<*>? = null
-
     private var loadMoreEnabled = true
 
     /** Starts (again) the collection of the bound data into the paging adapter. */
@@ -179,7 +176,6 @@ class PageListView @JvmOverloads constructor(
      */
     fun bindAdapter(adapter: RecyclerView.Adapter<*>) {
         recyclerView?.adapter = adapter
-        mainAdapter = adapter
         if (adapter is PagingDataAdapter<*, *>) {
             pagingAdapter = adapter
             adapter.registerAdapterDataObserver(`PageListView$observeRefreshCompleted$1`(this))
@@ -256,15 +252,13 @@ class PageListView @JvmOverloads constructor(
 
     /**
      * Sets the list's adapters as one ConcatAdapter: [header], then [main], then [footer]; null ones
-     * are left out. [main] is bound as by [bindAdapter] and alone decides the empty state.
+     * are left out. [main] is bound as by [bindAdapter].
      */
     @JvmOverloads
     fun setAdapters(main: RecyclerView.Adapter<*>?, header: RecyclerView.Adapter<*>? = null, footer: RecyclerView.Adapter<*>? = null) {
         if (main != null) bindAdapter(main)
-        val concatAdapter = ConcatAdapter(listOfNotNull(header, main, footer))
-        recyclerView?.adapter = concatAdapter
-        // Without a main adapter, the header and footer are the content.
-        mainAdapter = main ?: concatAdapter
+        // Headers and footers count as content, so a header alone keeps the empty state away.
+        recyclerView?.adapter = ConcatAdapter(listOfNotNull(header, main, footer))
     }
 
     /** Whether reaching the end of the list loads the next page; when off only the first page shows. */
@@ -333,7 +327,7 @@ class PageListView @JvmOverloads constructor(
     fun showContent() {
         swipeRefreshLayout?.isRefreshing = false
         val stateView = pageStateView ?: return
-        if (((mainAdapter ?: recyclerView?.adapter)?.itemCount ?: 0) > 0) {
+        if ((recyclerView?.adapter?.itemCount ?: 0) > 0) {
             stateView.hide(null)
             return
         }
@@ -349,7 +343,7 @@ class PageListView @JvmOverloads constructor(
     fun showError() {
         swipeRefreshLayout?.isRefreshing = false
         val stateView = pageStateView ?: return
-        if (alwaysShowError || ((mainAdapter ?: recyclerView?.adapter)?.itemCount ?: 0) == 0) {
+        if (alwaysShowError || (recyclerView?.adapter?.itemCount ?: 0) == 0) {
             stateView.showError(View.OnClickListener { onRetryListener?.invoke() ?: retry() })
         } else {
             stateView.hide(null)

@@ -52,7 +52,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
             if (result instanceof Success) {
                 List list = (List) ((Success) result).data;
                 if (list.isEmpty()) {
-                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R.string.timez_no_result);
+                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmptyText(R.string.timez_no_result);
                 } else {
                     SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showContent(null);
                 }
@@ -97,7 +97,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
             }
             if (result instanceof Error) {
                 // A failed search shows the same no-result state as an empty list.
-                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R.string.timez_no_result);
+                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmptyText(R.string.timez_no_result);
             }
         } else if (searchItem instanceof NoResultItem) {
             // NoResultItem shows the empty state with resource 0 instead of the no-result text.
