@@ -59,7 +59,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
-                    ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
+                    ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchAiRecognitionResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
                 RouteRequest routeBuilder = new RouteRequest();
