@@ -5,4 +5,5 @@ package listeners;
  * The view hands the state to the listener object it was given.
  */
 public interface ScrollListener {
+    void onScrollStateChanged(int state);
 }

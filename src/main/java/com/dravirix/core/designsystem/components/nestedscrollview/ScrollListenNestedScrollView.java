@@ -9,16 +9,12 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
-import com.dravirix.feature.watchinfo.WatchInfoFragment;
-import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import scrolling.ScrollListenCompanion;
 import listeners.ScrollListener;
 
-import app.dispatch.ViewActionRunnable;
 
 /**
  * 上报滚动状态：0 停止，1 拖动中滚动，2 非拖动滚动
@@ -63,20 +59,7 @@ public final class ScrollListenNestedScrollView extends NestedScrollView {
             this.scrollState = state;
             ScrollListener scrollListener = this.scrollListener;
             if (scrollListener != null) {
-                WatchInfoFragment watchInfoFragment = (WatchInfoFragment) ((ViewActionDispatcher) scrollListener).target;
-                int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                // The bar slides back in only when scrolling has stopped; in states 1 and 2 it
-                // slides down by its measured height.
-                boolean idle = state == 0;
-                View featBottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                Intrinsics.checkNotNullExpressionValue(featBottomAction, "featBottomAction");
-                // 底部操作栏可见且显示状态需要变化时才执行动画
-                if (featBottomAction.getVisibility() == 0 && !Intrinsics.areEqual(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.getTag(), Boolean.valueOf(idle))) {
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setTag(Boolean.valueOf(idle));
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.animate().cancel();
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.animate().translationY(idle ? 0 : ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.getMeasuredHeight()).setStartDelay(idle ? 300 : 0).withEndAction(new ViewActionRunnable(watchInfoFragment, 9)).start();
-                }
+                scrollListener.onScrollStateChanged(state);
             }
         }
     }
