@@ -11,17 +11,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.NewsResp
+import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.data.protocol.components.ProtocolMessage
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewCallback
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel
+import com.dravirix.feature.watchinfo.viewmodel.loadWatchInfoSuspend
+import com.dravirix.core.data.repo.news.RelatedNewsRepo
 import jalsarix.ContextUtils
 import navigation.findActivity
-import common.orderFlow
 import ext.clickNoRepeat
 import com.dravirix.core.ui.dp
 import com.dravirix.core.datastore.repo.isLogin
@@ -30,12 +32,14 @@ import kotlin.lazy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import result.dataOrNull
 import app.share.ShareContent
-import state.LoadingState
-import stats.ActivityStats
+import result.Loading
+import result.Result2
 import app.theme.ThemeMode
 
 /**
@@ -55,11 +59,11 @@ class WatchInfoFragment(
      * Returns null while the info is loading or failed, since dataOrNull yields no WatchInfo then.
      */
     override fun getShareText(): String? {
-        return (viewModel.watchInfo.value.dataOrNull() as WatchInfo?)?.shareUrl
+        return (viewModel.watchInfoStateFlow.value.dataOrNull() as WatchInfo?)?.shareUrl
     }
 
     override fun getShareContent(): Any? {
-        return viewModel.watchInfo.value.dataOrNull()
+        return viewModel.watchInfoStateFlow.value.dataOrNull()
     }
 
     val viewModel: WatchInfoViewModel by viewModels()
@@ -87,74 +91,15 @@ class WatchInfoFragment(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.watchInfo.bindVm(viewModel)
-        // Exposure is reported each time the fragment reaches RESUMED, not once per creation.
-        lifecycleScope.launchWhenResumed {
-            viewModel.dispatch(ViewAction.ExposureComponent(false))
+        lifecycleScope.launch { observeDetail() }
+        lifecycleScope.launchWhenCreated {
+            collectPrice()
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.fungiEventFlow.collect { event ->
-                when (event) {
-                    is ProductViewModel.FungiEvent.ToastEvent -> {
-                        event.content.toastText()
-                    }
-
-                    is ProductViewModel.FungiEvent.JumpEvent -> {
-                        event.route.route()
-                    }
-                }
-            }
+            collectMarket()
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.unknownEventFlow.collect {
-                when (it) {
-                    is ProtocolMessage.Route -> {
-                        it.data.route()
-                    }
-                    is ProtocolMessage.Toast -> {
-                        it.data.toastText()
-                    }
-                    else -> {  }
-                }
-            }
-        }
-
-        // Status bar height is added to the top edge so the rect stays below the system bar on
-        // immersive layouts.
-        ActivityStats.rectInfo =
-            RectF(
-                16f.dp,
-                27f.dp + ImmersionBar.getStatusBarHeight(this@WatchInfoFragment),
-                16f.dp,
-                57f.dp,
-            )
-        lifecycleScope.launchWhenResumed {
-            viewModel.unitFlow
-                .map { it ?: Unit }
-                .collectLatest {
-                    // Overseas builds use a fixed 14dp top margin; others take the padding
-                    // WidgetHelper computes for the activity.
-                    if (AApplication.isOverSeas()) {
-                        binding.featWatchInfoIdActWiHeader.setMargins(top = 14.dp)
-                    } else {
-                        binding.featWatchInfoIdActWiHeader.setMargins(top = WidgetHelper.getPaddingTop(activity).toInt())
-                    }
-                    binding.watchStateView.pushAlphaWithScrollDistance(
-                        ActivityStats.paddingTop,
-                        ActivityStats.paddingBottom,
-                        ActivityStats.rectInfo,
-                        0 + scrollOffset,
-                    )
-                    // Reset to 0 before pushing the info background alpha so the default does not
-                    // stack with the computed value.
-                    binding.watchStateView.defaultBackgroundAlpha = 0
-                    binding.watchStateView.pushAlphaToInfoBackground(
-                        ActivityStats.paddingTop,
-                        ActivityStats.paddingBottom,
-                        ActivityStats.rectInfo,
-                        0 + scrollOffset,
-                    )
-                }
+            collectRecords()
         }
 
         val path = context?.findActivity()?.let { ContextUtils.getRoutePath(it) }
@@ -171,7 +116,7 @@ class WatchInfoFragment(
             layoutParams.width = iconSize
             layoutParams.height = iconSize
             back.layoutParams = layoutParams
-            header.setTitleStyle(false, DesignR.color.text_normal_75, null, null)
+            headerBinding.layoutCommonHeaderTitle.setTextColor(ContextCompat.getColor(header.context, DesignR.color.text_normal_75))
             header.setBackgroundColor2(DesignR.color.transparent)
             headerBinding.layoutCommonHeader.setBackgroundResource(DesignR.drawable.bg_top_corner8_solid_timez_bg)
             val logoTint =
@@ -220,15 +165,25 @@ class WatchInfoFragment(
         binding.featSimilarSaleModels.clickNoRepeat(WatchInfoClickListener(this, 0))
 
         binding.featBuyingGoods.clickNoRepeat(WatchInfoClickListener(this, 1))
-        binding.featWatchInfoIdActWiScrollview.setOnScrollListener(ViewCallback(this, 19))
+        binding.featWatchInfoIdActWiScrollview.setOnScrollListener { state ->
+            // The bar slides back in only when scrolling has stopped; in states 1 and 2 it
+            // slides down by its measured height.
+            val idle = state == 0
+            val bottomAction = binding.featBottomAction
+            // 底部操作栏可见且显示状态需要变化时才执行动画
+            if (bottomAction.visibility == View.VISIBLE && bottomAction.tag != idle) {
+                bottomAction.tag = idle
+                bottomAction.animate().cancel()
+                bottomAction.animate().translationY(if (idle) 0f else bottomAction.measuredHeight.toFloat())
+                    .setStartDelay(if (idle) 300 else 0).withEndAction { binding.root.tag = null }.start()
+            }
+        }
     }
 
     private fun cancelAnimations() {
-        binding.watchStateView.animatedView().animate().cancel()
+        binding.featWatchInfoIdActWiHeadView.binding.featWatchInfoIdLayoutHeadImageVp.animate().cancel()
         binding.featWatchInfoIdActWiHeader.animate().cancel()
-        binding.ibShare.animate().cancel()
-        binding.watchStateView.stopAnimation()
-        binding.watchBgColor.animate().cancel()
+        binding.featWatchInfoIdActWiTabContainer.animate().cancel()
         (animatedViews as Sequence<View>).forEach {
             it.animate().cancel()
         }
@@ -275,36 +230,27 @@ class WatchInfoFragment(
             return
         }
 
-        model.watchInfoState.value = LoadingState
+        model._watchInfoState.value = Loading
         // Posts from SNS image or video routes always load product data, even where price data is
         // otherwise skipped.
         val isFromSnsPost = routePath == "/sns/post/images" || routePath == "/sns/post/video"
         val productFlow =
             if (!patchPriceOnly && !isFromSnsPost) {
-                // An empty flow completes at once, letting linkUserFlow proceed without product
-                // data.
-                flow { }
+                // A single Loading result lets the detail load on without sale listings.
+                flowOf(Loading)
             } else {
-                model.productRepo.productFlow(BrandProductReq(productId = productId))
+                (injectedRepo.getBrandProducts(BrandProductReq(null, productId, null, null, null, false, null, null, null, 8189)) as Flow<Result2<ProductListResp>>)
             }
-        val orderFlow =
+        val newsFlow =
             if (patchFullInfoWithSeller) {
-                model.orderRepo.orderFlow(productId)
+                // Ten related posts, as the product detail page loads (RELATED_NEWS_SIZE).
+                (GlobalContext.get().get<RelatedNewsRepo>().fetchRelatedNews(10, productId, null) as Flow<Result2<NewsResp>>)
             } else {
-                flow { }
+                flowOf(Loading)
             }
-        // Launched in the view model scope so the load survives view recreation and the active-job
-        // guard holds across it.
-        model.loadJob =
-            model.viewModelScope.launch {
-                model.linkUserFlow(
-                    productId = productId,
-                    sellerId = sellerId,
-                    brandId = brandId,
-                    productFlow = productFlow,
-                    orderFlow = orderFlow,
-                )
-            }
+        // Launched in the view model scope (by loadWatchInfoSuspend) so the load survives view
+        // recreation.
+        loadWatchInfoSuspend(model, productId, routePath ?: "", brandId ?: "", productFlow, newsFlow)
     }
 
     companion object {
