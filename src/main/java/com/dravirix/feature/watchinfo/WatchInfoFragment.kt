@@ -248,9 +248,9 @@ class WatchInfoFragment(
             } else {
                 flowOf(Loading)
             }
-        // Launched in the view model scope (by loadWatchInfoSuspend) so the load survives view
-        // recreation.
-        loadWatchInfoSuspend(model, productId, routePath ?: "", brandId ?: "", productFlow, newsFlow)
+        // Launched in the view model scope so the load survives view recreation and the active-job
+        // guard holds across it.
+        model.loadJob = loadWatchInfoSuspend(model, productId, routePath ?: "", brandId ?: "", productFlow, newsFlow)
     }
 
     companion object {

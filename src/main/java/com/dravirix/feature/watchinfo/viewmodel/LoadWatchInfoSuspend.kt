@@ -10,6 +10,7 @@ import com.dravirix.core.data.model.local.toUserPostDetail
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.isLoggedIn
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -32,8 +33,8 @@ fun loadWatchInfoSuspend(
     searchKey: String,
     fetchSaleWatchesFlow: Flow<Result2<ProductListResp>>,
     fetchLinkNewsFlow: Flow<Result2<NewsResp>>
-) {
-    model.viewModelScope.launch {
+): Job {
+    return model.viewModelScope.launch {
         val userRepo: UserDataSource by GlobalContext.get().inject()
         // Wait briefly when the user is not logged in
         if (!userRepo.isLoggedIn()) {
