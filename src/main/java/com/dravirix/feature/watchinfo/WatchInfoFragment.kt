@@ -53,7 +53,7 @@ class WatchInfoFragment(
      * Added to the alpha calculations so header and background fades start from the current scroll
      * position rather than the top.
      */
-    var scrollOffset: Float = 0f
+    @JvmField var scrollOffset: Float = 0f
 
     /**
      * Returns null while the info is loading or failed, since dataOrNull yields no WatchInfo then.
@@ -72,10 +72,10 @@ class WatchInfoFragment(
      * Unsynchronized lazies are enough because they are only read on the main thread from fragment
      * callbacks.
      */
-    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 0))
-    private val productId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 1))
+    @JvmField val animatedViews = lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 0))
+    @JvmField val productId = lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 1))
     private val brandId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 2))
-    private val sellerId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 3))
+    @JvmField val sellerId = lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 3))
     private val routePath by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 4))
     private val injectedRepo by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -184,7 +184,7 @@ class WatchInfoFragment(
         binding.featWatchInfoIdActWiHeadView.binding.featWatchInfoIdLayoutHeadImageVp.animate().cancel()
         binding.featWatchInfoIdActWiHeader.animate().cancel()
         binding.featWatchInfoIdActWiTabContainer.animate().cancel()
-        (animatedViews as Sequence<View>).forEach {
+        (animatedViews.value as Sequence<View>).forEach {
             it.animate().cancel()
         }
     }
@@ -210,8 +210,8 @@ class WatchInfoFragment(
     fun refreshWatchInfo() {
         val path = context?.findActivity()?.let { ContextUtils.getRoutePath(it) }
         val model = viewModel
-        val productId = this.productId as String?
-        val sellerId = this.sellerId as String?
+        val productId = this.productId.value as String?
+        val sellerId = this.sellerId.value as String?
         val brandId = this.brandId as String?
         val routePath = this.routePath as String?
         val refreshFilterNoFurtherInfo = path == "/watch/detailDialog"
