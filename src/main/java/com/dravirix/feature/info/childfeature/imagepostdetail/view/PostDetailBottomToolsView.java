@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ClickDispatcher;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.core.data.model.local.UserPostDetail;
+import com.dravirix.core.data.repo.news.CommentEventData;
+import com.dravirix.core.data.repo.news.PostEvent;
 import com.dravirix.feature.info.R;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding;
 import com.dravirix.feature.info.view.CommonCollectBtn;
 import com.dravirix.feature.info.view.CommonCommentBtn;
@@ -103,5 +107,34 @@ public final class PostDetailBottomToolsView extends LinearLayout {
             padding = (int) ViewExtensions.getDp(12);
         }
         setPadding(padding, 0, padding, 0);
+    }
+
+    /**
+     * Shows the post's like, collect and comment counts; the buttons then follow the post's events
+     * themselves.
+     */
+    public final void setPostDetail(UserPostDetail detail) {
+        if (this.binding == null) {
+            return;
+        }
+        this.binding.featNewsBottomsToolsStar.setLikeEventData(detail);
+        this.binding.featNewsBottomsToolsCollect.setCollectEventData(detail);
+        this.binding.featNewsBottomsToolsCommentCount.setCommentData(detail);
+    }
+
+    /**
+     * A comment event (CommentEventData) of the shown post updates its comment count; other
+     * values and events of other posts change nothing.
+     */
+    public final void updateCommentState(Object state) {
+        if (this.binding == null || !(state instanceof CommentEventData)) {
+            return;
+        }
+        CommentEventData event = (CommentEventData) state;
+        CommonCommentBtn commentBtn = this.binding.featNewsBottomsToolsCommentCount;
+        PostEvent shown = commentBtn.commentData;
+        if (event.postEvent != null && shown != null && Intrinsics.areEqual(event.targetId, shown.targetId)) {
+            commentBtn.setCommentData(event.postEvent);
+        }
     }
 }
