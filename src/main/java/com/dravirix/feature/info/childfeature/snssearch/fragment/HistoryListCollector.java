@@ -3,7 +3,9 @@ package com.dravirix.feature.info.childfeature.snssearch.fragment;
 import android.view.View;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
-import com.dravirix.debug.ListItemBinder;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.feature.info.databinding.ItemSnsSearchHisBinding;
+import util.ViewExtensions;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
 import kotlin.Unit;
@@ -32,7 +34,14 @@ public final class HistoryListCollector implements FlowCollector {
             // An empty list hides the views (GONE); a non-empty list shows them (VISIBLE).
             view.setVisibility(!((Collection<?>) list).isEmpty() ? 0 : 8);
         }
-        ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).listView.setAdapter(new SimpleRvAdapter(list, R.layout.item_sns_search_his, null, null, false, new ListItemBinder(snsSearchHistoryFragment, 5), 28));
+        ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).listView.setAdapter(new SimpleRvAdapter(list, R.layout.item_sns_search_his, null, null, false, (holder, items, position) -> {
+            // Each row shows its keyword; a tap searches it again.
+            String keyword = (String) ((List) items).get((Integer) position);
+            ItemSnsSearchHisBinding itemBinding = (ItemSnsSearchHisBinding) ((SimpleRvViewHolder) holder).binding;
+            itemBinding.itemText.setText(keyword);
+            ViewExtensions.setOnClick(itemBinding.getRoot(), new HistoryItemClickListener(keyword, snsSearchHistoryFragment, 0));
+            return Unit.INSTANCE;
+        }, 28));
         return Unit.INSTANCE;
     }
 }

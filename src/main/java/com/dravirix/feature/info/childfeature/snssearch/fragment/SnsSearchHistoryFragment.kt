@@ -56,4 +56,9 @@ class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
             viewModel.fetchHotPosts()
         }
     }
+
+    companion object {
+        /** The first position of the history list (HistoryItemClickListener and SearchTagsCollector read it). */
+        const val HISTORY_INITIAL_INDEX = 0
+    }
 }
