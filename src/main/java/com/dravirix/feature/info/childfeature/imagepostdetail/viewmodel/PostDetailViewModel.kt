@@ -70,7 +70,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private var pendingJob: Job? = null
 
-    private val detailState: MutableStateFlow<Result<UserPostDetail>>
+    @JvmField internal val detailState: MutableStateFlow<Result<UserPostDetail>>
 
     private var loadJob: Job? = null
 
