@@ -65,7 +65,7 @@ class PostDetailViewModel(): ViewModel() {
      */
     internal val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { PostDetailMapper() as (CommentData) -> CommentNode }
 
-    val detailStateView: MutableStateFlow<Result<UserPostDetail>>
+    @JvmField val detailStateView: MutableStateFlow<Result<UserPostDetail>>
     private var sendJob: Job? = null
 
     private var pendingJob: Job? = null
