@@ -38,6 +38,10 @@ data class WatchInfoLite(
     @JvmField val showTrend: Boolean = false,
     @JvmField val isOwned: Boolean = false,
     @JvmField val isWanted: Boolean = false,
+    @JvmField val brandName: String? = null,
+    @JvmField val seriesId: String? = null,
+    @JvmField val seriesName: String? = null,
+    @JvmField val modelName: String? = null,
 ) : Parcelable {
 
     /**

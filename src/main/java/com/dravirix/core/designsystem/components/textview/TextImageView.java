@@ -72,6 +72,11 @@ public final class TextImageView extends AppCompatTextView {
         setRightDrawable(endDrawableRes);
     }
 
+    /** Shows the given text; null clears it. */
+    public final void updateText(CharSequence text) {
+        setText(text);
+    }
+
     public final void setIcon(Integer iconRes) {
         setRightDrawable(iconRes);
     }
