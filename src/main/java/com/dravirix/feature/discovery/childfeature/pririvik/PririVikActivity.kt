@@ -17,6 +17,9 @@ import com.dravirix.core.data.model.local.PririVikStep
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.BrandListFragment
+import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment
+import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment
 import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
 import com.dravirix.feature.discovery.databinding.ActivityPririVikBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +42,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
      * stepState's ordinal.
      */
     private val pageList: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
-        listOf(BrandSelectFragment(), SeriesSelectFragment(), ReferenceNumberSelectFragment())
+        listOf(BrandListFragment(), SeriesListFragment(), ModelListFragment())
     }
 
 
@@ -82,7 +85,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
             }
         }
-        binding.header.setRightView(rightCompleteView)
+        binding.header.addRightView(rightCompleteView)
         ViewExtensions.setSingleClickListener(rightCompleteView) {
             finish()
         }
@@ -95,7 +98,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
                 viewModel.fetchSeriesList(selectedWatch?.brandId)
             }
 
-            PririVikStep.ReferenceNumberSelect -> {
+            PririVikStep.ModelSelect -> {
                 viewModel.fetchReferenceNumberList(selectedWatch?.seriesId, selectedWatch?.brandId)
             }
 

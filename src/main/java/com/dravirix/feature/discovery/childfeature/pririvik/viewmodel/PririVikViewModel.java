@@ -41,7 +41,7 @@ public final class PririVikViewModel extends ViewModel {
     public final MutableStateFlow selectedBrandFlow;
     public final MutableStateFlow selectedBrandState;
     public final MutableStateFlow stepFlow;
-    public final MutableStateFlow stepState;
+    public final MutableStateFlow<PririVikStep> stepState;
 
     /**
      * Throws IllegalStateException if the dependency container has not been started before this
@@ -69,7 +69,7 @@ public final class PririVikViewModel extends ViewModel {
                 this.selectedBrandState = selectedBrand;
                 this.selectedBrandFlow = selectedBrand;
                 MutableStateFlow step = StateFlowKt.MutableStateFlow(PririVikStep.BrandSelect);
-                this.stepState = step;
+                this.stepState = (MutableStateFlow<PririVikStep>) step;
                 this.stepFlow = step;
                 this.searchParams = new MutableLiveData();
                 this.searchRequest = new MutableLiveData();
