@@ -19,3 +19,6 @@ fun Activity.initLoading() {
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
     )
 }
+
+/** The screen's page-state view, or null when its layout holds none. */
+fun Activity.getPageStateView(): PageStateView? = getPageStateController(this) as? PageStateView

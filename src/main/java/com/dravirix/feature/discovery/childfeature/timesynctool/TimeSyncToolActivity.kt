@@ -99,7 +99,7 @@ class TimeSyncToolActivity :
         }
 
         setToolbarTitle(getString(R.string.timez_time_sync_tool))
-        getPageStateView()?.setTheme(ColorMode.Dark)
+        getPageStateView()?.setTheme(ColorMode.Light)
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
