@@ -15,7 +15,7 @@ class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
     /**
      * The lambda reads adapter lazily at tap time, which is after the property is assigned.
      */
-    private val adapter =
+    private val adapter: ModeListAdapter =
         ModeListAdapter(
             onItemClick = { v, p ->
                 viewModel.onModelSelect(adapter.peek(p))
@@ -27,7 +27,7 @@ class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featDisFragModelList.apply {
+        binding.pageListView.apply {
             setupAdapter(adapter)
             // Paging is bound to this fragment, so collection follows its lifecycle.
             bindPagingData(this@ModelListFragment, viewModel.pagingData)
