@@ -32,7 +32,7 @@ public final class PririVikViewModel extends ViewModel {
     public final MutableStateFlow modelState;
     public final MutableStateFlow modelStateFlow;
     public final kotlin.Lazy modelRepository$delegate;
-    public final Flow pagingData;
+    public final Flow<androidx.paging.PagingData<com.dravirix.core.data.model.SearchData>> pagingData;
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
     public Job searchJob;
