@@ -28,7 +28,7 @@ class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.pageListView.apply {
-            setupAdapter(adapter)
+            bindAdapter(adapter)
             // Paging is bound to this fragment, so collection follows its lifecycle.
             bindPagingData(this@ModelListFragment, viewModel.pagingData)
         }
