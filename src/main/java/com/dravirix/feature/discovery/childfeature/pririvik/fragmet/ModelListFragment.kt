@@ -15,7 +15,7 @@ class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
     /**
      * The lambda reads adapter lazily at tap time, which is after the property is assigned.
      */
-    private val adapter =
+    private val adapter: ModeListAdapter =
         ModeListAdapter(
             onItemClick = { v, p ->
                 viewModel.onModelSelect(adapter.peek(p))

@@ -65,12 +65,12 @@ class PostDetailViewModel(): ViewModel() {
      */
     internal val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { PostDetailMapper() as (CommentData) -> CommentNode }
 
-    val detailStateView: MutableStateFlow<Result<UserPostDetail>>
+    @JvmField val detailStateView: MutableStateFlow<Result<UserPostDetail>>
     private var sendJob: Job? = null
 
     private var pendingJob: Job? = null
 
-    private val detailState: MutableStateFlow<Result<UserPostDetail>>
+    @JvmField internal val detailState: MutableStateFlow<Result<UserPostDetail>>
 
     private var loadJob: Job? = null
 
