@@ -265,12 +265,6 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      * by showLoading, is therefore kept. Disabling always clears the background, whatever its
      * source.
      */
-    /** Draws in the given colour scheme from now on. */
-    public final void setTheme(ColorMode colorMode) {
-        this.theme = colorMode;
-        applyTheme();
-    }
-
     public final void setBackgroundEnabled(boolean enabled) {
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
         if (enabled) {
