@@ -44,6 +44,19 @@ data class WatchInfoLite(
     @JvmField val modelName: String? = null,
 ) : Parcelable {
 
+    /** The fields before brandName..modelName, for the Java parcel creator (ParcelCreator). */
+    constructor(
+        bref: String?, cover: String?, title: String?, followCount: Long?, isFollow: Boolean?,
+        reference: String?, feature: List<String>?, marketPrice: Int?, officialPrice: Int?,
+        priceChange: String?, isPriceDisplay: Boolean, isFollowed: Boolean, brand: String?,
+        brandId: String?, model: String?, modelId: String?, collection: String?,
+        isSelected: Boolean, params: List<WatchParams>?, showTrend: Boolean, isOwned: Boolean, isWanted: Boolean,
+    ) : this(
+        bref, cover, title, followCount, isFollow, reference, feature, marketPrice, officialPrice, priceChange,
+        isPriceDisplay, isFollowed, brand, brandId, model, modelId, collection, isSelected, params, showTrend,
+        isOwned, isWanted, null, null, null, null,
+    )
+
     /**
      * Defaults mask for Java callers: bit n set takes the default of the (n+1)-th field instead of
      * the argument. params (bit 18) and the last two flags have no argument and keep their
