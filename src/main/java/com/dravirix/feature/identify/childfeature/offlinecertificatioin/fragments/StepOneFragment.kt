@@ -30,6 +30,10 @@ import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.getMediaSource
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.CouponLoadAction
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.actions
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.images
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.offlineCertificateData
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.offlineCertificationStep
 import dialog.DialogController
 import kotlinx.coroutines.launch
 

@@ -49,6 +49,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.koin.core.scope.Scope;
 
@@ -104,6 +107,17 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final MutableStateFlow validationState;
 
     public final MutableStateFlow validationStateFlow;
+
+    /**
+     * One-off actions of the step pages (e.g. images added on step one); the pages pick the kind
+     * they handle with actions().
+     */
+    public final MutableSharedFlow<Action> updateListings = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    public static abstract class Action {
+        public static final class AddImages extends Action {
+        }
+    }
 
     public Job watchInfoJob;
     public Job submitJob;
@@ -351,6 +365,16 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
 
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitPreCertOrderKt.submitPreCertOrder((OfflineCertificationViewModel)this, c));
+    }
+
+    /**
+     * Back on step one, the step-two form and the amount and coupon results computed from it
+     * start again from their initial values.
+     */
+    public final void reset() {
+        this.orderFormState.setValue(new StepTwo(null, null, 2047));
+        this.deliveryOption.setValue(Loading.INSTANCE);
+        this.validationState.setValue(Loading.INSTANCE);
     }
 
     /**
