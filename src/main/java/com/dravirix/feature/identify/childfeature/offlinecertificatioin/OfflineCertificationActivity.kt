@@ -21,6 +21,9 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmode
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
 import common.initPageDefaults
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import ext.openCustomerService
+import org.koin.core.context.GlobalContext
 import util.onClick
 import dialog.DialogController
 import kotlinx.coroutines.flow.collect
@@ -65,25 +68,8 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
             }
         }
         binding.header.setRightIcon(R.drawable.ic_customer_service_svg) {
-            val customerPageUrl = uiConfig { it.customerService.url }
-            showDialog(
-                title = getString(R.string.customer_service_header),
-                imageUrl = null,
-                imageResource = R.drawable.customer_service_qr,
-                desc = getString(R.string.customer_service_hint),
-                confirmText = getString(R.string.save_image),
-                cancelText = getString(R.string.timez_cancel),
-                direction = DialogDirection.Vertical,
-                mask = true,
-                listener = {
-                    if (customerPageUrl?.isNotEmpty() == true && JRouter.dispatch(customerPageUrl)
-                            .success
-                    ) {
-                    } else {
-                        saveGlobalDecodableResourceToAlbum(R.drawable.customer_service_qr)
-                    }
-                }
-            )
+            // The customer-service chat opens at the link the loader fetched (loaded first if needed).
+            GlobalContext.get().get<CustomerServiceLoader>().openCustomerService(this@OfflineCertificationActivity)
         }
         // Swiping is disabled so pages change only through the step flow below.
         binding.viewPager.isUserInputEnabled = false

@@ -10,6 +10,9 @@ import app.media.upload.UploadProgress
 import app.media.upload.UploadStart
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
+import app.media.upload.UploadResp
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne
 
 /**
  * Maps upload events onto orderOutcome; items are the file paths being uploaded, and their count
@@ -44,20 +47,20 @@ class PublishEventCollector(
         // Success writes the returned id into every photo still counting as empty media, then
         // submits the order; submitting first would send photos without that id.
         if (event is UploadSuccess) {
-            val sdk = event.data.data.D2()
-            val watchPhotos = viewModel.uploadStateFlow.value.watchPhotos
+            val sdk = (event.data as UploadResp).data.toMutableList()
+            val watchPhotos = (viewModel.uploadStateFlow.value as StepOne).watchPhotos as List<MediaData?>
             // mapNotNull drops null entries as well as keeping the non-empty photos unchanged.
             val newList = watchPhotos.mapNotNull {
                 if (it.isEmptyMedia()) {
-                    it?.copy(serverId = sdk.Y1())
+                    it?.copy(id = sdk.removeFirstOrNull() as String?)
                 } else { it }
             }
-            viewModel.uploadState.update { it.copy(watchPhotos = newList) }
+            viewModel.uploadState.update { StepOne.withWatchPhotos(it as StepOne, ArrayList(newList)) }
             viewModel.submitOrder()
         }
         if (event is UploadError) {
             // Any upload error returns the screen to idle without submitting.
-            viewModel.orderOutcome.value = IdleState.INSTANCE
+            viewModel.orderOutcome.value = IdleState.IDLE
         }
     }
 }

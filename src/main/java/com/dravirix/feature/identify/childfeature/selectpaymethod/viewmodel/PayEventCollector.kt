@@ -13,8 +13,8 @@ import result.Success
 class PayEventCollector(
     val viewModel: PayMethodSelectViewModel,
     val orderInfo: OrderInfoResp?,
-) : FlowCollector<Result2<Pair<OrderInfoResp, PayChannel>>> {
-    override suspend fun emit(value: Result2<Pair<OrderInfoResp, PayChannel>>) {
+) : FlowCollector<Result2<Pair<String, String>>> {
+    override suspend fun emit(value: Result2<Pair<String, String>>) {
         if (value is Success) {
             // A null order passes a null id to polling rather than skipping it.
             viewModel.pollPaidStatus(orderInfo?.orderNo, true)

@@ -33,6 +33,14 @@ import result.Success
 import app.social.SocialPlatform
 import app.social.WeChatMiniProgramReq
 import app.social.WeChatPayRequest
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.dravirix.core.designsystem.R.string
+import util.ViewExtensions
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Collects the pay-order result and starts the payment for the selected channel.
@@ -188,5 +196,29 @@ internal class PayResultCollector2(
 
             else -> Unit
         }
+    }
+
+    /** Tapping the link opens it in the browser; with no app to open it, the link is copied instead. */
+    private fun onPayLinkClick(binding: LayoutUnionPayDialogBinding) {
+        val url = binding.featLink.text?.toString()
+        if (url.isNullOrEmpty()) return
+        runCatching {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }.onFailure { copyPayLink(url) }
+    }
+
+    /** Puts the pay link on the clipboard, to be opened on a PC. */
+    private fun copyPayLink(url: String?) {
+        ViewExtensions.copyToClipboard(url)
+        ToastUtils.showShort(string.timez_link_copy_success_toast)
+    }
+
+    /**
+     * Closing the link dialog means the user is done with the link: the paid status of the order is
+     * polled once, so a payment made meanwhile is picked up.
+     */
+    private fun closeUnionPayDialog(dialog: AlertDialog, viewModel: PayMethodSelectViewModel) {
+        dialog.dismiss()
+        viewModel.viewModelScope.launch { viewModel.pollPaidStatus(orderInfo?.orderNo, true) }
     }
 }
