@@ -2,11 +2,10 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmod
 
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo
-import com.dravirix.core.data.repo.address.sortedAddressList
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo
-import helpers.getDataOrNull
+import util.JsonUtils
 import kotlinx.coroutines.flow.update
 import result.Error
 import result.Result2
@@ -27,18 +26,18 @@ class StateMergeAction(
             viewModel.watchState.value = Success(OfflineCCBaseInfo(null, list))
             // Reads the value back from watchState just written, so type is the first default
             // entry, or null when none is marked default.
-            val modelClazz = viewModel.watchState.value.getDataOrNull() as OfflineCCBaseInfo?
-            val type = modelClazz?.typeList?.firstOrNull { it.isDefault }
+            val modelClazz = JsonUtils.dataOrNull(viewModel.watchState.value) as OfflineCCBaseInfo?
+            val type = (modelClazz?.typeList as List<OfflineCCTypeInfo>?)?.firstOrNull { it.isDefault }
             viewModel.uploadState.value = StepOne(
-                selectTypeInfo = type
+                type, 14
             )
             // selectedWatch copies uploadState after it is reset to StepOne.
             viewModel.selectedWatch.update { viewModel.uploadState.value }
             val addressRespInfo = b.data as AddressInfo
             viewModel.orderFormState.update {
                 StepTwo(
-                    pickUpAdd = addressRespInfo,
-                    addressList = viewModel.addressRepoLazy.sortedAddressList,
+                    // The centre's address is where the watch is sent: the company address.
+                    addressRespInfo, null, 2046
                 )
             }
         } else if (a is result.Error) {

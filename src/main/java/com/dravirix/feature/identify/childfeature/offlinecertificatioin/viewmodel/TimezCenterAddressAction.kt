@@ -5,7 +5,11 @@ import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.address.AddressRepository
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.collect
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.CertTypeRepo
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -18,11 +22,11 @@ class TimezCenterAddressAction(
 ) {
     suspend fun run() {
         // A null watchInfoLite passes a null watchId.
-        val certTypeRequest = viewModel.certRepoLazy.fetchCertTypes(watchInfoLite?.watchId)
+        val certTypeRequest = (viewModel.certRepoLazy.value as CertTypeRepo).fetchCertTypes(watchInfoLite?.bref) as Flow<Result2<*>>
         // Throws ClassCastException unless addressRepoLazy is an AddressRepository.
-        val addressRequest = (viewModel.addressRepoLazy as AddressRepository).apiClient
+        val addressRequest = ((viewModel.addressRepoLazy.value as AddressRepository).httpClient.value as ApiRequestFactory)
             .requestFlow("trade/getTimezCenterAddr", AddressRespInfo::class.java)
         val stateMergeAction = StateMergeAction(viewModel)
-        certTypeRequest.combine(AddressFlowRouter(addressRequest, 1)) { a, b -> stateMergeAction.invoke(a, b) }.g()
+        certTypeRequest.combine(AddressFlowRouter(addressRequest, 1) as Flow<Result2<*>>) { a, b -> stateMergeAction.invoke(a, b) }.collect()
     }
 }
