@@ -7,7 +7,10 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum DeliveryType {
     SFExpress,
-    BySelf;
+    BySelf,
+    // Named by the my-order list for certification orders; no evidence of their place.
+    ByVisiting,
+    Express;
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -36,7 +36,23 @@ public enum OrderStatus2 {
     BuyerComplaint,
     Cancelled,
     WaitBuyerSettleRemain,
-    WaitBuyerSettleRemainWithRetention;
+    WaitBuyerSettleRemainWithRetention,
+    // Named by the my-order list (certification and closed orders); no evidence of their place, so
+    // they follow the last state.
+    FreeAuth,
+    FreeAuthByPlatform,
+    AuthPassed,
+    CertifiedBad,
+    CertifiedBadReceive,
+    CertifiedButSkip,
+    CertifiedPass,
+    CloseByUser,
+    CloseBySystem,
+    CloseByExpireTime,
+    WaitReceiveGoods,
+    WaitOnlineMediacheck,
+    WaitReceiveCert,
+    WaitCheckCert;
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.update.download.UpdateStateAvailable
 import app.update.download.UpdateStateError
 import app.update.download.UpdateStateIdle
-import app.resource.PreviewResultListener
+import com.dravirix.support.update.checker.UpdateCheckerHolder
 
 suspend fun AboutUsActivity.observeLifecycle() {
     lifecycleScope.launchWhenCreated {
@@ -16,7 +16,7 @@ suspend fun AboutUsActivity.observeLifecycle() {
         repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Progress updates go to a collector bound to this activity, so the UI reacts without
             // extra wiring.
-            PreviewResultListener.updateChecker(this@observeLifecycle).progressState.collect { state ->
+            UpdateCheckerHolder.updateChecker(this@observeLifecycle).progressState.collect { state ->
                 // Error and Idle show the check-update entry, Available only when its info is
                 // enabled; any other state leaves it as it was
                 when {

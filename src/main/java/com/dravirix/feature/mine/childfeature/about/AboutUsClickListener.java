@@ -12,7 +12,7 @@ import jalsarix.ContextUtils;
 
 import app.dns.RouteRequest;
 
-import app.resource.PreviewResultListener;
+import com.dravirix.support.update.checker.UpdateCheckerHolder;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 AboutUsActivity aboutUsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // The true flag marks this as a check the user asked for.
-                PreviewResultListener.from(aboutUsActivity).check(aboutUsActivity, true);
+                UpdateCheckerHolder.updateChecker(aboutUsActivity).startDownload(aboutUsActivity, true);
                 return;
             default:
                 AboutUsCompanion aboutUsCompanion2 = AboutUsActivity.Companion;
