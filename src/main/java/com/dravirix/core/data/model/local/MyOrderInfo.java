@@ -53,6 +53,12 @@ public final class MyOrderInfo {
     public final TradeType tradeType;
     public final Long expiredTime;
 
+    /**
+     * Seconds left for the buyer to cancel the trade, read by the trade order row's status label;
+     * kept out of the serialized form and of equals, null when the list mapping does not set it.
+     */
+    public Long buyerCancelSecond;
+
     // Used by the deserializer: bit n of the mask is set when element n was read, otherwise its default applies.
     public MyOrderInfo(int i, String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, DeliveryType2 pathSelector, PayChannel payChannel, Boolean bool) {
         // Bit 9 (512) is tradeType, the one element declared non-optional. If the input lacks it,

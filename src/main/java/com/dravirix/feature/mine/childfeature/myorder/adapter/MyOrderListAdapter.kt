@@ -18,12 +18,12 @@ import com.dravirix.core.data.model.local.getOrderStatusTextOrDefault
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
-import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.CountDownFinishCallback
+import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.CertOrderAction as CountDownFinishCallback
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOnlineCertOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyStoreCertOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyTradeOrderViewHolder
-import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OnlineCertCountDownCallback
+import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.CertPriceTextFunction as OnlineCertCountDownCallback
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionListener as OrderActionClickListener
 // The trade-order row actions (0-12) are OrderActionClickListener; the other rows use OrderActionListener (0-29).
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionClickListener as TradeOrderActionClickListener
@@ -268,7 +268,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             )
                             // A bank-transfer order uploads a receipt in place of paying the
                             // balance; both use the primary slot 1.
-                            if (item.payChannel == PayChannel.BANK_TRANSFER) {
+                            if (item.selectedRemainingPayment == PayChannel.BANK_TRANSFER) {
                                 featMineIdItemMoiGoodsAction1.showAction(
                                     R.string.timez_upload_receipt, true, false, TradeOrderActionClickListener(item, 8)
                                 )
@@ -345,7 +345,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 R.string.timez_check_refund, true, false, TradeOrderActionClickListener(item, 4)
                             )
                             // Report lookup is shown on a closed order only when a report exists.
-                            if (item.report != null) {
+                            if (item.certResultInfo != null) {
                                 featMineIdItemMoiGoodsAction1.showAction(
                                     R.string.timez_look_report, true, false, TradeOrderActionClickListener(item, 5)
                                 )
