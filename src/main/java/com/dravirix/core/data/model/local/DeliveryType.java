@@ -7,10 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum DeliveryType {
     SFExpress,
-    BySelf,
-    // Named by the my-order list for certification orders; no evidence of their place.
-    ByVisiting,
-    Express;
+    BySelf;
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

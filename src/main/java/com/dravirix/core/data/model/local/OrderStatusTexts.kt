@@ -6,12 +6,12 @@ import com.dravirix.core.designsystem.R
 /**
  * The status label of an order in the order lists. Identification states read as online
  * certification for ONLINE_CERT orders; a null or unlisted state falls back to the invalid-order
- * label. secondaryStatus and buyerCancelSecond refine no label yet: the callers pass them for the
- * states whose wording no file of the tree gives (guess: the plain labels below).
+ * label. receiveType (how a store-cert order is handed in) and buyerCancelSecond refine no label
+ * yet: no file of the tree gives the wording that depends on them (guess: the plain labels below).
  */
 fun OrderStatus2?.getOrderStatusTextOrDefault(
     tradeType: TradeType?,
-    secondaryStatus: String? = null,
+    receiveType: DeliveryType2? = null,
     buyerCancelSecond: Long? = null,
 ): Int = when (this) {
     OrderStatus2.WaitBuyerPay -> R.string.timez_wait_pay_money

@@ -486,7 +486,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             // report as a secondary one; express shows only the report. Any other
                             // receive type leaves the container visible with no buttons.
                             when (item.receiveType) {
-                                DeliveryType2.ByVisiting -> {
+                                DeliveryType2.STORE -> {
                                     featMineIdItemMoiGoodsAction2.showAction(
                                         R.string.timez_look_report, false, true, OrderActionClickListener(item, 22)
                                     )
@@ -496,7 +496,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                     )
                                 }
 
-                                DeliveryType2.Express -> {
+                                DeliveryType2.EXPRESS -> {
                                     featMineIdItemMoiGoodsAction1.showAction(
                                         R.string.timez_look_report, true, false, OrderActionClickListener(item, 24)
                                     )
@@ -513,13 +513,13 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         OrderStatus2.CertifiedPass, OrderStatus2.CertifiedBad -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             when (item.receiveType) {
-                                DeliveryType2.ByVisiting -> {
+                                DeliveryType2.STORE -> {
                                     featMineIdItemMoiGoodsAction1.showAction(
                                         R.string.timez_look_report, true, false, OrderActionClickListener(item, 25)
                                     )
                                 }
 
-                                DeliveryType2.Express -> {
+                                DeliveryType2.EXPRESS -> {
                                     featMineIdItemMoiGoodsAction2.showAction(
                                         R.string.timez_look_report, false, true, OrderActionClickListener(item, 26)
                                     )
