@@ -32,7 +32,7 @@ class MyOrderListPageSource(
                 repository.getOrderList(listParams, userParams, currentPage, params.loadSize)
                     .single()
             when (result) {
-                is Success<*> -> {
+                is Success -> {
                     // Only the trade types shown in this list are kept
                     val pagingList =
                         result.data.filter {
