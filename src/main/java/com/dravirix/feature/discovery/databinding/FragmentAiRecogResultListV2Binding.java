@@ -17,12 +17,16 @@ public abstract class FragmentAiRecogResultListV2Binding
   
   public final PageListView pageList;
   
+  /** The included result list header (item_ai_result_list_header), bound by the fragment. */
+  public final View banner;
+  
   /**
    * The 0 passed on is the number of observable fields.
    */
-  public FragmentAiRecogResultListV2Binding(Object bindingComponent, View root, CommonHeaderView header, PageListView pageList) {
+  public FragmentAiRecogResultListV2Binding(Object bindingComponent, View root, CommonHeaderView header, PageListView pageList, View banner) {
     super(bindingComponent, root, 0);
     this.header = header;
     this.pageList = pageList;
+    this.banner = banner;
   }
 }

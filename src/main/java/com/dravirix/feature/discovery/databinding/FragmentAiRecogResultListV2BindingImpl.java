@@ -28,16 +28,17 @@ public class FragmentAiRecogResultListV2BindingImpl
     sViewsWithIds = ids;
     ids.put(R.id.feat_header, 1);
     sViewsWithIds.put(R.id.feat_page_list, 2);
+    sViewsWithIds.put(R.id.feat_banner, 3);
   }
   
   public FragmentAiRecogResultListV2BindingImpl(View view, DataBindingComponent component) {
     // The size 3 is the root plus two id slots.
-    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
   }
 
   private FragmentAiRecogResultListV2BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // Header first, then page list, to match the superclass constructor.
-    super(component, view, (CommonHeaderView)bindings[1], (PageListView)bindings[2]);
+    super(component, view, (CommonHeaderView)bindings[1], (PageListView)bindings[2], (View)bindings[3]);
     ((LinearLayout)bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

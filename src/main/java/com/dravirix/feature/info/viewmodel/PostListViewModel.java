@@ -92,6 +92,16 @@ public final class PostListViewModel extends ViewModel {
         return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(10, 1, false, 10), null, () -> new ViewPostHistoryPagingSource()).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 
+    /**
+     * Starts collecting the post repository's publish state in viewModelScope; a post published
+     * meanwhile is appended to the local news list (PostListCollector kind 1).
+     */
+    public final void startPostListFeedCollection() {
+        com.dravirix.core.data.repo.post.PostRepository2 repo = (com.dravirix.core.data.repo.post.PostRepository2) this.detailLazy.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> repo.publishStateFlow().collect(new PostListCollector(this, 1), continuation));
+    }
+
     public final RepoTag getPostRepo() {
         return (RepoTag) this.postRepoLazy.getValue();
     }
