@@ -51,7 +51,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
     }
 
     private val selectedWatch by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getSerializableExtra(IConstant.INTENT_WATCH_SELECT_DATA) as? WatchInfoLite
+        intent.getParcelableExtra<WatchInfoLite>(IConstant.INTENT_WATCH_SELECT_DATA)
     }
 
     override fun initViews() {

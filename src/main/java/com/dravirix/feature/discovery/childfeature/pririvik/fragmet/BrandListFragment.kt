@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.k0
-import com.bumptech.glide.u1
+import com.dravirix.core.data.model.local.WatchItem
+import extensions.doOnClick
+import image.loadImage
+import jalsarix.ContextUtils
 import com.dravirix.app.common.ui.activity.CommonFragment
 import model.BrandItem
 import com.dravirix.core.designsystem.databinding.ItemSelectWatchGroupChildBinding
@@ -13,10 +15,8 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
 import com.dravirix.feature.discovery.databinding.FragmentBrandListBinding
 import delegate.BrandListDelegate
-import kotlinx.coroutines.Z1
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import state.IdleState
 import state.BrandUiState
 
 class BrandListFragment :
@@ -34,12 +34,12 @@ class BrandListFragment :
         data: BrandItem,
     ) {
         val i = binding
-        val brand = data.brand
+        val brand = (data as WatchItem).brand
 
         // Cross-fade is off for this cover image.
-        i.featSwIdItemWatchGroupChildCover.u1(brand.Z1(i.root.context), crossFade = false)
-        i.offlineTypeName.text = brand.name
-        i.root.k0 {
+        i.featSwIdItemWatchGroupChildCover.loadImage(ContextUtils.brandCover(brand, i.root.context), crossfade = false)
+        i.featSwIdItemWatchGroupChildName.text = brand.name
+        i.root.doOnClick {
             viewModel.onBrandSelect(data)
         }
     }
@@ -67,7 +67,7 @@ class BrandListFragment :
         if (viewModel.brandsJob?.isActive == true) return
         // The flow is reset to IdleState before the new job starts, so observers drop the previous
         // result first.
-        viewModel.brandsState.j(IdleState)
+        viewModel.brandsState.value = BrandUiState.Loading
         // The job runs in the view model scope, so it outlives this fragment's view and keeps the
         // job reference valid for the next check.
         viewModel.brandsJob =

@@ -36,12 +36,16 @@ public final class PririVikViewModel extends ViewModel {
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
     public Job searchJob;
+    /** The running brand load, so BrandListFragment starts no second one while it is active. */
+    public Job brandsJob;
 
     public final kotlin.Lazy seriesRepository$delegate;
     public final MutableStateFlow selectedBrandFlow;
     public final MutableStateFlow selectedBrandState;
     public final MutableStateFlow stepFlow;
     public final MutableStateFlow<PririVikStep> stepState;
+    /** The chosen brand's series as fetchSeriesList last delivered them (a Result2); null before the first. */
+    public final MutableStateFlow seriesState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Throws IllegalStateException if the dependency container has not been started before this
@@ -62,7 +66,7 @@ public final class PririVikViewModel extends ViewModel {
             org.koin.core.Koin app3 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (app3 != null) {
                 this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(app3.getScopeRegistry().getRootScope(), null, null));
-                MutableStateFlow brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+                MutableStateFlow brands = StateFlowKt.MutableStateFlow(state.BrandUiState.Loading.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
                 MutableStateFlow selectedBrand = StateFlowKt.MutableStateFlow(null);
