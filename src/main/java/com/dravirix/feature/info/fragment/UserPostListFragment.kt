@@ -11,6 +11,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.data.model.local.PostAction
+import com.dravirix.core.data.model.local.UserHomePageData
+import result.Result2
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.adapter.PostListAdapter
@@ -71,12 +73,12 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
 
         // Reads the current value once; a later change to the user's state does not update the
         // empty text.
-        val userInfo = userHomePageViewModel.uiState.value.getOrNull()?.userInfo
+        val userInfo = (userHomePageViewModel.uiState.value as Result2<UserHomePageData>?).getOrNull()?.userInfo
         // For each action, a banned account wins first, then the owner's own-page text, then the
         // privacy-restricted text, then the plain "nothing here" text for other users.
         val emptyText = when (postType) {
             PostAction.PUBLISH -> if (userInfo?.accountState == UserStatus.BanUser) {
-                userHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_unpub_post_tips)
             } else if (userInfo?.isDisableViewPubPosts == true) {
@@ -85,7 +87,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
                 requireContext().getString(R.string.timez_user_unpub_post_tips)
             }
             PostAction.LIKE -> if (userInfo?.accountState == UserStatus.BanUser) {
-                userHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_liked_post_tips)
             } else if (userInfo?.isDisableViewLikePosts == true) {
@@ -94,7 +96,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
                 requireContext().getString(R.string.timez_user_not_liked_post_tips)
             }
             PostAction.COLLECT -> if (userInfo?.accountState == UserStatus.BanUser) {
-                userHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_favorited_post_tips)
             } else if (userInfo?.isDisableViewCollectPosts == true) {
