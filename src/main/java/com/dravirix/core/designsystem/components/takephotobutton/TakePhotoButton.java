@@ -65,6 +65,38 @@ public final class TakePhotoButton extends View {
         button.invalidate();
     }
 
+    /**
+     * While a photo is being uploaded: the ring runs a repeating progress arc and taps are ignored.
+     */
+    public final void setLoadBackground() {
+        setEnabled(false);
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
+        ValueAnimator loading = ValueAnimator.ofFloat(this.animStart, this.animEnd);
+        loading.setDuration(1200L);
+        loading.setRepeatCount(ValueAnimator.INFINITE);
+        loading.addUpdateListener(animation -> {
+            this.progressValue = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        this.animator = loading;
+        loading.start();
+    }
+
+    /**
+     * Back to the capture button: the progress arc stops and is cleared, and taps work again.
+     */
+    public final void setUploadBackground() {
+        if (this.animator != null) {
+            this.animator.cancel();
+            this.animator = null;
+        }
+        this.progressValue = 0f;
+        setEnabled(true);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
