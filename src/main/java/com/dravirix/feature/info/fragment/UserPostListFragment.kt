@@ -19,6 +19,7 @@ import com.dravirix.feature.info.adapter.PostListAdapter
 import com.dravirix.feature.info.adapter.UserPostDraftAdapter
 import com.dravirix.feature.info.databinding.FragmentNewsListBinding
 import com.dravirix.feature.info.viewmodel.PostListViewModel
+import com.dravirix.feature.info.viewmodel.getTimeLineOfUserFlow
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
