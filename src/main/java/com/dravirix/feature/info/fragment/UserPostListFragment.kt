@@ -79,7 +79,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         // privacy-restricted text, then the plain "nothing here" text for other users.
         val emptyText = when (postType) {
             PostAction.PUBLISH -> if (userInfo?.accountState == UserStatus.BanUser) {
-                UserHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext()).toString()
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_unpub_post_tips)
             } else if (userInfo?.isDisableViewPubPosts == true) {
@@ -88,7 +88,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
                 requireContext().getString(R.string.timez_user_unpub_post_tips)
             }
             PostAction.LIKE -> if (userInfo?.accountState == UserStatus.BanUser) {
-                UserHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext()).toString()
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_liked_post_tips)
             } else if (userInfo?.isDisableViewLikePosts == true) {
@@ -97,7 +97,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
                 requireContext().getString(R.string.timez_user_not_liked_post_tips)
             }
             PostAction.COLLECT -> if (userInfo?.accountState == UserStatus.BanUser) {
-                UserHomePageViewModel.buildBannedTips(requireContext())
+                UserHomePageViewModel.buildBannedTips(requireContext()).toString()
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_favorited_post_tips)
             } else if (userInfo?.isDisableViewCollectPosts == true) {
