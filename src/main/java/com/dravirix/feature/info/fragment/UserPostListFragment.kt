@@ -123,7 +123,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             ),
         )
         // Collects app events for as long as the lifecycle scope lives, discarding the values.
-        lifecycleScope.launchWhenCreated { appEvent.collectEvent().collect() }
+        lifecycleScope.launchWhenCreated { observeLikeState() }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each news emission waits 200 ms and then refreshes the list layout.
