@@ -35,3 +35,18 @@ private suspend fun sortStateCollector(
         }
     }
 }
+
+/**
+ * The sort menu's state handler as showSortMenu passes it to collectLatest: each state goes to
+ * sortStateCollector with the tab to restyle, the scope to cancel and the choice callback.
+ */
+internal class SortStateCollector(
+    private val applySort: TextImageView,
+    private val scope: CoroutineScope,
+    private val updateSort: (SortOption) -> Unit,
+) : suspend (Any?) -> Unit {
+    // SortMenuView's state flow is untyped; anything that is not a StateBase is skipped.
+    override suspend fun invoke(state: Any?) {
+        if (state is StateBase) sortStateCollector(state, scope, applySort, updateSort)
+    }
+}

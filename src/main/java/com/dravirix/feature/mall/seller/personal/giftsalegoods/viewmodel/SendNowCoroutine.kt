@@ -1,9 +1,11 @@
 package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel
 
+import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.DeliveryType
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import network.requestFlow
 import kotlinx.serialization.json.JsonElement
+import app.pickup.PickUpTime
 
 /**
  * Reads every input flow once before the request starts, so later edits to the form do not change
@@ -13,20 +15,19 @@ import kotlinx.serialization.json.JsonElement
 internal suspend fun GiftSaleGoodsViewModel.sendNow(id: String) {
     val repository = accountRepo.value
     val deliveryType = deliveryTypeFlow.value
-    val timeInfo = selectedSlotFlow.value?.collectTime
-    val trackNo = waybillFlow.value
-    val pickupAddress = pickupAddressFlow.value
-    val deliveryAddress = deliveryAddressFlow.value
-    requestFlow(
-        (repository as ErpSellerRepository).netClient,
+    val timeInfo = (selectedSlotFlow.value as PickUpTime?)?.id
+    val trackNo = amountFlow.value
+    val pickupAddress = pickupAddressFlow.value as AddressInfo?
+    val deliveryAddress = deliveryAddressFlow.value as AddressInfo?
+    (repository as ErpSellerRepository).client.requestFlow(
         "erp/order/sendNow",
         JsonElement::class.java,
-        mapOf(
+        params = mapOf(
             "id" to id,
             "sendType" to when (deliveryType) {
                 // Only PICK_UP is sent as 1. Every other delivery type, including null, is sent as
                 // 2.
-                DeliveryType.PICK_UP -> 1
+                DeliveryType.SFExpress -> 1
                 else -> 2
             },
             "collectTime" to timeInfo,
@@ -37,6 +38,6 @@ internal suspend fun GiftSaleGoodsViewModel.sendNow(id: String) {
     ).collect {
         // Every emission from requestFlow replaces sendNowFlow, so observers see each state in
         // turn.
-        sendNowFlow.value = it
+        submitState.value = it
     }
 }
