@@ -19,6 +19,6 @@ internal suspend fun BindUnionPayBankViewModel.UploadPathAction(path: String) {
     // 3 on submit.
     uploadService.uploadFiles(arrayListOf(path), ErpAuthPhotoType.ERP_AUTH_PHOTO)
         .let { uploaded -> flow<UploadState> { uploaded.collect(UnionPayBindCollector(this)) } }
-        .flatMapLatest { CallbackDispatcher(this, it) }
+        .flatMapLatest { bankCardOcrFlow(it) }
         .collect(BindStateCollector(this, 0))
 }

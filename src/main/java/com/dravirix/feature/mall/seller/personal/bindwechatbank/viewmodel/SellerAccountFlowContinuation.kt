@@ -2,7 +2,8 @@ package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.JsonUtils
+import com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.IdCardOcrRepository
+import json.JsonUtils
 import result.Error
 import result.Result2
 
@@ -13,8 +14,8 @@ internal suspend fun sellerAccountFlow(viewModel: BindWechatBankViewModel, d: Re
     if (d is Error) {
         flow<Result2<*>> { emit(d) }
     } else {
-        viewModel.uploadRepoLazy.value.uploadIdCardImages(
-            JsonUtils.getImagePair(d)?.first.orEmpty(),
-            JsonUtils.getImagePair(d)?.second.orEmpty()
-        )
+        (viewModel.sellerApplyRepoLazy.value as IdCardOcrRepository).uploadIdCardImages(
+            (JsonUtils.getDataOrNull(d) as Pair<String?, String?>?)?.first.orEmpty(),
+            (JsonUtils.getDataOrNull(d) as Pair<String?, String?>?)?.second.orEmpty()
+        ) as Flow<Result2<*>>
     }
