@@ -5,6 +5,11 @@ import com.dravirix.core.data.model.ApplyUMSPersonalReq
 import com.dravirix.core.data.model.IDCardOCRResult
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.model.UMSBankInfoReq
+import com.dravirix.core.data.model.PcdData
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
+import common.requestFlow
+import mapping.ModelMappers
 import format.PriceFormatter
 import json.JsonUtils
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +28,7 @@ internal fun BindUnionPayBankViewModel.applyUmsRequestFlow(result: Result2<*>): 
     } else if (result is Error) {
         flow { emit(result) }
     } else {
-        val provider = netServiceProvider()
+        val provider = bankRepo.value as NetServiceProvider
         val pair = JsonUtils.dataOrNull(result) as Pair<*, *>?
         val form = pair?.first as BindUnionPayBankUiState?
         val req = if (form != null) {
@@ -33,21 +38,22 @@ internal fun BindUnionPayBankViewModel.applyUmsRequestFlow(result: Result2<*>): 
             val ocr = if (ocrPair != null) ocrPair.second as IDCardOCRResult? else null
             // Only the first selected region's code is sent; an empty region list sends a null
             // code.
-            val regionCode = form.regions?.firstOrNull()?.code
-            val legalInfo = LoginLogger.toSellerLegalInfo(ocr)
-            val bankCode = form.bank?.code
-            val branchName = form.branchBank?.name
+            val regionCode = (form.bankAddress?.firstOrNull() as PcdData?)?.cityCode
+            val legalInfo = ModelMappers.toSellerLegalInfo(ocr)
+            val bankCode = form.bankInfo?.name
+            val branchName = form.branchBankInfo?.branchId
             // The front ID image is the one attached to the bank info request.
-            val imageUrl = form.frontImage?.url
+            val imageUrl = form.frontBankCard?.path
             // Null bank, branch or image fields become null request values.
-            val bankInfoReq = UMSBankInfoReq(form.accountName, bankCode, form.cardNo, branchName, regionCode, imageUrl)
-            ApplyUMSPersonalReq(bankInfoReq, legalInfo)
+            // 63 and 3: every field given (the serializer constructors' seen masks).
+            val bankInfoReq = UMSBankInfoReq(63, form.calraFenPhone, bankCode, form.bankCardNo, branchName, regionCode, imageUrl)
+            ApplyUMSPersonalReq(3, bankInfoReq, legalInfo)
         } else {
             null
         }
-        val netService = provider.netService()
+        val netService: ApiRequestFactory = provider.netService
         // With no form the request is still posted, with null params.
-        val params = if (req != null) PriceFormatter.toParamMap(req) else null
-        JsonUtils.postFlow(netService, "erp/payment/applyUms", SubmitResp::class.java, params)
+        val params = if (req != null) JsonUtils.toJson(req) else null
+        netService.requestFlow("erp/payment/applyUms", SubmitResp::class.java, params = params)
     }
 }
