@@ -221,6 +221,14 @@ public final class AddGoodsViewModel extends ViewModel {
         return (WatchAccessoriesRepository) this.goodsRepo.getValue();
     }
 
+    /**
+     * The watch-detail repository, the app's ProtocolSignal binding, which loads the watch a route
+     * names as WatchInfoLite results.
+     */
+    public final com.dravirix.feature.watchinfo.di.WatchInfoRepository getWatchInfoRepository() {
+        return (com.dravirix.feature.watchinfo.di.WatchInfoRepository) new ProtocolComponentProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null).invoke();
+    }
+
     /** The upload service, lazily resolved; the video upload reads its value. */
     public final Lazy<UploadService> getImageUploader() {
         return this.uploadService;

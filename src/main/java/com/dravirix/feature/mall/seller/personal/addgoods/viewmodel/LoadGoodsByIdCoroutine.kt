@@ -2,7 +2,9 @@ package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
 import app.addgoods.AddGoodsUiState
 import kotlinx.coroutines.flow.combine
-import mallrepo.mallRepoFlow
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import erpext.checkMallNumbers
+import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
 
@@ -12,17 +14,12 @@ internal suspend fun AddGoodsViewModel.loadGoodsById(id: String) {
     // goods change.
     combine(
         dataSource.getWatchAccessories(),
-        watchRepository.mallRepoFlow(id)
+        // The seller's goods record, from the ERP repository the app binds (ErpSellerRepository).
+        GlobalContext.get().get<ErpMallRepoHolder>().checkMallNumbers(id)
     ) { o_options, o_goods ->
         if (o_options is Success<*> && o_goods is Success<*>) {
-            val options = o_options.data
-            val goods = o_goods.data
-            Success(
-                AddGoodsUiState(
-                    watchInfo = goods,
-                    optionsList = options
-                )
-            )
+            // GoodsStateCombiner maps the goods record and the options into the form state.
+            GoodsStateCombiner()(o_options, o_goods)
         } else if (o_goods is Error) {
             // A goods failure takes precedence over an options failure when both fail.
             o_goods
