@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 
-private suspend fun CoroutineScope.showSortMenuCollector(
+internal suspend fun CoroutineScope.showSortMenuCollector(
     activity: PersonalSellerCenterActivity,
     view: View,
     list: StateFlow<List<SortData>>,
