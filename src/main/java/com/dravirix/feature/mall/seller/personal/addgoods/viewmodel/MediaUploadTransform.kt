@@ -31,7 +31,7 @@ private fun AddGoodsViewModel.mediaUploadTransform(data: Result2<*>): Flow<Resul
                     )
                     // The upload result goes through a dispatch flow built with 19 before it is
                     // combined with the current state.
-                    VideoUploadResultFlow(CollectorDispatchFlow(uploadFlow, 19), value, this, 1)
+                    MappedGoodsFlow(CollectorDispatchFlow(uploadFlow, 19), value, this, 1) as Flow<Result2<*>>
                 } else {
                     // video already has a remote path, nothing to upload
                     flow<Result2<*>> { emitMissingVideoFlow(data) }
