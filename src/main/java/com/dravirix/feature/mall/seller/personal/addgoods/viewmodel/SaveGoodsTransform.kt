@@ -7,11 +7,13 @@ import com.dravirix.core.data.model.SaveGoodsResp
 import com.dravirix.core.data.model.local.getAspectRatio
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
-import json.toJson
+import json.JsonUtils
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.local.MediaData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.dataOrNull
-import network.postJson
+import common.requestFlow
 import result.Error
 import result.Result2
 
@@ -22,10 +24,10 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
     if (data is Error) {
         return flow<Result2<*>> { emitFailureFlow(data) }
     }
-    val repository = referenceDataSource.value
+    val repository = dataSource
     // Loading gives null here, so no body is built and null is posted.
     val req = data.dataOrNull() as AddGoodsUiState?
-    val apiClient = repository.apiClient.value
+    val apiClient = repository.apiClient.value as ApiRequestFactory
     val body = req?.let {
         val video = req.selectVideo?.let {
             GoodsMedia(it.path, null)
@@ -34,25 +36,25 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
         val status = req.watchGoodsStatus
         SaveGoodsReq(
             req.goodsId,
-            req.watchInfo?.id,
+            req.watchInfo?.bref,
             // price is sent in cents
             req.receivedPrice?.replace(",", "")?.toIntOrNull()?.let { (it * 100).toString() },
             status?.apiValue,
-            ArrayList(req.selectOptions.map { it.id }),
+            ArrayList(req.selectOptions.map { it.toString() }),
             if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
             ArrayList(req.selectPhotoList.map {
                 // Each photo carries its aspect ratio as a string. The video carries none.
-                GoodsMedia(it.path, it.getAspectRatio().toString())
+                GoodsMedia((it as MediaData).path, it.getAspectRatio().toString())
             }),
             video?.let { listOf(it) },
             req.goodsSerialNo,
             req.goodsIntro,
             if (req.openDetection) 1 else 0,
             req.intentId,
-        ).toJson()
+        ).let { JsonUtils.toJson(it) }
     }
     // A comma-grouped price such as "1,299" becomes 1299 and is sent as "129900".
-    val response = apiClient.postJson("erp/goods/save", SaveGoodsResp::class.java, body)
+    val response = apiClient.requestFlow("erp/goods/save", SaveGoodsResp::class.java, params = body)
     // The response goes through a dispatch flow and a SwitchedFlow, both built with 17.
-    return SwitchedFlow(CollectorDispatchFlow(response, 17), this, 17)
+    return SwitchedFlow(CollectorDispatchFlow(response, 17), this, 17) as Flow<Result2<*>>
 }
