@@ -25,7 +25,7 @@ internal suspend fun GiftSaleGoodsViewModel.sendNow(id: String) {
         params = mapOf(
             "id" to id,
             "sendType" to when (deliveryType) {
-                // Only PICK_UP is sent as 1. Every other delivery type, including null, is sent as
+                // Only SFExpress (courier pick-up) is sent as 1. Every other delivery type, including null, is sent as
                 // 2.
                 DeliveryType.SFExpress -> 1
                 else -> 2
