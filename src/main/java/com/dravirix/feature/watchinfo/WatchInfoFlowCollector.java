@@ -524,7 +524,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // A Success carrying null follow status leaves the follow views unchanged.
                     if (followStatus != null) {
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
-                        String followCountText = AppFunctions.formatCount(followStatus.followCount);
+                        String followCountText = format.PriceFormatter.formatCount(String.valueOf(followStatus.followCount));
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseFollowCount.setText(followCountText);
                         int followIcon = ContextUtils.followIconRes(followStatus.isFollow);
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseFollowIcon.setImageResource(followIcon);

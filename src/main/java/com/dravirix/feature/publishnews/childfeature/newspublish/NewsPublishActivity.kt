@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.publishnews.R
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.helper.ImgNewsHeaderListSortHelper
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewmodel.ImageNewsPublishViewModel
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
@@ -34,10 +35,16 @@ class NewsPublishActivity : CommonActivity<ActivityNewsPublishBinding>() {
     val viewModel: ImageNewsPublishViewModel by viewModels()
 
     /**
-     * Drag-sorting of the image rows; NONE mode because it is only read on the main thread.
+     * Drag-sorting of the image rows; NONE mode because it is only read on the main thread. After a
+     * drop the editor mode is reset and the reordered rows become the repository's items.
      */
     @JvmField
-    val itemTouchHelper: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 21))
+    val itemTouchHelper: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) {
+        ItemTouchHelper(ImgNewsHeaderListSortHelper { _: Int, newList: List<PublishItem> ->
+            viewModel.updateState(0, false)
+            (repository as PublishNewsRepository).updateMediaList(newList)
+        })
+    }
 
     /**
      * Picks media for the header; the result is added to the media list (callback 0).

@@ -4,6 +4,7 @@ import org.koin.core.context.GlobalContext
 import android.content.Context
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.coroutines.flow.StateFlow
 import com.dravirix.core.data.model.local.isDraftNotEmpty
@@ -29,6 +30,11 @@ class PublishNewsRepository :
 
     /** The post's media, each picked image or video with its linked watch (the edit screens' list). */
     fun getMediaList(): StateFlow<List<Pair<MediaData, WatchInfoLite?>>> = observePost()
+
+    /** The editor's rows in their new order after a drag; they replace the edit items. */
+    fun updateMediaList(list: List<PublishItem>) {
+        setEditItems(list.toList())
+    }
 
     /**
      * 用草稿恢复发布页的状态, 然后打开发布页

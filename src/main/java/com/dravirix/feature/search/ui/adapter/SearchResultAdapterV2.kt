@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.ui.adapter
 
 import org.koin.core.context.GlobalContext
+import common.createComponentView
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil

@@ -3,11 +3,9 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.helper;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.core.processing.b_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.android.app.base.di.SwitchLambda;
 import com.dravirix.feature.publishnews.childfeature.newspublish.adapter.NewsPubListAdapter;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
@@ -36,8 +34,11 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     public final Handler handler;
 
-    public ImgNewsHeaderListSortHelper(SwitchLambda switchLambda) {
-        this.callback = switchLambda;
+    /**
+     * @param callback told (dragged position, reordered items) once a drop has settled
+     */
+    public ImgNewsHeaderListSortHelper(Function2 callback) {
+        this.callback = callback;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -73,7 +74,7 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
         super.clearView(recyclerView, viewHolder);
         // The post-drop work is posted to the main looper, so it runs after ItemTouchHelper has
         // finished clearing the view instead of during that pass.
-        this.handler.post(new b_2(recyclerView, 9, viewHolder, this));
+        this.handler.post(() -> callback.invoke(viewHolder.getLayoutPosition(), getItems(recyclerView)));
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
