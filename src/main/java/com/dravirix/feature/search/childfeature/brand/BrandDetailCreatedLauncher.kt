@@ -5,5 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun BrandDetailActivity.launchFilterOptionCollector() {
     // Suspends until the activity is destroyed, so the caller's coroutine stays busy until then.
-    this.repeatOnLifecycle(Lifecycle.State.CREATED, FilterOptionCollector(this))
+    // Each change of the selected filter options refreshes the filter bar.
+    this.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        filterResultViewModel.selectedOptionsFlow.collect { BrandDetailActivity.updateFilterUi(this@launchFilterOptionCollector) }
+    }
 }
