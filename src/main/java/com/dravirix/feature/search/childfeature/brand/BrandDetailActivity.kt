@@ -175,7 +175,7 @@ class BrandDetailActivity constructor(
         return "/brand/detail"
     }
 
-    private companion object {
+    internal companion object {
         fun updateFilterUi(activity: BrandDetailActivity) {
             // The name is kept as written: the icon is shown and the brighter color used when
             // isEmptyFilter() returns true.
