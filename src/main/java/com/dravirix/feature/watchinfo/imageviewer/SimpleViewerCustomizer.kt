@@ -63,12 +63,12 @@ internal class SimpleViewerCustomizer :
         )
         indicatorBinding?.featWatchInfoIdLayoutImageIndicator?.text = spannable
         // The page index is zero-based, unlike the one-based number shown in the indicator.
-        watchInfoViewModel?.currentPosition?.value = position
+        watchInfoViewModel?._countState?.value = position
     }
 
     override fun attachPhotoView(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as? WatchPhotoViewHolder ?: return
-        util.ViewExtensions.setOnClick(holder.binding.photoView) {
+        util.ViewExtensions.setOnClick(holder.binding.watchPhotoView) {
             actionViewModel?.dismiss()
         }
     }

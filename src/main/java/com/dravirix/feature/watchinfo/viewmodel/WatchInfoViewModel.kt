@@ -10,7 +10,10 @@ import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.mall.GoodsRepo
 import com.dravirix.core.data.repo.news.RelatedNewsRepo
 import com.dravirix.core.data.repo.watchex.WatchExTag
+import com.dravirix.feature.watchinfo.data.model.FadeIn
 import com.dravirix.feature.watchinfo.data.model.Idle
+import com.dravirix.feature.watchinfo.data.model.Scrolling
+import com.dravirix.feature.watchinfo.data.model.WatchInfoAction
 import com.dravirix.feature.watchinfo.data.model.TransitionState
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
 import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
@@ -63,6 +66,19 @@ class WatchInfoViewModel : ViewModel() {
 
     fun setParams(state: TransitionState) {
         _paramsState.value = state
+    }
+
+    /**
+     * The image viewer's reports become the page's transition state: a close drag's progress fades
+     * the page chrome in (FadeIn, null when the drag ends), a page change hides it (Scrolling).
+     */
+    fun sendAction(action: WatchInfoAction) {
+        setParams(
+            when (action) {
+                is WatchInfoAction.DragProgress -> FadeIn(action.fraction)
+                WatchInfoAction.PageSwiped -> Scrolling.INSTANCE
+            }
+        )
     }
 
     fun loadPriceCharts(condition: TimeCondition?) {
