@@ -591,12 +591,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L);
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                             PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L);
-                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager();
+                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager();
                             EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showPager();
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showAnimations();
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
@@ -614,9 +614,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             // The pager is all or nothing. It shows only once the header is above
                             // 0.99 alpha and stays fully hidden during a partial fade.
                             if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getAlpha() > 0.99f) {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(1.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager().setAlpha(1.0f);
                             } else {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(0.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager().setAlpha(0.0f);
                             }
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
@@ -643,8 +643,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
-                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager(), 0.0f, 5L, 50L);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hidePager();
+                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager(), 0.0f, 5L, 50L);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hideAnimations();
                     CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
                     PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L);
                     FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;

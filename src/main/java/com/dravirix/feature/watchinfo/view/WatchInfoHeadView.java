@@ -214,6 +214,14 @@ public final class WatchInfoHeadView extends ConstraintLayout {
     }
 
     /**
+     * Shows the banner page at [page] (zero-based) without the scroll animation; the indicator
+     * follows through the page callback.
+     */
+    public final void setCurrentPage(int page) {
+        getImagePager().setCurrentItem(page, false);
+    }
+
+    /**
      * position is zero-based and shown one-based. For example, position 2 with 5 items shows
      * "3/5", with the 3 at 16dp and "/5" at 12dp. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
      */
