@@ -174,7 +174,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // With no basic info, the title, reference and price views are left as they
                     // were, and the header title below is set to null.
                     if (watchBasicInfo != null) {
-                        watchInfoBaseView.officialPriceMap = watchBasicInfo.officialPriceMap;
+                        watchInfoBaseView.currencyRateMap = watchBasicInfo.officialPriceMap;
                         watchInfoBaseView.reconciliationCurrencyUnit = watchBasicInfo.reconciliationCurrencyUnit;
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
                         // The displayed title joins the top bar title and the title with one
@@ -230,8 +230,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                     oldAreaGroup.setVisibility(4);
                                     titleContainer.setVisibility(0);
                                     layoutWatchInfoBaseV2Binding.featNewWatchMarketTitle.setText(R.string.timez_old_quotes);
-                                    TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketQuotes;
-                                    watchInfoBaseView.bindPriceTrend(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
+                                    TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrend;
+                                    watchInfoBaseView.bindOldPrice(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
                                     Space space = layoutWatchInfoBaseV2Binding.featPriceNewArea;
                                     ViewExtensions.setClickListener(space, new WatchInfoBaseActionListener(watchInfoBaseView, 4));
                                 } else {
@@ -247,16 +247,16 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                 newAreaGroup.setVisibility(0);
                                 oldAreaGroup.setVisibility(4);
                                 titleContainer.setVisibility(0);
-                                watchInfoBaseView.bindOfficialPrice(watchBasicInfo);
+                                watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             }
                         } else {
                             newAreaGroup.setVisibility(0);
                             oldAreaGroup.setVisibility(0);
                             titleContainer.setVisibility(0);
-                            watchInfoBaseView.bindOfficialPrice(watchBasicInfo);
+                            watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             // The old price view was already filled at oldPriceText, and here only
                             // its trend indicator is bound.
-                            watchInfoBaseView.bindPriceTrend(watchBasicInfo, textView, layoutWatchInfoBaseV2Binding.featOldWatchMarketQuotes);
+                            watchInfoBaseView.bindOldPrice(watchBasicInfo, textView, layoutWatchInfoBaseV2Binding.featOldWatchMarketPriceTrend);
                         }
                     }
                     FragmentWatchInfoBinding fragmentWatchInfoBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();

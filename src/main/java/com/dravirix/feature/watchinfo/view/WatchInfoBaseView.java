@@ -409,6 +409,21 @@ public final class WatchInfoBaseView extends ConstraintLayout {
    }
 
    /**
+    * Clears the new and old market prices and their trends, so a watch bound after another shows
+    * none of the earlier values before its own are bound.
+    */
+   public final void resetPriceViews() {
+      LayoutWatchInfoBaseV2Binding binding = this.binding;
+      binding.featNewWatchMarketPrice.setText("");
+      binding.featOldWatchMarketPrice.setText("");
+      for (TextImageView trendView : new TextImageView[]{binding.featNewWatchMarketPriceTrend, binding.featOldWatchMarketPriceTrend}) {
+         trendView.setText("");
+         trendView.setLeftSize(new Size(0, 0));
+         trendView.setLeftDrawable(com.dravirix.core.designsystem.R.drawable.bg_transparent);
+      }
+   }
+
+   /**
     * Either view may be null. Every write is guarded, so a null view just has its updates skipped
     * while the other view is still set.
     */
