@@ -360,7 +360,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // action buttons at the trailing edge of the header.
                     layoutParams.gravity = 8388629;
                     root.setLayoutParams(layoutParams);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addActionView(root);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
                     shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
                     ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
@@ -610,7 +610,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setAlpha(alpha);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setHeaderAlpha(alpha);
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setAnimationAlpha(alpha);
                             // The pager is all or nothing. It shows only once the header is above
                             // 0.99 alpha and stays fully hidden during a partial fade.
                             if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getAlpha() > 0.99f) {
