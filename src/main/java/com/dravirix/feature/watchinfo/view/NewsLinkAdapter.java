@@ -43,11 +43,11 @@ public final class NewsLinkAdapter extends RecyclerView.Adapter<NewsLinkViewHold
         ItemLinkNewsBinding itemLinkNewsBinding = newsLinkViewHolder2.binding;
         // The cover is center-cropped at the W1080 size, and the news placeholder shows until it
         // loads or if it fails.
-        ViewExtensions.loadImage(itemLinkNewsBinding.featWatchInfoIdItemLinkNewsCover, userPostDetail.cover, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder, ImageView.ScaleType.CENTER_CROP, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
+        ViewExtensions.loadImage(itemLinkNewsBinding.featWatchInfoIdItemLinkNewsCover, userPostDetail.getCover(), ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder, ImageView.ScaleType.CENTER_CROP, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
         View view = itemLinkNewsBinding.featWatchInfoIdItemLinkNewsPlayIcon;
         // 0 and 8 are View.VISIBLE and View.GONE; the play icon must be reset on every bind
         // because recycled holders keep the last post's state.
-        view.setVisibility(userPostDetail.type == MediaType2.VIDEO ? 0 : 8);
+        view.setVisibility(userPostDetail.getType() == MediaType2.VIDEO ? 0 : 8);
         ConstraintLayout constraintLayout = itemLinkNewsBinding.getRoot();
         // A new listener is set on each bind so a recycled row dispatches the post it now shows.
         ViewExtensions.setOnSafeClickListener(constraintLayout, new DispatchingClickListener(6, newsLinkViewHolder2, userPostDetail));
