@@ -52,7 +52,7 @@ public final class WatchInfoTabListener implements TabLayout.OnTabSelectedListen
             }
             // Subtracts the header height so the section lands just below the header, clamped at
             // 0; e.g. top 120, header 200 scrolls to 0.
-            bindingOf.scrollView.smoothScrollTo(0, Math.max(top - WatchInfoFragment.bindingOf(watchInfoFragment).headerLayout.getMeasuredHeight(), 0));
+            bindingOf.featWatchInfoIdActWiScrollview.smoothScrollTo(0, Math.max(top - WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeader.getMeasuredHeight(), 0));
         }
     }
 

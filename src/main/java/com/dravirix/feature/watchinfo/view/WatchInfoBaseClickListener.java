@@ -39,12 +39,12 @@ public final class WatchInfoBaseClickListener implements View.OnClickListener {
         final WatchInfoBaseView watchInfoBaseView = this.view;
         switch (i) {
             case 0: {
-                int tag = WatchInfoBaseView.tag;
-                watchInfoBaseView.bindData(watchBasicInfo);
+                int tag = WatchInfoBaseView.ZERO;
+                watchInfoBaseView.copyToClipboard(watchBasicInfo);
                 return;
             }
             default: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 Worker worker = new Worker(15);
                 Context context = watchInfoBaseView.getContext();
                 Activity activity = ContextUtils.findActivity(context);
