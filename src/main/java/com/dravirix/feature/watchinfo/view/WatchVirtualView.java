@@ -49,7 +49,7 @@ public final class WatchVirtualView extends LinearLayout {
         // access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
+        this.userCacheRepo$delegate = LazyKt.lazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataSource.class), null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_virtual, this);
             // The id last looked up names the child that is missing when the chain fails
