@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.TimeCondition;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
@@ -120,14 +119,12 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
         return null;
     }
 
-    @Override
     public final void resetTabColors(View.OnClickListener tabClickListener) {
         // Mask 9 with text_40 as the selected color makes selected and unselected text the same
         // color and passes 0 as the indicator. The click-listener argument is not used.
         updateTabStyle(this, com.dravirix.core.designsystem.R.color.text_40, false, 9);
     }
 
-    @Override
     public final void setData(Object obj) {
         // Anything other than a WatchTrendInfo, including null, is ignored.
         WatchTrendInfo watchTrendInfo = obj instanceof WatchTrendInfo ? (WatchTrendInfo) obj : null;
@@ -164,9 +161,26 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
         }
     }
 
-    @Override
     public final void setTabsEnabled(boolean enabled) {
         updateTabStyle(this, com.dravirix.core.designsystem.R.color.text_40, false, 9);
+    }
+
+    /** The page state's content: the trend data arrived (see setData). */
+    @Override
+    public final void hide(Object cause) {
+        setData(cause);
+    }
+
+    /** The page state's loading: the tabs are greyed while the trend loads. */
+    @Override
+    public final void setLoading(boolean withBackground) {
+        setTabsEnabled(withBackground);
+    }
+
+    /** The page state's error: the tabs are greyed. */
+    @Override
+    public final void showError(View.OnClickListener onClickListener) {
+        resetTabColors(onClickListener);
     }
 
     @Override // android.view.ViewGroup, android.view.View
@@ -223,7 +237,7 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
             TabLayout.Tab newTab = tabLayout.newTab();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            newTabs.add(newTab.setText(LocalModelMappers.toDisplayText(timeCondition, context)));
+            newTabs.add(newTab.setText(timeCondition.name));
         }
         Iterator it = newTabs.iterator();
         while (it.hasNext()) {
