@@ -13,7 +13,7 @@ import jalsarix.ContextUtils;
 
 import app.resource.LoginLogger;
 
-import track.ToSpecificDobClickRecord;
+import app.worker.Worker;
 
 /**
  * Tracks the selected time range and asks the view model for the matching price charts.
@@ -32,7 +32,7 @@ public final class TimeConditionTabListener implements TabLayout.OnTabSelectedLi
         if (tab != null) {
             int curTimeConditionPos = tab.getPosition();
             // Tracks the tab switch before reloading the chart.
-            ToSpecificDobClickRecord trackEventId = new ToSpecificDobClickRecord(15);
+            Worker trackEventId = new Worker(15);
             Activity activity = ContextUtils.findActivity(context);
             // The page name stays null when the context does not resolve to an Activity, and the
             // event is logged anyway.
@@ -47,9 +47,9 @@ public final class TimeConditionTabListener implements TabLayout.OnTabSelectedLi
             if (watchTrendHolder != null) {
                 // The tab position indexes topTabs directly, so the tabs must be added in the same
                 // order as that list.
-                TimeCondition timeCondition = (TimeCondition) chartView.topTabs.get(curTimeConditionPos);
+                TimeCondition timeCondition = (TimeCondition) chartView.tabData.get(curTimeConditionPos);
                 Intrinsics.checkNotNullParameter(timeCondition, "timeCondition");
-                WatchInfoViewModel viewModel = WatchTrendView.getViewModelOf(watchTrendHolder.trendView);
+                WatchInfoViewModel viewModel = WatchTrendView.access$getViewModelOf(watchTrendHolder.trendView);
                 if (viewModel != null) {
                     viewModel.loadPriceCharts(timeCondition);
                 }
