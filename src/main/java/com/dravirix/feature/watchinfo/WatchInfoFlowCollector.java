@@ -437,7 +437,23 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // scroll-sync listener nor the tab-selected listener is installed.
                         if (tabTargets.size() >= 2) {
                             FragmentWatchInfoBinding scrollBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
-                            androidx.camera.camera2.interop.e_2 scrollListener = new androidx.camera.camera2.interop.e_2(12, watchInfoFragment, tabTargets);
+                            // The tab of the last section whose top has reached the header follows
+                            // the scroll; a tab already selected is left as it is.
+                            androidx.core.widget.NestedScrollView.OnScrollChangeListener scrollListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                                int headerHeight = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getMeasuredHeight();
+                                int index = 0;
+                                int position = 0;
+                                for (Object section : tabTargets.values()) {
+                                    if (((View) section).getTop() - headerHeight <= scrollY) {
+                                        index = position;
+                                    }
+                                    position++;
+                                }
+                                TabLayout.Tab tab = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTab.getTabAt(index);
+                                if (tab != null && !tab.isSelected()) {
+                                    tab.select();
+                                }
+                            };
                             scrollBinding.featWatchInfoIdActWiScrollview.setOnScrollChangeListener(scrollListener);
                             FragmentWatchInfoBinding tabListenerBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             WatchInfoTabListener watchInfoTabListener = new WatchInfoTabListener(watchInfoFragment, tabTargets);
