@@ -198,7 +198,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // just set to decide whether the empty hint shows.
                         view2Visibility(noneDataView, text);
                         String areaName = watchInfoBaseView.getContext().getString(watchBasicInfo.localeCurrencyUnit.getCurrencyAreaNameResId());
-                        layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceArea.setText(areaName);
+                        layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceName.setText(areaName);
                         String currencyUnitName = watchBasicInfo.localeCurrencyUnit.getCurrencyUnit();
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceUnit.setText(currencyUnitName);
                         layoutWatchInfoBaseV2Binding.featRecentTransactionPriceTitle.setText(Objects.equals(watchBasicInfo.isOldMarketPrice, Boolean.TRUE) ? R.string.timez_old_transaction_price : R.string.timez_recent_transaction_price);
@@ -281,9 +281,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
                     List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollview);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
-                    WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchPriceChartView;
+                    WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
-                    ArrayList nestedScrollViews = layoutWatchPriceChartViewBinding.featWatchPriceChart.nestedScrollViews;
+                    List nestedScrollViews = layoutWatchPriceChartViewBinding.chartView.getConflictViews();
                     // The list is cleared before adding the page scroll view, so repeated Success
                     // events leave exactly one entry instead of piling up duplicates.
                     nestedScrollViews.clear();
