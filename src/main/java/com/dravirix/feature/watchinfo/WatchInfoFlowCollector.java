@@ -283,7 +283,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
                     WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
-                    List nestedScrollViews = layoutWatchPriceChartViewBinding.chartView.getConflictViews();
+                    List nestedScrollViews = layoutWatchPriceChartViewBinding.chartView.conflictViews;
                     // The list is cleared before adding the page scroll view, so repeated Success
                     // events leave exactly one entry instead of piling up duplicates.
                     nestedScrollViews.clear();
