@@ -98,6 +98,15 @@ object PriceFormatter {
         if (mask and 2 != 0) true else hasPosPrefix,
     )
 
+    /** A trend percentage as [formatChange] gives it ("1.2" or "1.2%" -> "+1.2%"), "%" after a number; the mask as there. */
+    @JvmStatic
+    fun formatTrendPercent(
+        change: String?, withSymbol: Boolean, hasPosPrefix: Boolean, isBold: Boolean, defaultText: String?, mask: Int,
+    ): String {
+        val text = formatChange(change?.trim()?.removeSuffix("%"), withSymbol, hasPosPrefix, isBold, defaultText, mask)
+        return if (parseChange(change) == null) text else "$text%"
+    }
+
     /** A change ("12", "-3.5", "+1.2%") as a number, null when there is none. */
     private fun parseChange(change: String?): BigDecimal? =
         change?.trim()?.replace(",", "")?.removeSuffix("%")?.removePrefix("+")?.toBigDecimalOrNull()

@@ -28,7 +28,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 import util.ViewExtensions;
 import jalsarix.ContextUtils;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import reflect.proxy.ToastUtils;
 import app.worker.Worker;
 
@@ -368,8 +368,8 @@ public final class WatchInfoBaseView extends ConstraintLayout {
          pageName = ContextUtils.getPageName(activity);
       }
 
-      data.eventId = "3";
-      data.target = pageName;
+      data.target = "3";
+      data.payload = pageName;
       data.latch = "2";
       data.logEvent();
       String reference = watchBasicInfo.reference;
@@ -392,7 +392,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       binding.featNewWatchMarketPrice.setText(price);
       String trendPer = watchBasicInfo.newWatchMarketTrendPer;
       TextImageView trendView = binding.featNewWatchMarketPriceTrend;
-      if (PriceFormatter.hasTrend(trendPer, false)) {
+      if (PriceFormatter.hasPriceChange(trendPer, false)) {
          trendView.setText(PriceFormatter.formatTrendPercent(watchBasicInfo.newWatchMarketTrendPer, false, false, false, null, 63));
          trendView.setTextColor(ContextCompat.getColor(this.getContext(), PriceFormatter.trendColorRes(trendPer)));
          // The (int) casts truncate, so a converted 37.5 px becomes 37.
@@ -487,7 +487,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       unitView.setText(currencyUnit);
       // get returns null when the map holds no rate for this unit. Any stored value must be a
       // String, or the cast throws ClassCastException.
-      String amount = PriceFormatter.formatAmount((String)this.currencyRateMap.get(this.reconciliationCurrencyUnit), false, false, "", false, null, 26);
+      String amount = PriceFormatter.formatPrice((String)this.currencyRateMap.get(this.reconciliationCurrencyUnit), false, false, "", false, null, 26);
       AppCompatTextView comparedView = binding.featWatchInfoIdLayoutBaseMoneyCompared;
       comparedView.setText(amount);
       View noneDataView = binding.featWatchInfoIdLayoutBaseMoneyComparedNoneData;
@@ -509,7 +509,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       String sourceText = sourceView.getText().toString();
       String comparedText = comparedView.getText().toString();
       // Both amounts get one common text size, computed from each text and its view's width.
-      Integer[] sizes = new Integer[]{PriceFormatter.fitTextSize(this.getPaint(), 20, 8, sourceText, sourceView.getMeasuredWidth()), PriceFormatter.fitTextSize(this.getPaint(), 20, 8, comparedText, comparedView.getMeasuredWidth())};
+      Integer[] sizes = new Integer[]{common.TextFitKt.fitTextSize(this.getPaint(), 20, 8, sourceText, sourceView.getMeasuredWidth()), common.TextFitKt.fitTextSize(this.getPaint(), 20, 8, comparedText, comparedView.getMeasuredWidth())};
       Integer textSize = CollectionsKt.minOrNull(CollectionsKt.listOf(sizes));
       // A null result leaves both text sizes as they were.
       if (textSize != null) {
