@@ -108,7 +108,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                                 // Binding is assigned only after all six lookups succeed. Any null
                                 // falls through to the throw below.
                                 this.binding = new LayoutWatchInfoHeadBindingImpl(this, null);
-                                com.dravirix.core.designsystem.extension.ViewPagerKt.setup(viewPager2);
+                                com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(viewPager2);
                                 // Child 0 of a ViewPager2 is its internal RecyclerView. Turning
                                 // off its nested scrolling keeps page swipes from being dispatched
                                 // to an outer nested-scrolling parent.
