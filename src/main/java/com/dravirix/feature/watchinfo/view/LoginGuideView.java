@@ -31,6 +31,11 @@ public final class LoginGuideView extends LinearLayout {
         this(context, attrs, DEFAULT_FLAG);
     }
 
+    /** Kotlin callers' defaults form: bit 2 of [mask] drops the attribute set; [marker] is unused. */
+    public LoginGuideView(Context context, AttributeSet attrs, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
     public LoginGuideView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Edit mode inflates only the layout, so previews never need the click action.
