@@ -33,7 +33,7 @@ public final class LoginGuideView extends LinearLayout {
 
     /** Kotlin callers' defaults form: bit 2 of [mask] drops the attribute set; [marker] is unused. */
     public LoginGuideView(Context context, AttributeSet attrs, int mask, int marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, 0);
+        this(context, (mask & 2) != 0 ? null : attrs, DEFAULT_FLAG);
     }
 
     public LoginGuideView(Context context, AttributeSet attrs, int defStyleAttr) {
