@@ -174,7 +174,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // With no basic info, the title, reference and price views are left as they
                     // were, and the header title below is set to null.
                     if (watchBasicInfo != null) {
-                        watchInfoBaseView.officialPriceMap = watchBasicInfo.officialPriceMap;
+                        watchInfoBaseView.currencyRateMap = watchBasicInfo.officialPriceMap;
                         watchInfoBaseView.reconciliationCurrencyUnit = watchBasicInfo.reconciliationCurrencyUnit;
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
                         // The displayed title joins the top bar title and the title with one
@@ -198,7 +198,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // just set to decide whether the empty hint shows.
                         view2Visibility(noneDataView, text);
                         String areaName = watchInfoBaseView.getContext().getString(watchBasicInfo.localeCurrencyUnit.getCurrencyAreaNameResId());
-                        layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceArea.setText(areaName);
+                        layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceName.setText(areaName);
                         String currencyUnitName = watchBasicInfo.localeCurrencyUnit.getCurrencyUnit();
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceUnit.setText(currencyUnitName);
                         layoutWatchInfoBaseV2Binding.featRecentTransactionPriceTitle.setText(Objects.equals(watchBasicInfo.isOldMarketPrice, Boolean.TRUE) ? R.string.timez_old_transaction_price : R.string.timez_recent_transaction_price);
@@ -230,8 +230,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                     oldAreaGroup.setVisibility(4);
                                     titleContainer.setVisibility(0);
                                     layoutWatchInfoBaseV2Binding.featNewWatchMarketTitle.setText(R.string.timez_old_quotes);
-                                    TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketQuotes;
-                                    watchInfoBaseView.bindPriceTrend(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
+                                    TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrend;
+                                    watchInfoBaseView.bindOldPrice(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
                                     Space space = layoutWatchInfoBaseV2Binding.featPriceNewArea;
                                     ViewExtensions.setClickListener(space, new WatchInfoBaseActionListener(watchInfoBaseView, 4));
                                 } else {
@@ -247,16 +247,16 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                 newAreaGroup.setVisibility(0);
                                 oldAreaGroup.setVisibility(4);
                                 titleContainer.setVisibility(0);
-                                watchInfoBaseView.bindOfficialPrice(watchBasicInfo);
+                                watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             }
                         } else {
                             newAreaGroup.setVisibility(0);
                             oldAreaGroup.setVisibility(0);
                             titleContainer.setVisibility(0);
-                            watchInfoBaseView.bindOfficialPrice(watchBasicInfo);
+                            watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             // The old price view was already filled at oldPriceText, and here only
                             // its trend indicator is bound.
-                            watchInfoBaseView.bindPriceTrend(watchBasicInfo, textView, layoutWatchInfoBaseV2Binding.featOldWatchMarketQuotes);
+                            watchInfoBaseView.bindOldPrice(watchBasicInfo, textView, layoutWatchInfoBaseV2Binding.featOldWatchMarketPriceTrend);
                         }
                     }
                     FragmentWatchInfoBinding fragmentWatchInfoBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
@@ -281,9 +281,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
                     List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollview);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
-                    WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchPriceChartView;
+                    WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
-                    ArrayList nestedScrollViews = layoutWatchPriceChartViewBinding.featWatchPriceChart.nestedScrollViews;
+                    List nestedScrollViews = layoutWatchPriceChartViewBinding.chartView.conflictViews;
                     // The list is cleared before adding the page scroll view, so repeated Success
                     // events leave exactly one entry instead of piling up duplicates.
                     nestedScrollViews.clear();
@@ -360,7 +360,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // action buttons at the trailing edge of the header.
                     layoutParams.gravity = 8388629;
                     root.setLayoutParams(layoutParams);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addActionView(root);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
                     shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
                     ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
@@ -437,7 +437,23 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // scroll-sync listener nor the tab-selected listener is installed.
                         if (tabTargets.size() >= 2) {
                             FragmentWatchInfoBinding scrollBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
-                            androidx.camera.camera2.interop.e_2 scrollListener = new androidx.camera.camera2.interop.e_2(12, watchInfoFragment, tabTargets);
+                            // The tab of the last section whose top has reached the header follows
+                            // the scroll; a tab already selected is left as it is.
+                            androidx.core.widget.NestedScrollView.OnScrollChangeListener scrollListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                                int headerHeight = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getMeasuredHeight();
+                                int index = 0;
+                                int position = 0;
+                                for (Object section : tabTargets.values()) {
+                                    if (((View) section).getTop() - headerHeight <= scrollY) {
+                                        index = position;
+                                    }
+                                    position++;
+                                }
+                                TabLayout.Tab tab = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTab.getTabAt(index);
+                                if (tab != null && !tab.isSelected()) {
+                                    tab.select();
+                                }
+                            };
                             scrollBinding.featWatchInfoIdActWiScrollview.setOnScrollChangeListener(scrollListener);
                             FragmentWatchInfoBinding tabListenerBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             WatchInfoTabListener watchInfoTabListener = new WatchInfoTabListener(watchInfoFragment, tabTargets);
@@ -524,7 +540,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // A Success carrying null follow status leaves the follow views unchanged.
                     if (followStatus != null) {
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
-                        String followCountText = AppFunctions.formatCount(followStatus.followCount);
+                        String followCountText = format.PriceFormatter.formatCount(String.valueOf(followStatus.followCount));
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseFollowCount.setText(followCountText);
                         int followIcon = ContextUtils.followIconRes(followStatus.isFollow);
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseFollowIcon.setImageResource(followIcon);
@@ -591,12 +607,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L);
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                             PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L);
-                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager();
+                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager();
                             EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showPager();
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showAnimations();
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
@@ -610,13 +626,13 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setAlpha(alpha);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setHeaderAlpha(alpha);
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setAnimationAlpha(alpha);
                             // The pager is all or nothing. It shows only once the header is above
                             // 0.99 alpha and stays fully hidden during a partial fade.
                             if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getAlpha() > 0.99f) {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(1.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager().setAlpha(1.0f);
                             } else {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(0.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager().setAlpha(0.0f);
                             }
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
@@ -643,8 +659,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
-                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager(), 0.0f, 5L, 50L);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hidePager();
+                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getImagePager(), 0.0f, 5L, 50L);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hideAnimations();
                     CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
                     PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L);
                     FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;
