@@ -7,7 +7,8 @@ import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.UserInfoDiffUtil
 import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
 import image.loadImage
 import util.onClick
 import profile.displayName
@@ -47,8 +48,15 @@ internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>
 
             featUserInfoItemFollow.setFollowData(item)
 
-            // The click action receives the item even when it is null.
-            root.onClick(ClickDispatcher(item, 22))
+            // The click action receives the item even when it is null: it opens that user's
+            // homepage with the uid, as a mention link does.
+            root.onClick { view ->
+                val route = RouteRequest()
+                route.appendPath("/sns/homepage")
+                route.addQueryParameter("uid", item?.uId)
+                route.build()
+                ContextUtils.openRoute(view.context, route)
+            }
         }
     }
 }
