@@ -336,6 +336,10 @@ object LoginLogger {
     @JvmStatic
     fun getBref(activity: Activity): String? = routeArg(activity, "bref")
 
+    /** The price handed to the screen with its route ("price"), prefilled into a price input. */
+    @JvmStatic
+    fun getSavedPrice(activity: Activity): String? = routeArg(activity, "price")
+
     @JvmStatic
     fun getRequestParam(activity: Activity): String? = routeArg(activity, "data")
 

@@ -29,6 +29,9 @@ data class WantedWatch(
     @JvmField val intentId: String? = null,
     @JvmField val intentStatus: String? = null,
     @JvmField val intentStatusTime: String? = null,
+    /** Set on a publish draft when its current [step] is to be submitted (0 watch, 1 price, 2 remark). */
+    @JvmField val isSubmit: Boolean = false,
+    @JvmField val step: Int = 0,
 ) {
     /**
      * Defaults mask for Java callers: bit n set takes the default of the (n+1)-th field instead of

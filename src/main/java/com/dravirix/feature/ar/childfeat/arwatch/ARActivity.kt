@@ -141,8 +141,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
         binding.featArWatchHeader.binding.layoutCommonHeaderBack.setOnClickListener { finish() }
         binding.featSelectWatch.setOnSafeClickListener {
-            viewModel.product.value.data?.let { info ->
-                info.virtual?.let { virtual ->
+            // The product is the watch model selected on the page.
+            (binding.featArWatchSelectModel.selectModel.value as? WatchModelInfo)?.let { info ->
+                info.virtual?.arModel?.let { virtual ->
                     ArStateAccessor.getState().arInitDataView.value?.let { data ->
                         when (data.state) {
                             ArInitStateV2.EFFECT_READY.id -> {
@@ -150,9 +151,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
                                 // state leaves the tap with no effect.
                                 DIJumpLogic.clickVirtualBuy(
                                     this@ARActivity,
-                                    brand = info.brandInfo.name,
-                                    productId = info.id,
-                                    productName = info.name,
+                                    brand = info.brandName,
+                                    productId = info.bref,
+                                    productName = info.reference,
                                     arId = virtual.arId,
                                     attributes = mapOf(
                                         EventParams.FROM_TYPE to EventParams.Type.Scan.value.toString()

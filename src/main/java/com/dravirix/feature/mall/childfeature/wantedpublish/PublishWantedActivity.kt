@@ -99,7 +99,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
         showToast(getString(DesignR.string.timez_publish_buy_request))
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.errorFlow.collect { errorMsg: String? ->
+                viewModel.errorFlow.collect { state ->
+                    val errorMsg = (state as? Error)?.exception?.message
                     if (!errorMsg.isNullOrEmpty()) {
                         showToast(errorMsg)
                     }

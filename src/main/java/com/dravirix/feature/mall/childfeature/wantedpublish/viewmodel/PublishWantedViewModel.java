@@ -27,10 +27,10 @@ public final class PublishWantedViewModel extends ViewModel {
     public final StateFlow errorFlow;
     public final MutableStateFlow errorState;
 
-    public final Lazy mallConfigUseCase;
+    public final Lazy<com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo> mallConfigUseCase;
     public final MutableStateFlow publishState;
-    public final MutableStateFlow publishStateFlow;
-    public final MutableStateFlow wantedWatch;
+    public final MutableStateFlow<result.Result2<?>> publishStateFlow;
+    public final MutableStateFlow<WantedWatch> wantedWatch;
     public final MutableStateFlow wantedWatchState;
 
     public final Lazy watchInfoUseCase;
@@ -89,5 +89,21 @@ public final class PublishWantedViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FetchPreIntentSuspend(this, watch).invoke(c));
+    }
+
+    /** The price step: the entered price is priced again like the watch (trade/preIntent). */
+    public final void submitPrice() {
+        submitWatch();
+    }
+
+    /** The remark step: the remark is only sent with the publish request, the draft is priced again. */
+    public final void submitRemark() {
+        submitWatch();
+    }
+
+    /** Reloads the watch, its valid price range and the config for the draft's watch. */
+    public final void loadData() {
+        com.dravirix.core.data.model.WatchInfoLite watchInfo = ((WantedWatch) this.wantedWatch.getValue()).watchInfo;
+        startPricing(watchInfo != null ? watchInfo.bref : null);
     }
 }
