@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel
+import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.newIntent
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding
 import util.setClickListener
 import extensions.setTextBold
@@ -46,7 +47,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
             featWantedWatchPriceInput.addTextChangedListener(PublishWantedTextWatcher(this@PublishWantedActivity, 1))
             // The price watcher is attached on the line above, so it also sees this prefilled
             // saved price.
-            featWantedWatchPriceInput.text = LoginLogger.getSavedPrice(this@PublishWantedActivity)
+            featWantedWatchPriceInput.setText(LoginLogger.getSavedPrice(this@PublishWantedActivity))
             featPublishWanted.setClickListener(PublishWantedClickListener(this@PublishWantedActivity, 2))
             featWantedWatchModel.setTextBold(true)
             featWantedPrice.setTextBold(true)
