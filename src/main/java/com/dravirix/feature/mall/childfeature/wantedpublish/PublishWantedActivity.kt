@@ -142,6 +142,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                             )
                         }
                     }
+                    // While Loading, nothing happens yet.
+                    else -> {}
                 }
             }
         }
