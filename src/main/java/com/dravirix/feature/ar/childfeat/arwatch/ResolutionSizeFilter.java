@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import logging.JsonUtils;
 
-import sorting.Comparators;
 
 /**
  * Filters camera sizes by pixel count and orders them with a comparator.
@@ -38,7 +37,8 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
                 arrayList.add(obj);
             }
         }
-        List sortedSizes = CollectionsKt.sortedWith(arrayList, new Comparators(11));
+        // Largest area first, so among equally close ratios the biggest size is kept.
+        List sortedSizes = CollectionsKt.sortedWith(arrayList, (a, b) -> Integer.compare(((Size) b).getWidth() * ((Size) b).getHeight(), ((Size) a).getWidth() * ((Size) a).getHeight()));
         JsonUtils.logD("============filterSize:" + sortedSizes + "==========", null, 6);
         float ratio = this.aspectRatio;
         // At 90 degrees rotation the sensor is sideways, so the ratio is compared as height over
