@@ -29,7 +29,7 @@ import result.Success
 
 class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
-    private val viewModel by viewModels<PublishWantedViewModel>()
+    val viewModel by viewModels<PublishWantedViewModel>()
     var pendingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_publish_wanted
@@ -157,5 +157,11 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     fun hideContent() {
         binding.featPublishWantedContainer.isVisible = false
+    }
+
+    companion object {
+        /** Request code of the screen's results (the Java helpers read it). */
+        @JvmField
+        var requestCode = 0
     }
 }
