@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel
+import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.newIntent
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding
 import util.setClickListener
 import extensions.setTextBold
@@ -28,7 +29,7 @@ import result.Success
 
 class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
-    private val viewModel by viewModels<PublishWantedViewModel>()
+    val viewModel by viewModels<PublishWantedViewModel>()
     var pendingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_publish_wanted
@@ -46,7 +47,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
             featWantedWatchPriceInput.addTextChangedListener(PublishWantedTextWatcher(this@PublishWantedActivity, 1))
             // The price watcher is attached on the line above, so it also sees this prefilled
             // saved price.
-            featWantedWatchPriceInput.text = LoginLogger.getSavedPrice(this@PublishWantedActivity)
+            featWantedWatchPriceInput.setText(LoginLogger.getSavedPrice(this@PublishWantedActivity))
             featPublishWanted.setClickListener(PublishWantedClickListener(this@PublishWantedActivity, 2))
             featWantedWatchModel.setTextBold(true)
             featWantedPrice.setTextBold(true)
@@ -99,7 +100,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
         showToast(getString(DesignR.string.timez_publish_buy_request))
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.errorFlow.collect { errorMsg: String? ->
+                viewModel.errorFlow.collect { state ->
+                    val errorMsg = (state as? Error)?.exception?.message
                     if (!errorMsg.isNullOrEmpty()) {
                         showToast(errorMsg)
                     }
@@ -140,6 +142,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                             )
                         }
                     }
+                    // While Loading, nothing happens yet.
+                    else -> {}
                 }
             }
         }
@@ -153,5 +157,11 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     fun hideContent() {
         binding.featPublishWantedContainer.isVisible = false
+    }
+
+    companion object {
+        /** Request code of the screen's results (the Java helpers read it). */
+        @JvmField
+        var requestCode = 0
     }
 }
