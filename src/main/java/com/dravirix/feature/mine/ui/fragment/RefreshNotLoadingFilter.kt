@@ -4,7 +4,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import kotlinx.coroutines.flow.FlowCollector
 
-class RefreshNotLoadingFilter(
+internal class RefreshNotLoadingFilter(
     private val upstream: FlowCollector<LoadStates>,
 ) : FlowCollector<LoadStates> {
     override suspend fun emit(value: LoadStates) {
