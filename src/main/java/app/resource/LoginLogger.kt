@@ -312,8 +312,9 @@ object LoginLogger {
 
     // ---- route arguments of a screen (intent extra, else query parameter of its route uri) ----
 
-    internal fun routeArg(activity: Activity, key: String): String? {
-        val intent = activity.intent ?: return null
+    internal fun routeArg(activity: Activity, key: String): String? = activity.intent?.let { routeArg(it, key) }
+
+    internal fun routeArg(intent: Intent, key: String): String? {
         val extra = intent.extras?.get(key)
         if (extra != null) return extra.toString()
         return try {
