@@ -75,38 +75,11 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenResumed {
-            // distinctUntilChanged stops the carousel from refreshing when only other form fields
-            // change.
-            val newGoods = viewModel.uiState.mapNotNull { it.newGoods }.distinctUntilChanged()
-
-            newGoods.collect { goods ->
-                binding.goodsImagesCarousel.updateGoodsImagesStatus(goods)
-            }
-        }
-
-        lifecycleScope.launchWhenResumed {
-            val completedImages =
-                viewModel.uiState.mapNotNull { it.completedImages }.distinctUntilChanged()
-            completedImages.collect { imageArray ->
-                binding.goodsImagesCarousel.resetImages(imageArray)
-            }
-        }
-
-        lifecycleScope.launchWhenResumed {
-            viewModel.uiState.mapNotNull { it.enableEdit }.distinctUntilChanged()
-                .collect { enableEdit ->
-                    val isErpEnable = viewModel.uiState.value.enableErp == true
-
-                    binding.goodsInitPrice.isEnabled = enableEdit
-                    // The ERP price field stays enabled while ERP is off, even when editing is
-                    // disabled.
-                    binding.goodsCompareWithErpPrice.isEnabled = enableEdit || !isErpEnable
-                    binding.sellTypeRadioGroup.setEnableEdit(enableEdit)
-                    binding.limitPrice.isEnabled = enableEdit
-                    binding.goodsRemark.isEnabled = enableEdit
-                }
-        }
+        // The save result, the page events and the pending wanted watch each go to
+        // AddGoodsFlowCollector under their own tag.
+        lifecycleScope.launch { AddGoodsFirstFlowStarter() }
+        lifecycleScope.launch { AddGoodsSecondFlowStarter() }
+        lifecycleScope.launch { AddGoodsThirdFlowStarter() }
 
         handleIntentRoute()
 

@@ -15,6 +15,12 @@ import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWe
 import util.setOnClick
 import androidx.core.view.isVisible
 import org.koin.android.ext.android.inject
+import com.dravirix.app.common.utils.CommonUtils
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.IdCardSubmitRequest
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.Img
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.WechatBankOp
+import extensions.setVisible
+import kotlinx.coroutines.launch
 
 /**
  * Form for bank card details and both sides of an ID card, with OCR preview and re-pick handling
@@ -356,5 +362,21 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                 }
             }
         }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // The real name, bank, region, branch and ID photo fields follow the view model's account
+        // and form state (SubmitBankInfoCollector) for as long as this view lives.
+        viewLifecycleOwner.lifecycleScope.launch { SubmitBankStateCollector() }
+        viewLifecycleOwner.lifecycleScope.launch { SubmitBankSecondStateCollector() }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        /** The binding, for the click and flow handlers of this form. */
+        @JvmStatic
+        fun bindingOf(fragment: SubmitBankInfoFragment): FragmentSubmitWechatBankInfoBinding = fragment.binding
     }
 }

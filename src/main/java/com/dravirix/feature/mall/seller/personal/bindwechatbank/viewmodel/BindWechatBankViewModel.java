@@ -68,6 +68,12 @@ public final class BindWechatBankViewModel extends ViewModel {
     public final MutableStateFlow bankInfoState;
     public final MutableStateFlow ocrResultState;
     public final MutableStateFlow ocrResultFlow;
+    /**
+     * Form intents for SubmitBankInfoFragment: the first carries the bank alias, the second the ID
+     * card OCR steps. Both hold null until an intent is sent; nothing in this module sends one yet.
+     */
+    public final MutableStateFlow<WechatBankIntent> intentState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<WechatBankIntent> intentState2 = StateFlowKt.MutableStateFlow(null);
 
     public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, Result2 result2) {
         // An OCR error is sent back as it stands and no request is made.
