@@ -55,7 +55,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 int i3 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment = this.fragment;
-                FragmentActivity lifecycleActivity = submitBankInfoFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = submitBankInfoFragment.getActivity();
                 // Selection pages are launched through CommonActivity, so when the host is any
                 // other activity the click does nothing.
                 CommonActivity commonActivity = lifecycleActivity instanceof CommonActivity ? (CommonActivity) lifecycleActivity : null;
@@ -74,7 +74,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 int i4 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment3 = this.fragment;
-                FragmentActivity lifecycleActivity2 = submitBankInfoFragment3.getLifecycleActivity();
+                FragmentActivity lifecycleActivity2 = submitBankInfoFragment3.getActivity();
                 CommonActivity commonActivity2 = lifecycleActivity2 instanceof CommonActivity ? (CommonActivity) lifecycleActivity2 : null;
                 if (commonActivity2 != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -92,7 +92,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 int i5 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment5 = this.fragment;
-                FragmentActivity lifecycleActivity3 = submitBankInfoFragment5.getLifecycleActivity();
+                FragmentActivity lifecycleActivity3 = submitBankInfoFragment5.getActivity();
                 CommonActivity commonActivity3 = lifecycleActivity3 instanceof CommonActivity ? (CommonActivity) lifecycleActivity3 : null;
                 if (commonActivity3 != null) {
                     SelectBankIntentFactory selectBankIntentFactory2 = SelectBankActivity.Companion;
@@ -108,7 +108,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
             case 3:
                 int i6 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                CalraFenService calraFenService2 = (CalraFenService) this.fragment.injectedService.getValue();
+                CalraFenService calraFenService2 = new AppServiceKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null).invoke();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Media picker slot 0 feeds the back of the ID card, and slot 5's picker feeds the
@@ -123,7 +123,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
             case 5:
                 int i8 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                CalraFenService calraFenService3 = (CalraFenService) this.fragment.injectedService.getValue();
+                CalraFenService calraFenService3 = new AppServiceKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null).invoke();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 calraFenService3.selectMedia(requireContext2, 9, false, null, null, new MediaSelectListener(this.fragment, 1));

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import result.Result2;
 import result.Success;
 
-import support.JsonUtils;
+import util.JsonUtils;
 
 import wechatbank.WechatBankInfo;
 
@@ -71,7 +71,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
             default:
                 WechatBankInfo spec = (WechatBankInfo) obj;
                 String message = "========call:" + spec;
-                JsonUtils.logInfo$default(message, null, 6);
+                JsonUtils.logInfo(message, null, 6);
                 FragmentSubmitWechatBankInfoBinding binding2 = SubmitBankInfoFragment.bindingOf(fragment);
                 BankInfo bankInfo = spec.bank;
                 // A missing bankInfo sets null text, which clears the field rather than keeping

@@ -52,7 +52,7 @@ public final class WaitSignClickListener implements View.OnClickListener {
                 }, null);
                 return;
             default:
-                ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = fragment.getActivity();
                 // The fragment may be detached, so there is no activity; then the click does
                 // nothing.
                 if (lifecycleActivity != null) {

@@ -44,10 +44,9 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import serialization.JsonConverter;
 
 
-import support.JsonUtils;
+import json.JsonUtils;
 
 import wechatbank.WechatBankInfo;
 
@@ -81,7 +80,7 @@ public final class BindWechatBankViewModel extends ViewModel {
             return FlowKt.flow(new EmitOcrResult(result2, null));
         }
         NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
-        IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;
+        IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.dataOrNull(result2) : null;
         List list = wechatBankInfo.regions;
         PcdData pcdData;
         String str;
@@ -105,7 +104,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         ApplyWechatPersonalReq request = new ApplyWechatPersonalReq(bankInfoReq, sellerLegalInfo);
         // The JSON body holds the bank and branch ids, the card number and the legal info mapped
         // from the OCR result, which may be null.
-        SwitchingFlow switchingFlow = JsonUtils.postJson(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, JsonConverter.toJson(request));
+        Flow switchingFlow = network.RequestFlow.requestFlow(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, null, JsonUtils.toJson(request), null, 0);
         return new CollectorDispatchFlow(switchingFlow, 27);
     }
 

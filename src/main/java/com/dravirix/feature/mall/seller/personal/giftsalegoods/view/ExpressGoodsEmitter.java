@@ -9,7 +9,6 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
-import kotlinjvm.Checks;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -68,7 +67,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 LayoutGiftGoodsByExpressBinding binding = giftGoodsByExpressView.binding;
                 // A pick-up time without a date still shows as a space followed by its text, for
                 // example " 10:00-12:00".
-                String pickUpText = pickUpTime != null ? StringUtils.concat(pickUpTime.date == null ? "" : pickUpTime.date, " ", pickUpTime.provideText()) : null;
+                String pickUpText = pickUpTime != null ? StringUtils.concat(pickUpTime.parentTypeName == null ? "" : pickUpTime.parentTypeName, " ", pickUpTime.provideText()) : null;
                 if (pickUpText == null) {
                     Context context = giftGoodsByExpressView.getContext();
                     // With no time chosen the prompt string is shown; a null context leaves the
@@ -86,7 +85,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                     currentPrice = StringsKt.toFloatOrNull(amount.curr);
                 }
                 // The tag is shown only for a price above zero, so "0" or "abc" hides it.
-                priceTagVisible = Checks.isPositive(currentPrice);
+                priceTagVisible = currentPrice != null && currentPrice > 0f;
                 View view = giftGoodsByExpressView.binding.featGiftPriceTag;
                 if (!priceTagVisible) {
                     visibility = 8;

@@ -168,7 +168,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
                         }
                         // The click target is the parent of the pick-time label, so the whole row
                         // responds; if it has no parent group, no handler is set.
-                        ViewGroup parentViewGroup = ViewExtensions.getParentViewGroup(textImageView2);
+                        ViewGroup parentViewGroup = textImageView2.getParent() instanceof ViewGroup ? (ViewGroup) textImageView2.getParent() : null;
                         if (parentViewGroup != null) {
                             ViewExtensions.setOnClick(parentViewGroup, v -> onSelectPickTimeClick(this));
                         }

@@ -63,7 +63,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
         // Any missing link in the chain (view model, flow, result, address, formatted text) falls
         // back to an empty string, so the copy and toast still happen.
         if (viewModel == null || (addressFlow = viewModel.addressFlow) == null || (it = (Result2) addressFlow.getValue()) == null
-                || (address = (AddressInfo) JsonUtils.getAddress(it)) == null || (str = ModelMappingKt.getFullAddress(address)) == null) {
+                || (address = (AddressInfo) JsonUtils.dataOrNull(it)) == null || (str = ModelMappingKt.getAddressWithDetail(address)) == null) {
             str = "";
         }
         // The toast is shown even when the copied text is empty.

@@ -16,7 +16,7 @@ import bindable.DataBindable;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
-import ext.CommonUtils;
+import extensions.CommonExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
@@ -83,7 +83,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
                     // A context that does not lead to a LifecycleOwner activity gets no observer,
                     // so the field is not refreshed from the view model.
                     if (owner != null) {
-                        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed(new ExpressNoObserver(owner, this, null));
+                        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> new GiftGoodsInputExpressNoViewCollector(owner, this).collect(continuation));
                     }
 
                     // Setting the listener after the observer is launched means text entered here
@@ -96,7 +96,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-                    CommonUtils.applyTextStyle(titleTxt, true);
+                    CommonExtensions.setTextBold(titleTxt, true);
                     this.setOrientation(VERTICAL);
                     return;
                 }

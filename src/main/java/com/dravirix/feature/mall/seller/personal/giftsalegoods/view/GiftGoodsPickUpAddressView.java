@@ -54,7 +54,7 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
             if (viewModel != null) {
                 Intent intent = it.getData();
                 AddressInfo addressInfo = intent != null ? LoginLogger.getAddressInfo(intent) : null;
-                viewModel.pickupAddressState.update(addressInfo);
+                viewModel.pickupAddressState.setValue(addressInfo);
                 // Submission follows directly from the update, so the order is sent with the
                 // address just picked. Do not swap these two calls.
                 viewModel.submitOrder();
@@ -113,14 +113,14 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
                                 // Two separate observers run while resumed, one for the address
                                 // text and one for the row's visibility, so each can change
                                 // without the other.
-                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed(new PickUpAddressObserver(owner, this, null));
-                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed(new PickUpVisibilityObserver(owner, this, null));
+                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> PickUpAddressLifecycleCollectorKt.PublishPickUpAddressLifecycleCollector(this, owner, continuation));
+                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> new PickUpAddressLifecycleCollector2(owner, this).collect(continuation));
                             }
 
                             // Both buttons share one click action, told apart by index 0 for
                             // select and 1 for update.
-                            ViewExtensions.setOnClick(selectTxt, new PickUpAddressClickAction(this, 0));
-                            ViewExtensions.setOnClick(choiceTxt, new PickUpAddressClickAction(this, 1));
+                            ViewExtensions.setOnClick(selectTxt, new PickUpAddressClickListener(this, 0));
+                            ViewExtensions.setOnClick(choiceTxt, new PickUpAddressClickListener(this, 1));
                             this.setOrientation(VERTICAL);
                             return;
                         }

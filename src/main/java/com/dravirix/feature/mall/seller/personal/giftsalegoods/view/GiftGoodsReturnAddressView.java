@@ -54,7 +54,7 @@ public final class GiftGoodsReturnAddressView extends LinearLayout implements Da
             if (viewModel != null) {
                 Intent intent = it.getData();
                 AddressInfo addressInfo = intent != null ? LoginLogger.getAddressInfo(intent) : null;
-                viewModel.deliveryAddressState.update(addressInfo);
+                viewModel.deliveryAddressState.setValue(addressInfo);
             }
         }
     }
@@ -107,13 +107,13 @@ public final class GiftGoodsReturnAddressView extends LinearLayout implements Da
                             Activity activity = ContextUtils.findActivity(viewContext);
                             LifecycleOwner owner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
                             if (owner != null) {
-                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed(new ReturnAddressObserver(owner, this, null));
+                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> ReturnAddressLifecycleCollectorKt.PublishReturnAddressLifecycleCollector(this, owner, continuation));
                             }
 
                             // Index 0 is the select action and index 1 the update action in
                             // ReturnAddressClickAction.
-                            ViewExtensions.setOnClick(selectTxt, new ReturnAddressClickAction(this, 0));
-                            ViewExtensions.setOnClick(choiceTxt, new ReturnAddressClickAction(this, 1));
+                            ViewExtensions.setOnClick(selectTxt, new ReturnAddressClickListener(this, 0));
+                            ViewExtensions.setOnClick(choiceTxt, new ReturnAddressClickListener(this, 1));
                             this.setOrientation(VERTICAL);
                             return;
                         }

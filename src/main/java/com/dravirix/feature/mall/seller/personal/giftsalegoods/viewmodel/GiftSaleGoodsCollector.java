@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.designsystem.R;
 
-import mapper.ModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 
 import app.pickup.PickUpTime;
 
@@ -94,7 +94,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                     // address from its return address; a missing order info or address sets null,
                     // which also blocks loadServiceTimes and submitOrder.
                     if (saleOrderInfo != null && (sendAddr = saleOrderInfo.sendAddr) != null) {
-                        pickupAddress = ModelMappers.toAddressInfo(sendAddr);
+                        pickupAddress = ModelMappingKt.toAddressInfo(sendAddr);
                     }
                     else {
                         pickupAddress = null;
@@ -104,7 +104,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                     AddressRespInfo returnAddr;
                     AddressInfo deliveryAddress;
                     if (saleOrderInfo2 != null && (returnAddr = saleOrderInfo2.returnAddr) != null) {
-                        deliveryAddress = ModelMappers.toAddressInfo(returnAddr);
+                        deliveryAddress = ModelMappingKt.toAddressInfo(returnAddr);
                     }
                     else {
                         deliveryAddress = null;

@@ -52,7 +52,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
         routeBuilder.addQueryParameter("id", saleOrderInfo != null ? saleOrderInfo.orderNo : null);
         routeBuilder.build();
         // Navigation uses the parent's context rather than the clicked view's context.
-        DiUtils.navigate(saleOrderViewHolder.parent, "getContext(...)", routeBuilder);
+        DiUtils.openFromView(saleOrderViewHolder.parent, "getContext(...)", routeBuilder);
     }
 
     @Override // android.view.View.OnClickListener
@@ -68,7 +68,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(saleOrderViewHolder, "this$0");
                 // A new lazy is built on every click, so the handler is looked up from the scope
                 // each time rather than cached.
-                Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertReportHandlerInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider1(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = saleOrderViewHolder.parent.getContext();
                 Intrinsics.checkNotNullParameter(context, "getContext(...)");
                 // A null info yields null order number and report URL; the handler then receives
@@ -81,7 +81,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderViewHolder saleOrderViewHolder2 = this.holder;
                 int viewType2 = SaleOrderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(saleOrderViewHolder2, "this$0");
-                Object value2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfirmReceivedHandlerInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                Object value2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider2(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context2 = saleOrderViewHolder2.parent.getContext();
                 Intrinsics.checkNotNullParameter(context2, "getContext(...)");
                 ConfirmReceived confirmReceived = new ConfirmReceived(saleOrderInfo2 != null ? saleOrderInfo2.orderNo : null);
@@ -92,7 +92,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderViewHolder saleOrderViewHolder3 = this.holder;
                 int viewType3 = SaleOrderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(saleOrderViewHolder3, "this$0");
-                Object value3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GiftGoodsHandlerInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                Object value3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider3(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context3 = saleOrderViewHolder3.parent.getContext();
                 Intrinsics.checkNotNullParameter(context3, "getContext(...)");
                 GiftGoodsAction giftGoodsAction = new GiftGoodsAction(saleOrderInfo3 != null ? saleOrderInfo3.orderNo : null);
@@ -108,7 +108,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderViewHolder saleOrderViewHolder4 = this.holder;
                 int viewType4 = SaleOrderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(saleOrderViewHolder4, "this$0");
-                Object value4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewExpressHandlerInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                Object value4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider4(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context4 = saleOrderViewHolder4.parent.getContext();
                 Intrinsics.checkNotNullParameter(context4, "getContext(...)");
                 ViewExpressAction viewExpressAction = new ViewExpressAction(saleOrderInfo4 != null ? saleOrderInfo4.orderNo : null);

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 
-import com.dravirix.core.data.model.InitStatus;
+import com.dravirix.core.data.model.ModifyState;
 import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
@@ -9,16 +9,19 @@ import com.dravirix.core.data.model.local.OrderStatus2;
  */
 public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$InitStatus;
+    /** The sent (modify) state's table, by the name its readers use; the same array. */
+    public static final int[] $SwitchMap$com$timez$core$data$model$ModifyState;
     public static final int[] $SwitchMap$com$timez$core$data$model$local$OrderStatus2;
 
     static {
         // Sized from values() so every current constant has a slot, even when only one is mapped.
-        int[] iArr = new int[InitStatus.values().length];
+        int[] iArr = new int[ModifyState.values().length];
         try {
-            iArr[InitStatus.WAIT_INIT.ordinal()] = 1;
+            iArr[ModifyState.WAIT_INIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$InitStatus = iArr;
+        $SwitchMap$com$timez$core$data$model$ModifyState = iArr;
         int[] iArr2 = new int[OrderStatus2.values().length];
         try {
             // These case numbers are matched by position in the switch that reads this table;

@@ -59,6 +59,6 @@ public final class SelectBankViewModel extends ViewModel {
             // typing keeps restarting the delay.
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounceAction(this, str, null));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchDebounceAction(this, str).invoke(scope, continuation));
     }
 }

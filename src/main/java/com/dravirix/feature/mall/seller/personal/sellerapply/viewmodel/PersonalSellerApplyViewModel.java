@@ -112,7 +112,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         }
         // StepCollector with step 2 checks the OCR result for completeness and fills the form
         // fields or sets an error on frontOcrFlow.
-        Object collected = repository.recognizeIdCard(frontUrl, backUrl).collect(new StepCollector(model, 2), continuation);
+        Object collected = repository.uploadIdCardImages(frontUrl, backUrl).collect(new StepCollector(model, 2), continuation);
         // Returns the suspended marker while collection is pending, and Unit once it has finished.
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
     }
@@ -189,7 +189,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         IDCardOCRResult ocrResult;
         String ocrBackUrl;
         if (current != null && (ocrResult = (IDCardOCRResult) JsonUtils.dataOrNull(current)) != null) {
-            ocrBackUrl = ocrResult.backImageUrl;
+            ocrBackUrl = ocrResult.backUrl;
         } else {
             ocrBackUrl = null;
         }
@@ -202,7 +202,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             IDCardOCRResult ocrResult2;
             String ocrFrontUrl;
             if (current2 != null && (ocrResult2 = (IDCardOCRResult) JsonUtils.dataOrNull(current2)) != null) {
-                ocrFrontUrl = ocrResult2.frontImageUrl;
+                ocrFrontUrl = ocrResult2.frontUrl;
             } else {
                 ocrFrontUrl = null;
             }

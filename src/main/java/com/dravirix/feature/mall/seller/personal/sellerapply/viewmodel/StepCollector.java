@@ -56,7 +56,7 @@ public final class StepCollector implements FlowCollector {
                 // Step 0: a submit that succeeds but is not flagged isSuccess is posted as an
                 // error with no exception; only an explicit true moves the step to Authed.
                 if (result2 instanceof Error) {
-                    DiUtils.postError(((Error) result2).exception, this.this$0.authFlow);
+                    DiUtils.emitFailure(((Error) result2).exception, this.this$0.authFlow);
                 }
                 if (result2 instanceof Success) {
                     if (Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {
@@ -65,7 +65,7 @@ public final class StepCollector implements FlowCollector {
                         AuthStatus authStatus = AuthStatus.Authed;
                         stateFlow.setValue(authStatus);
                     } else {
-                        DiUtils.postError(null, this.this$0.authFlow);
+                        DiUtils.emitFailure(null, this.this$0.authFlow);
                     }
                 }
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class StepCollector implements FlowCollector {
                     if (i != 0) {
                         // The mask 3 keeps both images and overwrites the name, ID number, dates
                         // and long-valid flag; a null name or number is stored as an empty string.
-                        this.this$0.mediaFlow.setValue(PersonalSellerApplyUiState.copyWith((PersonalSellerApplyUiState) this.this$0.mediaFlow.getValue(), null, null, str == null ? "" : str, str2 == null ? "" : str2, iDCardOCRResult.idCardDurationStart, iDCardOCRResult.idCardDurationEnd, iDCardOCRResult.isLongValid, 3));
+                        this.this$0.mediaFlow.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) this.this$0.mediaFlow.getValue(), null, null, str == null ? "" : str, str2 == null ? "" : str2, iDCardOCRResult.idCardDurationStart, iDCardOCRResult.idCardDurationEnd, iDCardOCRResult.isLongValid, 3));
                         this.this$0.frontOcrFlow.setValue(new Success(iDCardOCRResult));
                     } else {
                         // An incomplete result is shown as an error with no exception, the same
@@ -130,11 +130,11 @@ public final class StepCollector implements FlowCollector {
                         AuthStatus authStatus2 = AuthStatus.WaitSignAgreement;
                         stateFlow2.setValue(authStatus2);
                     } else {
-                        DiUtils.postError(null, this.this$0.backOcrFlow);
+                        DiUtils.emitFailure(null, this.this$0.backOcrFlow);
                     }
                 }
                 if (result2 instanceof Error) {
-                    DiUtils.postError(((Error) result2).exception, this.this$0.backOcrFlow);
+                    DiUtils.emitFailure(((Error) result2).exception, this.this$0.backOcrFlow);
                 }
                 return Unit.INSTANCE;
         }

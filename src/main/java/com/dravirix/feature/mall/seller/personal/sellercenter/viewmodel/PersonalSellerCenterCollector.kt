@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterViewModel) :
     suspend (CoroutineScope) -> Unit {
+    /** As the Java caller builds it, with the completion of a coroutine it does not use. */
+    constructor(viewModel: PersonalSellerCenterViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     /**
      * The cast throws ClassCastException when the injected ErpRepository is not an
      * ErpRepositoryImpl. The merchant info states go to loadState.

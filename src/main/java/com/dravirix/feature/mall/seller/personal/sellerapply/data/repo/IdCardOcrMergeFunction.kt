@@ -12,6 +12,9 @@ class IdCardOcrMergeFunction(
     private val front: String,
     private val back: String
 ) : suspend (Result2<*>, Result2<*>) -> Result2<*> {
+    /** As the Java caller builds it, with the completion of a coroutine it does not use. */
+    constructor(front: String, back: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(front, back)
+
     /**
      * Merge rule: name and ID number come from the front result, long-term flag and validity dates
      * from the back, and the front and back constructor values replace whatever either side
