@@ -37,6 +37,6 @@ public final class AwaitingReviewFragment extends CommonFragment<FragmentUmsBind
         AppCompatTextView appCompatTextView = ((FragmentUmsBindWaitReviewBinding) getBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // A safe click listener is used on confirm, presumably to suppress rapid repeated taps.
-        ViewExtensions.setSafeClickListener(appCompatTextView, new AwaitingReviewClickListener(this, 1));
+        ViewExtensions.setSafeClickListener(appCompatTextView, v -> { if (getActivity() != null) getActivity().onBackPressed(); });
     }
 }

@@ -102,7 +102,8 @@ data class Photo(val url: Uri)
 /** Fills a photo preview dialog (layout dialog_photo): the photo fit to the screen; a tap closes it. */
 object PhotoPreviewFragment {
     fun bindToView(dialog: Dialog, photo: Photo, onClose: () -> Unit) {
-        val container = dialog.findViewById<ViewGroup>(android.R.id.content)
+        // The content frame exists once setContentView ran; before that there is nothing to fill.
+        val container = dialog.findViewById<ViewGroup>(android.R.id.content) ?: return
         val imageView = ImageView(dialog.context).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
             setOnClickListener {
