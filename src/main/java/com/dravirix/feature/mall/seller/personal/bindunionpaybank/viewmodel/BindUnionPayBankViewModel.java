@@ -135,7 +135,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
             MutableStateFlow sms = this.smsResultFlow;
             if (!(sms.getValue() instanceof Loading)) {
                 sms.setValue(Loading.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsAction(path, this, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UploadPathActionKt.UploadPathAction(this, path, continuation));
             }
         }
     }
