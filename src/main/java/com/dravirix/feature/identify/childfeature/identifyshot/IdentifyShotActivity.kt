@@ -117,7 +117,7 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
     }
 
     private val isCameraBusy: Boolean
-        get() = cameraViewLazy.value.e() || viewModel.isBusyView.value
+        get() = cameraViewLazy.value.isTakingPicture || viewModel.isBusyView.value
 
     override fun onBackPressed() {
         // Back is ignored while the camera or the view model reports work in progress, so a

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import publishstate.Uploading
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepAddWatchPhotoFragment
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment
 
 class OnlineCertPublishActivity : CommonActivity<ActivityOnlineCertPublishBinding>() {
 
@@ -41,9 +43,9 @@ class OnlineCertPublishActivity : CommonActivity<ActivityOnlineCertPublishBindin
      */
     private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            OnlineCertPublishPendingFragment(),
-            OnlineCertPublishFailedFragment(),
-            OnlineCertPublishSuccessFragment(),
+            // Page 0 takes the photos, page 1 submits; countState is the page shown.
+            StepAddWatchPhotoFragment(),
+            StepPublishOnlineCertFragment(),
         )
     }
 
@@ -129,6 +131,12 @@ class OnlineCertPublishActivity : CommonActivity<ActivityOnlineCertPublishBindin
 
     companion object {
         // Leaves the page once the exit dialog is confirmed.
+        /** The header-back / exit-confirm action (OnlineCertPublishClickListener case 0): leaves the page. */
+        @JvmStatic
+        fun onHeaderBackClick(activity: OnlineCertPublishActivity) {
+            activity.superOnBackPressed()
+        }
+
         @JvmStatic
         fun onExitConfirmed(activity: OnlineCertPublishActivity) {
             activity.superOnBackPressed()

@@ -68,7 +68,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.addressInfo = addressInfo;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new OrderDetailRepoProvider(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
         this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         Context context = getContext();
@@ -113,13 +113,13 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // Binding is assigned here first; every later access throws if it runs before this method.
         LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding = LayoutPickUpTimeSelectBinding.inflate(LayoutInflater.from(this.activity));
         this.binding = layoutPickUpTimeSelectBinding;
-        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding.featIdCcPickUpTimeSelectCancel, new PickUpTimeClickListener(this, 0));
+        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding.cancelText, new PickUpTimeClickListener(this, 0));
         LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding2 = this.binding;
         if (layoutPickUpTimeSelectBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding2.featIdCcPickUpTimeSelectSure, new PickUpTimeClickListener(this, 1));
+        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding2.sureText, new PickUpTimeClickListener(this, 1));
         LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = this.binding;
         if (layoutPickUpTimeSelectBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.v;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +45,7 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Items start as the empty list; remark, load and result state start as null.
-        this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        this.items = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.remark = StateFlowKt.MutableStateFlow(null);
         this.loadState = StateFlowKt.MutableStateFlow(null);
         this.loadStateFlow = FlowKt.asStateFlow(this.loadState);

@@ -51,6 +51,26 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
+     * The shot screen's form: the adapter keeps its own current-photo flow and list, which
+     * setSelected and submitList update; a tap on a cell hands that photo to clickCallBack.
+     */
+    public IdentifyShotPreviewAdapter(Function1<? super OnlineCertPhoto, kotlin.Unit> clickCallBack) {
+        this.currentPhoto = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.photos = new ArrayList();
+        this.clickCallback = clickCallBack;
+    }
+
+    /** Marks photo as the current one; every row rebinds so the selection border moves. */
+    public final void setSelected(OnlineCertPhoto photo) {
+        ((MutableStateFlow) this.currentPhoto).setValue(photo);
+        notifyDataSetChanged();
+    }
+
+    public final void submitList(List photos) {
+        updatePhotos(photos);
+    }
+
+    /**
      * Contents are replaced in place because the list instance is shared with the constructor
      * caller. Every row then rebinds.
      */

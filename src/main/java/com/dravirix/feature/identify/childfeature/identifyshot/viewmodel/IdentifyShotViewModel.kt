@@ -40,7 +40,7 @@ class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
      * Read once on first access and cached; an absent config yields 0.
      */
     val maxCountLazy by lazy(LazyThreadSafetyMode.NONE) {
-        CmsInjector.onlineCertConfigRepo.getConfig()?.maxCount ?: 0
+        repo.getConfig()?.maxCount ?: 0
     }
 
     override fun onCancel() {
@@ -49,8 +49,8 @@ class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
     /**
      * Only the first selected item is used; an item without a real path changes nothing.
      */
-    override fun onSelected(result: ArrayList<LocalMedia2>) {
-        result.firstOrNull()?.realPath?.let { path ->
+    override fun onSelected(result: ArrayList<*>) {
+        (result.firstOrNull() as? LocalMedia2)?.realPath?.let { path ->
             updatePhoto(ImageData(null, File(path), null), away = false)
         }
     }
@@ -103,6 +103,11 @@ class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
                     }
                 }
             }
+    }
+
+    /** A tap on a preview cell makes that slot the current one. */
+    fun setSelected(photo: OnlineCertPhoto) {
+        selectedPhoto.value = photo
     }
 
     /**

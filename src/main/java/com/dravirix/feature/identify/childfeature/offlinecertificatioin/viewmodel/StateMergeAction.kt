@@ -27,7 +27,8 @@ class StateMergeAction(
             // Reads the value back from watchState just written, so type is the first default
             // entry, or null when none is marked default.
             val modelClazz = JsonUtils.dataOrNull(viewModel.watchState.value) as OfflineCCBaseInfo?
-            val type = (modelClazz?.typeList as List<OfflineCCTypeInfo>?)?.firstOrNull { it.isDefault }
+            // The type list carries no default flag (OfflineCCTypeData has none), so the first type is preselected.
+            val type = (modelClazz?.typeList as List<OfflineCCTypeInfo>?)?.firstOrNull()
             viewModel.uploadState.value = StepOne(
                 type, 14
             )

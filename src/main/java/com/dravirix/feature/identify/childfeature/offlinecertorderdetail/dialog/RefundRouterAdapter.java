@@ -38,9 +38,9 @@ public final class RefundRouterAdapter extends RecyclerView.Adapter {
         // Every bind sets the icon and all three colours in both branches, so a recycled holder
         // never keeps the highlight of its previous position.
         itemRefundRouterBinding.featIdRefundRouterStateIcon.setImageResource(isLatest ? R.drawable.ic_router_process_on : R.drawable.ic_router_process_off);
-        itemRefundRouterBinding.featIdRefundRouterStateTitle.setText(refundRouterInfo.getStatus());
-        itemRefundRouterBinding.featIdRefundRouterStateDesc.setText(refundRouterInfo.getStatusDes());
-        Long time = refundRouterInfo.getTime();
+        itemRefundRouterBinding.featIdRefundRouterStateTitle.setText(refundRouterInfo.status);
+        itemRefundRouterBinding.featIdRefundRouterStateDesc.setText(refundRouterInfo.statusDes);
+        Long time = refundRouterInfo.time;
         // A missing time shows the moment of binding, so that row's time changes every time it is
         // rebound.
         itemRefundRouterBinding.featIdRefundRouterStateTime.setText(TimeUtils.millis2String(time != null ? time.longValue() : System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));

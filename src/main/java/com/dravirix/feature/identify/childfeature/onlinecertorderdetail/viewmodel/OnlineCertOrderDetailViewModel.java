@@ -27,7 +27,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The service is resolved from the root scope lazily, once, under a synchronized lazy
         // mode.
-        this.service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
+        this.service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(rootScope, null, null));
     }
 
     public final void loadOrderDetail(String str) {

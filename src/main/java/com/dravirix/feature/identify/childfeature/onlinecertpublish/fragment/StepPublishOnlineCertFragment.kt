@@ -21,8 +21,13 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.On
 import com.dravirix.feature.identify.databinding.FragmentStepSubmitInfoBinding
 import util.setClickListener
 import result.Success
+import kotlinx.coroutines.flow.update
 
 class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBinding>() {
+    companion object {
+        /** Read (and ignored) by the Java click listener and collector of this step. */
+        @JvmField val DEFAULT_FLAG = 0
+    }
     val viewModel by activityViewModels<OnlineCertPublishViewModel>()
     private val watchInfo by lazy<WatchInfoLite?>(LazyThreadSafetyMode.NONE) {
         // The host activity puts its "watch" extra into the UI data in initViews, before the pages exist.
@@ -36,40 +41,32 @@ class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBindi
         binding.watchView.updateWatchInfo(watchInfo, true, ThemeMode.FollowSystem)
 
         binding.featIdOnlineCertifiedCouponIntro.setClickListener {
-            viewModel.getConfig()
+            StepPublishOnlineCertClickListener(this, 0).onClick(it)
         }
         binding.featIdOnlineCertifiedPublishNow.setClickListener {
-            // Does nothing until the config has loaded successfully and the user has a non-empty
-            // email.
-            viewModel.onlineCertRepo.configFlow.value.getOrNull<OnlineCertConfigResp>()?.let { i ->
-                if (!i.user.email.isNullOrEmpty()){
-                    // A missing address becomes an empty string before ApplyByEmailChecker sees
-                    // it.
-                    ApplyByEmailChecker({i.user.address ?: ""}) {
-                        viewModel.applyByEmail()
-                    }.check()
-                }
-            }
+            // Publishing needs the agreement ticked (StepPublishOnlineCertClickListener case 1).
+            StepPublishOnlineCertClickListener(this, 1).onClick(it)
         }
         binding.featIdOnlineCertifiedEnsureProtocolIcon.setClickListener {
-            viewModel.gotoGrid()
+            StepPublishOnlineCertClickListener(this, 2).onClick(it)
         }
         binding.featIdOnlineCertifiedCouponContainer.setClickListener {
-            viewModel.uploadCertInfo(binding.checkButton.isChecked)
+            StepPublishOnlineCertClickListener(this, 3).onClick(it)
         }
-        // Any change to the check state, including the one set programmatically from repoState,
-        // reloads the config.
+        // The price-estimate switch (feat_price_estimate_switch) turns the estimate block on or off.
         binding.checkButton.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.getConfig()
+            viewModel.setEvaluate(b)
         }
         // The two tabs are exclusive: a tap selects one and deselects the other.
         binding.featFullLength.setClickListener {
             binding.featFullLength.applyTabState(true)
             binding.featNotFullLength.applyTabState(false)
+            StepPublishOnlineCertClickListener(this, 4).onClick(it)
         }
         binding.featNotFullLength.setClickListener{
             binding.featFullLength.applyTabState(false)
             binding.featNotFullLength.applyTabState(true)
+            StepPublishOnlineCertClickListener(this, 5).onClick(it)
         }
 
         // The protocol text is built as two colored parts and each part gets its own clickable
@@ -100,39 +97,21 @@ class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBindi
         binding.protocolText.text = ssb
 
         lifecycleScope.launchWhenCreated {
-            viewModel.viewState.collect { viewState ->
-                viewState.getOrNull()?.onSuccess {
-                    // This collector opens the success page only for the value 99, but the
-                    // collector at 308 opens it for every success.
-                    if (it == 99) {
-                        BottomDialogHelper.jumpToPublishSuccess()
-                    }
-                }?.onFailure { ex ->
-                    ex.toToast()
-                }
-            }
+            viewModel.uiStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 0))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.repoState.collect {
-                if (it is Success<*>) {
-                    val config = it.getOrNull<OnlineCertConfigResp>()
-                    // Shows the server's agree flag, defaulting to unchecked when the config is
-                    // null.
-                    binding.checkButton.isChecked = config?.agree ?: false
-                }
-            }
+            viewModel.couponStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 1))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.viewState.collect { viewState ->
-                viewState.getOrNull()?.onSuccess {
-                    BottomDialogHelper.jumpToPublishSuccess()
-                }?.onFailure { ex ->
-                    ex.toToast()
-                }
-            }
+            viewModel.orderStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 2))
         }
+    }
+
+    /** The price-estimate switch: isEvaluate shows the estimate block (StepPublishOnlineCertCollector case 0). */
+    private fun OnlineCertPublishViewModel.setEvaluate(evaluate: Boolean) {
+        uiState.update { IdentifyPublishUiData.`copy$default`(it as IdentifyPublishUiData, false, null, null, evaluate, null, 23) }
     }
 
     /**

@@ -14,6 +14,6 @@ suspend fun collectCertPublishLifecycle(
     // Collection runs while the owner is at least CREATED and is cancelled below that, then
     // restarted from the current state if the owner is created again.
     owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        collectCertPublishState(viewModel, view, isRepublish)
+        renderCertPublishState(viewModel, view, isRepublish)
     }
 }

@@ -25,6 +25,11 @@ import util.ViewExtensions;
  */
 public final class OnlineCertPublishStateView extends FrameLayout {
     public static final OnlineCertPublishStateHelper Companion = new OnlineCertPublishStateHelper();
+
+    /** Adds (or reuses) the state overlay on the activity and renders the view model's upload state in it. */
+    public static void showStateView(android.app.Activity activity, com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel viewModel, boolean dismissible) {
+        OnlineCertPublishStateHelper.showStateView(activity, viewModel, dismissible);
+    }
     public LayoutOnlineCertPublishStateBinding binding;
 
     public OnlineCertPublishStateView(Context context) {

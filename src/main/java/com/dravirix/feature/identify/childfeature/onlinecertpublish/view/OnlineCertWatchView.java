@@ -118,20 +118,20 @@ public final class OnlineCertWatchView extends FrameLayout {
         String brandId = watchInfoLite != null ? watchInfoLite.brandId : null;
         boolean brandIdEmpty = brandId == null || brandId.length() == 0;
         LayoutOnlineCertWatchBinding layoutOnlineCertWatchBinding = this.binding;
-        String ref = watchInfoLite != null ? watchInfoLite.ref : null;
+        String ref = watchInfoLite != null ? watchInfoLite.reference : null;
         // With a brand but no reference, only the brand logo and name are shown
         if (!brandIdEmpty && (ref == null || ref.length() == 0)) {
             // The brand repository comes from the root Koin scope; only its cached brandRep is
             // read, and no load is started.
             WatchBrandRepository watchBrandRepository = (WatchBrandRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
-            WatchBrandRep brandRep = watchBrandRepository.brandRep;
+                    new PririVikRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+            WatchBrandRep brandRep = watchBrandRepository.watchBrandRep;
             LinkedHashMap groupedBrands;
             Collection groups;
             WatchBrand watchBrand = null;
             // If the brand list is not loaded yet, watchBrand stays null and the logo is loaded
             // with a null source.
-            if (brandRep != null && (groupedBrands = brandRep.groupedBrands) != null && (groups = groupedBrands.values()) != null) {
+            if (brandRep != null && (groupedBrands = brandRep.all) != null && (groups = groupedBrands.values()) != null) {
                 ArrayList allBrands = new ArrayList<>();
                 // Brands are grouped in nested maps; all groups are flattened into one list and
                 // the first brand whose id matches is used.
@@ -141,7 +141,7 @@ public final class OnlineCertWatchView extends FrameLayout {
                     CollectionsKt.addAll(allBrands, (Iterable) values);
                 }
                 for (Object item : allBrands) {
-                    if (Intrinsics.areEqual(((WatchBrand) item).id, brandId)) {
+                    if (Intrinsics.areEqual(((WatchBrand) item).brandId, brandId)) {
                         watchBrand = (WatchBrand) item;
                         break;
                     }
@@ -172,7 +172,7 @@ public final class OnlineCertWatchView extends FrameLayout {
             FrameLayout frameLayout2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchInfoContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "featIdOnlineCertWatchInfoContainer");
             frameLayout2.setVisibility(0);
-            layoutOnlineCertWatchBinding.featIdOnlineCertWatchRef.setText(watchInfoLite != null ? watchInfoLite.ref : null);
+            layoutOnlineCertWatchBinding.featIdOnlineCertWatchRef.setText(watchInfoLite != null ? watchInfoLite.reference : null);
             AppCompatImageView appCompatImageView2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featIdOnlineCertWatchCover");
             ViewExtensions.loadImage(appCompatImageView2, watchInfoLite != null ? watchInfoLite.cover : null, ImageSize.WH180, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg, null, null, null, null, crossfade, null, 15324);
@@ -208,7 +208,7 @@ public final class OnlineCertWatchView extends FrameLayout {
             }
             // With a series, brand and series are joined by a full-width vertical bar; a missing
             // brand name becomes an empty string.
-            layoutOnlineCertWatchBinding.featIdOnlineCertWatchSeries.setText(StringUtils.join(brandName, "\uff5c", series));
+            layoutOnlineCertWatchBinding.featIdOnlineCertWatchSeries.setText(brandName + "\uff5c" + series);
         }
         // Only Dark changes the text colours; other themes keep the colours already set, so
         // switching from dark back to another theme does not restore them.

@@ -43,7 +43,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
     public final MutableStateFlow uploadStateAlias;
     public final MutableStateFlow couponState;
     public final MutableStateFlow couponStateAlias;
-    public final MutableStateFlow countState;
+    public final MutableStateFlow<Integer> countState;
     public final MutableStateFlow countStateAlias;
 
     /**

@@ -42,7 +42,7 @@ public final class ExpressInfoAdapter extends RecyclerView.Adapter {
         // The last row hides its connector line, so the timeline ends at the final entry.
         boolean end = position == list.size() - 1;
         boolean start = position == 0;
-        String title = data.title;
+        String title = data.name;
         boolean hasTitle = title != null && title.length() != 0;
         ItemExpressInfoBinding binding = viewHolder.binding;
         // An empty or null title hides both the title and its spacer.
@@ -51,9 +51,9 @@ public final class ExpressInfoAdapter extends RecyclerView.Adapter {
         TextView titleView = binding.featIdRefundRouterStateTitle;
         titleView.setText(title);
         TextView descView = binding.featIdRefundRouterStateDesc;
-        descView.setText(data.desc);
+        descView.setText(data.remark);
         TextView timeView = binding.featIdRefundRouterStateTime;
-        timeView.setText(data.time);
+        timeView.setText(data.dt);
         binding.featIdRefundRouterStateLine.setVisibility(end ? View.GONE : View.VISIBLE);
         View parent = viewHolder.parent;
         // Title colour: gold for the first row, the brighter grey for the latest row, dimmer grey

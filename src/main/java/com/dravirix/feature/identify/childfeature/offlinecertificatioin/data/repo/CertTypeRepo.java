@@ -26,14 +26,14 @@ public final class CertTypeRepo {
      * Returns a flow that requests "trade/getCertTypes" with the given bref and maps each response
      * through case 0, OfflineCCTypeMappingCollector.
      */
-    public final DispatchingFlow fetchCertTypes(String bref) {
-        SwitchingFlow ret = network.RequestFlow.requestFlow((ApiRequestFactory) netService.getValue(),
+    public final kotlinx.coroutines.flow.Flow fetchCertTypes(String bref) {
+        kotlinx.coroutines.flow.Flow ret = network.RequestFlow.requestFlow((ApiRequestFactory) netService.getValue(),
                 "trade/getCertTypes",
                 JsonElement.class,
                 null,
-                DiUtils.mapOf("bref", bref),
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bref", bref)),
                 null,
                 2036);
-        return new DispatchingFlow(ret, 0);
+        return (collector, continuation) -> ret.collect(new OfflineCCTypeMappingCollector(collector), continuation);
     }
 }

@@ -15,6 +15,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 
 import util.ViewExtensions;
+import com.dravirix.feature.identify.childfeature.orderexpress.data.repo.NetServiceProvider;
 
 public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewModel {
     /**
@@ -23,9 +24,10 @@ public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewMod
      */
     public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
-    public final DispatchingFlow requestOrderInfo(String orderNo) {
+    public final kotlinx.coroutines.flow.Flow requestOrderInfo(String orderNo) {
         // Sends order_no as the only parameter to trade/getOrderInfo. Each call wraps a fresh
         // DispatchingFlow.
-        return new DispatchingFlow(network.RequestFlow.requestFlow((ApiRequestFactory) this.netService.getValue(), "trade/getOrderInfo", OfflineOrderInfoResp.class, null, DiUtils.singletonMap("order_no", orderNo), null, 2036), 1);
+        kotlinx.coroutines.flow.Flow source = network.RequestFlow.requestFlow((ApiRequestFactory) this.netService.getValue(), "trade/getOrderInfo", OfflineOrderInfoResp.class, null, DiUtils.singletonMap("order_no", orderNo), null, 2036);
+        return (collector, continuation) -> source.collect(new OfflineOrderDetailMapper(collector), continuation);
     }
 }

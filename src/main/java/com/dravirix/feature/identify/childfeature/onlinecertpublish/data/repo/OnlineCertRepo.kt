@@ -32,6 +32,11 @@ class OnlineCertRepo : OnlineCertRepository {
     @JvmField val photos = MutableStateFlow<Result2<*>>(Loading)
     val configFlow = MutableStateFlow<Result2<*>>(Loading)
     val publishStatus = MutableStateFlow(0)
+    /**
+     * Limit of extra ("Others") photos while editing (republishing) an order, where the publish
+     * config is not loaded. Nothing in the tree raises it, so an edit appends no empty slot.
+     */
+    val maxCount = MutableStateFlow(0)
 
     fun getConfig(): OnlineCertConfigResp? {
         return JsonUtils.unwrap(configFlow.value) as OnlineCertConfigResp?
