@@ -10,11 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import result.Error
-import ralnerel.Info
+import ralnerel.Cancel
+import ralnerel.CancelResult
 import ralnerel.Intro
 import result.Loading
-import ralnerel.Submitted
-import ralnerel.Submitting
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.designsystem.R as DesignR
@@ -31,13 +30,11 @@ import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
 import app.theme.ThemeMode
 import util.click
-import viewext.destroyWebView
+import ext.releaseWebView
 import viewext.hide
-import viewext.setTrackId
 import viewext.show
-import webhelper.WebHelper
 import webprogress.ProgressChromeClient
-import webview.AppWebViewClient
+import app.webview.SafeWebViewClient
 
 class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
     companion object {
@@ -69,80 +66,68 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         } else {
             binding.featDelTips.setText(DesignR.string.timez_user_del_code_tips)
         }
-        accountHelper = ContextUtils.create(this@CancelAccountActivity)
+        accountHelper = ContextUtils.getAppTheme(this@CancelAccountActivity)
         // Every edit to this field notifies the view model's listener.
         binding.featMineIdActCancelAccountSmsCode.addTextChangedListener(viewModel.textChangeListener)
         val progressView = binding.extraWebpageHeaderProgress
         webView.settings.javaScriptEnabled = true
         // LOAD_NO_CACHE makes the page load fresh from the network each time it opens.
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        // resolves the web helper before the clients are attached
-        GlobalContext.get().inject<WebHelper>().value
-        webView.webViewClient = AppWebViewClient()
-        webView.webChromeClient = ProgressChromeClient(progressView) { message, isError ->
-            toast(message, isError)
-        }
-        binding.featMineIdActCancelAccountSendSmsCode.setTrackId("featMineIdActCancelAccountSendSmsCode")
+        webView.webViewClient = SafeWebViewClient()
+        webView.webChromeClient = ProgressChromeClient(progressView, null)
+        // The intro and result pages show in the intro container.
+        binding.featMineIdActCancelAccountIntroContainer.addView(webView)
         binding.featMineIdActCancelAccountSendSmsCode.click {
             viewModel.requestSmsCode()
         }
-        binding.featMineIdActCancelAccountConfirm.setTrackId("featMineIdActCancelAccountConfirm")
         binding.featMineIdActCancelAccountConfirm.click {
             viewModel.submitDeleteAccount(viewModel.smsCode ?: "")
         }
-        binding.featMineIdActCancelAccountAgreeCancel.setTrackId("featMineIdActCancelAccountAgreeCancel")
         binding.featMineIdActCancelAccountAgreeCancel.click {
-            viewModel.onConfirmClick()
+            // Asks first; confirming moves the screen on to the verify step.
+            bridgeLazy.value.showDialog(
+                this, null, getString(DesignR.string.timez_cancel_account_confirm),
+                getString(if (isGooglePlayChannel()) DesignR.string.timez_global_cancel_account_confirm_tips else DesignR.string.timez_cancel_account_confirm_tips),
+                getString(DesignR.string.timez_not_cancel), getString(DesignR.string.timez_confirm_cancel),
+                onConfirm = { viewModel.onConfirmClick() },
+            )
         }
-        // Collection starts at CREATED and not STARTED, so state changes such as Submitted still
-        // reach the screen and finish it while it is in the background.
+        // Collection starts at CREATED and not STARTED, so state changes such as CancelResult still
+        // reach the screen and update it while it is in the background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect {
                     when (it) {
-                        Loading -> {
-                            binding.featMineIdActCancelAccountConfirm.isEnabled = false
-                            showLoading()
-                        }
-
-                        is Submitted -> {
-                            finish()
-                        }
-
-                        is Submitting -> {
-                            binding.featMineIdActCancelAccountConfirm.isEnabled = true
-                            stopLoading()
+                        is CancelResult -> {
+                            binding.featMineIdActCancelAccountVerifyContainer.hide()
+                            binding.featMineIdActCancelAccountSendSmsCode.hide()
+                            binding.featDelTips.hide()
+                            binding.featMineIdActCancelAccountConfirm.hide()
+                            binding.featMineIdActCancelAccountIntroContainer.show()
+                            webView.loadUrl(accountHelper.urlWithThemeSuffix(it.url))
                         }
 
                         is Intro -> {
-                            binding.l.show()
-                            binding.m.show()
+                            binding.featMineIdActCancelAccountIntroContainer.show()
+                            webView.loadUrl(accountHelper.urlWithThemeSuffix(it.url))
                             binding.featMineIdActCancelAccountVerifyContainer.hide()
                             binding.featMineIdActCancelAccountSendSmsCode.hide()
-                            binding.n.hide()
-                            binding.o.hide()
+                            binding.featDelTips.hide()
                             binding.featMineIdActCancelAccountConfirm.hide()
                             binding.featMineIdActCancelAccountAgreeCancel.isEnabled = true
                             binding.featMineIdActCancelAccountAgreeCancel.show()
                         }
 
-                        is Info -> {
-                            binding.l.hide()
-                            binding.m.hide()
+                        is Cancel -> {
+                            binding.featMineIdActCancelAccountIntroContainer.hide()
                             binding.featMineIdActCancelAccountVerifyContainer.show()
                             binding.featMineIdActCancelAccountSendSmsCode.show()
-                            binding.n.show()
-                            binding.o.show()
+                            binding.featDelTips.show()
                             binding.featMineIdActCancelAccountConfirm.show()
+                            // The confirm step is enabled only once a code has been typed.
+                            binding.featMineIdActCancelAccountConfirm.isEnabled = it.enable
                             binding.featMineIdActCancelAccountAgreeCancel.isEnabled = false
                             binding.featMineIdActCancelAccountAgreeCancel.hide()
-                            stopLoading()
-                        }
-
-                        is Error -> {
-                            stopLoading()
-                            binding.featMineIdActCancelAccountConfirm.isEnabled = false
-                            toast("error")
                         }
                     }
                 }
@@ -171,7 +156,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
      * still valid.
      */
     override fun onDestroy() {
-        destroyWebView(webView)
+        releaseWebView(webView)
         super.onDestroy()
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
     public final List addresses;
     public final Function1 itemClickListener;
 
-    public ChangeAddressAdapter(GiftSaleGoodsCallback callback, List list) {
+    public ChangeAddressAdapter(Function1 callback, List list) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.addresses = list;

@@ -15,6 +15,15 @@ import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddr
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ObserveOfflineCertOrderAction
 import com.dravirix.feature.mine.databinding.FragmentAddressSelectBinding
 import util.setOnClick
+import com.blankj.utilcode.util.ToastUtils
+import com.dravirix.core.data.model.local.IntervalPolicy
+import com.dravirix.core.data.model.local.formatContactInfo
+import com.dravirix.core.data.model.local.getAddressWithDetail
+import com.dravirix.feature.mine.childfeature.addressedit.AddressEditLauncher
+import com.dravirix.feature.mine.childfeature.changeaddress.adapter.ChangeAddressAdapter
+import pagestate.AddressPageState
+import result.Result2
+import result.dataOrNull
 import kotlinx.coroutines.launch
 import result.Success
 
@@ -24,35 +33,36 @@ class AddressSelectFragment : CommonFragment<FragmentAddressSelectBinding>() {
      * sets.
      */
     val viewModel: ChangeAddressViewModel by activityViewModels()
-    private val addressInfo: AddressInfo? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("addressInfo") as? AddressInfo }
-    private val orderNo: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("orderNo").orEmpty() }
+    // The old address and the order number come with the host activity's intent.
+    private val addressInfo: AddressInfo? by lazy(LazyThreadSafetyMode.NONE) { activity?.intent?.getParcelableExtra<AddressInfo>("key_old_address") }
+    private val orderNo: String by lazy(LazyThreadSafetyMode.NONE) { activity?.intent?.getStringExtra("key_order_no").orEmpty() }
 
     override fun getLayoutId(): Int = R.layout.fragment_address_select
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.featMineIdFragChangeAddressSubmitChange.setOnClick {
-            // The chosen address and order number are written into the arguments, which are then
-            // handed on as the bundle for the address list route.
-            arg("addressInfo", viewModel.uiState.value?.getOrNull())
-            arg("orderNo", orderNo)
-            navigateRoutePath(REAL_ADDRESS_LIST, bundle = arguments)
+            // With no address picked only a prompt shows; while a code countdown runs the submit
+            // page opens directly, otherwise a code is requested for the order first.
+            if (viewModel.selectedIndex.value == -1) {
+                ToastUtils.showShort(com.dravirix.core.designsystem.R.string.timez_please_select_new_address)
+            } else if (viewModel.addressState.value is IntervalPolicy) {
+                viewModel.pageState.value = AddressPageState.SubmitSelect
+            } else {
+                viewModel.submitOrder(orderNo)
+            }
         }
         binding.featMineIdFragChangeAddressSelectNewAddress.setOnClick {
-            // Popping back to the select route keeps a single select screen on the back stack once
-            // the new address is added.
-            navigateRoutePath(ADD_REAL_ADDRESS, bundle = arguments, options = navOptions {
-                popUpTo(REAL_ADDRESS_SELECT)
-            })
+            // A null address opens the editor to add a new one.
+            AddressEditLauncher.start(requireActivity(), null)
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.addressStream.collect {
                     binding.apply {
-                        refreshGroup.visibility = View.GONE
-                        refreshGroup.visibility = View.VISIBLE
-                        group.visibility = View.GONE
-                        group.visibility = View.VISIBLE
+                        // Each list builds a fresh adapter; a row click picks that address.
+                        val list = (it as? Result2<List<AddressInfo>>).dataOrNull() ?: return@apply
+                        featMineIdFragChangeAddressList.adapter = ChangeAddressAdapter({ index: Any? -> viewModel.selectedIndex.value = index }, list)
                     }
                 }
             }
@@ -61,12 +71,10 @@ class AddressSelectFragment : CommonFragment<FragmentAddressSelectBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiStateView.collect {
                     binding.apply {
-                        name.text = it?.shipNickname
-                        // Missing fields render as the text "null" inside the joined string.
-                        province.text = "${it?.province}-${it?.city}-${it?.district}"
-                        address.text = it?.detail
-                        code.text = it?.code
-                        phoneNumber.text = "${it?.phoneAreaCode}:${it?.phoneNumber}"
+                        // The old address: its regions and street, then its receiver and phone.
+                        val info = (it as? Result2<*>).dataOrNull() as? AddressInfo
+                        featMineIdFragChangeAddressName.text = info?.getAddressWithDetail()
+                        featMineIdFragChangeAddressContactInfo.text = info?.formatContactInfo()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.repo.address.AddressRepository;
-import com.dravirix.core.data.repo.address.AddressRepositoryImpl;
+import com.dravirix.feature.mine.childfeature.changeaddress.data.repo.ChangeAddressRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -83,7 +83,13 @@ public final class ChangeAddressViewModel extends ViewModel {
         this.selectedItemView = selectedItem;
         // Combines the repository's address list with the selected index, so changing either
         // re-runs the transform; starts as Loading and is shared in the view-model scope.
-        this.addressStream = p_2.B(FlowKt.combine(((AddressRepositoryImpl) (AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, new SelectDefaultAddressTransform(null)), ViewModelKt.getViewModelScope(this), uiState);
+        this.addressStream = FlowKt.stateIn(FlowKt.combine(((AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, (state, index, c) -> new SelectDefaultAddressTransform().invoke((result.Result2) state, (Integer) index, c)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), uiState);
+    }
+
+    /** The change-address repository (its network service), resolved on first use. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<ChangeAddressRepository> getLazyDeps() {
+        return (Lazy<ChangeAddressRepository>) lazyDeps$delegate;
     }
 
     /** The address source, resolved on first use. */
@@ -101,7 +107,7 @@ public final class ChangeAddressViewModel extends ViewModel {
         if (job == null || !job.isActive()) {
             // Runs in the view-model scope, so the request is cancelled when the view model is
             // cleared.
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedAddressAction(this, orderNo, null));
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SendSmsCodeAction(this, orderNo).invoke(s, c));
         }
     }
 

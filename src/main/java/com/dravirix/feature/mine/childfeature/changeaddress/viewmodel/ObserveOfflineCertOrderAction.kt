@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads the offline-cert order's detail (trade/getOrderInfo, as the order detail repository asks
- * it) and publishes its receiver address into addressState. The completion slot of the decompiled
+ * it) and publishes its receiver address into uiState. The completion slot of the decompiled
  * lambda is unused: launch supplies the continuation.
  */
 class ObserveOfflineCertOrderAction(
@@ -33,7 +33,7 @@ class ObserveOfflineCertOrderAction(
         }.collect { result ->
             // The order detail is reduced to its receiver address (the changed one when there is
             // one), which may be null; Error and Loading pass through.
-            viewModel.addressState.value =
+            viewModel.uiState.value =
                 if (result is Success) Success(result.data.receiverAddNew ?: result.data.receiverAddOld) else result
         }
     }

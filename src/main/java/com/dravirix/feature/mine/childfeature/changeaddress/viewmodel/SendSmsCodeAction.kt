@@ -15,7 +15,7 @@ class SendSmsCodeAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.lazyDeps.value.lazyService.value.request(
             path = "trade/getSMSCodeForModifyReceiveAddr",
-            clz = ChangeAddressSmsCodeResp::class.java
+            clazz = ChangeAddressSmsCodeResp::class.java
         ).collect(SmsCodeResultCollector(viewModel))
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * constructor.
  */
 public final class ChangeAddressRepository {
-    public final Lazy lazyService;
+    public final Lazy<com.dravirix.android.service.support.net.ApiRequestFactory> lazyService;
 
     public ChangeAddressRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
