@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.addressedit
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.Gravity
@@ -337,3 +338,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         }
     }
 }
+
+/** Opens the editor for the address, or for a new one when it is null. */
+fun AddressEditActivity.Companion.create(activity: FragmentActivity, address: AddressInfo? = null) =
+    AddressEditLauncher.start(activity, address)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import feature.address.AddressItemClickListener;
 
-import com.dravirix.android.app.base.di.SwitchLambda;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
@@ -32,9 +31,16 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Function2 itemClick;
 
-    public AddressManagerAdapter(List list, SwitchLambda itemClick) {
+    public AddressManagerAdapter(List list, Function2 itemClick) {
         this.items = list;
         this.itemClick = itemClick;
+    }
+
+    /** Shows a new list in place of the old one; every row is bound again. */
+    public final void submitList(List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -58,14 +64,14 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         Function2 itemClick = this.itemClick;
         ItemAddressInfoBinding itemAddressInfoBinding = viewHolder.binding;
         View view = itemAddressInfoBinding.featMineIdItemAddressInfoTag;
-        String str = addressInfo.tag;
+        String str = addressInfo.label;
         // The tag view is hidden when the tag is null or empty. setText still runs with that
         // value.
         view.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
         itemAddressInfoBinding.featMineIdItemAddressInfoTag.setText(str);
         itemAddressInfoBinding.featMineIdItemAddressInfoFullAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
-        itemAddressInfoBinding.featMineIdItemAddressInfoName.setText(addressInfo.name);
-        itemAddressInfoBinding.featMineIdItemAddressInfoPhone.setText(addressInfo.phone);
+        itemAddressInfoBinding.featMineIdItemAddressInfoName.setText(addressInfo.userName);
+        itemAddressInfoBinding.featMineIdItemAddressInfoPhone.setText(addressInfo.mobile);
         TextImageView textImageView = itemAddressInfoBinding.featMineIdItemAddressInfoSetDefault;
         // Action codes for AddressItemClickListener are 0 for set-default, 1 for delete, 2 for
         // edit and 3 for the whole row. The receiver tells them apart only by this number.

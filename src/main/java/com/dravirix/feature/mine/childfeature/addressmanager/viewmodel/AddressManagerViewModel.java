@@ -18,6 +18,12 @@ import org.koin.core.scope.Scope;
 
 import kotlin.LazyKt;
 
+import androidx.lifecycle.ViewModelKt;
+import com.dravirix.core.data.model.local.AddressInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds the address list exposed by the shared address repository; the list itself is owned by the
  * repository, not by this view model.
@@ -34,5 +40,19 @@ public final class AddressManagerViewModel extends ViewModel {
         // Reading the lazy here resolves the repository at construction, so the Koin root scope
         // must already be set up when this view model is created.
         this.addresses = ((AddressRepository) ((AddressSource) this.repositoryLazy.getValue())).addressListFlow;
+    }
+
+    /** Saves the edited address (the repository reloads the list); skipped while a save or delete runs. */
+    public final void saveAddress(AddressInfo info) {
+        if (job == null || !job.isActive()) {
+            job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveAddressLambdaKt.saveAddressLambda(this, info, c));
+        }
+    }
+
+    /** Deletes the address (the repository reloads the list); skipped while a save or delete runs. */
+    public final void deleteAddress(AddressInfo info) {
+        if (job == null || !job.isActive()) {
+            job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeleteAddressLambdaKt.deleteAddressLambda(this, info, c));
+        }
     }
 }

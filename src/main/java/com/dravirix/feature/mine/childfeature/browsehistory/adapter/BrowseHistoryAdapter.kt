@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.dravirix.feature.mine.data.model.BrowseHistory
-import extensions.bindUrl
-import extensions.exposure
-import extensions.onMultiClick
-import formatting.formatTime
-import icons.wechatPlateIcon
-import image.Size
+import app.dns.RouteRequest
+import image.ImageSize
+import image.loadImage
+import navigation.openRoute
+import util.ViewExtensions
+import util.setOnClick
 
 class BrowseHistoryAdapter :
     PagingDataAdapter<BrowseHistory, BrowseHistoryViewHolder>(POST_COMPARATOR) {
@@ -19,19 +19,19 @@ class BrowseHistoryAdapter :
         val item = getItem(position)
         itemCount
         holder.binding.apply {
-            featMineIdItemBrowseHistoryCover.bindUrl(item?.coverUrl, Size.WH180)
-            time.text = formatTime(item?.browseTime)
-            type.setImageResource(item?.type.wechatPlateIcon())
-            title.text = item?.title
-            tags.text = item?.tags?.joinToString(" ")
+            featMineIdItemBrowseHistoryCover.loadImage(item?.coverUrl, ImageSize.WH180)
+            // The list's header shows the browse time; a row shows the watch's name and reference.
+            featMineIdItemBrowseHistoryRef.text = item?.bref
+            featMineIdItemBrowseHistoryWatchName.text = item?.title
             // The click handler captures this bind's item, so it is replaced on every rebind.
-            root.onMultiClick {
-                clickItem(holder, item)
+            root.setOnClick {
+                // Opens the watch's detail page.
+                root.context.openRoute(RouteRequest().apply { appendPath("/watch/detail"); addQueryParameter("bref", item?.bref); build() })
             }
         }
         // Uses layoutPosition, the position as currently laid out, rather than the bind-time
         // position argument.
-        exposure(holder.layoutPosition, holder.itemView)
+        ViewExtensions.bindPosition(holder.layoutPosition, holder.itemView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrowseHistoryViewHolder {

@@ -57,11 +57,11 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
         // full rebind, or the index goes stale.
         d_2.I(root, new ViewHolderClickListener(i2, 0, itemClickListener));
         AppCompatTextView tag = binding.featMineIdItemChangeAddressInfoTag;
-        String tagText = addressInfo.tag;
+        String tagText = addressInfo.label;
         // The tag view is hidden for a null or empty tag and is shown for any other text.
         tag.setVisibility(!(tagText == null || tagText.length() == 0) ? View.VISIBLE : View.GONE);
         tag.setText(tagText);
-        binding.featMineIdItemChangeAddressInfoFullAddress.setText(ModelMappingKt.formatFullAddress(addressInfo));
+        binding.featMineIdItemChangeAddressInfoFullAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
         binding.featMineIdItemChangeAddressInfoContactInfo.setText(ModelMappingKt.formatContactInfo(addressInfo));
 
         // Only a selected value of exactly true shows the checked icon; null and false both show

@@ -13,7 +13,9 @@ import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding
 import util.setOnClick
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.dns.SdkHelper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import com.dravirix.core.data.model.local.GetPolicy
 import com.dravirix.core.data.model.local.IntervalPolicy
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ModifyReceiveAddressAction
@@ -57,7 +59,12 @@ class SubmitSelectFragment : CommonFragment<FragmentSubmitSelectBinding>() {
                 viewModel.selectedItemView.collect {
                     // The code was sent to this phone; the tip shows it in gold.
                     val phone = it as? String ?: ""
-                    binding.sendTipsText.text = SdkHelper.highlightKeywords(requireContext(), getString(DesignR.string.timez_send_sms_code_tips, phone), listOf(phone), DesignR.color.timez_gold)
+                    val tips = SpannableString(getString(DesignR.string.timez_send_sms_code_tips, phone))
+                    val start = tips.indexOf(phone)
+                    if (phone.isNotEmpty() && start >= 0) {
+                        tips.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), DesignR.color.timez_gold)), start, start + phone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    binding.sendTipsText.text = tips
                 }
             }
         }
