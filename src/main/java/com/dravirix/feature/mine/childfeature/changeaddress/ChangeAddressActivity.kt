@@ -27,7 +27,11 @@ class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
      * order sets page order.
      */
     private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) { listOf(AddressSelectFragment(), SubmitSelectFragment()) }
-    private val entryPoint: IdentifyEntryPoint by inject(mode = LazyThreadSafetyMode.NONE)
+    val entryPoint: IdentifyEntryPoint by inject(mode = LazyThreadSafetyMode.NONE)
+
+    /** The order whose receiver address is changed (the opener's "key_order_no"). */
+    @JvmField
+    val lazyValue = lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("key_order_no").orEmpty() }
 
     companion object {}
 

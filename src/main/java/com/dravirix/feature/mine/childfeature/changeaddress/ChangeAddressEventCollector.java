@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding;
 
 import kotlin.LazyKt;
@@ -54,7 +54,8 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                     PageStates.showLoading(changeAddressActivity, true);
                 }
                 if (state instanceof Error) {
-                    PageStates.showError(changeAddressActivity, new BindBankItemClickAction(changeAddressActivity, 23));
+                    // Retry loads the address list again.
+                    PageStates.showError(changeAddressActivity, v -> ((AddressRepository) changeAddressActivity.getViewModel().getAddressRepository()).startCollecting());
                 }
 
                 if (state instanceof Success) {
@@ -64,8 +65,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                 return unit;
             case 1:
                 AddressPageState changeAddressState = (AddressPageState) obj;
-                ChangeAddressModule companion = ChangeAddressActivity.Companion;
-                ActivityChangeAddressBinding binding = (ActivityChangeAddressBinding) changeAddressActivity.getB();
+                ActivityChangeAddressBinding binding = (ActivityChangeAddressBinding) changeAddressActivity.getBinding();
                 int currentState = changeAddressState.ordinal();
                 // The page index is the enum ordinal, so the order of AddressPageState must match
                 // the order of the pager pages.
@@ -78,10 +78,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                     // The entry point is resolved lazily under a synchronized lock and then cast
                     // to OrderEventHandler; the cast throws if the resolved object does not
                     // implement it.
-                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(
-                        LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ProtocolResolver(changeAddressActivity, null, null)
-                    ).getValue();
+                    IdentifyEntryPoint identifyEntryPoint = changeAddressActivity.getEntryPoint();
                     // The notification carries the order number from the activity's lazy value,
                     // and it is dispatched before the activity handles the change.
                     OrderNotification orderNotification = new OrderNotification(
@@ -91,7 +88,8 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                         14
                     );
                     ((OrderEventHandler) identifyEntryPoint).setState(orderNotification);
-                    ChangeAddressActivity.onAddressChanged(changeAddressActivity);
+                    // The address is changed, so the screen closes.
+                    changeAddressActivity.finish();
                 }
 
                 return unit;

@@ -67,7 +67,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
                 }
                 // A user without banners passes null, so the banner view is also cleared on
                 // logout.
-                binding.bannerView.setData(list);
+                binding.featBanner.setData(list);
                 // Only the idle state clears the seller info; other states keep whatever was
                 // already bound.
                 if (Objects.equals(userState, IdleState.INSTANCE)) {

@@ -36,7 +36,7 @@ public final class AddressManagerViewModel extends ViewModel {
     public AddressManagerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repositoryLazy = LazyKt.lazy(mode, new AddressRepoLazy(rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(mode, new com.dravirix.core.data.di.AddressRepoFactory(rootScope, null, null));
         // Reading the lazy here resolves the repository at construction, so the Koin root scope
         // must already be set up when this view model is created.
         this.addresses = ((AddressRepository) ((AddressSource) this.repositoryLazy.getValue())).addressListFlow;

@@ -39,16 +39,16 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 routeBuilder.appendPath("/image/preview");
                 UploadService uploadService = (UploadService) selriRelDetailPhotoViewHolder.imageLoader.getValue();
                 String str = proofPhotoItem.url;
-                // A null url becomes "" so that buildMediaUrl always receives a string.
+                // A null url becomes "" so that createSession always receives a string.
                 if (str == null) {
                     str = "";
                 }
                 // The image URL gets the WH1098 size suffix, so the preview shows a larger
                 // rendition than the WH549 thumbnail.
-                routeBuilder.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
+                routeBuilder.addQueryParameter("url", uploadService.createSession(str, ContentType.USER_UPLOAD, null) + ImageSize.WH1098.getSuffix());
                 routeBuilder.build();
                 // The holder's parent view supplies the Context used for navigation.
-                DiUtils.navigate(selriRelDetailPhotoViewHolder.parent, "getContext(...)", routeBuilder);
+                jalsarix.ContextUtils.navigate(selriRelDetailPhotoViewHolder.parent.getContext(), routeBuilder);
                 return;
             default:
                 SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder2 = this.holder;
@@ -63,9 +63,9 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                     str2 = "";
                 }
                 // Video URLs get no size suffix.
-                routeBuilder2.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
+                routeBuilder2.addQueryParameter("url", uploadService2.createSession(str2, ContentType.USER_UPLOAD, null));
                 routeBuilder2.build();
-                DiUtils.navigate(selriRelDetailPhotoViewHolder2.parent, "getContext(...)", routeBuilder2);
+                jalsarix.ContextUtils.navigate(selriRelDetailPhotoViewHolder2.parent.getContext(), routeBuilder2);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.watchex.WatchExTag;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
-import com.dravirix.feature.mall.childfeature.wanteditems.LambdaGroup;
+import com.dravirix.feature.mine.data.repo.memory.WatchFollowListPagingSource;
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo;
 
 
@@ -43,7 +43,7 @@ public final class FollowWatchViewModel extends ViewModel {
       // Pages of 10 items, prefetching when one item remains, no placeholders, and a first load of
       // 10.
       PagingConfig config = new PagingConfig(10, 1, false, 10);
-      Pager pager = new Pager(config, null, new LambdaGroup(19));
+      Pager pager = new Pager(config, null, () -> new WatchFollowListPagingSource());
       // Caching in the view model scope keeps loaded pages across configuration changes and lets
       // collectors share one stream.
       this.pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));

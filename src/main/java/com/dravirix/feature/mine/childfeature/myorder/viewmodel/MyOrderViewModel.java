@@ -23,6 +23,6 @@ public final class MyOrderViewModel extends ViewModel {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
-        this.repositoryLazy = LazyKt.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(lazyMode, MyOrderRepoProviderKt.myOrderRepoProvider(rootScope, null, null));
     }
 }

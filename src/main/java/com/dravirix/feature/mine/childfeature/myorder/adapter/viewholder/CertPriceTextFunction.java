@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dravirix.core.designsystem.R;
-import format.FormatUtils;
+import common.Commons;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
@@ -41,7 +41,7 @@ public final class CertPriceTextFunction implements Function1 {
                 if (totalPrice != null) {
                     long longValue = totalPrice.longValue();
                     Context context = view.getContext();
-                    String formatted = FormatUtils.formatDisplay(context, longValue);
+                    String formatted = Commons.countdownText(context, longValue);
                     if (formatted != null) {
                         str = formatted;
                     }
@@ -55,7 +55,7 @@ public final class CertPriceTextFunction implements Function1 {
                 if (priceValue != null) {
                     long longValue2 = priceValue.longValue();
                     Context context2 = view2.getContext();
-                    String formatted2 = FormatUtils.formatDisplay(context2, longValue2);
+                    String formatted2 = Commons.countdownText(context2, longValue2);
                     if (formatted2 != null) {
                         str = formatted2;
                     }

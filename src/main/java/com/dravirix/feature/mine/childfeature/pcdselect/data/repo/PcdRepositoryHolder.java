@@ -13,6 +13,6 @@ public final class PcdRepositoryHolder {
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED mode means the repository is resolved from the scope once, on first access,
         // even under concurrent reads.
-        lazyRepository = LazyKt.lazy(mode, new PcdRepositoryProvider(scope, null, null));
+        lazyRepository = LazyKt.lazy(mode, new com.dravirix.feature.mine.childfeature.pcdselect.viewmodel.PcdSelectRepositoryProvider(scope, null, null));
     }
 }
