@@ -82,9 +82,9 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         ViewExtensions.setOnClick(appCompatImageView3, new AddressItemClickListener(itemClick, addressInfo, 2));
         // Listeners are set again on every bind, so a recycled holder always acts on the address
         // at its current position.
-        ViewExtensions.addClickFeedback(textImageView);
-        ViewExtensions.addClickFeedback(appCompatImageView2);
-        ViewExtensions.addClickFeedback(appCompatImageView3);
+        placeholder2.ViewExtensions.addPressEffect(textImageView);
+        placeholder2.ViewExtensions.addPressEffect(appCompatImageView2);
+        placeholder2.ViewExtensions.addPressEffect(appCompatImageView3);
         // The selected icon shows only when isDefault is exactly TRUE. Both null and FALSE count
         // as not default.
         textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(Intrinsics.areEqual(addressInfo.isDefault, Boolean.TRUE) ? R.drawable.ic_check_select_svg : R.drawable.ic_check_normal_svg, 0, 0, 0);

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import util.ViewExtensions;
 
 import click.handlers.ViewHolderClickListener;
 
@@ -55,7 +55,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler gets the position from bind time, so later inserts or removes need a
         // full rebind, or the index goes stale.
-        d_2.I(root, new ViewHolderClickListener(i2, 0, itemClickListener));
+        ViewExtensions.setOnClick(root, new ViewHolderClickListener(i2, 0, itemClickListener));
         AppCompatTextView tag = binding.featMineIdItemChangeAddressInfoTag;
         String tagText = addressInfo.label;
         // The tag view is hidden for a null or empty tag and is shown for any other text.
