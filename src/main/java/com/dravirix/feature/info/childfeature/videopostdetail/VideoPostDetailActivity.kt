@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.CommentData
 import com.dravirix.core.data.model.local.TextMentionData
-import com.dravirix.core.data.model.local.UserPost
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
@@ -127,7 +126,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
                     is PostDetailViewModel.FlowChangeObject.RePostFlowData -> {
 
                         if (it.data != null) {
-                            (binding.headerView.actionArea.getChildAt(0) as AppCompatImageView).isVisible = it.data is UserPost
+                            (binding.headerView.binding.layoutCommonHeaderRightContainer.getChildAt(0) as AppCompatImageView).isVisible = it.data is UserPostDetail
                         }
                     }
                     is PostDetailViewModel.FlowChangeObject.RePostWithExtraFlowData -> {

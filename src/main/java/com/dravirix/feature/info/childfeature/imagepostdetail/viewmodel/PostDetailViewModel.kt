@@ -43,9 +43,20 @@ import result.Error
 import result.Loading
 import result.Result
 import result.Success
+import result.dataOrNull
 
 class PostDetailViewModel(): ViewModel() {
     companion object {}
+
+    /** A change the detail screens react to: a login, or a (re)loaded post, with or without extra data. */
+    sealed class FlowChangeObject {
+        class LoginFlowData(@JvmField val data: Any?) : FlowChangeObject()
+        class RePostFlowData(@JvmField val data: Any?) : FlowChangeObject()
+        class RePostWithExtraFlowData(@JvmField val data: Any?, @JvmField val extra: Any?) : FlowChangeObject()
+    }
+
+    /** The last change posted to the screens; null until refreshMessage sees the first one. */
+    @JvmField val flowChangeObject: MutableStateFlow<FlowChangeObject?> = MutableStateFlow(null)
 
     /**
      * Read again on each access, so every property delegate resolves against whatever scope the
@@ -185,6 +196,14 @@ class PostDetailViewModel(): ViewModel() {
         // Any change in paging or in the four local lists re-runs the transform and produces a new
         // PagingData.
         return combine(pagerFlow, level2Comments, expandedReplies, level1Comments, repliesByComment, transform)
+    }
+
+    /**
+     * Posts every loaded detail to flowChangeObject as a RePostFlowData, until the caller's scope
+     * ends; loading and failed states post nothing.
+     */
+    suspend fun refreshMessage() {
+        detailState.collect { state -> state.dataOrNull()?.let { flowChangeObject.value = FlowChangeObject.RePostFlowData(it) } }
     }
 
     fun refreshComments(idStr: String, isPrivate: Boolean): Unit {

@@ -59,6 +59,12 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
     public final void setControlsVisible(boolean z) {
     }
 
+    /** The widgets hidden during a drag and shown again after it; replaces any set before. */
+    public final void setComponents(java.util.List<? extends VideoControlWidget> components) {
+        this.listeners.clear();
+        this.listeners.addAll(components);
+    }
+
     @Override
     public final boolean isSlideEnabled() {
         // Sliding is allowed only while media is loaded and not finished. Error, idle, preparing,
