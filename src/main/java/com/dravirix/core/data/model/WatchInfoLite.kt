@@ -42,6 +42,9 @@ data class WatchInfoLite(
     @JvmField val seriesId: String? = null,
     @JvmField val seriesName: String? = null,
     @JvmField val modelName: String? = null,
+    /** The AI recognition's score for this watch, and whether it alone has the top score. */
+    @JvmField val score: String? = null,
+    @JvmField val isMostLike: Boolean = false,
 ) : Parcelable {
 
     /** The fields before brandName..modelName, for the Java parcel creator (ParcelCreator). */

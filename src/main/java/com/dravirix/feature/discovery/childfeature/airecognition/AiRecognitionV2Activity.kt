@@ -169,6 +169,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
             // The proxy is closed once the bitmap is built, before detection; an exception earlier
             // in the block skips this close.
             imageProxy.close()
+            viewModel.transformSize.value = Size(rawBitmap.width, rawBitmap.height)
             detector?.detect(rawBitmap)
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -53,6 +53,12 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final ImageCapture.OnImageSavedCallback imageSavedCallBack;
 
+    /**
+     * Size of the last camera frame handed to the object detector, after its rotation; 0 x 0
+     * until the first frame. The debug detection overlay takes its shape from it.
+     */
+    public final MutableStateFlow<android.util.Size> transformSize = StateFlowKt.MutableStateFlow(new android.util.Size(0, 0));
+
     public AiRecognitionViewModel() {
         // Both repositories resolve lazily from the Koin root scope on first use, guarded so
         // concurrent first access resolves once.

@@ -1,7 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.data.repo
 
 import android.app.Application
-import com.airbnb.lottie.h0_2
 import com.blankj.utilcode.util.FileUtils
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.extension.HeifToJpgTask
@@ -12,7 +11,10 @@ import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import com.dravirix.core.data.repo.ai.AiWatchRepository
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import com.dravirix.core.data.model.SearchData
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.watchinfo.di.WatchDetailListCollector
+import kotlinx.coroutines.flow.flow
 import com.dravirix.feature.watchinfo.di.WatchInfoRepository
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -106,14 +108,14 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             val hasMax = predicts.count { it.score == maxValue } == 1
 
             val protocol = repository.protocolComponent.value
-            val watchListFlow = SwitchingFlow(
-                (protocol as WatchInfoRepository).apiClient.value.request(
+            // The watch list parsed into WatchInfoLite items (SwitchingFlow's case 5, in place).
+            val watchListFlow = flow<Result2<List<WatchInfoLite>>> {
+                netClient.request(
                     path = "watch/getWatchList",
                     clazz = JsonElement::class.java,
                     params = mapOf("bref_arr" to JsonUtils.toJson(predicts.mapNotNull { it.bref }))
-                ),
-                5
-            )
+                ).collect(WatchDetailListCollector(this))
+            }
             val aiRecognitionFlow =
                 repository.aiRepository.value.getAiWatchList(ArrayList(predicts.mapNotNull { it.bref }))
 
@@ -128,7 +130,7 @@ class AiRecognitionRepository : AiRecognitionDataSource {
                         it.copy(score = score?.toString(), isMostLike = hasMax && score == maxValue)
                     }
                     val predict = JsonUtils.toJson(apiResp.data)
-                    val userList = aiResp.data.sortedWith(h0_2(predictMap, 6))
+                    val userList = (aiResp.data as List<SearchData>).sortedByDescending { predictMap[it.itemId] ?: 0.0 }
                     Success(
                         AiRecognitionResult(
                             fileName,
