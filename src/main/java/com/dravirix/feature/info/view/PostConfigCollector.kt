@@ -2,7 +2,16 @@ package com.dravirix.feature.info.view
 
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.post.PostRepository
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.local.displayText
+import com.dravirix.core.data.model.local.toTextMentionData
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mine.di.MineNavigator
+import kotlinx.coroutines.cancel
+import limits.commentInputLimit
+import result.Error
+import result.Success
+import toast.showToast
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 
@@ -17,7 +26,28 @@ class PostConfigCollector(
         val protocolResponse by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GlobalContext.get().get<ProtocolResponse>()
         }
-        protocolResponse.observeState(view.context)
-            .collect(ResultCollector(scope, view, iPostConfigUseCase))
+        // The user picker's result (ResultCollector's case 3, in place): the chosen users go in as
+        // mentions at the cursor, unless they would take the comment past its limit.
+        (protocolResponse as MineNavigator).userSelectFlow(view.context).collect { result ->
+            if (result is Success<*>) {
+                // Collection stops on the first result, so one pick is inserted only once.
+                scope.cancel()
+                val mentions = (result.data as List<UserInfo>).map { it.toTextMentionData() }
+                val editText = view.binding.featNewsCommentEdit
+                val inputLength = (editText.text?.length ?: 0) + mentions.sumOf { it.displayText().length }
+                if (inputLength > commentInputLimit(iPostConfigUseCase.value)) {
+                    // On overflow no mention is inserted at all.
+                    showToast(R.string.timez_max_input_len_toast)
+                } else {
+                    // The typed "@" goes first, so the mention does not follow a stray trigger.
+                    if (mentions.isNotEmpty()) editText.deleteTrailingChar(listOf("@"))
+                    for (mention in mentions) {
+                        val selection = editText.selectionStart.coerceAtLeast(0)
+                        editText.applyMention(mention, editText.editableText, selection, selection)
+                    }
+                }
+            }
+            if (result is Error) scope.cancel()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.pririvik
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
@@ -22,6 +23,7 @@ import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFra
 import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment
 import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
 import com.dravirix.feature.discovery.databinding.ActivityPririVikBinding
+import com.dravirix.feature.search.SearchActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -67,7 +69,8 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
         }
 
         ViewExtensions.setSingleClickListener(binding.toSearch) {
-            SearchWatchActivity.navigateTo(this)
+            // The watch search screen (SearchWatchActivity stands for SearchActivity), in its plain form.
+            startActivity(Intent(this, SearchActivity::class.java))
         }
 
         val rightCompleteView = AppCompatTextView(this).also { textView ->
