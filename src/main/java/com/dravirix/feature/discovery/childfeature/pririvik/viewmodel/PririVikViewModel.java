@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import uistate.IdleState;
+import com.dravirix.core.data.model.IdleState;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -109,7 +109,7 @@ public final class PririVikViewModel extends ViewModel {
         }
         // postValue is safe to call off the main thread; if it is called twice before the main
         // thread runs, only the last request is delivered.
-        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, com.bumptech.glide.d_2.S1(new ScopeReq(kotlin.collections.CollectionsKt.listOf(str), null, 4094)), 373));
+        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, common.JsonUtils.toJson(new ScopeReq(1, kotlin.collections.CollectionsKt.listOf(str), null, null, null, null, null, null, null, null, null, null, null)), 373));
     }
 
     /**

@@ -24,6 +24,7 @@ import com.dravirix.support.video.controller.VideoSlideListener;
 import com.dravirix.support.video.view.GestureProgressView;
 
 import common.CommonUtils;
+import util.TimeFormats;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,7 +133,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlCurTime.setText(CommonUtils.formatTime(i));
+        layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlCurTime.setText(TimeFormats.formatTime(i));
     }
 
     public final void startProgressUpdate() {
@@ -257,10 +258,10 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         }
         Integer num = this.duration;
         // The post's own duration wins over the player's reported length when it is known.
-        layoutVideoProgressControlV2Binding4.featNewsIdActVideoProgressControlTotalTime.setText(CommonUtils.formatTime(num != null ? num.intValue() : i));
+        layoutVideoProgressControlV2Binding4.featNewsIdActVideoProgressControlTotalTime.setText(TimeFormats.formatTime(num != null ? num.intValue() : i));
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding5 = this.binding;
         if (layoutVideoProgressControlV2Binding5 != null) {
-            layoutVideoProgressControlV2Binding5.featNewsIdActVideoProgressControlCurTime.setText(CommonUtils.formatTime(i2));
+            layoutVideoProgressControlV2Binding5.featNewsIdActVideoProgressControlCurTime.setText(TimeFormats.formatTime(i2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -274,7 +275,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         if (layoutVideoProgressControlV2Binding != null) {
             // The gesture view reports drags back to this view through the VideoSlideListener
             // callbacks.
-            layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlGesture.attachController(playerEvent, this);
+            layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlGesture.bind(playerEvent, this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
