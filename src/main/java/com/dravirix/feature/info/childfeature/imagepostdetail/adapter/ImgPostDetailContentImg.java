@@ -16,7 +16,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentImgBinding;
 
 import util.ViewExtensions;
-import image.ImageScene;
+import image.ContentType;
 import image.ImageSize;
 
 /**
@@ -62,19 +62,19 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
         ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.clone(constraintLayout);
         int contentImgId = R.id.feat_news_img_post_detail_content_img;
-        Float f = imgContent.ratio;
+        Float f = imgContent.getRatio();
         // The ratio is scaled by 100 and truncated: 1.5 gives "h,150:100" and 1.234 gives
         // "h,123:100". The "h," prefix makes the height follow the width.
         constraintSet.setDimensionRatio(contentImgId, "h," + (f != null ? Integer.valueOf((int) (f.floatValue() * 100)) : null) + ":100");
         ConstraintLayout constraintLayout2 = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.applyTo(constraintLayout2);
         AppCompatImageView appCompatImageView = itemImgPostDetailContentImgBinding.contentImage;
-        String str = imgContent.url;
+        String str = imgContent.getUrl();
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
-        ImageScene scene = ImageScene.NEWS_IMAGE;
+        ContentType scene = ContentType.NEWS_IMAGE;
         // Loaded at the W1080 size with FIT_CENTER, so the whole image fits inside the ratio box.
         // The placeholder shows until the image arrives.
-        ViewExtensions.loadImageWithOptions(appCompatImageView, str, ImageSize.W1080, false, false, placeholder, scaleType, scene, null, null, false, null, 16156);
+        ViewExtensions.loadImage(appCompatImageView, str, ImageSize.W1080, false, false, placeholder, scaleType, scene, null, null, false, null, 16156);
     }
 }

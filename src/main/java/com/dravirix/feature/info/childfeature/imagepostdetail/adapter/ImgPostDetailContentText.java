@@ -47,6 +47,6 @@ public final class ImgPostDetailContentText extends ImgPostDetailViewHolder {
             return;
         }
         AppCompatTextView appCompatTextView = this.binding.contentText;
-        ViewExtensions.setRichText(appCompatTextView, textContent.text, textContent.mentions, null, null);
+        PostRichText.setRichText(appCompatTextView, textContent.getText(), textContent.getMentions());
     }
 }

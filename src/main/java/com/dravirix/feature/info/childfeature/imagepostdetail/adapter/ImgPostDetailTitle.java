@@ -50,14 +50,14 @@ public final class ImgPostDetailTitle extends ImgPostDetailViewHolder {
         ItemImgPostDetailTitleBinding binding = this.binding;
         TextView titleText = binding.titleText;
         // A null title is shown as empty text so a recycled row never keeps an older title.
-        String str = item.text;
+        String str = item.getText();
         if (str == null) {
             str = "";
         }
         titleText.setText(str);
-        // Only a single-line title gets 12dp of top padding; titles of two or more lines start
-        // flush at the top.
-        int paddingTop = item.lines > 1 ? 0 : (int) ViewExtensions.dpToPx(12);
+        // A title under a banner of two or more images starts flush at the top; otherwise it gets
+        // 12dp of top padding.
+        int paddingTop = item.getBannerSize() > 1 ? 0 : (int) ViewExtensions.dpToPx(12);
         // Padding is set on every bind, so a recycled row never keeps the padding of a title with
         // a different line count.
         binding.titleText.setPadding(0, paddingTop, 0, 0);
