@@ -5,7 +5,6 @@ import androidx.paging.PagingState;
 
 import kotlinx.serialization.json.JsonElement;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import util.ViewExtensions;
@@ -21,7 +20,7 @@ public final class CommentMsgPagingSource extends PagingSource {
     public CommentMsgPagingSource() {
         // The request factory is built lazily under a synchronized lock, so concurrent first loads
         // share one instance.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetClientLookup(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -36,9 +35,8 @@ public final class CommentMsgPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The page key is sent as last_id; on the first load it is the initial key, which may be
         // null.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 14);
-        // Variant 0 picks the comment page collector in PageLoadFlow.
-        PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 0);
-        return kotlinx.coroutines.flow.FlowKt.first(pageLoadFlow, continuation);
+        Flow flow = network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4);
+        // Decoded into messages, then into this page's load result.
+        return MessagePageLoad.loadMessagePage(flow, c -> new SnsIAMsgRespDecoder(c), c -> new CommentsPagingCollector(c, params), continuation);
     }
 }

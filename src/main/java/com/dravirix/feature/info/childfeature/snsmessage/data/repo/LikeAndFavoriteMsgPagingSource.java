@@ -5,7 +5,6 @@ import androidx.paging.PagingState;
 
 import kotlinx.serialization.json.JsonElement;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import util.ViewExtensions;
@@ -20,7 +19,7 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
 
     public LikeAndFavoriteMsgPagingSource() {
         // A synchronized lazy init means the factory is created once on the first load.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetClientLookupFallback(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -34,9 +33,8 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // last_id carries the page key and limit carries the requested load size.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
-        // Variant 1 must match the favor collector branch in PageLoadFlow.
-        PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 1);
-        return kotlinx.coroutines.flow.FlowKt.first(pageLoadFlow, continuation);
+        Flow flow = network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4);
+        // Decoded into messages, then into this page's load result.
+        return MessagePageLoad.loadMessagePage(flow, c -> new SnsIAMsgRespBatchDecoder(c), c -> new FavorPagingCollector(c, params), continuation);
     }
 }

@@ -5,7 +5,6 @@ import androidx.paging.PagingState;
 
 import kotlinx.serialization.json.JsonElement;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import util.ViewExtensions;
@@ -20,7 +19,7 @@ public final class NewFansPagingSource extends PagingSource {
 
     public NewFansPagingSource() {
         // The request factory is created lazily, once, under a synchronized lock.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLookup(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -34,9 +33,8 @@ public final class NewFansPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The key goes out as last_id, which may be null on the initial load.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 16);
-        // Variant 2 selects the follower page collector in PageLoadFlow.
-        PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 2);
-        return kotlinx.coroutines.flow.FlowKt.first(pageLoadFlow, continuation);
+        Flow flow = network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4);
+        // Decoded into messages, then into this page's load result.
+        return MessagePageLoad.loadMessagePage(flow, c -> new SnsIAMsgRespListDecoder(c), c -> new SnsMsgPageCollector(c, params), continuation);
     }
 }
