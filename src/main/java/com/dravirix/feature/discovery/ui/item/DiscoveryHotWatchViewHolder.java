@@ -84,7 +84,7 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
         String str = followWatchInfo.marketPrice;
         // A null market price is passed through as null rather than parsed, so formatting decides
         // what a missing price shows.
-        itemDiscoveryHotWatchBinding.price.setText(CommonUtils.formatPrice(str != null ? StringsKt.toIntOrNull(str) : null, false, null, 31));
+        itemDiscoveryHotWatchBinding.price.setText(common.AppFunctions.formatPrice(str != null ? StringsKt.toIntOrNull(str) : null, false, null, 31));
         AppCompatTextView appCompatTextView = itemDiscoveryHotWatchBinding.trend;
         appCompatTextView.setText(PriceFormatter.formatChange(followWatchInfo.priceChange, false, true, false, null, 61));
         // The trend stays hidden but keeps its space (INVISIBLE, not GONE) when the market price
