@@ -19,8 +19,8 @@ internal class UserPostsCollector(private val fragment: UserPostListFragment) : 
         // read from several threads.
         val newsRepository: NewsRepository by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            NewsRepositoryInjector(rootScope, null, null),
+            { rootScope.get<NewsRepository>() },
         )
-        (newsRepository as NewsRepositoryImpl).eventFlow.collect(UserPostListFlowCollector(fragment, 1))
+        (newsRepository as NewsRepositoryImpl).publishState.collect(UserPostListCollector(fragment, 1))
     }
 }

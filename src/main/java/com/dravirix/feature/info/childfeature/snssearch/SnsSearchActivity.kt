@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchViewModel
 import com.dravirix.feature.info.databinding.ActivitySnsSearchBinding
-import views.fitStatusBarHeight
+import extension.toggleStatusBarShown
 import util.setOnClickAction
 import views.applyClickEffect
 import app.search3.SearchEmpty
@@ -44,7 +44,7 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
     override fun isStatusBarImmersive(): Boolean = true
     
     override fun initViews() { with(binding) {
-        featSnsSearchStatusBar.fitStatusBarHeight()
+        featSnsSearchStatusBar.toggleStatusBarShown()
         
         featSnsSearchVp2.disableOverScroll()
         // Swipes are off so pages change only from the code below and back handling.
