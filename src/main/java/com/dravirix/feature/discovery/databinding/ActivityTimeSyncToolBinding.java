@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.discovery.childfeature.timesynctool.view.ChimeTimePicker;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.ComplexWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.LiteWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.TimeZClockView;
@@ -17,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding of the activity_time_sync_tool layout; the generated Impl hands in its views in this order.
  */
 public abstract class ActivityTimeSyncToolBinding extends ViewDataBinding {
+    /** The complex-watch tab's strike time; the Impl sets it from its own slot after construction. */
+    public ChimeTimePicker featTimePicker;
     public final AppCompatTextView featAnimal;
     public final ComplexWatchView featComplexWatch;
     public final AppCompatImageView featCurrentHourBase;

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.discovery.R;
+import com.dravirix.feature.discovery.childfeature.timesynctool.view.ChimeTimePicker;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.ComplexWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.LiteWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.TimeZClockView;
@@ -77,12 +78,13 @@ public class ActivityTimeSyncToolBindingImpl
     sViewsWithIds.put(R.id.feat_hide_ui_group, 35);
     sViewsWithIds.put(R.id.feat_dis_second_time_zone, 36);
     sViewsWithIds.put(R.id.feat_dis_second_textClock, 37);
+    sViewsWithIds.put(R.id.feat_time_picker, 38);
   }
   
   public ActivityTimeSyncToolBindingImpl(View view, DataBindingComponent component) {
     // The size 38 is the root plus the 37 id slots. A slot index at or above the size would fall
     // outside the array.
-    this(component, view, ViewDataBinding.mapBindings(component, view, 38, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 39, null, sViewsWithIds));
   }
 
   private ActivityTimeSyncToolBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -99,6 +101,7 @@ public class ActivityTimeSyncToolBindingImpl
     AppCompatTextView lunarYearTitle = (AppCompatTextView) bindings[20];
     AppCompatTextView termsTitle = (AppCompatTextView) bindings[24];
     Barrier watchBarrier = (Barrier) bindings[6];
+    this.featTimePicker = (ChimeTimePicker) bindings[38];
     ((LinearLayout)bindings[0]).setTag(null);
     // Registers this binding on the root view, so the view can later be traced back to it.
     setRootTag(view);
