@@ -123,7 +123,7 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             // value, so each source must emit once.
             return combine(watchListFlow, aiRecognitionFlow) { watchResp, aiResp ->
                 if (watchResp is Success<*> && aiResp is Success<*>) {
-                    val finalList = watchResp.data.map {
+                    val finalList = (watchResp.data as List<WatchInfoLite>).map {
                         val score = predictMap[it.bref]
                         // Entries whose bref had no prediction get a null score and are never
                         // most-like.
