@@ -18,7 +18,12 @@ import org.koin.core.context.GlobalContext
 class PostConfigCollector(
     private val view: CommentInputView,
     private val iPostConfigUseCase: Lazy<PostRepository>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the @ button's click (ViewClickDispatcher case 21) launches it: the block of a launch. */
+    constructor(view: CommentInputView, iPostConfigUseCase: Lazy<PostRepository>, completion: Any?) : this(view, iPostConfigUseCase)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect(scope)
+
     suspend fun collect(scope: CoroutineScope) {
         // The keyboard is closed before the config result flow takes over the screen.
         view.hideKeyboard()
