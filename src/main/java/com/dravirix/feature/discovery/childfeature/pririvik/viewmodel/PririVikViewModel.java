@@ -140,7 +140,7 @@ public final class PririVikViewModel extends ViewModel {
         do {
             current = state.getValue();
         } while (!state.compareAndSet(current, IdleState.INSTANCE));
-        this.searchJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3, null);
+        this.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelSearchTask(this, searchReq, null));
     }
 
     /**
