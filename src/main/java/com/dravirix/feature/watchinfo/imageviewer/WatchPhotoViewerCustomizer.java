@@ -13,18 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.watchinfo.databinding.LayoutImageIndicatorBinding;
+import com.github.iielse.imageviewer.ImageViewerDialogFragment;
 import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.watchinfo.data.model.FadeIn;
-import com.dravirix.feature.watchinfo.data.model.HandArConstants;
+import com.dravirix.feature.watchinfo.data.model.Scrolling;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
 import java.util.List;
-
-import u2.NailTipType;
-
-import vj.ClickAction;
 
 import util.ViewExtensions;
 
@@ -37,7 +34,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
     public WatchInfoViewModel viewModel;
 
     @Override
-    public void onViewerCreated(@NonNull FragmentActivity activity, @NonNull NailTipType clickedView, @NonNull List photos) {
+    public void onViewerCreated(@NonNull FragmentActivity activity, @NonNull ImageViewerDialogFragment clickedView, @NonNull List photos) {
         super.onViewerCreated(activity, clickedView, photos);
         // Scoped to the activity so this viewer shares the same view model instance as the watch
         // info screen.
@@ -51,7 +48,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         super.onPageSelected(viewHolder, position);
         WatchInfoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.countState.setValue(Integer.valueOf(position));
+            viewModel.get_countState().setValue(Integer.valueOf(position));
         }
     }
 
@@ -62,7 +59,11 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         LayoutImageIndicatorBinding indicatorBinding = LayoutImageIndicatorBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         this.indicatorBinding = indicatorBinding;
         AppCompatImageView imageView = indicatorBinding.featWatchInfoIdLayoutImageIndicatorClose;
-        ViewExtensions.setOnClick(imageView, new ClickAction(this, 0));
+        ViewExtensions.setOnClick(imageView, v -> {
+            if (actionViewModel != null) {
+                actionViewModel.dismiss();
+            }
+        });
         View root1 = indicatorBinding.featWatchInfoIdLayoutImageIndicatorStatusBar;
         extension.ViewShapesKt.toggleStatusBarShown(root1);
         View root = indicatorBinding.featWatchInfoIdLayoutImageIndicator;
@@ -163,10 +164,10 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
 
     @Override
     public void onSwipeDismissed(@NonNull RecyclerView.ViewHolder viewHolder, int mDirection) {
-        // Sends the HandArConstants marker to the view model once the viewer is swiped away.
+        // Sends the Scrolling state to the view model once the viewer is swiped away.
         WatchInfoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.setParams(HandArConstants.INSTANCE);
+            viewModel.setParams(Scrolling.INSTANCE);
         }
     }
 

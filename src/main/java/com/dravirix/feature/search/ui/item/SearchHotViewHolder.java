@@ -5,7 +5,11 @@ import android.view.ViewGroup;
 
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.HistoryBoxAdapter;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.SharedCallback;
+import app.dns.RouteRequest;
+import app.worker.Worker;
+import jalsarix.ContextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravirix.feature.search.databinding.ItemHotSearchBinding;
 
 import flexbox.FlexBoxItemData;
@@ -51,7 +55,21 @@ public final class SearchHotViewHolder extends BaseViewHolder {
             itemList.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
         }
         ArrayList items = (ArrayList) CollectionsKt.toMutableList(itemList);
-        SharedCallback callback = new SharedCallback(this, 26);
+        // A tag tap logs the keyword (click event 3_2) and opens the search page for it.
+        Function1<FlexBoxItemData, Unit> callback = hotItem -> {
+            Worker event = new Worker(15);
+            event.target = "2";
+            event.payload = null;
+            event.putExtra(hotItem.tag, "keywords");
+            event.latch = "3";
+            event.logEvent();
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/search");
+            route.addQueryParameter("keywords", hotItem.tag);
+            route.build();
+            ContextUtils.navigate(this.parent.getContext(), route);
+            return Unit.INSTANCE;
+        };
         // A new adapter is set on every bind, so the tags always match the current item.
         flexBoxRecyclerView.setAdapter(new HistoryBoxAdapter(callback, items));
     }

@@ -8,6 +8,8 @@ import com.dravirix.core.designsystem.components.flexbox.FlexBoxAdapter;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import java.util.ArrayList;
 
 /**
  * Adapter that creates only history tag holders, whatever the view type.
@@ -37,5 +39,10 @@ public final class HistoryBoxAdapter extends FlexBoxAdapter {
      */
     protected HistoryBoxAdapter() {
         super(null, null);
+    }
+
+    /** Tags [items], each tap reported to [itemClickListener]. */
+    public HistoryBoxAdapter(Function1 itemClickListener, ArrayList items) {
+        super(itemClickListener, items);
     }
 }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.adapter;
 
-import com.dravirix.core.data.model.local.FilterItem;
+import filtermodel.FilterGroup;
 
 import android.view.ViewGroup;
 
@@ -58,7 +58,7 @@ public final class FilterResultAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseFilterViewHolder baseFilterViewHolder = (BaseFilterViewHolder) viewHolder;
-        FilterItem filterItem = (FilterItem) this.items.get(position);
+        FilterGroup filterItem = (FilterGroup) this.items.get(position);
         // Every holder gets the same shared sets and callbacks; rows never keep their own copy of
         // the selection.
         baseFilterViewHolder.bind(position, filterItem, this.selectOptions, this.extraOptions, this.clickOptionCallback, this.addExtraOptionCallback, this.expandClick);

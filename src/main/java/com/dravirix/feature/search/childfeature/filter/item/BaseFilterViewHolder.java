@@ -1,6 +1,9 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import com.dravirix.core.data.model.local.FilterItem;
+import com.dravirix.feature.search.childfeature.filter.FilterOptionNavigator;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+import filtermodel.FilterGroup;
+import flexbox.FlexBoxItemData;
 
 import android.widget.LinearLayout;
 
@@ -8,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,5 +22,23 @@ public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
         super(layout);
     }
 
-    public abstract void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick);
+    /**
+     * A tag tap in [group]'s option list: the option with the tapped tag's id goes to
+     * [clickOptionCallBack]; a tag that matches none opens the full option screen for the group at
+     * [position], titled with the group's title.
+     */
+    static Function1<FlexBoxItemData, Unit> optionClick(FilterGroup group, Function1 clickOptionCallBack, android.view.View parent, int position) {
+        return boxItem -> {
+            for (FilterOption option : group.filterOptions) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(option.optionId, boxItem.tagId)) {
+                    clickOptionCallBack.invoke(option);
+                    return Unit.INSTANCE;
+                }
+            }
+            FilterOptionNavigator.start(position, parent.getContext().getString(group.title), parent.getContext());
+            return Unit.INSTANCE;
+        };
+    }
+
+    public abstract void bind(int position, FilterGroup filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick);
 }

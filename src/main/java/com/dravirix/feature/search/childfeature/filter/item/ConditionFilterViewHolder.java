@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import com.dravirix.core.data.model.local.FilterItem;
+import filtermodel.FilterGroup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,8 +24,6 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-
-import app.video.progress.FilterOptionClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,10 +49,10 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
     }
 
     @Override // com.dravirix.feature.search.childfeature.filter.item.BaseFilterViewHolder
-    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
-        this.binding.featSearchIdItemConditionFilterTitle.setText(this.parent.getContext().getString(filterData.titleRes));
+    public final void bind(int position, FilterGroup filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
+        this.binding.featSearchIdItemConditionFilterTitle.setText(this.parent.getContext().getString(filterData.title));
         AppCompatImageView appCompatImageView = this.binding.featSearchIdItemConditionFilterExpand;
-        appCompatImageView.setVisibility(filterData.showExpand ? 0 : 8);
+        appCompatImageView.setVisibility(!filterData.filterOptions.isEmpty() ? 0 : 8);
         FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdItemConditionFilterOptionsList;
         boolean expanded = filterData.expanded;
         flexBoxRecyclerView.setVisibility(expanded ? 0 : 8);
@@ -64,7 +62,7 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
         view.setVisibility(!expanded ? 0 : 8);
         // The arrow is rotated 180 degrees when collapsed and upright when expanded.
         appCompatImageView.setRotation(expanded ? 0.0f : 180.0f);
-        Iterable options = (Iterable) filterData.options;
+        Iterable options = (Iterable) filterData.filterOptions;
         int size;
         // Empty collections skip iteration; the count is how many of this group's options appear
         // in the shared selection set, overflow past Integer.MAX_VALUE throws.
@@ -101,6 +99,6 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
         flexBoxRecyclerView.updateStyle(new FlexBoxItemConfig(0, 3, gap, rowGap, ViewExtensions.dpToPx(12), 14.0f, 481));
         // A fresh adapter each bind, so tag selection state always comes from selectOptions, not
         // from a reused tag adapter.
-        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, CollectionsKt.toMutableList(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 1), 2));
+        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, (ArrayList) CollectionsKt.toMutableList(arrayList), optionClick(filterData, clickOptionCallBack, this.parent, position), 2));
     }
 }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import com.dravirix.core.data.model.local.FilterItem;
+import filtermodel.FilterGroup;
 import searchfilter.NewWatchMarketPriceRange;
 import searchfilter.OldWatchMarketPriceRange;
 import searchfilter.OfficialPriceRange;
@@ -43,8 +43,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-
-import app.video.progress.FilterOptionClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -143,12 +141,12 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
     }
 
     @Override // com.dravirix.feature.search.childfeature.filter.item.BaseFilterViewHolder
-    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
+    public final void bind(int position, FilterGroup filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
         // Stored in fields because the watchers and clear listeners created in the constructor
         // read these later.
         this.extraOptions = extraOptions;
         this.addExtraOptionCallback = addExtraOptionCallBack;
-        Iterable options = (Iterable) filterData.options;
+        Iterable options = (Iterable) filterData.filterOptions;
         int size;
         if (options instanceof Collection && ((Collection) options).isEmpty()) {
             size = 0;
@@ -166,7 +164,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         textView.setVisibility(size > 0 ? 0 : 8);
         itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderSelectCount.setText(String.valueOf(size));
         TextView textView2 = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderTitle;
-        textView2.setText(this.parent.getContext().getString(filterData.titleRes));
+        textView2.setText(this.parent.getContext().getString(filterData.title));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (FilterOption filterOption : (Iterable<FilterOption>) options) {
             String str = filterOption.options;
@@ -179,7 +177,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         float rowGap = ViewExtensions.dpToPx(12);
         FlexBoxRecyclerView flexBoxRecyclerView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderOptionsList;
         flexBoxRecyclerView.updateStyle(new FlexBoxItemConfig(0, 3, gap, rowGap, ViewExtensions.dpToPx(12), 14.0f, 481));
-        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, CollectionsKt.toMutableList(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 2), 2));
+        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, (ArrayList) CollectionsKt.toMutableList(arrayList), optionClick(filterData, clickOptionCallBack, this.parent, position), 2));
         // detach the watchers while the stored ranges are written back into the inputs
         TextView lowPriceView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderLowPrice;
         lowPriceView.removeTextChangedListener(this.priceTextWatcher);

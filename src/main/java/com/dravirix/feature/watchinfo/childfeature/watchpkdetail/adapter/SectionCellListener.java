@@ -21,13 +21,13 @@ import pc.ItemProviderDefaults;
  */
 public final class SectionCellListener implements ItemProvider {
     @Override // provider.ItemProvider
-    public final void bindViewHolderPayloads(RecyclerView.ViewHolder holder, int i10, Object item, List list) {
+    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int i10, Object item, List list) {
         // Payload binds go to the default handling, using the same casts as a full bind.
         ItemProviderDefaults.bindWithPayloads(this, (ItemSectionCellVH) holder, i10, (TableCell2) item, list);
     }
 
     @Override // provider.ItemProvider
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void bind(RecyclerView.ViewHolder holder, Object item) {
         ItemSectionCellVH itemSectionCellVH = (ItemSectionCellVH) holder;
         TableCell2 rowEntity = (TableCell2) item;
         Intrinsics.checkNotNullParameter(itemSectionCellVH, "holder");
@@ -38,7 +38,7 @@ public final class SectionCellListener implements ItemProvider {
         }
         SectionCell sectionCell = (SectionCell) rowEntity;
         if (sectionCell != null) {
-            itemSectionCellVH.binding.featSectionTitle.setText(sectionCell.header.title);
+            itemSectionCellVH.binding.featSectionTitle.setText(sectionCell.header.text);
         }
     }
 
@@ -50,22 +50,22 @@ public final class SectionCellListener implements ItemProvider {
     }
 
     @Override // provider.ItemProvider
-    public final boolean isSticky() {
+    public final boolean isFullSpan() {
         return false;
     }
 
     @Override // provider.ItemProvider
-    public final void onAttach(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override // provider.ItemProvider
-    public final void onDetach(RecyclerView.ViewHolder holder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override // provider.ItemProvider
-    public final void onDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
