@@ -64,7 +64,7 @@ public final class AlbumViewModel extends ViewModel {
             List list = (List) mutableStateFlow.getValue();
             // The effective limit is the smaller of the caller's max and the repository's count;
             // e.g. 9 and 6 allow 6.
-            int min = Math.min(maxCount, ToastUtils.maxSelectCount((PostRepository) this.postRepository.getValue()));
+            int min = Math.min(maxCount, ((PostRepository) this.postRepository.getValue()).maxImagesCount());
             // At or over the limit a new item is ignored silently, but deselecting still works.
             if (list.size() >= min) {
                 return;

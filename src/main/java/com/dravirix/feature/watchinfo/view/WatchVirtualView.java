@@ -15,6 +15,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
+import com.dravirix.feature.watchinfo.data.model.WatchInfoRoute;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 
 import kotlin.LazyKt;
@@ -112,7 +113,7 @@ public final class WatchVirtualView extends LinearLayout {
         }
         RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/virtual/ar");
         // The watch is passed to the route as JSON under the key "data".
-        routeBuilder.addQueryParameter("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
+        routeBuilder.addQueryParameter("data", JsonUtils.toJson(WatchInfoRoute.toRouteData(watchInfo)));
         routeBuilder.build();
         Context context = watchVirtualView.getContext();
         ContextUtils.openRoute(context, routeBuilder);
@@ -138,7 +139,7 @@ public final class WatchVirtualView extends LinearLayout {
             }
         }
         RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/virtual/vr");
-        routeBuilder.addQueryParameter("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
+        routeBuilder.addQueryParameter("data", JsonUtils.toJson(WatchInfoRoute.toRouteData(watchInfo)));
         routeBuilder.build();
         Context context = watchVirtualView.getContext();
         ContextUtils.openRoute(context, routeBuilder);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.publishnews.R;
 
 import ui.popup.BasePopupWindow;
@@ -16,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import util.ViewExtensions;
 
 /**
- * Popup whose whole content is one TextImageView; a click on it goes through ClickDispatcher with
- * code 7, and deleteListener is the callback it can fire.
+ * Popup whose whole content is one TextImageView; a click on it fires deleteListener, the callback
+ * it can fire, and dismisses the popup.
  */
 public final class DeletePopupWindow extends BasePopupWindow {
     public static final int DEFAULT_VALUE = 0;
@@ -41,7 +40,12 @@ public final class DeletePopupWindow extends BasePopupWindow {
         // naming rootView.
         if (inflate != null) {
             TextImageView textImageView = (TextImageView) inflate;
-            ViewExtensions.setOnClick(textImageView, new ClickDispatcher(this, 7));
+            ViewExtensions.setOnClick(textImageView, v -> {
+                if (deleteListener != null) {
+                    deleteListener.invoke();
+                }
+                dismiss();
+            });
             setContentView(textImageView);
         } else {
             throw new NullPointerException("rootView");

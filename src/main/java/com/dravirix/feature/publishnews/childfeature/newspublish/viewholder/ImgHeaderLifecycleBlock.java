@@ -1,0 +1,27 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The image header's block launched once its activity is created: keeps the header in step with the
+ * publish repository (LifecycleCollector) while the activity stays created.
+ */
+final class ImgHeaderLifecycleBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final LifecycleOwner owner;
+    private final ImgHeaderViewHolder holder;
+
+    ImgHeaderLifecycleBlock(LifecycleOwner owner, ImgHeaderViewHolder holder, Continuation<?> completion) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return new LifecycleCollector(owner, holder).collect(continuation);
+    }
+}
