@@ -43,7 +43,7 @@ public final class TableViewListAdapter extends BaseMultiItemDiffAdapter<TableCe
             // Any TableCellStyle without a branch throws, so a new style needs a provider added
             // here.
             if (i11 == 1) {
-                listener = new HandArConstants(iTableView2);
+                listener = new TextCellProvider(iTableView2);
             } else if (i11 == 2) {
                 listener = new SectionCellListener();
             } else {
