@@ -67,7 +67,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
                 Function1 itemClickListener = this.callback;
                 Intrinsics.checkNotNullParameter(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
-                dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolverLambda(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
