@@ -8,8 +8,8 @@ import kotlin.Lazy;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
+import filtermodel.FilterGroup;
+import json.JsonUtils;
 import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
@@ -56,7 +56,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         }
         this.initialOptions = options;
         // The group index is resolved lazily on first use, when the intent is readable.
-        this.optionIndexLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 25));
+        this.optionIndexLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> getIntent().getIntExtra("key_option_index", 0));
     }
 
     public static void callSuperOnBackPressed(FilterOptionActivity this$0) {
@@ -77,7 +77,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         AppCompatTextView appCompatTextView = ((ActivityFilterOptionBinding) getBinding()).doneButton;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featSearchIdActFilterOptionDone");
         ViewExtensions.setOnClick(appCompatTextView, done -> callSuperOnBackPressed(this));
-        BorderTagAdapter borderTagAdapter = new BorderTagAdapter(false, new ArrayList(), new GiftSaleGoodsCallback(this, 21), 3);
+        BorderTagAdapter borderTagAdapter = new BorderTagAdapter(false, new ArrayList(), boxItem -> onTagClick((FlexBoxItemData) boxItem), 3);
         this.adapter = borderTagAdapter;
         float itemHorizontal = ViewExtensions.dpToPx(12);
         float itemVertical = ViewExtensions.dpToPx(12);
@@ -102,6 +102,25 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         // and both rebuild the tags.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FilterOptionActivityRepeatOnLifecycleOne(this, null));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FilterOptionActivityRepeatOnLifecycleTwo(this, null));
+    }
+
+    /**
+     * A tag tap toggles the option of this screen's group whose id is the tag's; a missing view
+     * model, group list or group, or an unknown id, changes nothing.
+     */
+    private kotlin.Unit onTagClick(FlexBoxItemData boxItem) {
+        FilterResultViewModel viewModel = this.resultViewModel;
+        List groups = viewModel != null ? (List) JsonUtils.dataOrNull(viewModel.baseFlowView.getValue()) : null;
+        FilterGroup group = groups != null ? (FilterGroup) CollectionsKt.getOrNull(groups, getOptionIndex()) : null;
+        if (group != null) {
+            for (Object option : group.filterOptions) {
+                if (Intrinsics.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
+                    viewModel.updateOption((FilterOption) option, false);
+                    break;
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int getOptionIndex() {

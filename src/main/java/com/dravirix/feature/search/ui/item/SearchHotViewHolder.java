@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.HistoryBoxAdapter;
 import app.dns.RouteRequest;
-import app.worker.Worker;
+import com.dravirix.app.common.protocol.log.LogEventType;
+import com.umeng.analytics.MobclickAgent;
+import java.util.HashMap;
 import jalsarix.ContextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,14 +57,12 @@ public final class SearchHotViewHolder extends BaseViewHolder {
             itemList.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
         }
         ArrayList items = (ArrayList) CollectionsKt.toMutableList(itemList);
-        // A tag tap logs the keyword (click event 3_2) and opens the search page for it.
+        // A tag tap logs the keyword (click event C_3_2, as the app's click events are named) and
+        // opens the search page for it.
         Function1<FlexBoxItemData, Unit> callback = hotItem -> {
-            Worker event = new Worker(15);
-            event.target = "2";
-            event.payload = null;
-            event.putExtra(hotItem.tag, "keywords");
-            event.latch = "3";
-            event.logEvent();
+            HashMap<String, Object> extra = new HashMap<>();
+            extra.put("keywords", hotItem.tag);
+            MobclickAgent.onEventObject(this.parent.getContext().getApplicationContext(), LogEventType.Click.getEventIDPrefix() + "_3_2", extra);
             RouteRequest route = new RouteRequest();
             route.appendPath("/search");
             route.addQueryParameter("keywords", hotItem.tag);

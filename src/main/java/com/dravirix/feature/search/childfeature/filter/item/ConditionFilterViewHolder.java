@@ -18,6 +18,8 @@ import com.dravirix.feature.search.databinding.ItemConditionFilterBinding;
 
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
+import com.dravirix.feature.search.childfeature.filter.FilterOptionNavigator;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,5 +102,23 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
         // A fresh adapter each bind, so tag selection state always comes from selectOptions, not
         // from a reused tag adapter.
         flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, (ArrayList) CollectionsKt.toMutableList(arrayList), optionClick(filterData, clickOptionCallBack, this.parent, position), 2));
+    }
+
+    /**
+     * A tag tap in [group]'s option list: the option with the tapped tag's id goes to
+     * [clickOptionCallBack]; a tag that matches none opens the full option screen for the group at
+     * [position], titled with the group's title.
+     */
+    static Function1<FlexBoxItemData, Unit> optionClick(FilterGroup group, Function1 clickOptionCallBack, android.view.View parent, int position) {
+        return boxItem -> {
+            for (FilterOption option : group.filterOptions) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(option.optionId, boxItem.tagId)) {
+                    clickOptionCallBack.invoke(option);
+                    return Unit.INSTANCE;
+                }
+            }
+            FilterOptionNavigator.start(position, parent.getContext().getString(group.title), parent.getContext());
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -177,7 +177,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         float rowGap = ViewExtensions.dpToPx(12);
         FlexBoxRecyclerView flexBoxRecyclerView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderOptionsList;
         flexBoxRecyclerView.updateStyle(new FlexBoxItemConfig(0, 3, gap, rowGap, ViewExtensions.dpToPx(12), 14.0f, 481));
-        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, (ArrayList) CollectionsKt.toMutableList(arrayList), optionClick(filterData, clickOptionCallBack, this.parent, position), 2));
+        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, (ArrayList) CollectionsKt.toMutableList(arrayList), ConditionFilterViewHolder.optionClick(filterData, clickOptionCallBack, this.parent, position), 2));
         // detach the watchers while the stored ranges are written back into the inputs
         TextView lowPriceView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderLowPrice;
         lowPriceView.removeTextChangedListener(this.priceTextWatcher);
