@@ -31,7 +31,11 @@ import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.view.WatchSaleView;
-import com.dravirix.feature.publishnews.adapter.PhotoSelectedLongClickListener;
+import app.share.ConfigRepository;
+import com.dravirix.app.common.protocol.log.LogEventType;
+import com.dravirix.app.common.protocol.share.ShareAction;
+import com.umeng.analytics.MobclickAgent;
+import org.koin.core.context.GlobalContext;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.data.model.AuctionRecordView;
 import com.dravirix.feature.watchinfo.data.model.FadeIn;
@@ -109,6 +113,25 @@ public final class WatchInfoFlowCollector implements FlowCollector {
     public final WatchInfoFragment fragment;
     public final int kind;
 
+    /**
+     * The share button (DispatchingClickListener kind 1 did this; that listener is a hub): logs the
+     * tap as click event C_2_1 named with the seller id, then opens the share panel with the
+     * watch's link, the five share channels and feedback below them.
+     */
+    static void shareWatch(WatchInfoFragment owner, WatchInfo data, View view) {
+        String sellerId = (String) owner.sellerId.getValue();
+        String eventId = LogEventType.Click.getEventIDPrefix() + "_2_1";
+        if (sellerId == null || sellerId.isEmpty()) {
+            MobclickAgent.onEvent(view.getContext().getApplicationContext(), eventId);
+        } else {
+            MobclickAgent.onEvent(view.getContext().getApplicationContext(), eventId, sellerId);
+        }
+        ConfigRepository shareService = KoinResolveProviderKt.resolveConfigRepository(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null);
+        ShareAction[] shareActions = {ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE,
+                ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE, ShareAction.CaptureShare.INSTANCE};
+        shareService.show(owner.requireActivity(), data.getShareLink(), CollectionsKt.listOf(shareActions), CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE), null);
+    }
+
     public WatchInfoFlowCollector(WatchInfoFragment watchInfoFragment, int kind) {
         this.kind = kind;
         this.fragment = watchInfoFragment;
@@ -184,7 +207,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         String reference = watchBasicInfo.reference;
                         AppCompatTextView referenceView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReference;
                         referenceView.setText(reference);
-                        referenceView.setOnLongClickListener(new PhotoSelectedLongClickListener(1, watchInfoBaseView, watchBasicInfo));
+                        // A long press copies the reference (PhotoSelectedLongClickListener kind 1 did this; that
+                        // listener is a hub).
+                        final WatchInfoBaseView copyView = watchInfoBaseView;
+                        final WatchBasicInfo copyInfo = watchBasicInfo;
+                        referenceView.setOnLongClickListener(v -> {
+                            copyView.copyToClipboard(copyInfo);
+                            return true;
+                        });
                         ViewExtensions.styleAsCopyable(referenceView);
                         AppCompatImageView referenceCopyView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReferenceCopy;
                         ViewExtensions.setClickListener(referenceCopyView, new WatchInfoBaseClickListener(watchInfoBaseView, watchBasicInfo, 0));
@@ -362,7 +392,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     root.setLayoutParams(layoutParams);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
                     shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
-                    ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
+                    final WatchInfoFragment shareOwner = watchInfoFragment;
+                    final WatchInfo shareData = watchInfo;
+                    ViewExtensions.setClickListener(shareView, v -> shareWatch(shareOwner, shareData, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
                     Context context = watchInfoFragment.getContext();
                     Activity activity;
