@@ -36,7 +36,10 @@ import com.dravirix.app.common.protocol.log.LogEventType;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.umeng.analytics.MobclickAgent;
 import org.koin.core.context.GlobalContext;
-import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
+import android.content.Intent;
+import com.dravirix.feature.info.di.PostNavigator;
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordActivity;
+import com.dravirix.feature.watchinfo.view.WatchClickEvents;
 import com.dravirix.feature.watchinfo.data.model.AuctionRecordView;
 import com.dravirix.feature.watchinfo.data.model.FadeIn;
 import com.dravirix.feature.watchinfo.data.model.Idle;
@@ -130,6 +133,27 @@ public final class WatchInfoFlowCollector implements FlowCollector {
         ShareAction[] shareActions = {ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE,
                 ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE, ShareAction.CaptureShare.INSTANCE};
         shareService.show(owner.requireActivity(), data.getShareLink(), CollectionsKt.listOf(shareActions), CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE), null);
+    }
+
+    /**
+     * The auction "view more" (DispatchingClickListener kind 7 did this; that listener is a hub):
+     * logs click 7 and opens the auction records page with every record. The records go through
+     * AuctionRecordActivity.pendingRecords, not the intent.
+     */
+    static void openAuctionRecords(List auctionRecords, View view) {
+        WatchClickEvents.log(view, "7");
+        AuctionRecordActivity.pendingRecords = auctionRecords;
+        ContextUtils.startActivity(view.getContext(), new Intent(view.getContext(), AuctionRecordActivity.class));
+    }
+
+    /**
+     * The linked posts' "view more" (DispatchingClickListener kind 5 did this; that listener is a
+     * hub): logs click 9 and opens the watch's posts; no watch id opens them with an empty id.
+     */
+    static void openWatchPosts(WatchInfo data, View view) {
+        WatchClickEvents.log(view, "9");
+        WatchBasicInfo basicInfo = data != null ? data.watchBasicInfo : null;
+        PostNavigator.openWatchPosts(view.getContext(), basicInfo != null && basicInfo.watchId != null ? basicInfo.watchId : "");
     }
 
     public WatchInfoFlowCollector(WatchInfoFragment watchInfoFragment, int kind) {
@@ -363,7 +387,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     }
                     TextImageView auctionViewMore = layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordViewMore;
                     // The "view more" handler gets the full record list, not the two shown rows.
-                    ViewExtensions.setClickListener(auctionViewMore, new DispatchingClickListener(7, watchAuctionRecordView, auctionRecords));
+                    final List allRecords = auctionRecords;
+                    ViewExtensions.setClickListener(auctionViewMore, v -> openAuctionRecords(allRecords, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTagView.bindData(watchInfo);
                     LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews;
@@ -378,7 +403,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     NewsLinkAdapter newsLinkAdapter = new NewsLinkAdapter(shownPosts);
                     layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsList.setAdapter(newsLinkAdapter);
                     TextImageView newsViewMore = layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsViewMore;
-                    ViewExtensions.setClickListener(newsViewMore, new DispatchingClickListener(5, linkNewsView, watchInfo));
+                    final WatchInfo postsData = watchInfo;
+                    ViewExtensions.setClickListener(newsViewMore, v -> openWatchPosts(postsData, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
                     LayoutWatchOperationContainerBinding operationBinding = LayoutWatchOperationContainerBinding.inflate(LayoutInflater.from(watchInfoFragment.getContext()));
                     AppCompatImageView shareView = operationBinding.featShareWatch;

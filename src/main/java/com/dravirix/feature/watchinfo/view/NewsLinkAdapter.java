@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.data.model.local.MediaType2;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
+import com.dravirix.feature.info.di.PostNavigator;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
 
 import util.ViewExtensions;
@@ -50,7 +50,7 @@ public final class NewsLinkAdapter extends RecyclerView.Adapter<NewsLinkViewHold
         view.setVisibility(userPostDetail.getType() == MediaType2.VIDEO ? 0 : 8);
         ConstraintLayout constraintLayout = itemLinkNewsBinding.getRoot();
         // A new listener is set on each bind so a recycled row dispatches the post it now shows.
-        ViewExtensions.setOnSafeClickListener(constraintLayout, new DispatchingClickListener(6, newsLinkViewHolder2, userPostDetail));
+        ViewExtensions.setOnSafeClickListener(constraintLayout, v -> PostNavigator.openPostDetail(newsLinkViewHolder2.parent.getContext(), userPostDetail));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

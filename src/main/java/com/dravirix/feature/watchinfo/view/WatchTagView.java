@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchKeyParams;
-import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
+import com.dravirix.core.data.model.local.WatchParams;
+import com.dravirix.feature.watchinfo.fragment.WatchParamsFragment;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.ParamsType;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
@@ -157,7 +158,32 @@ public final class WatchTagView extends FrameLayout {
             throw null;
         }
         View root = layoutWatchTagBinding.rootView;
-        // The list is handed on once the root view is ready, so it can depend on laid-out sizes.
-        ViewExtensions.runWhenReady(root, new DispatchingClickListener(8, this, list));
+        // A tap opens the parameters sheet (DispatchingClickListener kind 8 did this; that listener is a hub).
+        ViewExtensions.setOnClick(root, v -> showParamsSheet(list));
+    }
+
+    /**
+     * Logs click 5 and shows the watch's parameters in a bottom sheet, one sheet at a time; only a
+     * view whose context is itself a FragmentActivity can show it.
+     */
+    private void showParamsSheet(List list) {
+        Context context = getContext();
+        if (!(context instanceof androidx.fragment.app.FragmentActivity)) {
+            return;
+        }
+        WatchClickEvents.log(this, "5");
+        if (WatchParamsFragment.paramsSheetShowing) {
+            return;
+        }
+        try {
+            WatchParamsFragment sheet = new WatchParamsFragment();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putParcelableArray("key_params", (WatchParams[]) list.toArray(new WatchParams[0]));
+            sheet.setArguments(arguments);
+            sheet.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), String.valueOf(sheet.hashCode()));
+            WatchParamsFragment.paramsSheetShowing = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
