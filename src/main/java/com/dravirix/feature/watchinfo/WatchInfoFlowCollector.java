@@ -283,7 +283,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                     // reserved, so the new area keeps its place in the row.
                                     oldAreaGroup.setVisibility(4);
                                     titleContainer.setVisibility(0);
-                                    layoutWatchInfoBaseV2Binding.featNewWatchMarketTitle.setText(R.string.timez_old_quotes);
+                                    layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrendIntro.setText(R.string.timez_old_quotes);
                                     TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrend;
                                     watchInfoBaseView.bindOldPrice(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
                                     Space space = layoutWatchInfoBaseV2Binding.featPriceNewArea;
@@ -417,7 +417,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     layoutParams.gravity = 8388629;
                     root.setLayoutParams(layoutParams);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
-                    shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
+                    shareView.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
                     final WatchInfoFragment shareOwner = watchInfoFragment;
                     final WatchInfo shareData = watchInfo;
                     ViewExtensions.setClickListener(shareView, v -> shareWatch(shareOwner, shareData, v));
