@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.designsystem.R;
 
-import nav.Navigator;
+import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
 
 /**
@@ -34,7 +34,7 @@ public final class AgreementClickSpan extends ClickableSpan {
         routeBuilder.addQueryParameter("url", this.url);
         routeBuilder.addQueryParameter("title", this.title);
         routeBuilder.build();
-        Navigator.navigate(this.context, routeBuilder);
+        ContextUtils.navigate(this.context, routeBuilder);
     }
 
     @Override // android.text.style.ClickableSpan

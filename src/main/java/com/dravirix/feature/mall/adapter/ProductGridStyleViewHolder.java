@@ -26,6 +26,8 @@ import placeholder2.TextHelpers;
 import placeholder2.ViewExtensions;
 
 import util.JsonUtils;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 import tags.TagsKt;
 
 /**
@@ -86,7 +88,14 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         FlexboxLayout flexboxLayout = productListItemView.getBinding().coreDesignsProductTags;
         TagsKt.bindTags(flexboxLayout, product != null ? product.productTags : null);
         View rootView = productListItemView.getBinding().getRoot();
-        ViewExtensions.setOnClick(rootView, new com.google.android.material.snackbar.a(3, product, productListItemView));
+        ViewExtensions.setOnClick(rootView, v -> {
+            // A product opens its mall detail page, keyed by the product id (as the list style does).
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/mall/watch/detail");
+            route.addQueryParameter("id", product != null ? product.productId : null);
+            route.build();
+            ContextUtils.navigate(productListItemView.getContext(), route);
+        });
         String warrantyCardDate = product != null ? product.warrantyCardDate : null;
         // A null date is formatted as an empty string so getString never receives null.
         productListItemView.getBinding().coreDesignsProductWarrantyCardYear.setText(productListItemView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardDate != null ? warrantyCardDate : ""));

@@ -5,10 +5,10 @@ import com.dravirix.core.designsystem.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import social.ShareErrorCode;
-import state.UiError;
+import app.social.SocialErrorCode;
+import app.state.ErrorResult;
 import app.state.UiState;
-import state.UiSuccess;
+import app.state.SuccessResult;
 import toast.ToastUtils;
 
 /**
@@ -20,12 +20,12 @@ public final class ShareResultCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         UiState state = (UiState) obj;
-        if (state instanceof UiSuccess) {
+        if (state instanceof SuccessResult) {
             // A success carries no data to act on.
-            Unit unit = (Unit) ((UiSuccess) state).data;
+            Unit unit = (Unit) ((SuccessResult) state).data;
         }
-        if (state instanceof UiError) {
-            ShareErrorCode errorCode = ((UiError) state).error;
+        if (state instanceof ErrorResult) {
+            SocialErrorCode errorCode = ((ErrorResult) state).code;
             switch (errorCode) {
                 // Only a missing platform app triggers a message; every other error is ignored
                 // silently.

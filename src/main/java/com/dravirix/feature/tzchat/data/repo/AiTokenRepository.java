@@ -61,7 +61,7 @@ public final class AiTokenRepository implements AiTokenContract {
         if (aiTokenResp != null) {
             simpleFlow = kotlinx.coroutines.flow.FlowKt.flow(new EmitAiTokenLambda(aiTokenResp));
         } else {
-            SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
+            Flow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
             // Kind 2 makes TransformingFlow collect through TokenResponseCollector.
             simpleFlow = new TransformingFlow(requestFlow, this, 2);
         }

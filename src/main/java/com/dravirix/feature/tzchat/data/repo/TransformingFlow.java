@@ -41,14 +41,14 @@ public final class TransformingFlow implements Flow {
                 break;
             // Kind 1 wraps the downstream collector in MappingCollector.
             case 1:
-                Object collect2 = flow.collect(new MappingCollector(flowCollector, aiTokenRepository), continuation);
+                Object collect2 = flow.collect(new ListResponseMapper(flowCollector, aiTokenRepository), continuation);
                 if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 break;
             // Any kind other than 0 or 1 uses TokenResponseCollector; AiTokenRepository passes 2.
             default:
-                Object collect3 = flow.collect(new TokenResponseCollector(flowCollector, aiTokenRepository), continuation);
+                Object collect3 = flow.collect(new TokenStateCollector(flowCollector, aiTokenRepository), continuation);
                 if (collect3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect3;
                 }

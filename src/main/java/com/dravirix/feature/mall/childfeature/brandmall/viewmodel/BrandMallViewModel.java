@@ -49,9 +49,9 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
     public BrandMallViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new RepoInjector(scope, null, null));
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new MallRepoResolverFactory(scope, null, null));
         Scope secondScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.secondRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new SecondRepoInjector(secondScope, null, null));
+        this.secondRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new BrandMallRepoResolver(secondScope, null, null));
         this.sortState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // sortStateCopy is the same flow object as sortState, not a copy; writes through either
         // are seen by both.

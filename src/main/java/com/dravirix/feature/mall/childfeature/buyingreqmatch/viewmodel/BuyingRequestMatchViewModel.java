@@ -27,7 +27,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
     public BuyingRequestMatchViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
+        this.repository = LazyKt.lazy(mode, new RepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
         MutableStateFlow sortType = StateFlowKt.MutableStateFlow(SortOption.CREATE_TIME_DESC);
         this.sortType = sortType;

@@ -14,7 +14,11 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductDetailRecommendBinding;
-import actions.ViewAction;
+import android.app.Activity;
+import app.dns.RouteRequest;
+import com.dravirix.core.data.model.local.BrandProductReq;
+import jalsarix.ContextUtils;
+import json.JsonUtils;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -80,7 +84,7 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         List<ProductInfoLite> mutableList;
         ProductDetail productDetail = (ProductDetail) obj;
         Intrinsics.checkNotNullParameter(productDetail, "data");
-        List<ProductInfoLite> list = productDetail.recommendProducts;
+        List<ProductInfoLite> list = productDetail.recommendProduct;
         // Works on a mutable copy so the trimming below never touches the list held by the detail
         // model; a null list becomes empty.
         mutableList = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList<>();
@@ -107,6 +111,15 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         layoutProductDetailRecommendBinding.featMallProductRecommendList.setAdapter(simpleRvAdapter);
         TextImageView textImageView = layoutProductDetailRecommendBinding.featMallViewMoreRecommendProduct;
         Intrinsics.checkNotNullExpressionValue(textImageView, "featMallViewMoreRecommendProduct");
-        ViewExtensions.setOnClick(textImageView, new ViewAction(28, productDetail, this));
+        ViewExtensions.setOnClick(textImageView, v -> {
+            // "More": the products on sale recommended for this goods, on the sale-watches screen.
+            RouteRequest routeBuilder = new RouteRequest();
+            routeBuilder.appendPath("/mall/saleWatch");
+            Activity activity = ContextUtils.findActivity(getContext());
+            String pageName = activity != null ? ContextUtils.getPageName(activity) : null;
+            routeBuilder.addQueryParameter("data", JsonUtils.toJson(new BrandProductReq(null, null, null, null, productDetail.goodsId, false, null, null, pageName, 6127)));
+            routeBuilder.build();
+            ContextUtils.navigate(getContext(), routeBuilder);
+        });
     }
 }

@@ -13,7 +13,8 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductWatchNewsBinding;
-import actions.ViewAction;
+import com.dravirix.feature.info.di.PostNavigator;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -75,7 +76,7 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         Intrinsics.checkNotNullParameter(productDetail, "data");
-        List list = productDetail.watchNews;
+        List list = productDetail.linkPosts;
         // Hidden when the news list is null or empty, but the adapter and click handler are still
         // set below.
         setVisibility(!(list == null || list.isEmpty()) ? 0 : 8);
@@ -95,6 +96,11 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
         recyclerView.setAdapter(watchNewsAdapter);
         TextImageView textImageView = layoutProductWatchNewsBinding.featMallProductWatchLinkNewsMore;
         Intrinsics.checkNotNullExpressionValue(textImageView, "featMallProductWatchLinkNewsMore");
-        ViewExtensions.setOnClick(textImageView, new ViewAction(29, this, productDetail));
+        ViewExtensions.setOnClick(textImageView, v -> {
+            // "More": the watch's linked posts; a missing watch or bref opens them with an empty key.
+            WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
+            String watchKey = watchBasicInfo != null && watchBasicInfo.watchBref != null ? watchBasicInfo.watchBref : "";
+            PostNavigator.openWatchPosts(getContext(), watchKey);
+        });
     }
 }

@@ -178,6 +178,6 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallProductWatchCover");
         // A null cover URL is passed straight to the image loader when watch info is missing.
-        ImageLoading.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
     }
 }

@@ -34,14 +34,14 @@ public final class RecommendClickListener implements View.OnClickListener {
         List modelList = this.modelList;
         if (this.isBindingClick) {
             // the "view more" item forwards the click to the mask button
-            LayoutProductDetailRecommendBinding binding = recommendView.binding;
+            LayoutProductDetailRecommendBinding binding = recommendView.recommendBinding;
             // Relies on the recommend view's binding being inflated when the click happens.
-            binding.featMaskBtn.performClick();
+            binding.featMallViewMoreRecommendProduct.performClick();
         } else {
             RouteRequest route = DiUtils.newRequest(21, null, "/mall/watch/detail");
             // Route 21 with path /mall/watch/detail, passing the product id as "id", as the image
             // click navigation does.
-            DiUtils.navigate(route, "id", ((ProductInfoLite) modelList.get(position)).productId, view,
+            DiUtils.trackAndOpen(route, "id", ((ProductInfoLite) modelList.get(position)).productId, view,
                     "getContext(...)", route);
         }
     }

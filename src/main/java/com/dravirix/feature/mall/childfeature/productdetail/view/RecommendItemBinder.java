@@ -64,7 +64,7 @@ public final class RecommendItemBinder implements kotlin.jvm.functions.Function3
         ProductTag tag = ((ProductInfoLite) modelList.get(position)).productNameTag;
         // A missing tag clears the tag text rather than leaving an old value on a reused holder.
         String tagName = tag != null ? tag.name : null;
-        binding.featTagText.setText(tagName);
+        binding.featMallItemRecommendImageDes.setText(tagName);
         title.setText(((ProductInfoLite) modelList.get(position)).productName);
         price.setText(PriceFormatter.formatPrice(((ProductInfoLite) modelList.get(position)).priceNow, true, false,
                 null, 14));

@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.local.MediaType2;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import image.ContentType;
 import image.ImageSize;
@@ -42,7 +43,7 @@ public final class WatchNewsAdapter extends RecyclerView.Adapter {
         UserPostDetail news = (UserPostDetail) this.list.get(position);
         ItemWatchLinkNewsBinding binding = viewHolder.binding;
         AppCompatImageView cover = binding.featMallItemWatchLinkNewsCover;
-        String coverUrl = news.cover;
+        String coverUrl = news.getCover();
         ImageView.ScaleType type = ImageView.ScaleType.CENTER_CROP;
         int placeholder = R.drawable.bg_info_list_placeholder;
         ContentType contentType = ContentType.NEWS_IMAGE;
@@ -53,10 +54,10 @@ public final class WatchNewsAdapter extends RecyclerView.Adapter {
         View playIcon = binding.featMallItemWatchLinkNewsPlayIcon;
         // The play icon shows only for video posts and is GONE otherwise, so it never takes space
         // on image posts.
-        playIcon.setVisibility(news.type == MediaType2.VIDEO ? 0 : 8);
+        playIcon.setVisibility(news.getType() == MediaType2.VIDEO ? 0 : 8);
         ConstraintLayout root = binding.getRoot();
         // A new listener is set on every bind, so a reused holder always opens its current post.
-        ViewExtensions.click(root, new NewsClickListener(0, viewHolder, news));
+        ViewExtensions.click(root, v -> PostNavigator.openPostDetail(viewHolder.parent.getContext(), news));
     }
 
     @Override

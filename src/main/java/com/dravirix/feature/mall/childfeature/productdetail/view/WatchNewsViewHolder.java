@@ -35,7 +35,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
-        presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));
+        presenter = LazyKt.lazy(mode, new InfoComponentResolver(rootScope, null, null));
     }
 
     private static ItemWatchLinkNewsBinding inflateBinding(ViewGroup parent) {

@@ -90,7 +90,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         ProtocolEvent value = (ProtocolEvent) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ProtocolComponentProvider(scope, null, null)).getValue();
         OrderNotification notification = new OrderNotification(null, id, null, 13);
-        ((OrderActionHandler) value).dispatch(notification);
+        ((OrderActionHandler) value).updateStatus(notification);
     }
 
     public final void requestSubmit(final String id) {

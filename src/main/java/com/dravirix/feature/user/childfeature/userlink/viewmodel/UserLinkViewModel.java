@@ -29,8 +29,8 @@ import kotlin.LazyKt;
  */
 public final class UserLinkViewModel extends ViewModel {
     public Job loadJob;
-    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow _userState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow userState = _userState;
 

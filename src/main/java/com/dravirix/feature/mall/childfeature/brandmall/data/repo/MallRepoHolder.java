@@ -22,7 +22,7 @@ public final class MallRepoHolder {
         // the same instance.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScopeInjector(scope, null, null));
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new MallRepoResolver(scope, null, null));
     }
 
     public final GoodsRepo getRepo() {

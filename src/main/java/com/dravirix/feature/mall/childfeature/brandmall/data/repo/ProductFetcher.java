@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import network.RequestsKt;
 
 /**
  * One request function per $r8$classId; each copies the incoming BrandProductReq with brandId
@@ -51,7 +50,7 @@ public final class ProductFetcher implements Function1 {
                 }
                 // Builds the query for goods/getRelWatchGoodsByGoodsSearch directly instead of
                 // going through a repo method; null fields are still sent as pairs.
-                ApiRequestFactory requestFactory = repo.getRequestFactory();
+                ApiRequestFactory requestFactory = repo.getNetClient();
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair("words", req != null ? req.keyWord : null);
                 pairs[1] = new Pair("last_id", req != null ? req.lastId : null);
@@ -61,7 +60,7 @@ public final class ProductFetcher implements Function1 {
                 // that method receives a null list in that case.
                 String filterParams = GoodsRepo.buildFilterParams(filters);
                 pairs[3] = new Pair("filters", filterParams);
-                return RequestsKt.request(requestFactory, "goods/getRelWatchGoodsByGoodsSearch", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
+                return network.RequestFlow.requestFlow(requestFactory, "goods/getRelWatchGoodsByGoodsSearch", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
             }
             case 2: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
@@ -78,7 +77,7 @@ public final class ProductFetcher implements Function1 {
                 }
                 // Six query parameters; orderby and orderasc both come from req.sort and are null
                 // when either the request or its sort is missing.
-                ApiRequestFactory requestFactory = repo.getRequestFactory();
+                ApiRequestFactory requestFactory = repo.getNetClient();
                 Pair[] pairs = new Pair[6];
                 pairs[0] = new Pair("goods_id", req != null ? req.goodsId : null);
                 SortOption sortOption;
@@ -102,7 +101,7 @@ public final class ProductFetcher implements Function1 {
                 List filters = req != null ? req.filters : null;
                 String filterParams = GoodsRepo.buildFilterParams(filters);
                 pairs[5] = new Pair("filters", filterParams);
-                return RequestsKt.request(requestFactory, "goods/getWatchGoodsListRecommendById", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
+                return network.RequestFlow.requestFlow(requestFactory, "goods/getWatchGoodsListRecommendById", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
             }
             case 4: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;

@@ -57,7 +57,7 @@ public final class ProductDetail implements ShareLinkProvider {
     public final ShareBody.Link getShareLink() {
         // Resolves UploadService from the Koin scope on every call; the lazy wrapper is built and
         // read at once, so nothing is cached between calls.
-        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.core.data.model.ScServiceFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         ProductBasic productBasic = this.productBasic;
         // A null productBasic passes a null price to the formatter, and the title is still built
         // with a null product name.
@@ -79,7 +79,7 @@ public final class ProductDetail implements ShareLinkProvider {
         }
         // The cover URL is always requested at 1080 width with the default content type, even when
         // the source is "".
-        String coverUrl = ((UploadService) value).getImageUrl(coverSource, ContentType.Default, ImageSize.W1080);
+        String coverUrl = ((UploadService) value).createSession(coverSource, ContentType.Default, ImageSize.W1080);
         String shareUrl = this.shareUrl;
         // The subtitle is a fixed string shared by all products; only the title, URL and cover
         // change.

@@ -94,7 +94,7 @@ public final class WantedOrderRepository {
         return orderAction;
     }
 
-    public final SwitchingFlow getIntentResponseList(String str, String str2, Boolean bool, int i, String str3) {
+    public final kotlinx.coroutines.flow.Flow getIntentResponseList(String str, String str2, Boolean bool, int i, String str3) {
         final Class<ProductListResp> cls = ProductListResp.class;
         // orderasc is sent as 1 only when bool is TRUE; null and false both send 0. 2036 is the
         // defaults mask for the arguments left to their defaults.

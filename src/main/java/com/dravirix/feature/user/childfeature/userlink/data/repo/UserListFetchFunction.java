@@ -5,7 +5,6 @@ import com.dravirix.core.data.model.UserLinkResp;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.n_2;
 
 import kotlin.Pair;
 
