@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.dravirix.android.app.base.di.ExpressDiTask;
+import android.graphics.Bitmap;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.model.ProofType;
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.data.model.local.DispatchingLambda;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dravirix.core.data.model.local.SelriRelShareData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.ActivitySelriRelShareBinding;
 
 import reserved.KoinHolder;
-import ext.CommonExt;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -65,9 +65,9 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
 
     @Override
     public final void initViews() {
-        View statusBar = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareStatusBar;
+        View statusBar = ((ActivitySelriRelShareBinding) getBinding()).statusBar;
         // Pads the status bar view so content sits below the system bar.
-        ViewExtensions.fitStatusBar(statusBar);
+        ImmersionBar.setStatusBarView(this, statusBar);
         SelriRelShareData selriRelShareData = (SelriRelShareData) this.shareData.getValue();
         if (selriRelShareData != null) {
             String str = selriRelShareData.shareUrl;
@@ -78,25 +78,25 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             if (!(str == null || str.length() == 0)) {
                 LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CertifiedShareImageCoroutine(this, str, null));
             }
-            UserInfo userInfo = CommonExt.currentUser((UserDataSource) this.userRepo.getValue());
+            UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) this.userRepo.getValue());
             // Avatar and nickname remain as laid out when no user is logged in.
             if (userInfo != null) {
-                AppCompatImageView appCompatImageView2 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareUserHeader;
+                AppCompatImageView appCompatImageView2 = ((ActivitySelriRelShareBinding) getBinding()).userHeader;
                 ViewExtensions.loadAvatar(appCompatImageView2, userInfo.cover, null, 6);
-                ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareUserName.setText(userInfo.nickName);
+                ((ActivitySelriRelShareBinding) getBinding()).userNick.setText(userInfo.nickName);
             }
-            AppCompatImageView appCompatImageView3 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareBgMask;
+            AppCompatImageView appCompatImageView3 = ((ActivitySelriRelShareBinding) getBinding()).bgMask;
             ViewExtensions.loadImage(appCompatImageView3, com.dravirix.core.designsystem.R.drawable.ic_proof_share_bg_mask, null, false, false, null, null, null, null, null, false, null, 16366);
-            AppCompatImageView appCompatImageView4 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWatchCover;
-            ViewExtensions.loadImage(appCompatImageView4, selriRelShareData.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
-            ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWatchName.setText(selriRelShareData.watchName);
-            ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWatchModel.setText(selriRelShareData.watchModel);
-            ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWatchDesc.setText(selriRelShareData.watchDesc);
+            AppCompatImageView appCompatImageView4 = ((ActivitySelriRelShareBinding) getBinding()).watchCover;
+            ViewExtensions.loadImage(appCompatImageView4, selriRelShareData.cover, null, false, false, null, null, null, null, null, false, null, 16382);
+            ((ActivitySelriRelShareBinding) getBinding()).watchBrand.setText(selriRelShareData.brand);
+            ((ActivitySelriRelShareBinding) getBinding()).watchCollection.setText(selriRelShareData.collection);
+            ((ActivitySelriRelShareBinding) getBinding()).watchRef.setText(selriRelShareData.ref);
             ActivitySelriRelShareBinding activitySelriRelShareBinding = (ActivitySelriRelShareBinding) getBinding();
-            Long certifiedTime = selriRelShareData.certifiedTime;
+            Long certifiedTime = selriRelShareData.certificationTime;
             // A missing certification time shows today's date, formatted as in 2024/01/31.
-            activitySelriRelShareBinding.featMineIdActSelriRelShareCertifiedTime.setText(TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(), "yyyy/MM/dd"));
-            ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareCertNo.setText(selriRelShareData.certNo);
+            activitySelriRelShareBinding.watchCertificationTime.setText(TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(), "yyyy/MM/dd"));
+            ((ActivitySelriRelShareBinding) getBinding()).watchCertificationNumber.setText(selriRelShareData.certificationNumber);
             ActivitySelriRelShareBinding activitySelriRelShareBinding2 = (ActivitySelriRelShareBinding) getBinding();
             ProofType proofType = selriRelShareData.proofType;
             // Only UniqueCollect gets the unique flag; every other value and null get the normal
@@ -104,32 +104,43 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             if (proofType == null || proofType != ProofType.UniqueCollect) {
                 isUnique = false;
             }
-            activitySelriRelShareBinding2.featMineIdActSelriRelShareCertFlag.setImageResource(isUnique
+            activitySelriRelShareBinding2.certificationLevel.setImageResource(isUnique
                     ? com.dravirix.core.designsystem.R.drawable.ic_unique_certificed_flag_svg
                     : com.dravirix.core.designsystem.R.drawable.ic_normal_certification_flag_svg);
         }
-        AppCompatImageView appCompatImageView5 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareClose;
+        AppCompatImageView appCompatImageView5 = ((ActivitySelriRelShareBinding) getBinding()).close;
         // Listener indices: 0 close, 1 WeChat timeline, 2 WeChat session, 3 Weibo, 4 save to
         // album.
         ViewExtensions.setOnClick(appCompatImageView5, new CertifiedShareClickListener(this, 0));
-        AppCompatTextView appCompatTextView = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWechatCircle;
+        AppCompatTextView appCompatTextView = ((ActivitySelriRelShareBinding) getBinding()).wechatCircle;
         ViewExtensions.setOnClick(appCompatTextView, new CertifiedShareClickListener(this, 1));
-        AppCompatTextView appCompatTextView2 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWechatFriends;
+        AppCompatTextView appCompatTextView2 = ((ActivitySelriRelShareBinding) getBinding()).wechatFriends;
         ViewExtensions.setOnClick(appCompatTextView2, new CertifiedShareClickListener(this, 2));
-        AppCompatTextView appCompatTextView3 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareWeibo;
+        AppCompatTextView appCompatTextView3 = ((ActivitySelriRelShareBinding) getBinding()).weibo;
         ViewExtensions.setOnClick(appCompatTextView3, new CertifiedShareClickListener(this, 3));
-        AppCompatTextView appCompatTextView4 = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareSaveIntoAlbum;
+        AppCompatTextView appCompatTextView4 = ((ActivitySelriRelShareBinding) getBinding()).saveIntoAlbum;
         ViewExtensions.setOnClick(appCompatTextView4, new CertifiedShareClickListener(this, 4));
     }
 
     public final void shareToPlatform(SocialPlatform socialPlatform, WeChatScene weChatScene) {
         // Only the card frame is captured, so the close button and share buttons stay out of the
         // shared image.
-        FrameLayout frameLayout = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareBg;
+        FrameLayout frameLayout = ((ActivitySelriRelShareBinding) getBinding()).background;
         Window window = getWindow();
-        DispatchingLambda onCaptured = new DispatchingLambda(this, socialPlatform, weChatScene, 3);
+        kotlin.jvm.functions.Function1<Bitmap, kotlin.Unit> onCaptured = bitmap -> {
+            if (bitmap == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            // Any earlier share job is cancelled first, so one share coroutine runs at a time.
+            if (loadJob != null) {
+                loadJob.cancel(null);
+            }
+            loadJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new CertifiedSocialShareCoroutine(socialPlatform, this, bitmap, weChatScene));
+            return kotlin.Unit.INSTANCE;
+        };
         // The captured bitmap is passed to the dispatching callback along with the chosen platform
         // and scene.
-        ViewExtensions.captureAndShare(frameLayout, window, new ExpressDiTask(4), onCaptured);
+        util.WindowCapture.captureWindow(frameLayout, window, e -> kotlin.Unit.INSTANCE, onCaptured);
     }
 }

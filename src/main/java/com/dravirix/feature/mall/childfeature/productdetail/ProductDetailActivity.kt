@@ -8,8 +8,7 @@ import com.dravirix.feature.mall.R.layout
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel
 import com.dravirix.feature.mall.databinding.ActivityProductDetailBinding
-import ext.getCurrentUser
-import ext.getRegion
+import app.resource.LoginLogger
 import result.Result2
 import util.dataOrNull
 import app.share.ShareContent
@@ -32,7 +31,7 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
         // so its first results are observed.
         lifecycleScope.launchWhenCreated { ProductDetailLifecycleCollector(this@ProductDetailActivity) }
         lifecycleScope.launchWhenCreated { ProductDetailComponentLifecycleCollector(this@ProductDetailActivity) }
-        viewModel.fetchDetail(this.getCurrentUser(), this.getRegion())
+        viewModel.fetchDetail(LoginLogger.getGoodsId(this), LoginLogger.getBref(this))
     }
 
     override fun getShareContent(): Any? {
