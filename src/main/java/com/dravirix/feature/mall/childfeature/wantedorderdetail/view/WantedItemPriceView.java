@@ -79,7 +79,7 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
         } else {
             OrderInfo orderInfo = buyingRequestOrderInfo.orderPayInfo;
             OrderPayInfo downPayInfo = orderInfo != null ? orderInfo.downPayInfo : null;
-            PayChannel payChannel = downPayInfo != null ? downPayInfo.payChannel : null;
+            PayChannel payChannel = downPayInfo != null ? downPayInfo.payment : null;
             if (payChannel == null) {
                 depositText = com.dravirix.core.designsystem.R.string.timez_deposit_wait_pay;
             }

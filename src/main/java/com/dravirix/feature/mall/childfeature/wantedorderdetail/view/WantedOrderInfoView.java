@@ -183,6 +183,6 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         linearLayout6.setVisibility((autoCancelEmpty ^ true) ? 0 : 8);
         // The click listener is set only on the order number; the trailing 0 picks the behaviour
         // of the shared detail listener and sets it apart from the refund view's 1.
-        ViewExtensions.setClickListener(textView, new OrderDetailClickListener(buyingRequestOrderInfo, 0));
+        ViewExtensions.setClickListener(textView, new WantedOrderClickListener(buyingRequestOrderInfo, 0));
     }
 }
