@@ -28,12 +28,12 @@ public final class PlatformIntroClickListener implements View.OnClickListener
             default: {
                 final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 // The view supplies the context used to open the route.
-                DiUtils.putAndOpen(routeBuilder, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder);
+                DiUtils.trackAndOpen(routeBuilder, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder);
                 return;
             }
             case 0: {
                 final RouteRequest routeBuilder2 = DiUtils.newRequest(21, null, "/web");
-                DiUtils.putAndOpen(routeBuilder2, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder2);
+                DiUtils.trackAndOpen(routeBuilder2, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder2);
                 return;
             }
         }
