@@ -7,12 +7,18 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import pagestate.PageStateController
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.isLoggedIn
 
 /**
  * A screen's loading and error states (pagestate.PageStates), an intent's parcelable extra, and
  * bold text, under the name these callers use.
  */
 object CommonExtensions {
+
+    /** A user is signed in on this source (UserDataSource.isLoggedIn). */
+    @JvmStatic
+    fun isLoggedIn(source: UserDataSource): Boolean = source.isLoggedIn()
 
     @JvmStatic
     fun getPageController(activity: Activity): PageStateController? = pagestate.getPageStateController(activity)

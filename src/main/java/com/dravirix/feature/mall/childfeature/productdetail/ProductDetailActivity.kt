@@ -24,6 +24,12 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
 
     val viewModel by viewModels<ProductDetailViewModel>()
 
+    companion object {
+        /** The first position (0). ProductDetailActionListener's branches read it; none uses the value. */
+        @JvmField
+        val DEFAULT_POSITION = 0
+    }
+
 
     override fun initViews() {
         setFullScreen()
