@@ -8,8 +8,7 @@ import com.dravirix.feature.mall.R.layout
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel
 import com.dravirix.feature.mall.databinding.ActivityProductDetailBinding
-import ext.getCurrentUser
-import ext.getRegion
+import app.resource.LoginLogger
 import result.Result2
 import util.dataOrNull
 import app.share.ShareContent
@@ -25,6 +24,12 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
 
     val viewModel by viewModels<ProductDetailViewModel>()
 
+    companion object {
+        /** The first position (0). ProductDetailActionListener's branches read it; none uses the value. */
+        @JvmField
+        val DEFAULT_POSITION = 0
+    }
+
 
     override fun initViews() {
         setFullScreen()
@@ -32,7 +37,7 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
         // so its first results are observed.
         lifecycleScope.launchWhenCreated { ProductDetailLifecycleCollector(this@ProductDetailActivity) }
         lifecycleScope.launchWhenCreated { ProductDetailComponentLifecycleCollector(this@ProductDetailActivity) }
-        viewModel.fetchDetail(this.getCurrentUser(), this.getRegion())
+        viewModel.fetchDetail(LoginLogger.getGoodsId(this), LoginLogger.getBref(this))
     }
 
     override fun getShareContent(): Any? {
