@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
-import app.task2.TaskRunnable;
+import app.analytics.session.AnalyticsState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,7 +103,27 @@ public abstract class AnalyticsEvent {
     // The event is queued only when isEnabled() returns false.
     if (!AnalyticsHelper.isEnabled()) {
       // The event is handed to the single analytics thread together with its parameters
-      AnalyticsHelper.executor.execute(new TaskRunnable(newParameters, this, 14));
+      AnalyticsHelper.executor.execute(() -> {
+        // Blocks until the analytics init task finishes, so the enabled check below sees its
+        // final state.
+        try {
+          AnalyticsHelper.initTask.get();
+        } catch (Exception e) {
+          AppLog.error("CLFlurryAgentHelper", "init task failed", e);
+        }
+        if (AnalyticsHelper.isEnabled()) {
+          return;
+        }
+        newParameters.put("sdk_version", "5.14.0.96061639");
+        AppLog.print(3, "CLFlurryAgentHelper", "recordEvent (UMA) name=" + this.name + ", Parameters is " + newParameters + ", Count: 1");
+        AnalyticsState.recordEvent(this.name, newParameters);
+        // Flushes at once when the debug flag asks for it, under the shared analytics lock.
+        if (com.renvivel.perfectlib.internal.DebugConfig.instance.flushCountly) {
+          synchronized (AnalyticsState.LOCK) {
+            AnalyticsState.getInstance().flush();
+          }
+        }
+      });
     }
   }
 }

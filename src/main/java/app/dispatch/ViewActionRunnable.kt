@@ -20,7 +20,6 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoClickListener
 import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowDJob
 import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowHJob
 import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowJJob
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
 import com.dravirix.feature.mine.ui.view.IdentifyBrandListSetup
 import com.dravirix.feature.publishnews.fragment.observeWhileCreated
@@ -117,7 +116,11 @@ class ViewActionRunnable(
                 binding.featNewspubIdPhotoCapSwitchCamera.setClickListener(PhotoCaptureClickListener(this, 4))
                 // The ratio button is dispatched through the binding and not the fragment. The
                 // three ratio options, 1:1, 3:4 and 9:16, each report their own code.
-                binding.featNewspubIdPhotoCapSnapshotImageRatio.setClickListener(ClickDispatcher(binding, 12))
+                binding.featNewspubIdPhotoCapSnapshotImageRatio.setClickListener {
+                    // Toggles the group of ratio options.
+                    val group = binding.featNewspubIdPhotoCapSnapshotImageRatioGroup
+                    group.visibility = if (group.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                }
                 binding.featNewspubIdPhotoCapSnapshotImageRatio11.setClickListener(PhotoCaptureClickListener(this, 5))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio34.setClickListener(PhotoCaptureClickListener(this, 6))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio916.setClickListener(PhotoCaptureClickListener(this, 7))

@@ -1,6 +1,6 @@
 package app.enummap;
 
-import com.dravirix.core.data.model.local.ContentType;
+import com.dravirix.core.data.model.local.MediaType2;
 
 /**
  * Maps ContentType ordinals to case numbers: VIDEO 1, PHOTO_TEXT 2, others 0. Each slot is
@@ -10,14 +10,14 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$ContentType;
 
     static {
-        int[] map = new int[ContentType.values().length];
+        int[] map = new int[MediaType2.values().length];
         try {
-            map[ContentType.VIDEO.ordinal()] = 1;
+            map[MediaType2.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            map[ContentType.PHOTO_TEXT.ordinal()] = 2;
+            map[MediaType2.PHOTO_TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }

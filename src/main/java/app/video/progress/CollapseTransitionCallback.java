@@ -7,7 +7,6 @@ import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import com.dravirix.core.data.di.ResultCallback;
 import com.dravirix.feature.info.childfeature.videonews.view.TextViewExtensionsKt$collapse$1$1;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +26,7 @@ public final class CollapseTransitionCallback implements Function1 {
     public final CharSequence content;
     public final ViewGroup sceneRoot;
 
-    public CollapseTransitionCallback(AutoTransition autoTransition, ResultCallback resultCallback, TextView textView, CharSequence charSequence, ViewGroup viewGroup) {
+    public CollapseTransitionCallback(AutoTransition autoTransition, Function1 resultCallback, TextView textView, CharSequence charSequence, ViewGroup viewGroup) {
         this.transition = autoTransition;
         this.onComplete = resultCallback;
         this.textView = textView;
