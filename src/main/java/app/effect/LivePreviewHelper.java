@@ -2,6 +2,8 @@ package app.effect;
 
 import android.content.Context;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.WindowManager;
 
@@ -23,7 +25,41 @@ public final class LivePreviewHelper {
   public final Sensor sensor;
   public final Object lock = new Object();
   public final float[] gravity = new float[] {0, 0, 0};
-  public final SensorListener sensorListener = new SensorListener(this, 0);
+  /**
+   * Keeps gravity in the screen's natural orientation: the device axes are remapped by the
+   * display rotation (1 is 90°, 2 is 180°, 3 is 270°).
+   */
+  public final SensorEventListener sensorListener = new SensorEventListener() {
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+      synchronized (lock) {
+        switch (windowManager.getDefaultDisplay().getRotation()) {
+          case 1:
+            gravity[0] = -event.values[1];
+            gravity[1] = event.values[0];
+            gravity[2] = event.values[2];
+            break;
+          case 2:
+            gravity[0] = -event.values[0];
+            gravity[1] = -event.values[1];
+            gravity[2] = event.values[2];
+            break;
+          case 3:
+            gravity[0] = event.values[1];
+            gravity[1] = -event.values[0];
+            gravity[2] = event.values[2];
+            break;
+          case 0:
+            gravity[0] = event.values[0];
+            gravity[1] = event.values[1];
+            gravity[2] = event.values[2];
+        }
+      }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {}
+  };
 
   public LivePreviewHelper() {
     sensorManager =

@@ -2,7 +2,6 @@ package app.request2;
 
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
-import app.scheduler.Schedulers;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -24,6 +23,6 @@ public abstract class RequestExecutors
         ThreadPoolExecutor threadpoolexecutor = new ThreadPoolExecutor(i, i, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new CountingThreadFactory("RequestFactoryExecutor#"));
         // This lets the pool shrink to no threads when idle.
         threadpoolexecutor.allowCoreThreadTimeOut(true);
-        scheduler = Schedulers.fromExecutor(threadpoolexecutor);
+        scheduler = new ExecutorScheduler(threadpoolexecutor, false);
     }
 }
