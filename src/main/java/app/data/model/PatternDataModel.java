@@ -2,10 +2,10 @@ package app.data.model;
 
 import android.text.TextUtils;
 
-import app.json.ArrayElement;
-import app.json.ImageRef;
-import app.json.NullElement;
-import app.json.PrimitiveElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import app.prefs.AppLog;
 import app.sdkinit.SdkSettings;
 
@@ -23,9 +23,9 @@ public final class PatternDataModel {
      * gives 1.5 and "" gives null.
      */
     public final String buildPatternJson(String patternGuid) {
-        ImageRef imageRef = new ImageRef();
-        imageRef.putString("pattern_guid", patternGuid);
-        imageRef.putString("thumbnail", this.thumbnail);
+        JsonObject imageRef = new JsonObject();
+        imageRef.addProperty("pattern_guid", patternGuid);
+        imageRef.addProperty("thumbnail", this.thumbnail);
         String rangeText = this.ombreRange;
         Float f = null;
         if (!TextUtils.isEmpty(rangeText)) {
@@ -35,7 +35,7 @@ public final class PatternDataModel {
                 AppLog.error("DatabaseUpgrade_1_32", "[tryParse] failed", th);
             }
         }
-        imageRef.put("ombre_range", f == null ? NullElement.INSTANCE : new PrimitiveElement((Object) f));
+        imageRef.add("ombre_range", f == null ? JsonNull.INSTANCE : new JsonPrimitive(f));
         String offsetText = this.ombreLineOffset;
         Float tryParseFloat;
         if (TextUtils.isEmpty(offsetText)) {
@@ -48,28 +48,28 @@ public final class PatternDataModel {
                 tryParseFloat = null;
             }
         }
-        imageRef.put("ombre_line_offset", tryParseFloat == null ? NullElement.INSTANCE : new PrimitiveElement((Object) tryParseFloat));
-        ArrayElement colorArray;
+        imageRef.add("ombre_line_offset", tryParseFloat == null ? JsonNull.INSTANCE : new JsonPrimitive(tryParseFloat));
+        JsonArray colorArray;
         // A null list yields a null array, while an empty list yields an empty array.
         if (this.colorReferences == null) {
             colorArray = null;
         } else {
-            colorArray = new ArrayElement();
+            colorArray = new JsonArray();
             for (PaletteColorReference reference : this.colorReferences) {
-                ImageRef colorJson = new ImageRef();
-                colorJson.putString("palette_guid", reference.paletteGuid);
+                JsonObject colorJson = new JsonObject();
+                colorJson.addProperty("palette_guid", reference.paletteGuid);
                 // Each reference's index and intensities are parsed separately, so one bad field
                 // nulls only that field.
                 Integer tryParseInteger = PaletteColorReference.tryParseInteger(reference.paletteColorIndex);
-                colorJson.put("palette_color_index", tryParseInteger == null ? NullElement.INSTANCE : new PrimitiveElement((Object) tryParseInteger));
+                colorJson.add("palette_color_index", tryParseInteger == null ? JsonNull.INSTANCE : new JsonPrimitive(tryParseInteger));
                 tryParseInteger = PaletteColorReference.tryParseInteger(reference.colorIntensity);
-                colorJson.put("color_intensity", tryParseInteger == null ? NullElement.INSTANCE : new PrimitiveElement((Object) tryParseInteger));
+                colorJson.add("color_intensity", tryParseInteger == null ? JsonNull.INSTANCE : new JsonPrimitive(tryParseInteger));
                 tryParseInteger = PaletteColorReference.tryParseInteger(reference.shineIntensity);
-                colorJson.put("shine_intensity", tryParseInteger == null ? NullElement.INSTANCE : new PrimitiveElement((Object) tryParseInteger));
-                colorArray.elements.add(colorJson);
+                colorJson.add("shine_intensity", tryParseInteger == null ? JsonNull.INSTANCE : new JsonPrimitive(tryParseInteger));
+                colorArray.add(colorJson);
             }
         }
-        imageRef.put("color_references", colorArray);
+        imageRef.add("color_references", colorArray);
         return SdkSettings.defaultConfig.toJson(imageRef);
     }
 }
