@@ -1,5 +1,6 @@
 package com.dravirix.feature.share.certifiedshare;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.model.ProofType;
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.data.model.local.DispatchingLambda;
 import com.dravirix.core.data.model.local.SelriRelShareData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.share.R;
@@ -26,6 +26,10 @@ import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
@@ -127,7 +131,15 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         // shared image.
         FrameLayout frameLayout = ((ActivitySelriRelShareBinding) getBinding()).featMineIdActSelriRelShareBg;
         Window window = getWindow();
-        DispatchingLambda onCaptured = new DispatchingLambda(this, socialPlatform, weChatScene, 3);
+        Function1<Object, Unit> onCaptured = bitmap -> {
+            // Cancels any previous share job first so only one share coroutine runs for this
+            // activity at a time.
+            if (loadJob != null) {
+                loadJob.cancel((CancellationException) null);
+            }
+            loadJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CertifiedSocialShareCoroutine(socialPlatform, this, (Bitmap) bitmap, weChatScene), 3, null);
+            return Unit.INSTANCE;
+        };
         // The captured bitmap is passed to the dispatching callback along with the chosen platform
         // and scene.
         ViewExtensions.captureAndShare(frameLayout, window, new ExpressDiTask(4), onCaptured);

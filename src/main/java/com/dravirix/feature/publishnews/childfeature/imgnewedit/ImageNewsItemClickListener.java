@@ -7,14 +7,22 @@ import androidx.core.widget.PopupWindowCompat;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectAction;
+import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.SelectMediaActivity;
 import com.dravirix.feature.publishnews.SelectMediaIntents;
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.view.DeletePopupWindow;
+import com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel.ImageNewsEditViewModel;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPhotosPreviewSortBinding;
 
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import selection.MediaSelection;
 import util.ViewExtensions;
 
@@ -72,7 +80,19 @@ public final class ImageNewsItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Lifts the popup 92dp so it sits over the thumbnail instead of below it.
                     int yOffset = -((int) ViewExtensions.dpToPx(92));
-                    deletePopupWindow.deleteListener = new WatchModelSelectAction(imageNewsPubEditActivity, selectedItemPosition, 2);
+                    deletePopupWindow.deleteListener = () -> {
+                        ImageNewsEditViewModel model = imageNewsPubEditActivity.getViewModel();
+                        ((PublishNewsRepository) model.getRepository()).removeAt(selectedItemPosition);
+                        MutableStateFlow selectionState = model.selectionState;
+                        int selectedIndex = ((Number) ((Pair) selectionState.getValue()).getSecond()).intValue();
+                        Pair selectedMedia = (Pair) CollectionsKt.getOrNull((List) model.mediaListState.getValue(), selectedIndex);
+                        // A fresh timestamp makes the selection differ from the last one, so collectors
+                        // refresh even when the index is unchanged; when the add-photo slot now sits
+                        // under the selection, it moves back one.
+                        boolean insertPic = selectedMedia != null && "INSERT_PIC_ID".equals(((MediaData) selectedMedia.getFirst()).mediaId);
+                        selectionState.setValue(new Pair(System.currentTimeMillis(), insertPic ? selectedIndex - 1 : selectedIndex));
+                        return Unit.INSTANCE;
+                    };
                     // 8388611 is Gravity.START
                     PopupWindowCompat.showAsDropDown(deletePopupWindow, root, 0, yOffset, 8388611);
                 }
