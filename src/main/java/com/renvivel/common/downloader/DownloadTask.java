@@ -35,7 +35,7 @@ public abstract class DownloadTask extends DownloadTask2 {
     public volatile int maxBytes = Integer.MAX_VALUE;
     public volatile int downloadedBytes;
     public volatile ByteSegment segment;
-    public final DownloadTaskAction stats = new DownloadTaskAction();
+    public final DownloadStats stats = new DownloadStats();
 
     public final AtomicInteger attemptCounter;
     public final AtomicInteger state = new AtomicInteger();
@@ -88,10 +88,10 @@ public abstract class DownloadTask extends DownloadTask2 {
             for (int attempt = 0, limit = this.maxRetries + 1; attempt < limit; attempt++) {
                 this.attemptCounter.incrementAndGet();
                 ++this.stats.downloadCount;
-                final ClearSearchHistory config = ClearSearchHistory.CONFIG;
+                final DownloadTimeouts config = DownloadTimeouts.CONFIG;
                 final int defaultTimeout;
                 synchronized (config) {
-                    defaultTimeout = ClearSearchHistory.adaptiveTimeout(config.connectTimeout.get(), config.connectSamples);
+                    defaultTimeout = DownloadTimeouts.adaptiveTimeout(config.connectTimeout.get(), config.connectSamples);
                 }
                 final int adaptiveReadTimeout = config.getAdaptiveReadTimeout();
 
@@ -209,9 +209,9 @@ public abstract class DownloadTask extends DownloadTask2 {
                         // A timeout before the body copy starts is classed as a connect timeout
                         // (type 1); one during the copy is a read timeout (type 2).
                         if (!streamStarted) {
-                            throw new BackgroundExecutor("Connection timeout", cause, 1);
+                            throw new DownloadTimeoutException("Connection timeout", cause, 1);
                         }
-                        throw new BackgroundExecutor("Read timeout", cause, 2);
+                        throw new DownloadTimeoutException("Read timeout", cause, 2);
                     }
 
                     finally {
@@ -225,17 +225,17 @@ public abstract class DownloadTask extends DownloadTask2 {
                     }
                 }
 
-                catch (NonRetryableException cause) {
+                catch (TaskControlException cause) {
                     // Rethrown at once, so it skips the retry counting done by the handlers below.
                     throw cause;
                 }
 
-                catch (BackgroundExecutor timeoutException) {
+                catch (DownloadTimeoutException timeoutException) {
                     if (timeoutException.type == 1) {
                         this.stats.timeoutCount++;
                         this.stats.connectTimeouts.add(defaultTimeout);
 
-                        AtomicInteger config1 = ClearSearchHistory.CONFIG.connectTimeout;
+                        AtomicInteger config1 = DownloadTimeouts.CONFIG.connectTimeout;
                         // Only raises the shared timeout: the timeout that just failed is recorded
                         // as the new floor when it exceeds the stored one.
                         if (defaultTimeout > config1.get()) {
@@ -247,7 +247,7 @@ public abstract class DownloadTask extends DownloadTask2 {
                         this.stats.timeoutCount++;
                         this.stats.readTimeouts.add(adaptiveReadTimeout);
 
-                        AtomicInteger config2 = ClearSearchHistory.CONFIG.readTimeout;
+                        AtomicInteger config2 = DownloadTimeouts.CONFIG.readTimeout;
                         if (adaptiveReadTimeout > config2.get()) {
                             AppLog.print(3, "Config", "timeoutMs:" + adaptiveReadTimeout);
                             config2.set(adaptiveReadTimeout);
@@ -279,10 +279,10 @@ public abstract class DownloadTask extends DownloadTask2 {
      */
     public final void setByteRange(final int index, int start, int objectLength) {
         this.segment = new ByteSegment(index, start, objectLength, 1);
-        start = this.segment.index * ClearSearchHistory.SEGMENT_SIZE;
-        objectLength = ClearSearchHistory.SEGMENT_SIZE;
+        start = this.segment.index * DownloadTimeouts.SEGMENT_SIZE;
+        objectLength = DownloadTimeouts.SEGMENT_SIZE;
         if (this.segment.index == this.segment.count - 1) {
-            objectLength = this.segment.totalLength - this.segment.index * ClearSearchHistory.SEGMENT_SIZE;
+            objectLength = this.segment.totalLength - this.segment.index * DownloadTimeouts.SEGMENT_SIZE;
             Preconditions.checkArgument(objectLength >= 0, "length can't be less than 0");
         }
         AppLog.print(3, "DownloadTask", StringUtils.builderOf("setByteRange. index=", index, ", start:", start, ", length:").append(objectLength).toString());

@@ -36,7 +36,7 @@ public final class PartStartTask extends DownloadTask {
             default: {
                 final DownloadTask task = (DownloadTask) owner;
                 if (task.segment != null) {
-                    setByteRange(task.segment.start, task.segment.end, task.segment.total);
+                    setByteRange(task.segment.index, task.segment.count, task.segment.totalLength);
                 }
 
                 // Copies the byte count only when it is positive, so an owner with nothing
