@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import util.ViewExtensions;
 import product.ProductSku;
 import product.ProductSkuItem;
-import productmapping.ProductMappingColumns;
+import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import app.prefs.AppLog;
@@ -53,14 +53,14 @@ public final class ProductMappingConsumer implements io.reactivex.functions.Cons
         // With no valid entries the table is cleared and no transaction is run.
         if (entries.isEmpty()) {
             AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] product mapping table is empty");
-            ImmutableList columns = ProductMappingColumns.COLUMNS;
-            ProductMappingHolder.instance.clearTable();
+            ImmutableList columns = ProductMappingDatabase.rowLimits;
+            ProductMappingHolder.instance.clearAll();
             return;
         }
         AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] update DB");
-        ImmutableList columns = ProductMappingColumns.COLUMNS;
+        ImmutableList columns = ProductMappingDatabase.rowLimits;
         // All entries are written in one transaction, so the update is applied as a whole.
-        ViewExtensions.runInTransaction(ProductMappingHolder.instance.getWritableDatabase(), new MappingUpdateTask(entries, 1));
+        ViewExtensions.runInTransaction(ProductMappingHolder.instance.getWritableDatabase(), new CacheCleanupTask2(entries, 1));
         AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] end");
     }
 }

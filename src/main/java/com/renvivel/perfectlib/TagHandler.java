@@ -17,7 +17,7 @@ import functions.ListFunctions;
 import app.prefs.AppLog;
 import app.prefs.ObjectFactoryRegistry;
 import logging.ProgressListener;
-import mapping.ProductMappingColumns;
+import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import app.sku.ProductMaskDetailDao;
@@ -102,7 +102,7 @@ public final class TagHandler
 	{
 		final com.google.common.collect.ImmutableList.Builder skuList = com.google.common.collect.ImmutableList.builder();
 
-		final com.google.common.collect.ImmutableList allColumns = ProductMappingColumns.ALL;
+		final com.google.common.collect.ImmutableList allColumns = ProductMappingDatabase.rowLimits;
 		for (final ProductMappingEntry entry : (List<ProductMappingEntry>) ProductMappingHolder.instance.findByIds("skuItemGuid", designGuids))
 		{
 			final String shadeGuid = entry.shadeId;
