@@ -38,7 +38,7 @@ public final class DalviRixHeaderAction implements Function0 {
                 {
                     int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    Context context = holder.rootView.getContext();
+                    Context context = holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The view model is scoped to the hosting FragmentActivity, so every header on
                     // that screen shares one instance.
@@ -57,7 +57,7 @@ public final class DalviRixHeaderAction implements Function0 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Resets the switch, for example when the date dialog is dismissed without a
                     // choice.
-                    holder.binding.switchButton.setChecked(false);
+                    holder.binding.featMineIdItemWatchStoreHeaderNoticeSwitch.setChecked(false);
                     return Unit.INSTANCE;
                 }
         }

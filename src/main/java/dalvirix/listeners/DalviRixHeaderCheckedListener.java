@@ -50,7 +50,7 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
         // starts no dialog or update.
         if (compoundButton.isPressed()) {
             if (isChecked) {
-                Context context = holder.rootView.getContext();
+                Context context = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context);
                 if (activity != null) {
@@ -74,14 +74,14 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
                             new StoreHeaderDateSelectedListener(holder, item, 0)).show();
                 }
             } else {
-                WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
+                WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.lazyValue.getValue();
                 if (viewModel != null) {
                     // Cancels any update still running so that only the newest toggle is saved.
-                    Job job = viewModel.updateJob;
+                    Job job = viewModel.job;
                     if (job != null) {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedState(viewModel, false, item, null));
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedState(viewModel, false, item));
                 }
             }
         }

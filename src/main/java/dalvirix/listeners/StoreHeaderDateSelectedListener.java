@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.store.WatchHeader;
 
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.DalviRixHeaderViewHolder;
-import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateCheckedWithDate;
-import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateSelectedDate;
+import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.CombineHeaderFlows;
+import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.LoadWatchHeader;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -48,15 +48,15 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");
-                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
+                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.lazyValue.getValue();
                     if (viewModel != null) {
                         // The previous update job is cancelled before a new one starts, so later
                         // choices win over earlier ones.
-                        Job job = viewModel.updateJob;
+                        Job job = viewModel.job;
                         if (job != null) {
                             job.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedWithDate(viewModel, true, date, item, null));
+                        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineHeaderFlows(viewModel, true, date, item));
                     }
                     // Does nothing when no view model can be found, such as when the host is not a
                     // FragmentActivity.
@@ -69,15 +69,15 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");
-                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
+                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.lazyValue.getValue();
                     if (viewModel != null) {
                         // Same cancel-then-launch rule as the type-0 branch, so only one update
                         // runs at a time.
-                        Job job = viewModel.updateJob;
+                        Job job = viewModel.job;
                         if (job != null) {
                             job.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectedDate(viewModel, date, item, null));
+                        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWatchHeader(viewModel, date, item));
                     }
                     return unit;
                 }
