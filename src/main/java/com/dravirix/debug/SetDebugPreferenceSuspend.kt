@@ -6,5 +6,5 @@ import com.dravirix.core.data.repo.storage.StorageContract
  * Only the string preference is cleared; other stored values stay.
  */
 suspend fun setDebugPreference(devicePreferenceStorage: Lazy<StorageContract>) {
-    devicePreferenceStorage.value.clearStringPreference()
+    devicePreferenceStorage.value.setBrefId("")
 }

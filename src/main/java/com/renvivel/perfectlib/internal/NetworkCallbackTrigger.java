@@ -1,7 +1,9 @@
 package com.renvivel.perfectlib.internal;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
@@ -21,7 +23,14 @@ public final class NetworkCallbackTrigger extends ConnectivityTrigger {
         AppLog.print(3, "NetworkCallbackTrigger", "NetworkCallbackTrigger");
         // This delegate is cast to ConnectivityManager.NetworkCallback in register() and
         // unregister(), so it must stay a NetworkCallback while mode is 0.
-        this.delegate = new coil.network.i_2(this, 1);
+        this.delegate = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                AppLog.print(3, "NetworkCallbackTrigger", "onAvailable");
+                // Handled as a connected broadcast (an intent without EXTRA_NO_CONNECTIVITY).
+                new ConnectivityReceiver().onReceive(AppContextHolder.getContext(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            }
+        };
     }
 
     /**
