@@ -2,12 +2,12 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import tagdb.TagRecord;
+import app.tag.GenericTagGroup;
 
 import tagmodel.TagGroupBuilder;
 
 /**
- * Copies a TagRecord into a TagGroup, with the numeric id turned into a string; a null name throws
+ * Copies a GenericTagGroup row into a TagGroup, with the numeric id turned into a string; a null name throws
  * a NullPointerException.
  */
 public final class TagGroupMapper implements Function {
@@ -15,7 +15,7 @@ public final class TagGroupMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        TagRecord tagRecord = (TagRecord) obj;
+        GenericTagGroup tagRecord = (GenericTagGroup) obj;
         TagGroupBuilder builder = new TagGroupBuilder();
         String l = Long.toString(tagRecord.id);
         l.getClass();
@@ -23,7 +23,7 @@ public final class TagGroupMapper implements Function {
         String str = tagRecord.name;
         str.getClass();
         builder.name = str;
-        builder.value = tagRecord.value;
+        builder.value = tagRecord.isFreeTag;
         return new TagGroup(builder);
     }
 }
