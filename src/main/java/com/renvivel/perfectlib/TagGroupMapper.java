@@ -7,7 +7,7 @@ import app.tag.GenericTagGroup;
 import tagmodel.TagGroupBuilder;
 
 /**
- * Copies a GenericTagGroup row into a TagGroup, with the numeric id turned into a string; a null name throws
+ * Copies a TagRecord into a TagGroup, with the numeric id turned into a string; a null name throws
  * a NullPointerException.
  */
 public final class TagGroupMapper implements Function {
