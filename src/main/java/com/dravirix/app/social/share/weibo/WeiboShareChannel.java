@@ -22,9 +22,9 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.share.WbShareCallback;
 import com.dravirix.app.social.platform.weibo.activity.WeiBoEntryActivity;
 
-import request.ShareRequest;
+import app.social.ShareRequest;
 
-import weiboentry.WeiBoEntryCompanion;
+import weibo.WeiBoEntryCompanion;
 
 import kotlin.Unit;
 
@@ -86,8 +86,8 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
         Intrinsics.checkNotNullParameter(context, "context");
         // The actions are stored in static fields of the entry activity, so a later request
         // overwrites an earlier pending one.
-        WeiBoEntryActivity.shareAction = shareMessageActivityAction;
-        WeiBoEntryActivity.resultAction = doResultIntentAction;
+        WeiBoEntryActivity.createCallback = shareMessageActivityAction;
+        WeiBoEntryActivity.resultCallback = doResultIntentAction;
         Intent intent = new Intent(context, (Class<?>) WeiBoEntryActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
         intent.addFlags(268435456);
@@ -113,8 +113,8 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
       weiBoEntryCompanion2.getClass();
       Context context2 = linkShareParams.context;
       Intrinsics.checkNotNullParameter(context2, "context");
-      WeiBoEntryActivity.shareAction = shareMessageCallback;
-      WeiBoEntryActivity.resultAction = doResultIntentCallback;
+      WeiBoEntryActivity.createCallback = shareMessageCallback;
+      WeiBoEntryActivity.resultCallback = doResultIntentCallback;
       Intent intent2 = new Intent(context2, (Class<?>) WeiBoEntryActivity.class);
       intent2.addFlags(268435456);
       context2.startActivity(intent2);
