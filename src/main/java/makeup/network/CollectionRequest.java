@@ -1,7 +1,9 @@
 package makeup.network;
 
 import com.renvivel.common.network.y_2;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+import android.text.TextUtils;
+import app.resource.LoginLogger;
 
 import app.sdkinit.SdkSettings;
 import converter.MetadataConverters;
@@ -52,19 +54,42 @@ public final class CollectionRequest extends AddWatchCompanion {
             case 0:
                 // The product response is handled and delivered on the callback scheduler, and the
                 // success action runs there too.
-                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 11), 17), new y_2(SdkSettings.defaultConfig, new ProductTypeToken())))
+                return requestCached(new HeaderMap(withClientInfo(this::lookListParams), new y_2(SdkSettings.defaultConfig, new ProductTypeToken())))
                         .subscribeOn(CallbackDispatcher.scheduler)
                         .observeOn(CallbackDispatcher.scheduler)
                         .doOnSuccess(new com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j_2(this, 3));
             default:
                 // Fetch the metadata and store each valid item through the handler.
                 MakeupItemMetadataHandler makeupitemmetadatahandler = new MakeupItemMetadataHandler((Collection)items, forceRefresh);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 responseSingle = request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 12), 17), MetadataConverters.metadataConverter));
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 responseSingle = request(new HeaderMap(withClientInfo(this::makeupItemsByGuidParams), MetadataConverters.metadataConverter));
                 SwitchedTaskHolder switchedtaskholder = new SwitchedTaskHolder(9, responseSingle, makeupitemmetadatahandler);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 mappedSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2(switchedtaskholder, 0);
                 // The metadata path is never served from the cache, and storing the items runs on
                 // the callback scheduler.
                 return mappedSingle.subscribeOn(CallbackDispatcher.scheduler);
         }
+    }
+
+    /** The look list; items is then the digest of the list held, sent when there is one. */
+    private request.HeaderMap lookListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/sdk/getLookList");
+        addCommonParams(headerMap);
+        headerMap.put(String.valueOf(TemplateParser.TEMPLATE_VERSION), "contentver");
+        addClientParams(headerMap);
+        if (!TextUtils.isEmpty((String) items)) {
+            headerMap.put((String) items, "messagedigest");
+        }
+        return headerMap;
+    }
+
+    /** The makeup items whose guids items lists, as zipped JSON. */
+    private request.HeaderMap makeupItemsByGuidParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V2/getMakeupItemByGuids");
+        addCommonParams(headerMap);
+        headerMap.put(LoginLogger.joinIds((Collection) items), "guids");
+        headerMap.put(String.valueOf(TemplateParser.TEMPLATE_VERSION), "contentVer");
+        headerMap.put("true", "zipJSON");
+        addClientParams(headerMap);
+        return headerMap;
     }
 }

@@ -1,7 +1,9 @@
 package makeup.network;
 
 import com.renvivel.common.network.y_2;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import android.text.TextUtils;
+import app.resource.LoginLogger;
+import beauty.BeautyFeatureType;
 
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
@@ -41,11 +43,11 @@ public final class KeyedRequest extends AddWatchCompanion {
     public final Single buildRequest() {
         switch (mode) {
             case 0:
-                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 8), 17), new y_2(SdkSettings.defaultConfig, new FeatureResponseTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::genericTagParams), new y_2(SdkSettings.defaultConfig, new FeatureResponseTypeToken())));
             case 1:
             {
 
-                Single single = requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 3), 17), new y_2(SdkSettings.defaultConfig, new SettingsTypeToken())));
+                Single single = requestCached(new HeaderMap(withClientInfo(this::skuGuidsByTypeParams), new y_2(SdkSettings.defaultConfig, new SettingsTypeToken())));
                 // Mode 1 both subscribes and delivers on the callback scheduler, so subscribers
                 // are called back there.
                 TaskScheduler scheduler = CallbackDispatcher.scheduler;
@@ -54,8 +56,44 @@ public final class KeyedRequest extends AddWatchCompanion {
             // Any mode other than 0 and 1, including 2, fetches the look list.
             default:
             {
-                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 5), 17), new y_2(SdkSettings.defaultConfig, new LookListTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::templateByGuidParams), new y_2(SdkSettings.defaultConfig, new LookListTypeToken())));
             }
         }
+    }
+
+    /** The generic tags of the type in key; value is the digest of the tags held, if any. */
+    private request.HeaderMap genericTagParams() {
+        request.HeaderMap headerMap = serverRequest("/service/channel/getGenericTag");
+        addCommonParams(headerMap);
+        addClientParams(headerMap);
+        headerMap.put(key, "type");
+        if (!TextUtils.isEmpty((String) value)) {
+            headerMap.put((String) value, "messagedigest");
+        }
+        return headerMap;
+    }
+
+    /** The sku guids of the feature type in key; value is the digest of the guids held, if any. */
+    private request.HeaderMap skuGuidsByTypeParams() {
+        request.HeaderMap headerMap = serverRequest("/service/sdk/getSkuGUIDsByType");
+        addCommonParams(headerMap);
+        headerMap.put(key, "type");
+        headerMap.put(BeautyFeatureType.getMakeupVersion(key), "makeupver");
+        headerMap.put("4.0", "skuformatver");
+        addClientParams(headerMap);
+        if (!TextUtils.isEmpty((String) value)) {
+            headerMap.put((String) value, "messagedigest");
+        }
+        return headerMap;
+    }
+
+    /** The templates whose guids value lists, at the content version in key. */
+    private request.HeaderMap templateByGuidParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V2/getTemplateByGuid");
+        addCommonParams(headerMap);
+        headerMap.put(key, "contentVer");
+        headerMap.put(LoginLogger.joinIds((Collection) value), "guids");
+        addClientParams(headerMap);
+        return headerMap;
     }
 }

@@ -1,6 +1,7 @@
 package makeup.network;
 
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+import app.resource.LoginLogger;
 
 import http.HeaderMap;
 import io.reactivex.Single;
@@ -37,9 +38,27 @@ public final class ListRequest extends AddWatchCompanion {
     public final Single buildRequest() {
         switch (mode) {
             case 0:
-                return request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 9), 17), ResponseConverters.listConverter));
+                return request(new HeaderMap(withClientInfo(this::idSystemDataParams), ResponseConverters.listConverter));
             default:
-                return request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 1), 17), retrofit2.a.m));
+                return request(new HeaderMap(withClientInfo(this::skuByShadeIdsParams), retrofit2.a.m));
         }
+    }
+
+    /** The id system data of the ids in entries; this endpoint takes no other parameters. */
+    private request.HeaderMap idSystemDataParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V3/getIDSystemData");
+        headerMap.put(LoginLogger.joinIds(entries), "ids");
+        return headerMap;
+    }
+
+    /** The skus of the customer shade ids in entries. */
+    private request.HeaderMap skuByShadeIdsParams() {
+        request.HeaderMap headerMap = serverRequest("/service/sdk/getSkuByCustShadeIds");
+        addCommonParams(headerMap);
+        addClientParams(headerMap);
+        headerMap.put(String.valueOf(TemplateParser.TEMPLATE_VERSION), "makeupver");
+        headerMap.put("4.0", "skuformatver");
+        headerMap.put(LoginLogger.joinIds(entries), "custshadeids");
+        return headerMap;
     }
 }

@@ -1,7 +1,8 @@
 package makeup.network;
 
 import com.renvivel.common.network.y_2;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+import android.text.TextUtils;
 
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
@@ -35,14 +36,60 @@ public final class NamedRequest extends AddWatchCompanion {
     public final Single buildRequest() {
         switch(mode) {
             case 0:
-                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 10), 17), new y_2(SdkSettings.defaultConfig, new SkinTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::jewelryLookListParams), new y_2(SdkSettings.defaultConfig, new SkinTypeToken())));
             case 1:
-                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 13), 17), new y_2(SdkSettings.defaultConfig, new ColorTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::nailLookListParams), new y_2(SdkSettings.defaultConfig, new ColorTypeToken())));
             // Modes 2 and above skip the cache and always fetch from the network.
             case 2:
-                return request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 15), 17), new y_2(SdkSettings.defaultConfig, new CategoryTypeToken())));
+                return request(new HeaderMap(withClientInfo(this::productMappingParams), new y_2(SdkSettings.defaultConfig, new CategoryTypeToken())));
             default:
-                return request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 0), 17), new y_2(SdkSettings.defaultConfig, new MakeupItemListTypeToken())));
+                return request(new HeaderMap(withClientInfo(this::productMaskListParams), new y_2(SdkSettings.defaultConfig, new MakeupItemListTypeToken())));
         }
+    }
+
+    /** The newest jewelry looks; name is the digest of the list held, sent when there is one. */
+    private request.HeaderMap jewelryLookListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V3/getMakeupItemList");
+        addCommonParams(headerMap);
+        headerMap.put(String.valueOf(TemplateParser.TEMPLATE_VERSION), "contentVer");
+        headerMap.put("JewelryLook", "type");
+        headerMap.put("New", "order");
+        addClientParams(headerMap);
+        if (!TextUtils.isEmpty(name)) {
+            headerMap.put(name, "messagedigest");
+        }
+        return headerMap;
+    }
+
+    /** The newest nail looks (content version 15); name is the digest, sent when there is one. */
+    private request.HeaderMap nailLookListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V3/getMakeupItemList");
+        addCommonParams(headerMap);
+        headerMap.put("15.0", "contentVer");
+        headerMap.put("NailLook", "type");
+        headerMap.put("New", "order");
+        addClientParams(headerMap);
+        if (!TextUtils.isEmpty(name)) {
+            headerMap.put(name, "messagedigest");
+        }
+        return headerMap;
+    }
+
+    /** The product mapping of the type in name; this endpoint takes the base parameters. */
+    private request.HeaderMap productMappingParams() {
+        request.HeaderMap headerMap = serverRequest("/service/sdk/getProductMapping");
+        addBaseParams(headerMap);
+        addClientParams(headerMap);
+        headerMap.put(name, "type");
+        return headerMap;
+    }
+
+    /** The product masks of the product type in name. */
+    private request.HeaderMap productMaskListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V2/getProductMaskList");
+        addCommonParams(headerMap);
+        addClientParams(headerMap);
+        headerMap.put(name, "producttype");
+        return headerMap;
     }
 }

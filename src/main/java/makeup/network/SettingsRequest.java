@@ -1,7 +1,7 @@
 package makeup.network;
 
 import com.renvivel.common.network.y_2;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import android.text.TextUtils;
 
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
@@ -27,6 +27,19 @@ public final class SettingsRequest extends AddWatchCompanion {
     }
 
     public final Single buildRequest() {
-        return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 7), 17), new y_2(SdkSettings.defaultConfig, new ProfileTypeToken())));
+        return requestCached(new HeaderMap(withClientInfo(this::storeItemListParams), new y_2(SdkSettings.defaultConfig, new ProfileTypeToken())));
+    }
+
+    /** The store item list of the type in region; extra is the digest of the list held, if any. */
+    private request.HeaderMap storeItemListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V2/getGenericStoreItemList");
+        addCommonParams(headerMap);
+        headerMap.put(version, "contentver");
+        headerMap.put(region, "type");
+        addClientParams(headerMap);
+        if (!TextUtils.isEmpty(extra)) {
+            headerMap.put(extra, "messagedigest");
+        }
+        return headerMap;
     }
 }

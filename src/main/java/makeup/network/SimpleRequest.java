@@ -1,11 +1,9 @@
 package makeup.network;
 
 import com.renvivel.common.network.y_2;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
 
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
-import params.ParamProviders;
 import io.reactivex.Single;
 import request.AddWatchCompanion;
 
@@ -18,6 +16,16 @@ public final class SimpleRequest extends AddWatchCompanion {
     }
 
     public final Single buildRequest() {
-        return request(new HeaderMap(new ApiResultDispatcher(ParamProviders.emptyParams, 17), new y_2(SdkSettings.defaultConfig, new MakeupItemsTypeToken())));
+        return request(new HeaderMap(withClientInfo(this::dalveTroListParams), new y_2(SdkSettings.defaultConfig, new MakeupItemsTypeToken())));
+    }
+
+    /** The DalveTro store item list at content version 7 (AppHelper builds the same request). */
+    private request.HeaderMap dalveTroListParams() {
+        request.HeaderMap headerMap = serverRequest("/service/V2/getGenericStoreItemList");
+        addCommonParams(headerMap);
+        headerMap.put(7.0f, "contentver");
+        headerMap.put("DalveTro", "type");
+        addClientParams(headerMap);
+        return headerMap;
     }
 }

@@ -11,7 +11,7 @@ import app.config.MakeupCatalog;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.google.common.collect.ImmutableList.Builder;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import request.AddWatchCompanion;
 
 import config.DownloadTaskAction;
 import config.SdkConfigStore;
@@ -29,7 +29,7 @@ import app.network.init.InitRequestFactory;
 import com.google.gson.Gson;
 
 
-import app.core3.HeaderMap;
+import http.HeaderMap;
 
 import app.face2.SdkHelper;
 
@@ -129,7 +129,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             // Fails fast here, before any network single is built for a null domain.
             Objects.requireNonNull(requestDomain, "domain must not be null");
             HeaderMap headerMap = new HeaderMap(
-                    new ApiResultDispatcher(new InitRequestFactory(requestDomain, requestRefresh), 17),
+                    AddWatchCompanion.withClientInfo(new InitRequestFactory(requestDomain, requestRefresh)),
                     RequestDefaults.DEFAULT);
 
             // Checks whether the stored service period or any feature period has ended.
