@@ -1,6 +1,7 @@
 package http;
 
 import com.renvivel.common.network.AttributeNodeC;
+import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.ResponseConverter;
 
 import android.util.Pair;
@@ -23,6 +24,8 @@ public final class HeaderMap {
 
     public final AttributeNodeC paramProvider;
     public final ResponseConverter converter;
+    /** The priority the owning request was given (NORMAL unless a caller set another). */
+    public Priority priority = Priority.NORMAL;
     /** Extra request headers as (name, value) pairs, e.g. a Cache-Control a caller adds. */
     public final ImmutableList.Builder<Pair<String, String>> headers = ImmutableList.builder();
 

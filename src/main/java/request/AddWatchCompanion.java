@@ -7,6 +7,7 @@ import app.core.SdkConfigLoader;
 import app.resource.LoginLogger;
 
 import com.renvivel.common.network.AttributeNodeC;
+import com.renvivel.common.network.Priority;
 
 import java.util.Locale;
 import java.util.Map;
@@ -27,12 +28,16 @@ public abstract class AddWatchCompanion {
     /** The kind number every makeup request passes (4); no behaviour hangs on it. */
     public final int requestKind;
 
+    /** The priority the request is sent with; callers may set it before buildRequest. */
+    public Priority priority = Priority.NORMAL;
+
     protected AddWatchCompanion(int requestKind) {
         this.requestKind = requestKind;
     }
 
     /** Sends the request on the io scheduler each time it is subscribed. */
     protected final Single request(http.HeaderMap request) {
+        request.priority = priority;
         return Single.fromCallable(request::execute).subscribeOn(Schedulers.io());
     }
 
@@ -41,6 +46,7 @@ public abstract class AddWatchCompanion {
      * network call fails.
      */
     protected final Single requestCached(http.HeaderMap request) {
+        request.priority = priority;
         return Single.fromCallable(() -> {
             String url = request.paramProvider.get().toUrl();
             try {

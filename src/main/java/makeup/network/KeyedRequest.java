@@ -61,6 +61,11 @@ public final class KeyedRequest extends AddWatchCompanion {
         }
     }
 
+    /** The same request as buildRequest, for callers that name it toSingle. */
+    public final Single toSingle() {
+        return buildRequest();
+    }
+
     /** The generic tags of the type in key; value is the digest of the tags held, if any. */
     private request.HeaderMap genericTagParams() {
         request.HeaderMap headerMap = serverRequest("/service/channel/getGenericTag");
