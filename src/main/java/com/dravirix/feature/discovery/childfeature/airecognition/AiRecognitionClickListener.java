@@ -123,7 +123,29 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The result of the album picker is handled by the ApiResultDispatcher.
-                util.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new com.dravirix.core.data.extension.ApiResultDispatcher(aiRecognitionV2Activity, 1), 30);
+                util.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new app.media.MediaSelectionCallback() {
+                    @Override
+                    public void onSelected(java.util.ArrayList medias) {
+                        // Only the first picked photo is recognised; an empty pick or one without a
+                        // path changes nothing.
+                        app.media.LocalMedia2 localMedia = (app.media.LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(medias);
+                        String path = localMedia != null ? localMedia.realPath : null;
+                        if (path == null || path.length() == 0) {
+                            return;
+                        }
+                        AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
+                        // The trailing bitmask leaves every other field at its default, so only the
+                        // file and the photo type are given.
+                        com.dravirix.core.data.model.local.MediaData mediaData = new com.dravirix.core.data.model.local.MediaData(null, null, new java.io.File(path), null, null, null, null, false, false, null, com.dravirix.core.data.model.local.MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275);
+                        // The state is set before startRecognition, so recognition sees this photo.
+                        viewModel.mutableUiState.setValue(new recognition.Recognizing(mediaData));
+                        viewModel.startRecognition();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                }, 30);
                 break;
         }
     }
