@@ -4,7 +4,9 @@ package com.dravirix.support.push
 
 import android.content.Context
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import com.dravirix.feature.identify.di.IdentifyEventCollector
+import app.resource.LoginLogger
+import com.umeng.message.PushAgent
+import common.JsonUtils
 import org.koin.core.context.GlobalContext
 
 class PushUserObserver(private val context: Context) {
@@ -15,6 +17,11 @@ class PushUserObserver(private val context: Context) {
 				val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepositoryProvider(it))
 				val flow = (repository as UserInfoRepositoryImpl).userInfoFlow
 					// Suspends for as long as the flow emits.
-					flow.collect(IdentifyEventCollector(context, 1))
+					flow.collect { userState ->
+						JsonUtils.log("===============pushHelper:$userState", null, 6)
+						// Only a non-empty user id gets an alias, so logged-out states never register one.
+						val id = LoginLogger.toUserInfo(userState)?.userId
+						if (!id.isNullOrEmpty()) PushAgent.getInstance(context).addAlias(id, "uid") { _, _ -> }
+					}
 			}
 }

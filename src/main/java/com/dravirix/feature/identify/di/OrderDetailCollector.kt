@@ -10,9 +10,14 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.re
 import kotlinx.coroutines.CoroutineScope
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.model.local.MyOrderDetailInfo
+import jalsarix.ContextUtils
+import kotlinx.coroutines.flow.FlowCollector
+import result.Success
 
 /**
- * Requests the order info for [event] and collects it with a [ResultCollector] bound to [topAct].
+ * Requests the order info for [event] and opens its identify result web page from [topAct].
  */
 class OrderDetailCollector(private val event: OrderAction, private val topAct: Activity) {
     suspend fun invoke(scope: CoroutineScope) {
@@ -27,7 +32,15 @@ class OrderDetailCollector(private val event: OrderAction, private val topAct: A
         // Throws ClassCastException unless the event is a ViewReportAction. A null order number is
         // sent as an empty string.
         val no = (event as ViewReportAction).orderNo ?: ""
-        val collector = ResultCollector(topAct, 0)
+        val collector = FlowCollector<Any?> { result2 ->
+            if (result2 is Success<*>) {
+                val newRequest = DiUtils.newRequest(21, null, "/web")
+                // A null identifyResultInfo still opens /web, but with a null url.
+                newRequest.addQueryParameter("url", (result2.data as MyOrderDetailInfo).identifyResultInfo?.reportUrl)
+                newRequest.build()
+                ContextUtils.navigate(topAct, newRequest)
+            }
+        }
         (vm as OfflineCertOrderDetailRepo).requestOrderInfo(no).collect(collector)
     }
 }

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.PostDetailResp
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.toUserPostDetail
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
@@ -41,7 +40,7 @@ class PostListPagingSource(
                 // With neither cachedJson nor fetchPage, resp is null and the else branch returns
                 // an error.
                 fetchPage?.invoke(params)?.let {
-                    DispatchingFlow(it, 25).first()
+                    kotlinx.coroutines.flow.flow<result.Result2<List<com.dravirix.core.data.model.PostDetailResp>?>> { it.collect(PostDetailJsonCollector(this)) }.first()
                 }
             }
 

@@ -7,7 +7,6 @@ import com.dravirix.core.data.model.local.SortOrder2
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.toUserPostDetail
 import com.dravirix.core.data.repo.sns.SnsRepository
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 
@@ -26,15 +25,14 @@ class TopicPostListPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, UserPostDetail> {
         return try {
             // Only the first emission of the topic flow is used for each page.
-            val resp = DispatchingFlow(
+            val resp = kotlinx.coroutines.flow.flow<result.Result2<List<PostDetailResp>?>> {
                 snsRepo.postsByTopic(
                     topicId = topicId,
                     sortBy = filter,
                     limit = params.loadSize,
                     offset = params.key
-                ),
-                26
-            ).first()
+                ).collect(TopicDetailListCollector(this) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+            }.first()
 
             when (resp) {
                 is result.Success<*> -> {

@@ -2,7 +2,6 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
 
 import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.data.model.TradeType
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
 import kotlinx.coroutines.flow.combine
 import com.dravirix.core.data.model.PaymentData

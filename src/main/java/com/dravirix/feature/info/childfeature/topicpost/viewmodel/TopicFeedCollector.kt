@@ -2,7 +2,6 @@ package com.dravirix.feature.info.childfeature.topicpost.viewmodel
 
 import com.dravirix.core.data.model.local.SortOrder2
 import com.dravirix.core.data.repo.sns.SnsRepository
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 
 class TopicFeedCollector(
@@ -14,16 +13,13 @@ class TopicFeedCollector(
         val source = viewModel.repository.value as SnsRepository
         // The feed always starts from HOT order with no anchor and a single page. Every call
         // therefore reloads the first page instead of continuing an earlier one.
-        DispatchingFlow(
-            source.postsByTopic(
+        source.postsByTopic(
                 topicId = topicId,
                 sortBy = SortOrder2.HOT,
                 limit = 1,
                 offset = null,
-            ),
-            24,
-        ).collect(
-            ResultCollector(viewModel, 20),
+            ).collect(
+            TopicDetailMappingCollector(ResultCollector(viewModel, 20)),
         )
     }
 }

@@ -1,7 +1,9 @@
 package com.dravirix.feature.search.childfeature.reportprice.viewmodel
 
 import android.app.Activity
-import com.dravirix.feature.identify.di.ResultCollector
+import com.dravirix.core.designsystem.R
+import result.Success
+import toast.ToastUtils
 import price.ReportPriceUIState
 
 /**
@@ -12,5 +14,10 @@ suspend fun ReportPriceViewModel.submitPriceReport(
     data: ReportPriceUIState,
     context: Activity
 ) {
-    reportPriceRepository.reportPrice(data).collect(ResultCollector(context, 1))
+    reportPriceRepository.reportPrice(data).collect {
+        if (it is Success<*>) {
+            context.finish()
+            ToastUtils.show(R.string.timez_price_report_toast)
+        }
+    }
 }
