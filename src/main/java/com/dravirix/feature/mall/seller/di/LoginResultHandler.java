@@ -53,7 +53,7 @@ public final class LoginResultHandler implements FailureCallback {
                 if (errReason != null && errReason.length() != 0) {
                     ToastUtils.showToast(errReason);
                 }
-                ((PersonalSellerApplyViewModel) obj2).backOcrFlow.publish(new Error(new Throwable(errMsg.e)));
+                ((PersonalSellerApplyViewModel) obj2).backOcrFlow.setValue(new Error(new Throwable(errMsg.e)));
                 SdkHelper.getInstance().release();
                 return;
         }
