@@ -16,7 +16,8 @@ import extension.toggleStatusBarShown as applyStatusBarInset
 
 class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
 
-    companion object
+    // The companion is the intent factory its Java callers read as SelectBankActivity.Companion.
+    companion object : SelectBankIntentFactory()
 
     /**
      * Each extra is read once on first access; NONE skips locking, as these lazies are used from

@@ -11,7 +11,7 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-public final class SelectBankIntentFactory {
+public class SelectBankIntentFactory {
 
     /**
      * The keys here must match those read by SelectBankInfoSupplier; both bank extras are put even

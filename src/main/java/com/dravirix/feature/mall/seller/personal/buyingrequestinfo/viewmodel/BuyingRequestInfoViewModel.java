@@ -34,7 +34,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
 
     public BuyingRequestInfoViewModel() {
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryFactory(scope, null, null));
     }
 
     public final void loadWatch(String str) {

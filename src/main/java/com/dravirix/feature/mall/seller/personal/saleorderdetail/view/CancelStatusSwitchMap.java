@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 
-import com.dravirix.core.data.model.InitStatus;
+import com.dravirix.core.data.model.ModifyState;
 import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
@@ -10,6 +10,8 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 public abstract class CancelStatusSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$OrderStatus2;
     public static final int[] $SwitchMap$com$timez$core$data$model$InitStatus;
+    /** The sent (modify) state's table, by the name SaleOrderStatusView reads; the same array. */
+    public static final int[] $SwitchMap$com$timez$core$data$model$ModifyState;
 
     static {
         // Unlike StatusSwitchMap, the OrderStatus2 table is built first here; the field order has
@@ -45,11 +47,12 @@ public abstract class CancelStatusSwitchMap {
         }
         $SwitchMap$com$timez$core$data$model$local$OrderStatus2 = iArr;
         // Only WAIT_INIT maps to 1; every other InitStatus reads 0.
-        int[] iArr2 = new int[InitStatus.values().length];
+        int[] iArr2 = new int[ModifyState.values().length];
         try {
-            iArr2[InitStatus.WAIT_INIT.ordinal()] = 1;
+            iArr2[ModifyState.WAIT_INIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$InitStatus = iArr2;
+        $SwitchMap$com$timez$core$data$model$ModifyState = iArr2;
     }
 }

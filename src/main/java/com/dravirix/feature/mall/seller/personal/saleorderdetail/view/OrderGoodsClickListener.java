@@ -34,7 +34,7 @@ public final class OrderGoodsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Read only to touch the SaleOrderGoodsInfoView class; the value is unused.
-                int defaultValue = SaleOrderGoodsInfoView.defaultValue;
+                int defaultValue = SaleOrderGoodsInfoView.STABILITY;
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/mch/goods/detail");
                 GoodsInfo goodsInfo = saleOrderDetailInfoResp.goodsInfo;
@@ -43,7 +43,7 @@ public final class OrderGoodsClickListener implements View.OnClickListener {
                 return;
             default:
                 // Read only to touch the SaleOrderInfoListView class; the value is unused.
-                int defaultValue2 = SaleOrderInfoListView.defaultValue;
+                int defaultValue2 = SaleOrderInfoListView.STABILITY;
                 SaleOrderInfo orderInfo = saleOrderDetailInfoResp.orderInfo;
                 String orderNo;
                 if (orderInfo == null || (orderNo = orderInfo.orderNo) == null) {

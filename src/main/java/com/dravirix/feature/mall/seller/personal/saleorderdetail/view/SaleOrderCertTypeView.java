@@ -74,7 +74,7 @@ public final class SaleOrderCertTypeView extends LinearLayout implements DataBin
             org.koin.core.scope.Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             kotlin.Lazy identifyRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryLazy(certScope, null, null));
             app.dns.RouteRequest request = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
-            com.dravirix.core.data.model.CertUrlInfo resolve = certinfo.CertUrlResolver.resolve((com.dravirix.core.data.repo.identify.IdentifyRepository) identifyRepository.getValue());
+            com.dravirix.core.data.model.CertUrlInfo resolve = certinfo.CertUrlInfoHelper.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) identifyRepository.getValue());
             request.addQueryParameter("url", resolve != null ? resolve.levelsIntro : null);
             request.build();
             jalsarix.ContextUtils.navigate(getContext(), request);

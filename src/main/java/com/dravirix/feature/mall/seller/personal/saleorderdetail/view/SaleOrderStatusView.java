@@ -55,7 +55,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         int colorRes;
         // A null status becomes -1 and falls through to gold. Only switch-map results 1 to 7 use
         // red.
-        switch (orderStatus == null ? -1 : StatusViewSwitchMaps.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
+        switch (orderStatus == null ? -1 : CancelStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
             case 1:
             case 2:
             case 3:
@@ -94,7 +94,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         AppCompatTextView limitTime = binding.featLimitTime;
         // Only switch-map result 1 for sentStatus starts a countdown. A null state counts as -1
         // and hides the label.
-        if ((modifyState != null ? StatusViewSwitchMaps.$SwitchMap$com$timez$core$data$model$ModifyState[modifyState.ordinal()] : -1) == 1) {
+        if ((modifyState != null ? CancelStatusSwitchMap.$SwitchMap$com$timez$core$data$model$ModifyState[modifyState.ordinal()] : -1) == 1) {
             Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             String sendCountdown = saleOrderInfo != null ? saleOrderInfo.sendCountdown : null;
             // A countdown that is missing, or is not a whole number, reaches startCountDown as

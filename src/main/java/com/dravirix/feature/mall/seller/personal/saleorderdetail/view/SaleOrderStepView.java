@@ -74,7 +74,7 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
         // step, 3 to 6 two steps, 7 to 8 three steps, and 9 all four. Anything else marks none,
         // including a missing status, which becomes -1. Every branch restyles all four steps, so
         // nothing carries over from an earlier bind.
-        switch (orderStatus == null ? -1 : StepViewSwitchMaps.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
+        switch (orderStatus == null ? -1 : ShipStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
             case 1:
             case 2:
                 TextImageView textImageView = binding.featIdOrderDetailStep1;

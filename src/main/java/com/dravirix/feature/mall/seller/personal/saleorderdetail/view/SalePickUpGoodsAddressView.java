@@ -12,14 +12,13 @@ import com.dravirix.core.data.model.AddressRespInfo;
 import com.dravirix.core.data.model.ModifyState;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
-import com.dravirix.core.data.model.local.AddressFormatter;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderPickUpGoodsAddressBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databind.DataBindable;
-import mapper.AddressMapper;
 
 /**
  * Pickup address block for the seller.
@@ -37,7 +36,7 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
         Intrinsics.checkNotNullParameter(saleOrderDetailInfoResp, "data");
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
         AddressRespInfo addressRespInfo = saleOrderInfo != null ? saleOrderInfo.sendAddr : null;
-        AddressInfo addressInfo = addressRespInfo != null ? AddressMapper.toAddressInfo(addressRespInfo) : null;
+        AddressInfo addressInfo = addressRespInfo != null ? ModelMappingKt.toAddressInfo(addressRespInfo) : null;
         // The block is shown only when three things hold: an address exists, the status is
         // WaitSellerShipToPlatform, and sentStatus is not WAIT_INIT. addressInfo can be non-null
         // only when saleOrderInfo is, so its null test must stay first. That order keeps
@@ -51,10 +50,10 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
         AppCompatTextView appCompatTextView = binding.featPickUpGoodsAddress;
         String str = null;
         // Both texts are set even when the block is hidden. A missing address clears both.
-        appCompatTextView.setText(addressInfo != null ? AddressFormatter.getAddressWithDetail(addressInfo) : null);
+        appCompatTextView.setText(addressInfo != null ? ModelMappingKt.getAddressWithDetail(addressInfo) : null);
         AppCompatTextView appCompatTextView2 = binding.featPickUpGoodsUserInfo;
         if (addressInfo != null) {
-            str = AddressFormatter.getMaskedPhone(addressInfo);
+            str = ModelMappingKt.getMaskedPhone(addressInfo);
         }
         appCompatTextView2.setText(str);
     }

@@ -16,7 +16,6 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReturnGoodsAddressBinding;
 import bindable.DataBindable;
-import mapper.AddressMappers;
 
 /**
  * Order-detail block showing the return address and masked contact phone; bindData expects a
@@ -75,8 +74,8 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
         AddressRespInfo returnAddress;
         AddressInfo addressInfo = null;
         SaleOrderInfo orderInfo = resp.orderInfo;
-        if (orderInfo != null && (returnAddress = orderInfo.returnAddress) != null) {
-            addressInfo = AddressMappers.toAddressInfo(returnAddress);
+        if (orderInfo != null && (returnAddress = orderInfo.returnAddr) != null) {
+            addressInfo = ModelMappingKt.toAddressInfo(returnAddress);
         }
         // Shown only when canReturnSign is true and a return address exists; otherwise GONE (8),
         // not INVISIBLE, so it takes no space.

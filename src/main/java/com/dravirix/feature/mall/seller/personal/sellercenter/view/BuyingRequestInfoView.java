@@ -52,7 +52,7 @@ public final class BuyingRequestInfoView extends ConstraintLayout {
         if (watchInfo == null || (brand = watchInfo.brand) == null) {
             brand = "";
         }
-        if (watchInfo == null || (series = watchInfo.series) == null) {
+        if (watchInfo == null || (series = watchInfo.collection) == null) {
             series = "";
         }
         String name = StringUtils.concat(brand, "|", series);
