@@ -73,7 +73,7 @@ public final class SaleOrderExpressTypeView extends LinearLayout implements Data
         } else {
             expressType = null;
         }
-        DeliveryType deliveryType = DeliveryType.STORE_PICKUP;
+        DeliveryType deliveryType = DeliveryType.SFExpress;
         // Any type other than store pickup, including null, falls through to the self-shipping
         // text.
         if (expressType == deliveryType) {

@@ -98,7 +98,7 @@ public final class SaleOrderInfoListView extends LinearLayout implements DataBin
         layoutSaleOrderInfoListBinding.featShelfTime.setText(shelvingTimeText);
         // The click goes on the order number's parent group, not the number itself. It is skipped
         // when no parent group is found.
-        ViewGroup parentGroup = ViewExtensions.findParentGroup(textImageView);
+        ViewGroup parentGroup = textImageView.getParent() instanceof ViewGroup ? (ViewGroup) textImageView.getParent() : null;
         if (parentGroup != null) {
             ViewExtensions.setClickAction(parentGroup, new OrderGoodsClickListener(saleOrderDetailInfoResp, 1));
         }
