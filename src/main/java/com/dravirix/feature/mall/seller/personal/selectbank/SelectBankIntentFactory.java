@@ -14,6 +14,20 @@ import jalsarix.ContextUtils;
 public class SelectBankIntentFactory {
 
     /**
+     * The same intent as startSelectBank, only built: for callers that start it themselves for a
+     * result (BankInfoInputClickListener).
+     */
+    public static Intent createIntent(CommonActivity commonActivity, BankInfo bankInfo, BankInfo bankInfo2, List list) {
+        Intent intent = new Intent(commonActivity, (Class<?>) SelectBankActivity.class);
+        intent.putExtra("data", bankInfo);
+        intent.putExtra("key_select_branch_bank", bankInfo2);
+        if (!(list == null || list.isEmpty())) {
+            intent.putParcelableArrayListExtra("key_select_pcd_data", new ArrayList(list));
+        }
+        return intent;
+    }
+
+    /**
      * The keys here must match those read by SelectBankInfoSupplier; both bank extras are put even
      * when null.
      */
