@@ -31,8 +31,15 @@ import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.view.WatchSaleView;
-import com.dravirix.feature.publishnews.adapter.PhotoSelectedLongClickListener;
-import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
+import app.share.ConfigRepository;
+import com.dravirix.app.common.protocol.log.LogEventType;
+import com.dravirix.app.common.protocol.share.ShareAction;
+import com.umeng.analytics.MobclickAgent;
+import org.koin.core.context.GlobalContext;
+import android.content.Intent;
+import com.dravirix.feature.info.di.PostNavigator;
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordActivity;
+import com.dravirix.feature.watchinfo.view.WatchClickEvents;
 import com.dravirix.feature.watchinfo.data.model.AuctionRecordView;
 import com.dravirix.feature.watchinfo.data.model.FadeIn;
 import com.dravirix.feature.watchinfo.data.model.Idle;
@@ -109,6 +116,46 @@ public final class WatchInfoFlowCollector implements FlowCollector {
     public final WatchInfoFragment fragment;
     public final int kind;
 
+    /**
+     * The share button (DispatchingClickListener kind 1 did this; that listener is a hub): logs the
+     * tap as click event C_2_1 named with the seller id, then opens the share panel with the
+     * watch's link, the five share channels and feedback below them.
+     */
+    static void shareWatch(WatchInfoFragment owner, WatchInfo data, View view) {
+        String sellerId = (String) owner.sellerId.getValue();
+        String eventId = LogEventType.Click.getEventIDPrefix() + "_2_1";
+        if (sellerId == null || sellerId.isEmpty()) {
+            MobclickAgent.onEvent(view.getContext().getApplicationContext(), eventId);
+        } else {
+            MobclickAgent.onEvent(view.getContext().getApplicationContext(), eventId, sellerId);
+        }
+        ConfigRepository shareService = KoinResolveProviderKt.resolveConfigRepository(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null);
+        ShareAction[] shareActions = {ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE,
+                ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE, ShareAction.CaptureShare.INSTANCE};
+        shareService.show(owner.requireActivity(), data.getShareLink(), CollectionsKt.listOf(shareActions), CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE), null);
+    }
+
+    /**
+     * The auction "view more" (DispatchingClickListener kind 7 did this; that listener is a hub):
+     * logs click 7 and opens the auction records page with every record. The records go through
+     * AuctionRecordActivity.pendingRecords, not the intent.
+     */
+    static void openAuctionRecords(List auctionRecords, View view) {
+        WatchClickEvents.log(view, "7");
+        AuctionRecordActivity.pendingRecords = auctionRecords;
+        ContextUtils.startActivity(view.getContext(), new Intent(view.getContext(), AuctionRecordActivity.class));
+    }
+
+    /**
+     * The linked posts' "view more" (DispatchingClickListener kind 5 did this; that listener is a
+     * hub): logs click 9 and opens the watch's posts; no watch id opens them with an empty id.
+     */
+    static void openWatchPosts(WatchInfo data, View view) {
+        WatchClickEvents.log(view, "9");
+        WatchBasicInfo basicInfo = data != null ? data.watchBasicInfo : null;
+        PostNavigator.openWatchPosts(view.getContext(), basicInfo != null && basicInfo.watchId != null ? basicInfo.watchId : "");
+    }
+
     public WatchInfoFlowCollector(WatchInfoFragment watchInfoFragment, int kind) {
         this.kind = kind;
         this.fragment = watchInfoFragment;
@@ -184,7 +231,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         String reference = watchBasicInfo.reference;
                         AppCompatTextView referenceView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReference;
                         referenceView.setText(reference);
-                        referenceView.setOnLongClickListener(new PhotoSelectedLongClickListener(1, watchInfoBaseView, watchBasicInfo));
+                        // A long press copies the reference (PhotoSelectedLongClickListener kind 1 did this; that
+                        // listener is a hub).
+                        final WatchInfoBaseView copyView = watchInfoBaseView;
+                        final WatchBasicInfo copyInfo = watchBasicInfo;
+                        referenceView.setOnLongClickListener(v -> {
+                            copyView.copyToClipboard(copyInfo);
+                            return true;
+                        });
                         ViewExtensions.styleAsCopyable(referenceView);
                         AppCompatImageView referenceCopyView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReferenceCopy;
                         ViewExtensions.setClickListener(referenceCopyView, new WatchInfoBaseClickListener(watchInfoBaseView, watchBasicInfo, 0));
@@ -229,7 +283,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                     // reserved, so the new area keeps its place in the row.
                                     oldAreaGroup.setVisibility(4);
                                     titleContainer.setVisibility(0);
-                                    layoutWatchInfoBaseV2Binding.featNewWatchMarketTitle.setText(R.string.timez_old_quotes);
+                                    layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrendIntro.setText(R.string.timez_old_quotes);
                                     TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrend;
                                     watchInfoBaseView.bindOldPrice(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
                                     Space space = layoutWatchInfoBaseV2Binding.featPriceNewArea;
@@ -333,7 +387,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     }
                     TextImageView auctionViewMore = layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordViewMore;
                     // The "view more" handler gets the full record list, not the two shown rows.
-                    ViewExtensions.setClickListener(auctionViewMore, new DispatchingClickListener(7, watchAuctionRecordView, auctionRecords));
+                    final List allRecords = auctionRecords;
+                    ViewExtensions.setClickListener(auctionViewMore, v -> openAuctionRecords(allRecords, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTagView.bindData(watchInfo);
                     LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews;
@@ -348,7 +403,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     NewsLinkAdapter newsLinkAdapter = new NewsLinkAdapter(shownPosts);
                     layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsList.setAdapter(newsLinkAdapter);
                     TextImageView newsViewMore = layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsViewMore;
-                    ViewExtensions.setClickListener(newsViewMore, new DispatchingClickListener(5, linkNewsView, watchInfo));
+                    final WatchInfo postsData = watchInfo;
+                    ViewExtensions.setClickListener(newsViewMore, v -> openWatchPosts(postsData, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
                     LayoutWatchOperationContainerBinding operationBinding = LayoutWatchOperationContainerBinding.inflate(LayoutInflater.from(watchInfoFragment.getContext()));
                     AppCompatImageView shareView = operationBinding.featShareWatch;
@@ -361,8 +417,10 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     layoutParams.gravity = 8388629;
                     root.setLayoutParams(layoutParams);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
-                    shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
-                    ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
+                    shareView.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+                    final WatchInfoFragment shareOwner = watchInfoFragment;
+                    final WatchInfo shareData = watchInfo;
+                    ViewExtensions.setClickListener(shareView, v -> shareWatch(shareOwner, shareData, v));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
                     Context context = watchInfoFragment.getContext();
                     Activity activity;
