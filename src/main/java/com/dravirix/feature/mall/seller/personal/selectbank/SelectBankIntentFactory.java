@@ -42,7 +42,8 @@ public class SelectBankIntentFactory {
             // Copied into an ArrayList because the Intent call needs that type.
             intent.putParcelableArrayListExtra("key_select_pcd_data", new ArrayList(collection));
         }
-        ContextUtils.startActivity(commonActivity, intent);
+        // Only built: every caller starts it itself for a result, so starting it here too opened
+        // the screen twice.
         return intent;
     }
 }
