@@ -27,7 +27,7 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
     /**
      * NONE is used because the view model is only read on the main thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProducer(this, null, new AScopeProvider(this), null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProducer(this, null, new ActivityProvider(this), null, null));
     public static final int defaultIndex = 0;
 
     @Override
