@@ -11,7 +11,21 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-public final class SelectBankIntentFactory {
+public class SelectBankIntentFactory {
+
+    /**
+     * The same intent as startSelectBank, only built: for callers that start it themselves for a
+     * result (BankInfoInputClickListener).
+     */
+    public static Intent createIntent(CommonActivity commonActivity, BankInfo bankInfo, BankInfo bankInfo2, List list) {
+        Intent intent = new Intent(commonActivity, (Class<?>) SelectBankActivity.class);
+        intent.putExtra("data", bankInfo);
+        intent.putExtra("key_select_branch_bank", bankInfo2);
+        if (!(list == null || list.isEmpty())) {
+            intent.putParcelableArrayListExtra("key_select_pcd_data", new ArrayList(list));
+        }
+        return intent;
+    }
 
     /**
      * The keys here must match those read by SelectBankInfoSupplier; both bank extras are put even
@@ -28,7 +42,8 @@ public final class SelectBankIntentFactory {
             // Copied into an ArrayList because the Intent call needs that type.
             intent.putParcelableArrayListExtra("key_select_pcd_data", new ArrayList(collection));
         }
-        ContextUtils.startActivity(commonActivity, intent);
+        // Only built: every caller starts it itself for a result, so starting it here too opened
+        // the screen twice.
         return intent;
     }
 }
