@@ -4,10 +4,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.camera.core.impl.i_2;
-
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function1;
@@ -22,12 +18,17 @@ public final class ProgressChromeClient extends WebChromeClient {
 
     @Nullable
     public final Function1 progressListener;
-    public final i_2 hideProgressRunnable;
+    public final Runnable hideProgressRunnable;
 
-    public ProgressChromeClient(@Nullable ProgressBar progressBar, @Nullable GiftSaleGoodsCallback giftSaleGoodsCallback) {
+    public ProgressChromeClient(@Nullable ProgressBar progressBar, @Nullable Function1 progressListener) {
         this.progressBar = progressBar;
-        this.progressListener = giftSaleGoodsCallback;
-        this.hideProgressRunnable = new i_2(this, 26);
+        this.progressListener = progressListener;
+        // Hides the filled bar (8 is View.GONE).
+        this.hideProgressRunnable = () -> {
+            if (this.progressBar != null) {
+                this.progressBar.setVisibility(8);
+            }
+        };
     }
 
     @Override
