@@ -25,7 +25,7 @@ import result.Success;
 public final class NotifyMsgViewModel extends ViewModel {
     public final Lazy repository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsStateLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            new com.dravirix.feature.mine.viewmodel.SnsRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public Job job;
     /**
      * Starts as null, meaning nothing has been loaded yet.
