@@ -5,11 +5,13 @@ import androidx.activity.viewModels
 import com.otaliastudios.cameraview.CameraView
 import com.dravirix.app.common.ui.activity.BarFlag
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.app.common.utils.Utils
+import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
+import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.listener
+import com.dravirix.core.data.protocol.permission.PermissionHelper
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionBinding
-import kotlinx.coroutines.f0_2
+import extensions.requestPermission
 import org.koin.android.ext.android.inject
 
 class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
@@ -20,8 +22,8 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
 
     private val viewModel by viewModels<AiRecognitionViewModel>()
 
-    private val utils: Utils by inject()
-    private val permissionUtils: PermissionUtils by inject()
+    private val utils: CommonUtils by inject()
+    private val permissionUtils: PermissionHelper by inject()
 
     private val cameraView: CameraView by lazy(LazyThreadSafetyMode.NONE) {
         binding.cameraView
@@ -44,12 +46,12 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
         // once the camera starts.
         cameraView.addCameraListener(viewModel.listener)
         // Request the camera permission
-        f0_2.d3(utils, "CAMERA", null, { granted: Boolean ->
+        utils.requestPermission("android.permission.CAMERA", null, null, { granted: Boolean ->
             if (!granted) {
                 // Without camera access the screen has nothing to show, so a denial closes it.
                 finish()
             }
-        }, 6)
+        })
     }
 
     private val isCameraBusy: Boolean
