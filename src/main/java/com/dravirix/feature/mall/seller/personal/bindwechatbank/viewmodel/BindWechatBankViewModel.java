@@ -44,10 +44,9 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import serialization.JsonConverter;
 
 
-import support.JsonUtils;
+import json.JsonUtils;
 
 import wechatbank.WechatBankInfo;
 
@@ -68,6 +67,12 @@ public final class BindWechatBankViewModel extends ViewModel {
     public final MutableStateFlow bankInfoState;
     public final MutableStateFlow ocrResultState;
     public final MutableStateFlow ocrResultFlow;
+    /**
+     * Form intents for SubmitBankInfoFragment: the first carries the bank alias, the second the ID
+     * card OCR steps. Both hold null until an intent is sent; nothing in this module sends one yet.
+     */
+    public final MutableStateFlow<WechatBankIntent> intentState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<WechatBankIntent> intentState2 = StateFlowKt.MutableStateFlow(null);
 
     public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, Result2 result2) {
         // An OCR error is sent back as it stands and no request is made.
@@ -75,7 +80,7 @@ public final class BindWechatBankViewModel extends ViewModel {
             return FlowKt.flow(new EmitOcrResult(result2, null));
         }
         NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
-        IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;
+        IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.dataOrNull(result2) : null;
         List list = wechatBankInfo.regions;
         PcdData pcdData;
         String str;
@@ -99,7 +104,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         ApplyWechatPersonalReq request = new ApplyWechatPersonalReq(bankInfoReq, sellerLegalInfo);
         // The JSON body holds the bank and branch ids, the card number and the legal info mapped
         // from the OCR result, which may be null.
-        SwitchingFlow switchingFlow = JsonUtils.postJson(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, JsonConverter.toJson(request));
+        Flow switchingFlow = network.RequestFlow.requestFlow(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, null, JsonUtils.toJson(request), null, 0);
         return new CollectorDispatchFlow(switchingFlow, 27);
     }
 
