@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
 import java.util.List;
@@ -18,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import util.ViewExtensions;
 
 import click.handlers.ViewHolderClickListener;
 
@@ -30,7 +29,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
     public final List addresses;
     public final Function1 itemClickListener;
 
-    public ChangeAddressAdapter(GiftSaleGoodsCallback callback, List list) {
+    public ChangeAddressAdapter(Function1 callback, List list) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.addresses = list;
@@ -56,13 +55,13 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler gets the position from bind time, so later inserts or removes need a
         // full rebind, or the index goes stale.
-        d_2.I(root, new ViewHolderClickListener(i2, 0, itemClickListener));
+        ViewExtensions.setOnClick(root, new ViewHolderClickListener(i2, 0, itemClickListener));
         AppCompatTextView tag = binding.featMineIdItemChangeAddressInfoTag;
-        String tagText = addressInfo.tag;
+        String tagText = addressInfo.label;
         // The tag view is hidden for a null or empty tag and is shown for any other text.
         tag.setVisibility(!(tagText == null || tagText.length() == 0) ? View.VISIBLE : View.GONE);
         tag.setText(tagText);
-        binding.featMineIdItemChangeAddressInfoFullAddress.setText(ModelMappingKt.formatFullAddress(addressInfo));
+        binding.featMineIdItemChangeAddressInfoFullAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
         binding.featMineIdItemChangeAddressInfoContactInfo.setText(ModelMappingKt.formatContactInfo(addressInfo));
 
         // Only a selected value of exactly true shows the checked icon; null and false both show

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import com.dravirix.core.data.model.local.FilterItem;
+import filtermodel.FilterGroup;
 
 import android.widget.LinearLayout;
 
@@ -18,5 +18,5 @@ public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
         super(layout);
     }
 
-    public abstract void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick);
+    public abstract void bind(int position, FilterGroup filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick);
 }
