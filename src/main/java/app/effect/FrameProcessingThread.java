@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import dispatch.TaskRunner;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class FrameProcessingThread extends HandlerThread {
@@ -54,5 +52,4 @@ public abstract class FrameProcessingThread extends HandlerThread {
   }
 
   public final AtomicReference pendingFrame = new AtomicReference<>();
-  public final TaskRunner frameCallback = new TaskRunner(this, 21);
 }

@@ -46,7 +46,7 @@ public final class BackgroundTask implements Task2 {
         final SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
         // The insert runs inside one transaction, and progress reaches 1.0 only after it returns.
         ViewExtensions.runInTransaction(db, new TaskRunnable(db, info, 12));
-        ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) progress.progressSubject)
+        ((io.reactivex.subjects.Subject) progress.progressSubject)
             .onNext(1.0);
     }
   }

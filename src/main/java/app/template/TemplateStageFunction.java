@@ -3,7 +3,7 @@ package app.template;
 import android.text.TextUtils;
 
 import app.download.HeaderMap;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.google.common.hash.Hashing;
 import com.google.common.io.Files;
@@ -39,7 +39,7 @@ public final class TemplateStageFunction implements Function {
           }
         }
         progress.onStepDone();
-        ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) progress.progressSubject)
+        ((io.reactivex.subjects.Subject) progress.progressSubject)
             .onNext(0.8500000000000001);
         return file;
       default:
@@ -49,16 +49,15 @@ public final class TemplateStageFunction implements Function {
         nonNullTemplate.getClass();
         templateZipFile.getClass();
         // Logs parse success through StageLogger 2 and failure through 3.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-                            new AsusDidProxy(
-                                this.progress, 0, nonNullTemplate, templateZipFile),
-                            2)
-                        .f(new StageLogger(this.template, 2)),
-                    new StageLogger(this.template, 3),
-                    0),
-                new RequestRepository(this.progress, 0));
+        // The parsed BackgroundInfo is then written to the database (BackgroundTask stage 1, progress 1.0).
+        return new io.reactivex.internal.operators.single.SingleFlatMap(
+                new io.reactivex.internal.operators.single.SingleDoOnError(
+                    new io.reactivex.internal.operators.single.SingleFromCallable(
+                            new TemplateParseTask(
+                                this.progress, 0, nonNullTemplate, templateZipFile))
+                        .doOnSuccess(new StageLogger(this.template, 2)),
+                    new StageLogger(this.template, 3)),
+                (Function) info -> io.reactivex.Completable.fromAction(new BackgroundTask(1, this.progress, info)).toSingleDefault(info));
     }
   }
 }

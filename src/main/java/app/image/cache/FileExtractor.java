@@ -1,7 +1,7 @@
 package app.image.cache;
 
 import com.renvivel.common.network.DownloadTask;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 
@@ -11,6 +11,6 @@ public final class FileExtractor implements Function<DownloadTask, File> {
   @Override
   public File apply(DownloadTask input) {
     // A null value gives null; any non-File value throws ClassCastException.
-    return (File) input.value;
+    return (File) input.second;
   }
 }

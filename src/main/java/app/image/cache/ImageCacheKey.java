@@ -2,7 +2,7 @@ package app.image.cache;
 
 import android.text.TextUtils;
 
-import app.format.PriceFormatter;
+import util.PriceFormatter;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public final class ImageCacheKey {
       return "" ;
     }
 
-    final File imageCacheDir = new File(PriceFormatter.getRootDirPath() + "/image");
+    final File imageCacheDir = new File(PriceFormatter.getCacheRoot() + "/image");
     imageCacheDir.mkdirs();
     final File cacheFile = new File(imageCacheDir, uniqueId + '_' + fileName);
     return cacheFile.getAbsolutePath();

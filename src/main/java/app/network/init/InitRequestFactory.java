@@ -3,9 +3,7 @@ package app.network.init;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.webkit.internal.b_2;
-
-import app.resource.LogUtil;
+import request.AddWatchCompanion;
 
 import com.renvivel.common.network.AttributeNodeC;
 
@@ -13,7 +11,7 @@ import request.HeaderMap;
 
 import java.util.Locale;
 
-import util.Intrinsics;
+import app.core.SdkConfigLoader;
 
 /**
  * Builds the SDK init request against the given base URL.
@@ -40,8 +38,8 @@ public final class InitRequestFactory implements AttributeNodeC {
   public HeaderMap get() {
     // The base URL is joined as given, so a trailing slash yields a double slash.
     final HeaderMap headerMap = new HeaderMap(baseUrl + "/service/sdk/v2/init");
-    LogUtil.addCommonHeaders(headerMap);
-    headerMap.add(Intrinsics.ApiKeys.API_KEY, "apikey");
+    AddWatchCompanion.addCommonParams(headerMap);
+    headerMap.add(SdkConfigLoader.sdkConfig.apiKey, "apikey");
 
     // The develop header is only sent when developMode is true.
     if (developMode) {
@@ -50,7 +48,7 @@ public final class InitRequestFactory implements AttributeNodeC {
 
     // From API level N the locale list is consulted, below that the single default locale; the
     // country may be an empty string.
-    String iso31661Alpha2Country = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? b_2.q(LocaleList.getDefault()) : Locale.getDefault()).getCountry();
+    String iso31661Alpha2Country = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault()).getCountry();
     headerMap.add(iso31661Alpha2Country, "country");
     return headerMap;
   }
