@@ -55,14 +55,14 @@ public final class TemplateParseTask implements Callable {
             case 0:
                 // In mode 0, first is the progress HeaderMap, second the Template and third the
                 // unpacked folder.
-                HeaderMap headerMap = (HeaderMap) obj3;
+                app.download.HeaderMap headerMap = (app.download.HeaderMap) obj3;
                 Template template = (Template) obj2;
                 File file = (File) obj;
                 AppLog.print(3, "BackgroundDownloader", "[parseTemplate] start. guid=" + template.guid);
                 ParallelInitTask parallelInitTask = new ParallelInitTask();
                 String str = template.guid;
                 parallelInitTask.domains = str;
-                parallelInitTask.completed = template.downloadTask.payload;
+                parallelInitTask.completed = template.downloadTask.label;
                 parallelInitTask.results = template.thumbnailPath;
                 // The canonical path throws IOException for an unresolvable folder, which call()
                 // passes on to the caller.
@@ -103,8 +103,8 @@ public final class TemplateParseTask implements Callable {
                 if ((CollectionUtils.isEmpty(bgList) && CollectionUtils.isEmpty(fgList)) || !file3.exists()) {
                     throw new IllegalStateException(StringUtils.concat("Parse background failed, some files not exists, please check guid=", str));
                 }
-                headerMap.reset();
-                ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) headerMap.subject).onNext(Double.valueOf(0.95d));
+                headerMap.onStepDone();
+                ((io.reactivex.subjects.Subject) headerMap.progressSubject).onNext(Double.valueOf(0.95d));
                 return backgroundInfo;
             default:
                 // In other modes, first is the InitRequest, second the request headers and third
