@@ -10,6 +10,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import order3.SortOption
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.sortMenuItems
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.sortState
 
 suspend fun BuyingRequestMatchClickListener.onSortMenuClick(view: View) {
     // Context of the launching coroutine, cancelled once a sort option is picked

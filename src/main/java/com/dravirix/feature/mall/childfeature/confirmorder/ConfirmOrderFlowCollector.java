@@ -86,8 +86,8 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                     ProductInfoView productInfoView = ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).featMallConfirmOrderProductInfo;
                     // The product info and customer service views live outside the container, so
                     // they are bound separately here.
-                    LoginLogger.bindProductInfo(productInfoView, confirmOrderData.productInfo, false);
-                    ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).featWatchCs.setCustomerService(confirmOrderData.customerService);
+                    product.ProductInfoBindingKt.bindProductInfo(productInfoView, confirmOrderData.productInfoLite, false);
+                    ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).featWatchCs.setCustomerService(confirmOrderData.customerServiceData);
                 }
                 if (resource instanceof Error) {
                     // Action 1 on the listener makes the error view's retry reload the data.

@@ -58,7 +58,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                     AppCompatImageView appCompatImageView = ((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesCover;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallSeriesCover");
-                    String str = productListResp.imageUrl;
+                    String str = productListResp.banner;
                     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                     // The header cover image is cropped to fill its view; the final number is
                     // passed through unchanged to the loader.
@@ -69,13 +69,13 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     int measuredHeight = ((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesHeader.getMeasuredHeight();
                     activitySeriesMallBinding.featMallSeriesCoverContainer.setMinimumHeight(measuredHeight);
                     ActivitySeriesMallBinding headerBinding = (ActivitySeriesMallBinding) activity.getBinding();
-                    String title = productListResp.title;
+                    String title = productListResp.brandName;
                     // A null title or subtitle becomes empty, so a missing part leaves only the
                     // space, e.g. "Series " when the subtitle is null.
                     if (title == null) {
                         title = "";
                     }
-                    String subtitle = productListResp.subtitle;
+                    String subtitle = productListResp.collectionName;
                     if (subtitle == null) {
                         subtitle = "";
                     }

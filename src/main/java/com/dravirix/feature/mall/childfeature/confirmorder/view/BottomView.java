@@ -100,7 +100,7 @@ public final class BottomView extends LinearLayout {
         }
         PayStateSource bottomSheetBehavior2 = bottomView.getBottomSheetBehavior();
         if (bottomSheetBehavior2 != null) {
-            LoginLogger.setSheetState(bottomSheetBehavior2, newState);
+            ((com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView) bottomSheetBehavior2).setStateAnchored(newState, bottomView);
         }
     }
 
@@ -127,7 +127,7 @@ public final class BottomView extends LinearLayout {
             PayStateSource bottomSheetBehavior = bottomView.getBottomSheetBehavior();
             if (bottomSheetBehavior != null) {
                 // Hides the sheet before paying.
-                LoginLogger.setSheetState(bottomSheetBehavior, 5);
+                ((com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView) bottomSheetBehavior).setStateAnchored(5, bottomView);
             }
             ConfirmOrderViewModel viewModel2 = bottomView.getViewModel();
             if (viewModel2 != null) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import result.Result2;
 import result.Success;
 import common.JsonUtils;
-import vk.AmountDetailUtils;
+import extensions.AmountDetailListKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class BottomViewFlowCollector implements FlowCollector
                         // A coupon result that failed gives a null coupon, and the items are built
                         // without one.
                         final CouponData couponData = (CouponData)JsonUtils.dataOrNull((Result2)pair.getSecond());
-                        final List list = AmountDetailUtils.toItems(amountDetails, OrderStatus2.WaitBuyerPay, couponData, null);
+                        final List list = AmountDetailListKt.buildAmountDetailList(amountDetails, OrderStatus2.WaitBuyerPay, couponData, null);
                         ((AmountDetailsBottomSheetView)bottomSheetOf).setAmountDetails(list);
                     }
                 }

@@ -192,7 +192,7 @@ public final class CouponInfoView extends LinearLayout {
             // loadingStateAlias holds data.
             if (viewModel != null && (orderState = viewModel.orderStateAlias) != null && (orderResult = (Result2) orderState.getValue()) != null
                     && (orderData = (ConfirmOrderData) JsonUtils.dataOrNull(orderResult)) != null) {
-                sceneCode = orderData.sceneCode;
+                sceneCode = orderData.scope;
             } else {
                 sceneCode = null;
             }
@@ -240,7 +240,7 @@ public final class CouponInfoView extends LinearLayout {
                 attachOrDetachOnAttachedToWindow$lambda$3(this$0, (CouponData) coupon);
                 return kotlin.Unit.INSTANCE;
             };
-            ((MineNavigator) protocol).showCouponSelect(supportFragmentManager, couponData, tradeType, sceneCode, str, productId, arActionCallback);
+            ((MineNavigator) (Object) protocol).showCouponSelect(supportFragmentManager, couponData, tradeType, sceneCode, str, productId, arActionCallback);
         }
     }
 

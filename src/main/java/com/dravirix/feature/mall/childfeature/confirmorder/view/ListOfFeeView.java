@@ -113,8 +113,8 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
         serviceFeeList.removeAllViews();
         LinearLayout balanceList = layoutListOfFeeBinding.balanceList;
         balanceList.removeAllViews();
-        feeItemBindings.addAll((Collection) Intrinsics.inflateFeeItems(layoutListOfFeeBinding, data.serviceFees, serviceFeeList, true));
-        feeItemBindings.addAll((Collection) Intrinsics.inflateFeeItems(layoutListOfFeeBinding, data.balancePayment, balanceList, true));
+        feeItemBindings.addAll((Collection) ListOfFeeRows.inflateFeeItems(layoutListOfFeeBinding, data.serviceFees, serviceFeeList, true));
+        feeItemBindings.addAll((Collection) ListOfFeeRows.inflateFeeItems(layoutListOfFeeBinding, data.balancePayment, balanceList, true));
     }
 
     /**
@@ -147,7 +147,7 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
                             CostDetails costDetails = (CostDetails) CollectionsKt.getOrNull(allCostDetails, i);
                             Amount amount = costDetails != null ? costDetails.cost : null;
                             CostDetails costDetails2 = (CostDetails) CollectionsKt.getOrNull(allCostDetails, i);
-                            ViewExtensions.bindFeeItem(itemListOfFeeBinding, amount, costDetails2 != null ? costDetails2.level : null, true);
+                            ListOfFeeRows.bindFeeItem(itemListOfFeeBinding, amount, costDetails2 != null ? costDetails2.level : null, true);
                             i = i2;
                         }
                     }

@@ -62,7 +62,7 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                 view.setVisibility(hasAddress ? 0 : 8);
                 layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setText(addressInfo4 != null ? R.string.timez_receive_address : R.string.timez_input_delivery_address);
                 layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddress.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
-                layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddressContactInfo.setText(addressInfo4 != null ? ModelMappingKt.getAddressLine(addressInfo4) : null);
+                layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddressContactInfo.setText(addressInfo4 != null ? ModelMappingKt.formatContactInfo(addressInfo4) : null);
                 return unit;
             }
             default: {

@@ -71,6 +71,12 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public final MutableStateFlow<Result2<ConfirmOrderData>> certTypeData;
     // The open-lid check switch of the order page, off until the user turns it on.
     public final MutableStateFlow openLidCheckState;
+    // The running order creation started by the pay button; a second tap waits for it to end.
+    public Job payJob;
+    // The pay flow's state (Loading, then Success or Failed): the same object as uiState.
+    public final MutableStateFlow payState;
+    // The address the order ships to: the same object as pendingState.
+    public final MutableStateFlow shippingAddress;
 
     /**
      * All four repositories come from the same Koin scope. They are built lazily under
@@ -119,6 +125,8 @@ public final class ConfirmOrderViewModel extends ViewModel {
         addressState = pendingState;
         certTypeData = orderState;
         openLidCheckState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        payState = uiState;
+        shippingAddress = pendingState;
     }
 
     /**
@@ -156,5 +164,13 @@ public final class ConfirmOrderViewModel extends ViewModel {
         } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The argument str is passed unchanged to the submit task.
         this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ProductDetailLoaderKt.loadProductDetail(this, str, c));
+    }
+
+    /**
+     * The shipping address was replaced (an edited copy, or cleared when it left the address
+     * list): the order amounts are fetched again for it.
+     */
+    public final void onAddressChanged() {
+        reloadOrder();
     }
 }
