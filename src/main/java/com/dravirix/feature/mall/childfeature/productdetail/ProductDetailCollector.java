@@ -159,7 +159,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     ProductBasic productBasic = productDetail.productBasic;
                     // A null productBasic passes a null status, so the label text is whatever
                     // getStatusTextRes returns for null.
-                    appCompatTextView.setText(LoginLogger.getStatusTextRes(productBasic != null ? productBasic.goodStatus : null));
+                    appCompatTextView.setText(ProductDetailTexts.getStatusTextRes(productBasic != null ? productBasic.goodStatus : null));
                     ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow.setBackgroundColor(ContextCompat.getColor(productDetailActivity, (productBasic != null ? productBasic.goodStatus : null) == SaleStatus.Sale ? R.color.timez_gold : R.color.text_40));
                     // The buy-now click handler is attached only while the status is Sale. Any
                     // other status leaves whatever listener the view already had, so a reload away

@@ -146,7 +146,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         AppCompatTextView appCompatTextView3 = layoutProductBaseInfoBinding.featMallProductDetailTitle;
         appCompatTextView3.setText(productName);
         // The tag is added after setText, so it sits after the product name.
-        TextHelpers.appendTag(appCompatTextView3, productBasic != null ? productBasic.productNameTag : null, JsonUtils.spToPx(14), 0, (int) ViewExtensions.dpToPx(12), 108);
+        TextHelpers.appendTag(appCompatTextView3, productBasic != null ? productBasic.productNameTag : null, JsonUtils.spToPx(14), 0, (int) util.ViewExtensions.dpToPx(12), 108);
         Context context = getContext();
         int warrantyCardYear = com.dravirix.core.designsystem.R.string.timez_warranty_card_year;
         Object[] objArr = new Object[1];
@@ -173,7 +173,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         ViewExtensions.setClickAction(appCompatImageView, new ClickDispatcher(productDetail, 16));
         ViewExtensions.setClickAction(appCompatTextView3, new ClickDispatcher(this, 17));
         WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
-        String quotePrice = PriceFormatter.formatQuotePrice(watchBasicInfo != null ? watchBasicInfo.marketPrice : null, true, false, null, false, null, 30);
+        String quotePrice = PriceFormatter.formatPrice(watchBasicInfo != null ? watchBasicInfo.marketPrice : null, true, false, null, false, null, 30);
         layoutProductBaseInfoBinding.featWatchQuotePrice.setText(quotePrice);
         String marketPriceTitle = watchBasicInfo != null ? watchBasicInfo.marketPriceTitle : null;
         layoutProductBaseInfoBinding.featWatchQuotePriceTitle.setText(marketPriceTitle);

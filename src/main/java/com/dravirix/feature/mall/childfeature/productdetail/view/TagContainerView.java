@@ -61,6 +61,11 @@ public final class TagContainerView extends HorizontalScrollView implements Data
         setOverScrollMode(2);
     }
 
+    /** Shows the product's tags; the name the basic info view calls bindData by. */
+    public final void showTags(ProductDetail productDetail) {
+        bindData(productDetail);
+    }
+
     public final void bindData(ProductDetail productDetail) {
         Intrinsics.checkNotNullParameter(productDetail, "data");
         ProductBasic productBasic = productDetail.basic;

@@ -23,6 +23,8 @@ public final class ProductBasic {
     public final ProductTag productNameTag;
     public final String priceNow;
     public final Long viewCount;
+    // The tag list under the name the tag row reads: the same list as productTags.
+    public final List tags;
 
     public ProductBasic(String priceNow, Long viewCount, ArrayList productTags, String productName, ProductTag productNameTag, String productExtraExplain, SaleStatus goodStatus) {
         this.priceNow = priceNow;
@@ -32,6 +34,7 @@ public final class ProductBasic {
         this.productNameTag = productNameTag;
         this.productExtraExplain = productExtraExplain;
         this.goodStatus = goodStatus;
+        this.tags = productTags;
     }
 
     @Override

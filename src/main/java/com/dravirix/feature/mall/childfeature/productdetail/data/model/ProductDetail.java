@@ -34,6 +34,8 @@ public final class ProductDetail implements ShareLinkProvider {
     public final List recommendProduct;
     public final String shareUrl;
     public final WatchBasicInfo watchBasicInfo;
+    // The basic info under the name the tag row reads: the same object as productBasic.
+    public final ProductBasic basic;
 
     public ProductDetail(String goodsId, ArrayList banner, ProductBasic productBasic, WatchBasicInfo watchBasicInfo, List productList, List linkPosts, String productDescription, ArrayList productImages, ArrayList recommendProduct, String shareUrl, CustomerServiceData customerServiceData, List actions) {
         // actions must be non-null, because the collector iterates it and hashCode calls its
@@ -51,6 +53,7 @@ public final class ProductDetail implements ShareLinkProvider {
         this.shareUrl = shareUrl;
         this.customerServiceData = customerServiceData;
         this.actions = actions;
+        this.basic = productBasic;
     }
 
     @Override
