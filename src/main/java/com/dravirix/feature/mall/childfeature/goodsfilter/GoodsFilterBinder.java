@@ -58,7 +58,7 @@ public final class GoodsFilterBinder implements Function3 {
                     SelectionMode mode = config.mode;
                     // A null mode maps to -1. Only a mapping result of 1 gives the row range
                     // inputs.
-                    int i = mode == null ? -1 : GoodsFilterWhenMappings.$SwitchMap$com$timez$core$data$model$local$SelectionMode[mode.ordinal()];
+                    int i = mode == null ? -1 : SelectionModeSwitchMap.$SwitchMap$com$timez$core$data$model$local$SelectionMode[mode.ordinal()];
                     int gone = 8;
                     int one = 1;
                     String s = null;

@@ -80,6 +80,11 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
      */
     public final ArrayList textWatchers = new ArrayList<>();
 
+    /** A range field's text changed: the range entry of [config] is rebuilt from both fields. */
+    public static final void onFilterInputChanged(GoodsFilterFragment fragment, SimpleRvViewHolder holder, GoodsFilterConfig config) {
+        applyRangeInput(fragment, holder, config);
+    }
+
     /**
      * Rebuilds this config's range entry from the two price fields. The entry is written only
      * after hasInitialized is set and while neither field carries a tag.
@@ -109,8 +114,8 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             BaseGoodsViewModel model = fragment.getViewModel();
             // A null field gives a null bound. Any non-null text, including empty text, goes
             // through parseInputPrice.
-            String low = from != null ? PriceFormatter.parseInputPrice(from) : null;
-            String high = to != null ? PriceFormatter.parseInputPrice(to) : s;
+            String low = from != null ? GoodsFilterInput.parseInputPrice(from) : null;
+            String high = to != null ? GoodsFilterInput.parseInputPrice(to) : s;
             // The selection is copied, entries matched by FilterConfigPredicate(config, 1) are
             // removed, and then one new item is added. The copy is published as a new list, so
             // retyping replaces the entry instead of appending to it.
