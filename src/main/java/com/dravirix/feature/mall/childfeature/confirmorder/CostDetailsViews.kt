@@ -19,7 +19,7 @@ import payment.AmountDetailsSheetService
  * balance rows. Insurance is listed once the order ships, and a split payment once it is paid
  * (the same rules as the offline order detail). Level-1 rows are finished steps showing their price.
  */
-fun AmountDetails.buildCostDetails(activity: Activity, status: OrderStatus2): List<LevelItem> =
+internal fun AmountDetails.buildCostDetails(activity: Activity, status: OrderStatus2): List<LevelItem> =
     (buildCostDetails(
         insuranceCost = status == OrderStatus2.WaitPlatformShip || status == OrderStatus2.PlatformShipped ||
             status == OrderStatus2.TradeCompleted,
@@ -33,5 +33,5 @@ fun AmountDetails.buildCostDetails(activity: Activity, status: OrderStatus2): Li
     }
 
 /** A cost view for [activity] holding [costData], one row per item. */
-fun AmountDetailsSheetService.createCostDetailsView(activity: Activity, costData: List<LevelItem>): View =
+internal fun AmountDetailsSheetService.createCostDetailsView(activity: Activity, costData: List<LevelItem>): View =
     CostDetailsView(activity).apply { setData(costData) }

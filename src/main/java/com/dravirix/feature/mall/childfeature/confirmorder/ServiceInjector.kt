@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier
 import payment.AmountDetailsSheetService as SdService
 
 // 服务注入器
-class ServiceInjector(
+internal class ServiceInjector(
     private val context: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

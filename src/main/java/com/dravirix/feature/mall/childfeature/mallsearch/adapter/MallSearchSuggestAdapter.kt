@@ -15,7 +15,7 @@ import navigation.findActivity
 import span.highlight
 import util.setOnClick
 
-class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, RecyclerView.ViewHolder>(SnsSearchSuggestDiff()) {
+internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, RecyclerView.ViewHolder>(SnsSearchSuggestDiff()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MallSearchSuggestViewHolder(parent)

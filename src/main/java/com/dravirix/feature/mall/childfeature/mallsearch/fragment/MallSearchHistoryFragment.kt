@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHis
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding
 import util.setOnClick
 
-class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
+internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
     /**
      * NONE mode is enough because the lazy is only read on the main thread. The history views

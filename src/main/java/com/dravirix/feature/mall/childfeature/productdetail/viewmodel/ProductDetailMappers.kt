@@ -51,8 +51,8 @@ internal fun buildGoodsDetail(resp: ProductDetailResp, posts: List<UserPostDetai
 }
 
 /** The same mapping under the name the product page's view model uses. */
-fun toProductDetail(resp: ProductDetailResp, posts: List<UserPostDetail>?): ProductDetail =
+internal fun toProductDetail(resp: ProductDetailResp, posts: List<UserPostDetail>?): ProductDetail =
     buildGoodsDetail(resp, posts)
 
 /** How many related posts the product page asks for, from the first one. */
-const val RELATED_NEWS_SIZE = 10
+internal const val RELATED_NEWS_SIZE = 10
