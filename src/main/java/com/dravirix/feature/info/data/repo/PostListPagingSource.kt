@@ -31,7 +31,7 @@ class PostListPagingSource(
                 // error.
                 val list = runCatching {
                     if (json.isEmpty()) null else app.util2.AppScopes.appScope.decodeFromString(
-                        kotlinx.serialization.builtins.ListSerializer(com.dravirix.core.data.model.PostDetailResp.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.PostDetailResp>),
+                        kotlinx.serialization.builtins.ListSerializer(com.dravirix.core.data.model.PostDetailResp.Companion.serializer() as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.PostDetailResp>),
                         json
                     )
                 }.getOrNull()
