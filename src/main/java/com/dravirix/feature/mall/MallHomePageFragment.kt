@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.local.MallHomePageData
 import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.di.AdDisplayManager
-import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.mall.HomeHeaderOffsetListener as AppBarOffsetListener
 import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel

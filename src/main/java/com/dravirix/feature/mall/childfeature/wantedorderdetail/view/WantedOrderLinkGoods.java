@@ -70,6 +70,6 @@ public final class WantedOrderLinkGoods extends LinearLayout implements DataBind
         }
         ProductInfoView productInfoView = layoutWantedGoodsInfoBinding.productInfo;
         Intrinsics.checkNotNullParameter(productInfoView, "featIdOrderDetailProductInfoView");
-        product.ProductInfoBindingKt.bindProductInfo(productInfoView, productInfoLite, true);
+        LoginLogger.bindProductInfo(productInfoView, productInfoLite, true);
     }
 }
