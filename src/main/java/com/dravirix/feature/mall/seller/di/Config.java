@@ -182,6 +182,7 @@ public final class Config implements AppIntegration {
         DiModuleLambda declaration = new DiModuleLambda(26);
         Module module = new Module(false);
         declaration.invoke(module);
+        SecurityRepoDefinitionKt.declareSecurityRepo(module);
         return module;
     }
 

@@ -1,9 +1,9 @@
 package com.dravirix.feature.mall.seller.di;
 
-import com.dravirix.core.data.repo.security.repo.SecurityRepo;
+import com.dravirix.core.data.repo.security.repo.SecurityRepoMarker;
 
 /**
  * A security repository with no members of its own. It only fills the interface.
  */
-public final class EmptySecurityRepo implements SecurityRepo {
+public final class EmptySecurityRepo implements SecurityRepoMarker {
 }

@@ -26,7 +26,6 @@ class GraphicsVerifyLauncher(
      */
     suspend fun ProducerScope<Result2<GraphicsVerifyResult?>>.launchVerify() {
         val intent = Intent(activity, GraphicsVerifyActivity::class.java)
-        ContextUtils.startActivity(activity, intent)
 
         activity.startActivityForResult(
             intent,

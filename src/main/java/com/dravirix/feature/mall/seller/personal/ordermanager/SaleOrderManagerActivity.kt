@@ -13,7 +13,8 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.data.model.SaleOrderNumInfo
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBinding
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.context.GlobalContext
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
 import app.order.model.OrderStatus
@@ -36,7 +37,8 @@ public class SaleOrderManagerActivity :
     override fun initViews() {
         binding.commonHeaderView.setActionIcon(
             com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
-            BindBankItemClickAction(this, 11),
+            // The identify entry (customer service) is resolved from the Koin root scope on each click.
+            { GlobalContext.get().get<IdentifyEntryPoint>().showOfflineCertDialog(this, null) },
         )
         // One page per OrderStatus entry in declaration order, so page index equals the status
         // ordinal.

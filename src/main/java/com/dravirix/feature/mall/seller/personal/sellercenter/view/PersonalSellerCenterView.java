@@ -27,7 +27,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import vk.CommonUtils;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,9 +197,9 @@ public final class PersonalSellerCenterView extends LinearLayout {
          // as inflated.
          CommonActivity activity = (CommonActivity) ViewExtensions.findActivity(viewContext);
          if (activity != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoCollectJob(activity, this, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCollectJob(activity, this, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoStateCollectJob(activity, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LaunchModelFlowCOnStartKt.LaunchModelFlowCOnStart(this, activity, this, c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LaunchUserRepoFlowOnStartKt.LaunchUserRepoFlowOnStart(this, activity, this, c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LaunchModelFlowDOnStartKt.LaunchModelFlowDOnStart(this, activity, this, c));
          }
 
          this.setOrientation(1);
