@@ -29,6 +29,12 @@ public final class BindUnionPayBankUiState {
     public final MediaData frontIDCard;
 
     public final MediaData backIDCard;
+    /** The same fields under the names the bank-info form's collector reads. */
+    public final List pcdList;
+    public final BankInfo branchInfo;
+    public final MediaData idCardFront;
+    public final MediaData idCardBack;
+    public final MediaData bankCardPhoto;
 
     public BindUnionPayBankUiState(MediaData frontBankCard, String bankCardNo, BankInfo bankInfo, List bankAddress, BankInfo branchBankInfo, String calraFenPhone, MediaData frontIDCard, MediaData backIDCard) {
         this.frontBankCard = frontBankCard;
@@ -39,6 +45,11 @@ public final class BindUnionPayBankUiState {
         this.calraFenPhone = calraFenPhone;
         this.frontIDCard = frontIDCard;
         this.backIDCard = backIDCard;
+        this.pcdList = bankAddress;
+        this.branchInfo = branchBankInfo;
+        this.idCardFront = frontIDCard;
+        this.idCardBack = backIDCard;
+        this.bankCardPhoto = frontBankCard;
     }
 
     /**

@@ -37,7 +37,10 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
         intent.getBooleanExtra("extra_select_mode", false)
     }
 
-    companion object {}
+    companion object Holder {
+        /** Decompiled Java callers read the companion as AddressManagerCompanion (a static field of that type). */
+        @JvmField val Companion = AddressManagerCompanion()
+    }
 
     override fun getTrackingId(): String {
         return "/mch/address"

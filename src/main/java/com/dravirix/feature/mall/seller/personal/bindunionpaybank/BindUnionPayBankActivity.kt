@@ -26,6 +26,9 @@ class BindUnionPayBankActivity :
     CommonActivity<ActivityBindUnionpayBankBinding>() {
     internal val viewModel: BindUnionPayBankViewModel by viewModels()
 
+    /** The view model, for the decompiled Java click handlers. */
+    fun getViewModel(): BindUnionPayBankViewModel = viewModel
+
     /**
      * The pages are created once and reused, so createFragment hands back the same instance each
      * time; the list order fixes each page's index: add account, reviewing, then inner sign.
@@ -124,5 +127,10 @@ class BindUnionPayBankActivity :
             ErpBindStatus.SIGN_FINISH -> viewModel.fetchBankInfo(null)
             else -> {}
         }
+    }
+
+    companion object {
+        /** The first page's index (a static the decompiled Java callers read). */
+        const val INITIAL_INDEX = 0
     }
 }

@@ -163,6 +163,10 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         }
     }
 
+    companion object {
+        /** Compose's stability marker, which the decompiled Java callers read. */
+        @JvmField val `$stable` = 0
+    }
 }
 
 /** The header's title at the given text size (sp). */

@@ -21,6 +21,12 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
     companion object {
         fun getBinding(owner: GoodsMatchBuyRequestInfoActivity): ActivityGoodsMatchBuyingRequestInfoBinding =
             owner.binding as ActivityGoodsMatchBuyingRequestInfoBinding
+
+        /** The same binding, for the decompiled Java callers. */
+        @JvmStatic
+        fun bindingOf(owner: GoodsMatchBuyRequestInfoActivity): ActivityGoodsMatchBuyingRequestInfoBinding = getBinding(owner)
+
+        const val DEFAULT_VALUE = 0
     }
 
     /**

@@ -138,4 +138,9 @@ internal class GiftSaleGoodsActivity :
     override fun getTrackingId(): String {
         return "/mch/order/shipGoods"
     }
+
+    companion object {
+        /** The first page's index (a static the decompiled Java callers read). */
+        const val DEFAULT_POSITION = 0
+    }
 }

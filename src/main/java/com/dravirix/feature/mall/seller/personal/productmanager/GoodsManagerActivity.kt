@@ -16,7 +16,10 @@ import kotlinx.coroutines.launch
 
 internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {
 
-    companion object {}
+    companion object Holder {
+        /** Decompiled Java callers read the companion as GoodsManagerCompanion (a static field of that type). */
+        @JvmField val Companion = GoodsManagerCompanion()
+    }
 
     internal val fragments: List<Fragment> by DefinitionFactories.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
 

@@ -182,4 +182,9 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     fun onExitDialogDismissed() {
         super.onBackPressed()
     }
+
+    companion object {
+        /** The first page's index (a static the decompiled Java callers read). */
+        const val INITIAL_PAGE = 0
+    }
 }

@@ -41,6 +41,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_TAB_INDEX = DEFAULT_INDEX
     }
 
     val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()

@@ -46,5 +46,8 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         return "/mch/personal/settings"
     }
 
-    companion object
+    companion object Holder {
+        /** Decompiled Java callers read the companion as PersonalSellerInfoCompanion (a static field of that type). */
+        @JvmField val Companion = PersonalSellerInfoCompanion()
+    }
 }

@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ class InputBankInfoFragment : CommonFragment<FragmentInputBankInfoBinding>() {
     /**
      * Shared with the host activity, so bindResult and submitState outlive this fragment's view.
      */
-    private val viewModel by activityViewModels<BindBankAccountViewModel>()
+    val viewModel by activityViewModels<BindBankAccountViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_input_bank_info
@@ -55,5 +56,13 @@ class InputBankInfoFragment : CommonFragment<FragmentInputBankInfoBinding>() {
                 viewModel.submitState.collect(InputBankInfoCollector(this@InputBankInfoFragment, 1))
             }
         }
+    }
+
+    /** The host activity, or null once detached (the decompiled click handlers read it so). */
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
+    companion object {
+        /** The first page's index (a static the decompiled Java callers read). */
+        const val INITIAL_INDEX = 0
     }
 }

@@ -94,4 +94,7 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
         }
     }
 
+
+    /** The host activity, or null once detached (the decompiled click handlers read it so). */
+    fun getLifecycleActivity(): androidx.fragment.app.FragmentActivity? = activity
 }

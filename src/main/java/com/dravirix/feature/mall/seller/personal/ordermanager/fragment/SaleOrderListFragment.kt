@@ -21,7 +21,9 @@ import org.koin.android.ext.android.inject
 
 internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBinding>() {
 
-    companion object {
+    companion object Holder {
+        /** Decompiled Java callers read the companion as SaleOrderListFragmentCompanion (a static field of that type). */
+        @JvmField val Companion = SaleOrderListFragmentCompanion()
         /** A list page for one order status; the page reads the status back from "status" (its ordinal). */
         fun newInstance(status: OrderStatus): SaleOrderListFragment =
             SaleOrderListFragment().apply { arguments = bundleOf("status" to status.ordinal) }

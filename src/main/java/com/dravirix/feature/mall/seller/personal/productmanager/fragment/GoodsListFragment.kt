@@ -153,5 +153,8 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
         }
     }
 
-    companion object
+    companion object Holder {
+        /** Decompiled Java callers read the companion as GoodsListPlaceholder (a static field of that type). */
+        @JvmField val Companion = GoodsListPlaceholder()
+    }
 }
