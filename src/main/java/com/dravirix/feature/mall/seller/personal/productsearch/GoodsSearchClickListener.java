@@ -34,7 +34,7 @@ public final class GoodsSearchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue()).start(activity, null);
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new com.dravirix.feature.mall.seller.personal.sellerapply.IdentifyEntryPointResolver(scope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             }
             default: {

@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.feature.mall.seller.personal.securityverify.viewmodel.SecurityVerifyViewModel;
 import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoActivity;
 import com.dravirix.feature.mall.seller.personal.sellerinfo.SellerInfoAccountAction;
@@ -16,6 +15,11 @@ import com.dravirix.feature.mall.seller.personal.sellerinfo.SellerInfoAccountAct
 import jalsarix.ContextUtils;
 
 public final class SecurityVerifyLauncher {
+
+    /** The settings rows' entry: [companion] is the verification screen's companion, which carries nothing. */
+    public static void verifyThenRun(Object companion, PersonalSellerInfoActivity personalSellerInfoActivity, SellerInfoAccountAction sellerInfoAccountAction) {
+        launch(null, personalSellerInfoActivity, sellerInfoAccountAction);
+    }
 
     // Runs the action at once while an earlier verification is still valid, otherwise opens the verification screen first.
     public static void launch(SecurityVerifyLauncher securityVerifyLauncher, PersonalSellerInfoActivity personalSellerInfoActivity, SellerInfoAccountAction sellerInfoAccountAction) {
@@ -32,9 +36,14 @@ public final class SecurityVerifyLauncher {
             return;
         }
         Intent intent = new Intent(personalSellerInfoActivity, (Class<?>) SecurityVerifyActivity.class);
-        ContextUtils.startActivity(personalSellerInfoActivity, intent);
         // The action is passed to the result handler, which runs once the verification screen
         // returns.
-        ActivityExKt.startActivityForResult(activity, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(8, sellerInfoAccountAction, null));
+        ActivityExKt.startActivityForResult(activity, intent, new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResult verifyResult) -> {
+            // Only RESULT_OK counts as a passed verification; any other result drops the action.
+            if (verifyResult.getResultCode() == Activity.RESULT_OK) {
+                sellerInfoAccountAction.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -186,5 +186,13 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     companion object {
         /** The first page's index (a static the decompiled Java callers read). */
         const val INITIAL_PAGE = 0
+
+        /** The exit dialog's confirm while the identity step is open: the screen closes. */
+        @JvmStatic
+        fun onBackClick(activity: PersonalSellerApplyActivity) = activity.onExitDialogConfirmed()
+
+        /** The exit dialog's confirm while the agreement step is open: the screen closes. */
+        @JvmStatic
+        fun onActionClick(activity: PersonalSellerApplyActivity) = activity.onExitDialogConfirmed()
     }
 }

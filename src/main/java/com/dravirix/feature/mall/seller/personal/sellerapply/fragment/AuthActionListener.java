@@ -46,8 +46,8 @@ public final class AuthActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While OCR is loading, picking a new image is ignored, so a running recognition
                 // cannot be mixed with a different photo.
-                if (!(fragment.getViewModel().ocrState.getValue() instanceof Loading)) {
-                    ViewExtensions.selectMedia((CalraFenService) fragment.lazyService.getValue(), fragment.requireContext(), 0, false, null, null, new AuthMediaCallback(fragment, 0), 30);
+                if (!(fragment.getViewModel().frontOcrState.getValue() instanceof Loading)) {
+                    ((CalraFenService) fragment.lazyService.getValue()).selectMedia(fragment.requireContext(), 9, false, null, null, new AuthMediaCallback(fragment, 0));
                 }
                 break;
             }
@@ -60,8 +60,8 @@ public final class AuthActionListener implements View.OnClickListener {
             case 2: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (!(fragment.getViewModel().ocrState.getValue() instanceof Loading)) {
-                    ViewExtensions.selectMedia((CalraFenService) fragment.lazyService.getValue(), fragment.requireContext(), 0, false, null, null, new AuthMediaCallback(fragment, 1), 30);
+                if (!(fragment.getViewModel().backOcrState.getValue() instanceof Loading)) {
+                    ((CalraFenService) fragment.lazyService.getValue()).selectMedia(fragment.requireContext(), 9, false, null, null, new AuthMediaCallback(fragment, 1));
                 }
                 break;
             }

@@ -28,6 +28,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         FragmentCreationExtrasProvider(null, this),
         FragmentActivityFactoryLambda(this)
     )
+    @JvmField
     val lazyService: Lazy<*>
 
     init {

@@ -50,7 +50,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
         searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(
-                FlowKt.combine(sortOrder, filter, new HotSortFilterCombiner(null)),
+                FlowKt.combine(sortOrder, filter, new StatusTabPairSuspendFunction()),
                 new HotBuyingPagingCollector(this));
     }
 }

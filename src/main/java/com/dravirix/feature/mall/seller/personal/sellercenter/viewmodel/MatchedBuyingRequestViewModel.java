@@ -50,7 +50,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
         searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(
-                FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
+                FlowKt.combine(sortOrder, filter, new StatusTabPairSuspendFunction()),
                 new MatchedBuyingPagingCollector(this));
     }
 }
