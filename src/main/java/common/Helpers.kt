@@ -20,6 +20,10 @@ object Helpers {
     @JvmStatic
     fun showLoadingOverlay(activity: Activity, withBackground: Boolean) = pagestate.showLoading(activity, withBackground)
 
+    /** The loading overlay without a background, as a submit shows it. */
+    @JvmStatic
+    fun showLoadingDialog(activity: Activity) = pagestate.showLoading(activity, false)
+
     @JvmStatic
     fun showPageError(activity: Activity, onRetry: View.OnClickListener?) = pagestate.showError(activity, onRetry)
 

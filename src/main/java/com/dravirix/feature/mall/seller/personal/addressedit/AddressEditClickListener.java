@@ -69,7 +69,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // when no address state exists yet.
                 List list = value != null ? value.pcdList : null;
                 AddressInfo value2 = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
-                ActivityExKt.startActivityForResult(addressEditActivity, PcdSelectIntentFactory.createIntent(addressEditActivity, list, value2 != null ? ModelMappingKt.getDivisionId(value2) : null, RegionLevel.County), new ActivityResultContracts.StartActivityForResult(), result -> {
+                ActivityExKt.startActivityForResult(addressEditActivity, PcdSelectIntentFactory.createIntent(addressEditActivity, list, value2 != null ? ModelMappingKt.getDivisionId(value2) : null, RegionLevel.District), new ActivityResultContracts.StartActivityForResult(), result -> {
                     // Only an OK result carries the picked regions; they replace pcdList and
                     // every other field stays.
                     Intent data = result.getData();

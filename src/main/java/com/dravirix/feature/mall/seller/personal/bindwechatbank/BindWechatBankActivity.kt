@@ -33,6 +33,9 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
     internal val viewModel by viewModels<BindWechatBankViewModel>()
 
+    /** The view model, for the decompiled Java click handlers. */
+    fun getViewModel(): BindWechatBankViewModel = viewModel
+
     override fun getLayoutId(): Int = R.layout.activity_bind_wechat_bank
 
     override fun isSwipeBackEnabled() = true

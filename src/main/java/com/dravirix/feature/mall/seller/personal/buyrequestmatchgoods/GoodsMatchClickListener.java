@@ -54,7 +54,7 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The service is resolved from the root scope at click time rather than held by
                 // the listener.
-                MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchGoodsFactory(scope, null, null)).getValue();
                 // Passes the items currently loaded in the adapter, not the whole list on the
                 // server.
                 List<WantedWatch> items = ((GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue()).snapshot().getItems();

@@ -8,7 +8,6 @@ import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
-import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding;
 import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog;
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
@@ -63,7 +62,14 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 View headerView = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featHeader;
                 // The container must be at least as tall as the header, measured once it is laid out
                 if (!headerView.isLaidOut() || headerView.isLayoutRequested()) {
-                    headerView.addOnLayoutChangeListener(new LayoutChangeAction(goodsMatchBuyRequestInfoActivity, 6));
+                    headerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        // Runs on the first layout pass only (the LayoutChangeAction hub's case 6).
+                        @Override
+                        public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            view.removeOnLayoutChangeListener(this);
+                            ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featHeaderContainer.setMinimumHeight(view.getMeasuredHeight());
+                        }
+                    });
                 } else {
                     ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featHeaderContainer.setMinimumHeight(headerView.getMeasuredHeight());
                 }
@@ -81,7 +87,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A view event carrying the current user id is sent once per Success.
-                MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchGoodsFactory2(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(LoginLogger.getGoodsId(goodsMatchBuyRequestInfoActivity));
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
                 matchBuyRequestDialog.submitFlow.setValue(viewBrDetailEvent);

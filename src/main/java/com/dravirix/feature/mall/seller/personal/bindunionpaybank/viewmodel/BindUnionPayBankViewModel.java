@@ -92,6 +92,11 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         }
     }
 
+    /** The error page's retry: loads the bind info again. */
+    public final void requestBindInfo(ErpBindStatus status) {
+        fetchBankInfo(status);
+    }
+
     /**
      * Loading is set before the launch, so a second call made before the coroutine starts is
      * already dropped.

@@ -49,6 +49,18 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
         this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(mutableQuery, new CreateMatchPagerFlow(this)), ViewModelKt.getViewModelScope(this));
     }
 
+    /**
+     * The error page's retry: loads the buying request's detail again into the detail state,
+     * unless a detail load is already running (GUESS: the list query is left as it is).
+     */
+    public final void loadWatch(String id) {
+        if (this.detailState.getValue() instanceof Loading) {
+            return;
+        }
+        this.mutableDetailState.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBuyRequestInfoStatus(this, id));
+    }
+
     public final void matchNow(String str) {
         // The query is updated before the loading check, so the list refreshes even when a detail
         // load is already running.

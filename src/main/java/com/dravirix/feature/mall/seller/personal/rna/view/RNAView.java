@@ -156,7 +156,7 @@ public final class RNAView extends LinearLayout {
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The picture selector comes from the Koin root scope. The lazy is synchronized, so at
         // most one instance is resolved even across threads.
-        this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));
+        this.pictureSelectorLazy = LazyKt.lazy(mode, new ServiceProvider(rootScope, null, null));
         // The view model lazy is unsynchronized and is only read from the UI thread. It is not
         // created until the first click or observer touches it.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel.class));
@@ -221,7 +221,7 @@ public final class RNAView extends LinearLayout {
                                                                             extensions.CommonExtensions.setTextBold(featIdCardTitle, true);
                                                                             extensions.CommonExtensions.setTextBold(featIdCardValidityPeriodTitle, true);
                                                                             Context ctx = getContext();
-                                                                            Bitmap img = ViewExtensions.loadDrawable(com.dravirix.core.designsystem.R.drawable.ic_notice_svg, ctx);
+                                                                            Bitmap img = ViewExtensions.INSTANCE.drawableToBitmap(com.dravirix.core.designsystem.R.drawable.ic_notice_svg, ctx);
                                                                             float iconSize = 20;
                                                                             // The notice icon is a 20dp square bitmap; dp is
                                                                             // converted to pixels for the current density.
@@ -260,8 +260,8 @@ public final class RNAView extends LinearLayout {
                                                                             // launchWhenResumed, so they suspend while the
                                                                             // activity is not resumed.
                                                                             if (act != null) {
-                                                                                LifecycleOwnerKt.getLifecycleScope(act).launchWhenResumed(new ObserveUiStateJob(act, this, null));
-                                                                                LifecycleOwnerKt.getLifecycleScope(act).launchWhenResumed(new ObserveOcrResultJob(act, this, null));
+                                                                                LifecycleOwnerKt.getLifecycleScope(act).launchWhenResumed(new CreatedLifecycleCollector(act, this));
+                                                                                LifecycleOwnerKt.getLifecycleScope(act).launchWhenResumed(new StateLifecycleCollector(act, this));
                                                                             }
                                                                             // Value 1 is vertical orientation.
                                                                             this.setOrientation(1);

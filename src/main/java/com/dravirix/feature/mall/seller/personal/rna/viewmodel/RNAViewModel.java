@@ -89,6 +89,11 @@ public final class RNAViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveRnaInfoKt.observeRnaInfo(this, c));
     }
 
+    /** The error view's retry: the identity-card submission again (GUESS: the failed step is the OCR submit). */
+    public final void retry() {
+        submit();
+    }
+
     /**
      * Submits only when both photos are present, neither has an empty media path, and no submit is
      * already loading. Otherwise it returns quietly and leaves every state untouched.

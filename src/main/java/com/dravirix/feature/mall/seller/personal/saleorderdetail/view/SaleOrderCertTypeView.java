@@ -81,6 +81,6 @@ public final class SaleOrderCertTypeView extends LinearLayout implements DataBin
         });
         WatchCertInfo watchCertInfo = data2.certInfo;
         // A null certInfo sets null text, which leaves the row blank.
-        featOfflineCertType.setText(watchCertInfo != null ? watchCertInfo.certType : null);
+        featOfflineCertType.setText(watchCertInfo != null ? watchCertInfo.level : null);
     }
 }
