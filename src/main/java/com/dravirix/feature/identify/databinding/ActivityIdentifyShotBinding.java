@@ -37,6 +37,16 @@ public abstract class ActivityIdentifyShotBinding extends ViewDataBinding {
     public final AppCompatImageView retryButton;
     public final Group takeGroup;
     public final AppCompatImageView takePhotoButton;
+    // The same views under their layout ids (feat_identify_id_layout_camera_ui_*), as the screen's Java readers name them.
+    public final AppCompatImageView featIdentifyIdLayoutCameraUiExamplePhoto;
+    public final AppCompatImageView featIdentifyIdLayoutCameraUiBigExamplePhoto;
+    public final TextView featIdentifyIdLayoutCameraUiGuideTips;
+    public final TextView featIdentifyIdLayoutCameraUiBigExampleTips;
+    public final AppCompatImageView featIdentifyIdLayoutCameraUiPreviewView;
+    public final View featIdentifyIdLayoutCameraUiPreviewViewErrorMask;
+    public final AppCompatTextView featIdentifyIdLayoutCameraUiPreviewIndex;
+    public final Group featIdentifyIdLayoutCameraUiPreviewGroup;
+    public final Group featIdentifyIdLayoutCameraUiTakeGroup;
 
     /**
      * Parameter order is positional; the subclass passes mapBindings slots in exactly this order,
@@ -63,5 +73,14 @@ public abstract class ActivityIdentifyShotBinding extends ViewDataBinding {
         this.retryButton = retryButton;
         this.takeGroup = takeGroup;
         this.takePhotoButton = takePhotoButton;
+        this.featIdentifyIdLayoutCameraUiExamplePhoto = examplePhoto;
+        this.featIdentifyIdLayoutCameraUiBigExamplePhoto = bigExamplePhoto;
+        this.featIdentifyIdLayoutCameraUiGuideTips = guideTips;
+        this.featIdentifyIdLayoutCameraUiBigExampleTips = bigGuideTips;
+        this.featIdentifyIdLayoutCameraUiPreviewView = previewView;
+        this.featIdentifyIdLayoutCameraUiPreviewViewErrorMask = previewErrorMask;
+        this.featIdentifyIdLayoutCameraUiPreviewIndex = previewIndex;
+        this.featIdentifyIdLayoutCameraUiPreviewGroup = previewGroup;
+        this.featIdentifyIdLayoutCameraUiTakeGroup = takeGroup;
     }
 }

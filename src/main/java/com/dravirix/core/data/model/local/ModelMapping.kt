@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.Amount
 import com.dravirix.core.data.model.AmountDetails
 import com.dravirix.core.data.model.CouponData
+import com.dravirix.core.data.model.InsuranceFeeInfo
 import com.dravirix.core.data.model.OfflineCCTypeData
 import com.dravirix.core.data.model.OnlineCertCheckPoints
 import com.dravirix.core.data.model.PcdData
@@ -151,6 +152,12 @@ fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeIn
     rawPrice = priceRaw,
     typeId = getId,
     tradeCategory = scope,
+    insuranceFee = InsuranceFeeInfo(
+        giftSendInsurance?.toLongOrNull(), extraShippingInsuranceRate?.toFloatOrNull(),
+        giftReceiveInsurance?.toLongOrNull(), extraSendBackInsuranceRate?.toFloatOrNull(),
+        extraInsuranceStep?.toIntOrNull() ?: 0, extraInsuranceMax?.toLongOrNull() ?: 0L,
+    ),
+    selected = noChoice == true,
 )
 
 /** The price label: the current price, struck through by the raw one when they differ. */

@@ -24,4 +24,8 @@ data class OfflineCCTypeInfo(
     @JvmField val tradeCategory: String? = null,
     /** Brand the coupons are narrowed to; the type list does not send one, so it stays null there. */
     @JvmField val brandId: String? = null,
+    /** Insurance terms of this type (gift cover each way, extra-cover rates, step and cap); null when none came. */
+    @kotlinx.serialization.Transient @JvmField val insuranceFee: com.dravirix.core.data.model.InsuranceFeeInfo? = null,
+    /** Whether the type comes preselected: the server's noChoice, set when the user has no type to pick. */
+    @JvmField val selected: Boolean = false,
 )

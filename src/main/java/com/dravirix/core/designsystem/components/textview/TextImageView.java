@@ -81,6 +81,12 @@ public final class TextImageView extends AppCompatTextView {
         setRightDrawable(iconRes);
     }
 
+    /** The step icon above the text, as the order step strips set it. */
+    public final void setIconResource(int iconRes) {
+        // Mask 13 (1+4+8) keeps only the top resource.
+        applyCompoundDrawables$default(this, null, iconRes, null, null, 13);
+    }
+
     public static void applyTransparentDrawable(TextImageView view) {
         Integer transparentRes = R.drawable.bg_transparent;
         // Mask 7 (1+2+4) keeps only the bottom resource.

@@ -188,7 +188,7 @@ public final class TradeOrderStepView extends LinearLayout implements DataBindab
         OrderStatus2 orderStatus = data.orderStatus;
         // Null status maps to -1 and falls to the default branch. Case numbers come from
         // StepOrderStatusSwitchMap, so they must stay in step with that table.
-        switch (orderStatus == null ? -1 : StepOrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
+        switch (orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()]) {
             // Statuses 1–4: step 1 done, steps 2–4 pending. Step 1 is styled inline, same as
             // applyDoneStyle.
             case 1:
