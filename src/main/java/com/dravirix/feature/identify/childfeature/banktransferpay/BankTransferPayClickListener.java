@@ -56,7 +56,7 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
             case 3: {
                 BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
                 BankTransferPayViewModel viewModel = bankTransferPayActivity.getViewModel();
-                List images = (List) viewModel.voucherImages.getValue();
+                List images = (List) viewModel.items.getValue();
                 // This assumes voucherImages always holds a list; a null value would fail on
                 // isEmpty.
                 boolean isEmpty = images.isEmpty();
@@ -64,10 +64,10 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
                     ToastUtils.showToast(R.string.timez_please_select_transfer_voucher_toast);
                     return;
                 }
-                String orderId = (String) viewModel.orderId.getValue();
+                String orderId = (String) viewModel.remark.getValue();
                 // With no order id the click is silently ignored and no toast is shown.
                 if ((orderId == null || orderId.length() == 0 ? 1 : 0) != 0) return;
-                MutableStateFlow submitState = viewModel.submitState;
+                MutableStateFlow submitState = viewModel.resultState;
                 // ignore repeated clicks while a submit is running
                 if (submitState.getValue() instanceof Loading) {
                     return;

@@ -27,7 +27,7 @@ public final class StepOneStateCollector implements FlowCollector {
         OfflineCCTypeInfo selectTypeInfo = stepOne.selectTypeInfo;
         StepOneFragment fragment = this.fragment;
         if (selectTypeInfo != null) {
-            ((FragmentOfflineCertificationStepOneBinding) fragment.getBinding()).categoryTypeView.bind(selectTypeInfo);
+            ((FragmentOfflineCertificationStepOneBinding) fragment.getBinding()).categoryTypeView.bindCertType(selectTypeInfo);
         }
         FragmentOfflineCertificationStepOneBinding binding = (FragmentOfflineCertificationStepOneBinding) fragment.getBinding();
         List watchPhotos;

@@ -44,7 +44,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(widget, "widget");
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 // XOR with true flips the flag, the same toggle the checkbox click applies.
-                this.fragment.getViewModel().setChecked(((IdentifyPublishUiData) this.fragment.getViewModel().uiStateAlias.getValue()).checked ^ true);
+                this.fragment.getViewModel().setChecked(((IdentifyPublishUiData) this.fragment.getViewModel().uiStateAlias.getValue()).agreeOnlineCertProtocol ^ true);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config gives a null url, and navigation still goes ahead.
-                route.addQueryParameter("url", (config == null ? null : config.protocolUrl));
+                route.addQueryParameter("url", (config == null ? null : config.guideNoticeUrl));
                 route.build();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

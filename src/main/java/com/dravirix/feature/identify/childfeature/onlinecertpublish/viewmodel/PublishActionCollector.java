@@ -61,7 +61,7 @@ public final class PublishActionCollector implements FlowCollector {
             default:
                 // Only a successful response with no coupon info reaches the coupon check; every
                 // result, including Error, is still stored in orderState below.
-                if (result instanceof Success && ((PreAppraiseOrderResp) ((Success) result).data).couponInfo == null) {
+                if (result instanceof Success && ((PreAppraiseOrderResp) ((Success) result).data).couponId == null) {
                     CouponData couponData = (CouponData) JsonUtils.extractData((Result2) onlineCertPublishViewModel.couponStateAlias.getValue());
                     String str;
                     if (couponData != null) {

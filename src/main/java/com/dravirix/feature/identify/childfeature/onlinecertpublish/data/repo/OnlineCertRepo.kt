@@ -23,7 +23,9 @@ class OnlineCertRepo : OnlineCertRepository {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */
+    @JvmField
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField
     var scopeJob: Job? = null
     /**
      * Both flows start as Loading, so getConfig and getPhotoParams return null until a Success
