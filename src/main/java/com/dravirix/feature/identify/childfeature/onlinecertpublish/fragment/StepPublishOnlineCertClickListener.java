@@ -37,7 +37,7 @@ import share.ShareRequest;
 
 import toast.ToastUtils;
 
-import vk.c_2;
+import com.dravirix.feature.mine.di.MineNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -71,7 +71,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A null cert info still navigates, with a null url.
-                route.addQueryParameter("url", (certUrlInfo == null ? null : certUrlInfo.descUrl));
+                route.addQueryParameter("url", (certUrlInfo == null ? null : certUrlInfo.couponGuide));
                 route.build();
                 Context context = stepPublishOnlineCertFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -82,7 +82,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 // Publishing is blocked with a toast until the agreement box is ticked.
-                if(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked) {
+                if(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).agreeOnlineCertProtocol) {
                     ToastUtils.showToast(R.string.timez_tick_online_identification_notice_toast);
                     return;
                 }
@@ -95,7 +95,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 // Reads the current checked state and writes the opposite, so each tap flips it
                 // once.
-                stepPublishOnlineCertFragment.getViewModel().setChecked(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked);
+                stepPublishOnlineCertFragment.getViewModel().setChecked(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).agreeOnlineCertProtocol);
                 return;
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 if(preAppraiseOrderResp != null) {
                     AmountDetails amountDetails = preAppraiseOrderResp.amountDetails;
                     if(amountDetails != null) {
-                        amount = amountDetails.actualAmount;
+                        amount = amountDetails.amount;
                     }
                     if(amount != null) {
                         rawAmount = amount.raw;
@@ -123,7 +123,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 }
                 // The trailing 34 is the default-argument mask for C1; the callback with 12 is
                 // handed to the opened sheet.
-                c_2.C1(protocol, fragmentManager, null, couponData, tradeType, rawAmount, new ArActionCallback(stepPublishOnlineCertFragment, 12), 34);
+                ((MineNavigator) (Object) protocol).showCouponSelect(fragmentManager, couponData, tradeType, null, rawAmount, null, new ArActionCallback(stepPublishOnlineCertFragment, 12));
                 return;
             }
             case 4: {
