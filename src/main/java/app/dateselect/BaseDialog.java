@@ -53,6 +53,12 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnSho
         super.show();
     }
 
+    /** Builds the content and shows the dialog, also for a subclass whose own show() calls this. */
+    public final void showDialog() {
+        initContent();
+        super.show();
+    }
+
     @Override
     public void onShow(DialogInterface dialog) {
     }

@@ -65,7 +65,6 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog.
 import com.dravirix.feature.identify.childfeature.selectpaymethod.FetchOrderPaidCoroutine;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogCompanion;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment;
-import com.dravirix.feature.identify.childfeature.selectpaymethod.PayTypeSwitchMap;
 import com.dravirix.feature.identify.ui.dialog.PickUpTimeSelectDialog;
 import com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity;
 import com.dravirix.feature.mine.di.MineNavigator;
@@ -196,7 +195,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity2 == null) {
                 return;
             }
-            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue());
+            MineNavigator mineNavigator = (MineNavigator) (Object) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue());
             ChangeAddressAction changeAddressAction = (ChangeAddressAction) orderAction;
             AddressInfo addressInfo = changeAddressAction.nowAddress;
             mineNavigator.getClass();
