@@ -81,6 +81,11 @@ public final class TextImageView extends AppCompatTextView {
         setRightDrawable(iconRes);
     }
 
+    /** The icon at the text's right, as the order voucher row sets it. */
+    public final void setRightIcon(int iconRes) {
+        setRightDrawable(iconRes);
+    }
+
     /** The step icon above the text, as the order step strips set it. */
     public final void setIconResource(int iconRes) {
         // Mask 13 (1+4+8) keeps only the top resource.

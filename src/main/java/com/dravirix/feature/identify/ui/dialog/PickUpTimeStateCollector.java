@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.ui.dialog;
 
 import org.koin.core.context.GlobalContext;
-import com.dravirix.core.data.model.PickUpTimeResp;
+import com.dravirix.core.data.model.SFExpressServiceInfoResp;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData;
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import mapping.ModelMapper;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.PickUpTimeOptions;
 
 import org.koin.core.scope.Scope;
 
@@ -103,7 +103,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     }
                     // Rebinds the day listener to this list on every success, so changing the day
                     // uses the newest data.
-                    layoutPickUpTimeSelectBinding6.dayWheel.setOnOptionSelectedListener(new androidx.camera.camera2.interop.e_2(6, list, pickUpTimeSelectDialog));
+                    layoutPickUpTimeSelectBinding6.dayWheel.setOnOptionSelectedListener(new PickUpDaySelectedListener(list, pickUpTimeSelectDialog));
                 }
                 if (result2 instanceof Error) {
                     ((Error) result2).getClass();
@@ -132,7 +132,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
             case 2:
                 MutableStateFlow stateFlow = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
-                    ArrayList list2 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
+                    ArrayList list2 = PickUpTimeOptions.toTimeOptions((SFExpressServiceInfoResp) ((Success) result2).data);
                     result2 = new Success(list2);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();
@@ -144,7 +144,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
             default:
                 MutableStateFlow stateFlow2 = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
-                    ArrayList list3 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
+                    ArrayList list3 = PickUpTimeOptions.toTimeOptions((SFExpressServiceInfoResp) ((Success) result2).data);
                     result2 = new Success(list3);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();
