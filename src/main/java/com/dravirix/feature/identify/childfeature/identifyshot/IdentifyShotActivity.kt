@@ -140,5 +140,9 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
         }
     }
 
-    companion object
+    companion object Shot {
+        /** The Java readers' handle on the screen's companion, IdentifyShotActivity.Companion. */
+        @JvmField
+        val Companion = IdentifyShotCompanion()
+    }
 }
