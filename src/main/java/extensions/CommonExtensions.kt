@@ -9,6 +9,7 @@ import android.widget.TextView
 import pagestate.PageStateController
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.isLoggedIn
+import com.dravirix.core.datastore.repo.currentUserInfo
 
 /**
  * A screen's loading and error states (pagestate.PageStates), an intent's parcelable extra, and
@@ -19,6 +20,10 @@ object CommonExtensions {
     /** A user is signed in on this source (UserDataSource.isLoggedIn). */
     @JvmStatic
     fun isLoggedIn(source: UserDataSource): Boolean = source.isLoggedIn()
+
+    /** The signed-in user's id on this source; null when nobody is logged in. */
+    @JvmStatic
+    fun userIdOf(source: UserDataSource): String? = source.currentUserInfo()?.userId
 
     @JvmStatic
     fun getPageController(activity: Activity): PageStateController? = pagestate.getPageStateController(activity)

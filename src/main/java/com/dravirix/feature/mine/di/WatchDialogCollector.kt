@@ -9,24 +9,22 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
-import com.dravirix.core.data.model.PriceConfirmListener
 import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
-import common.DimensionsUtils
+import util.Dimensions as DimensionsUtils
 import image.loadImage
 import util.setOnClick
-import common.toWatchHeader
+import extensions.toHeaderItem
 import dialog.DialogController
-import image.ViewSize
+import image.ImageSize as ViewSize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import maintenance.bestMaintainTime
+import maintaintime.best1stMaintenanceTime
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import format.formatPrice
-import price.formatRate
-import price.rateColorRes
+import format.PriceFormatter
 import result.ResultState
 import result.Success as SuccessState
 
@@ -54,7 +52,7 @@ class WatchDialogCollector(
             0 -> {
                 // Both branches cast data to MyWatchData, so a success carrying any other type
                 // throws here.
-                val myWatch = toWatchHeader(result.data as MyWatchData)
+                val myWatch = (result.data as MyWatchData).toHeaderItem()
                 val binding = LayoutMaintainNoticeBinding.inflate(LayoutInflater.from(activityRef.element), null, false)
                 // The controller is resolved from the root Koin scope at this point, not passed in
                 // by the caller.
@@ -71,7 +69,7 @@ class WatchDialogCollector(
                 // The held context must be an Activity here, or the cast throws. With no computed
                 // best time, today's date is shown instead.
                 binding.featMineIdLayoutMaintainNoticeBestTime.text = (activityRef.element as Activity).getString(R.string.timez_best_maintenance_time) +
-                    ":" + TimeUtils.millis2String((myWatch.bestMaintainTime() ?: System.currentTimeMillis()), "yyyy/MM/dd")
+                    ":" + TimeUtils.millis2String((myWatch.best1stMaintenanceTime ?: System.currentTimeMillis()), "yyyy/MM/dd")
                 // A missing last maintenance time also falls back to today's date, formatted as
                 // yyyy/MM/dd.
                 binding.featMineIdLayoutMaintainNoticeLastTime.text = (activityRef.element as Activity).getString(R.string.timez_last_maintenance_time) +
@@ -111,11 +109,11 @@ class WatchDialogCollector(
                 // missing or unparsable base counts as 0 in the numerator and 1 in the divisor. A
                 // base of "0" divides by zero and gives Infinity or NaN.
                 val rate = ((data.priceRemindMarket?.toDoubleOrNull() ?: 0.0) - (data.priceRemindBase?.toDoubleOrNull() ?: 0.0)) / (data.priceRemindBase?.toDoubleOrNull() ?: 1.0)
-                val rateStr = rate.toString().formatRate(false, true, true)
+                val rateStr = (rate * 100).toString().formatRate(false, true)
                 binding.featMineIdLayoutPriceChangeRate.text = rateStr
                 // The colour is picked from the same rate string, so its sign matches the text
                 // shown.
-                binding.featMineIdLayoutPriceChangeRate.setTextColor(ContextCompat.getColor(activityRef.element, rateColorRes(rate.toString())))
+                binding.featMineIdLayoutPriceChangeRate.setTextColor(ContextCompat.getColor(activityRef.element, PriceFormatter.trendColorRes(rate.toString())))
                 binding.featMineIdLayoutPriceChangeBg.loadImage(R.drawable.ic_price_change_bg, scaleType = ImageView.ScaleType.CENTER_CROP)
                 binding.featMineIdLayoutPriceChangeClose.setOnClick {
                     dialog.dismiss()

@@ -95,7 +95,14 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         // available.
         requireBinding().featMineIdActGotoPointsMall.isInvisible = userInfo?.pointsExtLink.isNullOrEmpty()
         requireBinding().featMineIdActGotoPointsMallClickArea.setOnClick(
-            CouponItemClickListener(0, userInfo, this)
+            android.view.View.OnClickListener {
+                // The points mall is a web page at the user's points link (a null link still opens it).
+                val route = app.dns.RouteRequest()
+                route.appendPath("/web")
+                route.addQueryParameter("url", userInfo?.pointsExtLink)
+                route.build()
+                jalsarix.ContextUtils.navigate(this, route)
+            }
         )
 
         // Collection stays active from CREATED onward, so coupon updates are still received while

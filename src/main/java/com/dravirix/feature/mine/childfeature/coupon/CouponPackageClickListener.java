@@ -44,7 +44,7 @@ public final class CouponPackageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
                 // A null input text becomes the string "null" through String.valueOf, so it is not
                 // treated as empty.
-                String code = String.valueOf(((ActivityCouponPackageBinding) couponPackageActivity.getBinding()).codeInput.getText());
+                String code = String.valueOf(((ActivityCouponPackageBinding) couponPackageActivity.getBinding()).featMineIdActCouponPackageRedemptionCode.getText());
                 // An empty input is ignored, so handleCouponCode never receives an empty string.
                 if (code.length() == 0) {
                     return;

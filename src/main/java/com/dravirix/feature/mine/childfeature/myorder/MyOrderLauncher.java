@@ -43,4 +43,9 @@ public final class MyOrderLauncher {
         OrderFilter filter = (mask & 4) != 0 ? OrderFilter.All : orderFilter;
         start(context, orderCategory, filter);
     }
+
+    // The launcher's Kotlin default-argument bridge under the name the header's entries call.
+    public static void launch(MyOrderLauncher launcher, Context context, OrderFilter orderFilter, int mask) {
+        start$default(launcher, context, orderFilter, mask);
+    }
 }

@@ -105,7 +105,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());
                 // When no about pages are configured, the web route gets a null url parameter and
                 // still opens.
-                route.addQueryParameter("url", pages != null ? pages.url : null);
+                route.addQueryParameter("url", pages != null ? pages.aboutUsUrl : null);
                 route.build();
                 ContextUtils.openRoute(activity, route);
                 return;

@@ -94,7 +94,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The user cache repository is looked up from the root Koin scope on first use only.
-        this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
+        this.userCacheRepoLazy = LazyKt.lazy(mode, new UserRepoLazyGetter(rootScope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_my_watch_info_gp, this);
             // Each required child is checked in order; viewId tracks the last one so the thrown

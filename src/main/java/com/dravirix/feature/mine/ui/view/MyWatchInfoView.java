@@ -67,6 +67,17 @@ public final class MyWatchInfoView extends ConstraintLayout {
         return (UserDataSource) this.userCacheRepoLazy.getValue();
     }
 
+    /**
+     * The like-and-collect entry of the header (feat_like_and_collect, kind 10 of
+     * MyWatchInfoClickListener): the user's liked and collected posts.
+     */
+    public static final void onExtraEntryClick(MyWatchInfoView view) {
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/sns/likeAndCollect");
+        routeBuilder.build();
+        ContextUtils.navigate(view.getContext(), routeBuilder);
+    }
+
     // Accessor for the lazily resolved user repository
     public static final UserDataSource userCacheRepoOf(MyWatchInfoView view) {
         return view.getUserCacheRepo();

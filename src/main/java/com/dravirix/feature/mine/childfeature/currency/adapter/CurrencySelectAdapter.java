@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.Currency;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.databinding.ItemCurrencySelectBinding;
 
@@ -68,7 +67,7 @@ public final class CurrencySelectAdapter extends RecyclerView.Adapter<CurrencySe
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Case 2 makes the listener pass this row's currency to onItemClick; the row is rebound on
         // each bind, so the currency always matches the current position.
-        ViewExtensions.setOnClickListenerSafe(root, new CouponItemClickListener(2, onItemClick, currency2));
+        ViewExtensions.setOnClick(root, v -> onItemClick.invoke(currency2));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

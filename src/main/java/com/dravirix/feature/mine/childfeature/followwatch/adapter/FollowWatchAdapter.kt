@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.FollowedWatchInfo
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import com.dravirix.feature.mine.childfeature.followwatch.adapter.FollowRowClickListener as CouponItemClickListener
 import com.dravirix.feature.mine.ui.adapter.setPosition
 import format.formatPrice
 import image.loadImage

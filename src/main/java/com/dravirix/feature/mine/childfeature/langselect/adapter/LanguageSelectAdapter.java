@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.LanguageData;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
 import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
 
@@ -65,7 +64,7 @@ public final class LanguageSelectAdapter extends RecyclerView.Adapter {
       View root = binding.getRoot();
       // A new listener is set on every bind, so a reused view never reports the language it held
       // before.
-      ViewExtensions.setOnClick(root, new CouponItemClickListener(5, click, languageData));
+      ViewExtensions.setOnClick(root, v -> click.invoke(languageData));
    }
 
    @Override

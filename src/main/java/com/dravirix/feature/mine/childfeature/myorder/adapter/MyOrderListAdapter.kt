@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.data.model.local.getOrderStatusTextOrDefault
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import com.dravirix.feature.mine.childfeature.myorder.adapter.OrderRowClickListener as CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.CertOrderAction as CountDownFinishCallback
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOnlineCertOrderViewHolder

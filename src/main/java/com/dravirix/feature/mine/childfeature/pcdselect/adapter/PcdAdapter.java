@@ -9,7 +9,6 @@ import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.databinding.ItemPcdSelectBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -62,7 +61,7 @@ public final class PcdAdapter extends RecyclerView.Adapter {
         }
         TextImageView textImageView = binding.root;
         Intrinsics.checkNotNullExpressionValue(textImageView, "getRoot(...)");
-        ViewExtensions.setOnClick(textImageView, new CouponItemClickListener(9, itemClickListener, pcdData));
+        ViewExtensions.setOnClick(textImageView, v -> itemClickListener.invoke(pcdData));
         // Both typeface and drawable are always set, so recycled rows do not keep an old selection
         // mark.
         Typeface typeface = areEqual ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;

@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R.color
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.info.childfeature.imagepostdetail.adapter.CopyLongClickListener
 import com.dravirix.feature.mine.R.layout
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.MaintainDateClickListener as CouponItemClickListener
 import image.ImageSize
 import maintaintime.best1stMaintenanceTime
 import dalvirix.listeners.WatchNormalStoreClickListener

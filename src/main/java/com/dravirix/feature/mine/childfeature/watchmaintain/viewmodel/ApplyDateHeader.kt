@@ -5,6 +5,9 @@ import result.Result2
 import result.Success
 import app.store.WatchHeader
 import util.JsonUtils
+import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
+import com.dravirix.feature.mine.di.MineNavigator
+import org.koin.core.context.GlobalContext
 
 /**
  * Updates the header only when both the switch change and date change succeeded; any failure
@@ -28,7 +31,8 @@ class ApplyDateHeader(
                     TimeUtils.string2Millis(time, "yyyy-MM-dd"),
                     isChecked,
                 )
-            JsonUtils.refresh()
+            // The watch list reloads with the new reminder (as MaintainCollector asks after a date change).
+            GlobalContext.get().get<MineNavigator>().stateFlow.value = RefreshMyWatchAction()
         }
     }
 }

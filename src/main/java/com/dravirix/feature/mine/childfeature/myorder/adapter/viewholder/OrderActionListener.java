@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.protocol.components.ChangeAddressAction;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.ModifyPickUpAction;
-import com.dravirix.core.data.protocol.components.OrderEvent.PayNow;
+import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
 import com.dravirix.core.data.protocol.components.ReplenishPictureAction;
 import com.dravirix.core.data.protocol.components.SendGoodsAction;
 import com.dravirix.core.data.protocol.components.ViewExpress;
@@ -160,7 +160,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflinePayNowHandlerProvider(scope, null, null)).getValue();
-                PayNow event = PriceFormatter.toPayNow(myOrderInfo);
+                OrderEvent$PayNow event = PriceFormatter.toPayNow(myOrderInfo);
                 ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
@@ -231,7 +231,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlinePayNowHandlerProvider(scope, null, null)).getValue();
-                PayNow event = PriceFormatter.toPayNow(myOrderInfo);
+                OrderEvent$PayNow event = PriceFormatter.toPayNow(myOrderInfo);
                 ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
@@ -282,7 +282,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StorePayNowHandlerProvider(scope, null, null)).getValue();
-                PayNow event = PriceFormatter.toPayNow(myOrderInfo);
+                OrderEvent$PayNow event = PriceFormatter.toPayNow(myOrderInfo);
                 ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }

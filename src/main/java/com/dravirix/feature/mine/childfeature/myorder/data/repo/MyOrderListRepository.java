@@ -34,7 +34,7 @@ public final class MyOrderListRepository {
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
-        this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
+        this.clientLazy = LazyKt.lazy(lazyMode, new NetServiceLazyProvider(rootScope, null, null));
     }
 
     /**
@@ -43,6 +43,6 @@ public final class MyOrderListRepository {
      */
     public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
         // 1972 is the mask of arguments left at their defaults
-        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new Pair("type", orderCategory != null ? orderCategory.getApiName() : null), new Pair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new Pair("limit", limit), new Pair("start", start)), null, 1972), 16);
+        return new MappedFlow(network.RequestFlow.requestFlow((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new Pair("type", orderCategory != null ? orderCategory.getApiName() : null), new Pair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new Pair("limit", limit), new Pair("start", start)), null, 1972), 16);
     }
 }
