@@ -97,8 +97,8 @@ class WatchDialogCollector(
                     width = (DimensionsUtils.dpToPx(295)).toInt()
                 )
                 binding.featMineIdLayoutPriceChangeCover.loadImage(data.cover, ViewSize.WH180)
-                // The title shows the official price entries joined by spaces, not the watch name.
-                binding.featMineIdLayoutPriceChangeTitle.text = data.officialPrice?.joinToString(" ")
+                // The title shows the watch name: its name tags joined by spaces.
+                binding.featMineIdLayoutPriceChangeTitle.text = data.nameTag?.joinToString(" ")
                 binding.featMineIdLayoutPriceChangeRef.text = data.reference
                 // An unknown or missing remind area leaves targetCurrency null, and formatPrice
                 // gets that null.
