@@ -25,6 +25,7 @@ import maintaintime.best1stMaintenanceTime
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import format.formatPrice
 import format.PriceFormatter
+import com.dravirix.feature.mine.ui.adapter.formatRate
 import result.ResultState
 import result.Success as SuccessState
 

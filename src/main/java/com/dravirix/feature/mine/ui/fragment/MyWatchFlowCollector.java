@@ -15,7 +15,6 @@ import com.dravirix.core.data.model.local.WatchFollowState;
 import com.dravirix.core.data.protocol.components.ComponentState;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
 import com.dravirix.feature.mine.data.model.MyWatchItem2;
@@ -70,7 +69,7 @@ public final class MyWatchFlowCollector implements FlowCollector {
                 // has been bound yet; after the tab binding exists this branch does nothing.
                 if ((combinedLoadStates.getRefresh() instanceof LoadState.NotLoading) && myWatchFragment.sortTabBinding == null) {
                     View listView = ((FragmentMyWatchBinding) myWatchFragment.getBinding()).featMineIdFmMyWatchList;
-                    listView.addOnLayoutChangeListener(new LayoutChangeAction(myWatchFragment, 8));
+                    listView.addOnLayoutChangeListener(new SortTabLayoutListener(myWatchFragment));
                 }
                 return unit;
             case 2:
