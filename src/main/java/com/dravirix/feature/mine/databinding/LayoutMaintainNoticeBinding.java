@@ -2,6 +2,7 @@ package com.dravirix.feature.mine.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -4,7 +4,6 @@ import org.koin.core.context.GlobalContext;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
 import util.ViewExtensions;
 
@@ -41,8 +40,9 @@ public final class MyOrderListRepository {
      * Any null argument is passed to the request as a null map value, so a null category or filter
      * sends no API name for it.
      */
-    public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
-        // 1972 is the mask of arguments left at their defaults
-        return new MappedFlow(network.RequestFlow.requestFlow((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new Pair("type", orderCategory != null ? orderCategory.getApiName() : null), new Pair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new Pair("limit", limit), new Pair("start", start)), null, 1972), 16);
+    public final kotlinx.coroutines.flow.Flow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
+        // The request and its parsing into the order list are OrderListRequest's getOrderList
+        // (the order-list case of the MappedFlow hub, written there).
+        return OrderListRequestKt.getOrderList(this, orderCategory, orderFilter, start, limit);
     }
 }
