@@ -43,16 +43,16 @@ public final class DiscoveryViewModel extends ViewModel {
         // from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
+        firstInjected = LazyKt.lazy(mode, new ConfigRepoFactory(scope, null, null));
         org.koin.core.scope.Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
+        secondInjected = LazyKt.lazy(mode, new WatchRepoFactory(scope2, null, null));
         org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
+        thirdInjected = LazyKt.lazy(mode, new SearchRepoFactory(scope3, null, null));
         org.koin.core.scope.Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
+        fourthInjected = LazyKt.lazy(mode, new UserRepoFactory(scope4, null, null));
         org.koin.core.scope.Scope scope5 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // created but not kept
-        LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
+        LazyKt.lazy(mode, new com.dravirix.feature.discovery.viewmodel.DiscoveryRepositoryProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.
         this.mutableDataState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // The same flow object is kept in both fields, so a value emitted to one is seen through

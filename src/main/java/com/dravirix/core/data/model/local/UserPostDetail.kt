@@ -21,31 +21,48 @@ import app.media.upload.UploadService
 @SuppressLint("UnsafeOptInUsageError")
 data class UserPostDetail(
     val id: String? = null,
+    @JvmField
     @Serializable(with = UserInfoSerializer::class) val userInfo: UserInfo? = null,
     val shareUrl: String? = null,
     val cover: String? = null,
     val videoUrl: String? = null,
+    @JvmField
     val videoDuration: Long? = null,
     val videoPreCacheSize: Long? = null,
+    @JvmField
     val coverRatio: String? = null,
     val type: MediaType2? = null,
     val banners: List<String?>? = null,
+    @JvmField
     @Serializable(with = LinkWatchInfoSerializer::class) val link: LinkWatchInfo? = null,
     val title: String? = null,
     val content: List<@Serializable(with = UserPostContentSerializer::class) UserPostContentHolder>? = null,
+    @JvmField
     val publishTime: Long? = null,
+    @JvmField
     val modified: Long? = null,
+    @JvmField
     val ipAddress: String? = null,
+    @JvmField
     var comments: Int? = null,
+    @JvmField
     var collects: Int? = null,
+    @JvmField
     var stars: Int? = null,
+    @JvmField
     var isStar: Boolean? = null,
+    @JvmField
     var isCollect: Boolean? = null,
+    @JvmField
     val viewCount: String? = null,
+    @JvmField
     val requestTime: Long = System.currentTimeMillis(),
     @Serializable(with = PostContentInfoSerializer::class) val mentionInfo: PostContentInfo? = null,
     val viewedDate: String? = null
 ) : ShareLinkProvider, NewsEvent {
+    /** The post id under the name Java callers read. */
+    @JvmField @kotlinx.serialization.Transient val postId: String? = id
+
     override fun getShareLink(): ShareBody.Link {
             // Only text blocks feed the share subtitle; with no text blocks it is an empty string,
             // and it is null only when content is null.
