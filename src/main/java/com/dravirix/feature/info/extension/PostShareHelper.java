@@ -42,6 +42,6 @@ public abstract class PostShareHelper {
             ? new ShareAction[]{ShareAction.CopyLink.INSTANCE, new ShareAction.Delete(detail != null ? detail.postId : null, ShareChannel.POST), new ShareAction.Edit(detail != null ? detail.postId : null, ShareChannel.POST)}
             : new ShareAction[]{ShareAction.CopyLink.INSTANCE, new ShareAction.Report(detail != null ? detail.postId : null, (String) null, ShareChannel.POST)};
 
-        ShareHelper.show(configRepository, activity, detail, CollectionsKt.listOf(available), CollectionsKt.listOf(initActions), action);
+        configRepository.show(activity, detail != null ? detail.getShareLink() : null, CollectionsKt.listOf(available), CollectionsKt.listOf(initActions), action);
     }
 }

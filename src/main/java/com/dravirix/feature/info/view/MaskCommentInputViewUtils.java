@@ -94,4 +94,14 @@ public final class MaskCommentInputViewUtils {
             commentInputView.updateHint();
         }
     }
+
+    /** Shows the comment input over the current activity, replying to the given comment. */
+    public static void showWithItem(MaskCommentInputViewUtils maskCommentInputViewUtils, CommentData commentData) {
+        showWithItem$default(maskCommentInputViewUtils, commentData);
+    }
+
+    /** The reply action of a comment's menu: the comment input, replying to that comment. */
+    public static void showReplyInput(MaskCommentInputViewUtils maskCommentInputViewUtils, CommentData commentData) {
+        showWithItem$default(maskCommentInputViewUtils, commentData);
+    }
 }

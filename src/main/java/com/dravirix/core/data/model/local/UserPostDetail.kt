@@ -93,4 +93,10 @@ data class UserPostDetail(
         comments ?: 0,
         System.currentTimeMillis(),
     )
+
+    companion object {
+        /** The detail with its request time cleared, so two loads of the same post compare equal. */
+        @JvmStatic
+        fun copy(detail: UserPostDetail): UserPostDetail = detail.copy(requestTime = 0L)
+    }
 }

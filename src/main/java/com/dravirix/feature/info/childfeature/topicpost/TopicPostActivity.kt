@@ -10,7 +10,6 @@ import app.resource.LoginLogger
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.identify.AppBarOffsetListener
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.topicpost.viewmodel.TopicViewModel
 import com.dravirix.feature.info.databinding.ActivityPostTopicBinding
@@ -54,7 +53,7 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
         // Collection restarts each time the lifecycle reaches CREATED again and stops below it.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(ResultCollector(this@TopicPostActivity, 19))
+                viewModel.state.collect { showTopic(it as result.Result2<*>) }
             }
         }
         // The topic is loaded after the collector is set up, using the id taken from the intent.
@@ -93,6 +92,37 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
 
         override fun createFragment(position: Int): Fragment {
             return activity.fragments[position]
+        }
+    }
+
+    /**
+     * The topic state: loading shows the state view's loader; a loaded topic fills the header (share
+     * action, publish button, "# name" title in the header and toolbar, view count); an error shows
+     * the state view's error, whose retry loads the topic again.
+     */
+    private fun showTopic(state: result.Result2<*>) {
+        when (state) {
+            is result.Loading -> binding.featNewsPostTopicStateView.setLoading(true)
+            is result.Success<*> -> {
+                val topic = state.data as com.dravirix.core.data.model.local.TopicDetailInfo
+                binding.featNewsPostTopicStateView.showContent(null)
+                binding.featNewsPostTopicToolbar.setRightIconWithTint(
+                    com.dravirix.core.designsystem.R.drawable.ic_share_svg,
+                    com.dravirix.core.designsystem.R.color.text_75,
+                    TopicPostClickListener(this, topic, 0),
+                )
+                binding.featNewsPostTopicToPublish.setOnClickListener(TopicPostClickListener(this, topic, 1))
+                binding.featNewsPostTopicTitle.text = "# " + topic.name
+                binding.featNewsPostTopicToolbar.setTitle(binding.featNewsPostTopicTitle.text?.toString())
+                // A missing view count is formatted as an empty string, not as 0.
+                binding.featNewsPostTopicViewCount.text = getString(
+                    com.dravirix.core.designsystem.R.string.timez_count_views,
+                    topic.viewCounts?.toString() ?: "",
+                )
+            }
+            is result.Error -> binding.featNewsPostTopicStateView.showError {
+                viewModel.loadTopic(LoginLogger.getIntentId(this))
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.info.childfeature.topicpost.viewmodel
 
 import com.dravirix.core.data.model.local.SortOrder2
 import com.dravirix.core.data.repo.sns.SnsRepository
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TopicFeedCollector(
     private val viewModel: TopicViewModel,
@@ -19,7 +19,7 @@ class TopicFeedCollector(
                 limit = 1,
                 offset = null,
             ).collect(
-            TopicDetailMappingCollector(ResultCollector(viewModel, 20)),
+            TopicDetailMappingCollector(FlowCollector { viewModel.mutableState.value = it }),
         )
     }
 }
