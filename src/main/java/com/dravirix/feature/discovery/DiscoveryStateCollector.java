@@ -10,19 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlinx.serialization.json.JsonElement;
 import home.state.BannerHeader;
 
-import com.dravirix.android.app.base.di.DiModuleLambda;
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBinding;
 import com.dravirix.feature.discovery.ui.DiscoveryAdapter;
-import com.dravirix.feature.identify.di.LayoutChangeHandler;
 import com.dravirix.feature.info.adapter.PostListAdapter;
 import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.InfoRepository;
 import com.dravirix.feature.info.di.PostNavigator;
 
-import app.imageviewer.ClickHandler;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,14 +87,14 @@ public final class DiscoveryStateCollector implements FlowCollector {
             }
             Object adapterCompanion = DiscoveryAdapter.Companion;
             List banners = (List) discoveryUiState.getFirst();
-            ArActionCallback arActionCallback = new ArActionCallback(discoveryFragment, 6);
+            DiscoverySearchKeyAction arActionCallback = new DiscoverySearchKeyAction(discoveryFragment);
             DiscoveryAdapter discoveryAdapter = new DiscoveryAdapter(arActionCallback, banners);
             DiscoveryAdapter thirdAdapter;
             // An empty third list produces no adapter at all rather than an empty one, and
             // getThird must not be null here.
             if (!((Collection) discoveryUiState.getThird()).isEmpty()) {
                 List third = (List) discoveryUiState.getThird();
-                DiModuleLambda diModuleLambda = new DiModuleLambda(13);
+                kotlin.jvm.functions.Function1 diModuleLambda = item -> Unit.INSTANCE;
                 thirdAdapter = new DiscoveryAdapter(diModuleLambda, third);
             } else {
                 thirdAdapter = null;
@@ -129,7 +125,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             if (recyclerView != null) {
                 // A new listener is added on every Success, so repeated emissions stack listeners
                 // on the same RecyclerView.
-                recyclerView.addOnLayoutChangeListener(new LayoutChangeHandler(2, discoveryFragment, searchHint != null ? searchHint : ""));
+                recyclerView.addOnLayoutChangeListener(new DiscoveryHeaderLayoutListener(discoveryFragment, searchHint != null ? searchHint : ""));
             }
         }
         if (result2 instanceof Error) {
@@ -139,7 +135,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             // Only show the error state while nothing is displayed yet
             if ((recyclerView2 != null ? recyclerView2.getAdapter() : null) == null) {
                 FragmentDiscoveryBinding fragmentDiscoveryBinding2 = (FragmentDiscoveryBinding) discoveryFragment.getBinding();
-                ClickHandler clickHandler = new ClickHandler(discoveryFragment, 18);
+                View.OnClickListener clickHandler = v -> discoveryFragment.getViewModel().refreshData();
                 PageStateView pageStateView2 = fragmentDiscoveryBinding2.pageListView.getPageStateView();
                 if (pageStateView2 != null) {
                     pageStateView2.showError(clickHandler);

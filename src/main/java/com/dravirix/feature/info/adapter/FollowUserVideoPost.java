@@ -102,7 +102,7 @@ public final class FollowUserVideoPost extends FollowUserPost {
         // The 1 passed here tells the listener this is a video post; the image holder passes 0.
         ViewExtensions.setClickListener(constraintLayout, new FollowUserPostClickListener(userPostDetail, 1));
         AppCompatImageView featNewsVideoPostCover = itemFollowUserVideoPostBinding.cover;
-        String cover = userPostDetail != null ? userPostDetail.cover : null;
+        String cover = userPostDetail != null ? userPostDetail.getCover() : null;
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
         ContentType contentType = ContentType.NEWS_IMAGE;

@@ -113,7 +113,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         // cover is constrained there.
         constraintSet.applyTo(itemPostListBinding.featInfoIdItemNewsListRoot);
         AppCompatImageView featInfoIdItemNewsListCover = itemPostListBinding.cover;
-        String cover = userPostDetail != null ? userPostDetail.cover : null;
+        String cover = userPostDetail != null ? userPostDetail.getCover() : null;
         // CENTER_CROP fills the card cover, cropping edges when the image's shape differs.
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
@@ -135,7 +135,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         View featInfoIdItemNewsListPlayIcon = itemPostListBinding.playIcon;
         // The play icon appears only for VIDEO posts; every other type, and null, hides it (GONE)
         // so recycled rows do not keep it.
-        featInfoIdItemNewsListPlayIcon.setVisibility(((userPostDetail != null ? userPostDetail.type : null) == MediaType2.VIDEO) ? 0 : 8);
+        featInfoIdItemNewsListPlayIcon.setVisibility(((userPostDetail != null ? userPostDetail.getType() : null) == MediaType2.VIDEO) ? 0 : 8);
         CommonLikeBtn commonLikeBtn = itemPostListBinding.likeBtn;
         TextImageView textImageView = commonLikeBtn.getTextView();
         // Shrinks the shared like button to 12sp text and a 16px-equivalent icon with no padding

@@ -32,9 +32,11 @@ data class UserPostDetail(
     @JvmField
     val coverRatio: String? = null,
     val type: MediaType2? = null,
+    @JvmField
     val banners: List<String?>? = null,
     @JvmField
     @Serializable(with = LinkWatchInfoSerializer::class) val link: LinkWatchInfo? = null,
+    @JvmField
     val title: String? = null,
     val content: List<@Serializable(with = UserPostContentSerializer::class) UserPostContentHolder>? = null,
     @JvmField

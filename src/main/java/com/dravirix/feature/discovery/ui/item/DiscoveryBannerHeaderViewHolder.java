@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.imageviewer.ClickHandler;
 
 
 import com.dravirix.feature.discovery.R;
@@ -76,7 +75,7 @@ public final class DiscoveryBannerHeaderViewHolder extends DiscoveryBaseViewHold
                 0x3FBE);
         View searchSpace = needBind.searchSpace;
         Intrinsics.checkNotNullExpressionValue(searchSpace, "featDisIdItemBannerHeaderSearchSpace");
-        ViewExtensions.setOnClick(searchSpace, new ClickHandler(this, 25));
+        ViewExtensions.setOnClick(searchSpace, DiscoveryBannerHeaderViewHolder::openSearch);
         View sSpace = needBind.searchSpace;
         Intrinsics.checkNotNullExpressionValue(sSpace, "featDisIdItemBannerHeaderSearchSpace");
         // The search area gets 4 dp rounded corners, converted to pixels for the current screen
@@ -89,5 +88,18 @@ public final class DiscoveryBannerHeaderViewHolder extends DiscoveryBaseViewHold
             }
         });
         sSpace.setClipToOutline(true);
+    }
+
+    /**
+     * The search area's tap (ClickHandler's case 25, a hub): logs the click event "_1_1.1", then
+     * opens the search page. GUESS: the event id's source and element (the hub's Worker fields).
+     */
+    private static void openSearch(View view) {
+        com.umeng.analytics.MobclickAgent.onEvent(view.getContext().getApplicationContext(),
+                com.dravirix.app.common.protocol.log.LogEventType.Click.getEventIDPrefix() + "_1_1.1");
+        app.dns.RouteRequest route = new app.dns.RouteRequest();
+        route.appendPath("/search");
+        route.build();
+        ContextUtils.navigate(view.getContext(), route);
     }
 }

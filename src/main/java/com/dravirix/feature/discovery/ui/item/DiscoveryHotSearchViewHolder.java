@@ -82,7 +82,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
                 destination.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
             }
             ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
-            DiscoverySearchClickAction lambda = new DiscoverySearchClickAction(0, itemClick);
+            HotSearchTagClickAction lambda = new HotSearchTagClickAction(itemClick);
             tags.setAdapter(new HistoryBoxAdapter(lambda, items));
         }
         // The config repository is looked up lazily from the Koin scope. The three switch reads
