@@ -30,8 +30,8 @@ class DiscoveryHeaderLayoutListener(
         val binding = fragment.requireBinding()
         val header = fragment.layoutInflater.inflate(R.layout.layout_discovery_search_header, binding.rootLayout, false)
         binding.rootLayout.addView(header)
-        val searchSpace = header.findViewById<View>(R.id.feat_dis_id_item_banner_header_search_space)
-        header.findViewById<AppCompatTextView>(R.id.feat_dis_id_search_hint).text = searchHint
+        val searchSpace = requireChild<View>(header, R.id.feat_dis_id_item_banner_header_search_space)
+        requireChild<AppCompatTextView>(header, R.id.feat_dis_id_search_hint).text = searchHint
         // 8 is View.GONE: the header shows once the list has scrolled past hoverHeight.
         header.visibility = 8
         header.setPadding(0, ImmersionBar.getStatusBarHeight(fragment), 0, 0)
@@ -56,4 +56,9 @@ class DiscoveryHeaderLayoutListener(
             fragment.hoverHeight = firstChildHeight - ImmersionBar.getStatusBarHeight(fragment) - navigationBarHeight
         }
     }
+
+    /** A child the header layout must hold; a missing one throws, naming its resource. */
+    private fun <T : View> requireChild(header: View, id: Int): T =
+        header.findViewById<T>(id)
+            ?: throw NullPointerException("Missing required view with ID: " + header.resources.getResourceName(id))
 }

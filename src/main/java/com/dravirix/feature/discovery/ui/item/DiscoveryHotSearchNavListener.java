@@ -46,6 +46,17 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 jalsarix.ContextUtils.openRoute(discoveryHotSearchViewHolder.parent.getContext(), routeBuilder);
                 return;
             }
+            case 3:
+            case 4:
+            case 5: {
+                // The AI recognition, AR and VR entries (ActionClickListener's cases 11 to 13, a
+                // hub) open their fixed in-app paths from the clicked view's context.
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath(this.variant == 3 ? "/ai/watch" : this.variant == 4 ? "/virtual/ar" : "/virtual/vr");
+                routeBuilder.build();
+                jalsarix.ContextUtils.navigate(view.getContext(), routeBuilder);
+                return;
+            }
             default: {
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;

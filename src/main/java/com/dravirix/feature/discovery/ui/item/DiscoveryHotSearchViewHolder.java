@@ -9,7 +9,6 @@ import app.resource.LoginLogger;
 import com.dravirix.core.data.model.FunctionSwitch;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.HistoryBoxAdapter;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -124,13 +123,13 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoAiRe, "featDisIdItemHotSearchGoAiRe");
         // The listeners are set on every bind, so a recycled row never keeps the handlers of an
         // earlier item.
-        ViewExtensions.setOnClick(featDisIdItemHotSearchGoAiRe, new ActionClickListener(11));
+        ViewExtensions.setOnClick(featDisIdItemHotSearchGoAiRe, new DiscoveryHotSearchNavListener(this, 3));
         TextImageView fSearchGoAr = needBind.goAr;
         Intrinsics.checkNotNullExpressionValue(fSearchGoAr, "featDisIdItemHotSearchGoAr");
-        ViewExtensions.setOnClick(fSearchGoAr, new ActionClickListener(12));
+        ViewExtensions.setOnClick(fSearchGoAr, new DiscoveryHotSearchNavListener(this, 4));
         TextImageView fSearchGoVr = needBind.goVr;
         Intrinsics.checkNotNullExpressionValue(fSearchGoVr, "featDisIdItemHotSearchGoVr");
-        ViewExtensions.setOnClick(fSearchGoVr, new ActionClickListener(13));
+        ViewExtensions.setOnClick(fSearchGoVr, new DiscoveryHotSearchNavListener(this, 5));
         TextImageView fIndex = needBind.marketIndex;
         Intrinsics.checkNotNullExpressionValue(fIndex, "featDisIdItemHotMarketIndex");
         ViewExtensions.setOnClick(fIndex, new DiscoveryHotSearchNavListener(this, 0));

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.resource.LoginLogger
+import com.dravirix.core.data.model.local.toTextMentionData
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.identify.AppBarOffsetListener
@@ -109,9 +110,8 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
                 binding.featNewsPostTopicToolbar.setRightIconWithTint(
                     com.dravirix.core.designsystem.R.drawable.ic_share_svg,
                     com.dravirix.core.designsystem.R.color.text_75,
-                    TopicPostClickListener(this, topic, 0),
-                )
-                binding.featNewsPostTopicToPublish.setOnClickListener(TopicPostClickListener(this, topic, 1))
+                ) { shareTopic(topic) }
+                binding.featNewsPostTopicToPublish.setOnClickListener { publishWithTopic(topic) }
                 binding.featNewsPostTopicTitle.text = "# " + topic.name
                 binding.featNewsPostTopicToolbar.setTitle(binding.featNewsPostTopicTitle.text?.toString())
                 // A missing view count is formatted as an empty string, not as 0.
@@ -124,5 +124,34 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
                 viewModel.loadTopic(LoginLogger.getIntentId(this))
             }
         }
+    }
+
+    /** Shares the topic's link with the default channels (WeChat friend and moments, Weibo, copy link). */
+    private fun shareTopic(topic: com.dravirix.core.data.model.local.TopicDetailInfo) {
+        com.dravirix.app.common.protocol.share.ShareLauncher.shareLinkWithDefaultParams(
+            org.koin.core.context.GlobalContext.get().get<app.share.ConfigRepository>(), this, topic, null, null, 28,
+        )
+    }
+
+    /**
+     * Opens the publish page with this topic mentioned: the draft's items are copied without the
+     * header and title rows, a text item holding the topic mention is appended, and the copy
+     * replaces the draft's items before the page opens (it reads them from the repository).
+     */
+    private fun publishWithTopic(topic: com.dravirix.core.data.model.local.TopicDetailInfo) {
+        val repo = org.koin.core.context.GlobalContext.get()
+            .get<com.dravirix.feature.publishnews.data.repo.PublishRepository>()
+        val items = repo.observeState().value.filterNot {
+            it is com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem ||
+                it is com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem
+        }.toMutableList()
+        val mention = com.dravirix.core.data.model.local.TopicInfo(topic.id, topic.name).toTextMentionData()
+        // The 11 is a default-argument mask, so only the mention list is set on the new text item.
+        items.add(com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem(null, arrayListOf(mention), 11))
+        repo.setEditItems(items)
+        val route = app.dns.RouteRequest()
+        route.appendPath("/sns/publish")
+        route.build()
+        jalsarix.ContextUtils.navigate(this, route)
     }
 }
