@@ -1,7 +1,7 @@
 package com.dravirix.feature.publishnews.data.repo
 
 import com.arthenica.ffmpegkit.FFmpegKit
-import com.dravirix.core.data.repo.news.TranscodingState
+import com.dravirix.core.data.repo.news.PostPublishing
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.update
@@ -40,7 +40,7 @@ internal fun PostPublishRepoImpl.ffmpegTranscode(
                 if (time > 0.0) {
                     // transcoding is scaled to half of the overall progress
                     val progress = time / duration * 0.5f
-                    publishState.update { TranscodingState(it.id, progress.toFloat()) }
+                    publishState.update { PostPublishing(it.newBody, progress.toFloat()) }
                 }
             },
         )
