@@ -61,6 +61,6 @@ public final class WatchImageAdapter extends RecyclerView.Adapter<WatchImageView
         HashMap map = ViewRegistry.viewIds;
         // Registers the image view under its record id when it attaches; it uses the position from
         // the last bind, so the list has to stay unchanged between bind and attach.
-        AppHelper.bindViewTimestamp(this.images.get(watchImageViewHolder2.position).id, watchImageViewHolder2.imageView);
+        AppHelper.bindViewTimestamp(this.images.get(watchImageViewHolder2.position).id.hashCode(), watchImageViewHolder2.imageView);
     }
 }
