@@ -153,7 +153,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                         if (watchBasicInfo != null) {
                             String watchId = watchBasicInfo.watchId;
                             if (watchId != null) {
-                                MutableStateFlow stateFlow = watchInfoViewModel.linkNewsState;
+                                MutableStateFlow stateFlow = watchInfoViewModel.followState;
                                 FollowStatus followStatus = (FollowStatus) JsonUtils.dataOrNull((Result2) stateFlow.getValue());
                                 if (followStatus != null) {
                                     boolean isFollow = followStatus.isFollow;

@@ -91,6 +91,7 @@ fun loadWatchInfoSuspend(
                 // Replaces the state outright, dropping any trend data merged in by
                 // loadPriceCharts.
                 model._watchInfoState.update { _ -> it }
+                if (it is Success<*>) model.followState.value = Success((it.data as WatchInfo).followData)
             }
     }
 }

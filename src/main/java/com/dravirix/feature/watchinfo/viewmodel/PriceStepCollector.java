@@ -31,7 +31,7 @@ public final class PriceStepCollector implements FlowCollector {
         // Failures and loading results leave linkNewsState unchanged.
         if (result2 instanceof Success) {
             Unit unit = (Unit) ((Success) result2).data;
-            MutableStateFlow mutableStateFlow = this.viewModel.linkNewsState;
+            MutableStateFlow mutableStateFlow = this.viewModel.followState;
             boolean z = this.decrease;
             long j = this.currentValue;
             // Steps the count by one and flips the status.

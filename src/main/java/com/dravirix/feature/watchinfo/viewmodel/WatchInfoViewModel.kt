@@ -4,6 +4,7 @@ import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.NewsResp
+import com.dravirix.core.data.model.local.FollowStatus
 import com.dravirix.core.data.model.local.TimeCondition
 import com.dravirix.core.data.model.local.TrendChart
 import com.dravirix.core.data.repo.currency.CurrencySource
@@ -62,7 +63,11 @@ class WatchInfoViewModel : ViewModel() {
     val _countState = MutableStateFlow(0)
     val countStateFlow: StateFlow<Int> = _countState
 
-    internal var loadJob: Job? = null
+    @JvmField internal var loadJob: Job? = null
+
+    /** The watch's follow status: set from each loaded detail, moved by a follow toggle (PriceStepCollector). */
+    @JvmField val followState = MutableStateFlow<Result2<FollowStatus?>>(Loading)
+    val followStateFlow: StateFlow<Result2<FollowStatus?>> = followState
 
     fun setParams(state: TransitionState) {
         _paramsState.value = state
