@@ -29,7 +29,7 @@ public final class WatchTrendClickListener implements View.OnClickListener {
         WatchTrendView watchTrendView = this.trendView;
         switch (i) {
             case 0:
-                WatchTrendView.onTabSelected(watchTrendView);
+                WatchTrendView.access$onTabSelected(watchTrendView);
                 return;
             default:
                 // Toggles the extra rows and updates the label and arrow to match.
@@ -53,11 +53,11 @@ public final class WatchTrendClickListener implements View.OnClickListener {
                 CharSequence text = group.getContext().getText(group.getVisibility() == 0 ? R.string.timez_fold : R.string.timez_expand);
                 textImageView.setText(text);
                 boolean z = group.getVisibility() == 0;
-                layoutWatchTrendBinding.firstTable.setExpanded(z);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendEndPrice.setBottomLineVisible(z);
                 boolean z2 = group.getVisibility() == 0;
-                layoutWatchTrendBinding.secondTable.setExpanded(z2);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendGainPrice.setBottomLineVisible(z2);
                 boolean z3 = group.getVisibility() == 0;
-                layoutWatchTrendBinding.thirdTable.setExpanded(z3);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.setBottomLineVisible(z3);
                 // The arrow sits in the end slot: up while the rows are shown, down while they are
                 // hidden.
                 textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,

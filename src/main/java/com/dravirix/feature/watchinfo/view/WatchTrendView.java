@@ -26,13 +26,11 @@ import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
 import java.util.List;
 
-import common.Intrinsics;
 import app.dispatch.ViewActionRunnable;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
 import kotlin.LazyKt;
-import com.dravirix.core.data.model.PriceTrend;
 
 /**
  * Shows a watch's price summary and trend chart, and implements the page-state callbacks so a
@@ -40,6 +38,9 @@ import com.dravirix.core.data.model.PriceTrend;
  */
 public final class WatchTrendView extends ConstraintLayout implements PageStateController {
     public static final int $stable = 0;
+    /** Constants the decompiled callers read before reaching the view (always 0). */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultValue = 0;
     public final LayoutWatchTrendBinding binding;
     public final Lazy viewModel$delegate;
     public WatchTrendInfo data;
@@ -170,7 +171,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 throw null;
             }
             WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
-            List list = watchPriceChartView.timeConditions;
+            List list = watchPriceChartView.tabData;
             LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
             if (layoutWatchPriceChartViewBinding != null) {
                 // The tab position indexes timeConditions, so the tab count must not exceed the
@@ -267,10 +268,10 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             ChartView chartView = layoutWatchPriceChartViewBinding.chartView;
             // Resets the chart to its configured default data, so stale lines from earlier data
             // are not drawn under the empty state.
-            chartView.currentData = chartView.chartConfig.defaultData;
+            chartView.currentData = chartView.chartConfig.defaultChartData;
             chartView.refresh();
             chartView.invalidate();
-            WatchPriceChartView.setGuideTextColor$default(watchPriceChartView, com.dravirix.core.designsystem.R.color.text_40, true, 1);
+            WatchPriceChartView.updateTabStyle(watchPriceChartView, com.dravirix.core.designsystem.R.color.text_40, true, 1);
             return;
         }
         // data must be set before updatePriceInfo, which reads the field rather than taking a
@@ -286,7 +287,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         Intrinsics.showView(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView);
         // Binds this.data, which is non-null here because it was just assigned from
         // watchTrendInfo.
-        watchPriceChartView2.bindData(this.data);
+        watchPriceChartView2.setData(this.data);
     }
 
     /**
@@ -314,12 +315,65 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             throw null;
         }
         Intrinsics.setClickableView(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView);
-        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showError(new RetryClickListener(this, 0));
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showError(new WatchTrendClickListener(this, 0));
     }
 
     @Override
     public CommonHeaderView getHeaderView() {
         // This view supplies no header to the page-state controller.
         return null;
+    }
+
+    /** The trend is loading (the page-state callers' name for setLoading). */
+    public final void showLoading(boolean isLoading) {
+        setLoading(isLoading);
+    }
+
+    /** The trend arrived, or none (empty state): the page-state callers' name for hide. */
+    public final void showContent(Object data) {
+        hide(data);
+    }
+
+    /** Direction of the price change, which colours the current price, the change and the volatility. */
+    enum PriceTrend {
+        Up, Down, None
+    }
+
+    /** The helpers this view formats and drives its page-state views with. */
+    private static final class Intrinsics {
+        private Intrinsics() {
+        }
+
+        /** A price in whole units ("--" style default text for null, bit 2 of the mask). */
+        static String formatPrice(Integer price, boolean withSymbol, String defaultText, int mask) {
+            return common.AppFunctions.formatPrice(price, withSymbol, defaultText, mask);
+        }
+
+        /** The price text takes the user's rise/fall colour for the trend, neutral for none. */
+        static void applyTrend(PriceInfoView view, PriceTrend trend) {
+            String sign = trend == PriceTrend.Up ? "1" : trend == PriceTrend.Down ? "-1" : "0";
+            view.getBinding().featWatchInfoIdLayoutPriceInfoPrice.setTextColor(
+                    androidx.core.content.ContextCompat.getColor(view.getContext(), format.PriceFormatter.trendColorRes(sign)));
+        }
+
+        /** The state view starts in its loading state (withBackground at its default, mask bit 1). */
+        static void setVisibilityState(PageStateController view, int mask) {
+            view.setLoading(false);
+        }
+
+        /** The data arrived: the state view's loading/error surface goes. */
+        static void showView(PageStateController view) {
+            view.hide(null);
+        }
+
+        /** The chart's own loading state (its tabs greyed). */
+        static void hideView(PageStateController view) {
+            view.setLoading(false);
+        }
+
+        /** The chart's own error state (its tabs greyed). */
+        static void setClickableView(PageStateController view) {
+            view.showError(null);
+        }
     }
 }
