@@ -87,7 +87,7 @@ public final class SearchModuleConfig implements AppIntegration {
                     ContextUtils.startActivityWithUri(context, uri, ReportPriceActivity.class);
                     return true;
                 case "/myWatch/addSearch": {
-                    SelectWatchActivity.Companion.getClass();
+                    SelectWatchActivity.AddWatchUtil.getClass();
                     // Opens the watch picker with key_finish_after_select set to false, so the
                     // picker is asked to stay open after a selection.
                     Intent putExtra = new Intent(context, SelectWatchActivity.class).putExtra("key_finish_after_select", false);

@@ -46,6 +46,8 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
 
     private val calraFenService by inject<CalraFenService>(mode = LazyThreadSafetyMode.NONE)
 
+    // Its own getter gets another JVM name: getViewModel() below is the one the Java listeners call.
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<VideoCoverEditViewModel>()
 
     private val frameImageViews by lazy(LazyThreadSafetyMode.NONE) {
@@ -226,5 +228,5 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
         getViewModel().saveCoverTime(seekDuration)
     }
 
-    private fun getViewModel() = viewModel
+    fun getViewModel() = viewModel
 }
