@@ -9,7 +9,6 @@ import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.resource.LoginLogger;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 import jalsarix.ContextUtils;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +37,9 @@ public final class WatchInfoSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 LinearLayout linearLayout = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "featWatchInfoIdActWiScrollContainer");
-                // Returns a lazy sequence over the scroll container's children, mapped by
-                // ModuleDispatchFunction; nothing is read until it is iterated.
-                return kotlin.sequences.m_2.P1(ViewGroupKt.getChildren(linearLayout), new ModuleDispatchFunction(10));
+                // Returns a lazy sequence over the scroll container's children except the head
+                // view; nothing is read until it is iterated.
+                return kotlin.sequences.SequencesKt.filter(ViewGroupKt.getChildren(linearLayout), child -> !(child instanceof com.dravirix.feature.watchinfo.view.WatchInfoHeadView));
             }
             case 1: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
@@ -89,7 +88,7 @@ public final class WatchInfoSupplier implements Function0 {
                 FragmentActivity lifecycleActivity = watchInfoFragment.getActivity();
                 // Device info is only available while the fragment is attached to an activity.
                 if (lifecycleActivity != null) {
-                    return ContextUtils.getDeviceInfo(lifecycleActivity);
+                    return ContextUtils.getRoutePath(lifecycleActivity);
                 }
                 return null;
             }
