@@ -83,7 +83,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                     String watchId;
                     // Falls back to an empty id when page data is not a WatchInfo or lacks basic
                     // info or an id, so the similar screen still opens.
-                    if (watchInfo == null || (watchBasicInfo = watchInfo.watchBasicInfo) == null || (watchId = watchBasicInfo.id) == null) {
+                    if (watchInfo == null || (watchBasicInfo = watchInfo.watchBasicInfo) == null || (watchId = watchBasicInfo.watchId) == null) {
                         watchId = "";
                     }
                     Intent intent = new Intent(startContext, SimilarWatchActivity.class);
@@ -106,7 +106,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                     Object pageData = ViewExtensions.getPageData(activity);
                     WatchInfo pageWatchInfo = pageData instanceof WatchInfo ? (WatchInfo) pageData : null;
                     // Without WatchInfo page data the summary passed on is null.
-                    String summaryJson = pageWatchInfo != null ? JsonUtils.toJson(ViewExtensions.toWatchSummary(pageWatchInfo)) : noPayload;
+                    String summaryJson = pageWatchInfo != null ? JsonUtils.toJson(mapping.WatchInfoMappers.toWatchInfoLite(pageWatchInfo)) : noPayload;
                     ((SearchActions) request).openAddWatch(context4, summaryJson);
                 }
                 return;
@@ -123,7 +123,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                     RouteRequest route = DiUtils.newRequest(21, null, "/watch/uploadPrice");
                     Object pageData = ViewExtensions.getPageData(activity);
                     WatchInfo pageWatchInfo = pageData instanceof WatchInfo ? (WatchInfo) pageData : null;
-                    route.addQueryParameter("data", pageWatchInfo != null ? JsonUtils.toJson(ViewExtensions.toWatchSummary(pageWatchInfo)) : noPayload);
+                    route.addQueryParameter("data", pageWatchInfo != null ? JsonUtils.toJson(mapping.WatchInfoMappers.toWatchInfoLite(pageWatchInfo)) : noPayload);
                     route.build();
                     ContextUtils.navigate(activity, route);
                 }
