@@ -58,7 +58,7 @@ public final class WatchInfoBaseClickListener implements View.OnClickListener {
                 worker.logEvent();
                 Context context2 = watchInfoBaseView.getContext();
                 String str = null;
-                OverseaMarketUiModel companion = OverseaMarketActivity.Companion;
+                OverseaMarketActivity.Companion companion = OverseaMarketActivity.Companion;
                 // A null info still opens the page, with both parameters null.
                 String str2 = watchBasicInfo != null ? watchBasicInfo.watchId : null;
                 if (watchBasicInfo != null) {

@@ -71,7 +71,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
                     commonActivity = (CommonActivity) activity;
                 }
                 if (commonActivity != null) {
-                    TZChatCompanion companion = TZChatFragment.Companion;
+                    TZChatFragment.Companion companion = TZChatFragment.Companion;
                     FragmentManager supportFragmentManager = commonActivity.getSupportFragmentManager();
                     companion.getClass();
                     // A global flag allows only one chat dialog at a time; it is set only after

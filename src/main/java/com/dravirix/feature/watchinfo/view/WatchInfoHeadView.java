@@ -37,6 +37,9 @@ import java.util.List;
 public final class WatchInfoHeadView extends ConstraintLayout {
     public static final int DEFAULT_INDEX = 0;
     public final Context hostContext;
+    /** The names the head's click listener reads them by: the constant (0) and the host context. */
+    public static final int tag = DEFAULT_INDEX;
+    public final Context context;
     public LayoutWatchInfoHeadBinding binding;
     public final ViewPager2.OnPageChangeCallback pageChangeCallback;
     public final Lazy animationViews;
@@ -64,6 +67,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.hostContext = context;
+        this.context = context;
         this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int position) {
