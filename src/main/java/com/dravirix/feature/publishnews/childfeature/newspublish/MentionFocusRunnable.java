@@ -38,7 +38,7 @@ public final class MentionFocusRunnable implements Runnable {
             Sequence children = ViewGroupKt.getChildren(viewGroup);
             if (children != null) {
                 // first MentionEditText among the item's children
-                MentionEditText mentionEditText = (MentionEditText) kotlin.sequences.m_2.Q1(kotlin.sequences.m_2.P1(children, MentionEditTextFilter.INSTANCE));
+                MentionEditText mentionEditText = (MentionEditText) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(children, MentionEditTextFilter.INSTANCE));
                 if (mentionEditText != null) {
                     this.activity.insertMentions(mentionEditText, this.items, this.isFromDraft);
                 }

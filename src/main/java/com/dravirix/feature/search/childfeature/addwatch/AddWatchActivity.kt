@@ -340,6 +340,8 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
     }
 
     companion object AddWatchCompanion {
+        /** The static the Java listeners read the companion holder by (AddWatchActivity.Companion, an AddWatchCompanion). */
+        @JvmField val Companion = com.dravirix.feature.search.childfeature.addwatch.AddWatchCompanion()
     }
 
 }

@@ -28,6 +28,8 @@ public final class ImageNewsPublishViewModel extends ViewModel {
     public final StateFlow draftState;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
+    /** The same flow under the name the content list reads it by: the rows' sort mode (editing flag, type). */
+    public final MutableStateFlow sortMode;
 
     public ImageNewsPublishViewModel() {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
@@ -39,6 +41,7 @@ public final class ImageNewsPublishViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(new Pair(bl, (Integer) 0));
         // state is the same flow object as mutableState.
         this.state = this.mutableState;
+        this.sortMode = this.mutableState;
     }
 
     /**
