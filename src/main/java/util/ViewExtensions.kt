@@ -138,6 +138,18 @@ object ViewExtensions {
     @JvmStatic
     fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
+    /** The data a page shows (its content fragment's share content, e.g. the watch detail's WatchInfo); null when none. */
+    @JvmStatic
+    fun getPageData(activity: Activity?): Any? =
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstNotNullOfOrNull { (it as? app.share.ShareContent)?.getShareContent() }
+
+    /** Marks a text that a long press copies: it is underlined. */
+    @JvmStatic
+    fun styleAsCopyable(view: android.widget.TextView) {
+        view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+    }
+
     /** Database work must not run on the main thread. */
     @JvmStatic
     fun ensureNotMainThread() {
@@ -284,18 +296,6 @@ object ViewExtensions {
     /** True when the watch has a 3D (VR) model to view. */
     @JvmStatic
     fun supportsVr(virtual: Virtual?): Boolean = virtual?.vrModel != null
-
-    /** The data a page shows (its content fragment's share content, e.g. the watch detail's WatchInfo); null when none. */
-    @JvmStatic
-    fun getPageData(activity: Activity?): Any? =
-        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
-            ?.firstNotNullOfOrNull { (it as? app.share.ShareContent)?.getShareContent() }
-
-    /** Marks a text that a long press copies: it is underlined. */
-    @JvmStatic
-    fun styleAsCopyable(view: android.widget.TextView) {
-        view.paintFlags = view.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
-    }
 }
 
 

@@ -4,6 +4,7 @@ import org.koin.core.context.GlobalContext
 import android.content.Context
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +31,9 @@ class PublishNewsRepository :
 
     /** The post's media, each picked image or video with its linked watch (the edit screens' list). */
     fun getMediaList(): StateFlow<List<Pair<MediaData, WatchInfoLite?>>> = observePost()
+
+    /** Whether the post being composed is a video or a photo-and-text post (the header's kind). */
+    fun getPublishType(): MediaType2 = currentDraft()
 
     /** The editor's rows in their new order after a drag; they replace the edit items. */
     fun updateMediaList(list: List<PublishItem>) {

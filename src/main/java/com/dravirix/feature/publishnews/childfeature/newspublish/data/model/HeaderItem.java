@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.data.model;
 
-import com.dravirix.core.data.model.local.PublishMediaType;
+import com.dravirix.core.data.model.local.MediaType2;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
@@ -69,7 +69,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
         // on every call, so it follows whatever that type is at the moment.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
+        MediaType2 publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
         switch (publishType) {
             case VIDEO:
