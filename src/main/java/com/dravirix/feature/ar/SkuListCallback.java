@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.p_2;
-import kotlin.collections.v;
 
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -62,10 +60,10 @@ public final class SkuListCallback implements SkuHandler.GetListCallback {
                 skuGroups.add(arrayList);
             }
             // The per-product lists are flattened into one list in product order.
-            list2 = p_2.L1((Iterable) skuGroups);
+            list2 = CollectionsKt.flatten((Iterable) skuGroups);
         } else {
             // A null list from the SDK gives an empty list, not an error.
-            list2 = v.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         }
         JsonUtils.log("========sku \u5217\u8868\uff1a" + list2 + "===========", null, 6);
         final Success success = new Success(list2);

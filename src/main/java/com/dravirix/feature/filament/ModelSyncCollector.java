@@ -12,7 +12,7 @@ import com.dravirix.core.data.repo.virtual.VirtualContract;
 
 import kotlin.LazyKt;
 
-import koin.KoinAccess;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ import result.Success;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import shared.RepoDefaults;
+import com.dravirix.core.data.repo.virtual.VirtualModelListRequestKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class ModelSyncCollector implements FlowCollector {
                     if (on != null) {
                         // Takes at most count models from the list, so count bounds how many are
                         // preloaded.
-                        List list = CollectionsKt.y2((Iterable) on, this.count);
+                        List list = CollectionsKt.take((Iterable) on, this.count);
                         if (list != null) {
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
@@ -88,11 +88,11 @@ public final class ModelSyncCollector implements FlowCollector {
                     // into.
                     viewModel.startIfIdle();
                     int i = this.count;
-                    Scope rootScope = ((ScopeRegistry) KoinAccess.instance.current().registry).getRootScope();
+                    Scope rootScope = ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope();
                     // Collects VR models with a mode 0 collector that shares this count and
                     // loader.
-                    Object value = RepoDefaults.loadModelsFlow$default((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoLookup(rootScope, null, null))
-                            .getValue(), null, null, XrType.VR, 3).collect(new ModelSyncCollector(i, viewModel), continuation2);
+                    Object value = VirtualModelListRequestKt.getVirtualModelList$default((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoGetter(rootScope, null, null))
+                            .getValue(), null, null, XrType.VR, 3, null).collect(new ModelSyncCollector(i, viewModel), continuation2);
                     // Suspension is passed up so the caller resumes once collection ends.
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return value;
