@@ -25,4 +25,11 @@ object PriceFormatter {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int =
         (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics) + 0.5f).toInt()
+
+    /**
+     * Root folder of the makeup SDK's file cache (its cached images sit in "image" under it):
+     * the app's cache directory.
+     */
+    @JvmStatic
+    fun getCacheRoot(): String = app.config2.AppContext.instance.cacheDir.absolutePath
 }

@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageType;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
-import com.renvivel.perfectlib.ph.template.DbTask;
+import com.renvivel.perfectlib.ph.template.DalveTroDeleteTask;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
             // Runs off the main thread; the DbTask runs in a transaction and the payload is inserted
             // only after that task completes without throwing.
             ThreadAsserts.checkInternalThread();
-            DatabaseTransactions.runInTransaction(database, new DbTask(database, guid, 1));
+            DatabaseTransactions.runInTransaction(database, new DalveTroDeleteTask(database, guid));
             AppPrefs.insertPayload(database, syncPayload.payload);
             return;
         }
