@@ -142,12 +142,6 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
     }
 
     internal var isFirstLoad = true
-
-    /** Flips isFirstLoad (the debug toggle of the ambient light config) and returns its new value. */
-    fun toggleFirstLoad(): Boolean {
-        isFirstLoad = !isFirstLoad
-        return isFirstLoad
-    }
     var modelJob: Job? = null
 
     /**

@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import anim.AnimatorEndListener;
 
 import com.dravirix.core.data.model.WatchModelInfo;
@@ -94,32 +92,32 @@ public final class VRClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                (((ActivityVrBinding) activity.getBinding()).featVrWatchModelSelect).show();
+                (((ActivityVrBinding) activity.getBinding()).watchModelSelect).show();
                 return;
             case 2:
                 // Toggles the flag and shows its new value
                 if (activity.isModelSupported()) {
                     // The flag is flipped first and the toast shows the new value; nothing happens
                     // for an unsupported model.
-                    ToastUtils.show("是否应用环境光配置:" + activity.toggleFirstLoad());
+                    ToastUtils.show("是否应用环境光配置:" + (activity.isFirstLoad ^= true));
                     return;
                 }
                 return;
             case 3:
-                (((ActivityVrBinding) activity.getBinding()).featVrWatchModelSelect).show();
+                (((ActivityVrBinding) activity.getBinding()).watchModelSelect).show();
                 return;
             case 4:
                 // A selection that is not a WatchModelInfo is passed to loadModel as null.
-                VRViewModel vRViewModel = new ViewModelProvider(activity).get(VRViewModel.class);
-                Object value = (((ActivityVrBinding) activity.getBinding()).featVrWatchModelSelect).getSelectModel().getValue();
+                VRViewModel vRViewModel = (VRViewModel) activity.vrViewModel.getValue();
+                Object value = (((ActivityVrBinding) activity.getBinding()).watchModelSelect).getSelectModel().getValue();
                 if (value instanceof WatchModelInfo) {
                     watchModelInfo = (WatchModelInfo) value;
                 }
                 vRViewModel.loadModel(watchModelInfo);
                 return;
             case 5:
-                VRViewModel vRViewModel2 = new ViewModelProvider(activity).get(VRViewModel.class);
-                Object value2 = (((ActivityVrBinding) activity.getBinding()).featVrWatchModelSelect).getSelectModel().getValue();
+                VRViewModel vRViewModel2 = (VRViewModel) activity.vrViewModel.getValue();
+                Object value2 = (((ActivityVrBinding) activity.getBinding()).watchModelSelect).getSelectModel().getValue();
                 if (value2 instanceof WatchModelInfo) {
                     watchModelInfo = (WatchModelInfo) value2;
                 }
@@ -127,7 +125,7 @@ public final class VRClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any other action number refreshes the current selection in the picker.
-                WatchModelSelectView watchModelSelectView = ((ActivityVrBinding) activity.getBinding()).featVrWatchModelSelect;
+                WatchModelSelectView watchModelSelectView = ((ActivityVrBinding) activity.getBinding()).watchModelSelect;
                 WatchModelSelectView.refreshSelectedModel(watchModelSelectView);
                 return;
         }
