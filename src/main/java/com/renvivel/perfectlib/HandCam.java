@@ -61,7 +61,7 @@ public final class HandCam implements HandApplierTarget {
     /**
      * Shared across every HandCam instance, since it is static.
      */
-    public static final PayMessageHandler sharedState = new PayMessageHandler(0);
+    public static final android.os.Handler.Callback sharedState = msg -> { app.prefs.AppLog.print(3, "HandCam", "3D object uploaded to GPU"); return false; };
     /**
      * Static, so the listener set through any instance replaces the one set through every other
      * instance.

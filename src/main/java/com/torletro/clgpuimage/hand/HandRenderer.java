@@ -8,7 +8,7 @@ import com.torletro.clgpuimage.GpuFilter;
 import com.torletro.clgpuimage.Orientation;
 import com.torletro.clgpuimage.SmoothMode;
 import com.renvivel.perfectlib.HandCam;
-import com.renvivel.perfectlib.PayMessageHandler;
+import android.os.Handler;
 import app.prefs.AppLog;
 import shadercore.ShaderText;
 import shaderkit.RingFragmentShaders;
@@ -149,7 +149,7 @@ public class HandRenderer extends GpuFilter
      */
     public final void setModels(List list, Map map, List list1, Map map1, boolean flag, boolean flag1, int index)
     {
-        PayMessageHandler messageHandler = HandCam.messageHandler;
+        Handler.Callback messageHandler = HandCam.sharedState;
         // This reset happens before any input check. A null or empty list with flag1 set still
         // empties the slot, and m_update_model_array stays as it was.
         if (flag1)
@@ -367,7 +367,7 @@ public class HandRenderer extends GpuFilter
             // Only the last valid model in the batch holds the message handler.
             if (i == size2 - 1)
             {
-                m_current_models[i].messageHandler = messageHandler;
+                m_current_models[i].callback = messageHandler;
             }
             if (model.is_referenced_small_gem)
             {
