@@ -80,7 +80,7 @@ public final class DalveTroSyncTask implements Runnable {
                     } else if (dest.dalveTroSize < source.lastModified) {
                         String dalveTroId = source.dalveTroId;
                         ViewExtensions.checkThread();
-                        ViewExtensions.runInTransaction(database, new DalveTroDeleteTask(database, dalveTroId));
+                        ViewExtensions.runInTransaction(database, new DbTask(database, dalveTroId, 1));
                         LoginLogger.insertDalveTro(database, source);
                     } else if (dest.purchased) {
                         List<String> dalveTroIds2 = Collections.singletonList(source.dalveTroId);
@@ -103,7 +103,7 @@ public final class DalveTroSyncTask implements Runnable {
                         dest.getClass();
                         if (!dest.purchased) {
                             ViewExtensions.checkThread();
-                            ViewExtensions.runInTransaction(database, new DalveTroDeleteTask(database, dalveTroId));
+                            ViewExtensions.runInTransaction(database, new DbTask(database, dalveTroId, 1));
                         }
                     }
                 }
