@@ -222,9 +222,9 @@ public final class Palette {
                                 MakeupAttributes makeupAttributes = new MakeupParams(makeupAttributes2).toAttributes();
                                 shimmerIntensity = makeupAttributes.getShimmerIntensity();
                                 metallicIntensity = JsonHelper.getInt(makeupAttributes.attributes, "metallic_intensity", 0);
-                                glowIntensity = makeupAttributes.glowIntensity();
+                                glowIntensity = makeupAttributes.getGlowStrength();
                                 shimmerDensity = makeupAttributes.getShimmerDensity();
-                                textureMode = makeupAttributes.textureMode();
+                                textureMode = makeupAttributes.getShimmerColor();
                                 shimmerGranularity = makeupAttributes.getShimmerGranularity();
                                 textureName = JsonHelper.getString(makeupAttributes2, "inner_text");
                                 isShimmer = true;
@@ -291,7 +291,7 @@ public final class Palette {
                     // also added to the extras.
                     MakeupParams makeupParams = fullAttributes instanceof JsonObject ? new MakeupParams(fullAttributes.getAsJsonObject()) : new MakeupParams(fullAttributes.getAsString());
                     Object emptyTexture = TextureAttributes.EMPTY;
-                    TextureAttributes textureAttributes = new TextureAttributes(this.attr_guid, JsonHelper.getString(makeupParams.json, "inner_text"), makeupParams.toAttributes());
+                    TextureAttributes textureAttributes = new TextureAttributes(this.attr_guid, JsonHelper.getString(makeupParams.params, "inner_text"), makeupParams.toAttributes());
                     textureEntries.add(textureAttributes);
                     parsedTemplate.extras.add(textureAttributes);
                 }
@@ -400,7 +400,7 @@ public final class Palette {
             // A repeated guid replaces the earlier entry.
             Iterator it6 = patternProducts.iterator();
             while (it6.hasNext()) {
-                String guid = ((MakeupProduct) it6.next()).patternGuid;
+                String guid = ((MakeupProduct) it6.next()).id;
                 if (!TextUtils.isEmpty(guid)) {
                     parsedTemplate.indexById.put(guid, new BeautyEffectKey(guid, IdSource.ID_SYSTEM, TemplateConsts.nameToMode(typeName), downloadMode));
                 }

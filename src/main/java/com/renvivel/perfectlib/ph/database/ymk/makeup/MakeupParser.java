@@ -39,6 +39,7 @@ import attributes.ShadeParams;
 import beauty.BeautyFeatureType;
 import json.CustomerInfo;
 import labels.LocalizedLabel;
+import app.nail.ColorEntry;
 import merging.PatternGroupMerger;
 import util.LazyKt;
 import json.JsonHelper;
