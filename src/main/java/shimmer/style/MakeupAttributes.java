@@ -41,6 +41,16 @@ public final class MakeupAttributes {
         attributes.addProperty(key, value);
     }
 
+    /** Same as getString: the value under key, or "" when absent. */
+    public String get(String key) {
+        return getString(key);
+    }
+
+    /** Same as setString. */
+    public void put(String key, String value) {
+        setString(key, value);
+    }
+
     /**
      * 0 is passed as the default value, as for the other shimmer getters.
      */

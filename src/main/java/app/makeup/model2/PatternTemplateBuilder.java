@@ -137,7 +137,7 @@ public final class PatternTemplateBuilder {
      */
     public static ParsedTemplate buildTemplate(PatternTemplateBuilder from, ParsedTemplate to, final DownloadMode downloadMode, String parentGuid, float version, ResultMapHolder resultMapHolder) {
         try {
-        ViewExtensions.ensureInitialized();
+        ViewExtensions.checkWorkerThread();
         // A caller may pass an existing template so that several patterns accumulate into it.
         if (to == null)
             to = new ParsedTemplate();
@@ -546,7 +546,7 @@ public final class PatternTemplateBuilder {
             for (MakeupProduct idsystem : list) {
                 final String s = idsystem.name;
                 final AtomicInteger requestCounter = IdSystemDownloader.REQUEST_COUNTER;
-                if ((!GoodsActionParser.exists(s, downloadMode)) && (!IdSystemDownloader.hasStyleEntry(to, s)))
+                if ((!Palette.shouldRefresh(s, downloadMode)) && (!IdSystemDownloader.hasStyleEntry(to, s)))
                     IdSystemDownloader.putIdSystemInfo(to, s, parentGuid, downloadMode);
             }
         }

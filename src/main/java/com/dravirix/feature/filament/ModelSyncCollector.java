@@ -91,8 +91,8 @@ public final class ModelSyncCollector implements FlowCollector {
                     Scope rootScope = ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope();
                     // Collects VR models with a mode 0 collector that shares this count and
                     // loader.
-                    Object value = VirtualModelListRequestKt.getVirtualModelList$default((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoGetter(rootScope, null, null))
-                            .getValue(), null, null, XrType.VR, 3, null).collect(new ModelSyncCollector(i, viewModel), continuation2);
+                    Object value = VirtualModelListRequestKt.getVirtualModelList((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoGetter(rootScope, null, null))
+                            .getValue(), null, null, XrType.VR).collect(new ModelSyncCollector(i, viewModel), continuation2);
                     // Suspension is passed up so the caller resumes once collection ends.
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return value;
