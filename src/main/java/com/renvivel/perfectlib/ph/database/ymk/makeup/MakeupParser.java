@@ -35,7 +35,7 @@ import app.prefs.CollectionUtils;
 import app.resource.LoginLogger;
 import attributes.AttributesHolder;
 import shimmer.style.MakeupAttributes;
-import attributes.ShadeParams;
+import app.effect.StyleEntry;
 import beauty.BeautyFeatureType;
 import json.CustomerInfo;
 import labels.LocalizedLabel;
@@ -363,7 +363,7 @@ public final class MakeupParser {
             String newLayerId = TemplateParser.generateId();
             firstOrDefault("", effectData.style_guid);
             parsedTemplate.layers.add(new TripleString(newLayerId, innerRatioStr, featherStrengthStr));
-            parsedTemplate.orderedItems.add(new ShadeParams(paletteGuid != null ? paletteGuid : fallbackPaletteId, TemplateConsts.parseIntOrDefault(-1, innerRatioStr),
+            parsedTemplate.orderedItems.add(new StyleEntry(paletteGuid != null ? paletteGuid : fallbackPaletteId, TemplateConsts.parseIntOrDefault(-1, innerRatioStr),
                 TemplateConsts.parseIntOrDefault(-1, featherStrengthStr), TemplateConsts.parseIntOrDefault(-1, "100"), newLayerId));
             layerId = newLayerId;
         }
