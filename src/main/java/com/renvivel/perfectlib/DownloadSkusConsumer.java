@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
-import text.TextUtil;
+import debug.DebugText;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class DownloadSkusConsumer implements Consumer {
         DownloadTaskCancelable sink = this.sink;
         List settings = (List)value;
         BaseVtoApplier owner = this.owner;
-        AppLog.print(3, owner.name, "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + TextUtil.describe(settings));
+        AppLog.print(3, owner.name, "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + DebugText.describe(settings));
         // The final false is passed as a fixed value; every other argument is the one given at
         // construction.
         owner.applyVtoSettings(first, second, settings, cacheStrategy, listener, sink, false);

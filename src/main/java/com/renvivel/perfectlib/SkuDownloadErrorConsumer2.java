@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import handutil.HandUtil;
+import debug.DebugText;
 
 import app.common.AppContextHolder;
 
@@ -36,7 +36,7 @@ public final class SkuDownloadErrorConsumer2 implements io.reactivex.functions.C
         switch (kind2) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                AppLog.error(owner.name, "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + HandUtil.toLogString(skus), throwable);
+                AppLog.error(owner.name, "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + DebugText.describe(skus), throwable);
                 // The failure is posted rather than called directly, so the callback does not run
                 // on the erroring thread.
                 final Runnable task = new FailureNotifier2(callback, throwable, 1);
@@ -44,7 +44,7 @@ public final class SkuDownloadErrorConsumer2 implements io.reactivex.functions.C
                 break;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                AppLog.error(owner.name, "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + HandUtil.toLogString(skus), throwable2);
+                AppLog.error(owner.name, "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + DebugText.describe(skus), throwable2);
                 final Runnable task2 = new FailureNotifier2(callback, throwable2, 0);
                 AppContextHolder.post(task2);
                 break;
