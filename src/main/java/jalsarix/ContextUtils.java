@@ -781,4 +781,30 @@ public final class ContextUtils {
         }
         return false;
     }
+
+    /**
+     * Opens uriString with an ACTION_VIEW intent (restricted to packageName when given), from the
+     * hosting activity or else the application context. False for an empty uri or a failed start.
+     */
+    public static boolean openUri(Context context, String uriString, String packageName) {
+        if (uriString.length() == 0) {
+            return false;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setData(Uri.parse(uriString));
+            intent.setPackage(packageName);
+            Activity activity = findActivity(context);
+            if (activity != null) {
+                activity.startActivity(intent);
+            } else {
+                context.getApplicationContext().startActivity(intent);
+            }
+            return true;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return false;
+        }
+    }
 }

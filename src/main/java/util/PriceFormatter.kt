@@ -3,6 +3,7 @@ package util
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
+import app.config2.AppContext
 
 /** Screen size and dp conversion for laying out dialogs, popups and guides. */
 object PriceFormatter {
@@ -25,4 +26,8 @@ object PriceFormatter {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int =
         (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics) + 0.5f).toInt()
+
+    /** Root folder of the SDK's file cache (its cached images sit under "<root>/image"). */
+    @JvmStatic
+    fun getCacheRoot(): String = AppContext.instance.cacheDir.absolutePath
 }

@@ -237,7 +237,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
                 Context context = view.getContext();
-                ViewExtensions.openActivity(protocolRequest, context, TeldaTecDetailActivity.class, false, 12);
+                ContextUtils.startActivity(context, new Intent(context, TeldaTecDetailActivity.class));
                 return;
             }
             case 26: {

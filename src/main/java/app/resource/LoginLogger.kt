@@ -1,6 +1,7 @@
 package app.resource
 
 import helpers.createContentBitmap
+import product.bindProductInfo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -582,4 +583,9 @@ object LoginLogger {
     /** The first ERP address of the config, if any. */
     @JvmStatic
     fun getErpHost(repo: RepoConfig): String? = currentConfig(repo).apiUrls?.erpUrls?.firstOrNull() as String?
+
+    /** Shows an order's goods block on the view (see ProductInfoView.bindProductInfo). */
+    @JvmStatic
+    fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
+        view.bindProductInfo(info, showDividers)
 }

@@ -61,7 +61,17 @@ public final class PhotoGridBinder implements Function3 {
         ViewExtensions.setOnClick(photoView, new PhotoGridClickListener(photoGridView, photoList, position, provider));
         // Tapping add opens the picker limited by maxCount.
         ViewExtensions.setOnClick(addView, new PhotoGridClickListener(photoGridView, maxCount, photoList, provider));
-        ViewExtensions.setOnClick(deleteView, new com.google.android.material.snackbar.a(2, provider, data));
+        // Tapping delete removes this item from a copy of the list, retried until the flow takes it.
+        ViewExtensions.setOnClick(deleteView, v -> {
+            kotlinx.coroutines.flow.MutableStateFlow items = ((com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel) provider).items;
+            Object current;
+            List result;
+            do {
+                current = items.getValue();
+                result = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) current);
+                result.remove(data);
+            } while (!items.compareAndSet(current, result));
+        });
         return Unit.INSTANCE;
     }
 }

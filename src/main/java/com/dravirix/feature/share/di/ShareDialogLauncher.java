@@ -33,7 +33,10 @@ public final class ShareDialogLauncher implements ConfigRepository {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             // launchWhenResumed defers the fragment transaction until the activity is resumed,
             // avoiding a commit after state is saved.
-            LifecycleOwnerKt.getLifecycleScope(fragmentActivity).launchWhenResumed(new ShowShareFragment(supportFragmentManager, shareBody, list, list2, shareAction, null));
+            LifecycleOwnerKt.getLifecycleScope(fragmentActivity).launchWhenResumed((scope, cont) -> {
+                ShowShareFragmentKt.showShareFragment(supportFragmentManager, shareBody, list, list2, shareAction);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -202,8 +202,8 @@ public final class TZChatViewModel extends ViewModel {
         Flow handled = FlowKt.onEach(transformed, collector);
         FlowKt.launchIn(handled, ViewModelKt.getViewModelScope(this));
         // The debouncer starts only after the collecting job is launched.
-        debouncer.active = true;
-        debouncer.start();
+        debouncer.pending = true;
+        debouncer.scheduleFlush();
     }
 
     // 发送消息

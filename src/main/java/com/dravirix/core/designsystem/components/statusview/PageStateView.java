@@ -652,4 +652,14 @@ public final class PageStateView extends LinearLayout implements PageStateContro
     public final void setLoading(boolean withBackground) {
         showLoading(this.theme.getBgColorId(), withBackground);
     }
+
+    /** Error state whose retry click runs the listener. */
+    public final void setRetryListener(View.OnClickListener onClickListener) {
+        showError(onClickListener);
+    }
+
+    /** Loading spinner over the page, without a background. */
+    public final void showLoading() {
+        setLoading(false);
+    }
 }

@@ -44,7 +44,7 @@ public final class SignResultCollector implements FlowCollector {
             case 0:
                 if (result instanceof Success) {
                     String url = ((UmsSignResp)((Success)result).data).url;
-                    retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
+                    jalsarix.ContextUtils.openUri(ctx, url != null ? url : defaultUrl, null);
                 }
                 viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
@@ -62,7 +62,7 @@ public final class SignResultCollector implements FlowCollector {
             default:
                 if (result instanceof Success) {
                     String url = ((UmsSignResp)((Success)result).data).url;
-                    retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
+                    jalsarix.ContextUtils.openUri(ctx, url != null ? url : defaultUrl, null);
                 }
                 viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
