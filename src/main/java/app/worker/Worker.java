@@ -9,7 +9,6 @@ import android.os.Build;
 import binding.BinderResolver;
 import binding.RequestRepository;
 
-import app.prefs.ObjectFactoryRegistry;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,10 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.dns.SdkHelper;
 
 
-import app.startup.AppHelper;
 
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.ij_2;
@@ -65,7 +62,6 @@ import com.dravirix.app.common.protocol.log.LogEventType;
 import com.dravirix.app.common.protocol.log.LogProvider;
 import com.dravirix.support.log.cloud.ApplicationProvider;
 import com.dravirix.support.log.cloud.CloudAnalytics;
-import com.dravirix.support.push.LoginCallbackHandler;
 import com.umeng.analytics.MobclickAgent;
 
 import org.json.JSONObject;
@@ -102,7 +98,7 @@ import javax.net.ssl.SSLHandshakeException;
  * fails with ClassCastException.
  */
 public final class Worker implements CallbackListener, FutureCallback, ObjectConstructor {
-    public static AppHelper appStore;
+    public static Object appStore;
     public static Boolean loggingEnabled;
     // Selects which of the combined behaviours this instance performs.
     public int kind;
@@ -231,7 +227,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
      * Tries allocators in order until one can be set up: sun.misc.Unsafe, then ObjectStreamClass,
      * then ObjectInputStream, then the last fallback.
      */
-    public Worker(ObjectFactoryRegistry provider, Class rawType, Type type) {
+    public Worker(Object provider, Class rawType, Type type) {
         this.kind = 12;
         this.latch = provider;
         this.target = rawType;
@@ -269,7 +265,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         this.payload = allocator;
     }
 
-    public Worker(LocaleSettings settings, Worker next, LoginCallbackHandler handler) {
+    public Worker(LocaleSettings settings, Worker next, Object handler) {
         this.kind = 4;
         this.payload = settings;
         this.target = next;
@@ -279,7 +275,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
     /**
      * Kind 5: supported list, system list and preference feed resolveLocale.
      */
-    public Worker(List supportedLocales, List systemLocales, SdkHelper helper, LocalePreference preference) {
+    public Worker(List supportedLocales, List systemLocales, Object helper, LocalePreference preference) {
         this.kind = 5;
         this.payload = supportedLocales;
         this.target = systemLocales;
