@@ -284,6 +284,14 @@ object ViewExtensions {
     /** True when the watch has a 3D (VR) model to view. */
     @JvmStatic
     fun supportsVr(virtual: Virtual?): Boolean = virtual?.vrModel != null
+
+    /** What the activity shares: the activity itself, or else its visible fragment that shares. */
+    @JvmStatic
+    fun findShareContent(activity: Activity): app.share.ShareContent? {
+        if (activity is app.share.ShareContent) return activity
+        val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments ?: return null
+        return fragments.firstOrNull { it is app.share.ShareContent && it.isVisible } as app.share.ShareContent?
+    }
 }
 
 

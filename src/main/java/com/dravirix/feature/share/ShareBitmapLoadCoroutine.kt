@@ -9,6 +9,9 @@ class ShareBitmapLoadCoroutine(
     private val fragment: ShareFragment,
     private val content: String,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use; the completion is not needed. */
+    constructor(fragment: ShareFragment, content: String, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, content)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Bitmap creation runs on the dispatcher l0_2.b; the view is only touched after await
         // returns.

@@ -49,7 +49,7 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
         org.koin.core.scope.Scope rootScope = KoinHolder.INSTANCE.koin().getScopeRegistry().getRootScope();
         // Repository is resolved from the Koin root scope on first use, guarded for access from
         // any thread.
-        this.shareRepository = LazyKt.lazy(synchronizedMode, new ExpressNoLifecycleTask(rootScope, null, null));
+        this.shareRepository = LazyKt.lazy(synchronizedMode, new ShareUtilsKoinLazy(rootScope, null, null));
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Argument-backed values use NONE because they are only read on the main thread after the
         // fragment exists; kinds 0, 1 and 2 select action, first row and second row.

@@ -43,9 +43,13 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
      * Shared across instances; cleared on dismiss, so whoever shows the fragment must set it to
      * true.
      */
-    companion object {
+    companion object : TZChatCompanion() {
         @JvmField
         var isShowing = false
+
+        /** The fragment's binding, for the Java collectors of this package. */
+        @JvmStatic
+        fun bindingOf(fragment: TZChatFragment): FragmentTzChatBinding = fragment.binding
     }
 
     val viewModel by viewModels<TZChatViewModel>()

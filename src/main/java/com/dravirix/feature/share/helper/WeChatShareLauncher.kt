@@ -14,3 +14,8 @@ suspend fun launchWeChatShare() {
     // Suspends for as long as the state flow keeps emitting.
     (uiState as Flow<UiState>).collect(WeChatErrorHandler)
 }
+
+/** The launch block ShareConfig starts on the share scope: runs launchWeChatShare. */
+class WeChatShareLauncher(completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = launchWeChatShare()
+}

@@ -14,3 +14,8 @@ suspend fun launchWeiboShare() {
     // Suspends for as long as the state flow keeps emitting.
     (uiState as Flow<UiState>).collect(WeiboErrorHandler)
 }
+
+/** The launch block ShareConfig starts on the share scope: runs launchWeiboShare. */
+class WeiboShareLauncher(completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = launchWeiboShare()
+}

@@ -27,7 +27,7 @@ import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.repo.news.NewsRepository;
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
 import com.dravirix.core.data.repo.news.NewsType;
-import com.dravirix.core.data.repo.news.PostDetailCollectJob;
+import com.dravirix.core.data.repo.news.PostDetailCollectJobKt;
 import com.dravirix.core.data.repo.news.PostEventData;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutShareViewBinding;
@@ -63,7 +63,6 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import extensions.Intrinsics;
 import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
@@ -400,8 +399,8 @@ public final class ShareView extends LinearLayout {
             // SuccessResult has already been emitted.
             if (activity == null) return;
 
-            Intrinsics.prepareActivity(activity);
-            PostDetailCollectJob collectJob = new PostDetailCollectJob(postEvent, context, activity, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+            kotlin.jvm.functions.Function2 collectJob = (scope2, cont) -> PostDetailCollectJobKt.postDetailCollectJob(postEvent, context, activity, (kotlin.coroutines.Continuation) cont);
             // Runs in the repository's own scope rather than the view's, so it is not cancelled
             // when this view goes away.
             BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectJob);
