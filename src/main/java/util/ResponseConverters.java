@@ -18,8 +18,5 @@ public final class ResponseConverters {
      */
     public static final ResponseConverter listConverter = new y_2<>(SdkSettings.defaultConfig, TypeToken.get(PayloadExtractor.class));
 
-    /** The skus-by-shade-ids reply (ListRequest mode 1), read by SkuResponseParser. */
-    public static final ResponseConverter skuConverter = app.catalog.SkuResponseParser::new;
-
     private ResponseConverters() {}
 }

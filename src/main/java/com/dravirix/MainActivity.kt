@@ -48,6 +48,8 @@ import logdir.LogDirProvider
 import util.toUserId
 
 class MainActivity : CommonActivity<ActivityMainBinding>() {
+    override fun isMainPage(): Boolean = true
+
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }

@@ -26,11 +26,11 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 return;
             // Delegates to the play button so both views share one click path.
             case 1:
-                ((ActivityVideoPreviewBinding) this.activity.getBinding()).featNewsIdActVideoPlayVideoClose.performClick();
+                ((ActivityVideoPreviewBinding) this.activity.getBinding()).playButton.performClick();
                 return;
             // Any action other than 0 or 1 toggles playback.
             default:
-                VideoPreviewActivity.closeWithResult(this.activity);
+                VideoPreviewActivity.togglePlayback(this.activity);
                 return;
         }
     }

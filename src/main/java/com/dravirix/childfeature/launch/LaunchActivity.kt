@@ -49,6 +49,8 @@ class LaunchActivity : CommonActivity<ActivityLaunchBinding>() {
 
     private val routerHandler by inject<UriRouter>()
 
+    override fun isLaunchPage(): Boolean = true
+
     override fun getLayoutId(): Int {
         // Returning 0 means no layout is inflated when a data URI is present, since that path
         // never shows the intro views.

@@ -181,6 +181,8 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         return "/web"
     }
 
+    override fun isWebPage(): Boolean = true
+
     final override fun getLayoutId(): Int {
         return R.layout.activity_webpage
     }

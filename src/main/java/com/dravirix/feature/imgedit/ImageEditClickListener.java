@@ -216,7 +216,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 if (!z) {
                     pagestate.PageStates.showLoading(imageEditActivity11, false);
                     // The job is stored so the next tap checks it before starting another.
-                    imageEditActivity11.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageEditActivity11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageCoroutine(imageEditActivity11, null));
+                    imageEditActivity11.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageEditActivity11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s11, c11) -> new ShareImageCoroutine(imageEditActivity11).invoke(s11, c11));
                     return;
                 }
                 return;

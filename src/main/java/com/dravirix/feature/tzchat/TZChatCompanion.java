@@ -3,5 +3,5 @@ package com.dravirix.feature.tzchat;
 /**
  * Holds no members; it is referenced only as a static holder.
  */
-public class TZChatCompanion {
+public final class TZChatCompanion {
 }

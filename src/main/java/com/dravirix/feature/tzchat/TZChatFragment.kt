@@ -43,7 +43,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
      * Shared across instances; cleared on dismiss, so whoever shows the fragment must set it to
      * true.
      */
-    companion object : TZChatCompanion() {
+    companion object {
         @JvmField
         var isShowing = false
 

@@ -27,18 +27,15 @@ import app.channel.DistributionChannel;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.dravirix.MainActivity;
 import com.dravirix.android.app.base.di.AppSchemeConfig;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.android.app.base.router.UriRouter;
-import com.dravirix.childfeature.launch.LaunchActivity;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.debug.DebugLocalModelProvider;
 import com.dravirix.debug.DebugModule;
 import com.dravirix.debug.DebugWindowSuspendLambdaKt;
 import com.dravirix.debug.DebugWindowView;
-import com.dravirix.extra.webview.WebPageActivity;
 import jalsarix.ContextUtils;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
@@ -139,11 +136,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isWebPage() {
-        return this instanceof WebPageActivity;
+        return false;
     }
 
     public boolean isLaunchPage() {
-        return this instanceof LaunchActivity;
+        return false;
+    }
+
+    /** True on the main (tab) page, which overrides this; the screenshot monitor and routing run only there. */
+    public boolean isMainPage() {
+        return false;
     }
 
     public boolean isStatusBarDarkFont() {
@@ -287,9 +289,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Only MainActivity routes. A null intent is routed as a null Uri.
      */
     public final void routeIntent(Intent intent) {
-        MainActivity mainActivity;
-        if (this instanceof MainActivity) {
-            mainActivity = (MainActivity) this;
+        BaseActivity mainActivity;
+        if (isMainPage()) {
+            mainActivity = this;
         } else {
             mainActivity = null;
         }

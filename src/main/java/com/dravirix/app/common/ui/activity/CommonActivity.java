@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.dravirix.MainActivity;
 import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
 import com.dravirix.core.designsystem.R;
@@ -115,7 +114,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         AnalysisConfig.sessionId = pageName;
         // Only MainActivity registers the screenshot monitor; the old weak reference is cleared
         // before the new one is stored, so the monitor never points at a destroyed instance.
-        if (this instanceof MainActivity) {
+        if (isMainPage()) {
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             screenshotDependencies.activityRef.clear();
             screenshotDependencies.activityRef = new WeakReference<>(this);
@@ -135,7 +134,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     @Override
     public void onDestroy() {
-        if (this instanceof MainActivity) {
+        if (isMainPage()) {
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) screenshotDependencies.lazyDeps.getValue();
             AppUtils.unregisterAppStatusChangedListener(monitor);
