@@ -3,6 +3,7 @@ package util
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
+import app.config2.AppContext
 
 /** Screen size and dp conversion for laying out dialogs, popups and guides. */
 object PriceFormatter {
@@ -26,10 +27,7 @@ object PriceFormatter {
     fun dpToPx(context: Context, dp: Float): Int =
         (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics) + 0.5f).toInt()
 
-    /**
-     * Root folder of the makeup SDK's file cache (its cached images sit in "image" under it):
-     * the app's cache directory.
-     */
+    /** Root folder of the SDK's file cache (its cached images sit under "<root>/image"). */
     @JvmStatic
-    fun getCacheRoot(): String = app.config2.AppContext.instance.cacheDir.absolutePath
+    fun getCacheRoot(): String = AppContext.instance.cacheDir.absolutePath
 }

@@ -46,6 +46,10 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     companion object {
         @JvmField
         var isShowing = false
+
+        /** The fragment's binding, for the Java collectors of this package. */
+        @JvmStatic
+        fun bindingOf(fragment: TZChatFragment): FragmentTzChatBinding = fragment.binding
     }
 
     val viewModel by viewModels<TZChatViewModel>()
