@@ -24,7 +24,6 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.databinding.LayoutCommonHeaderBinding;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertWatchView;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.share.databinding.FragmentOnlineCertResultShareBinding;
 import com.dravirix.feature.share.view.ShareProvider;
 
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
-import ext.FragmentExtensions;
+import ext.CommonExt;
 import util.ViewExtensions;
 import image.ImageSize;
 import kotlin.Lazy;
@@ -68,24 +67,24 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved from the root Koin scope on first use, with synchronized access.
-        commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
+        commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsProvider(rootScope, null, null));
         LazyThreadSafetyMode unsafeMode = LazyThreadSafetyMode.NONE;
         // Built only from fragment arguments and read on the main thread, so lazy values need no
         // locking; index 0, 1 and 2 choose which argument each one reads.
-        tabItems = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 0));
-        tabLabels = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 1));
-        h5ShareBody = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 2));
+        tabItems = LazyKt.lazy(unsafeMode, new ShareArgumentProvider(this, 0));
+        tabLabels = LazyKt.lazy(unsafeMode, new ShareArgumentProvider(this, 1));
+        h5ShareBody = LazyKt.lazy(unsafeMode, new ShareArgumentProvider(this, 2));
     }
 
     @Override
     public final ShareBody getShareBody() {
-        return FragmentExtensions.getShareBody(this);
+        return CommonExt.readShareBody(this);
     }
 
     @Override
     public final Flow getShareFlow() {
         // Cold flow: the block runs again for every collector.
-        return FlowKt.flow(new ShareFlowBlock(this, null));
+        return FlowKt.callbackFlow(new ShareImageSaver(this));
     }
 
     @Override
@@ -116,18 +115,18 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         super.onViewCreated(view, savedInstanceState);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // State collection starts before the views are filled in below.
-        lifecycleScope.launchWhenCreated(new StateCollectorBlock(this, null));
+        lifecycleScope.launchWhenCreated(new ShareStateCollector(this));
 
         FragmentOnlineCertResultShareBinding binding = (FragmentOnlineCertResultShareBinding) getBinding();
         List items = (List) tabItems.getValue();
         List labels = (List) tabLabels.getValue();
-        binding.shareTabs.init(this, items, labels);
+        binding.featShareIdFragmentShareView.setShareActions(this, items, labels);
         CommonHeaderView header = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragHeader;
-        header.showBack(false);
-        CommonHeaderView.addRightImageBtn(header, com.dravirix.core.designsystem.R.drawable.ic_cancel_svg, false, new ClickDispatcher(this, 16), 6);
+        header.setBackButtonVisible(false);
+        header.setRightIcon(com.dravirix.core.designsystem.R.drawable.ic_cancel_svg, v -> dismissAllowingStateLoss());
         int titleColor = ContextCompat.getColor(requireContext(), com.dravirix.core.designsystem.R.color.text_normal_75);
         LayoutCommonHeaderBinding headerBinding = header.binding;
-        headerBinding.titleView.setTextColor(titleColor);
+        headerBinding.layoutCommonHeaderTitle.setTextColor(titleColor);
 
         OnlineCertH5ShareBody body = getH5ShareBody();
         IdentifyResultResp result = body != null ? body.identifyDetail : null;
@@ -161,12 +160,12 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // resolves the identify component provider that supplies the watch view
-        LazyKt.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
+        LazyKt.lazy(synchronizedMode, new com.dravirix.IdentifyEntryPointProvider(rootScope, null, null)).getValue();
         Context context = requireContext();
         ThemeMode appTheme = ThemeMode.Dark;
         // 6 and 0 are the default-argument mask and marker for the view's constructor.
         OnlineCertWatchView watchView = new OnlineCertWatchView(context, null, 6, 0);
-        watchView.bind(watchInfoLite, false, appTheme);
+        watchView.updateWatchInfo(watchInfoLite, false, appTheme);
         FragmentOnlineCertResultShareBinding containerBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -226,7 +225,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         FragmentOnlineCertResultShareBinding titleBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody titleBody = getH5ShareBody();
         String title = titleBody != null ? titleBody.appraiseResult : null;
-        titleBinding.title.setText(title);
+        ((androidx.appcompat.widget.AppCompatTextView) titleBinding.getRoot().findViewById(R.id.feat_title)).setText(title);
         FragmentOnlineCertResultShareBinding nicknameBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody nicknameBody = getH5ShareBody();
         UserInfo nicknameUser = nicknameBody != null ? nicknameBody.userInfo : null;
@@ -242,10 +241,10 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         String publishTime = timeBody != null ? timeBody.created : null;
         // only the date part before the first space is shown
         String publishDate = publishTime != null
-                ? (String) CollectionsKt.firstOrNull(StringsKt.split$default(publishTime, new String[]{" "}, false, 0, 6, null)) : null;
+                ? (String) CollectionsKt.firstOrNull(StringsKt.split(publishTime, new String[]{" "}, false, 0)) : null;
         timeBinding.featShareOnlineCertShareFragResultPublishTime.setText(publishDate);
 
-        ShareBody shareBody = FragmentExtensions.getShareBody(this);
+        ShareBody shareBody = CommonExt.readShareBody(this);
         ShareBody.Link link = shareBody instanceof ShareBody.Link ? (ShareBody.Link) shareBody : null;
         String shareLink = link != null ? link.url : null;
         // The fixed link is used only when the share body is not a Link or its url is null.
@@ -254,7 +253,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         }
         // Always true after the fallback, so the link image block always starts.
         if (shareLink.length() != 0) {
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShareLinkImageBlock(this, shareLink, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShareImageLoader(this, shareLink));
         }
 
         Group evaluateGroup = ((FragmentOnlineCertResultShareBinding) getBinding()).featEvaluateGroup;
@@ -265,11 +264,11 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         FragmentOnlineCertResultShareBinding evaluateBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody evaluateBody = getH5ShareBody();
         String evaluateText = evaluateBody != null ? evaluateBody.evaluatePrice : null;
-        evaluateBinding.evaluateText.setText(evaluateText);
+        evaluateBinding.featRecyclingEvaluate.setText(evaluateText);
         FragmentOnlineCertResultShareBinding tipBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody tipBody = getH5ShareBody();
         String evaluateTip = tipBody != null ? tipBody.certSuggest : null;
-        tipBinding.evaluateTip.setText(evaluateTip);
+        tipBinding.featIdentifySuggest.setText(evaluateTip);
     }
 
     @Override

@@ -19,7 +19,7 @@ class ShareArgumentProvider(
                 var bundle: Any? = null
                 // With no arguments bundle, types 0 and 1 return null rather than throwing.
                 if (rows != null) {
-                    bundle = ViewExtensions.getParcelableCompat(rows, "key_one_rows", ShareAction::class.java)
+                    bundle = ViewExtensions.getParcelableListCompat(rows, "key_one_rows", ShareAction::class.java)
                 }
                 return bundle
             }
@@ -27,7 +27,7 @@ class ShareArgumentProvider(
                 val rows = `this$0`.arguments
                 var bundle: Any? = null
                 if (rows != null) {
-                    bundle = ViewExtensions.getParcelableCompat(rows, "key_two_rows", ShareAction::class.java)
+                    bundle = ViewExtensions.getParcelableListCompat(rows, "key_two_rows", ShareAction::class.java)
                 }
                 return bundle
             }

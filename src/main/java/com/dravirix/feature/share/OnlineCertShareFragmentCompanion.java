@@ -1,0 +1,7 @@
+package com.dravirix.feature.share;
+
+/**
+ * Has no members.
+ */
+public final class OnlineCertShareFragmentCompanion {
+}
