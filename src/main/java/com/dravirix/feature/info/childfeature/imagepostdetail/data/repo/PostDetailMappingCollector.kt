@@ -17,8 +17,8 @@ import result.Success
  */
 internal class PostDetailMappingCollector(
     private val downstream: FlowCollector<Result<UserPostDetail>>,
-    private val request: BrandProductReq,
-    private val comments: List<CommentData?>,
+    private val request: BrandProductReq?,
+    private val comments: List<CommentData?>?,
 ) : FlowCollector<Result<PostDetailResp>> {
     override suspend fun emit(value: Result<PostDetailResp>) {
         val mapped: Result<UserPostDetail> = when (value) {

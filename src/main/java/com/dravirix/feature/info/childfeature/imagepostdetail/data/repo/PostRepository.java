@@ -4,7 +4,6 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.PostDetailResp;
 import com.dravirix.core.data.model.local.BrandProductReq;
-import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.core.data.repo.post.PostRepo;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -59,9 +58,10 @@ public final class PostRepository implements PostRepo {
      * Requests the post by id; req and list are only passed on to the flow wrapper and are not
      * sent with this request.
      */
-    public final DispatchingFlow fetchPostDetail(final String str, final BrandProductReq req, final List list) {
+    public final Flow fetchPostDetail(final String str, final BrandProductReq req, final List list) {
         Flow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
                 DiUtils.singletonMap("id", str), null, 2036);
-        return new DispatchingFlow(requestFlow, req, list, 5);
+        // DispatchingFlow case 5, written in place: each result is mapped to the user post detail.
+        return (collector, continuation) -> requestFlow.collect(new PostDetailMappingCollector(collector, req, list), continuation);
     }
 }
