@@ -11,7 +11,7 @@ class ShareArgumentProvider(
     private val `$argumentType`: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // 0 and 1 read a ShareAction from different argument keys; any other type decodes the
+        // 0 and 1 read ShareAction lists from different argument keys; any other type decodes the
         // "data" JSON string.
         when (`$argumentType`) {
             0 -> {
