@@ -6,7 +6,7 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.hotsearch.HotSearchRefresh
 import com.dravirix.core.data.repo.hotsearch.HotSearchRepo
 import com.dravirix.core.data.repo.watch.impl.WatchNetClientHolder
-import config.appConfig
+import com.dravirix.core.data.model.AppConfig
 import home.state.BannerHeader
 import home.state.Footer
 import home.state.HomeState
@@ -40,7 +40,9 @@ class RefreshDataBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val config = (model.firstInjected.value as RepoConfig).appConfig
+        // The config as loaded now (the cached one unless none is loaded yet).
+        val config = ((model.firstInjected.value as RepoConfig).fetchConfig(false)
+            .first { it is Success<*> } as Success<*>).data as AppConfig
         val api = (model.secondInjected.value as WatchNetClientHolder).netClient
         // Hot keywords from the shared cache, asked again from the server on each refresh.
         val keywords = flow<Result2<List<String>>> {
