@@ -28,7 +28,7 @@ import format.PriceFormatter;
 import image.ContentType;
 import image.ImageSize;
 import kotlin.text.StringsKt;
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.di.PostNavigator;
 
 /**
  * Card holder for the post list, showing cover, title, author, like button and view count.
@@ -154,7 +154,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         MaterialCardView root = itemPostListBinding.rootView;
         // The dispatcher receives this holder and the post, so the click handler reads the post
         // bound at this moment.
-        ViewExtensions.setClickListener(root, new ViewClickDispatcher(10, this, userPostDetail));
+        ViewExtensions.setClickListener(root, v -> PostNavigator.openPostDetail(this.parent.getContext(), userPostDetail));
     }
 
     private PostListViewHolder(ViewGroup viewGroup, ItemPostListBinding itemPostListBinding) {
