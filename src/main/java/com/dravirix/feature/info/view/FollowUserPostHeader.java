@@ -118,4 +118,9 @@ public final class FollowUserPostHeader extends LinearLayout {
         setGravity(16);
         setPadding(sidePadding, topPadding, sidePadding, bottomPadding);
     }
+
+    /** Binds the post (the name the feed rows call this header's bindData by). */
+    public final void bind(UserPostDetail userPostDetail) {
+        bindData(userPostDetail);
+    }
 }

@@ -135,4 +135,9 @@ public final class FollowUserPostToolBar extends LinearLayout {
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
     }
+
+    /** Binds the post (the name the feed rows call this tool bar's bindData by). */
+    public final void bind(UserPostDetail userPostDetail) {
+        bindData(userPostDetail);
+    }
 }

@@ -23,8 +23,11 @@ class UserPostContent {
     @SuppressLint("UnsafeOptInUsageError")
     @Serializable
     data class ImageBanner(
+        @JvmField
         val banners: List<String?>? = null,
+        @JvmField
         @Serializable(with = LinkWatchInfoSerializer::class) val linkWatch: LinkWatchInfo? = null,
+        @JvmField
         val coverRatio: String? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
@@ -62,6 +65,7 @@ class UserPostContent {
         val publishTime: Long?,
         val modified: Long?,
         val ipAddress: String?,
+        @JvmField
         @Serializable(with = LinkWatchInfoSerializer::class) val linkWatch: LinkWatchInfo? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
@@ -73,7 +77,9 @@ class UserPostContent {
     @SuppressLint("UnsafeOptInUsageError")
     @Serializable
     data class CommentHeader(
+        @JvmField
         val postId: String? = null,
+        @JvmField
         val comments: Int?
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
