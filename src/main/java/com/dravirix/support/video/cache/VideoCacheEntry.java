@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import x1.PlayerCache;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import xyz.doikki.videoplayer.util.L;
 
@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.util.L;
 public final class VideoCacheEntry implements Runnable {
     public PreCacheVideoInfo info;
     public int priority;
-    public PlayerCache cache;
+    public HttpProxyCacheServer cache;
     /** True from submission until run ends. */
     public volatile boolean running;
     /** Asks a running task to stop; cleared when it ends so a later resume can run it again. */

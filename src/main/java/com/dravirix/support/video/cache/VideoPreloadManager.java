@@ -7,7 +7,7 @@ import android.content.Context;
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
 import com.dravirix.core.data.model.local.VideoCache;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.util.Iterator;
@@ -23,8 +23,8 @@ import result.Result2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import x1.CacheDataSourceFactory;
-import x1.PlayerCache;
+import com.danikula.videocache.Config;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import xyz.doikki.videoplayer.util.L;
 
@@ -52,10 +52,10 @@ public final class VideoPreloadManager {
     public final Lazy postConfigRepository;
 
     public VideoPreloadManager(Context context) {
-        proxyServer = LazyKt.lazy(new ContextDependencyProvider(context, 8));
+        proxyServer = LazyKt.lazy(() -> new HttpProxyCacheServer.Builder(context).headerInjector(new VideoHeaderProvider()).maxCacheSize(1073741824L).build());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        postConfigRepository = LazyKt.lazy(mode, new PostRepositoryInjector(scope, null, null));
+        postConfigRepository = LazyKt.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(PostRepository.class), null, null));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class VideoPreloadManager {
         if (cacheSize == null) {
             SnsPostConfigResp config = getPreConfig();
             VideoCache videoCache = config != null ? config.videoCache : null;
-            Integer size = videoCache != null ? videoCache.preCacheSize : null;
+            Integer size = videoCache != null ? videoCache.size : null;
             cacheSize = size != null ? Long.valueOf((long) size.intValue()) : null;
         }
         PreCacheVideoInfo info = new PreCacheVideoInfo(rawUrl, cacheSize);
@@ -85,7 +85,7 @@ public final class VideoPreloadManager {
         VideoCacheEntry cacheEntry = new VideoCacheEntry();
         cacheEntry.info = info;
         cacheEntry.priority = priority;
-        cacheEntry.cache = (PlayerCache) proxyServer.getValue();
+        cacheEntry.cache = (HttpProxyCacheServer) proxyServer.getValue();
         L.i("addPreloadTask: " + info);
         preloadTasks.put(rawUrl, cacheEntry);
         // While paused the task stays in the map with running false, so resumePreload can submit
@@ -119,14 +119,14 @@ public final class VideoPreloadManager {
         // Only a URL with enough cached data is routed through the cache proxy; otherwise the raw
         // URL is played directly.
         if (isCached(info)) {
-            rawUrl = ((PlayerCache) proxyServer.getValue()).getProxyUrl(rawUrl);
+            rawUrl = ((HttpProxyCacheServer) proxyServer.getValue()).getProxyUrl(rawUrl);
         }
         return rawUrl;
     }
 
     private SnsPostConfigResp getPreConfig() {
         return (SnsPostConfigResp) JsonUtils.getOrNull(
-                (Result2) ((PostRepository) postConfigRepository.getValue()).configResult.getValue());
+                (Result2) ((PostRepository) postConfigRepository.getValue()).configState.getValue());
     }
 
     /**
@@ -139,10 +139,10 @@ public final class VideoPreloadManager {
         if (info == null || (url = info.rawUrl) == null) {
             url = "";
         }
-        CacheDataSourceFactory cacheDataSourceFactory = ((PlayerCache) proxyServer.getValue()).cacheDataSourceFactory;
+        Config cacheDataSourceFactory = ((HttpProxyCacheServer) proxyServer.getValue()).config;
 
         // 检查缓存目录中是否存在完整的缓存文件
-        File cacheFile = new File(cacheDataSourceFactory.cacheDir, AppUtils.computeMd5(url));
+        File cacheFile = new File(cacheDataSourceFactory.cacheRoot, AppUtils.computeMd5(url));
 
         // 如果完整缓存文件存在且大小不小于1KB，表示已完全缓存
         if (cacheFile.exists()) {
@@ -160,8 +160,8 @@ public final class VideoPreloadManager {
         if (info != null && info.rawUrl != null) {
             downloadingUrl = info.rawUrl;
         }
-        CacheDataSourceFactory downloadingFactory = ((PlayerCache) proxyServer.getValue()).cacheDataSourceFactory;
-        File downloadingFile = new File(downloadingFactory.cacheDir, AppUtils.computeMd5(downloadingUrl) + ".download");
+        Config downloadingFactory = ((HttpProxyCacheServer) proxyServer.getValue()).config;
+        File downloadingFile = new File(downloadingFactory.cacheRoot, AppUtils.computeMd5(downloadingUrl) + ".download");
 
         // 如果只有正在下载的文件，检查已下载的大小是否达到预期的预缓存大小
         if (downloadingFile.exists()) {
