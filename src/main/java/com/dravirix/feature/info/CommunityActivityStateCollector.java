@@ -2,7 +2,7 @@ package com.dravirix.feature.info;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.click.ClickDispatcher;
+import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -99,7 +99,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
                     int initialTab = CommunityActivity.initialTab;
                     ActivityCommunityHomeBinding activityCommunityHomeBinding4 = (ActivityCommunityHomeBinding) communityActivity.getBinding();
                     // The error view gets a click handler so the user can retry the load.
-                    ClickDispatcher clickDispatcher = new ClickDispatcher(communityActivity, 18);
+                    View.OnClickListener clickDispatcher = v -> communityActivity.getViewModelLazy().getValue().loadCommunity();
                     activityCommunityHomeBinding4.statusView.showError(clickDispatcher);
                 }
                 return unit;

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ClickDispatcher;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.repo.news.CollectEventData;
 import com.dravirix.core.data.repo.news.NewsEvent;
@@ -87,7 +86,7 @@ public final class CommonCollectBtn extends FrameLayout {
             this.binding = new LayoutCommonCollectBtnBinding(this, textImageView2);
             textImageView2.setTextColor(ContextCompat.getColor(context, getTextColor()));
             textImageView2.setIcon(getIconResId());
-            util.ViewExtensions.setClickListener(this, new ClickDispatcher(this, 1));
+            util.ViewExtensions.setClickListener(this, v -> NewsButtonClicks.onCollectClick(this));
             return;
         }
         String resourceName = getResources().getResourceName(viewId);

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ClickDispatcher;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.repo.news.LikeEventData;
 import com.dravirix.core.data.repo.news.NewsEvent;
@@ -238,7 +237,7 @@ public final class CommonLikeBtn extends FrameLayout {
                 this.binding = new LayoutCommonLikeBtnBinding(this, likeView);
                 likeView.setTextColor(ContextCompat.getColor(context, getTextColor()));
                 likeView.setIcon(getIconResId());
-                ViewExtensions.setClickListener(this, new ClickDispatcher(this, 2));
+                ViewExtensions.setClickListener(this, v -> NewsButtonClicks.onLikeClick(this));
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
             }

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutFollowUserPostHeaderBinding;
 import util.ViewExtensions;
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 
 /**
  * Header row for a followed user's post: avatar, nickname and publish date. Tapping the avatar or
@@ -61,7 +62,7 @@ public final class FollowUserPostHeader extends LinearLayout {
         String millis2String = TimeUtils.millis2String(publishTime != null ? publishTime.longValue() : 0L, "yyyy/MM/dd");
         binding.publishTime.setText(millis2String);
         // One dispatcher instance is shared by both views, so they act identically for this post.
-        ViewClickDispatcher dispatcher = new ViewClickDispatcher(22, this, userPostDetail);
+        View.OnClickListener dispatcher = v -> ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(getContext(), userPostDetail != null ? userPostDetail.userInfo : null);
         ViewExtensions.setClickListener(featNewsFollowUserHeader, dispatcher);
         ViewExtensions.setClickListener(nameView, dispatcher);
     }
