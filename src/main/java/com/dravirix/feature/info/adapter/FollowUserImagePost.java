@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.datastore.repo.DispatchLambda;
+import com.dravirix.feature.info.di.PostNavigator;
 import com.dravirix.core.designsystem.components.NestedScrollableHost;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
@@ -140,7 +140,7 @@ public final class FollowUserImagePost extends FollowUserPost {
         }
         // A null list becomes an empty one so the adapter never receives null.
         List imageList = images == null ? EmptyList.INSTANCE : images;
-        DispatchLambda dispatchLambda = new DispatchLambda(3, this, userPostDetail);
+        kotlin.jvm.functions.Function1 dispatchLambda = page -> { PostNavigator.openPostDetail(parent.getContext(), userPostDetail); return kotlin.Unit.INSTANCE; };
         // A new adapter per bind replaces the pages of whichever post this recycled holder showed
         // before.
         ImageNewsAdapter imageNewsAdapter = new ImageNewsAdapter(dispatchLambda, imageList);

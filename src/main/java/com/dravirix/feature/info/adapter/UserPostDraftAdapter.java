@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
 import util.ViewExtensions;
 
 /**
@@ -24,7 +24,13 @@ public final class UserPostDraftAdapter extends RecyclerView.Adapter {
         UserPostDraftViewHolder userPostDraftViewHolder = (UserPostDraftViewHolder) viewHolder;
         LinearLayout root = userPostDraftViewHolder.binding.rootView;
         // Rebinding sets a new listener each time, replacing the old one on the recycled root.
-        ViewExtensions.setClickListener(root, new ClickDispatcher(userPostDraftViewHolder, 19));
+        ViewExtensions.setClickListener(root, v -> {
+            // Opens the draft box (app.ui.click.ClickDispatcher case 19, a hub).
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/sns/draft");
+            route.build();
+            jalsarix.ContextUtils.navigate(root.getContext(), route);
+        });
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.click.ClickDispatcher;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.R;
@@ -49,7 +48,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
         // 0 and 8 are View.VISIBLE and View.GONE.
         statusBarSpaceView.setVisibility(isTallScreen ? 0 : 8);
         AppCompatImageView closeButton = ((ActivityImagePreviewBinding)this.getBinding()).featNewsIdActImagePreviewVideoClose;
-        ViewExtensions.setClickListener(closeButton, new ClickDispatcher(this, 22));
+        ViewExtensions.setClickListener(closeButton, v -> onBackPressed());
         AppCompatImageView appCompatImageView = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePreviewVideoView;
         String imageUrl = LoginLogger.getImageUrl(this);
         // The image from the intent is shown centre-cropped; the last argument is the helper's
