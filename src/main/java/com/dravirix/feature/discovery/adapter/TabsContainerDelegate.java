@@ -105,7 +105,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                 BaseQuickAdapter mallHotAdapter;
                 switch (watchCategory) {
                     case MALL_HOT: {
-                        String extraGoodsId = tabWithList != null ? tabWithList.extraGoodsId : null;
+                        String extraGoodsId = tabWithList != null ? tabWithList.mallRedirect : null;
                         List goods = tabWithList != null ? tabWithList.goodsList : null;
                         // A tab with no goods, or no tab at all, gives an empty list.
                         if (goods == null) {
@@ -116,7 +116,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                             mallHotAdapter = new MallHotAdapter(goods);
                         } else {
                             // an extra goods entry is appended to the tab's goods
-                            mallHotAdapter = new MallHotAdapter(CollectionsKt.plus((Collection) goods, new Goods(tabWithList != null ? tabWithList.extraGoodsId : null)));
+                            mallHotAdapter = new MallHotAdapter(CollectionsKt.plus((Collection) goods, new Goods(tabWithList != null ? tabWithList.mallRedirect : null)));
                         }
                         break;
                     }
