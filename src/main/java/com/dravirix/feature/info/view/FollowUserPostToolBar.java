@@ -15,6 +15,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.adapter.FollowUserPostClickListener;
 import com.dravirix.feature.info.databinding.LayoutFollowUserPostToolsBarBinding;
 import util.ViewExtensions;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import java.util.ArrayList;
 
@@ -60,7 +61,7 @@ public final class FollowUserPostToolBar extends LinearLayout {
         }
         // 0 is VISIBLE and 8 is GONE; empty text hides the content so no blank row remains.
         featNewsFollowUserPostContent.setVisibility(text != null && text.length() != 0 ? 0 : 8);
-        featNewsFollowUserPostContent.callback = new androidx.camera.camera2.interop.e_2(8, this, userPostDetail);
+        featNewsFollowUserPostContent.callback = v -> PostNavigator.openPostDetail(getContext(), userPostDetail);
         // Collapsing is turned off after every bind, so the content cannot be collapsed here.
         featNewsFollowUserPostContent.collapsible = false;
         binding.commentBtn.setCommentData(userPostDetail);

@@ -277,3 +277,43 @@ fun WatchCSResp.toCustomerServiceData(): CustomerServiceData = CustomerServiceDa
 
 /** One step of a refund as the refund route dialog lists it: its title, its text and its time. */
 fun RefundDetail.toRefundRouterInfo(): RefundRouterInfo = RefundRouterInfo(title, content, datetime?.toLongOrNull())
+
+// Post text
+
+/**
+ * The mention links of this post's text as (span, start, end) triples over [toSpannableText]'s
+ * text: each TextContent block's mentions, shifted by the blocks (and title) before it. A tapped
+ * mention follows its jumpUri (LinkSpan kind 0) from the tapped view's context.
+ */
+fun UserPostDetail.buildRichTextSpans(withTitle: Boolean): ArrayList<Triple<Any, Int, Int>> {
+    val spans = ArrayList<Triple<Any, Int, Int>>()
+    var offset = if (withTitle && !title.isNullOrEmpty()) title.length + 1 else 0
+    content?.filterIsInstance<UserPostContent.TextContent>()?.forEach { block ->
+        val text = block.text.orEmpty()
+        block.mentions?.forEach { mention ->
+            if (mention.start in 0..mention.end && mention.end <= text.length) {
+                val span = object : android.text.style.ClickableSpan() {
+                    override fun onClick(widget: android.view.View) = LinkSpan(widget.context, mention, 0).onClick(widget)
+                }
+                spans.add(Triple(span, offset + mention.start, offset + mention.end))
+            }
+        }
+        offset += text.length + 1
+    }
+    return spans
+}
+
+/**
+ * The post's text: its TextContent blocks one per line, after the title line when [withTitle]
+ * (GUESS: the flag's meaning; callers pass false), with the mention links of [buildRichTextSpans].
+ */
+fun UserPostDetail.toSpannableText(context: android.content.Context, withTitle: Boolean): CharSequence {
+    val lines = ArrayList<String>()
+    if (withTitle && !title.isNullOrEmpty()) lines.add(title)
+    content?.filterIsInstance<UserPostContent.TextContent>()?.forEach { lines.add(it.text.orEmpty()) }
+    val builder = android.text.SpannableStringBuilder(lines.joinToString("\n"))
+    buildRichTextSpans(withTitle).forEach { (span, start, end) ->
+        builder.setSpan(span, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return builder
+}
