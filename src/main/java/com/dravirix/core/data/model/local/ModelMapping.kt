@@ -317,3 +317,15 @@ fun UserPostDetail.toSpannableText(context: android.content.Context, withTitle: 
     }
     return builder
 }
+
+/**
+ * A post's footer line: the publish date (yyyy/MM/dd), or "Edited on" and the edit date when the
+ * post was modified after publishing, then the IP address label and address when there is one.
+ */
+fun UserPostContent.PostFooter.formatFooter(context: android.content.Context): String {
+    val edited = modified?.takeIf { it > (publishTime ?: 0L) }
+    val date = com.blankj.utilcode.util.TimeUtils.millis2String(edited ?: publishTime ?: 0L, "yyyy/MM/dd")
+    val parts = arrayListOf(if (edited != null) context.getString(com.dravirix.R.string.timez_edited_on) + " " + date else date)
+    if (!ipAddress.isNullOrEmpty()) parts.add(context.getString(com.dravirix.R.string.timez_ip_address) + " " + ipAddress)
+    return parts.joinToString("  ")
+}

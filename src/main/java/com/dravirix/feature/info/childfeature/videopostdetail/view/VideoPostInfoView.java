@@ -149,7 +149,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         textView.setText(userInfo != null ? userInfo.nickName : null);
         Context context = getContext();
         // 发布时间
-        layoutVideoPostInfoBinding.publishTime.setText(ModelMappingKt.getFooterText(new UserPostContent.PostFooter(userPostDetail.publishTime, userPostDetail.modified, userPostDetail.ipAddress, null), context));
+        layoutVideoPostInfoBinding.publishTime.setText(ModelMappingKt.formatFooter(new UserPostContent.PostFooter(userPostDetail.publishTime, userPostDetail.modified, userPostDetail.ipAddress, null), context));
         AppCompatImageView appCompatImageView2 = layoutVideoPostInfoBinding.contentHideBtn;
         ViewExtensions.setClickListener(appCompatImageView2, new VideoPostInfoClickListener(this, 0));
         AppCompatImageView appCompatImageView3 = layoutVideoPostInfoBinding.contentHideBtn;
@@ -161,7 +161,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         appCompatTextView.setHighlightColor(0);
         appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
         Context context2 = getContext();
-        appCompatTextView.setText(ModelMappingKt.getContentText(userPostDetail, context2, false));
+        appCompatTextView.setText(ModelMappingKt.toSpannableText(userPostDetail, context2, false));
         ViewExtensions.setClickListener(appCompatTextView, new VideoPostInfoClickListener(this, 1));
         AppCompatImageView appCompatImageView4 = layoutVideoPostInfoBinding.maskBg;
         ViewExtensions.setClickListener(appCompatImageView4, new VideoPostInfoClickListener(this, 2));
@@ -179,7 +179,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                 layoutVideoPostInfoBinding.foldBtn.setVisibility(8);
                 if (lines <= 1) {
                     // Same handling as the news widget: an empty built text hides the content line.
-                    CharSequence newsTitle = ModelMappingKt.getContentText(userPostDetail, context2, true);
+                    CharSequence newsTitle = ModelMappingKt.toSpannableText(userPostDetail, context2, true);
                     if (newsTitle == null || newsTitle.length() == 0) {
                         appCompatTextView.setVisibility(8);
                         layoutVideoPostInfoBinding.userInfoContainer.setAlpha(1.0f);
@@ -202,7 +202,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
             // Every bind starts collapsed, whatever state was shown before; setContent lays the
             // text out only once the view has been measured.
             foldContent.status = ExpandStatus.STATUS_CONTRACT;
-            foldContent.setContent(ModelMappingKt.getContentText(userPostDetail, context2, false));
+            foldContent.setContent(ModelMappingKt.toSpannableText(userPostDetail, context2, false));
             foldContent.setExpandOrContractClickListener(() -> this.expanded = false);
         });
         // 头像和昵称共用同一点击监听
