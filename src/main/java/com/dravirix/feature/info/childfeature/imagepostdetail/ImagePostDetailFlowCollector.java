@@ -23,7 +23,7 @@ import result.Success;
 
 import kotlin.Unit;
 
-import utils.CoreExtensions;
+import logging.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,8 +57,8 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                     // Copies are compared, not the instances, so a change is judged on content; a
                     // null current value always counts as different.
                     if (!Intrinsics.areEqual(copy, value != null ? UserPostDetail.copy(value) : null)) {
-                        CoreExtensions.log("======原始数据：" + (UserPostDetail) imagePostDetailActivity.featureLazy.getValue(), null, 6);
-                        CoreExtensions.log("======最新数据：" + newDetail, null, 6);
+                        JsonUtils.log("======原始数据：" + (UserPostDetail) imagePostDetailActivity.featureLazy.getValue(), null, 6);
+                        JsonUtils.log("======最新数据：" + newDetail, null, 6);
                         imagePostDetailActivity.bindDetail(newDetail);
                     }
                 }
@@ -99,7 +99,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, LoginLogger.getPostId(imagePostDetailActivity))) {
                     long time = postEventData.time;
                     int baseFlag = ImagePostDetailActivity.BASE_FLAG;
-                    UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result2) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
+                    UserPostDetail postDetailValue = (UserPostDetail) common.JsonUtils.dataOrNull((Result2) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
                     // Only an event newer than the loaded detail's request time closes the page;
                     // with no detail loaded the threshold is 0, so any positive time closes it.
                     if (time > (postDetailValue != null ? postDetailValue.requestTime : 0L)) {
@@ -113,7 +113,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 // this same post.
                 if ((postPublishState instanceof PostPublishSuccess) && PublishStateKt.shouldReload(postPublishState)) {
                     PostDraft newBody = ((PostPublishSuccess) postPublishState).newBody;
-                    if (Intrinsics.areEqual(newBody != null ? newBody.postId : null, LoginLogger.getPostId(imagePostDetailActivity))) {
+                    if (Intrinsics.areEqual(newBody != null ? newBody.getNoteId() : null, LoginLogger.getPostId(imagePostDetailActivity))) {
                         int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                         imagePostDetailActivity.getPostDetailViewModel().loadDetail(LoginLogger.getPostId(imagePostDetailActivity), true);
                     }
