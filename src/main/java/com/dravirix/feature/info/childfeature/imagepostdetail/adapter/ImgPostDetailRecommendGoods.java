@@ -61,7 +61,7 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
         // The list is always one longer than the items, because a trailing null is appended; the
         // item layout's binder must accept a null entry, e.g. three goods give four rows.
         ArrayList goodsList = new ArrayList();
-        Collection collection = item.items;
+        Collection collection = item.getList();
         // A missing goods list is treated as empty, so the row still shows just the trailing null
         // entry.
         if (collection == null) {
