@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.click.ClickDispatcher;
 import com.dravirix.core.designsystem.R;
 import util.ViewExtensions;
 
@@ -68,6 +67,11 @@ public final class MaskCommentInputView extends FrameLayout {
         layoutParams.gravity = 80;
         addView(inputView, layoutParams);
         setBackgroundColor(ContextCompat.getColor(context, R.color.black_50));
-        ViewExtensions.setClickListener(this, new ClickDispatcher(this, 3));
+        // A tap on the mask outside the input hides it and the keyboard (app.click.ClickDispatcher
+        // case 3, a hub).
+        ViewExtensions.setClickListener(this, v -> {
+            setVisibility(View.GONE);
+            commentInputView.hideKeyboard();
+        });
     }
 }

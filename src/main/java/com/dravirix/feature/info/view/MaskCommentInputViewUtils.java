@@ -36,7 +36,7 @@ public final class MaskCommentInputViewUtils {
             return null;
         }
         MaskCommentInputView maskCommentInputView = (MaskCommentInputView) SequencesKt.firstOrNull(SequencesKt.filter(ViewGroupKt.getChildren(viewGroup),
-                IsMaskCommentInputView.INSTANCE));
+                child -> child instanceof MaskCommentInputView));
         if (maskCommentInputView != null) {
             return maskCommentInputView;
         }
