@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.local.CustomerServiceData;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWatchCsBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.identify.di.CustomerServiceLoader;
+import ext.CustomerServiceKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -78,6 +79,11 @@ public final class WatchCsView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_watch_cs, this);
     }
 
+    /** Shows the customer-service card of [customerServiceData]; the name the order pages call bindData by. */
+    public final void setCustomerService(CustomerServiceData customerServiceData) {
+        bindData(customerServiceData);
+    }
+
     public final void bindData(CustomerServiceData customerServiceData) {
         String str = null;
         // Null data hides the card and clears all of its texts and the cover image, so a reused
@@ -91,12 +97,12 @@ public final class WatchCsView extends ConstraintLayout {
             AppCompatImageView appCompatImageView = layoutWatchCsBinding.featWatchCsCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featWatchCsCover");
             if (customerServiceData != null) {
-                str = customerServiceData.coverUrl;
+                str = customerServiceData.cover;
             }
             ImageLoading.loadImage(appCompatImageView, str, null, false, false, null, null, null, null, null, false, null, 16366);
             // The click listener is attached to the whole card on every bind, replacing any
             // earlier one.
-            ViewExtensions.setOnClickListener(this, new BindBankItemClickAction(this, 20));
+            ViewExtensions.setOnClickListener(this, v -> CustomerServiceKt.openCustomerService((CustomerServiceLoader) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceLoader.class), null, null), getContext(), null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

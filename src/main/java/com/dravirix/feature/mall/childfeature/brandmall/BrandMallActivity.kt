@@ -22,9 +22,9 @@ import util.ViewExtensions
 
 class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
-    private val viewModel: BrandMallViewModel by viewModels()
+    val viewModel: BrandMallViewModel by viewModels()
     internal val argbEvaluator = ArgbEvaluator()
-    val offsetChangedListener = AppBarOffsetListener(this, 3)
+    @JvmField val offsetChangedListener = AppBarOffsetListener(this, 3)
 
     /**
      * Built on first access only, with no locking, so it must be read on the main thread; initView
@@ -102,5 +102,10 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
     override fun getTrackingId(): String {
         return "/mall/watch/brandDetail"
+    }
+
+    companion object {
+        /** Position 0, as on the series page; read by the page's Java collectors and listeners. */
+        const val DEFAULT_POSITION = 0
     }
 }

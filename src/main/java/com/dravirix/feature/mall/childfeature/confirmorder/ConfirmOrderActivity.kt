@@ -91,4 +91,15 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
     }
 
     override fun getTrackingId(): String = "/mall/watch/placeOrder"
+
+    companion object {
+        /** Index 0, read by the page's Java collectors and listeners. */
+        const val ZERO_INDEX = 0
+
+        /** Shows the cost rows of [details] on [activity]; null (a failed preview) only clears the old rows. */
+        @JvmStatic
+        fun showCostDetails(activity: ConfirmOrderActivity, details: AmountDetails?) {
+            if (details != null) activity.showCostDetails(details) else activity.binding.featMallConfirmOrderViewContainer.removeAllViews()
+        }
+    }
 }

@@ -129,7 +129,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                     String extraId = LoginLogger.getExtraId(confirmOrderActivity);
                     // Copies the order info with the mall trade type and the activity's extra id
                     // and param before paying; 311 is passed through as given.
-                    OrderInfoResp resp = OrderInfoResp.copyWith(orderInfo, TradeType.MALL, extraId, LoginLogger.getExtraParam(confirmOrderActivity), false, 311);
+                    OrderInfoResp resp = OrderInfoResp.copy(orderInfo, TradeType.MALL, extraId, LoginLogger.getExtraParam(confirmOrderActivity), false, 311);
                     OrderEvent$PayNow payNow = new OrderEvent$PayNow(resp);
                     ((OrderEventHandler) entryPoint).handleEvent(payNow);
                 }

@@ -86,4 +86,13 @@ class GoodsDetailActivity : CommonActivity<ActivityGoodsDetailBinding>() {
         button.setTextColor(ContextCompat.getColor(this, textColorResId))
         button.setBackgroundResource(backgroundResId)
     }
+
+    /** When this screen was created; order notifications from before it don't reload the goods. */
+    @JvmField
+    val createdAtMillis = System.currentTimeMillis()
+
+    companion object {
+        /** Position 0, as on the other goods pages; read by the page's Java collectors and listeners. */
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -45,6 +45,8 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
     public final MutableStateFlow reqState;
     public final StateFlow sortFlow;
     public final MutableStateFlow sortStateCopy;
+    // The brand detail result (cover, series, name) under the name the page reads: the same flow as sortState.
+    public final MutableStateFlow productListResult;
 
     public BrandMallViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -56,6 +58,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         // sortStateCopy is the same flow object as sortState, not a copy; writes through either
         // are seen by both.
         this.sortStateCopy = this.sortState;
+        this.productListResult = this.sortState;
         // 8191 is thirteen set bits, so every constructor argument takes its default.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.sortFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
@@ -118,5 +121,10 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
             return;
         }
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchHistory(this, reqData, null));
+    }
+
+    /** Loads the brand's products for [reqData] again (the error view's retry); the same load as loadData. */
+    public final void loadProducts(BrandProductReq reqData) {
+        loadData(reqData);
     }
 }

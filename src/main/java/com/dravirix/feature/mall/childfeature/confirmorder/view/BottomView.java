@@ -110,7 +110,7 @@ public final class BottomView extends LinearLayout {
     public static void onSubmitClick(BottomView bottomView) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
+        Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new KoinDialogControllerProvider(scope, null, null));
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow addressFlow;
         AddressInfo addressInfo;
