@@ -83,5 +83,9 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
     companion object {
         const val EXTENDED_LISTENER_NATURAL_ID = 0
         const val EXTENDED_LISTENER_TAG_SORT_WAY = 1
+
+        /** The compiler's stability marker that the Java listener reads; always 0 (no stable fields). */
+        @JvmField
+        val `$stable`: Int = 0
     }
 }
