@@ -121,7 +121,7 @@ public final class GoodsFilterBinder implements Function3 {
                     // The tags are removed immediately and rebuilt in a task posted to the list.
                     // The rebuild runs later, not during this bind call.
                     filterList.removeAllViews();
-                    filterList.post(new androidx.camera.core.processing.a(config, fragment, filterList, holder, 1));
+                    filterList.post(new FilterTagsBuilder(config, fragment, filterList, holder, 1));
                     return unit;
                 }
             default:

@@ -42,7 +42,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
-                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), owner, null, null, 6);
+                ext.CustomerServiceKt.openCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), owner, null);
                 return;
             }
             // Checks goods status before acting, and only for a logged-in user.
@@ -62,7 +62,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                         route.build();
                         ContextUtils.navigate(owner, route);
                     } else {
-                        viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo, null));
+                        viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo).run(c));
                     }
                 }
                 return;

@@ -24,6 +24,10 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
 
     val viewModel by viewModels<ProductDetailViewModel>()
 
+    /** When this screen was created; order notifications from before it don't reload the detail. */
+    @JvmField
+    val createdAtMillis = System.currentTimeMillis()
+
     companion object {
         /** The first position (0). ProductDetailActionListener's branches read it; none uses the value. */
         @JvmField

@@ -114,6 +114,16 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
     }
 
     companion object {
+        /** setupTabs under the accessor name the fragment's Java collector calls. */
+        @JvmStatic
+        @JvmName("access\$setupTabs")
+        fun accessSetupTabs(fragment: ProductDetailFragment, data: ProductDetail) = setupTabs(fragment, data)
+
+        /** bindContent under the accessor name the fragment's Java collector calls. */
+        @JvmStatic
+        @JvmName("access\$bindContent")
+        fun accessBindContent(fragment: ProductDetailFragment, data: ProductDetail) = bindContent(fragment, data)
+
         /**
          * The commodity section is always the first tab; the others are added only when their data
          * is non-empty, in the order news, details, recommend, which is the order that position

@@ -76,7 +76,12 @@ public final class ProductDetailViewModel extends ViewModel {
                 state = this.resultState;
                 value = state.getValue();
             } while (!state.compareAndSet(value, Loading.INSTANCE));
-            this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoadTask(this, id, preReview, null));
+            this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProductDetailLoadTask(this, id, preReview).run(c));
         }
+    }
+
+    /** Loads the detail of [id] again with the request params the screen was opened with (an order notification for it arrived). */
+    public final void loadProductDetail(String id, String requestParam) {
+        fetchDetail(id, requestParam);
     }
 }
