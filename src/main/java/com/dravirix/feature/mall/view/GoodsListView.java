@@ -73,6 +73,11 @@ public final class GoodsListView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_goods_list, this);
     }
 
+    /** setUpAdapter$default under the name the sale-watches page calls it by. */
+    public static void bind(GoodsListView goodsListView, ProductLayoutMode productLayoutMode, BaseGoodsViewModel viewModel, boolean z10, boolean z11, int i) {
+        setUpAdapter$default(goodsListView, productLayoutMode, viewModel, z10, z11, i);
+    }
+
     /**
      * Bit 4 of the mask defaults load-more to false, and bit 8 defaults refresh to false.
      */
