@@ -25,13 +25,12 @@ class FilterTagsBuilder(
         val inflater = LayoutInflater.from(filterList.context)
         config.filters.orEmpty().forEach { item ->
             val view = inflater.inflate(R.layout.item_filter_option, filterList, false)
-            view.findViewById<TextView>(R.id.feat_mall_filter_tag).apply {
-                text = item.name
-                tag = item
-                setOnClickListener {
-                    fragment.viewModel.toggleFilter(item, config.mode)
-                    GoodsFilterFragment.updateTagColors(holder, fragment)
-                }
+            val tagView = view.findViewById<TextView>(R.id.feat_mall_filter_tag)!!
+            tagView.setText(item.name)
+            tagView.tag = item
+            tagView.setOnClickListener {
+                fragment.viewModel.toggleFilter(item, config.mode)
+                GoodsFilterFragment.updateTagColors(holder, fragment)
             }
             filterList.addView(view)
         }
