@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestPagingSourceFactory
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestListPageSource
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -20,11 +20,11 @@ internal suspend fun FlowCollector<PagingData<Any>>.emitPagingFlow(
     // the factory is built against an already-resolved helper.
     val pagingSourceFactory: () -> PagingSource<Int, Any> =
         with(repoHelper.value) {
-            BuyingRequestPagingSourceFactory(
-                sortOption.orderBy,
+            { BuyingRequestListPageSource(
+                sortOption.orderBy, 10,
                 intentId,
                 sortOption.orderAsc,
-            ) as () -> PagingSource<Int, Any>
+            ) } as () -> PagingSource<Int, Any>
         }
     // Page size and initial load are both 10, with no placeholders; prefetchDistance 1 requests
     // the next page only when the last loaded item comes into view.
