@@ -96,7 +96,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
                 Job job = viewModel.job;
                 // Only start a new request when no previous one is still running
                 if (!(job != null && job.isActive())) {
-                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OffStockSubmitLambda(viewModel, goodsId, null));
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new OffStockSubmitLambda(viewModel, goodsId).invoke(c));
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
                 String goodsId2 = LoginLogger.getGoodsId(owner);
                 Job job2 = viewModel2.job;
                 if (!(job2 != null && job2.isActive())) {
-                    viewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStockStatusLambda(viewModel2, goodsId2, null));
+                    viewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new LoadStockStatusLambda(viewModel2, goodsId2).invoke(c));
                     return;
                 }
                 return;

@@ -63,7 +63,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                 // A null notification compares its id as null, so the later field read only runs
                 // when the ids matched.
                 if (Intrinsics.areEqual(orderNotification != null ? orderNotification.goodId : null, LoginLogger.getGoodsId(owner))) {
-                    long serverTime = orderNotification.serverTime;
+                    long serverTime = orderNotification.time;
                     int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                     // Reload only for notifications newer than this screen
                     if (serverTime > owner.createdAtMillis) {
@@ -85,7 +85,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                 publicSold.setVisibility(8);
                 View tipsView = ((ActivityGoodsDetailBinding) owner.getBinding()).featTips;
                 tipsView.setVisibility(8);
-                ItemStatus goodsStatus = erpGoodsSourceResp != null ? erpGoodsSourceResp.goodsStatus : null;
+                ItemStatus goodsStatus = erpGoodsSourceResp != null ? erpGoodsSourceResp.goodStatus : null;
                 // A null response or status gives -1 and falls to the default branch, which hides
                 // the whole bottom bar.
                 switch (goodsStatus == null ? -1 : GoodsStatusSwitchMap.$EnumSwitchMapping$0[goodsStatus.ordinal()]) {
@@ -134,7 +134,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                         tipsContainer.setVisibility(tips != null && tips.length() != 0 ? 0 : 8);
                         ((ActivityGoodsDetailBinding) owner.getBinding()).featTips.setText(erpGoodsSourceResp.tips);
                         AppCompatTextView tipsText = ((ActivityGoodsDetailBinding) owner.getBinding()).featTips;
-                        CommonExtensions.setCompoundDrawable(tipsText, (int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24), R.drawable.ic_red_notice, null, (int) ViewExtensions.dpToPx(4), 88);
+                        GoodsDetailViews.setStartDrawable(tipsText, (int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24), R.drawable.ic_red_notice, (int) ViewExtensions.dpToPx(4));
                         AppCompatTextView leftButton = ((ActivityGoodsDetailBinding) owner.getBinding()).featLeftBtn;
                         owner.updateActionButton(leftButton, true, R.string.timez_modify);
                         AppCompatTextView leftButtonForClick = ((ActivityGoodsDetailBinding) owner.getBinding()).featLeftBtn;
