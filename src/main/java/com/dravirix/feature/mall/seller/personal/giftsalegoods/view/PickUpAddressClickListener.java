@@ -56,7 +56,7 @@ public final class PickUpAddressClickListener implements View.OnClickListener {
                 LayoutGiftGoodsPickUpAddressBinding binding = giftGoodsPickUpAddressView.binding;
                 // Forwarding to the container's click runs the container's own listener, keeping
                 // both entry points identical.
-                binding.featAddressContainer.performClick();
+                binding.featSelectAddress.performClick();
                 return;
         }
     }

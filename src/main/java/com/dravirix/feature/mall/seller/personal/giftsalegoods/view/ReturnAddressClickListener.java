@@ -58,7 +58,7 @@ public final class ReturnAddressClickListener implements View.OnClickListener {
                 LayoutGiftGoodsReturnAddressBinding binding = giftGoodsReturnAddressView.binding;
                 // Delegating to the container's own click reuses whatever listener the container
                 // carries, so both entry points behave the same.
-                binding.featAddressContainer.performClick();
+                binding.featSelectAddress.performClick();
                 return;
         }
     }
