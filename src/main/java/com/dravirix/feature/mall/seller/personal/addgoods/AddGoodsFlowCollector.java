@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.dns.RouteRequest;
-import kotlin.Unit;
+import runtime.EmptyResult;
 
 /**
  * Collects add-goods flows. For emit, 0–2 pass the value on as a Result2 state, and any other
@@ -31,7 +31,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
      * action drives the loading dialog for a save or update.
      */
     public final Object handleState(result.Result2 state, Continuation continuation) {
-        Unit done = Unit.INSTANCE;
+        EmptyResult done = EmptyResult.INSTANCE;
         int action = this.action;
         AddGoodsActivity addGoodsActivity = this.activity;
         switch (action) {
@@ -101,7 +101,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int action = this.action;
-        Unit done = Unit.INSTANCE;
+        EmptyResult done = EmptyResult.INSTANCE;
         switch (action) {
             case 0:
                 handleState((result.Result2) obj, continuation);

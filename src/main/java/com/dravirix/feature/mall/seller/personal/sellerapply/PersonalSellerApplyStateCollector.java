@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.sellerapply;
 
 import com.dravirix.core.data.model.AuthStatus;
 import com.dravirix.core.data.model.MerInfoResp;
-import com.dravirix.core.data.protocol.components.MineEntryPoint;
+import com.dravirix.core.data.protocol.components.MineProtocol;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
@@ -61,7 +61,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                         Helpers.hideLoading(personalSellerApplyActivity);
                         // After kind 1 succeeds, a refresh action is posted to the mine module so
                         // its watch list reloads.
-                        MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
+                        MineProtocol mineEntryPoint = (MineProtocol) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
                         RefreshMyWatchAction refreshAction = new RefreshMyWatchAction();
                         ((MineNavigator) mineEntryPoint).stateFlow.setValue(refreshAction);
                     }
