@@ -49,8 +49,10 @@ public final class BuyingRequestRepository {
      * The detail response is wrapped in MappedFlow with kind 1, so each item goes through
      * GoodsInventoryMappingCollector before reaching the collector.
      */
-    public final MappedFlow getMatchDetail(String goodsId) {
-        return new MappedFlow(RequestFlow.requestFlow(getNetClient(), "erp/intent/matchDetail", BRGoodsInfo.class, null, MapsKt.mapOf(new Pair("goods_id", goodsId)), null, 0), 1);
+    public final Flow getMatchDetail(String goodsId) {
+        // The MappedFlow hub's case 1, written here.
+        Flow detailFlow = RequestFlow.requestFlow(getNetClient(), "erp/intent/matchDetail", BRGoodsInfo.class, null, MapsKt.mapOf(new Pair("goods_id", goodsId)), null, 0);
+        return (Flow) (collector, continuation) -> detailFlow.collect(new GoodsInventoryMappingCollector(collector), continuation);
     }
 
     public final Flow getMatchList(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
