@@ -153,8 +153,5 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
         }
     }
 
-    companion object Holder {
-        /** Decompiled Java callers read the companion as GoodsListPlaceholder (a static field of that type). */
-        @JvmField val Companion = GoodsListPlaceholder()
-    }
+    companion object
 }

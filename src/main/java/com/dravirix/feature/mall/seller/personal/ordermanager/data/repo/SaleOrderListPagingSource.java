@@ -6,7 +6,6 @@ import androidx.paging.PagingState;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.SaleOrderListResp;
-import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.ProductManagerHolder;
 import network.RequestFlow;
@@ -91,6 +90,7 @@ public final class SaleOrderListPagingSource extends PagingSource {
                 new Pair("limit", loadSize)}), null, 0);
         // The response flow is wrapped with the load params and this source and collected once to
         // yield the LoadResult.
-        return FlowKt.first(new DispatchingFlow(res, loadPage, this, 10), continuation);
+        // The DispatchingFlow hub's case 10, written here: each response becomes a LoadResult.
+        return FlowKt.first((Flow) (collector, cont) -> res.collect(new SaleOrderPageCollector(collector, loadPage, this), cont), continuation);
     }
 }
