@@ -383,16 +383,6 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         showContent(data);
     }
 
-    /** The error state whose block retries through the given listener, as showError does. */
-    public final void setRetryListener(View.OnClickListener onClickListener) {
-        showError(onClickListener);
-    }
-
-    /** Loading over the content, with no background (a request on a page already shown). */
-    public final void showLoading() {
-        setLoading(false);
-    }
-
     /**
      * inner controls the background: true fills it with the theme colour if none is set, false
      * removes it. show controls only the header's visibility, while the title and back button are
