@@ -378,6 +378,11 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         hide(cause);
     }
 
+    /** The data arrived and the caller binds it: the state view hides, as showContent does. */
+    public final void setData(Object data) {
+        showContent(data);
+    }
+
     /**
      * inner controls the background: true fills it with the theme colour if none is set, false
      * removes it. show controls only the header's visibility, while the title and back button are
