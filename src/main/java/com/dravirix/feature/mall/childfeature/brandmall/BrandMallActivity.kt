@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.childfeature.brandmall.BrandHeaderOffsetListener as AppBarOffsetListener
+import com.dravirix.feature.identify.AppBarOffsetListener
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel
 import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
@@ -24,7 +24,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
     private val viewModel: BrandMallViewModel by viewModels()
     internal val argbEvaluator = ArgbEvaluator()
-    val offsetChangedListener = AppBarOffsetListener(this, 3)
+    private val offsetChangedListener = AppBarOffsetListener(this, 3)
 
     /**
      * Built on first access only, with no locking, so it must be read on the main thread; initView
@@ -102,5 +102,10 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
     override fun getTrackingId(): String {
         return "/mall/watch/brandDetail"
+    }
+
+    companion object {
+        /** Position 0, as on the series page; read by the page's Java collectors and listeners. */
+        const val DEFAULT_POSITION = 0
     }
 }
