@@ -1,4 +1,5 @@
 @file:JvmName("PriceFormatter")
+@file:JvmMultifileClass
 
 package formatter
 
