@@ -3,7 +3,6 @@ package com.dravirix.feature.watchinfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import androidx.camera.core.impl.utils.ActionRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -82,7 +81,7 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
         int screenHeight = PriceFormatter.getScreenHeight();
         // For example, with a 2400 px screen and a 100 px top inset, the peek height is 1800 + 100
         // = 1900 px.
-        int peekHeight = (int) (screenHeight * percentage + getTopInset());
+        int peekHeight = (int) (screenHeight * percentage + com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this));
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setPeekHeight(peekHeight);
         }
@@ -91,13 +90,25 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
             // pass. Without the post, showing it here would happen before the views are measured.
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        final ActionRunnable action = new ActionRunnable(24, this, savedInstanceState);
-        getBinding().coordinatorLayout.post(action);
+        getBinding().coordinatorLayout.post(() -> showSheet(savedInstanceState));
         var self = this;
         var constraintLayout = getBinding().coordinatorLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "featWatchInfoIdActWiRoot");
         // A click on the root view (outside the sheet) goes back.
         ViewExtensions.setOnClick(constraintLayout, root -> self.onBackPressed());
+    }
+
+    /**
+     * After the first layout pass: the sheet follows its callback (hidden finishes the activity) and
+     * comes up collapsed, or in the state saved before a recreation.
+     */
+    private void showSheet(Bundle savedInstanceState) {
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
+            bottomSheetBehavior.setState(savedInstanceState != null
+                    ? savedInstanceState.getInt("key_behavior_state", BottomSheetBehavior.STATE_COLLAPSED)
+                    : BottomSheetBehavior.STATE_COLLAPSED);
+        }
     }
 
     @Override
