@@ -32,6 +32,21 @@ class PublishNewsRepository :
     /** The post's media, each picked image or video with its linked watch (the edit screens' list). */
     fun getMediaList(): StateFlow<List<Pair<MediaData, WatchInfoLite?>>> = observePost()
 
+    /** Media picked to add to the post: appended to its images, the add-photo slot kept last (setPhotoList). */
+    fun addMediaList(list: ArrayList<MediaData>) = setPhotoList(list)
+
+    /** Image rows picked for the body: appended to the editor's rows (setVideoList appends rows). */
+    fun addContents(items: ArrayList<PublishItem>) = setVideoList(items)
+
+    /** The media picked on the entrance screen become the post's images (replacing any before). */
+    fun saveSelectedMedia(list: List<MediaData>) = setImageList(list)
+
+    /** The editor's rows (title, text and image blocks). */
+    fun getItems(): StateFlow<List<PublishItem>> = observeState()
+
+    /** Drops a row from the editor (setDraftSource removes it and normalises the rows again). */
+    fun removeItem(item: PublishItem) = setDraftSource(item)
+
     /** Whether the post being composed is a video or a photo-and-text post (the header's kind). */
     fun getPublishType(): MediaType2 = currentDraft()
 
