@@ -55,4 +55,14 @@ object ToastUtils {
 
     @JvmStatic
     fun showNetworkError(resId: Int) = show(resId)
+
+    /** The loaded sns post config of the repository; null until it loads. */
+    @JvmStatic
+    fun readConfig(repository: com.dravirix.core.data.repo.post.PostRepository): com.dravirix.core.data.model.local.SnsPostConfigResp? =
+        (repository.configState.value as? result.Success<*>)?.data as? com.dravirix.core.data.model.local.SnsPostConfigResp
+
+    /** Most characters a post title may hold: the config's maxTitleCharLen, 30 until it loads (GUESS: the default). */
+    @JvmStatic
+    fun getMaxTitleLength(repository: com.dravirix.core.data.repo.post.PostRepository): Int =
+        readConfig(repository)?.postConfig?.maxTitleCharLen ?: 30
 }
