@@ -39,7 +39,7 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void bindClickListeners() {
+    public final void initViews() {
         // Both buttons share one listener class; the integer picks the action, 0 for now and 1 for
         // later.
         AppCompatTextView authNow = ((ActivityWatchCertificationBinding) getBinding()).featSearchIdWatchCertificationAuthNow;
@@ -72,6 +72,6 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
         routeBuilder.addQueryParameter("tab", "MINE");
         routeBuilder.build();
         ContextUtils.navigate(this, routeBuilder);
-        ((MineNavigator) ((ProtocolResponse) this.viewModelLazy.getValue())).dispatcher.dispatch(new RefreshMyWatchAction());
+        ((MineNavigator) this.viewModelLazy.getValue()).stateFlow.setValue(new RefreshMyWatchAction());
     }
 }
