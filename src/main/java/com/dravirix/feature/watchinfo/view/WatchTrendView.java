@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
 import kotlin.LazyKt;
+import com.dravirix.core.data.model.PriceTrend;
 
 /**
  * Shows a watch's price summary and trend chart, and implements the page-state callbacks so a
@@ -315,7 +316,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             throw null;
         }
         Intrinsics.setClickableView(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView);
-        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showError(new WatchTrendClickListener(this, 0));
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showError(new RetryClickListener(this, 0));
     }
 
     @Override
