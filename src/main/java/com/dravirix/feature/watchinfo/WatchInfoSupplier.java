@@ -37,8 +37,9 @@ public final class WatchInfoSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 LinearLayout linearLayout = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "featWatchInfoIdActWiScrollContainer");
-                // Returns a lazy sequence over the scroll container's children except the head
-                // view; nothing is read until it is iterated.
+                // Returns a lazy sequence over the scroll container's children, mapped by
+                // ModuleDispatchFunction; nothing is read until it is iterated.
+                // (That hub's case 10 is written here: every child but the head view.)
                 return kotlin.sequences.SequencesKt.filter(ViewGroupKt.getChildren(linearLayout), child -> !(child instanceof com.dravirix.feature.watchinfo.view.WatchInfoHeadView));
             }
             case 1: {

@@ -26,7 +26,6 @@ import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
 import java.util.List;
 
-import app.dispatch.ViewActionRunnable;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
@@ -147,7 +146,27 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             updatePriceInfo();
             // Deferred until the root is attached, so work that needs the view model or layout
             // runs after construction.
-            layoutWatchTrendBinding.getRoot().post(new ViewActionRunnable(this, 11));
+            layoutWatchTrendBinding.getRoot().post(this::bindAfterConstruction);
+        }
+    }
+
+    /**
+     * Posted from the constructor (the ViewActionRunnable hub's case 11, written here): the view
+     * follows the view model's trend loads while its activity is created, the chart's tab listener
+     * reaches this view, and the hide button folds the extra rows. A context that leads to no
+     * lifecycle-owning activity skips the collection only.
+     */
+    private void bindAfterConstruction() {
+        android.app.Activity activity = ContextUtils.findActivity(getContext());
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            WatchTrendCollector collector = new WatchTrendCollector(this);
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity)
+                    .launchWhenCreated((scope, continuation) -> collector.collectLoadingState(continuation));
+        }
+        this.binding.featWatchInfoIdLayoutWatchTrendChartView.trendHolder = new WatchTrendHolder(this);
+        View hideButton = this.binding.getRoot().findViewById(R.id.feat_watch_info_id_layout_watch_trend_hide_btn);
+        if (hideButton != null) {
+            hideButton.setOnClickListener(new WatchTrendClickListener(this, 1));
         }
     }
 
