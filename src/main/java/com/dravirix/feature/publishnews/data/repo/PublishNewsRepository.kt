@@ -47,6 +47,12 @@ class PublishNewsRepository :
     /** Drops a row from the editor (setDraftSource removes it and normalises the rows again). */
     fun removeItem(item: PublishItem) = setDraftSource(item)
 
+    /** The stored drafts as they change (the draft list combines its pages with them). */
+    fun getDraftChanges(): kotlinx.coroutines.flow.Flow<*> = getDraftFlow()
+
+    /** The post's media replaced by the given (media, linked watch) entries (the video cover edit's one entry). */
+    fun setMediaList(list: List<Pair<MediaData, WatchInfoLite?>>) = setSelectedTopics(list)
+
     /** Whether the post being composed is a video or a photo-and-text post (the header's kind). */
     fun getPublishType(): MediaType2 = currentDraft()
 
