@@ -144,6 +144,10 @@ object ViewExtensions {
         (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
             ?.firstNotNullOfOrNull { (it as? app.share.ShareContent)?.getShareContent() }
 
+    /** Widens a small icon's tap area by 10 dp on every side (the TouchDelegate default of expandTouchArea). */
+    @JvmStatic
+    fun expandClickArea(view: View) = com.dravirix.core.ui.expandTouchArea(dpToPx(10).toInt(), view)
+
     /** Marks a text that a long press copies: it is underlined. */
     @JvmStatic
     fun styleAsCopyable(view: android.widget.TextView) {
