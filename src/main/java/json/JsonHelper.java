@@ -18,6 +18,7 @@ public final class JsonHelper {
     public static final Gson gson = GSON;
     public static final Gson instance = GSON;
     public static final Gson serializer = GSON;
+    public static final Gson SERIALIZER = GSON;
 
     private JsonHelper() {
     }

@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultMapHolder;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.ImageItem;
-import com.renvivel.perfectlib.ph.template.LayerSpec;
+import com.renvivel.perfectlib.ph.template.TemplateItem;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.SkuItem;
 import com.renvivel.perfectlib.ph.template.SkuWrapper;
@@ -459,7 +459,7 @@ public final class SkuDataCollector {
             ViewExtensions.checkThread();
             ParsedTemplate template = new ParsedTemplate();
             if (!TextUtils.isEmpty(color.attr_sku_guid)) {
-                template.skuGuids.add(color.attr_sku_guid);
+                template.ids.add(color.attr_sku_guid);
             }
             String id = TemplateParser.newId();
             String extraData = JsonBuilder.build("", "", "false", "-1", "", "-1", null, color.attr_glow_intensity,
@@ -469,7 +469,7 @@ public final class SkuDataCollector {
             String modeName = downloadMode.name();
             String guid = color.attr_guid;
             NailEntry entry = new NailEntry(id, type, name, intensity, modeName, extraData, guid, "");
-            template.effects.add(entry);
+            template.colors.add(entry);
             // A layer is added only when Palette.shouldRefresh returns false for the color GUID.
             // Without a layer the template may fail validation and be dropped below.
             if (!Palette.shouldRefresh(color.attr_guid, downloadMode)) {
@@ -482,8 +482,8 @@ public final class SkuDataCollector {
                 Gson schema = JsonHelper.GSON;
                 FinishParams finishParams = new FinishParams();
                 String finish = schema.toJson(new MaterialFinish(finishParams));
-                LayerSpec layer = new LayerSpec(layerGuid, id, 1, "", "", layerModeName, scale, isDownload, skuGuid, type, colorNumber, "", finish);
-                template.layers.add(layer);
+                TemplateItem layer = new TemplateItem(layerGuid, id, 1, "", "", layerModeName, scale, isDownload, skuGuid, type, colorNumber, "", finish);
+                template.palettes.add(layer);
             }
             // Only templates that pass validation are stored and count as collected. No download
             // task is queued for colors.
