@@ -33,6 +33,9 @@ public abstract class BaseParams extends AnalyticsEvent {
     /** The collected params; null until a subclass or the feature constructor creates it. */
     public Map<String, String> params;
 
+    /** The same map as params, under the name the look event reporter reads. */
+    public Map<String, String> map;
+
     protected BaseParams() {
         super(EVENT_NAME, VERSION);
     }
@@ -41,6 +44,7 @@ public abstract class BaseParams extends AnalyticsEvent {
         this();
         this.feature = feature;
         this.params = new HashMap<>();
+        this.map = params;
         params.put("ver", VERSION);
         params.put("feature", feature.getApplyPrefixName());
     }
@@ -121,6 +125,16 @@ public abstract class BaseParams extends AnalyticsEvent {
         setBeautyModes(modes, null, flags);
         params.put("sku_guid", join(skus));
         params.put("pattern_guid", join(patterns));
+    }
+
+    /** Makes the given params the event's parameters (null values are dropped). */
+    public final void report(Map<String, String> values) {
+        setParameters(values);
+    }
+
+    /** Ends the collection: the params so far become the event's parameters. */
+    public final void finish() {
+        setParameters(params == null ? null : new HashMap<>(params));
     }
 
     /** Records the event with the params collected so far (null values are dropped). */

@@ -14,6 +14,7 @@ public final class MakeupParams extends BaseParams {
         super();
         this.mode = 0;
         this.params = new HashMap<>();
+        this.map = params;
         params.put("look_guid", null);
         params.put("ver", "12");
     }
