@@ -239,7 +239,7 @@ public final class TaskRunnable implements Runnable {
             SkuPalette palette = (SkuPalette)first;
             VtoObject.Callback callback = (VtoObject.Callback)second;
             AppLog.print(3, "VtoPalette$PatternMajor", "[getPatterns] singleton list");
-            callback.onSuccess(Collections.singletonList(new PatternMajor(palette.skuInfo, palette.sku)));
+            callback.onSuccess(Collections.singletonList(new PatternMajor(palette.productInfo, palette.sku)));
             return;
         }
         }
