@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.data.model.UnionDatabaseHelper;
-import files.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import model.SkuItem;
 import paths.SkuPaths;

@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableSet;
 
 import app.data.model.UnionDatabaseHelper;
 
-import files.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.prefs.AppLog;
 import app.prefs.Triple;
