@@ -109,6 +109,11 @@ public final class LookEventReporter {
         params.send();
     }
 
+    /** Same as reportReshapeEvent, under the name the reshape consumers call. */
+    public final void recordReshape(final ReshapeEffect effect, final PageType pageType) {
+        reportReshapeEvent(effect, pageType);
+    }
+
     /**
      * Reports are rate-limited per effect: a repeat within one second of the last recorded report
      * is dropped.

@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
+import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import io.reactivex.functions.Consumer;
 import app.sku.SkuInfo2;
 
@@ -19,6 +20,6 @@ public final class SkuDownloadSuccessConsumer implements Consumer {
                 "SkuCacheStrategyHelper");
         // The state is updated only after the log call, so a failure while logging leaves the
         // state unchanged.
-        SkuCacheStrategyHelper.updateState(skuGuid, CacheState.DOWNLOADED);
+        CacheStrategyDao.updateState(skuGuid, CacheState.DOWNLOADED);
     }
 }
