@@ -59,6 +59,11 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnSho
         super.show();
     }
 
+    /** Closes the dialog, also for a subclass whose own dismiss() cleans up and then calls this. */
+    public final void dismissDialog() {
+        super.dismiss();
+    }
+
     @Override
     public void onShow(DialogInterface dialog) {
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.identify.R;
 
 /**
@@ -24,12 +25,20 @@ public final class LayoutRefundRouterDialogBinding implements ViewBinding {
   @NonNull
   public final RecyclerView featIdRefundRouterDialogList;
 
+  /** The refund step list the state collector fills (id list). */
+  public final RecyclerView list;
+
+  /** The loading / error state over the list (id feat_id_refund_router_dialog_state_view). */
+  public final PageStateView errorView;
+
   public LayoutRefundRouterDialogBinding(@NonNull FrameLayout rootView,
       @NonNull View featIdRefundRouterDialogClose,
       @NonNull RecyclerView featIdRefundRouterDialogList) {
     this.rootView = rootView;
     this.featIdRefundRouterDialogClose = featIdRefundRouterDialogClose;
     this.featIdRefundRouterDialogList = featIdRefundRouterDialogList;
+    this.list = rootView.findViewById(R.id.list);
+    this.errorView = rootView.findViewById(R.id.feat_id_refund_router_dialog_state_view);
   }
 
   @Override

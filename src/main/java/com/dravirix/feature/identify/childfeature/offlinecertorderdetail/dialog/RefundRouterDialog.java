@@ -122,4 +122,9 @@ public final class RefundRouterDialog extends BaseDialog {
         }
         this.routerJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundInfoLoadAction(this, null));
     }
+
+    /** Loads the refund steps again, as the error view's retry asks. */
+    public final void loadRefundInfo() {
+        startCollecting();
+    }
 }
