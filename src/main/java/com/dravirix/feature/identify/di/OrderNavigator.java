@@ -55,7 +55,7 @@ public final class OrderNavigator {
                             if (orderInfo2 != null && orderInfo2.showPaySuccessDialog && state instanceof PaySuccess) {
                                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                 ProtocolMessage submitPageRouter = (ProtocolMessage) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                                        new SubmitPageRouterFactory(scope, null, null)).getValue();
+                                        new ProtocolComponentLProvider(scope, null, null)).getValue();
                                 String string = activity.getString(R.string.timez_payment_success);
                                 String string2 = activity.getString(R.string.timez_publish_br_tips);
                                 // The built detail URI is passed as key_jump_uri, so the submit

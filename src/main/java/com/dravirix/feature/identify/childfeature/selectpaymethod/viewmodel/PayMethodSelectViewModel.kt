@@ -34,6 +34,8 @@ import app.social.WeChatPayRequest
 import utils.dataOf
 
 class PayMethodSelectViewModel : TimeZViewModel() {
+    // The delegate's own getter is renamed, so it does not clash with getRepo() below.
+    @get:JvmName("getRepoDelegate")
     private val repo: PayRepository by GlobalContext.get().inject()
 
     private val _couponFlow = MutableStateFlow<Result2<CouponData>?>(null)
