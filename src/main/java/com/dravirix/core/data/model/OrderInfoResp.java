@@ -127,6 +127,11 @@ public final class OrderInfoResp implements Parcelable {
     // payAmount, _payLimitTs, payLimitTs and isPayBalance, and the passed argument for type,
     // goodId, intentId and showPaySuccessDialog. For example, mask 447 (511 minus 64) copies
     // everything except goodId, which becomes newGoodId.
+    /** copy under the name of Kotlin's default-argument bridge, as the certification collectors call it. */
+    public static OrderInfoResp copy$default(OrderInfoResp orderInfoResp, TradeType tradeType, String newGoodId, String newIntentId, boolean newShowDialog, int mask) {
+        return copy(orderInfoResp, tradeType, newGoodId, newIntentId, newShowDialog, mask);
+    }
+
     public static OrderInfoResp copy(OrderInfoResp orderInfoResp, TradeType tradeType, String newGoodId, String newIntentId, boolean newShowDialog, int mask) {
         String copiedIntentId;
         String copiedGoodId;

@@ -76,6 +76,11 @@ public final class OfflineCertTypeView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
     }
 
+    /** Shows the given certification type, as the store-cert and step-two screens bind it. */
+    public final void setData(OfflineCCTypeInfo offlineCCTypeInfo) {
+        bindCertType(offlineCCTypeInfo);
+    }
+
     public final void bindCertType(OfflineCCTypeInfo offlineCCTypeInfo) {
         LayoutOfflineCertTypeBinding layoutOfflineCertTypeBinding = this.binding;
         // Binding is never set in edit mode, so binding a type in the editor throws here.

@@ -26,6 +26,10 @@ import result.dataOrNull
 import toast.showToast
 
 class StepAddWatchPhotoFragment : CommonFragment<FragmentStepTakePicBinding>() {
+    companion object {
+        /** Read (and ignored) by the Java photo-state collector of this step. */
+        @JvmField val DEFAULT_FLAG = 0
+    }
     /**
      * Shared with the host activity, so every step fragment sees the same ViewModel state.
      */
