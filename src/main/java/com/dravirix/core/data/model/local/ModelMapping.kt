@@ -241,6 +241,10 @@ fun OnlineCertCheckPoints.toOnlineCertPhoto(): OnlineCertPhoto = OnlineCertPhoto
     PositionType.Position, point,
 )
 
+/** The slot's title: the server's position title, else its bundled guide title ("" with neither). */
+fun getPhotoTitle(context: android.content.Context, photo: OnlineCertPhoto): String =
+    photo.positionTitle ?: if (photo.guideTitleResId != 0) context.getString(photo.guideTitleResId) else ""
+
 // Order costs
 
 /** A fee row in the default text colour; its label is [textResId], [name] names it where the label has a blank. */

@@ -74,9 +74,9 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(guideImageView, "featIdIdentifyItemAddIdentifyPhotoGuideImage");
         // A guide image URL wins over the bundled resource; the resource is only used when the URL
         // is null.
-        guideImageSource = photo.guideImageUrl;
+        guideImageSource = photo.iconUrl;
         if(guideImageSource == null) {
-            guideImageSource = photo.guideImageRes;
+            guideImageSource = photo.guideIconResId;
         }
         ViewExtensions.loadImage(guideImageView, guideImageSource, null, false, false, null, null, null, null, null, false, null, 16366);
         Context context = holder.parent.getContext();
@@ -97,7 +97,7 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         View mustFlag = binding.featIdIdentifyItemAddIdentifyPhotoMustFlag;
         Intrinsics.checkNotNullExpressionValue(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
         // The required marker is hidden with GONE (8) unless the photo is required.
-        if(!photo.required) {
+        if(!photo.mustShot) {
             mustFlagVisibility = 8;
         }
         mustFlag.setVisibility(mustFlagVisibility);
