@@ -38,6 +38,10 @@ class PayDialogFragment :
          */
         private var isShowing = false
 
+        /** The dialog's binding, as the Java method-list collector reads it. */
+        @JvmStatic
+        fun bindingOf(fragment: PayDialogFragment): FragmentPaymethodSelectBinding = fragment.binding
+
     }
 
     val viewModel: PayMethodSelectViewModel by viewModels()
