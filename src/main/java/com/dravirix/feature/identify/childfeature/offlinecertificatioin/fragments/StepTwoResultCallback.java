@@ -31,7 +31,7 @@ public final class StepTwoResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) o;
                     Intent data = result.getData();
                     if (data != null) {
-                        AddressInfo info = app.resource.LoginLogger.getAddressInfo(data);
+                        AddressInfo info = v9.a.g2(data);
                         if (info != null) {
                             fragment.getViewModel().setReceiverAddress(info);
                         }
@@ -43,7 +43,7 @@ public final class StepTwoResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) o;
                     Intent data = result.getData();
                     if (data != null) {
-                        AddressInfo info = app.resource.LoginLogger.getAddressInfo(data);
+                        AddressInfo info = v9.a.g2(data);
                         if (info != null) {
                             fragment.getViewModel().setSenderAddress(info);
                         }

@@ -59,7 +59,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config puts a null url into the route and does not stop navigation.
-                route.addQueryParameter("url", (config == null ? null : config.guidePhotoUrl));
+                route.addQueryParameter("url", (config == null ? null : config.descUrl));
                 route.build();
                 Context context = stepAddWatchPhotoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -87,7 +87,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                             break;
                         }
                         OnlineCertPhoto photo = (OnlineCertPhoto) iterator.next();
-                        if(photo.mustShot && LoginLogger.getLocalImage(photo) == null) {
+                        if(photo.required && LoginLogger.getLocalImage(photo) == null) {
                             missingRequired = true;
                             break;
                         }
