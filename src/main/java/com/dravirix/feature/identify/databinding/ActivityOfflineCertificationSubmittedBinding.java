@@ -11,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityOfflineCertificationSubmittedBinding
         extends ViewDataBinding {
     public final AppCompatTextView finishButton;
+    /** The same button under its layout id (feat_id_oc_submit_act_finish), as the screen reads it. */
+    public final AppCompatTextView featIdOcSubmitActFinish;
 
     public ActivityOfflineCertificationSubmittedBinding(
             Object bindingComponent, View root, AppCompatTextView finishButton) {
         super(bindingComponent, root, 0);
         this.finishButton = finishButton;
+        this.featIdOcSubmitActFinish = finishButton;
     }
 }
