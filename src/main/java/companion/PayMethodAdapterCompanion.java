@@ -1,0 +1,7 @@
+package companion;
+
+/**
+ * Companion of PayMethodAdapter (PayMethodAdapter.Companion); it holds no members.
+ */
+public final class PayMethodAdapterCompanion {
+}
