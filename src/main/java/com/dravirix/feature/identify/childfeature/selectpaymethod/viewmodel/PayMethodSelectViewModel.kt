@@ -48,6 +48,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     val payStateFlow: StateFlow<PayState> = _payStateFlow
 
     internal val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
+    @JvmField
     val orderFlow: StateFlow<OrderInfoResp?> = _orderFlow
 
     /** The pay state under the name the payment screens' collectors use; the same flow as payStateFlow. */
