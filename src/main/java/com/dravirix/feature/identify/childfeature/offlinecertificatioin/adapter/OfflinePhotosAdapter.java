@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.DispatchClickListener;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.identify.databinding.ItemOfflineCcAddPhotoBinding;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import vk.d_2;
+import util.ViewExtensions;
 
 /**
  * Shows one cell per list entry. isOther picks which overlay group is shown in every cell.
@@ -47,7 +47,7 @@ public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
         Function2 itemClick = this.onItemClick;
         ItemOfflineCcAddPhotoBinding binding = photosHolder.binding;
         AppCompatImageView cover = binding.featIdCcCover;
-        d_2.k1(cover, item != null ? LocalModelMappers.toImageSource(item) : null, null, false, false, null,
+        ViewExtensions.loadImage(cover, item != null ? ModelMappingKt.getMediaSource(item) : null, null, false, false, null,
                 ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         Group normalGroup = binding.featIdCcNormalGroup;
         boolean isOther = this.isOther;
@@ -59,7 +59,7 @@ public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
         ConstraintLayout root = binding.getRoot();
         // The listener is re-registered on every bind, so a recycled holder reports its current
         // item rather than the one it was first bound to.
-        d_2.I(root, new DispatchClickListener(itemClick, 5, photosHolder, item));
+        ViewExtensions.setOnClick(root, new DispatchClickListener(itemClick, 5, photosHolder, item));
     }
 
     @Override

@@ -51,6 +51,18 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StepOneResultCallback(this, 1))
 
+    /** The launchers under the names the Java media callback uses: the main photo only replaces, a detail photo may add an "others" slot. */
+    @JvmField
+    val mainPhotoLauncher = imagePickerLauncher
+
+    @JvmField
+    val detailPhotoLauncher = cameraLauncher
+
+    companion object {
+        /** Read (and ignored) by the Java result callback. */
+        @JvmField val REQUEST_CODE = 0
+    }
+
     val lazyRepository: Lazy<CertificationRepo>
 
     init {

@@ -30,7 +30,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import share.ShareRequest;
-import threading.InitMode;
+import kotlin.LazyThreadSafetyMode;
 import app.resource.LoginLogger;
 
 /**
@@ -148,13 +148,13 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                     if (photoIndex > 0 && (data != null ? ModelMappingKt.getMediaSource(data) : null) != null && list.size() < 3) {
                         Boolean bool = Boolean.TRUE;
                         Integer num = R.string.timez_others;
-                        InitMode mode = InitMode.SYNCHRONIZED;
+                        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         // The certification repo is resolved from the app Koin scope each time the
                         // slot is added.
                         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         CertUrlInfo certUrlInfo = ShareRequest.toCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                                 new IdentifyRepoLazy(scope, null, null)).getValue());
-                        String str = certUrlInfo != null ? certUrlInfo.url : null;
+                        String str = certUrlInfo != null ? certUrlInfo.photoGuide : null;
                         // The placeholder carries the others label and the URL from the
                         // certification info, which is null when that info is missing.
                         list.add(new MediaData(null, null, null, null, null, null, null, false, false, bool, null,

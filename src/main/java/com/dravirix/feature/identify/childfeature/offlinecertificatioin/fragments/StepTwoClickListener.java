@@ -109,7 +109,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new StepTwoProtocolProviderA(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                     Context context = fragment.requireContext();
-                    Intent intent = ((MineNavigator) (Object) value).addressPickerIntent(context);
+                    Intent intent = ((MineNavigator) value).addressPickerIntent(context);
                     fragment.receiverAddressLauncher.launch(intent);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new StepTwoProtocolProviderB(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                     Context context = fragment.requireContext();
-                    Intent intent = ((MineNavigator) (Object) value).addressPickerIntent(context);
+                    Intent intent = ((MineNavigator) value).addressPickerIntent(context);
                     fragment.senderAddressLauncher.launch(intent);
                     return;
                 }
@@ -198,8 +198,8 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     TradeType tradeType = TradeType.OFFLINE_CERT;
                     OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
-                    ((MineNavigator) (Object) value).showCouponSelect(parentFragmentManager, data, tradeType, typeCode, typeInfo2 != null ? typeInfo2.price : null,
-                            null, new StepTwoValueHandler(fragment, 2));
+                    vk.c_2.C1(value, parentFragmentManager, typeCode, data, tradeType, typeInfo2 != null ? typeInfo2.price : null,
+                            new StepTwoValueHandler(fragment, 2), 32);
                     return;
                 }
             default:

@@ -52,6 +52,11 @@ public final class StepOne implements StepState {
         return new StepOne(selectTypeInfo, watchState, openCoverDetection, newWatchPhotos);
     }
 
+    /** The step with its watch photos replaced, under the name the result callback uses. */
+    public static StepOne copy(StepOne stepOne, List newWatchPhotos) {
+        return new StepOne(stepOne.selectTypeInfo, stepOne.watchState, stepOne.openCoverDetection, newWatchPhotos);
+    }
+
     // Set bits of defaultsMask replace the matching argument with its default value.
     public StepOne(OfflineCCTypeInfo selectTypeInfo, int defaultsMask) {
         // Only bits 1 and 8 are read. When bit 8 is clear watchPhotos becomes null and the
