@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.model.local.IdentifyMoments
 
-class IdentifyMomentsAdapter :
+internal class IdentifyMomentsAdapter :
     PagingDataAdapter<IdentifyMoments, RecyclerView.ViewHolder>(POST_COMPARATOR) {
     companion object {
         val POST_COMPARATOR =
