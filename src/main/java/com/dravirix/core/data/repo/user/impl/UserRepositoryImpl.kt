@@ -4,7 +4,6 @@ package com.dravirix.core.data.repo.user.impl
 
 import androidx.datastore.preferences.core.edit
 import com.blankj.utilcode.util.ActivityUtils
-import com.dravirix.MainActivity
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.repo.user.UserStateSource
@@ -47,7 +46,7 @@ class UserRepositoryImpl : UserStateSource {
         // Forces the launcher dependency to be created.
         router.value
         val activities = ActivityUtils.getActivityList()
-        val isMainActivity = activities.any { it is MainActivity }
+        val isMainActivity = activities.any { (it as? com.dravirix.app.common.ui.activity.BaseActivity)?.isMainPage() == true }
         // Logout proceeds only while a MainActivity is in the activity stack; otherwise the call
         // is ignored.
         if (!isMainActivity) return
