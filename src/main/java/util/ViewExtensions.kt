@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import extensions.requestPermission
 import android.content.res.Resources
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -303,6 +304,21 @@ object ViewExtensions {
         if (activity is app.share.ShareContent) return activity
         val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments ?: return null
         return fragments.firstOrNull { it is app.share.ShareContent && it.isVisible } as app.share.ShareContent?
+    }
+
+    /**
+     * Asks for one runtime permission (see CommonUtils.requestPermission) and runs onGranted once it
+     * is held. defaultsMask is the Java callers' default-argument mask; it changes nothing here.
+     */
+    @JvmStatic
+    fun requestPermission(
+        utils: com.dravirix.app.common.utils.CommonUtils,
+        permission: String,
+        onDenied: (() -> Unit)?,
+        onGranted: Function0<*>?,
+        defaultsMask: Int,
+    ) {
+        utils.requestPermission(permission, onDenied, onGranted?.let { task -> { task.invoke(); Unit } })
     }
 }
 
