@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dns.RouteRequest;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.childfeature.launch.LaunchActivity;
 import kotlin.collections.CollectionsKt;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
@@ -151,8 +150,8 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
     public final void startRouter(Uri uri) {
         // A null URI is logged as an empty string so the message still reads cleanly.
         JsonUtils.log("===========startRouter:" + ((Object) (uri == null ? "" : uri)) + "============", null, 6);
-        LaunchActivity.Companion.getClass();
-        Intent intent = new Intent(this, LaunchActivity.class);
+        // Named by its manifest entry, so this entry screen does not wait on the launch screen's code.
+        Intent intent = new Intent().setClassName(this, "com.dravirix.childfeature.launch.LaunchActivity");
         intent.setData(uri);
         ContextUtils.startActivity(this, intent);
         overridePendingTransition(0, 0);

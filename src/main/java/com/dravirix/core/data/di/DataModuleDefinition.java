@@ -5,6 +5,7 @@ import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.repo.ai.AiWatchRepository;
 import com.dravirix.core.data.repo.erp.AddressRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
+import com.dravirix.core.data.repo.erp.UserRepositoryImplHolder;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
 import com.dravirix.core.data.repo.security.DeviceKeyStore;
 import com.dravirix.core.data.repo.security.repo.SecurityRepository;
@@ -63,7 +64,7 @@ public final class DataModuleDefinition<T> implements kotlin.jvm.functions.Funct
         Object securityRepository;
         switch (this.index) {
             case 0:
-                securityRepository = new com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2();
+                securityRepository = new UserRepositoryImplHolder();
                 break;
             case 1:
                 securityRepository = new ErpRepositoryImpl();
