@@ -9,7 +9,10 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ActivityPaySuccessBinding;
 
-import app.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.core.data.model.OrderInfoResp;
+import jalsarix.ContextUtils;
+import jsonconfig.JsonProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -26,7 +29,7 @@ public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessB
     public final void initViews() {
         AppCompatTextView appCompatTextView = getBinding().finishButton;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdOcSubmitActFinish");
-        ViewExtensions.setOnClickListener(appCompatTextView, new ClickDispatcher(this, 14));
+        ViewExtensions.setOnClickListener(appCompatTextView, this::onFinishClick);
         ActivityPaySuccessBinding binding = getBinding();
         Intent intent = getIntent();
         // A missing intent or data URI leaves the title empty instead of failing.
@@ -42,6 +45,27 @@ public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessB
             title = queryParameter;
         }
         binding.tipsText.setText(title);
+    }
+
+    /**
+     * Finishes first, so back from the order detail does not return here, then opens the order
+     * detail of the page's "data" order json; a missing or unparsable order leaves the id null.
+     */
+    private void onFinishClick(android.view.View view) {
+        finish();
+        String orderJson = ContextUtils.getPageParams(this).get("data");
+        OrderInfoResp orderInfoResp = null;
+        if (orderJson != null && !orderJson.isEmpty()) {
+            try {
+                orderInfoResp = (OrderInfoResp) JsonProvider.json.decodeFromString(OrderInfoResp.Companion.serializer(), orderJson);
+            } catch (RuntimeException ignored) {
+            }
+        }
+        RouteRequest route = new RouteRequest();
+        route.appendPath("/myOrder/tradeDetail");
+        route.addQueryParameter("id", orderInfoResp != null ? orderInfoResp.orderNo : null);
+        route.build();
+        ContextUtils.navigate(view.getContext(), route);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.click.ClickDispatcher;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.feature.mall.R;
@@ -52,7 +51,16 @@ public final class SubmitPageActivity extends CommonActivity<ActivitySubmitPageB
         activitySubmitPageBinding.tipsContent.setText(tipsContent);
         AppCompatTextView finishButton = activitySubmitPageBinding.finishButton;
         Intrinsics.checkNotNullExpressionValue(finishButton, "featFinish");
-        ViewExtensions.setClickListener(finishButton, new ClickDispatcher(this, 21));
+        ViewExtensions.setClickListener(finishButton, v -> onFinishClick());
+    }
+
+    /** Finishes this page, then opens the intent's key_jump_uri (which may be null). */
+    private void onFinishClick() {
+        finish();
+        Intent intent = getIntent();
+        RouteRequest route = new RouteRequest(intent != null ? intent.getStringExtra("key_jump_uri") : null);
+        route.build();
+        ContextUtils.navigate(this, route);
     }
 
     @Override

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.click.ClickDispatcher;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +75,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         // The mediator needs the adapter already attached, so it is created after the pager setup
         // is done.
         new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, (tab, position) -> tab.setText((Integer) ((List) this.viewModel$delegate.getValue()).get(position))).attach();
-        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
+        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, v -> ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).showOfflineCertDialog(this, null), 2);
     }
 
     @Override

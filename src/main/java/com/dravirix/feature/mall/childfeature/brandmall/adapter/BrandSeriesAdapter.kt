@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ClickDispatcher
+import app.dns.RouteRequest
 import com.dravirix.core.data.model.SeriesProductInfo
 import com.dravirix.core.ui.dpToPx
 import image.loadImage
@@ -56,12 +56,14 @@ internal class BrandSeriesAdapter(
             featMallBrandName.text = data?.brandName.orEmpty()
             featMallSeriesName.text = data?.collectionName.orEmpty()
             featMallProductPrice.text = data?.goodsPrice.formatPrice()
-            root.setOnClick(
-                ClickDispatcher(
-                    target = data,
-                    action = 6
-                )
-            )
+            root.setOnClick { view ->
+                val route = RouteRequest()
+                route.appendPath("/mall/watch/collectionDetail")
+                route.addQueryParameter("brand", data?.brandId)
+                route.addQueryParameter("collection", data?.collectionId)
+                route.build()
+                ContextUtils.navigate(view.context, route)
+            }
         }
     }
 }

@@ -9,7 +9,11 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import bindable.DataBindable;
-import app.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.core.data.model.CertUrlInfo;
+import jalsarix.ContextUtils;
+import org.koin.core.context.GlobalContext;
+import share.ShareRequest;
 import com.dravirix.core.data.model.local.CertificationLevel;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -70,7 +74,7 @@ public final class IdentifyServerView extends LinearLayout implements DataBindab
         View root = layoutConfirmOrderIdentifyServerBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root click listener is set again on every bind.
-        ViewExtensions.setClickListener(root, new ClickDispatcher(this, 8));
+        ViewExtensions.setClickListener(root, this::onServerClick);
         OfflineCCTypeInfo offlineCCTypeInfo = data.offlineCertType;
         // With no offlineCertType, the text and the icon are both cleared. With a type but no
         // certLevel, the name shows without an icon.
@@ -84,5 +88,16 @@ public final class IdentifyServerView extends LinearLayout implements DataBindab
             }
         }
         textImageView.setLeftDrawable(iconResId);
+    }
+
+    /** Opens the certification levels intro page; the web route gets a null url when no cert url info is found. */
+    private void onServerClick(View view) {
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        CertUrlInfo info = ShareRequest.getCertUrlInfo(new IdentifyRepoProvider(scope, null, null).invoke());
+        RouteRequest route = new RouteRequest();
+        route.appendPath("/web");
+        route.addQueryParameter("url", info != null ? info.levelsIntro : null);
+        route.build();
+        ContextUtils.navigate(getContext(), route);
     }
 }

@@ -15,7 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ClickDispatcher;
+import com.dravirix.core.data.protocol.components.MineProtocol;
+import com.dravirix.feature.mine.di.MineNavigator;
+import org.koin.java.KoinJavaComponent;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -86,7 +88,7 @@ public final class ShippingAddressView extends LinearLayout {
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, i2);
                         if (linearLayout != null) {
                             this.binding = new LayoutConfirmOrderShippingAddressBinding((LinearLayout) this, linearLayout, appCompatTextView, appCompatTextView2, textImageView);
-                            ViewExtensions.setClickListener(textImageView, new ClickDispatcher(this, 9));
+                            ViewExtensions.setClickListener(textImageView, v -> onAddressClick());
                             Context viewContext = getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                             Object obj = null;
@@ -150,6 +152,14 @@ public final class ShippingAddressView extends LinearLayout {
                     }
                 }
             }
+        }
+    }
+
+    /** Opens the mine navigator's address picker (bound as MineProtocol); with no launcher registered the tap does nothing. */
+    private void onAddressClick() {
+        if (this.addressPickerLauncher != null) {
+            MineNavigator navigator = (MineNavigator) KoinJavaComponent.get(MineProtocol.class);
+            this.addressPickerLauncher.launch(navigator.addressPickerIntent(getContext()));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.dravirix.core.data.model.local.SearchPageType;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultIndexBinding;
 
-import app.click.ClickDispatcher;
 import kotlin.Unit;
 import result.Error;
 import result.Loading;
@@ -67,7 +66,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                 if (result2 instanceof Error) {
                     MallSearchResultIndexFragment mallSearchResultIndexFragment3 = this.fragment;
                     int i3 = MallSearchResultIndexFragment.DEFAULT_INDEX;
-                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment3.getBinding()).pageState.showError(new ClickDispatcher(mallSearchResultIndexFragment3, 11));
+                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment3.getBinding()).pageState.showError(v -> MallSearchResultIndexFragment.updateSearchKeyword(mallSearchResultIndexFragment3));
                 }
                 return unit;
         }

@@ -68,7 +68,11 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+
+        /** The collectors' retry and page-switch entry: runs the search on the shared keyword. */
+        @JvmStatic
+        fun updateSearchKeyword(fragment: MallSearchResultIndexFragment) = fragment.setUpdateSearchKeyword()
     }
 
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ClickDispatcher;
+import toast.ToastsKt;
 import bindable.DataBindable;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBasic;
@@ -170,8 +170,8 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         AppCompatImageView appCompatImageView = layoutProductBaseInfoBinding.featCopy;
         // Copy button and title each get a click action; 16 and 17 choose the action inside
         // ClickDispatcher.
-        ViewExtensions.setClickAction(appCompatImageView, new ClickDispatcher(productDetail, 16));
-        ViewExtensions.setClickAction(appCompatTextView3, new ClickDispatcher(this, 17));
+        ViewExtensions.setClickAction(appCompatImageView, v -> copyProductName(productDetail));
+        ViewExtensions.setClickAction(appCompatTextView3, v -> this.binding.featCopy.performClick());
         WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
         String quotePrice = PriceFormatter.formatPrice(watchBasicInfo != null ? watchBasicInfo.marketPrice : null, true, false, null, false, null, 30);
         layoutProductBaseInfoBinding.featWatchQuotePrice.setText(quotePrice);
@@ -191,5 +191,13 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
             showQuote = false;
         }
         linearLayout.setVisibility(showQuote ? 0 : 8);
+    }
+
+    /** Copies the product name (empty when there is none) and says so. */
+    private static void copyProductName(ProductDetail productDetail) {
+        ProductBasic productBasic = productDetail.productBasic;
+        String productName = productBasic != null ? productBasic.productName : null;
+        util.ViewExtensions.copyToClipboard(productName != null ? productName : "");
+        ToastsKt.showToast(com.dravirix.core.designsystem.R.string.timez_copy_toast);
     }
 }

@@ -18,7 +18,9 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBa
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutTagsContainerBinding;
 import bindable.DataBindable;
-import app.click.ClickDispatcher;
+import com.dravirix.android.app.base.router.RouteHandler;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
@@ -106,7 +108,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
                     ImageLoading.loadImage(appCompatImageView, productTag.icon, null, false, false, null, null, null, null, null, false, null, 16366);
                     appCompatTextView.setText(productTag.name);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
-                    ViewExtensions.setOnClick(linearLayout2, new ClickDispatcher(productTag, 19));
+                    ViewExtensions.setOnClick(linearLayout2, v -> ContextUtils.navigate((RouteHandler) KoinJavaComponent.get(RouteHandler.class), v.getContext(), productTag.link));
                     continue;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ClickDispatcher
+import app.dns.RouteRequest
 import java.util.Locale
 import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedItemDiff
@@ -62,7 +62,13 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
             // The description stays visible only while there is time left to pay, which matches
             // when a countdown is started.
             featWantedWatchStatusDes.isVisible = item?.payLeftTime != null
-            root.setClickAction(ClickDispatcher(item, 23))
+            root.setClickAction { view ->
+                val route = RouteRequest()
+                route.appendPath("/intent/detail")
+                route.addQueryParameter("id", item?.orderNo)
+                route.build()
+                navigation.navigate(view.context, route)
+            }
             WantedItemsViewHolder.bindAction(featWantedWatchLeftBtn, item?.actions?.first)
             WantedItemsViewHolder.bindAction(featWantedWatchRightBtn, item?.actions?.second)
         }

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ClickDispatcher;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import org.koin.java.KoinJavaComponent;
 
 import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
@@ -91,7 +93,7 @@ public final class WantedItemsViewHolder extends RecyclerView.ViewHolder {
     public static void bindButton(final AppCompatTextView appCompatTextView, final OrderAction orderAction, int i2) {
         appCompatTextView.setVisibility(0);
         appCompatTextView.setText(i2);
-        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(orderAction, 24));
+        ViewExtensions.setOnClick(appCompatTextView, v -> ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).handleEvent(orderAction));
     }
 
     /**
