@@ -51,7 +51,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
     public final void initViews() {
         ViewPager2 viewPager2 = ((ActivityWantedItemsBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-        ViewPagerKt.setUp(viewPager2);
+        ViewPagerKt.disableOverScroll(viewPager2);
         ActivityWantedItemsBinding activityWantedItemsBinding = (ActivityWantedItemsBinding) getBinding();
         activityWantedItemsBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             // Positions index straight into the lazy fragment list, so the item count and tab
@@ -69,7 +69,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         // The adapter has to be set between setUp and finishSetUp.
         ViewPager2 pager = ((ActivityWantedItemsBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(pager, "featVp2");
-        ViewPagerKt.finishSetUp(pager);
+        ViewPagerKt.applyPageLimit(pager);
         ActivityWantedItemsBinding tabBinding = (ActivityWantedItemsBinding) getBinding();
         ActivityWantedItemsBinding pagerBinding = (ActivityWantedItemsBinding) getBinding();
         // The mediator needs the adapter already attached, so it is created after the pager setup

@@ -10,13 +10,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.LazyKt;
 
-import com.dravirix.android.app.base.di.DiIndexedLambda;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.debug.DebugIndexedLambda;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.feature.mall.seller.databinding.ItemImagesPreviewBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityImagesPreviewBinding;
 
 import imagepreview.ImagePreviewClickListener;
@@ -78,7 +80,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
 
         ViewPagerKt.disableOverScroll(viewPager);
         // The media list is passed twice, in the first and third arguments.
-        RecyclerView.Adapter adapter = new SimpleRvAdapter(this.getMediaList(), com.dravirix.feature.mall.seller.R.layout.item_images_preview, this.getMediaList(), new DiIndexedLambda(27), false, new DebugIndexedLambda(2), 16);  // layout:item_images_preview
+        RecyclerView.Adapter adapter = new SimpleRvAdapter(this.getMediaList(), com.dravirix.feature.mall.seller.R.layout.item_images_preview, this.getMediaList(), media -> (long) ((MediaData) media).mediaId.hashCode(), false, ImagePreviewActivity::bindPreviewImage, 16);  // layout:item_images_preview
         adapter.setHasStableIds(true);
         this.getBinding().viewPager.setAdapter(adapter);
         this.getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
@@ -90,6 +92,14 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
         // setCurrentItem without animation may not fire onPageSelected before the first layout, so
         // the counter is set explicitly.
         this.updatePageCounter(initIndex);
+    }
+
+    /** Shows the page's media whole (FIT_CENTER) inside the zoomable PhotoView. */
+    private static kotlin.Unit bindPreviewImage(Object holder, Object list, Object position) {
+        MediaData media = (MediaData) ((List) list).get((Integer) position);
+        image.ImageLoading.loadImage(((ItemImagesPreviewBinding) ((SimpleRvViewHolder) holder).binding).image, ModelMappingKt.getMediaSource(media), null, false, false, null,
+                android.widget.ImageView.ScaleType.FIT_CENTER, null, null, null, false, null, 16318);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List getMediaList() {
