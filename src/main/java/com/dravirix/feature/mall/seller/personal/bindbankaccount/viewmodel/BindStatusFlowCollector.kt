@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel
 import com.dravirix.core.data.model.BankAccountInfo
 import com.dravirix.core.data.model.SellerAccountInfoResp
 import com.dravirix.core.data.model.TransferBindStatus
-import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
 import kotlinx.coroutines.CoroutineScope
@@ -24,14 +23,13 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                 val status = newStatus ?: (sellerInfo.data as SellerAccountInfoResp).transferBindStatus
                 // The bank state request starts only after seller info succeeds, since it needs
                 // the resolved status.
-                SwitchedFlow(
+                // The SwitchedFlow hub's case 18, written here: the loaded account carries the resolved status.
+                flow<result.Result2<*>> {
                     (viewModel.accountRepository.value as NetServiceProvider).getNetService().requestFlow(
                         "erp/payment/getTransferBankState",
                         BankAccountInfo::class.java
-                    ),
-                    status,
-                    18
-                )
+                    ).collect(StatusInjectingCollector(this, status))
+                }
             }
             is Error -> {
                 // Failures are re-emitted as one-item flows so the same collector handles them.

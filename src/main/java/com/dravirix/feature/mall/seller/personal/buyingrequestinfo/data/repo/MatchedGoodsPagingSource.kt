@@ -5,7 +5,7 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.ProductInfoLite
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import org.koin.core.registry.ScopeRegistry
@@ -38,11 +38,12 @@ class MatchedGoodsPagingSource(
         // Any thrown failure, or a failed cast of the first emission, becomes LoadResult.Error.
         return runCatching {
             // 映射由 MatchedGoodsPageCollector 完成
-            DispatchingFlow(
+            // The DispatchingFlow hub's case 7, written here: each response becomes a LoadResult.
+            flow<LoadResult<Int, ProductInfoLite>> {
                 api.getMatchedGoodsList(
                     "responded",userId, keyword, filterFlag, params.key, pageSize
-                ), params, this@MatchedGoodsPagingSource, 7
-            ).first() as LoadResult<Int, ProductInfoLite>
+                ).collect { MatchedGoodsPageCollector(this, params, this@MatchedGoodsPagingSource).emit(it as result.Result2<com.dravirix.core.data.model.MatchedBRGoodsResp>) }
+            }.first() as LoadResult<Int, ProductInfoLite>
         }.getOrNull() ?: LoadResult.Error(Throwable())
     }
 }

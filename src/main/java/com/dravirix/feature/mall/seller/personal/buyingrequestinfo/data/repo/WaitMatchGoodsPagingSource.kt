@@ -5,7 +5,7 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.ProductInfoLite
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import org.koin.core.registry.ScopeRegistry
 
@@ -32,11 +32,12 @@ class WaitMatchGoodsPagingSource(
         // Exceptions from the request or the mapping are caught here and turned into
         // LoadResult.Error.
         return runCatching {
-            DispatchingFlow(
+            // The DispatchingFlow hub's case 8, written here: each response becomes a LoadResult.
+            flow<LoadResult<Int, com.dravirix.core.data.model.local.WaitMatchGoods>> {
                 api.getMatchedGoodsList(
                     "matched", userId, keyword, filterFlag, params.key, pageSize
-                ), this@WaitMatchGoodsPagingSource, params, 8
-            ).first() as LoadResult<Int, ProductInfoLite>
+                ).collect { LoadResultMappingCollector(this, this@WaitMatchGoodsPagingSource, params).emit(it as result.Result2<com.dravirix.core.data.model.MatchedBRGoodsResp>) }
+            }.first() as LoadResult<Int, ProductInfoLite>
         }.getOrNull() ?: LoadResult.Error(Throwable())
     }
 }
