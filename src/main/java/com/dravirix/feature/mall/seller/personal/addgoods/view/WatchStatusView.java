@@ -141,8 +141,8 @@ public final class WatchStatusView extends LinearLayout {
                                                         // Both collectors run only while the owner is
                                                         // resumed, and they are cancelled with its lifecycle
                                                         // scope.
-                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new WatchStatusKFlowCollector(this, null));
-                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new WatchStatusIFlowCollector(this, null));
+                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, c) -> new WatchStatusFormFlowCollector(this).invoke(c));
+                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, c) -> new WatchStatusSubmitFlowCollector(this).invoke(c));
                                                         setOrientation(1);
                                                         return;
                                                     }

@@ -24,11 +24,11 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                 // The bank state request starts only after seller info succeeds, since it needs
                 // the resolved status.
                 // The SwitchedFlow hub's case 18, written here: the loaded account carries the resolved status.
-                flow<result.Result2<*>> {
+                flow<Any?> {
                     (viewModel.accountRepository.value as NetServiceProvider).getNetService().requestFlow(
                         "erp/payment/getTransferBankState",
                         BankAccountInfo::class.java
-                    ).collect(StatusInjectingCollector(this, status))
+                    ).collect(StatusInjectingCollector(this, status!!))
                 }
             }
             is Error -> {

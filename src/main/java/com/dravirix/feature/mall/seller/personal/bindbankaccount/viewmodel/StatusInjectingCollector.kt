@@ -11,7 +11,7 @@ import result.Success
 // Replaces the bind status of successfully loaded bank account info before passing it on
 internal class StatusInjectingCollector(
     val upstream: FlowCollector<Result2<*>>,
-    val newStatus: TransferBindStatus?,
+    val newStatus: TransferBindStatus,
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
         upstream.emit(
