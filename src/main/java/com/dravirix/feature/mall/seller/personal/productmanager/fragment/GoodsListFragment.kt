@@ -153,5 +153,12 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
         }
     }
 
-    companion object
+    companion object Holder {
+        /** Decompiled Java callers read the companion as GoodsListPlaceholder (a static field of that type). */
+        @JvmField val Companion = GoodsListPlaceholder()
+
+        /** The fragment's binding, for its Java collectors. */
+        @JvmStatic
+        fun requireBinding(fragment: GoodsListFragment): FragmentGoodsListBinding = fragment.binding
+    }
 }
