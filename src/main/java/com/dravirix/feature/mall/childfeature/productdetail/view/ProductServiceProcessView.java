@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import sorting.ItemComparator;
+import com.dravirix.core.data.model.Step;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
+        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MallSource.class), null, null));
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {
             serviceInfo = mallConfigResp.serviceInfo;
@@ -98,7 +98,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         List list;
         // Steps are sorted with the comparator before display; a missing config, service info or
         // step list all lead to an empty list.
-        List steps = (serviceInfo == null || (list = serviceInfo.steps) == null) ? null : CollectionsKt.x2(new ItemComparator(15), (Iterable) list);
+        List steps = (serviceInfo == null || (list = serviceInfo.steps) == null) ? null : CollectionsKt.sortedWith((Iterable) list, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((Step) a).stepIndex, ((Step) b).stepIndex));
         if (steps == null) {
             steps = EmptyList.INSTANCE;
         }
