@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.mall.childfeature.brandmall.BrandHeaderOffsetListener as AppBarOffsetListener
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel
 import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
