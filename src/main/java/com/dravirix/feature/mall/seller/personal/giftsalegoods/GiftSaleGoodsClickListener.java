@@ -49,7 +49,7 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = GiftSaleGoodsActivity.DEFAULT_POSITION;
-                ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featClickTarget.performClick();
+                ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featCs.performClick();
                 return;
             case 1:
                 int i12 = GiftSaleGoodsActivity.DEFAULT_POSITION;
