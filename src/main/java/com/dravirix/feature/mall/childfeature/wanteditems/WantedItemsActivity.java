@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.click.ClickDispatcher;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
     public final void initViews() {
         ViewPager2 viewPager2 = ((ActivityWantedItemsBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-        ViewPagerKt.setUp(viewPager2);
+        ViewPagerKt.disableOverScroll(viewPager2);
         ActivityWantedItemsBinding activityWantedItemsBinding = (ActivityWantedItemsBinding) getBinding();
         activityWantedItemsBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             // Positions index straight into the lazy fragment list, so the item count and tab
@@ -67,13 +69,13 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         // The adapter has to be set between setUp and finishSetUp.
         ViewPager2 pager = ((ActivityWantedItemsBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(pager, "featVp2");
-        ViewPagerKt.finishSetUp(pager);
+        ViewPagerKt.applyPageLimit(pager);
         ActivityWantedItemsBinding tabBinding = (ActivityWantedItemsBinding) getBinding();
         ActivityWantedItemsBinding pagerBinding = (ActivityWantedItemsBinding) getBinding();
         // The mediator needs the adapter already attached, so it is created after the pager setup
         // is done.
         new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, (tab, position) -> tab.setText((Integer) ((List) this.viewModel$delegate.getValue()).get(position))).attach();
-        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
+        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, v -> ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).showOfflineCertDialog(this, null), 2);
     }
 
     @Override
