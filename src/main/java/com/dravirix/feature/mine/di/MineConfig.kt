@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.mine.di.MineNavigator
 import com.dravirix.core.data.protocol.components.MineProtocol
+import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
 import com.dravirix.feature.mine.childfeature.account.AccountActivity
 import com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity
@@ -318,7 +319,7 @@ class MineConfig : AppIntegration {
             // Both bindings are singletons, so every caller shares one repository, including its
             // cached response.
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
-            singleOf(::MineNavigator) bind MineProtocol::class
+            singleOf(::MineNavigator) bind MineProtocol::class bind ProtocolResponse::class
             singleOf(::UserRequestRepository)
         }
 }

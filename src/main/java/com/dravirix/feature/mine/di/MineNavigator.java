@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.protocol.components.IdleState;
 import com.dravirix.core.data.protocol.components.MineProtocol;
+import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity;
 import com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment;
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Navigation entry points for the mine feature; claimJob holds the running coupon claim so
  * repeated taps do not start a second one.
  */
-public final class MineNavigator implements MineProtocol {
+public final class MineNavigator implements MineProtocol, ProtocolResponse {
 
     /**
      * Starts in the idle state.

@@ -113,7 +113,12 @@ public final class MyWatchInfoClickListener implements View.OnClickListener {
                 boolean loggedIn = CommonExtensions.isLoggedIn(MyWatchInfoView.userCacheRepoOf(myWatchInfoView));
                 if (loggedIn) {
                     Context context = myWatchInfoView.getContext();
-                    ViewExtensions.openUserHome(context, CommonExtensions.userIdOf(MyWatchInfoView.userCacheRepoOf(myWatchInfoView)));
+                    // The user home route (/sns/homepage) reads the uid argument.
+                    RouteRequest userHomeRoute = new RouteRequest();
+                    userHomeRoute.appendPath("/sns/homepage");
+                    userHomeRoute.addQueryParameter("uid", CommonExtensions.userIdOf(MyWatchInfoView.userCacheRepoOf(myWatchInfoView)));
+                    userHomeRoute.build();
+                    ContextUtils.navigate(context, userHomeRoute);
                 } else {
                     // Inside the else branch loggedIn is false, so this throw never runs.
                     if (loggedIn) {

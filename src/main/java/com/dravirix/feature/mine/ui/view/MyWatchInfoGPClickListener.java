@@ -53,7 +53,12 @@ public final class MyWatchInfoGPClickListener implements View.OnClickListener {
                 Context context4 = myWatchInfoGPView.getContext();
                 // Uses the cached user id without checking login, unlike the matching click in
                 // MyWatchInfoClickListener.
-                ViewExtensions.openUserHome(context4, CommonExtensions.userIdOf(MyWatchInfoGPView.userCacheRepoOf(myWatchInfoGPView)));
+                // The user home route (/sns/homepage) reads the uid argument.
+                RouteRequest userHomeRoute = new RouteRequest();
+                userHomeRoute.appendPath("/sns/homepage");
+                userHomeRoute.addQueryParameter("uid", CommonExtensions.userIdOf(MyWatchInfoGPView.userCacheRepoOf(myWatchInfoGPView)));
+                userHomeRoute.build();
+                ContextUtils.navigate(context4, userHomeRoute);
                 return;
         }
     }

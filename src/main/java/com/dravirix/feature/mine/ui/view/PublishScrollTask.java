@@ -57,7 +57,7 @@ public final class PublishScrollTask implements Runnable {
                 ActivityNewsPublishBinding activityNewsPublishBinding = (ActivityNewsPublishBinding) newsPublishActivity.getBinding();
                 // The target row is the layout position held in the pair's second element; if that
                 // row is not laid out, its top counts as 0.
-                RecyclerView.ViewHolder holder = activityNewsPublishBinding.recyclerView.findViewHolderForLayoutPosition(((Number) pair.getSecond()).intValue());
+                RecyclerView.ViewHolder holder = activityNewsPublishBinding.featNewspubList.findViewHolderForLayoutPosition(((Number) pair.getSecond()).intValue());
                 View itemView;
                 int top = (holder != null && (itemView = holder.itemView) != null) ? itemView.getTop() : 0;
                 // Resize the spacer item so the target row can be scrolled to the requested offset
@@ -65,7 +65,7 @@ public final class PublishScrollTask implements Runnable {
                 // A positive gap is filled from the first item and a negative gap from the last
                 // item; only a SpaceItem in that slot is resized, any other item is left as is.
                 if (difference > 0) {
-                    RecyclerView.Adapter adapter = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.getAdapter();
                     NewsPubListAdapter newsPubListAdapter = adapter instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter : null;
                     List list = newsPubListAdapter != null ? newsPubListAdapter.items : null;
                     PublishItem firstItem = list != null ? (PublishItem) CollectionsKt.firstOrNull(list) : null;
@@ -73,17 +73,17 @@ public final class PublishScrollTask implements Runnable {
                     if (spaceItem != null) {
                         spaceItem.height = difference;
                     }
-                    RecyclerView.Adapter adapter2 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter2 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.getAdapter();
                     if (adapter2 != null) {
                         // The adapter must be notified before scrolling, or the layout manager
                         // would scroll against the old spacer height.
                         adapter2.notifyDataSetChanged();
                     }
                     linearLayoutManager.scrollToPositionWithOffset(((Number) pair.getSecond()).intValue(), value);
-                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.post(new DragStartRunnable(newsPublishActivity, pair, 0));
+                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.post(new DragStartRunnable(newsPublishActivity, pair, 0));
                     return;
                 } else if (difference < 0) {
-                    RecyclerView.Adapter adapter3 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter3 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.getAdapter();
                     NewsPubListAdapter newsPubListAdapter2 = adapter3 instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter3 : null;
                     List list2 = newsPubListAdapter2 != null ? newsPubListAdapter2.items : null;
                     PublishItem lastItem = list2 != null ? (PublishItem) CollectionsKt.firstOrNull(list2) : null;
@@ -91,15 +91,15 @@ public final class PublishScrollTask implements Runnable {
                     if (spaceItem2 != null) {
                         spaceItem2.height = Math.abs(difference);
                     }
-                    RecyclerView.Adapter adapter4 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter4 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.getAdapter();
                     if (adapter4 != null) {
                         adapter4.notifyDataSetChanged();
                     }
                     linearLayoutManager.scrollToPositionWithOffset(((Number) pair.getSecond()).intValue(), value);
-                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.post(new DragStartRunnable(newsPublishActivity, pair, 1));
+                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.post(new DragStartRunnable(newsPublishActivity, pair, 1));
                     return;
                 } else {
-                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.post(new DragStartRunnable(newsPublishActivity, pair, 2));
+                    ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.post(new DragStartRunnable(newsPublishActivity, pair, 2));
                     return;
                 }
         }
