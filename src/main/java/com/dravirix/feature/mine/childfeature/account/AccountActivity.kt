@@ -15,7 +15,7 @@ import util.ViewExtensions
 
 class AccountActivity : CommonActivity<ActivityAccountBinding>() {
 
-    companion object
+    companion object : AccountCompanion()
 
     /**
      * Scoped to this activity, so the same instance survives configuration changes.

@@ -49,7 +49,7 @@ public final class WatchCertifiedFlowCollector implements FlowCollector {
             // the loading view is cleared.
             List list = (List) ((Success) state).data;
             PageStates.showContent(watchCertifiedActivity);
-            WatchCertifiedCompanion companion = WatchCertifiedActivity.Companion;
+            WatchCertifiedActivity.Companion companion = WatchCertifiedActivity.Companion;
             ((ActivityWatchCertifiedBinding) watchCertifiedActivity.getBinding()).certifiedList.setAdapter(new WatchCertifiedAdapter(list));
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class MyOrderListFragment :
     /** Called after an order of this list is deleted; set on the first resume to reload the list. */
     var onOrderDeleteListener: (() -> Unit)? = null
 
-    companion object {}
+    companion object : MyOrderListFragmentFactory()
 
     private val viewModel by activityViewModels<MyOrderViewModel>()
     /**

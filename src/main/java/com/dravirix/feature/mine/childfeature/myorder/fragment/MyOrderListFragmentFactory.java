@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.OrderCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyOrderListFragmentFactory {
+public class MyOrderListFragmentFactory {
 
     /**
      * orderStatusType must be non-null, while orderCategory may be null, which is stored as a null
