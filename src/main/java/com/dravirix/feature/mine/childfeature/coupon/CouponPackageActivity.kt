@@ -50,6 +50,9 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
     companion object {
         const val INITIAL_TAB = 0
+
+        /** The name the Java click listeners read the initial tab under. */
+        const val initialTab = INITIAL_TAB
     }
 
     override fun initViews() {

@@ -37,6 +37,7 @@ class SettingViewModel : ViewModel() {
      */
     val userSettingsFlow = (userRepo as UserInfoRepositoryImpl).userInfoFlow
 
+    @JvmField
     val cacheSizeFlow = fileCacheRepo.cacheSize
 
     val localeFlow = (appRepo as LocaleRepository).getFlow()
