@@ -8,7 +8,7 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
-import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
+import com.dravirix.feature.mine.data.repo.memory.BrowseHistoryListPagingSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ public final class BrowseHistoryViewModel extends ViewModel {
         // Pages of 10, prefetch distance 1, no placeholders, initial load 10; cachedIn keeps
         // loaded pages in the view model scope so they survive rotation and are shared by
         // collectors.
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), new TabContentProvider(18)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), () -> new BrowseHistoryListPagingSource()).getFlow(), ViewModelKt.getViewModelScope(this));
         // Exposes the repository's own state flow, so every holder of it sees the same watchex
         // state.
         this.watchexFlow = ((WatchExRepositoryImpl) watchexRepoLazy.getValue()).get_state();

@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mine.R;
 
-import app.click.ViewActionClickListener;
+import app.search2.SearchActions;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
@@ -33,7 +37,13 @@ public final class MyWatchFooterViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // The click listener is set once at creation, so it does not depend on the bound
             // position.
-            ViewExtensions.setOnClick(addWatch, new ViewActionClickListener(13));
+            ViewExtensions.setOnClick(addWatch, v -> {
+                // The footer's provider lazily supplies the request, which must be the search
+                // feature's SearchActions; it opens the add-watch page.
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FooterProtocolProvider(scope, null, null)).getValue();
+                ((SearchActions) protocolRequest).openAddWatch(v.getContext(), null);
+            });
             return;
         }
         // Thrown only when the add-watch view is absent from the footer layout.
