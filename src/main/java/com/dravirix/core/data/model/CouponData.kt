@@ -2,6 +2,7 @@ package com.dravirix.core.data.model
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -23,4 +24,8 @@ data class CouponData(
     @JvmField val usable: Boolean = false,
     /** Marked on the copy a selection list shows as chosen; local only. */
     @JvmField val isSelected: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /** Set by the server on a coupon the user has not seen yet (the coupon package counts these). */
+    @IgnoredOnParcel
+    @JvmField var isNew: Boolean = false
+}

@@ -54,6 +54,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.module.dsl.singleOf
 import request.UserRequestRepository
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import kotlin.time.Duration.Companion.seconds
 
@@ -319,7 +320,7 @@ class MineConfig : AppIntegration {
             // Both bindings are singletons, so every caller shares one repository, including its
             // cached response.
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
-            singleOf(::MineNavigator) bind MineProtocol::class bind ProtocolResponse::class
+            singleOf(::MineNavigator) binds arrayOf(MineProtocol::class, ProtocolResponse::class)
             singleOf(::UserRequestRepository)
         }
 }

@@ -15,7 +15,11 @@ import util.ViewExtensions
 
 class AccountActivity : CommonActivity<ActivityAccountBinding>() {
 
-    companion object : AccountCompanion()
+    companion object Holder {
+        /** The Java callers read AccountActivity.Companion as the AccountCompanion holder. */
+        @JvmField
+        val Companion = AccountCompanion()
+    }
 
     /**
      * Scoped to this activity, so the same instance survives configuration changes.

@@ -3,5 +3,5 @@ package com.dravirix.feature.mine.childfeature.account;
 /**
  * Holds no members; it is referenced only as a static field on the activity.
  */
-public class AccountCompanion {
+public final class AccountCompanion {
 }

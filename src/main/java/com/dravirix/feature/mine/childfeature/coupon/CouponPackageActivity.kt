@@ -13,7 +13,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.core.data.model.CouponData
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
@@ -112,7 +112,13 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         // the activity is stopped.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.couponFlow.collect(StateCollector(this@CouponPackageActivity, 19))
+                viewModel.couponFlow.collect { value ->
+                    // Only the list under the ALl key is counted, and in it only the coupons
+                    // flagged isNew; a missing key or an empty list shows 0.
+                    val coupons = (value as Map<*, *>)[AvailabilityStatus.ALl] as List<*>?
+                    val count = coupons?.count { (it as CouponData).isNew } ?: 0
+                    requireBinding().featMineIdActCouponCount.text = count.toString()
+                }
             }
         }
     }

@@ -19,14 +19,14 @@ public final class MyWatchQuotesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MyWatchQuotesCompanion myWatchQuotesCompanion = MyWatchQuotesFragment.Companion;
+                MyWatchQuotesFragment.Companion myWatchQuotesCompanion = MyWatchQuotesFragment.Companion;
                 // Dismisses even after the state has been saved, accepting that the dismissal may
                 // not be restored.
                 this.fragment.dismissAllowingStateLoss();
                 return;
             default:
                 MyWatchQuotesFragment myWatchQuotesFragment = this.fragment;
-                MyWatchQuotesCompanion myWatchQuotesCompanion2 = MyWatchQuotesFragment.Companion;
+                MyWatchQuotesFragment.Companion myWatchQuotesCompanion2 = MyWatchQuotesFragment.Companion;
                 myWatchQuotesFragment.loadPriceData();
                 return;
         }

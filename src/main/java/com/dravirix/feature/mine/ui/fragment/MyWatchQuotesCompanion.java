@@ -3,5 +3,5 @@ package com.dravirix.feature.mine.ui.fragment;
 /**
  * Holds no members; the fragment exposes it as its Companion.
  */
-public class MyWatchQuotesCompanion {
+public final class MyWatchQuotesCompanion {
 }

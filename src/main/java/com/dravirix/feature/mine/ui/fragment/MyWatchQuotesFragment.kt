@@ -99,7 +99,7 @@ class MyWatchQuotesFragment :
         super.onDismiss(dialog)
     }
 
-    companion object : MyWatchQuotesCompanion() {
+    companion object {
 
         /**
          * Held in the companion object, so the flag is shared by every instance of this sheet and
