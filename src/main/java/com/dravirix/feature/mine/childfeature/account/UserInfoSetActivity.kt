@@ -9,7 +9,9 @@ import com.dravirix.feature.mine.childfeature.account.viewmodel.UserInfoSetViewM
 import com.dravirix.feature.mine.databinding.ActivityUserInfoSetBinding
 import util.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
-import app.mention.editor.TextChangeListener
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.content.ContextCompat
 import oh.UserInfoEditType
 
 class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
@@ -90,7 +92,19 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
         val userNameClean = getBinding().featMineIdActUiSetUserNameClean
         ViewExtensions.setOnClick(userNameClean, UserInfoSetClickListener(this, 3))
         // Watches username edits through a listener bound to this activity.
-        val textChangeListener = TextChangeListener(this, 11)
+        val textChangeListener = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // String.valueOf turns a null text into "null", which gives length 4. Lengths at or
+                // above the edit type's minimum get timez_gold, shorter ones text_40.
+                val length = s.toString().length
+                val colour = if (length < getEditType()!!.min) com.dravirix.core.designsystem.R.color.text_40 else com.dravirix.core.designsystem.R.color.timez_gold
+                getBinding().featMineIdActUiSetSureBtn.setBackgroundColor(ContextCompat.getColor(this@UserInfoSetActivity, colour))
+            }
+        }
         getBinding().featMineIdActUiSetUserName.addTextChangedListener(textChangeListener)
     }
 }
