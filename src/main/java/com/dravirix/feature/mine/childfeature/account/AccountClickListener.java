@@ -5,7 +5,17 @@ import android.view.View;
 
 import app.worker.Worker;
 import app.media.CalraFenService;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import app.media.LocalMedia2;
+import app.media.MediaSelectionCallback;
+import androidx.lifecycle.ViewModelKt;
+import com.dravirix.feature.mine.childfeature.account.viewmodel.AccountViewModel;
+import com.dravirix.feature.mine.childfeature.account.viewmodel.HeadImageUploadLambda;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import com.dravirix.core.data.model.Gender;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.UserState;
@@ -53,7 +63,27 @@ public final class AccountClickListener implements View.OnClickListener {
                 // The dispatcher built with index 4 receives the binding result; the activity is
                 // passed both as caller and as context.
                 // The picker's default-argument call (mask 26): maxSelectNum, filter and matcher keep their defaults.
-                ((CalraFenService) accountActivity.calraFenService.getValue()).selectMedia(accountActivity, 9, true, null, null, new ApiResultDispatcher(accountActivity, 4));
+                MediaSelectionCallback headImagePicked = new MediaSelectionCallback() {
+                    @Override
+                    public void onSelected(ArrayList medias) {
+                        // The first pick's path is uploaded as the head image. A new upload starts
+                        // only when no earlier one is still active, so repeated picks do not overlap.
+                        AccountViewModel accountViewModel = accountActivity.getViewModel();
+                        LocalMedia2 accountMedia = (LocalMedia2) CollectionsKt.firstOrNull(medias);
+                        String path = accountMedia != null ? accountMedia.realPath : null;
+                        if (path != null) {
+                            Job job = accountViewModel.getBirthdayJob();
+                            if (job == null || !job.isActive()) {
+                                accountViewModel.setBirthdayJob(BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null)));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                };
+                ((CalraFenService) accountActivity.calraFenService.getValue()).selectMedia(accountActivity, 9, true, null, null, headImagePicked);
                 return;
             }
             case 1: {
