@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.local.MyOrderInfo
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.data.model.local.getOrderStatusTextOrDefault
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import common.Commons
 import com.dravirix.feature.mine.childfeature.myorder.adapter.OrderRowClickListener as CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.CertOrderAction as CountDownFinishCallback
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder
@@ -40,6 +40,15 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
 
     // Running timers, keyed by the hash of the status view they update.
     val countDownMap: SparseArray<CountDownTimer?> = SparseArray()
+
+    /**
+     * The wait-to-pay countdown text of an unpaid row: the label, a space, then the time left when
+     * there is any (an empty string otherwise).
+     */
+    private fun waitPayText(holder: RecyclerView.ViewHolder): (Long?) -> Any? = { remaining ->
+        val context = holder.itemView.context
+        context.getString(R.string.timez_wait_pay_money) + " " + (remaining?.let { Commons.countdownText(context, it) } ?: "")
+    }
 
     /**
      * Cancels every running countdown and empties the map; call it when the list goes away,
@@ -115,7 +124,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 featMineIdItemMoiState.hashCode(),
                                 featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
-                                    GiftSaleGoodsCallback(holder, 10), CountDownFinishCallback(item, 0)
+                                    waitPayText(holder), CountDownFinishCallback(item, 0)
                                 )
                             )
                         }
@@ -256,7 +265,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 featMineIdItemMoiState.hashCode(),
                                 featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
-                                    GiftSaleGoodsCallback(holder, 12), CountDownFinishCallback(item, 3)
+                                    waitPayText(holder), CountDownFinishCallback(item, 3)
                                 )
                             )
                         }
@@ -467,7 +476,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 featMineIdItemMoiState.hashCode(),
                                 featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
-                                    GiftSaleGoodsCallback(holder, 11), CountDownFinishCallback(item, 2)
+                                    waitPayText(holder), CountDownFinishCallback(item, 2)
                                 )
                             )
                         }
