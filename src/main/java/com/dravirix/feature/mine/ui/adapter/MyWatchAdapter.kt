@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ViewActionClickListener
+import app.search2.SearchActions
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.lifecycle.viewModelScope
@@ -195,7 +195,12 @@ class MyWatchAdapter(
                 this.featMineIdItemMyWatchHeaderChartsArea.setOnClick { this.featMineIdItemMyWatchHeaderPriceArea.performClick() }
                 this.featMineIdItemMyWatchHeaderAddWatch.apply {
                     isVisible = assetsInfo?.showAddWatchBg == true
-                    setOnClick(ViewActionClickListener(14))
+                    setOnClick { v ->
+                        // The header's provider lazily supplies the request, which must be the
+                        // search feature's SearchActions; it opens the add-watch page.
+                        val protocolRequest = lazy(LazyThreadSafetyMode.SYNCHRONIZED, HeaderProtocolProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)).value
+                        (protocolRequest as SearchActions).openAddWatch(v.context, null)
+                    }
                 }
             }
         } else if (holder is MyWatchViewHolder) {
