@@ -37,7 +37,11 @@ import webprogress.ProgressChromeClient
 import app.webview.SafeWebViewClient
 
 class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
-    companion object {
+    companion object Starter {
+        /** The Java callers read CancelAccountActivity.Companion as the CancelAccountCompanion holder. */
+        @JvmField
+        val Companion = CancelAccountCompanion()
+
         /** Opens the delete-account screen without the route's uri (the "/settings/deleteUser" route). */
         fun start(context: Context) {
             ContextUtils.startActivity(context, Intent(context, CancelAccountActivity::class.java))

@@ -39,8 +39,11 @@ class CancelAccountViewModel : ViewModel() {
     val _smsCountdown = MutableStateFlow<SendPolicy>(NonePolicy.INSTANCE)
     val smsCountdown: StateFlow<SendPolicy> = _smsCountdown
 
+    @JvmField
     var smsCode: String? = null
+    @JvmField
     var smsJob: Job? = null
+    @JvmField
     var submitJob: Job? = null
 
     val textChangeListener = object : TextWatcher {
