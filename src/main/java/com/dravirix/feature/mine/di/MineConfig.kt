@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.mine.di.MineNavigator
 import com.dravirix.core.data.protocol.components.MineProtocol
+import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
 import com.dravirix.feature.mine.childfeature.account.AccountActivity
 import com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity
@@ -53,6 +54,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.module.dsl.singleOf
 import request.UserRequestRepository
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import kotlin.time.Duration.Companion.seconds
 
@@ -318,7 +320,7 @@ class MineConfig : AppIntegration {
             // Both bindings are singletons, so every caller shares one repository, including its
             // cached response.
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
-            singleOf(::MineNavigator) bind MineProtocol::class
+            singleOf(::MineNavigator) binds arrayOf(MineProtocol::class, ProtocolResponse::class)
             singleOf(::UserRequestRepository)
         }
 }
