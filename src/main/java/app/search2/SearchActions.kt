@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dravirix.core.data.protocol.components.ProtocolRequest
+import com.dravirix.feature.search.SearchIntents
 import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity
 import com.dravirix.feature.search.view.sortmenu.SortMenuView
 import jalsarix.ContextUtils
@@ -25,6 +26,15 @@ class SearchActions : ProtocolRequest {
         intent.putExtra("key_word", null as String?)
         intent.putExtra("key_pass_data", passData)
         ContextUtils.startActivity(context, intent)
+    }
+
+    /**
+     * Opens the watch search for a pick that goes back to [jumpCls] (the add-watch, news-edit and
+     * watch-compare screens). [supportAi] keeps the AI-recognition entry (SearchActivity's own
+     * default is on); [canJumpWatchSelect] lets the brand list open the watch select.
+     */
+    fun openSearch(context: Context, jumpCls: Class<*>?, supportAi: Boolean = true, canJumpWatchSelect: Boolean = false) {
+        ContextUtils.startActivity(context, SearchIntents.createIntent(context, jumpCls, supportAi, canJumpWatchSelect))
     }
 
     /**

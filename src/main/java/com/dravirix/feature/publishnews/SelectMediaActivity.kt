@@ -25,7 +25,7 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
 
     private val albumViewModel: AlbumViewModel by viewModels()
 
-    companion object {}
+    companion object : SelectMediaIntents() {}
 
     override fun getLayoutId(): Int = R.layout.activity_media_select
 

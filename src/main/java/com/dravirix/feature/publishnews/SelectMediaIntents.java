@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import jalsarix.ContextUtils;
 
-public final class SelectMediaIntents {
+public class SelectMediaIntents {
     /**
      * Builds an intent for SelectMediaActivity with i10 as the most items the user may pick.
      */

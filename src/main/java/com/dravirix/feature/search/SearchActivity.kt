@@ -186,7 +186,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
 
     override fun getTrackingId(): String = "/search"
 
-    companion object {
+    companion object : SearchIntents() {
         /** The activity's search view model, for the collectors its launcher runs. */
         fun SearchActivity.getSearchViewModel(): SearchViewModel = searchViewModel
     }

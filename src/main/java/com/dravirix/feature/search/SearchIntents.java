@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchIntents {
+public class SearchIntents {
 
     /**
      * Extra keys must match what SearchActivity reads back: "key_jump_cls" holds the class,

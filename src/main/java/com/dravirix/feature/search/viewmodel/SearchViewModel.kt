@@ -55,14 +55,20 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     val configRepo = GlobalContext.get().get<RepoConfig>()
     val historyFlow = searchLocalRepo.searchState
     val watchExFlow = GlobalContext.get().get<WatchExRepositoryImpl>()._state
+    @JvmField
     val queryState = MutableStateFlow<SearchItem>(NoResultItem.INSTANCE)
     val queryFlow = queryState
+    @JvmField
     val filterState = MutableStateFlow<Result2<Any?>>(Loading)
+    @JvmField
     val filterFlow = filterState
     val hotSearchSource = searchRepo.observeSearchState()
+    @JvmField
     val searchRequestLive = MutableLiveData<SearchReq?>()
     val searchRequest = searchRequestLive
+    @JvmField
     val filterOptionState = MutableStateFlow<FilterOption?>(null)
+    @JvmField
     val filterOptionFlow = filterOptionState
     val loadingFlow = MutableStateFlow<Result2<Any?>>(Loading)
     /**

@@ -33,7 +33,7 @@ public final class ImageNewsEditClickListener implements View.OnClickListener {
             case 0: {
                 ImageNewsPubEditCompanion imageNewsPubEditCompanion = ImageNewsPubEditActivity.Companion;
                 Intrinsics.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
-                ViewExtensions.navigate((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentsProvider(imageNewsPubEditActivity, null, null)).getValue(), imageNewsPubEditActivity, ImageNewsPubEditActivity.class, false, 12);
+                ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentsProvider(imageNewsPubEditActivity, null, null)).getValue()).openSearch(imageNewsPubEditActivity, ImageNewsPubEditActivity.class, true, false);
                 return;
             }
             default: {

@@ -163,7 +163,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
 
     override fun getTrackingId(): String = "/sns/publish/photoEdit"
 
-    companion object {
+    companion object : ImageNewsPubEditCompanion() {
         private const val KEY_INIT_SELECT_INDEX = "key_init_select_index"
         /**
          * selectIndex picks the image to show first, stored under KEY_INIT_SELECT_INDEX.

@@ -3,5 +3,5 @@ package com.dravirix.feature.publishnews.childfeature.imgnewedit;
 /**
  * Empty; only referenced so that ImageNewsPubEditActivity's companion gets loaded.
  */
-public final class ImageNewsPubEditCompanion {
+public class ImageNewsPubEditCompanion {
 }

@@ -229,4 +229,6 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
     }
 
     fun getViewModel() = viewModel
+
+    companion object : VideoCoverEditCompanion()
 }

@@ -1,4 +1,4 @@
 package com.dravirix.feature.publishnews.childfeature.videocoveredit;
 
-public final class VideoCoverEditCompanion {
+public class VideoCoverEditCompanion {
 }

@@ -45,11 +45,11 @@ public final class VideoNewsEditClickListener implements View.OnClickListener {
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The request is resolved from the app scope on each click; the lazy wrapper is
                 // created fresh, so it gives no caching across clicks.
-                ViewExtensions.navigate(
-                        (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue(),
+                ((app.search2.SearchActions)
+                        (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue()).openSearch(
                         editActivity,
                         VideoNewsEditActivity.class,
-                        false, 12);
+                        true, false);
 
                 break;
             case 1:

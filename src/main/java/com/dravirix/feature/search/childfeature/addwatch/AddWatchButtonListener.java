@@ -57,7 +57,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(addWatchActivity, AddWatchActivity.class, true, false);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;

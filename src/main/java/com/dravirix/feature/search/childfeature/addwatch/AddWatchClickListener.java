@@ -47,7 +47,7 @@ public final class AddWatchClickListener implements View.OnClickListener {
                     // The protocol request is fetched from the Koin scope each click; it opens
                     // with AddWatchActivity as the return class, false and 12 as further
                     // arguments.
-                    vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                    ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(addWatchActivity, AddWatchActivity.class, true, false);
                     return;
                 }
                 return;

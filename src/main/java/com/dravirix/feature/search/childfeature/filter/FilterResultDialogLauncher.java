@@ -16,7 +16,7 @@ import json.JsonUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 
-public final class FilterResultDialogLauncher {
+public class FilterResultDialogLauncher {
     /**
      * Shows the filter sheet once, only when filter groups have already loaded and the list is not
      * empty.

@@ -30,7 +30,7 @@ import com.dravirix.core.ui.expandTouchArea
  * rolls the selections back to what they were when it opened.
  */
 class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterBinding>() {
-    companion object {
+    companion object : FilterResultDialogLauncher() {
         @JvmField
         var sDismissed = false
     }

@@ -53,7 +53,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                         Double parsed = StringsKt.toDoubleOrNull(valueOf);
                         if (parsed != null) {
                             double doubleValue = parsed;
-                            Currency value2 = vk.c_2.B0((CurrencySource) viewModel.currencyRepository.getValue());
+                            Currency value2 = viewModel.getCurrencyRepository().currentCurrency();
                             ReportPriceUIState reportPriceUIState2 = (ReportPriceUIState) mutableStateFlow.getValue();
                             if (reportPriceUIState2 != null) {
                                 Currency priceCurrency = reportPriceUIState2.priceCurrency;

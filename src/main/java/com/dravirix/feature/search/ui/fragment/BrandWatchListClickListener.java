@@ -41,7 +41,7 @@ public final class BrandWatchListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandWatchListFragment, "this$0");
                 // Type 1 selects a watch built only from the filter ids and names: the series
                 // option and the search-screen filter, either of which may be null.
-                FilterOption searchFilter = (FilterOption) ((SearchViewModel) brandWatchListFragment.searchViewModel.getValue()).selectedFilter.getValue();
+                FilterOption searchFilter = (FilterOption) brandWatchListFragment.getSearchViewModel().filterOptionFlow.getValue();
                 FilterOption option = brandWatchListFragment.getFilterResultViewModel().currentOption();
                 String searchFilterId = searchFilter != null ? searchFilter.optionId : null;
                 String searchFilterName = searchFilter != null ? searchFilter.options : null;

@@ -116,7 +116,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                             }
                             BrandViewModel brandViewModel = brandWatchListFragment.getBrandViewModel();
                             brandViewModel.getClass();
-                            brandViewModel.brandListState.j(seriesList);
+                            brandViewModel.brandListState.setValue(seriesList);
                             View view = ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailSeriesIcon;
                             Intrinsics.checkNotNullExpressionValue(view, "featSearchIdBrandDetailSeriesIcon");
                             // Series icon, name and action bar are hidden when there are no

@@ -27,7 +27,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
     internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    val searchViewModel by activityViewModels<SearchViewModel>()
 
     /**
      * Null when the fragment was built without createBundle; that null is still passed to
@@ -129,7 +129,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         brandViewModel.loadBrandDetail(brandId)
     }
 
-    companion object {
+    companion object : BrandWatchListFragmentCompanion() {
         /**
          * The bundle key is the generic "data", so it has to match what createBundle writes.
          */

@@ -3,5 +3,5 @@ package com.dravirix.feature.search.ui.fragment;
 /**
  * Empty companion holder, only referenced as BrandWatchListFragment.Companion.
  */
-public final class BrandWatchListFragmentCompanion {
+public class BrandWatchListFragmentCompanion {
 }

@@ -20,16 +20,19 @@ import result.dataOrNull
 
 internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
-    private val formState =
+    @JvmField
+    val formState =
         MutableStateFlow(AddWatchUIState(null, null, null, null, CurrencyUnit.RMB, null, null, null, false, false, null, null))
     val state = formState
     /** The form as the add-watch screen reads it (same flow as state). */
     val uiState = formState
     /** The user's currency setting, read when an edited entry is loaded. */
     val currencyRepository: CurrencySource get() = currencyRepo
+    @JvmField
     var submitJob: Job? = null
     private var rateJob: Job? = null
-    private var exchangeRates: ExchangeRateResp? = null
+    @JvmField
+    var exchangeRates: ExchangeRateResp? = null
     private val currencyRepo: CurrencySource by KoinAppInstance.getKoin().inject()
 
     fun loadRatesForDate(date: String?) {

@@ -38,7 +38,8 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
 
     private val searchStateFlow = MutableStateFlow<Result2<*>>(Loading)
     val searchState: StateFlow<Result2<*>> = searchStateFlow
-    private val searchRequestLive = MutableLiveData<SearchReq?>()
+    @JvmField
+    val searchRequestLive = MutableLiveData<SearchReq?>()
     val searchRequest: LiveData<SearchReq?> = searchRequestLive
     internal val brandDetailFlow: StateFlow<Result2<*>> = brandStore.resultState
     private val countState = MutableStateFlow<Result2<*>>(Loading)
@@ -47,8 +48,12 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
         .flatMapLatest { brandStore.pagingFlow(it!!) }
         .cachedIn(viewModelScope)
 
-    private val brandListState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
+    val brandListState = MutableStateFlow<List<Any>>(emptyList())
     val brandList: StateFlow<List<Any>> = brandListState
+    /** The series list as the brand watch list screen reads it (same flow as brandList). */
+    @JvmField
+    val brandListStateAlias: StateFlow<List<Any>> = brandListState
 
     fun loadBrandDetail(brandId: String?) {
         // brandListState (the brand's series) is filled by the screens' collectors from the brand

@@ -31,6 +31,7 @@ class ReportPriceViewModel(
      * Starts as a market price in EUR dated today, with the other fields unset until the user
      * fills them.
      */
+    @JvmField
     val mutableReportData = MutableStateFlow(
         ReportPriceUIState(
             PriceType.Market,
@@ -46,10 +47,13 @@ class ReportPriceViewModel(
 
     val reportData = mutableReportData
 
+    @JvmField
     var exchangeRate: ExchangeRateResp? = null
     var exchangeRateJob: Job? = null
 
-    var reportJob: Job? = null
+    /** The running price-report submission, so repeated taps do not send duplicates. */
+    @JvmField
+    var job: Job? = null
 
     val currencyRepository by GlobalContext.get().inject<CurrencySource>()
 
