@@ -1,6 +1,5 @@
 package com.dravirix.feature.search.childfeature.filter;
 
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModelCompanion;
@@ -53,7 +52,7 @@ public final class FilterResultActionHandler implements Function1 {
                 FilterResultViewModel filterViewModel = filterResultFragment.getFilterViewModel();
                 FilterResultViewModelCompanion companion = FilterResultViewModel.Companion;
                 // The clicked option is toggled in the shared selection.
-                filterViewModel.toggleOption(filterOption, false);
+                filterViewModel.updateOption(filterOption, false);
                 break;
             case 1:
                 FilterResultEvent filterResultEvent = (FilterResultEvent) obj;
@@ -69,17 +68,17 @@ public final class FilterResultActionHandler implements Function1 {
                 if (filterResultEvent instanceof CaseSizeRange) {
                     // Each event type first removes earlier entries matched by its predicate, so
                     // only the newest event of that kind stays.
-                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(2));
+                    CollectionsKt.removeAll(options, it -> Boolean.valueOf(it instanceof CaseSizeRange));
                 } else if (filterResultEvent instanceof OfficialPriceRange) {
-                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(3));
+                    CollectionsKt.removeAll(options, it -> Boolean.valueOf(it instanceof OfficialPriceRange));
                 } else if (filterResultEvent instanceof OldWatchMarketPriceRange) {
-                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(4));
+                    CollectionsKt.removeAll(options, it -> Boolean.valueOf(it instanceof OldWatchMarketPriceRange));
                 } else {
                     if (!(filterResultEvent instanceof NewWatchMarketPriceRange)) {
                         // Any event outside the four known kinds is rejected.
                         throw new NoWhenBranchMatchedException();
                     }
-                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(5));
+                    CollectionsKt.removeAll(options, it -> Boolean.valueOf(it instanceof NewWatchMarketPriceRange));
                 }
                 options.add(filterResultEvent);
                 // Compare-and-set retry until the new set is stored, then the search runs with it.
