@@ -111,7 +111,7 @@ public final class ImageNewsPreviewRenderer implements Function3 {
                 ViewExtensions.loadImage(featNewspubIdPreview, ModelMappingKt.getMediaSource((MediaData) pair.getFirst()), ImageSize.W1080, false, false, null, ImageView.ScaleType.FIT_CENTER, ContentType.NEWS_IMAGE, null, null, false, null, 16172);
                 // Tapping a tag reports this page's position through ViewClickListener with code
                 // 10.
-                itemNewsPhotosPreviewBinding.tagContainer.bind((WatchInfoLite) pair.getSecond(), new ViewClickListener(imageNewsPubEditActivity2, intValue2, 10));
+                itemNewsPhotosPreviewBinding.tagContainer.bindData((WatchInfoLite) pair.getSecond(), new ViewClickListener(imageNewsPubEditActivity2, intValue2, 10));
                 return unit;
             }
         }

@@ -52,7 +52,7 @@ public final class MentionCollector implements FlowCollector {
                     if (topic != null) {
                         // The last argument is false for a topic mention and true for user
                         // mentions below.
-                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, CollectionsKt.listOf(ModelMappingKt.toTopicMention(topic)), false);
+                        this.activity.insertMentions(this.mentionEditText, CollectionsKt.listOf(ModelMappingKt.toTextMentionData(topic)), false);
                     }
                 }
                 // An Error inserts nothing; it only reaches d0_2.g.
@@ -70,9 +70,9 @@ public final class MentionCollector implements FlowCollector {
                         // 3.
                         ArrayList mentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                         for (UserInfo info : (List<UserInfo>) users) {
-                            mentions.add(ModelMappingKt.toUserMention(info));
+                            mentions.add(ModelMappingKt.toTextMentionData(info));
                         }
-                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, mentions, true);
+                        this.activity.insertMentions(this.mentionEditText, mentions, true);
                     }
                 }
                 if (result instanceof Error) {
