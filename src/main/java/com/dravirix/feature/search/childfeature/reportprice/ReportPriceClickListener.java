@@ -103,7 +103,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
             case 3:
                 int i14 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                DateSelectDialog dateSelectDialog = new DateSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).date, ViewExtensions.defaultDateConfig(), new ReportPriceActionHandler(this$0, 0), 24);
+                DateSelectDialog dateSelectDialog = new DateSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).date, ViewExtensions.currentDateString(), new ReportPriceActionHandler(this$0, 0), 24);
                 dateSelectDialog.show();
                 return;
             default:
