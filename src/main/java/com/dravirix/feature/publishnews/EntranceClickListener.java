@@ -11,9 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import media.LocalMedia;
+import app.media.LocalMedia2;
 import org.koin.core.scope.Scope;
-import runtimeutil.RuntimeUtils;
 
 import java.util.ArrayList;
 
@@ -41,10 +40,10 @@ public final class EntranceClickListener implements View.OnClickListener {
                 return;
             default:
                 // Hands the selected media over to the publish repository and starts observing the post
-                Iterable<LocalMedia> list = (Iterable<LocalMedia>) ((AlbumViewModel) newsPubEntranceActivity.albumViewModel.getValue()).selectedMediaState.getValue();
+                Iterable<LocalMedia2> list = (Iterable<LocalMedia2>) ((AlbumViewModel) newsPubEntranceActivity.albumViewModel.getValue()).selectedMediaState.getValue();
                 // The capacity is the list size when it is a collection, otherwise 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (LocalMedia localMedia : list) {
+                for (LocalMedia2 localMedia : list) {
                     arrayList.add(ModelMappingKt.toMediaData(localMedia));
                 }
                 // Nothing is saved or observed when no media is selected, so the click does
@@ -58,7 +57,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                     ((PublishNewsRepository) (PublishRepository) repoLazy.getValue()).saveSelectedMedia(arrayList);
                     // Observation starts only after the selection is saved, so it sees the new
                     // media.
-                    RuntimeUtils.observePostWithDefaults((PublishRepository) repoLazy.getValue(), null, 3);
+                    ((PublishRepository) repoLazy.getValue()).bindContextWithLimit(0, newsPubEntranceActivity);
                 }
                 return;
         }

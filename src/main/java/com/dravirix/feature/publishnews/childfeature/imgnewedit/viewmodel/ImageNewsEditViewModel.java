@@ -105,4 +105,9 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final PublishRepository getRepository() {
         return (PublishRepository) this.repositoryLazy.getValue();
     }
+
+    /** The current media list (media and watch-tag pairs, the add-photo slot included). */
+    public final java.util.List getMediaList() {
+        return (java.util.List) this.mediaListState.getValue();
+    }
 }
