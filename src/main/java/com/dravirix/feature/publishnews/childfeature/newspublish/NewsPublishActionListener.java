@@ -2,7 +2,7 @@ package com.dravirix.feature.publishnews.childfeature.newspublish;
 
 import android.view.View;
 
-import ba.PriceFormatter;
+import selection.MediaSelection;
 
 import kotlin.LazyKt;
 
@@ -42,7 +42,7 @@ public final class NewsPublishActionListener implements View.OnClickListener {
                 Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorF(newsPublishActivity, null, null));
                 // Deleting is refused with a toast when the repository does not allow it, so the
                 // list never drops below what canDelete permits.
-                if (PriceFormatter.canDelete((PublishRepository) repositoryLazy.getValue())) {
+                if (MediaSelection.canDelete((PublishRepository) repositoryLazy.getValue())) {
                     ((PublishNewsRepository) (PublishRepository) repositoryLazy.getValue()).removeAt(this.position);
                     return;
                 } else {

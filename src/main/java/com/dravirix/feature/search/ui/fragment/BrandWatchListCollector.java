@@ -15,6 +15,7 @@ import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.Scopes;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.local.WatchFollowState;
 import com.dravirix.core.data.model.local.EmptyState;
 import com.dravirix.core.data.model.local.HideSort;
 import com.dravirix.core.data.model.local.SortData;
@@ -68,7 +69,7 @@ public final class BrandWatchListCollector implements FlowCollector {
         switch (type) {
             case 1:
                 if (result instanceof Success) {
-                    CouponData couponData = (CouponData) ((Success) result).data;
+                    WatchFollowState couponData = (WatchFollowState) ((Success) result).data;
                     int index = 0;
                     // Follow updates: the result rows whose item id matches the watch get the new
                     // follow flag and an adjusted follow count, then are redrawn in place.
