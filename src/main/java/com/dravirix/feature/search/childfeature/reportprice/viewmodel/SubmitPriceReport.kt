@@ -21,3 +21,16 @@ suspend fun ReportPriceViewModel.submitPriceReport(
         }
     }
 }
+
+/**
+ * The submission the report screen's submit button launches in the view model's scope (kept as its
+ * job): runs submitPriceReport for [data] on [activity]. The completion argument is not kept.
+ */
+class SubmitPriceReport(
+    private val viewModel: ReportPriceViewModel,
+    private val data: ReportPriceUIState,
+    private val activity: Activity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitPriceReport(data, activity)
+}
