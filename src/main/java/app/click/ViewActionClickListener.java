@@ -47,7 +47,6 @@ import app.dns.RouteRequest;
 
 import app.search2.SearchActions;
 
-import app.startup.AppHelper;
 
 import util.JsonUtils;
 

@@ -64,7 +64,6 @@ import app.feedback.FeedbackUiData;
 import app.feedback.IdleState;
 import app.feedback.UiState;
 import app.imageedit.dialog.TextEditDialog;
-import app.startup.AppHelper;
 import app.theme.colors.DeleteMode;
 import app.theme.colors.DisplayMode;
 

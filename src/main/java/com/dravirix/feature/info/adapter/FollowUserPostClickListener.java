@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.extension.PostShareHelper;
 import com.dravirix.feature.info.view.ConfigRepoResolver;
 
-import app.startup.AppHelper;
 
 import jalsarix.ContextUtils;
 

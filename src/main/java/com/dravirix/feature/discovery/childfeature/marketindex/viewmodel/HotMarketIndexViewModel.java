@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 /**
  * The repository is resolved from the Koin scope only on first access.

@@ -22,7 +22,6 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 public final class TrendIndexViewModel extends ViewModel {
     public Job refreshJob;

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import app.ui.click2.ViewClickDispatcher;
 import ext.CoreExt;
 import util.ViewExtensions;
-import app.startup.AppHelper;
 
 import kotlin.Unit;
 import com.dravirix.core.data.model.UserInfo;

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.startup.AppHelper;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemVideoPostCommentHeaderBinding;

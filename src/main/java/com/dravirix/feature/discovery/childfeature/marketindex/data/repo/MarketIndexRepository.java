@@ -15,7 +15,6 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import util.ViewExtensions;
 
