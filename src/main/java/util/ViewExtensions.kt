@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import extensions.requestPermission
 import android.content.res.Resources
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -143,6 +144,10 @@ object ViewExtensions {
     fun getPageData(activity: Activity?): Any? =
         (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
             ?.firstNotNullOfOrNull { (it as? app.share.ShareContent)?.getShareContent() }
+
+    /** Widens a small icon's tap area by 10 dp on every side (the TouchDelegate default of expandTouchArea). */
+    @JvmStatic
+    fun expandClickArea(view: View) = com.dravirix.core.ui.expandTouchArea(dpToPx(10).toInt(), view)
 
     /** Marks a text that a long press copies: it is underlined. */
     @JvmStatic
@@ -303,6 +308,21 @@ object ViewExtensions {
         if (activity is app.share.ShareContent) return activity
         val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments ?: return null
         return fragments.firstOrNull { it is app.share.ShareContent && it.isVisible } as app.share.ShareContent?
+    }
+
+    /**
+     * Asks for one runtime permission (see CommonUtils.requestPermission) and runs onGranted once it
+     * is held. defaultsMask is the Java callers' default-argument mask; it changes nothing here.
+     */
+    @JvmStatic
+    fun requestPermission(
+        utils: com.dravirix.app.common.utils.CommonUtils,
+        permission: String,
+        onDenied: (() -> Unit)?,
+        onGranted: Function0<*>?,
+        defaultsMask: Int,
+    ) {
+        utils.requestPermission(permission, onDenied, onGranted?.let { task -> { task.invoke(); Unit } })
     }
 }
 
