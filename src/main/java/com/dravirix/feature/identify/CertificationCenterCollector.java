@@ -2,7 +2,6 @@ package com.dravirix.feature.identify;
 
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel;
-import app.imageviewer.ClickHandler;
 import certification.CertificationCenterUIState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,7 @@ public final class CertificationCenterCollector implements FlowCollector {
                     PageStates.showContent(certificationCenterActivity);
                 }
                 if (result2 instanceof Error) {
-                    PageStates.showError(this.activity, new ClickHandler(this.activity, 27));
+                    PageStates.showError(this.activity, view -> ((CertificationCenterViewModel) this.activity.viewModel.getValue()).requestLoad());
                 }
                 return Unit.INSTANCE;
             default:

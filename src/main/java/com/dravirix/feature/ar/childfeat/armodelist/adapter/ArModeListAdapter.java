@@ -11,7 +11,9 @@ import com.dravirix.feature.ar.databinding.ItemArModeListBinding;
 
 import util.ViewExtensions;
 
-import app.imageviewer.ClickHandler;
+import android.content.Intent;
+import com.dravirix.feature.ar.childfeat.arwatch.ARDebugActivity;
+import jalsarix.ContextUtils;
 
 import java.util.List;
 
@@ -53,7 +55,9 @@ public final class ArModeListAdapter extends RecyclerView.Adapter<ArModeListView
         ConstraintLayout constraintLayout = itemArModeListBinding.rootView;
         // A fresh handler is set on every bind, so a recycled row always acts on the SKU it is
         // currently showing.
-        ViewExtensions.setOnClick(constraintLayout, new ClickHandler(aRSkuInfo, 17));
+        // Opens the AR debug screen with the SKU under the "data" extra.
+        ViewExtensions.setOnClick(constraintLayout, view -> ContextUtils.startActivitySafely(view.getContext(),
+                new Intent(view.getContext(), ARDebugActivity.class).putExtra("data", aRSkuInfo)));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -15,7 +15,9 @@ import com.dravirix.app.common.ext.loadBitmap
 import util.onClick
 import com.dravirix.app.common.ext.setDrawables
 import com.dravirix.app.common.ui.activity.CommonFragment
-import app.imageviewer.ClickHandler
+import share.ShareRequest
+import com.dravirix.android.app.base.di.DiUtils
+import jalsarix.ContextUtils
 import org.koin.core.registry.ScopeRegistry
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import com.dravirix.core.designsystem.R
@@ -68,7 +70,13 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        binding.featIdCcActReceiveStandardTips.onClick(ClickHandler(this, 28))
+        binding.featIdCcActReceiveStandardTips.onClick {
+            // Opens the receive guide on /web, as the store-cert step does; without one, "url" stays null.
+            val request = DiUtils.newRequest(21, null, "/web")
+            request.addQueryParameter("url", ShareRequest.getCertUrlInfo(lazyRepository.value)?.receiveGuide)
+            request.build()
+            ContextUtils.navigate(requireContext(), request)
+        }
         binding.featIdCcIdentifyNext.onClick {
             val firstPhoto = (viewModel.uploadStateFlow.value as StepOne).watchPhotos.firstOrNull() as MediaData?
             // Moving on requires the first watch photo to have a media source. Without one, only a
