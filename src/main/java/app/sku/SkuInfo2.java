@@ -3,7 +3,7 @@ package app.sku;
 import json.JsonHelper;
 import app.data.model.ItemRecord;
 
-public final class SkuInfo2 {
+public final class SkuInfo2 implements SkuGuidHolder {
     public final String type;
     public final String subType;
     public final String skuName;

@@ -49,7 +49,7 @@ import permissions.PermissionRequester;
 
 import app.privacy.PrivacyScopes;
 
-import app.sku.SkuInfo2;
+import app.sku.SkuGuidHolder;
 
 import app.suggestions.SuggestionCallback;
 
@@ -484,6 +484,6 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
 
     @Override
     public Object apply(Object obj) {
-        return ((SkuInfo2) obj).skuGUID;
+        return ((SkuGuidHolder) obj).getSkuGUID();
     }
 }
