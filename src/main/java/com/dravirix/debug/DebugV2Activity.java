@@ -8,7 +8,16 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
+import android.view.View;
+import app.resource.LoginLogger;
+import com.dravirix.app.common.protocol.log.LogEvent;
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.data.repo.security.SecurityRepository;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.support.log.cloud.CloudAnalytics;
+import logdir.LogDirProvider;
+import reflect.proxy.ToastUtils;
+import util.ViewExtensions;
 import com.dravirix.databinding.ActivityDebugV2Binding;
 import org.koin.core.context.GlobalContext;
 import util.JsonUtils;
@@ -47,7 +56,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             // same action in every branch.
             DebugV2ClickListener debugV2ClickListener = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener));
-            ActionClickListener actionClickListener = new ActionClickListener(3);
+            View.OnClickListener actionClickListener = view -> copyDeviceInfo();
             arrayList.add(new Pair("复制设备信息", actionClickListener));
             DebugV2ClickListener debugV2ClickListener2 = new DebugV2ClickListener(this, 2);
             arrayList.add(new Pair("日志", debugV2ClickListener2));
@@ -59,7 +68,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
         } else if (JsonUtils.isTestEnv()) {
             DebugV2ClickListener debugV2ClickListener5 = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener5));
-            ActionClickListener actionClickListener2 = new ActionClickListener(3);
+            View.OnClickListener actionClickListener2 = view -> copyDeviceInfo();
             arrayList.add(new Pair("复制设备信息", actionClickListener2));
             DebugV2ClickListener debugV2ClickListener6 = new DebugV2ClickListener(this, 2);
             arrayList.add(new Pair("日志", debugV2ClickListener6));
@@ -76,9 +85,9 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             DistributionChannel channel = ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue());
             switch (channel) {
                 case DouYin:
-                    ActionClickListener actionClickListener3 = new ActionClickListener(5);
+                    View.OnClickListener actionClickListener3 = view -> reportPurchase(true);
                     arrayList.add(new Pair("付费事件上报成功", actionClickListener3));
-                    ActionClickListener actionClickListener4 = new ActionClickListener(4);
+                    View.OnClickListener actionClickListener4 = view -> reportPurchase(false);
                     arrayList.add(new Pair("付费事件上报失败", actionClickListener4));
                     break;
                 default:
@@ -93,5 +102,40 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
         AppCompatButton featJump = ((ActivityDebugV2Binding) getBinding()).featJump;
         // The jump button is wired in every branch, even when featInputContainer is hidden.
         ViewExtensionsKt.onClick(featJump, new DebugV2ClickListener(this, 0));
+    }
+
+    /** Copies three lines, token, device and userId, to the clipboard together. */
+    static void copyDeviceInfo() {
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        // Both repositories come from the root Koin scope and are resolved on first getValue.
+        Lazy deviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SecurityRepoProvider(rootScope, null, null));
+        Lazy userLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(rootScope, null, null));
+        StringBuilder sb = new StringBuilder();
+        UserInfo info = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
+        // A missing user writes the literal text "null" for the token.
+        sb.append("token:" + (info != null ? info.token : null) + "\n");
+        Object device = ((SecurityRepository) deviceLazy.getValue()).getDeviceId().getValue();
+        // A missing device value becomes an empty string, so the line is never "device:null".
+        sb.append("device:" + (device != null ? device : "") + "\n");
+        UserInfo info2 = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
+        // No newline after the last line, so the copied text ends at the userId value.
+        sb.append("userId:" + (info2 != null ? LoginLogger.formatUserId(info2) : null));
+        ViewExtensions.copyToClipboard(sb.toString());
+        ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_copy_toast);
+    }
+
+    /** Reports a test payment event (DouYin channel): success when paid is true, else failure. */
+    static void reportPurchase(boolean paid) {
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        kotlin.jvm.functions.Function0 provider;
+        if (paid) {
+            provider = new DebugScopeLogResolver(rootScope, null, null);
+        } else {
+            provider = new LogProtocolProvider(rootScope, null, null);
+        }
+        LogEvent logEvent = (LogEvent) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, provider).getValue();
+        ((LogDirProvider) logEvent).logger();
+        CloudAnalytics.logPurchase(paid);
+        ToastUtils.showToast("事件上报成功");
     }
 }

@@ -14,7 +14,11 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
+import android.app.Activity;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity;
+import com.dravirix.feature.info.view.MaskCommentInputView;
+import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
+import jalsarix.ContextUtils;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
@@ -117,8 +121,17 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         ViewExtensions.loadImage(appCompatImageView, userInfo != null ? userInfo.cover : null, null, 6);
         TextImageView textImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailInput;
         // Both listeners are set again on every bind.
-        ViewExtensions.setClickListener(textImageView, new ActionClickListener(27));
-        textImageView.setRightDrawClick(new ActionClickListener(28));
+        ViewExtensions.setClickListener(textImageView, view -> {
+            // The comment mask opens only when the host activity is an ImagePostDetailActivity;
+            // elsewhere the click does nothing.
+            Activity activity = ContextUtils.getActivity(view.getContext());
+            MaskCommentInputView maskComment = activity instanceof ImagePostDetailActivity ? MaskCommentInputViewUtils.findOrCreateMaskView(activity) : null;
+            if (maskComment != null) {
+                maskComment.setVisibility(0);
+            }
+        });
+        // The right drawable shows the mask over the current activity and opens its input at once.
+        textImageView.setRightDrawClick(view -> MaskCommentInputViewUtils.showAndClickPost$default(MaskCommentInputView.Companion));
     }
 
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
