@@ -1,6 +1,8 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.core.data.model.AiRecognitionResult
+import result.Error
+import result.Success
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionDataSource
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository
 
@@ -12,8 +14,12 @@ class LocalFileRecognitionCollector(
         // Reads the lazily held repository and casts it twice; a different bound type fails here
         // with ClassCastException.
         val repo = model.watchExRepoLazy.value as AiRecognitionDataSource
-        // The collector's second argument selects its branch.
         (repo as AiRecognitionRepository).fetchAiCode(localFile)
-            .collect(BranchFlowCollector(model, 18))
+            .collect { result ->
+                // A successful recognition is handed to the view model, not stored directly;
+                // an error puts Error into the view model's state.
+                if (result is Success<*>) model.updateResult(result.data as AiRecognitionResult?)
+                if (result is Error) model.mutableState.value = Error(null)
+            }
     }
 }
