@@ -5,7 +5,17 @@ import android.view.View;
 
 import app.worker.Worker;
 import app.media.CalraFenService;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import androidx.lifecycle.ViewModelKt;
+import app.media.LocalMedia2;
+import app.media.MediaSelectionCallback;
+import com.dravirix.feature.mine.childfeature.account.viewmodel.AccountViewModel;
+import com.dravirix.feature.mine.childfeature.account.viewmodel.HeadImageUploadLambda;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import com.dravirix.core.data.model.Gender;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.UserState;
@@ -53,7 +63,24 @@ public final class AccountClickListener implements View.OnClickListener {
                 // The dispatcher built with index 4 receives the binding result; the activity is
                 // passed both as caller and as context.
                 // The picker's default-argument call (mask 26): maxSelectNum, filter and matcher keep their defaults.
-                ((CalraFenService) accountActivity.calraFenService.getValue()).selectMedia(accountActivity, 9, true, null, null, new ApiResultDispatcher(accountActivity, 4));
+                ((CalraFenService) accountActivity.calraFenService.getValue()).selectMedia(accountActivity, 9, true, null, null, new MediaSelectionCallback() {
+                    @Override
+                    public void onSelected(ArrayList medias) {
+                        // The first picked item is uploaded as the head image. A new upload starts
+                        // only when no earlier one is still active, so repeated picks do not overlap.
+                        LocalMedia2 media = (LocalMedia2) CollectionsKt.firstOrNull(medias);
+                        String path = media != null ? media.realPath : null;
+                        AccountViewModel viewModel = accountActivity.getViewModel();
+                        Job job = viewModel.getBirthdayJob();
+                        if (path != null && (job == null || !job.isActive())) {
+                            viewModel.setBirthdayJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadImageUploadLambda(viewModel, path, null)));
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
                 return;
             }
             case 1: {

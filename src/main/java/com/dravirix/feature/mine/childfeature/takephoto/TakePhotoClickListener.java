@@ -8,7 +8,11 @@ import android.view.animation.PathInterpolator;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
+import app.media.LocalMedia2;
+import app.media.MediaSelectionCallback;
+import com.dravirix.core.data.model.local.MediaType;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.takephotobutton.TakePhotoButton;
@@ -250,7 +254,24 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 TakePhotoActivity takePhotoActivity7 = this.activity;
                 // Starts the action handler with a result dispatcher tagged 7 to take its outcome
                 // back to this activity.
-                ActionHandlerExt.start((ActionHandler) takePhotoActivity7.actionHandler.getValue(), takePhotoActivity7, 0, false, null, null, new ApiResultDispatcher(takePhotoActivity7, 7), 30);
+                ActionHandlerExt.start((ActionHandler) takePhotoActivity7.actionHandler.getValue(), takePhotoActivity7, 0, false, null, null, new MediaSelectionCallback() {
+                    @Override
+                    public void onSelected(ArrayList medias) {
+                        // The first picked photo is shown in the preview; an empty pick or path
+                        // changes nothing.
+                        LocalMedia2 media = (LocalMedia2) CollectionsKt.firstOrNull(medias);
+                        String path = media != null ? media.realPath : null;
+                        if (!(path == null || path.length() == 0)) {
+                            // The trailing bitmask marks which constructor arguments take their defaults.
+                            MediaData photoMediaData = new MediaData(null, null, new File(path), null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193019);
+                            takePhotoActivity7.getViewModel().photoResult.setValue(new PhotoPreviewShown(photoMediaData));
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                }, 30);
                 return;
             default:
                 TakePhotoActivity takePhotoActivity8 = this.activity;
