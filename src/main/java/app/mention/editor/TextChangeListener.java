@@ -59,7 +59,6 @@ import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectHelp
 import com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel.TopicSelectViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
-import app.dns.SdkHelper;
 import app.feedback.FeedbackUiData;
 import app.feedback.IdleState;
 import app.feedback.UiState;
@@ -604,7 +603,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextTitleViewHolder ttvh = (TextTitleViewHolder) target;
                 ttvh.binding.titleInput.setClearIcon(isEmpty ? R.drawable.bg_transparent : R.drawable.ic_edit_delete_light_svg);
                 // Shows the remaining allowance: with a limit of 30 and 12 characters, "18".
-                ttvh.binding.titleInput.setText(String.valueOf(vm - SdkHelper.getCharSequenceLength(medit)));
+                ttvh.binding.titleInput.setText(String.valueOf(vm - (medit == null ? 0 : medit.length())));
                 break;
             }
             case 17: {

@@ -32,7 +32,7 @@ import lists.KeywordLists;
 
 import app.resource.LoginLogger;
 
-import app.dns.SdkHelper;
+import spans.HighlightKt;
 
 import strings.StringUtils;
 
@@ -123,7 +123,7 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
             View view3 = identifyShotPreviewViewHolder.parent;
             Context context = view3.getContext();
             // Required shots get a red-highlighted "*" prefix
-            textView.setText(SdkHelper.highlightKeywords(context, StringUtils.addPrefix("*", view3.getContext().getString(R.string.timez_must_shot)), KeywordLists.toKeywordList("*"), R.color.timez_red));
+            textView.setText(HighlightKt.highlightKeywords(context, StringUtils.addPrefix("*", view3.getContext().getString(R.string.timez_must_shot)), KeywordLists.toKeywordList("*"), R.color.timez_red));
         } else if (photo.canReshoot) {
             textView.setText(R.string.timez_choose_shot);
         } else {

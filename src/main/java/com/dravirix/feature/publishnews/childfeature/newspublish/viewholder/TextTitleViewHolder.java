@@ -35,7 +35,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.context.GlobalContext;
 
-import app.dns.SdkHelper;
 
 /**
  * Title row: an editable title plus a counter showing how many characters are left.
@@ -98,7 +97,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
             binding.featNewspubTitleInput.setEnabled(!((Boolean) ((Pair) sortMode.getValue()).getFirst()));
             // Remaining equals max length minus title length. If the max is 30 and the title has
             // 12 characters, it shows 18. A title longer than the max gives a negative number.
-            binding.featNewspubTitleTextRemainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - SdkHelper.getCharSequenceLength(textTitleItem.title)));
+            binding.featNewspubTitleTextRemainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - (textTitleItem.title == null ? 0 : textTitleItem.title.length())));
             binding.featNewspubTitleTextRemainSize.setLeftDrawClick(new CouponItemClickListener(18, publishItem, this));
         }
     }
