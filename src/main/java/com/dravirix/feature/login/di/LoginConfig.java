@@ -18,7 +18,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.login.LoginActivity;
 import com.dravirix.feature.login.LoginNavigator;
-import com.dravirix.feature.login.help.FlowCollectorAction;
+import com.dravirix.feature.login.help.FlowCollectorActionKt;
 import com.dravirix.feature.login.help.LoginScopes;
 import com.dravirix.feature.login.help.LoginTokenHandler;
 import com.dravirix.feature.login.help.LoginUiConfigFactory;
@@ -30,14 +30,14 @@ import jalsarix.ContextUtils;
 
 import util.JsonUtils;
 
-import ext.ExtensionsKt;
+import extensions.CommonExtensions;
 
 import java.util.List;
 
 import org.koin.core.module.Module;
 
 
-import kotlin.collections.n_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -142,7 +142,7 @@ public final class LoginConfig implements AppIntegration {
         // A dispatcher already held by ActiveDispatcherHolder is reused. A new one is built only
         // when none is stored.
         if (dispatcher == null) {
-            List list = n_2.l2(socialConfigs);
+            List list = ArraysKt.asList(socialConfigs);
             Context applicationContext = app.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             dispatcher = new CompositeDispatcher(list, applicationContext, debug);
@@ -155,7 +155,7 @@ public final class LoginConfig implements AppIntegration {
         }
         // Runs on both the reused and the newly built dispatcher.
         dispatcher.release();
-        BuildersKt.launch(LoginScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectorAction(null));
+        BuildersKt.launch(LoginScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowCollectorActionKt.runFlowCollectorAction(continuation));
         LoginTokenHandler loginTokenHandler = LoginTokenHandler.INSTANCE;
         // The one-key SDK is initialized only if deferredState is already true at this point.
         // handleRouteUri reads the same flag to choose the one-key page, and this method does not
@@ -182,7 +182,7 @@ public final class LoginConfig implements AppIntegration {
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CommonActivity activity = null;
         // A logged-in user gets true and no page is opened.
-        if (ExtensionsKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {
+        if (CommonExtensions.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {
             return true;
         }
         LoginTokenHandler loginTokenHandler = LoginTokenHandler.INSTANCE;
@@ -214,9 +214,9 @@ public final class LoginConfig implements AppIntegration {
                         activity = (CommonActivity) foundActivity;
                     }
                     if (activity != null) {
-                        ExtensionsKt.showLoading(activity, false);
+                        CommonExtensions.showLoading(activity, false);
                     }
-                    SytaRexManager.getInstance().openLoginAuth(false, new androidx.camera.core.processing.g_2(activity, context, uri), new SytaRexCallback(context, uri));
+                    SytaRexManager.getInstance().openLoginAuth(false, new com.dravirix.feature.login.help.OpenAuthListener(activity, context, uri), new SytaRexCallback(context, uri));
                 }
             }
         }

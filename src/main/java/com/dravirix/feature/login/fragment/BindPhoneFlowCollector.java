@@ -53,7 +53,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
         switch (type) {
             case 0:
                 PhoneRegion phoneRegion = (PhoneRegion) obj;
-                BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneAreaCode.setText("+" + phoneRegion.getCode());
+                bindPhoneFragment.getBinding().featLoginIdActBindPhoneAreaCode.setText("+" + phoneRegion.getCode());
                 return unit;
             case 1:
                 LoadState2 loadState2 = (LoadState2) obj;
@@ -63,11 +63,11 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(loadState2, "newState");
-                loginViewModel.eventFlow.setValue(loadState2);
+                loginViewModel.getEventFlow().setValue(loadState2);
                 return unit;
             case 2:
                 LoginFormState loginFormState = (LoginFormState) obj;
-                View view = BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneCleanPhoneNum;
+                View view = bindPhoneFragment.getBinding().featLoginIdActBindPhoneCleanPhoneNum;
                 Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActBindPhoneCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
                     visibility = 0;
@@ -82,7 +82,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 return unit;
             case 3:
                 List list = (List) obj;
-                String valueOf = String.valueOf(BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneNumEditText.getText());
+                String valueOf = String.valueOf(bindPhoneFragment.getBinding().featLoginIdActBindPhoneNumEditText.getText());
                 View view2 = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneInviteCodeEditText;
                 Intrinsics.checkNotNullExpressionValue(view2, "featLoginIdActBindPhoneInviteCodeEditText");
                 // The invite-code field appears only when the current text exactly matches a

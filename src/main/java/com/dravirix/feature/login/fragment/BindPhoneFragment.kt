@@ -133,4 +133,9 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
             binding.featLoginIdActBindPhoneInviteCodeEditText.setText(null)
         }
     }
+
+    companion object {
+        /** Read by the Java listeners of this screen (as the Compose compiler's stability field). */
+        @JvmField val `$stable` = 0
+    }
 }

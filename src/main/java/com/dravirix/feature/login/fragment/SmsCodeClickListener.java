@@ -54,18 +54,18 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 LoginViewModel viewModel = smsCodeLoginFragment.getViewModel();
                 // Flips the agreement checkbox state read from the view model's current form
                 // state.
-                viewModel.updateAgreement(!((LoginFormState) viewModel.loginStateFlow.getValue()).getConfirmProtocol());
+                viewModel.updateAgreement(!((LoginFormState) viewModel.getLoginStateFlowPublic().getValue()).getConfirmProtocol());
                 return;
             case 3: {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
+                Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalSettingsInjector(rootScope, null, null));
                 // WeChat login is refused on dev and beta builds; both checks read the same lazily
                 // injected build config.
                 if (!ModelMappingKt.isDevChannel((AppBuildConfig) buildConfig.getValue()) && !ModelMappingKt.isBetaChannel((AppBuildConfig) buildConfig.getValue())) {
                     // Without accepted terms the agreement dialog is shown instead; its confirm
                     // path (action 8) accepts the terms and then starts WeChat login.
-                    if (!((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                    if (!((LoginFormState) smsCodeLoginFragment.getViewModel().getLoginStateFlowPublic().getValue()).getConfirmProtocol()) {
                         FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                         if (lifecycleActivity != null) {
                             // If the fragment is detached there is no activity, so the click is
@@ -85,7 +85,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             case 4: {
                 // The dialog is only shown when input is valid but terms are unaccepted; invalid
                 // input falls through to login, which is left to handle it.
-                if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().getLoginStateFlowPublic().getValue()).getConfirmProtocol()) {
                     FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                     if (lifecycleActivity != null) {
                         new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();

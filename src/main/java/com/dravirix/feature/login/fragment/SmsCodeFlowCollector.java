@@ -55,11 +55,11 @@ public final class SmsCodeFlowCollector implements FlowCollector {
             case 0:
                 // The area-code label follows the selected region.
                 PhoneRegion phoneRegion = (PhoneRegion) obj;
-                SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginAreaCode.setText("+" + phoneRegion.getCode());
+                smsCodeLoginFragment.getBinding().featLoginIdActLoginAreaCode.setText("+" + phoneRegion.getCode());
                 return unit;
             case 1:
                 List list = (List) obj;
-                String valueOf = String.valueOf(SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginPhoneNumEditText.getText());
+                String valueOf = String.valueOf(smsCodeLoginFragment.getBinding().featLoginIdActLoginPhoneNumEditText.getText());
                 Group group = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginInviteCodGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "featLoginIdActLoginInviteCodGroup");
                 // The phone text is read when the list arrives, so editing the number does not
@@ -72,7 +72,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 return unit;
             case 2:
                 LoginFormState loginFormState = (LoginFormState) obj;
-                View view = SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginCleanPhoneNum;
+                View view = smsCodeLoginFragment.getBinding().featLoginIdActLoginCleanPhoneNum;
                 Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActLoginCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
                     visibility = 0;

@@ -194,4 +194,9 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
     override fun getTrackingId(): String {
         return "/login"
     }
+
+    companion object {
+        /** Read by the Java listeners of this screen (as the Compose compiler's stability field). */
+        @JvmField val `$stable` = 0
+    }
 }
