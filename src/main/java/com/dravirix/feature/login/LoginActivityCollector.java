@@ -19,7 +19,7 @@ import result.Success;
 import ui.state.BindPhoneState;
 import ui.state.ErrorState;
 import ui.state.IdleState;
-import ui.state.LoadState;
+import ui.state.LoadState2;
 import ui.state.LoadingState;
 import ui.state.LoginFormState;
 import ui.state.SuccessState;
@@ -46,15 +46,15 @@ public final class LoginActivityCollector implements FlowCollector {
         LoginActivity loginActivity = this.activity;
         switch (kind) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                LoadState2 loadState = (LoadState2) obj;
                 if (loadState instanceof IdleState) {
-                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
+                    loginActivity.getBinding().pageStateView.showContent(null);
                 }
                 if (loadState instanceof LoadingState) {
-                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
+                    loginActivity.getBinding().pageStateView.setLoading(true);
                 }
                 if (loadState instanceof ErrorState) {
-                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
+                    loginActivity.getBinding().pageStateView.showContent(null);
                 }
                 if (loadState instanceof SuccessState) {
                     // The activity finishes before redirecting, so going back does not return to
@@ -81,14 +81,14 @@ public final class LoginActivityCollector implements FlowCollector {
             case 1:
                 Result2 resultState = (Result2) obj;
                 if (resultState instanceof Error) {
-                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
+                    loginActivity.getBinding().pageStateView.showContent(null);
                 } else if (resultState instanceof Success) {
-                    LoginNavigator companion = LoginActivity.Companion;
+                    LoginActivity.Companion.getClass();
                     loginActivity.getViewModel().setInProgress(false);
-                    ((ActivityLoginBinding) loginActivity.getViewBinding()).pageStateView.showContent(null);
+                    ((ActivityLoginBinding) loginActivity.requireBinding()).pageStateView.showContent(null);
                 } else {
                     // Any state other than Error or Success counts as loading.
-                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
+                    loginActivity.getBinding().pageStateView.setLoading(true);
                 }
                 return unit;
             default:
@@ -96,9 +96,9 @@ public final class LoginActivityCollector implements FlowCollector {
                 if (loginFormState instanceof BindPhoneState) {
                     // Page 1 is the bind phone step and page 0 is login. The page changes without
                     // animation.
-                    LoginActivity.getBinding(loginActivity).viewPager.setCurrentItem(1, false);
+                    loginActivity.getBinding().viewPager.setCurrentItem(1, false);
                 } else {
-                    LoginActivity.getBinding(loginActivity).viewPager.setCurrentItem(0, false);
+                    loginActivity.getBinding().viewPager.setCurrentItem(0, false);
                 }
                 return unit;
         }

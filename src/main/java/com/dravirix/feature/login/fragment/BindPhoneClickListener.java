@@ -68,7 +68,11 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     // The chosen region becomes the bind form's area code.
                     bindPhoneFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
                     return kotlin.Unit.INSTANCE;
-                }, new AreaCodeCallback(bindPhoneFragment, 0));
+                }, () -> {
+                    // On dismiss the arrow turns back to 0 degrees.
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().cancel();
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().rotation(0.0f);
+                });
                 return;
             }
         }

@@ -107,7 +107,11 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                     // The chosen region becomes the login form's area code.
                     smsCodeLoginFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
                     return kotlin.Unit.INSTANCE;
-                }, new AreaCodeCallback(smsCodeLoginFragment, 1));
+                }, () -> {
+                    // On dismiss the arrow turns back to 0 degrees.
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(0.0f);
+                });
                 return;
             }
             case 6: {

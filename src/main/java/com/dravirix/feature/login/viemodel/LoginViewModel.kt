@@ -271,6 +271,11 @@ class LoginViewModel : ViewModel() {
         }
     }
 
+    /** LoginActivity's security-state collector ends the wait here: false puts eventFlow back to idle (GUESS). */
+    fun setInProgress(inProgress: Boolean) {
+        if (!inProgress) eventFlow.value = IdleState.IDLE
+    }
+
     fun hasPhoneNumber(): Boolean {
         return !phone.isNullOrEmpty()
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import com.dravirix.feature.login.R;
-import com.dravirix.feature.login.fragment.AreaCodeCallback;
+import android.widget.PopupWindow;
 
 import kotlin.jvm.functions.Function1;
 import util.ViewExtensions;
@@ -63,7 +63,7 @@ public final class AreaCodeDialog extends BasePopupWindow {
      * Listener and dismiss callback are set before showing so the first tap and dismiss are
      * caught.
      */
-    public static void show(AreaCodeDialog areaCodeDialog, LinearLayout linearLayout, Function1 arActionCallback, AreaCodeCallback areaCodeCallback) {
+    public static void show(AreaCodeDialog areaCodeDialog, LinearLayout linearLayout, Function1 arActionCallback, PopupWindow.OnDismissListener areaCodeCallback) {
         areaCodeDialog.areaCodeSelectedListener = arActionCallback;
         areaCodeDialog.setOnDismissListener(areaCodeCallback);
         // 8388611 is Gravity.START, anchoring the popup to the anchor's start edge with no offset.
