@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 import com.dravirix.feature.login.view.AreaCodeDialog;
-import com.dravirix.feature.login.view.DialogViewHolder;
+import com.dravirix.feature.login.view.ProtocolDialog;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                         if (lifecycleActivity != null) {
                             // If the fragment is detached there is no activity, so the click is
                             // silently ignored.
-                            new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 8)).show();
+                            new ProtocolDialog(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 8)).show();
                             return;
                         }
                         return;
@@ -88,7 +88,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().getLoginStateFlowPublic().getValue()).getConfirmProtocol()) {
                     FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                     if (lifecycleActivity != null) {
-                        new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
+                        new ProtocolDialog(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
                         return;
                     }
                     return;
