@@ -26,7 +26,10 @@ class LoginActivity : CommonActivity<ActivityLoginBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_login
     override fun isFullScreen(): Boolean = true
 
-    companion object
+    companion object {
+        /** The binding for the Java collectors of this screen (Kotlin's synthetic access$getBinding). */
+        @JvmStatic fun getBinding(activity: LoginActivity): ActivityLoginBinding = activity.binding
+    }
 
     val viewModel by viewModels<LoginViewModel>()
 

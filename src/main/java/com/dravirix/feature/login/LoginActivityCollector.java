@@ -48,13 +48,13 @@ public final class LoginActivityCollector implements FlowCollector {
             case 0:
                 LoadState2 loadState = (LoadState2) obj;
                 if (loadState instanceof IdleState) {
-                    loginActivity.getBinding().pageStateView.showContent(null);
+                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 }
                 if (loadState instanceof LoadingState) {
-                    loginActivity.getBinding().pageStateView.setLoading(true);
+                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
                 }
                 if (loadState instanceof ErrorState) {
-                    loginActivity.getBinding().pageStateView.showContent(null);
+                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 }
                 if (loadState instanceof SuccessState) {
                     // The activity finishes before redirecting, so going back does not return to
@@ -81,14 +81,14 @@ public final class LoginActivityCollector implements FlowCollector {
             case 1:
                 Result2 resultState = (Result2) obj;
                 if (resultState instanceof Error) {
-                    loginActivity.getBinding().pageStateView.showContent(null);
+                    LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 } else if (resultState instanceof Success) {
                     LoginActivity.Companion.getClass();
                     loginActivity.getViewModel().setInProgress(false);
                     ((ActivityLoginBinding) loginActivity.requireBinding()).pageStateView.showContent(null);
                 } else {
                     // Any state other than Error or Success counts as loading.
-                    loginActivity.getBinding().pageStateView.setLoading(true);
+                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
                 }
                 return unit;
             default:
@@ -96,9 +96,9 @@ public final class LoginActivityCollector implements FlowCollector {
                 if (loginFormState instanceof BindPhoneState) {
                     // Page 1 is the bind phone step and page 0 is login. The page changes without
                     // animation.
-                    loginActivity.getBinding().viewPager.setCurrentItem(1, false);
+                    LoginActivity.getBinding(loginActivity).viewPager.setCurrentItem(1, false);
                 } else {
-                    loginActivity.getBinding().viewPager.setCurrentItem(0, false);
+                    LoginActivity.getBinding(loginActivity).viewPager.setCurrentItem(0, false);
                 }
                 return unit;
         }

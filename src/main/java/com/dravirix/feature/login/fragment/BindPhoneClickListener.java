@@ -33,7 +33,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             case 0: {
                 int stable = BindPhoneFragment.$stable;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
+                LoginViewModel loginViewModel = bindPhoneFragment.sharedLoginViewModel();
                 LoginType loginType = LoginType.SMS_CODE;
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(loginType, "loginMethod");

@@ -60,7 +60,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 int stableFlag = BindPhoneFragment.$stable;
                 // Load states from this fragment are republished through the shared
                 // LoginViewModel's eventFlow.
-                LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
+                LoginViewModel loginViewModel = bindPhoneFragment.sharedLoginViewModel();
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(loadState2, "newState");
                 loginViewModel.getEventFlow().setValue(loadState2);
@@ -82,7 +82,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 return unit;
             case 3:
                 List list = (List) obj;
-                String valueOf = String.valueOf(bindPhoneFragment.getBinding().featLoginIdActBindPhoneNumEditText.getText());
+                String valueOf = String.valueOf(bindPhoneFragment.getBinding().featLoginIdActBindPhoneEditText.getText());
                 View view2 = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneInviteCodeEditText;
                 Intrinsics.checkNotNullExpressionValue(view2, "featLoginIdActBindPhoneInviteCodeEditText");
                 // The invite-code field appears only when the current text exactly matches a
@@ -94,7 +94,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // The tip changes only once the text reaches the region length. With length 11, a
                 // 10-digit entry keeps the previous tip and the 11th digit sets it: the reg tip
                 // for a listed number, the wecaht tip otherwise.
-                if (valueOf.length() >= ((PhoneRegion) bindPhoneFragment.getViewModel().areaCode.getValue()).getLen()) {
+                if (valueOf.length() >= ((PhoneRegion) bindPhoneFragment.getViewModel().getAreaCode().getValue()).getLen()) {
                     if (list.contains(valueOf)) {
                         FragmentBindPhoneBinding fragmentBindPhoneBinding = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
                         // When the fragment is detached, getContext returns null and the tip is

@@ -27,6 +27,9 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
      */
     private val loginViewModel by activityViewModels<LoginViewModel>()
 
+    /** The shared (activity) LoginViewModel, for this screen's Java listeners. */
+    fun sharedLoginViewModel(): LoginViewModel = loginViewModel
+
     override fun getLayoutId(): Int =
         R.layout.fragment_bind_phone
 

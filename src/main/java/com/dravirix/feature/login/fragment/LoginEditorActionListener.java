@@ -27,14 +27,14 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 // IME actions 0 (unspecified) and 6 (done) submit by clicking confirm and consume
                 // the event. Other actions return false and get default handling.
                 if (actionId == 0 || actionId == 6) {
-                    ((BindPhoneFragment) commonFragment).getBinding().featLoginIdActBindPhoneConfirm.performClick();
+                    ((BindPhoneFragment) commonFragment).getBinding().featLoginIdActLoginButton.performClick();
                     return true;
                 }
                 return false;
             default:
                 // Same rule for the SMS login form's confirm button.
                 if (actionId == 0 || actionId == 6) {
-                    ((SmsCodeLoginFragment) commonFragment).getBinding().featLoginIdActLoginConfirm.performClick();
+                    ((SmsCodeLoginFragment) commonFragment).getBinding().featLoginIdActLoginReg.performClick();
                     return true;
                 }
                 return false;

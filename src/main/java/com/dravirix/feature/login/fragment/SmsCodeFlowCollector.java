@@ -59,7 +59,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 return unit;
             case 1:
                 List list = (List) obj;
-                String valueOf = String.valueOf(smsCodeLoginFragment.getBinding().featLoginIdActLoginPhoneNumEditText.getText());
+                String valueOf = String.valueOf(smsCodeLoginFragment.getBinding().featLoginIdActLoginPhoneEditText.getText());
                 Group group = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginInviteCodGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "featLoginIdActLoginInviteCodGroup");
                 // The phone text is read when the list arrives, so editing the number does not
