@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.dns.SdkHelper;
+import com.dravirix.app.social.share.wechat.ThumbCompressor;
 
 import app.social.ImageShareParams;
 import app.social.LinkShareParams;
@@ -262,9 +262,9 @@ public final class WeChatSharer implements UiStateProvider, IWXAPIEventHandler {
         } else if (cover instanceof Bitmap) {
             // Thumbnails are compressed to a 32768-byte (32 KB) budget; the debug flag is passed
             // through to the helper.
-            thumbData = SdkHelper.compressBitmap((Bitmap) cover, 32768, Bitmap.CompressFormat.JPEG, false, this.debug);
+            thumbData = ThumbCompressor.compressBitmap((Bitmap) cover, 32768, Bitmap.CompressFormat.JPEG, false, this.debug);
         } else if (cover instanceof String && ((CharSequence) cover).length() > 0) {
-            thumbData = SdkHelper.compressImageFile(32768, (String) cover, this.debug);
+            thumbData = ThumbCompressor.compressImageFile(32768, (String) cover, this.debug);
         } else {
             thumbData = null;
         }
