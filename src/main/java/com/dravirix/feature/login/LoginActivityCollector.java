@@ -19,7 +19,7 @@ import result.Success;
 import ui.state.BindPhoneState;
 import ui.state.ErrorState;
 import ui.state.IdleState;
-import ui.state.LoadState;
+import ui.state.LoadState2;
 import ui.state.LoadingState;
 import ui.state.LoginFormState;
 import ui.state.SuccessState;
@@ -46,7 +46,7 @@ public final class LoginActivityCollector implements FlowCollector {
         LoginActivity loginActivity = this.activity;
         switch (kind) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                LoadState2 loadState = (LoadState2) obj;
                 if (loadState instanceof IdleState) {
                     LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 }
@@ -83,9 +83,9 @@ public final class LoginActivityCollector implements FlowCollector {
                 if (resultState instanceof Error) {
                     LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 } else if (resultState instanceof Success) {
-                    LoginNavigator companion = LoginActivity.Companion;
+                    LoginActivity.Companion.getClass();
                     loginActivity.getViewModel().setInProgress(false);
-                    ((ActivityLoginBinding) loginActivity.getViewBinding()).pageStateView.showContent(null);
+                    ((ActivityLoginBinding) loginActivity.requireBinding()).pageStateView.showContent(null);
                 } else {
                     // Any state other than Error or Success counts as loading.
                     LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);

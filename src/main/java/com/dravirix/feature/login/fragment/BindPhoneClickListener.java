@@ -33,7 +33,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             case 0: {
                 int stable = BindPhoneFragment.$stable;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
+                LoginViewModel loginViewModel = bindPhoneFragment.sharedLoginViewModel();
                 LoginType loginType = LoginType.SMS_CODE;
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(loginType, "loginMethod");
@@ -68,7 +68,11 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     // The chosen region becomes the bind form's area code.
                     bindPhoneFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
                     return kotlin.Unit.INSTANCE;
-                }, new AreaCodeCallback(bindPhoneFragment, 0));
+                }, () -> {
+                    // On dismiss the arrow turns back to 0 degrees.
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().cancel();
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().rotation(0.0f);
+                });
                 return;
             }
         }

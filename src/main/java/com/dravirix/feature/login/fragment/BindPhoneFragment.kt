@@ -27,6 +27,9 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
      */
     private val loginViewModel by activityViewModels<LoginViewModel>()
 
+    /** The shared (activity) LoginViewModel, for this screen's Java listeners. */
+    fun sharedLoginViewModel(): LoginViewModel = loginViewModel
+
     override fun getLayoutId(): Int =
         R.layout.fragment_bind_phone
 
@@ -132,5 +135,10 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
             binding.featLoginIdActBindPhoneSmsCodeEditText.setText(null)
             binding.featLoginIdActBindPhoneInviteCodeEditText.setText(null)
         }
+    }
+
+    companion object {
+        /** Read by the Java listeners of this screen (as the Compose compiler's stability field). */
+        @JvmField val `$stable` = 0
     }
 }

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 import com.dravirix.feature.login.view.AreaCodeDialog;
-import com.dravirix.feature.login.view.DialogViewHolder;
+import com.dravirix.feature.login.view.ProtocolDialog;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
 import kotlin.LazyKt;
@@ -54,23 +54,23 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 LoginViewModel viewModel = smsCodeLoginFragment.getViewModel();
                 // Flips the agreement checkbox state read from the view model's current form
                 // state.
-                viewModel.updateAgreement(!((LoginFormState) viewModel.loginStateFlow.getValue()).getConfirmProtocol());
+                viewModel.updateAgreement(!((LoginFormState) viewModel.getLoginStateFlowPublic().getValue()).getConfirmProtocol());
                 return;
             case 3: {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
+                Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalSettingsInjector(rootScope, null, null));
                 // WeChat login is refused on dev and beta builds; both checks read the same lazily
                 // injected build config.
                 if (!ModelMappingKt.isDevChannel((AppBuildConfig) buildConfig.getValue()) && !ModelMappingKt.isBetaChannel((AppBuildConfig) buildConfig.getValue())) {
                     // Without accepted terms the agreement dialog is shown instead; its confirm
                     // path (action 8) accepts the terms and then starts WeChat login.
-                    if (!((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                    if (!((LoginFormState) smsCodeLoginFragment.getViewModel().getLoginStateFlowPublic().getValue()).getConfirmProtocol()) {
                         FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                         if (lifecycleActivity != null) {
                             // If the fragment is detached there is no activity, so the click is
                             // silently ignored.
-                            new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 8)).show();
+                            new ProtocolDialog(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 8)).show();
                             return;
                         }
                         return;
@@ -85,10 +85,10 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             case 4: {
                 // The dialog is only shown when input is valid but terms are unaccepted; invalid
                 // input falls through to login, which is left to handle it.
-                if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().getLoginStateFlowPublic().getValue()).getConfirmProtocol()) {
                     FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                     if (lifecycleActivity != null) {
-                        new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
+                        new ProtocolDialog(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
                         return;
                     }
                     return;
@@ -107,7 +107,11 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                     // The chosen region becomes the login form's area code.
                     smsCodeLoginFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
                     return kotlin.Unit.INSTANCE;
-                }, new AreaCodeCallback(smsCodeLoginFragment, 1));
+                }, () -> {
+                    // On dismiss the arrow turns back to 0 degrees.
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(0.0f);
+                });
                 return;
             }
             case 6: {
