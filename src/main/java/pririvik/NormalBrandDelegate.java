@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import com.dravirix.core.data.model.WatchBrand;
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.feature.pririvik.adapter.item.ItemNormalBrandVH;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchGroupChildBinding;
 
@@ -92,7 +91,7 @@ public final class NormalBrandDelegate implements BaseMultiItemAdapter.OnMultiIt
          binding.featSwIdItemWatchGroupChildName.setText(brand.name);
          // The listener is set again on every bind so the click reports this child and holder, not
          // a recycled one.
-         ViewExtensions.setClickListener(root, new DispatchClickListener(this, 15, child, vh));
+         ViewExtensions.setClickListener(root, v -> BrandDetailClick.onClick(listener, brand, vh.itemView, "3"));
       }
    }
 

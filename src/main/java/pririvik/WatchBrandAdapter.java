@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.core.data.model.WatchBrand;
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,12 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
       binding.featSwIdItemHeaderChildName.setText(name);
       // The click listener is replaced on every bind, so it always carries the brand of the
       // current position.
-      binding.rootView.setOnClickListener(new DispatchClickListener(brand, 14, this, holder));
+      binding.rootView.setOnClickListener(v -> {
+         // A null brand ignores the click.
+         if (brand != null) {
+            BrandDetailClick.onClick(listener, brand, holder.itemView, "2");
+         }
+      });
    }
 
    @Override

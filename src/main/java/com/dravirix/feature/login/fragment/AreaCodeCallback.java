@@ -9,8 +9,6 @@ import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.ViewActionRunnable;
-
 /**
  * Dismiss handler shared by three owners. target must match type: 0 BindPhoneFragment, 1
  * SmsCodeLoginFragment, any other value TeldaTecDetailActivity, or the cast fails.
@@ -52,7 +50,7 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 TeldaTecDetailActivity teldaTecDetailActivity = (TeldaTecDetailActivity) obj;
                 int defaultPosition = TeldaTecDetailActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(teldaTecDetailActivity, "this$0");
-                ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(new ViewActionRunnable(teldaTecDetailActivity, 10));
+                ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.addOnScrollListener(teldaTecDetailActivity.getOnScrollChangeListener()));
                 return;
         }
     }

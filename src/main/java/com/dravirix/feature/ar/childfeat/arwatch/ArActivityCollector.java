@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.repo.virtual.VirtualViewModel;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.watchparamsview.WatchParamsView;
@@ -92,7 +91,7 @@ public final class ArActivityCollector implements FlowCollector {
                     } else {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, 0, null, 6);
                         CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31);
-                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(new ActionClickListener(7));
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(v -> { });
                     }
                     ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.bind(info);
                     WatchParamsView watchParamsView = ((ActivityArBinding) activity.getBinding()).featWatchParams;

@@ -10,7 +10,6 @@ import com.google.android.filament.utils.rotation
 import com.dravirix.core.data.model.WatchModelInfo
 import com.dravirix.core.data.model.local.AmbientLightConfig
 import com.dravirix.core.data.model.local.getLightFile
-import com.dravirix.core.data.viewmodel.ActionClickListener
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.filament.ModelLoader
 import com.dravirix.feature.filament.loadLightConfigs
@@ -169,7 +168,7 @@ class VRStateCollector(
                     } else {
                         activity.getBinding().featVrHeader.setRightIcon(0, null)
                         activity.getBinding().featVrHeader.setRightText()
-                        activity.getBinding().featVrHeader.setRightContainerClickListener(ActionClickListener(14))
+                        activity.getBinding().featVrHeader.setRightContainerClickListener { }
                     }
                     // ==== 设置环境光配置 ===================================================
                     val viewer = activity.modelViewer

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.feature.identify.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,13 @@ public final class CustomerServiceView extends LinearLayout {
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_cs_view, this);
             // Set only outside edit mode, so a layout preview has no click action.
-            ViewExtensions.setClickAction(this, new ActionClickListener(24));
+            // Opens the identify service over the host activity; without one the click is ignored.
+            ViewExtensions.setClickAction(this, v -> {
+                android.app.Activity activity = jalsarix.ContextUtils.getActivity(v.getContext());
+                if (activity != null) {
+                    com.dravirix.core.data.protocol.components.IdentifyLauncher.showIdentify(activity);
+                }
+            });
         }
         // 1 is vertical, and it runs in both modes.
         setOrientation(1);

@@ -10,7 +10,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.dravirix.ViewClickListener
+import android.view.Gravity
+import com.dravirix.core.ui.dpToPx
+import ui.popup.IntroPopupWindow
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.databinding.LayoutMultiLineAlignBinding
@@ -93,6 +95,10 @@ class MultiLineAlignView @JvmOverloads constructor(
             setLetterSpacing(letterSpacing)
         }
         // Tapping the icon shows the tip string passed in.
-        binding.layoutMultiLineAlignRowTwoIcon.setClickListener(ViewClickListener(this, tip, 9))
+        // GUESS: the intro popup (top arrow, wrapped to at most 170dp) shows the tip 5.5dp below the icon.
+        binding.layoutMultiLineAlignRowTwoIcon.setClickListener {
+            IntroPopupWindow(context, context.getString(tip), dpToPx(170), 0, 0x188)
+                .showAt(binding.layoutMultiLineAlignRowTwoIcon, 0, dpToPx(5.5f).toInt(), Gravity.BOTTOM)
+        }
     }
 }

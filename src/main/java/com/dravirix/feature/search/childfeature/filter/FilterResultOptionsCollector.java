@@ -11,7 +11,9 @@ import com.dravirix.feature.search.databinding.FragmentResultFilterBinding;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.dispatch.ViewActionRunnable;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import kotlin.Unit;
 import util.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
@@ -58,7 +60,16 @@ public final class FilterResultOptionsCollector implements FlowCollector {
             // callback.
             flexBoxRecyclerView.setAdapter(new BorderTagAdapter(false, true, selectedItems, new DispatchLambda(10, set, filterResultFragment)));
         }
-        ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterSelectOptions.post(new ViewActionRunnable(filterResultFragment, 7));
+        FlexBoxRecyclerView selectOptions = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterSelectOptions;
+        selectOptions.post(() -> {
+            // Read after the next layout pass: more than one flex line needs the taller strip
+            // (98 dp holds two rows, 44 dp one); no Flexbox layout manager counts as zero lines.
+            RecyclerView.LayoutManager manager = selectOptions.getLayoutManager();
+            int lineCount = manager instanceof FlexboxLayoutManager ? ((FlexboxLayoutManager) manager).getFlexLines().size() : 0;
+            ViewGroup.LayoutParams params = selectOptions.getLayoutParams();
+            params.height = (int) ViewExtensions.dpToPx(lineCount > 1 ? 98 : 44);
+            selectOptions.setLayoutParams(params);
+        });
         FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
         if (filterResultAdapter != null) {
             // The selection is copied into the adapter's own set before a full refresh.

@@ -30,7 +30,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.ItemPhotoGridBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.ViewClickListener;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBinding;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
@@ -223,7 +222,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // The delete button follows the photo's visibility, so an empty add slot can never
                 // be deleted.
                 deletePhoto.setVisibility(photoView.getVisibility() == 0 ? 0 : 8);
-                ViewExtensions.setClickListener(photoView, new ViewClickListener(addGoodsPhotoView, position, 7));
+                ViewExtensions.setClickListener(photoView, v -> AddGoodsPhotoView.openImagePreview(addGoodsPhotoView, position));
                 // The add action gets the whole list, while delete gets only this item's
                 // MediaData.
                 ViewExtensions.setClickListener(addPhoto, new MultiActionClickListener(5, addGoodsPhotoView, list));

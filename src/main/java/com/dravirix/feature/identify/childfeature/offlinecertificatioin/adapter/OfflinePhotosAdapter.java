@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.identify.databinding.ItemOfflineCcAddPhotoBinding;
@@ -59,7 +58,8 @@ public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
         ConstraintLayout root = binding.getRoot();
         // The listener is re-registered on every bind, so a recycled holder reports its current
         // item rather than the one it was first bound to.
-        ViewExtensions.setOnClick(root, new DispatchClickListener(itemClick, 5, photosHolder, item));
+        // The position is read at click time, so it reflects the holder's current place in the list.
+        ViewExtensions.setOnClick(root, v -> itemClick.invoke(Integer.valueOf(photosHolder.getPosition()), item));
     }
 
     @Override

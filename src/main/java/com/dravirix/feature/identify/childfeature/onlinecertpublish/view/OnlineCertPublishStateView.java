@@ -13,7 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 
@@ -77,7 +76,7 @@ public final class OnlineCertPublishStateView extends FrameLayout {
                                 this.binding = new LayoutOnlineCertPublishStateBinding(this, appCompatImageView, linearLayout, contentLoadingProgressBar, linearLayout2, linearProgressIndicator, appCompatTextView);
                                 // A click handler on the whole overlay keeps taps from reaching
                                 // the views beneath it.
-                                ViewExtensions.setOnClick(this, new ActionClickListener(20));
+                                ViewExtensions.setOnClick(this, v -> { });
                                 setBackgroundColor(ContextCompat.getColor(context, com.dravirix.core.designsystem.R.color.black_75));
                                 return;
                             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.ViewClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
@@ -50,7 +49,12 @@ public final class ImageNewsAdapter extends RecyclerView.Adapter {
         ImageNewsData image = (ImageNewsData) list.get(position);
         // A new listener is created on every bind so the click reports the position bound now, not
         // one from a recycled holder.
-        ViewClickListener clickListener = new ViewClickListener(this, position, 6);
+        // Nothing happens if no callback is set.
+        View.OnClickListener clickListener = v -> {
+            if (onItemClick != null) {
+                onItemClick.invoke(Integer.valueOf(position));
+            }
+        };
         ItemImageNewsBinding binding = imageHolder.binding;
         AppCompatImageView cover = binding.featInfoIdItemImageNewsCover;
         ViewExtensions.loadImage(cover, image.cover, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder,

@@ -14,7 +14,6 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
@@ -117,8 +116,19 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         ViewExtensions.loadImage(appCompatImageView, userInfo != null ? userInfo.cover : null, null, 6);
         TextImageView textImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailInput;
         // Both listeners are set again on every bind.
-        ViewExtensions.setClickListener(textImageView, new ActionClickListener(27));
-        textImageView.setRightDrawClick(new ActionClickListener(28));
+        // The comment mask opens only when the host activity is an ImagePostDetailActivity;
+        // elsewhere the click does nothing. GUESS: making the mask visible shows its input.
+        ViewExtensions.setClickListener(textImageView, v -> {
+            android.app.Activity host = jalsarix.ContextUtils.getActivity(v.getContext());
+            if (host instanceof com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity) {
+                com.dravirix.feature.info.view.MaskCommentInputView maskComment = com.dravirix.feature.info.view.MaskCommentInputViewUtils.findOrCreateMaskView(host);
+                if (maskComment != null) {
+                    maskComment.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        // The right drawable opens the input over the current activity and clicks into it.
+        textImageView.setRightDrawClick(v -> com.dravirix.feature.info.view.MaskCommentInputViewUtils.showAndClickPost$default(com.dravirix.feature.info.view.MaskCommentInputView.Companion));
     }
 
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder

@@ -10,8 +10,9 @@ import android.widget.ImageView
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.dravirix.app.common.extension.ClickListener
 import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer
+import imageviewer.ImageViewerLauncher
 import androidx.appcompat.app.AppCompatActivity
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem
 import com.dravirix.feature.mall.databinding.ItemProductDetailBannerVideoBinding
@@ -121,7 +122,15 @@ class BannerVideoViewHolder private constructor(
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
         // The click listener is rebuilt on every bind so it carries the current position and list.
-        binding.root.setOnClick(ClickListener(this, position, list, 4))
+        // A visible play button starts the video (GUESS: resumed as the user's own play); otherwise
+        // the tap opens the banner viewer at this position.
+        binding.root.setOnClick {
+            if (playButton.visibility == View.VISIBLE) {
+                binding.videoView.resume(true)
+            } else {
+                ImageViewerLauncher.previewImages(it.context, position, list, ProductBannerViewerCustomizer(true))
+            }
+        }
         (list[position].payload as? String)?.let { url ->
             val videoCacheHolder = VideoCacheHolder.getInstance()
             val tzVideoView = binding.videoView
