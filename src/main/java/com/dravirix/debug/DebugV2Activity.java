@@ -8,7 +8,6 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.databinding.ActivityDebugV2Binding;
 import org.koin.core.context.GlobalContext;
 import util.JsonUtils;
@@ -47,7 +46,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             // same action in every branch.
             DebugV2ClickListener debugV2ClickListener = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener));
-            ActionClickListener actionClickListener = new ActionClickListener(3);
+            CopyDeviceInfoClickListener actionClickListener = new CopyDeviceInfoClickListener();
             arrayList.add(new Pair("复制设备信息", actionClickListener));
             DebugV2ClickListener debugV2ClickListener2 = new DebugV2ClickListener(this, 2);
             arrayList.add(new Pair("日志", debugV2ClickListener2));
@@ -59,7 +58,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
         } else if (JsonUtils.isTestEnv()) {
             DebugV2ClickListener debugV2ClickListener5 = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener5));
-            ActionClickListener actionClickListener2 = new ActionClickListener(3);
+            CopyDeviceInfoClickListener actionClickListener2 = new CopyDeviceInfoClickListener();
             arrayList.add(new Pair("复制设备信息", actionClickListener2));
             DebugV2ClickListener debugV2ClickListener6 = new DebugV2ClickListener(this, 2);
             arrayList.add(new Pair("日志", debugV2ClickListener6));
@@ -76,9 +75,9 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             DistributionChannel channel = ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue());
             switch (channel) {
                 case DouYin:
-                    ActionClickListener actionClickListener3 = new ActionClickListener(5);
+                    PurchaseEventClickListener actionClickListener3 = new PurchaseEventClickListener(true);
                     arrayList.add(new Pair("付费事件上报成功", actionClickListener3));
-                    ActionClickListener actionClickListener4 = new ActionClickListener(4);
+                    PurchaseEventClickListener actionClickListener4 = new PurchaseEventClickListener(false);
                     arrayList.add(new Pair("付费事件上报失败", actionClickListener4));
                     break;
                 default:

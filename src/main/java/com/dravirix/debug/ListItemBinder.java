@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.Step;
 import com.dravirix.core.data.model.ThemeFlowHolder;
@@ -180,7 +179,15 @@ public final class ListItemBinder implements Function3 {
                 itemImgPostLinkWatchBinding.refText.setText(((WatchInfoLite) list5.get(intValue4)).reference);
                 // The click listener captures the list and position, not the item, so it resolves
                 // the item when the click happens.
-                ViewExtensions.setOnClick(itemImgPostLinkWatchBinding.getRoot(), new ClickListener(list5, intValue4, imgPostDetailFooter, 3));
+                ViewExtensions.setOnClick(itemImgPostLinkWatchBinding.getRoot(), v -> {
+                    // Opens the watch's detail page as a dialog.
+                    app.dns.RouteRequest route = new app.dns.RouteRequest();
+                    route.appendPath("/watch/detail");
+                    route.addQueryParameter("bref", ((WatchInfoLite) list5.get(intValue4)).bref);
+                    route.addQueryParameter("style", "dialog");
+                    route.build();
+                    ContextUtils.navigate(v.getContext(), route);
+                });
                 return unit;
             case 4:
                 UserPostContent$RecommendGoods userPostContent$RecommendGoods = (UserPostContent$RecommendGoods) obj4;
@@ -348,7 +355,13 @@ public final class ListItemBinder implements Function3 {
                 appCompatTextView5.setVisibility(0);
                 ViewExtensions.loadImage(appCompatImageView5, ContextUtils.loadBrandCover((WatchBrand) list12.get(intValue10), saleBrandsActivity), null, false, false, null, null, null, null, null, false, null, 16366);
                 appCompatTextView5.setText(((WatchBrand) list12.get(intValue10)).name);
-                ViewExtensions.setOnClick(itemMallHotWatchBrandBinding.getRoot(), new ClickListener(list12, intValue10, saleBrandsActivity, 5));
+                ViewExtensions.setOnClick(itemMallHotWatchBrandBinding.getRoot(), v -> {
+                    app.dns.RouteRequest route = new app.dns.RouteRequest();
+                    route.appendPath("/mall/watch/brandDetail");
+                    route.addQueryParameter("brand", ((WatchBrand) list12.get(intValue10)).brandId);
+                    route.build();
+                    ContextUtils.navigate(saleBrandsActivity, route);
+                });
                 return unit;
             case 11:
                 WatchStatusView.bindItem((WatchStatusView) obj4, (SimpleRvViewHolder) obj, (List) obj2, (Integer) obj3);

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.childfeature.salebrands.SaleBrandsActivity;
@@ -98,7 +97,13 @@ public final class HotWatchBrandBinder implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Tapping the item root and tapping the "more" icon are handled by separate
                 // listeners.
-                ViewExtensions.setClickListener(root, new ClickListener(modelList, intValue, hotWatchBrandView, 6));
+                ViewExtensions.setClickListener(root, v -> {
+                    RouteRequest route = new RouteRequest();
+                    route.appendPath("/mall/watch/brandDetail");
+                    route.addQueryParameter("brand", currentBrand.brandId);
+                    route.build();
+                    ContextUtils.navigate(hotWatchBrandView.getContext(), route);
+                });
                 TextImageView textImageView2 = itemMallHotWatchBrandBinding.moreBrandView;
                 Intrinsics.checkNotNullExpressionValue(textImageView2, "featMoreBrand");
                 ViewExtensions.setClickListener(textImageView2, v -> {

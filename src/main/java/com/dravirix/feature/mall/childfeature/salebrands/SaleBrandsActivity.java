@@ -7,7 +7,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import android.net.Uri;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.mall.databinding.ItemMallHotWatchBrandBinding;
 
@@ -90,6 +89,12 @@ public final class SaleBrandsActivity extends CommonActivity<ActivitySaleBrandsB
         itemBinding.brandNameView.setVisibility(0);
         ImageLoading.loadImage(itemBinding.coverImageView, ContextUtils.loadBrandCover((WatchBrand) list.get(position), this), null, false, false, null, null, null, null, null, false, null, 16366);
         itemBinding.brandNameView.setText(((WatchBrand) list.get(position)).name);
-        ViewExtensions.setOnClick(itemBinding.getRoot(), new ClickListener(list, position, this, 5));
+        ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {
+            app.dns.RouteRequest route = new app.dns.RouteRequest();
+            route.appendPath("/mall/watch/brandDetail");
+            route.addQueryParameter("brand", ((WatchBrand) list.get(position)).brandId);
+            route.build();
+            ContextUtils.navigate(this, route);
+        });
     }
 }
