@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 import ext.CoreExt;
 import util.ViewExtensions;
 import app.startup.AppHelper;
@@ -52,7 +52,7 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         // The tag shows only for an explicit TRUE, so a null isAuthor hides it.
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         // One dispatcher is shared by the avatar and the name, so both taps do the same thing.
-        ViewClickDispatcher v = new ViewClickDispatcher(12, this, comment);
+        View.OnClickListener v = view -> ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(parent.getContext(), comment != null ? comment.user : null);
         ViewExtensions.setClickListener(binding.featNewsPostCommentUserCover, v);
         ViewExtensions.setClickListener(binding.featNewsPostCommentUserName, v);
         // Holders are recycled, so the old badge view must be removed first. Without this, every

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 import ext.CoreExt;
 import util.ViewExtensions;
 import app.startup.AppHelper;
@@ -55,7 +55,7 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
                 comment != null && comment.targetComment != null ? comment.targetComment.user : null,
                 new DispatchLambda(5, comment, this));
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
-        ViewClickDispatcher v = new ViewClickDispatcher(13, this, comment);
+        View.OnClickListener v = view -> ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(parent.getContext(), comment != null ? comment.user : null);
         ViewExtensions.setClickListener(binding.featNewsPostCommentUserCover, v);
         ViewExtensions.setClickListener(binding.featNewsPostCommentUserName, v);
         // Recycled holders keep their old badge, so it is cleared before a new one is added.

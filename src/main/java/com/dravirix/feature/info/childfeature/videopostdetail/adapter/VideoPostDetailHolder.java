@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.videopostdetail.LinkWatchDetailClick;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -99,7 +99,7 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
         // A new click handler is set on every bind, replacing the previous one. It is set even
         // when the row is hidden.
-        ViewExtensions.setOnClickListener(linkWatch, new ViewClickDispatcher(17, data, this));
+        ViewExtensions.setOnClickListener(linkWatch, new LinkWatchDetailClick(data, this.binding.rootView));
     }
 
     public VideoPostDetailHolder(ViewGroup viewGroup) {

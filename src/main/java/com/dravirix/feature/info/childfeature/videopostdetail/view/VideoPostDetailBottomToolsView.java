@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.videopostdetail.LinkWatchDetailClick;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.LinkWatchInfo;
@@ -92,7 +92,7 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
         TextImageView textImageView = layoutVideoPostBottomToolsBinding.watchTag;
         // The tag gets its click listener even when no watch is linked; it stays hidden then, so
         // the listener never fires.
-        ViewExtensions.setClickListener(textImageView, new ViewClickDispatcher(19, userPostDetail, this));
+        ViewExtensions.setClickListener(textImageView, new LinkWatchDetailClick(userPostDetail, layoutVideoPostBottomToolsBinding.rootView));
         // A null post or a post without a link both lead to a null watch, which clears the tag
         // text.
         LinkWatchInfo linkWatchInfo = userPostDetail != null ? userPostDetail.link : null;

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -206,7 +206,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
             foldContent.setExpandOrContractClickListener(() -> this.expanded = false);
         });
         // 头像和昵称共用同一点击监听
-        ViewClickDispatcher userClickListener = new ViewClickDispatcher(20, this, userPostDetail);
+        View.OnClickListener userClickListener = v -> ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(getContext(), userPostDetail.userInfo);
         ViewExtensions.setClickListener(textView, userClickListener);
         ViewExtensions.setClickListener(appCompatImageView, userClickListener);
     }

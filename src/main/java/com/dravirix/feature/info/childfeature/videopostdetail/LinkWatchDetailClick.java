@@ -1,0 +1,36 @@
+package com.dravirix.feature.info.childfeature.videopostdetail;
+
+import android.view.View;
+
+import app.dns.RouteRequest;
+import com.dravirix.core.data.model.LinkWatchInfo;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.model.local.UserPostDetail;
+import jalsarix.ContextUtils;
+
+/**
+ * The linked-watch tag of a video post (header row and bottom tools): opens the watch detail
+ * (/watch/detail) as a dialog for the post's linked watch; a null at any level sends a null bref.
+ */
+public final class LinkWatchDetailClick implements View.OnClickListener {
+    private final UserPostDetail post;
+    private final View host;
+
+    public LinkWatchDetailClick(UserPostDetail post, View host) {
+        this.post = post;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View it) {
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/watch/detail");
+        LinkWatchInfo linkWatchInfo;
+        WatchInfoLite watchInfoLite;
+        String bref = (post == null || (linkWatchInfo = post.link) == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref;
+        routeBuilder.addQueryParameter("bref", bref);
+        routeBuilder.addQueryParameter("style", "dialog");
+        routeBuilder.build();
+        ContextUtils.navigate(host.getContext(), routeBuilder);
+    }
+}
