@@ -23,7 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click2.ViewClickDispatcher;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravirix.feature.mall.databinding.FragmentGoodsFilterBinding;
 import app.input.DecimalInputFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -90,7 +91,14 @@ public final class GoodsFilterBinder implements Function3 {
                     } else {
                         ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) viewBinding;
                         TextImageView title = binding.featMallGoodsFilterTitle;
-                        ViewExtensions.setOnSingleClickListener(title, new ViewClickDispatcher(26, config, fragment));
+                        ViewExtensions.setOnSingleClickListener(title, v -> {
+                            // The expand flag is flipped, then every option row is redrawn from it.
+                            config.isExpand = !config.isExpand;
+                            RecyclerView.Adapter adapter = ((FragmentGoodsFilterBinding) fragment.getBinding()).featFilterOptionsList.getAdapter();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                        });
                         View featClear = binding.featClear;
                         // Non-range rows hide the clear button and remove its listener, which a
                         // recycled range row may still carry.
@@ -133,7 +141,7 @@ public final class GoodsFilterBinder implements Function3 {
                     FilterItem item = (FilterItem) list.get(intValue);
                     ItemSelectedFilterOptionBinding binding = (ItemSelectedFilterOptionBinding) holder.binding;
                     View root = binding.getRoot();
-                    ViewExtensions.setOnSingleClickListener(root, new ViewClickDispatcher(25, fragment, item));
+                    ViewExtensions.setOnSingleClickListener(root, v -> fragment.getViewModel().toggleFilter(item, null));
                     binding.tagText.setText(item.name);
                     return unit;
                 }
