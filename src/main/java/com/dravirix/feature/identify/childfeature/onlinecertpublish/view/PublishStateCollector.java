@@ -8,7 +8,6 @@ import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActio
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
-import app.ui.click.ClickDispatcher;
 import util.ViewExtensions;
 import app.store.WatchHeader;
 
@@ -112,7 +111,7 @@ public final class PublishStateCollector implements FlowCollector {
                         View imageView2 = layoutOnlineCertPublishStateBinding3.featIdOnlineCertPublishStateClose;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "featIdOnlineCertPublishStateClose");
                         imageView2.setVisibility(0);
-                        ViewExtensions.setOnClickListener(imageView2, new ClickDispatcher(layoutOnlineCertPublishStateBinding3, 4));
+                        ViewExtensions.setOnClickListener(imageView2, v -> layoutOnlineCertPublishStateBinding3.getRoot().setVisibility(View.GONE));
                         View appCompatTextView2 = layoutOnlineCertPublishStateBinding3.featIdOnlineCertPublishStateError;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdOnlineCertPublishStateError");
                         appCompatTextView2.setVisibility(0);

@@ -14,7 +14,6 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.model.ServiceInfo;
 import com.dravirix.core.data.repo.mall.MallSource;
-import com.dravirix.debug.ListItemBinder;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductServiceProcessBinding;
@@ -111,7 +110,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         }
         // The title may be set to null when the config is absent, which clears any earlier text.
         layoutProductServiceProcessBinding.featMallProductServiceProcessTitle.setText(serviceInfo != null ? serviceInfo.title : null);
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(steps, R.layout.item_product_service_process, null, null, false, new ListItemBinder(this, 9), 28);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(steps, R.layout.item_product_service_process, null, null, false, new ServiceProcessStepBinder(this), 28);
         layoutProductServiceProcessBinding.featMallProductServiceProcessList.setAdapter(simpleRvAdapter);
     }
 }
