@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click2.ViewClickDispatcher;
+import android.content.Intent;
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
+import jalsarix.ContextUtils;
 
 import com.dravirix.core.data.model.SeriesInfo;
 import com.dravirix.core.data.model.WatchBrand;
@@ -61,7 +63,12 @@ public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView
             Intrinsics.checkNotNullParameter(constraintLayout, "getRoot(...)");
             // The action code 2 picks the dispatcher's branch, which receives this series together
             // with the brand.
-            ViewExtensions.setOnClick(constraintLayout, new ViewClickDispatcher(2, seriesInfo, this.brand));
+            WatchBrand brandInfo = this.brand;
+            ViewExtensions.setOnClick(constraintLayout, v -> {
+                // A new SeriesInfo is built so that the chosen brand travels with the series.
+                android.content.Context context = v.getContext();
+                ContextUtils.startIntent(context, new Intent(context, OnlineCertPublishActivity.class).putExtra("key_identify_type", new SeriesInfo(seriesInfo.seriesId, seriesInfo.seriesLogo, seriesInfo.seriesName, brandInfo, seriesInfo.seriesPrice)));
+            });
         }
     }
 

@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import jalsarix.ContextUtils;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.feature.identify.R;
@@ -48,7 +49,14 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The click handler captures the current order, so it is replaced on every bind to avoid
         // acting on stale data.
-        ViewExtensions.setOnClick(rootView, new ViewClickDispatcher(5, this, myOrderDetailInfo));
+        ViewExtensions.setOnClick(rootView, v -> {
+            // Without a hosting activity there is nothing to show the dialog on.
+            android.app.Activity activity = ContextUtils.findActivity(getContext());
+            if (activity != null) {
+                String orderNo = myOrderDetailInfo.orderNo;
+                ((IdentifyEntryPoint) org.koin.java.KoinJavaComponent.get(IdentifyEntryPoint.class)).showOfflineCertDialog(activity, orderNo != null ? orderNo : "");
+            }
+        });
     }
 
     public TradeOrderContactCSView(Context context, AttributeSet attributeSet) {

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.click2.ViewClickDispatcher;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.designsystem.R;
@@ -39,7 +40,14 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
         // Shown only when the upload flag is exactly TRUE; null or false hide it.
         setVisibility(Intrinsics.areEqual(myOrderDetailInfo.userProofUploaded, Boolean.TRUE) ? 0 : 8);
         // The click handler is rebound with each order so it always acts on the latest data.
-        ViewExtensions.setOnClick(this, new ViewClickDispatcher(6, myOrderDetailInfo, this));
+        ViewExtensions.setOnClick(this, v -> {
+            // Opens the bank transfer proof page of this order.
+            RouteRequest routeBuilder = new RouteRequest();
+            routeBuilder.appendPath("/payment/bankTransfer/proof");
+            routeBuilder.addQueryParameter("id", myOrderDetailInfo.orderNo);
+            routeBuilder.build();
+            ContextUtils.navigate(getContext(), routeBuilder);
+        });
     }
 
     public TradeOrderPayVoucherView(Context context, AttributeSet attributeSet) {
