@@ -4,13 +4,12 @@ import android.view.View;
 
 import app.dns.RouteRequest;
 import com.dravirix.core.data.model.LinkWatchInfo;
-import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import jalsarix.ContextUtils;
 
 /**
  * The linked-watch tag of a video post (header row and bottom tools): opens the watch detail
- * (/watch/detail) as a dialog for the post's linked watch; a null at any level sends a null bref.
+ * (/watch/detail) as a dialog for the post's linked watch; a null post or link sends a null bref.
  */
 public final class LinkWatchDetailClick implements View.OnClickListener {
     private final UserPostDetail post;
@@ -26,8 +25,8 @@ public final class LinkWatchDetailClick implements View.OnClickListener {
         RouteRequest routeBuilder = new RouteRequest();
         routeBuilder.appendPath("/watch/detail");
         LinkWatchInfo linkWatchInfo;
-        WatchInfoLite watchInfoLite;
-        String bref = (post == null || (linkWatchInfo = post.link) == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref;
+        // LinkWatchInfo.watchId holds the serial key "bref".
+        String bref = (post == null || (linkWatchInfo = post.link) == null) ? null : linkWatchInfo.watchId;
         routeBuilder.addQueryParameter("bref", bref);
         routeBuilder.addQueryParameter("style", "dialog");
         routeBuilder.build();

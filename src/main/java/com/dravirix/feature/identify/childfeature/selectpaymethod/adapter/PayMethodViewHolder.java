@@ -13,7 +13,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemPayMethodBinding;
 
-import app.ui.click2.ViewClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,6 +90,6 @@ public final class PayMethodViewHolder extends PayMethodBaseViewHolder {
         ConstraintLayout constraintLayout = this.binding.getRoot();
         // The dispatcher is replaced on each bind so clicks report the current data.
         ViewExtensions.setClickDispatcher(
-                constraintLayout, new ViewClickDispatcher(3, click, data));
+                constraintLayout, v -> click.invoke(data.paymentMethod));
     }
 }

@@ -22,7 +22,7 @@ import app.video.progress.FullScreenControlRunnable;
 
 import player.adapter.PlayerEvent;
 
-import app.ui.click2.ViewClickDispatcher;
+import jalsarix.ContextUtils;
 
 import util.TimeFormats;
 import util.ViewExtensions;
@@ -270,7 +270,16 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
         } else {
             LayoutVideoFullScreeenControlBinding layoutVideoFullScreeenControlBinding = LayoutVideoFullScreeenControlBinding.inflate(LayoutInflater.from(context), this);
             this.binding = layoutVideoFullScreeenControlBinding;
-            ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(15, context, this);
+            View.OnClickListener viewClickDispatcher = v -> {
+                // Leaves full screen only when the player is in it; the activity is turned back
+                // to portrait (1) first, so it leaves landscape along with the player.
+                android.app.Activity activity = ContextUtils.findActivity(context);
+                VideoControllerListener listener = this.coreControl;
+                if (activity != null && listener != null && ((PlayerEvent) listener).control.isFullScreen()) {
+                    activity.setRequestedOrientation(1);
+                    ((PlayerEvent) listener).control.stopFullScreen();
+                }
+            };
             // Starts hidden; onPlayerStateChanged and onVisibilityChanged decide when it shows.
             setVisibility(8);
             // The seek bar only displays; seeking comes through the gesture view.

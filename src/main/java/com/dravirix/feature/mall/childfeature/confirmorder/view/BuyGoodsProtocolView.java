@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click2.ViewClickDispatcher;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.R;
@@ -73,7 +74,15 @@ public final class BuyGoodsProtocolView extends LinearLayout implements DataBind
         textView2.setText(string3);
         // The click listener is set again on each bind, so it always refers to the latest order
         // data.
-        ViewExtensions.setOnClick(textView2, new ViewClickDispatcher(24, confirmOrderData, this));
+        ViewExtensions.setOnClick(textView2, v -> {
+            // Opens the seller's qualification page; a null sellerId is sent as an empty id.
+            RouteRequest routeBuilder = new RouteRequest();
+            routeBuilder.appendPath("/mall/mch/qualification");
+            String id = confirmOrderData.sellerId;
+            routeBuilder.addQueryParameter("id", id != null ? id : "");
+            routeBuilder.build();
+            ContextUtils.navigate(getContext(), routeBuilder);
+        });
     }
 
     public BuyGoodsProtocolView(Context context, AttributeSet attributeSet) {
