@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
 
 import app.click.ViewActionClickListener;
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.app.common.protocol.share.ShareAction;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,14 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(shareButton, "featNewsPostPublishShare");
                 // The share listener carries this success state, so a tap acts on the post of the
                 // latest success.
-                ViewExtensions.setOnClick(shareButton, new ViewClickDispatcher(23, postPublishFloatingWindow, postPublishState));
+                ViewExtensions.setOnClick(shareButton, v -> {
+                    // Sharing needs a CommonActivity host; the share is preset to WeChat friend.
+                    android.app.Activity activity = ContextUtils.findActivity(postPublishFloatingWindow.getContext());
+                    if (activity instanceof com.dravirix.app.common.ui.activity.CommonActivity) {
+                        app.share.ConfigRepository configRepository = (app.share.ConfigRepository) org.koin.java.KoinJavaComponent.get(app.share.ConfigRepository.class);
+                        com.dravirix.feature.info.extension.PostShareHelper.shareUserPost(configRepository, (com.dravirix.app.common.ui.activity.CommonActivity) activity, ((PostPublishSuccess) postPublishState).postData, ShareAction.ShareToWechatFriend.INSTANCE);
+                    }
+                });
             } else if (postPublishState instanceof PostPublishing) {
                 LayoutPostPublishFloatingWindowBinding layoutPostPublishFloatingWindowBinding3 = postPublishFloatingWindow.binding;
                 if (layoutPostPublishFloatingWindowBinding3 == null) {

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
-import app.ui.click2.ViewClickDispatcher
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
 import com.dravirix.core.data.model.SnsSearchSuggest
 import com.dravirix.core.data.model.SnsSearchSuggestDiff
 import com.dravirix.core.designsystem.R
@@ -40,7 +41,15 @@ internal class SnsSearchSuggestAdapter :
             )
             // The click is routed through ViewClickDispatcher with code 14, carrying the bound
             // item (possibly null) and the holder.
-            onClick(ViewClickDispatcher(14, item, holder))
+            onClick(View.OnClickListener {
+                // Searches posts for the suggestion ("keywords" on the wire is the suggest field);
+                // a null item sends null keywords.
+                val route = RouteRequest()
+                route.appendPath("/sns/search")
+                route.addQueryParameter("keywords", item?.suggest)
+                route.build()
+                ContextUtils.navigate(holder.binding.rootView.context, route)
+            })
         }
         holder.binding.featSnsSearchPostCount.also {
             it.text = holder.itemView.context.getString(
