@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click2.ViewClickDispatcher;
+import com.dravirix.feature.identify.ui.view.CouponAddressCallback;
 import com.dravirix.core.data.repo.address.AddressRepo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
@@ -169,7 +169,16 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                         // Tapping the address block is routed through the
                                                                                         // view model, so address selection stays in the
                                                                                         // shared state.
-                                                                                        ViewExtensions.setOnClick(addressRoot, new ViewClickDispatcher(9, deliveryAddressView, viewModel));
+                                                                                        ViewExtensions.setOnClick(addressRoot, v -> {
+                                                                                            // The address picker is launched for a result through the CommonActivity; its callback
+                                                                                            // writes into the view model. Other hosts ignore the tap.
+                                                                                            Activity hostActivity = ContextUtils.findActivity(deliveryAddressView.getContext());
+                                                                                            if (hostActivity instanceof com.dravirix.app.common.ui.activity.CommonActivity) {
+                                                                                                com.dravirix.app.common.ui.activity.CommonActivity commonActivity = (com.dravirix.app.common.ui.activity.CommonActivity) hostActivity;
+                                                                                                com.dravirix.feature.mine.di.MineNavigator navigator = (com.dravirix.feature.mine.di.MineNavigator) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.ProtocolResponse.class);
+                                                                                                com.dravirix.core.data.extension.ActivityExKt.launchForResult(commonActivity, navigator.addressPickerIntent(commonActivity), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
+                                                                                            }
+                                                                                        });
                                                                                         Context addressContext = deliveryAddressView.getContext();
                                                                                         Activity addressActivity = ContextUtils.findActivity(addressContext);
                                                                                         LifecycleOwner addressOwner;
