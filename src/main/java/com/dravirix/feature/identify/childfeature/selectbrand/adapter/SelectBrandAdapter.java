@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ClickDispatcher;
+import android.content.Intent;
+import com.dravirix.feature.identify.childfeature.selectionseries.SelectSeriesActivity;
 
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.identify.databinding.ItemSelectBrandBinding;
@@ -56,7 +57,13 @@ public final class SelectBrandAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(linearLayout, "getRoot(...)");
         // A new click dispatcher is made on every bind so a recycled row always carries the brand
         // it currently shows.
-        ViewExtensions.setOnClick(linearLayout, new ClickDispatcher(watchBrand, 5));
+        ViewExtensions.setOnClick(linearLayout, v -> {
+            // Opens the series list of the picked brand.
+            android.content.Context context = v.getContext();
+            Intent intent = new Intent(context, SelectSeriesActivity.class);
+            intent.putExtra("key_brand", watchBrand);
+            ContextUtils.startActivitySafely(context, intent);
+        });
     }
 
     @Override
