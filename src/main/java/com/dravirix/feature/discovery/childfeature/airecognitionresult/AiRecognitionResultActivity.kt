@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.widget.ViewPager2
 import format.PriceFormatter.trendColorRes
 import format.PriceFormatter.trendIconRes
@@ -93,6 +94,8 @@ class AiRecognitionResultActivity :
                 }
             }
         }
+        // Renders loading, results, empty and error states until the activity is destroyed.
+        lifecycleScope.launch { observeResultWhileCreated(this@AiRecognitionResultActivity) }
         // Runs after the collector is set up, so the resulting state change also refreshes the
         // selected page.
         viewModel.updateResult(recognitionResult as AiRecognitionResult?)
@@ -109,7 +112,7 @@ class AiRecognitionResultActivity :
      * Declared after initView but only used when callbacks fire, by which time the property is
      * set.
      */
-    private val pageChangeCallback =
+    internal val pageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Does nothing until the state holds data or when the position is beyond the watch

@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.AiRecognitionResp
 import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import com.dravirix.core.data.repo.ai.AiWatchRepository
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.watchinfo.di.WatchDetailListCollector
@@ -145,15 +144,13 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         }
     }
 
-    fun fetchAiCode(file: File): DispatchingFlow =
-        DispatchingFlow(
-            (aiRepository.value.apiClient.value as ApiRequestFactory).request(
-                path = "user/getAIRCode",
-                clazz = AiConfigResp::class.java
-            ),
-            this,
-            file,
-            4
-        )
+    // The DispatchingFlow hub's case 4, in place: each config result is turned into an
+    // upload-and-recognize result for the file.
+    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
+        (aiRepository.value.apiClient.value as ApiRequestFactory).request(
+            path = "user/getAIRCode",
+            clazz = AiConfigResp::class.java
+        ).collect(FileRecognitionFlow(this, this@AiRecognitionRepository, file))
+    }
 
 }

@@ -6,7 +6,6 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.local.OrderStatus
 import com.dravirix.core.data.model.local.WantedItem
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import network.request
 import kotlinx.serialization.json.JsonElement
@@ -50,7 +49,10 @@ class WantedItemPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WantedItem> {
         val result = runCatching {
             val page = fetchPage(filterType?.apiValue, pageSize, params.key)
-            DispatchingFlow(page, this, params, 6).first() as LoadResult<Int, WantedItem>?
+            // The DispatchingFlow hub's case 6, in place: LoadResultMapper turns the response into a LoadResult.
+            kotlinx.coroutines.flow.flow<LoadResult<Int, WantedItem>> {
+                (page as kotlinx.coroutines.flow.Flow<result.Result2<List<com.dravirix.core.data.model.BuyRequestOrderListResp>>>).collect(LoadResultMapper(this, this@WantedItemPageSource, params))
+            }.first() as LoadResult<Int, WantedItem>?
         }
         // 请求失败或没有结果时返回错误
         return result.getOrNull() ?: LoadResult.Error(Throwable())
