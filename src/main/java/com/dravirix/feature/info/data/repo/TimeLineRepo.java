@@ -5,7 +5,7 @@ import androidx.paging.PagingSource;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -40,7 +40,7 @@ public final class TimeLineRepo implements RepoTag {
     /**
      * Requests one page of the timeline for a tab; uid is null when no user is signed in.
      */
-    public final DispatchingFlow loadTimeline(PagingSource.LoadParams loadParams, String tab) {
+    public final Flow loadTimeline(PagingSource.LoadParams loadParams, String tab) {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("tab", tab);
@@ -57,6 +57,8 @@ public final class TimeLineRepo implements RepoTag {
         // Fields in the map come from the four pairs; the trailing int is passed unchanged to
         // NetRequests.request.
         // Case 27 parses the JSON page into the post list.
-        return new DispatchingFlow(network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036), 27);
+        // (The DispatchingFlow hub's case 27, in place.)
+        Flow request = network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
+        return (collector, cont) -> request.collect(new PostDetailJsonListCollector(collector), cont);
     }
 }

@@ -1,6 +1,5 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +16,7 @@ public final class ResultFlowCollector implements Flow {
     public final Flow $source;
     public final SnsSearchResultViewModel this$0;
 
-    public ResultFlowCollector(DispatchingFlow dispatchingFlow, SnsSearchResultViewModel snsSearchResultViewModel, int mode) {
+    public ResultFlowCollector(Flow dispatchingFlow, SnsSearchResultViewModel snsSearchResultViewModel, int mode) {
         this.mode = mode;
         this.$source = dispatchingFlow;
         this.this$0 = snsSearchResultViewModel;

@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +25,8 @@ public final class SnsSearchResultViewModel extends ViewModel {
     public SnsSearchResultViewModel() {
         // Both flows read the same queryState, so a single query change drives results and
         // suggestions together.
-        this.resultsFlow = new ResultFlowCollector(new DispatchingFlow(this.queryState, 21), this, 0);
-        this.suggestionFlow = new ResultFlowCollector(new DispatchingFlow(this.queryState, 22), this, 1);
+        // The DispatchingFlow hub's cases 21 and 22, in place: blank queries are dropped.
+        this.resultsFlow = new ResultFlowCollector((Flow) (collector, cont) -> this.queryState.collect(new NotBlankFilter(collector), cont), this, 0);
+        this.suggestionFlow = new ResultFlowCollector((Flow) (collector, cont) -> this.queryState.collect(new NotBlankStringFilter(collector), cont), this, 1);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +22,8 @@ public final class SnsSearchSuggestViewModel extends ViewModel {
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 
     public SnsSearchSuggestViewModel() {
-        DispatchingFlow dispatchingFlow = new DispatchingFlow(this.queryState, 23);
+        // The DispatchingFlow hub's case 23, in place: blank queries are dropped.
+        Flow dispatchingFlow = (collector, cont) -> this.queryState.collect(new NotBlankQueryFilter(collector), cont);
         // The suggestion flow is built once here from the query flow.
         this.suggestRepo = new SwitchedFlow(dispatchingFlow, this, 11);
     }

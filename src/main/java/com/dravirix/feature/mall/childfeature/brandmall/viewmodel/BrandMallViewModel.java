@@ -5,7 +5,6 @@ import androidx.paging.CachedPagingDataKt;
 
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.designsystem.components.productsort.SortOption;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
 import java.util.List;
@@ -61,10 +60,12 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         this.productListResult = this.sortState;
         // 8191 is thirteen set bits, so every constructor argument takes its default.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
-        this.sortFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
+        // The DispatchingFlow hub's cases 29 (each request's sort option) and 28 (requests with a
+        // brand or collection id), written in place.
+        this.sortFlow = kotlinx.coroutines.flow.FlowKt.stateIn((Flow) (collector, cont) -> this.reqState.collect(new SortOptionCollector(collector), cont), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
         // cachedIn keeps loaded pages in viewModelScope so a recreated UI re-collects them instead
         // of reloading from the network.
-        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new DispatchingFlow(this.reqState, 28), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest((Flow) (collector, cont) -> this.reqState.collect(new RequestFilterCollector(collector), cont), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

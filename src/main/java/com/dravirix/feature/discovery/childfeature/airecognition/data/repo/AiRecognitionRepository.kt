@@ -147,10 +147,12 @@ class AiRecognitionRepository : AiRecognitionDataSource {
     // The DispatchingFlow hub's case 4, in place: each config result is turned into an
     // upload-and-recognize result for the file.
     fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
-        (aiRepository.value.apiClient.value as ApiRequestFactory).request(
-            path = "user/getAIRCode",
-            clazz = AiConfigResp::class.java
-        ).collect(FileRecognitionFlow(this, this@AiRecognitionRepository, file))
+        FileRecognitionFlow(this, this@AiRecognitionRepository, file).let { collector ->
+            (aiRepository.value.apiClient.value as ApiRequestFactory).request(
+                path = "user/getAIRCode",
+                clazz = AiConfigResp::class.java
+            ).collect(collector)
+        }
     }
 
 }

@@ -4,7 +4,6 @@ import org.koin.core.context.GlobalContext;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.OfflineOrderInfoResp;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
