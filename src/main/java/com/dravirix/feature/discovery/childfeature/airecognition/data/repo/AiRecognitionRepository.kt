@@ -144,15 +144,28 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         }
     }
 
-    // The DispatchingFlow hub's case 4, in place: each config result is turned into an
-    // upload-and-recognize result for the file.
-    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
-        FileRecognitionFlow(this, this@AiRecognitionRepository, file).let { collector ->
+    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> =
+        recognitionFlow(
             (aiRepository.value.apiClient.value as ApiRequestFactory).request(
                 path = "user/getAIRCode",
                 clazz = AiConfigResp::class.java
-            ).collect(collector)
-        }
+            ),
+            this,
+            file,
+            4
+        )
+
+    /**
+     * The DispatchingFlow hub's case 4 (the last argument), in place: each config result is turned
+     * into an upload-and-recognize result for the file.
+     */
+    private fun recognitionFlow(
+        configFlow: kotlinx.coroutines.flow.Flow<Result2<AiConfigResp>>,
+        repository: AiRecognitionRepository,
+        file: File,
+        @Suppress("UNUSED_PARAMETER") hubCase: Int,
+    ): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
+        configFlow.collect(FileRecognitionFlow(this, repository, file))
     }
 
 }
