@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.AiRecognitionResp
 import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import com.dravirix.core.data.repo.ai.AiWatchRepository
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.watchinfo.di.WatchDetailListCollector
@@ -145,8 +144,8 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         }
     }
 
-    fun fetchAiCode(file: File): DispatchingFlow =
-        DispatchingFlow(
+    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> =
+        recognitionFlow(
             (aiRepository.value.apiClient.value as ApiRequestFactory).request(
                 path = "user/getAIRCode",
                 clazz = AiConfigResp::class.java
@@ -155,5 +154,18 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             file,
             4
         )
+
+    /**
+     * The DispatchingFlow hub's case 4 (the last argument), in place: each config result is turned
+     * into an upload-and-recognize result for the file.
+     */
+    private fun recognitionFlow(
+        configFlow: kotlinx.coroutines.flow.Flow<Result2<AiConfigResp>>,
+        repository: AiRecognitionRepository,
+        file: File,
+        @Suppress("UNUSED_PARAMETER") hubCase: Int,
+    ): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
+        configFlow.collect(FileRecognitionFlow(this, repository, file))
+    }
 
 }
