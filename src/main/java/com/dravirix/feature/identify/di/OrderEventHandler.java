@@ -27,7 +27,6 @@ import app.pay.state.WaitPay;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.OrderPaidResp;
 import com.dravirix.core.data.model.TradeType;
@@ -54,12 +53,11 @@ import com.dravirix.core.data.protocol.components.ViewRBOrder;
 import com.dravirix.core.data.protocol.components.ViewRefund;
 import com.dravirix.core.data.protocol.components.ViewReportAction;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.di.DialogDismissListener;
 import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity;
 import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayCompanion;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.CustomerServiceDialog;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog.RefundRouterDialog;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog.SendTrackDialog;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.FetchOrderPaidCoroutine;
@@ -215,7 +213,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).showDialog(commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this));
+            ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).showDialog(commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, v -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commonActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConfirmOrderCollector(orderAction, this).invoke(scope, cont)));
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {
@@ -405,7 +403,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // The same intent is launched twice: once plainly and once for a result. The result
             // callback is DispatchLambda variant 2 over this action.
             ContextUtils.launchIntent(commonActivity3, intent);
-            ActivityExKt.launchForResult(commonActivity3, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(2, orderAction, this));
+            ActivityExKt.launchForResult(commonActivity3, intent, new ActivityResultContracts.StartActivityForResult(), result -> onPayReceiptResult((UploadPayReceipt) orderAction, result));
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {
@@ -482,7 +480,29 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
         } while (!mutableStateFlow.compareAndSet(value, orderNotification));
     }
 
+    /**
+     * Result of the bank-transfer receipt screen: RESULT_OK marks the pay route paid, RESULT_CANCELED
+     * cancels it, and result code 1 cancels the old route (when there is one) and starts pay-now again.
+     */
+    private kotlin.Unit onPayReceiptResult(UploadPayReceipt receipt, androidx.activity.result.ActivityResult result) {
+        switch (result.getResultCode()) {
+            case -1:
+                OrderNavigator.updateOrderRoute(receipt.payId, new PaySuccess(receipt.payInfo, null));
+                break;
+            case 0:
+                OrderNavigator.updateOrderRoute(receipt.payId, new app.pay.state.PayCancel(receipt.payInfo));
+                break;
+            case 1:
+                if (receipt.payId != null) {
+                    OrderNavigator.updateOrderRoute(receipt.payId, new app.pay.state.PayCancel(receipt.payInfo));
+                }
+                handleEvent(new OrderEvent$PayNow(receipt.payInfo));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void showOfflineCertDialog(Activity activity, String str) {
-        new OfflineCertificationDialog(activity, str).show();
+        new CustomerServiceDialog(activity, str).show();
     }
 }

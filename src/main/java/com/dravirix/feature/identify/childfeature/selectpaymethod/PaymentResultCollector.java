@@ -2,7 +2,6 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod;
 
 import android.view.View;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.PayChannel;
 import com.dravirix.core.data.model.PaymentResp;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -56,7 +55,11 @@ public final class PaymentResultCollector implements FlowCollector {
          List list = resp.list;
          // A null method list is shown as empty; the adapter starts with the channel selected at
          // that moment.
-         PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().couponFlow.getValue(), new ArActionCallback(fragment, 13));
+         PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().couponFlow.getValue(), channel -> {
+            // The chosen channel becomes the view model's selected one.
+            fragment.getViewModel().getSelectedChannel().setValue((PayChannel) channel);
+            return Unit.INSTANCE;
+         });
          binding.payMethodList.setAdapter(adapter);
          ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips.setText(resp.tip);
          View tipsView = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;

@@ -18,7 +18,8 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.CertProtocolDialog;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.ExpressTypeDialog;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.PickUpTimeSelectDialog;
 import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBinding;
 import com.dravirix.feature.mine.di.MineNavigator;
@@ -57,7 +58,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).expressType;
                     // Handler type 1 writes the chosen delivery type back into the form state.
                     StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 1);
-                    new OfflineCertificationDialog(activity, deliveryType, handler, 2)
+                    new ExpressTypeDialog(activity, deliveryType, handler)
                             .show();
                     return;
                 }
@@ -97,7 +98,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                         // Type 10 falls to the default branch, which marks the protocol agreed and
                         // submits, so confirming the dialog completes the submission.
                         StepTwoClickListener listener = new StepTwoClickListener(fragment, 10);
-                        new OfflineCertificationDialog(activity, listener)
+                        new CertProtocolDialog(activity, listener)
                                 .show();
                     } else {
                         fragment.getViewModel().submitOrder();
@@ -198,8 +199,8 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     TradeType tradeType = TradeType.OFFLINE_CERT;
                     OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
-                    vk.c_2.C1(value, parentFragmentManager, typeCode, data, tradeType, typeInfo2 != null ? typeInfo2.price : null,
-                            new StepTwoValueHandler(fragment, 2), 32);
+                    ((MineNavigator) (Object) value).showCouponSelect(parentFragmentManager, data, tradeType, typeCode, typeInfo2 != null ? typeInfo2.price : null,
+                            null, new StepTwoValueHandler(fragment, 2));
                     return;
                 }
             default:

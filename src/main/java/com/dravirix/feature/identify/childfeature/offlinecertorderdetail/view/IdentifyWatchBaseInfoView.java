@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import od.DataBindable;
 import util.ViewExtensions;
-import listeners.DispatchClickListener;
 
 /**
  * Shows the identify type, the certification photos and, during platform review, a reply block
@@ -104,7 +103,16 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         String typeName = offlineTypeInfo != null ? offlineTypeInfo.name : null;
         TextImageView textImageView = layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoWatchIdentifyType;
         textImageView.setText(typeName);
-        ViewExtensions.setOnClick(textImageView, new DispatchClickListener(this, 1));
+        ViewExtensions.setOnClick(textImageView, v -> {
+            // Opens the certification levels introduction in the web screen; a missing cert URL
+            // info opens it with a null url.
+            kotlin.Lazy repo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.ui.view.IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            app.dns.RouteRequest route = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            com.dravirix.core.data.model.CertUrlInfo certUrlInfo = share.ShareRequest.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repo.getValue());
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
+            route.build();
+            jalsarix.ContextUtils.navigate(getContext(), route);
+        });
         List pics = myOrderDetailInfo.pics;
         if (pics == null) {
             // A null photo list becomes an empty list so the adapter always gets a non-null list.

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import org.koin.core.registry.ScopeRegistry;
 
 import com.dravirix.android.app.base.di.DiUtils;
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -123,7 +122,20 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 }
                 // The trailing 34 is the default-argument mask for C1; the callback with 12 is
                 // handed to the opened sheet.
-                ((MineNavigator) (Object) protocol).showCouponSelect(fragmentManager, couponData, tradeType, null, rawAmount, null, new ArActionCallback(stepPublishOnlineCertFragment, 12));
+                ((MineNavigator) (Object) protocol).showCouponSelect(fragmentManager, couponData, tradeType, null, rawAmount, null, coupon -> {
+                    com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel viewModel = stepPublishOnlineCertFragment.getViewModel();
+                    // Only a Success result is replaced with the chosen coupon, which may be null;
+                    // Loading and Error states are kept so a pending or failed fetch is not hidden.
+                    kotlinx.coroutines.flow.MutableStateFlow couponState = viewModel.couponState;
+                    Object current;
+                    do {
+                        current = couponState.getValue();
+                    } while (!couponState.compareAndSet(current, current instanceof result.Success ? new result.Success(coupon) : current));
+                    JsonUtils.logDebug("==========selectCouponDataL:" + coupon + "====");
+                    // Requested after every coupon change, including when the result was not updated.
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.PreAppraiseOrderRequesterKt.requestPreAppraiseOrder(viewModel, c));
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             case 4: {

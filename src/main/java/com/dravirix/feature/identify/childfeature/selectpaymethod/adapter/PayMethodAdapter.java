@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.PayChannel;
 import com.dravirix.core.data.model.PaymentData;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment;
@@ -31,7 +30,7 @@ public final class PayMethodAdapter extends RecyclerView.Adapter<PayMethodBaseVi
     public final Function1 clickListener;
 
     public PayMethodAdapter(PayMethodSelectViewModel payMethodSelectViewModel, PayDialogFragment payDialogFragment,
-                            List list, PayChannel payChannel, ArActionCallback arActionCallback) {
+                            List list, PayChannel payChannel, Function1 arActionCallback) {
         this.viewModel = payMethodSelectViewModel;
         this.lifecycleOwner = payDialogFragment;
         this.payMethods = list;
