@@ -10,9 +10,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import result.Failure;
+import result.Error;
 import result.Result2;
-import result.LoadSuccess;
+import result.Success;
 import result.Loading;
 
 /**
@@ -69,7 +69,7 @@ public final class StepTwoValueHandler implements Function1 {
                 {
                     CouponData data = (CouponData) o;
                     OfflineCertificationViewModel model = fragment.getViewModel();
-                    MutableStateFlow couponResult = model.couponResult;
+                    MutableStateFlow couponResult = model.deliveryOption;
                     Object current;
                     Result2 result;
                     do {
@@ -79,9 +79,9 @@ public final class StepTwoValueHandler implements Function1 {
                         // Only a loaded coupon result is replaced with the chosen coupon; Loading
                         // and Failure are written back unchanged, and any other LoadResult subtype
                         // throws.
-                        if (result instanceof LoadSuccess) {
-                            result = new LoadSuccess(data);
-                        } else if (!(result instanceof Loading) && !(result instanceof Failure)) {
+                        if (result instanceof Success) {
+                            result = new Success(data);
+                        } else if (!(result instanceof Loading) && !(result instanceof Error)) {
                             throw new NoWhenBranchMatchedException();
                         }
                     } while (!couponResult.compareAndSet(current, result));
