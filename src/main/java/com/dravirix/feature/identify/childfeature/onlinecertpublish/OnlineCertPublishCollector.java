@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import publishstate.PublishState;
-import publishstate.PublishSuccess;
 
 import result.Error;
 import result.Loading;
@@ -66,8 +65,8 @@ public final class OnlineCertPublishCollector implements FlowCollector {
             case 1: {
                 PublishState publishState = (PublishState) value;
                 OnlineCertPublishActivity onlineCertPublishActivity = this.activity;
-                if(publishState instanceof PublishSuccess) {
-                    OrderInfoResp orderInfoResp = ((PublishSuccess) publishState).orderInfo;
+                if(publishState instanceof publishstate.Success) {
+                    OrderInfoResp orderInfoResp = ((publishstate.Success) publishState).orderInfo;
                     OnlineCertPublishCompanion companion = OnlineCertPublishActivity.Companion;
                     onlineCertPublishActivity.getClass();
                     // A PublishSuccess with no order info does nothing, so no pay event is sent.

@@ -10,7 +10,6 @@ import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding;
 
 import java.util.List;
 
-import action.TipsClickAction;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -69,7 +68,12 @@ public final class PaymentResultCollector implements FlowCollector {
          tipsView.setVisibility(tipUrl != null && tipUrl.length() != 0 ? View.VISIBLE : View.GONE);
          TextImageView tips = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;
          Intrinsics.checkNotNullExpressionValue(tips, "featLargePaymentsTips");
-         ViewExtensions.setOnClick(tips, new TipsClickAction(resp, 6));
+         ViewExtensions.setOnClick(tips, v -> {
+            // The tips link opens in the web screen.
+            app.dns.RouteRequest route = new app.dns.RouteRequest();
+            route.appendPath("/web");
+            com.dravirix.android.app.base.di.DiUtils.trackAndOpen(route, "url", resp.tipUrl, v, "getContext(...)", route);
+         });
       }
 
       return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import util.ViewExtensions;
 
 /**
  * The customer service sheet (OfflineCertificationDialog's type 1; the clicks of
- * OfflineCertDialogClickListener): cancel, online service, and phone service, which opens the
- * loaded service link or falls back to the customer service screen. The loader refreshes on show.
+ * OfflineCertDialogClickListener): cancel, online service, and phone service, which dials the
+ * service phone or falls back to the online customer service. The loader refreshes on show.
  */
 public final class CustomerServiceDialog extends BaseDialog {
     public LayoutCustomerServiceBinding binding;
@@ -38,21 +38,22 @@ public final class CustomerServiceDialog extends BaseDialog {
         ViewExtensions.setOnClick(this.binding.featIdCsOnlineService, v -> {
             dismiss();
             kotlin.Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-            ViewExtensions.openCustomerService((CustomerServiceLoader) serviceLazy.getValue(), this.activity, null, null, 6);
+            ext.CustomerServiceKt.openCustomerService((CustomerServiceLoader) serviceLazy.getValue(), this.activity);
         });
         ViewExtensions.setOnClick(this.binding.featIdCsPhoneService, v -> {
             dismiss();
             kotlin.Lazy cacheLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyCacheProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
             CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) cacheLazy.getValue();
-            // State may not have loaded yet, so a null value falls back to the service screen.
+            // The loaded service phone, else the one the dialog was opened with; with neither the
+            // online customer service opens instead.
             Result2 delegate = (Result2) customerServiceLoader.state.getValue();
             KFInfo info = delegate != null ? (KFInfo) JsonUtils.extractData(delegate) : null;
-            String url = info != null ? info.url : null;
-            if (url == null || url.length() == 0) {
-                ViewExtensions.openCustomerService(customerServiceLoader, this.activity, null, null, 6);
+            String phone = info != null && info.phone != null && info.phone.length() != 0 ? info.phone : this.phoneNum;
+            if (phone == null || phone.length() == 0) {
+                ext.CustomerServiceKt.openCustomerService(customerServiceLoader, this.activity);
                 return;
             }
-            ViewExtensions.openLink(url);
+            com.blankj.utilcode.util.PhoneUtils.dial(phone);
         });
         return this.binding.getRoot();
     }
