@@ -163,6 +163,16 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
             replySubTitleText = getContext().getString(com.dravirix.core.designsystem.R.string.timez_browse_accept_standard_intro);
         }
         subTitleView.setText(replySubTitleText);
-        ViewExtensions.setOnClick(linearLayout, new com.google.android.material.snackbar.a(29, myOrderDetailInfo, this));
+        ViewExtensions.setOnClick(linearLayout, v -> {
+            // An order whose platform review failed opens the photo standard, every other status
+            // the accept (receive) standard; without cert URL info the url is null.
+            kotlin.Lazy repo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.ui.view.IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            com.dravirix.core.data.model.CertUrlInfo certUrlInfo = share.ShareRequest.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repo.getValue());
+            String url = certUrlInfo == null ? null : myOrderDetailInfo.orderStatus == OrderStatus2.PlatformReviewFailed ? certUrlInfo.photoGuide : certUrlInfo.receiveGuide;
+            builder.addQueryParameter("url", url);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 }
