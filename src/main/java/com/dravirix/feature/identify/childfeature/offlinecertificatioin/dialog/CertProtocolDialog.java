@@ -31,7 +31,7 @@ public final class CertProtocolDialog extends BaseDialog {
             kotlin.Lazy certLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
             app.dns.RouteRequest routeBuilder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
             com.dravirix.core.data.model.CertUrlInfo info = share.ShareRequest.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) certLazy.getValue());
-            routeBuilder.addQueryParameter("url", info != null ? info.url : null);
+            routeBuilder.addQueryParameter("url", info != null ? info.agreement : null);
             routeBuilder.build();
             jalsarix.ContextUtils.navigate(getContext(), routeBuilder);
         });
