@@ -50,7 +50,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          OrderInfoResp orderInfo = fragment.getOrderInfo();
          Long expireTime;
          long deadline;
-         if (orderInfo != null && (expireTime = orderInfo.payExpireTime) != null) {
+         if (orderInfo != null && (expireTime = orderInfo.payLimitTs) != null) {
             // payExpireTime is in seconds; e.g. 1700000000 becomes 1700000000000 ms. With no
             // expiry the deadline is 0, so the remaining time is negative.
             deadline = expireTime * (long)1000;
@@ -65,7 +65,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          long minutes = remaining / (long)60000;
          OrderInfoResp currentOrder = fragment.getOrderInfo();
          boolean balancePaid;
-         if (currentOrder != null && currentOrder.hasBalancePayment) {
+         if (currentOrder != null && currentOrder.isPayBalance) {
             balancePaid = true;
          } else {
             balancePaid = false;
@@ -75,7 +75,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          // there is no time left to show.
          if (minutes <= 0L && !balancePaid) {
             fragment.dismissAllowingStateLoss();
-            OrderNavigator navigator = IdentifyRepoModule.Companion;
+            Object navigator = IdentifyRepoModule.Companion;
             Integer requestCode = (Integer)fragment.requestCode.getValue();
             PayCancel cancel = new PayCancel(fragment.getOrderInfo());
             navigator.getClass();
@@ -150,7 +150,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          PayDialogCompanion companion = PayDialogFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.dismissAllowingStateLoss();
-         OrderNavigator navigator = IdentifyRepoModule.Companion;
+         Object navigator = IdentifyRepoModule.Companion;
          Integer requestCode = (Integer)fragment.requestCode.getValue();
          PayCancel cancel = new PayCancel(fragment.getOrderInfo());
          navigator.getClass();
