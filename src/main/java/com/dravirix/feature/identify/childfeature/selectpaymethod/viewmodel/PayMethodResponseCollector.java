@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import results.ResultExt;
+import json.JsonUtils;
 
 import result.Result2;
 
@@ -39,12 +39,12 @@ public final class PayMethodResponseCollector implements FlowCollector {
                     // The raw state is published before the selection so observers see the list
                     // first.
                     viewModel.paymentListState.setValue(resultState);
-                    PaymentResp resp = (PaymentResp) ResultExt.getDataOrNull(resultState);
+                    PaymentResp resp = (PaymentResp) JsonUtils.getDataOrNull(resultState);
                     List paymentList;
                     PaymentData data;
                     PayChannel payChannel;
                     // The first offered payment method becomes the selected one.
-                    if (resp != null && (paymentList = resp.paymentList) != null
+                    if (resp != null && (paymentList = resp.list) != null
                             && (data = (PaymentData) CollectionsKt.firstOrNull(paymentList)) != null) {
                         payChannel = data.paymentMethod;
                     } else {
