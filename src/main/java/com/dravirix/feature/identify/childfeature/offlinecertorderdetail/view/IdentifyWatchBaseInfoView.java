@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import od.DataBindable;
 import util.ViewExtensions;
-import listeners.DispatchClickListener;
 
 /**
  * Shows the identify type, the certification photos and, during platform review, a reply block
@@ -104,7 +103,16 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         String typeName = offlineTypeInfo != null ? offlineTypeInfo.name : null;
         TextImageView textImageView = layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoWatchIdentifyType;
         textImageView.setText(typeName);
-        ViewExtensions.setOnClick(textImageView, new DispatchClickListener(this, 1));
+        ViewExtensions.setOnClick(textImageView, v -> {
+            // Opens the certification levels introduction in the web screen; a missing cert URL
+            // info opens it with a null url.
+            kotlin.Lazy repo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.ui.view.IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            app.dns.RouteRequest route = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            com.dravirix.core.data.model.CertUrlInfo certUrlInfo = share.ShareRequest.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repo.getValue());
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
+            route.build();
+            jalsarix.ContextUtils.navigate(getContext(), route);
+        });
         List pics = myOrderDetailInfo.pics;
         if (pics == null) {
             // A null photo list becomes an empty list so the adapter always gets a non-null list.
@@ -155,6 +163,16 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
             replySubTitleText = getContext().getString(com.dravirix.core.designsystem.R.string.timez_browse_accept_standard_intro);
         }
         subTitleView.setText(replySubTitleText);
-        ViewExtensions.setOnClick(linearLayout, new com.google.android.material.snackbar.a(29, myOrderDetailInfo, this));
+        ViewExtensions.setOnClick(linearLayout, v -> {
+            // An order whose platform review failed opens the photo standard, every other status
+            // the accept (receive) standard; without cert URL info the url is null.
+            kotlin.Lazy repo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.ui.view.IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            com.dravirix.core.data.model.CertUrlInfo certUrlInfo = share.ShareRequest.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repo.getValue());
+            String url = certUrlInfo == null ? null : myOrderDetailInfo.orderStatus == OrderStatus2.PlatformReviewFailed ? certUrlInfo.photoGuide : certUrlInfo.receiveGuide;
+            builder.addQueryParameter("url", url);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 }
