@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.collection.a;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -24,9 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.iielse.imageviewer.databinding.ItemImageviewerVideoBinding;
 import com.github.iielse.imageviewer.databinding.LayoutMallImageIndicatorBinding;
-import com.dravirix.feature.watchinfo.imageviewer.SimpleViewerCustomizer;
+import com.github.iielse.imageviewer.databinding.LayoutMallImageIndicatorBindingImpl;
+import com.github.iielse.imageviewer.ImageViewerDialogFragment;
+import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
 import com.github.iielse.imageviewer.viewholders.VideoViewHolder;
 import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
 import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.cache.VideoCacheHolder;
@@ -35,12 +37,6 @@ import com.dravirix.support.video.cache.VideoCacheStore;
 import common.JsonUtils;
 
 import java.util.List;
-
-import app.click.ClickDispatcher;
-
-import u2.d_2;
-
-import v2.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -53,6 +49,8 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
     public LayoutMallImageIndicatorBinding indicatorBinding;
     public final boolean useViewModel;
     public ProductDetailViewModel viewModel;
+    /** The viewer's items, kept from onViewerCreated: their count is the indicator's total. */
+    public List photos = java.util.Collections.emptyList();
 
     /**
      * By default the viewer reports page changes to the view model.
@@ -62,8 +60,9 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
     }
 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
-    public final void b(FragmentActivity fragmentActivity, d_2 options, List photos) {
-        super.b(fragmentActivity, options, photos);
+    public final void onViewerCreated(FragmentActivity fragmentActivity, ImageViewerDialogFragment options, List photos) {
+        super.onViewerCreated(fragmentActivity, options, photos);
+        this.photos = photos;
         if (this.useViewModel) {
             // The view model is scoped to the activity, so the viewer shares it with the product
             // detail page hosted there.
@@ -74,37 +73,43 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
     public final void d(RecyclerView.ViewHolder viewHolder, int position) {
         super.d(viewHolder, position);
+        setIndicatorText(m(position, viewHolder.itemView.getContext()));
         // Without the view model flag, or before it is fetched in b, page changes are not
         // reported.
         if (this.useViewModel) {
             ProductDetailViewModel productDetailViewModel = this.viewModel;
             if (productDetailViewModel != null) {
-                productDetailViewModel.pageState.update(position);
+                productDetailViewModel.pageState.setValue(position);
             }
         }
     }
 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
-    public final View f(ConstraintLayout constraintLayout) {
+    public final View createIndicatorView(ConstraintLayout constraintLayout) {
         LayoutInflater inflater = LayoutInflater.from(constraintLayout.getContext());
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The indicator is inflated without attaching; the returned root is added by the caller.
-        LayoutMallImageIndicatorBinding binding = LayoutMallImageIndicatorBinding.inflate(inflater, constraintLayout, false, defaultComponent);
+        LayoutMallImageIndicatorBinding binding = new LayoutMallImageIndicatorBindingImpl(inflater.inflate(com.github.iielse.imageviewer.R.layout.layout_mall_image_indicator, constraintLayout, false), defaultComponent);
         // Kept so n can update the indicator text and j can hide it; j clears it again.
         this.indicatorBinding = binding;
-        AppCompatImageView closeButton = binding.featWatchInfoIdLayoutImageIndicatorClose;
-        ViewExtensions.setOnClick(closeButton, new ClickDispatcher(this, 15));
-        View statusBar = binding.featWatchInfoIdLayoutImageIndicatorStatusBar;
-        ViewExtensions.fitStatusBar(statusBar);
-        View indicator = binding.featWatchInfoIdLayoutImageIndicator;
+        AppCompatImageView closeButton = binding.closeButton;
+        // The close button dismisses the viewer.
+        ViewExtensions.setOnClick(closeButton, v -> {
+            if (actionViewModel != null) {
+                actionViewModel.dismiss();
+            }
+        });
+        View statusBar = binding.statusBar;
+        extension.ViewShapesKt.toggleStatusBarShown(statusBar);
+        View indicator = binding.indicatorText;
         // 0 is View.VISIBLE.
         indicator.setVisibility(0);
         return binding.getRoot();
     }
 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
-    public final void j(RecyclerView.ViewHolder viewHolder, View view) {
-        super.j(viewHolder, view);
+    public final void onSwipeReleased(RecyclerView.ViewHolder viewHolder, View view) {
+        super.onSwipeReleased(viewHolder, view);
         ViewDataBinding binding = this.indicatorBinding;
         if (binding != null) {
             View root = binding.getRoot();
@@ -117,7 +122,8 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
     }
 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
-    public final void l(int position, j_2 photo, RecyclerView.ViewHolder viewHolder) {
+    public final void onItemBind(RecyclerView.ViewHolder viewHolder, int position) {
+        ProductDetailItem photo = (ProductDetailItem) photos.get(position);
         // Moves the cached video view of this photo into the viewer's video container.
         if (viewHolder instanceof VideoViewHolder) {
             VideoCacheStore videoCacheStore = VideoCacheHolder.getInstance();
@@ -130,7 +136,7 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
             ItemImageviewerVideoBinding itemImageviewerVideoBinding = ((VideoViewHolder) viewHolder).a;
             // Already in this holder's container, so moving it again would only detach and re-add
             // the same view.
-            if (Intrinsics.areEqual(currentParent, itemImageviewerVideoBinding.b)) {
+            if (Intrinsics.areEqual(currentParent, itemImageviewerVideoBinding.videoView)) {
                 return;
             }
             ViewParent parent = videoView.getParent();
@@ -141,16 +147,15 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
             }
             // -1 is MATCH_PARENT in both directions, so the video fills the container.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
-            itemImageviewerVideoBinding.b.addView(videoView, layoutParams);
+            itemImageviewerVideoBinding.videoView.addView(videoView, layoutParams);
         }
     }
 
-    @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
     public final SpannableStringBuilder m(int position, Context context) {
         // Position is zero-based and shown one-based, e.g. position 2 gives "3/" followed by the
         // total.
-        String current = a.j(position + 1, "/");
-        String total = String.valueOf(a_5);
+        String current = (position + 1) + "/";
+        String total = String.valueOf(photos.size());
         // Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE; the current index is drawn at 16dp and the total at
         // 14dp.
         SpannableStringBuilder builder = new SpannableStringBuilder().append(current, new AbsoluteSizeSpan((int) JsonUtils.dpToPx(16)), 34).append(total, new AbsoluteSizeSpan((int) JsonUtils.dpToPx(14)), 34);
@@ -162,11 +167,11 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
     }
 
     @Override // com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer
-    public final void n(SpannableStringBuilder spannableStringBuilder) {
+    public final void setIndicatorText(SpannableStringBuilder spannableStringBuilder) {
         TextView textView;
         LayoutMallImageIndicatorBinding layoutMallImageIndicatorBinding = this.indicatorBinding;
         // Does nothing when the indicator has not been inflated or has already been cleared by j.
-        if (layoutMallImageIndicatorBinding == null || (textView = layoutMallImageIndicatorBinding.featWatchInfoIdLayoutImageIndicator) == null) {
+        if (layoutMallImageIndicatorBinding == null || (textView = layoutMallImageIndicatorBinding.indicatorText) == null) {
             return;
         }
         textView.setText(spannableStringBuilder);

@@ -62,7 +62,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 String orderBy = sortOption.getOrderBy();
                 // The view model's filter state flow is passed into the source itself, not a
                 // snapshot of its current value.
-                MutableStateFlow filterState = hotBuyingRequestViewModel.filterState;
+                MutableStateFlow filterState = hotBuyingRequestViewModel.selectedItems;
                 return new HotBuyingRequestPagingSource(size, tabId, orderBy, orderAsc, filterState);
             // Every variant other than 0 and 1 falls here and needs a
             // MatchedBuyingRequestViewModel as third.
@@ -76,10 +76,10 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 String tabId2 = tab2 != null ? tab2.key : null;
                 boolean orderAsc2 = sortOption2.getOrderAsc();
                 String orderBy2 = sortOption2.getOrderBy();
-                MutableStateFlow filterState2 = matchedBuyingRequestViewModel.filterState;
+                MutableStateFlow filterState2 = matchedBuyingRequestViewModel.selectedItems;
                 // Matched sources also receive the match filter flow besides the general filter
                 // flow.
-                MutableStateFlow matchFilterState = matchedBuyingRequestViewModel.matchFilterState;
+                MutableStateFlow matchFilterState = matchedBuyingRequestViewModel.pageNumber;
                 return new MatchedBuyingRequestPagingSource(size2, tabId2, orderBy2, orderAsc2, filterState2, matchFilterState);
         }
     }

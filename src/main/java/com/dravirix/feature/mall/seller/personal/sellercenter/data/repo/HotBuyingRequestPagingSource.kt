@@ -27,7 +27,7 @@ internal class HotBuyingRequestPagingSource(
     val keyword: String?,
     val orderBy: String,
     val onlyAvailable: Boolean,
-    val brandList: MutableStateFlow<List<String>>
+    val brandList: MutableStateFlow<List<Tab>>
 ) : PagingSource<Int, WantedWatch>() {
 
     /**
@@ -65,7 +65,7 @@ internal class HotBuyingRequestPagingSource(
                         // The brand list is refreshed only from an unfiltered first page, so
                         // searching does not shrink the brand filter choices.
                         if (params.key == null && keyword.isNullOrEmpty()) {
-                            brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()
+                            brandList.value = list?.brandList?.mapNotNull { it as? Tab } ?: emptyList()
                         }
                         val resultList = list?.list?.map { (it as HotBuyRequest).toWantedWatch() }
                         // A full page means more may follow, e.g. key 20 with 20 items gives next

@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.MatchedBRGoodsResp
 import com.dravirix.core.data.model.local.BuyRequestMatchedGoods
 import com.dravirix.core.data.model.local.ProductTag
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import com.dravirix.core.data.model.Tab
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -24,7 +25,7 @@ internal class MatchedBuyingRequestPagingSource(
     val keyword: String?,
     val orderBy: String,
     val onlyAvailable: Boolean,
-    val brandList: MutableStateFlow<List<String>>,
+    val brandList: MutableStateFlow<List<Tab>>,
     val unreadCount: MutableStateFlow<Int>
 ) : PagingSource<Int, BuyRequestMatchedGoods>() {
 
@@ -59,7 +60,7 @@ internal class MatchedBuyingRequestPagingSource(
                         // brand filter keeps its full list.
                         if (params.key == null) {
                             if (keyword.isNullOrEmpty()) {
-                                brandList.value = list?.brand?.mapNotNull { it.value } ?: emptyList()
+                                brandList.value = list?.brand?.filterNotNull() ?: emptyList()
                             }
                             unreadCount.value = list?.unreadCount ?: 0
                         }
