@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
 public final class MallSearchSuggestViewModel extends ViewModel {
     public final Lazy koinLazy;
     public final MutableStateFlow queryState;
-    public final SwitchedFlow suggestRepo;
+    public final Flow suggestRepo;
     public Job suggestJob;
 
     public MallSearchSuggestViewModel() {
@@ -33,6 +33,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
         this.queryState = queryState;
         // Suggestions follow queryState, so every query change switches to a new suggestion
         // stream.
-        this.suggestRepo = new SwitchedFlow(new CollectorDispatchFlow(queryState, 6), this, 13);
+        Flow queries = new CollectorDispatchFlow(queryState, 6);
+        this.suggestRepo = (collector, continuation) -> queries.collect(new SuggestFlowCollector(collector, this), continuation);
     }
 }

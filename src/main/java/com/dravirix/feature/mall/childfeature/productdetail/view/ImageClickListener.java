@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer;
@@ -82,8 +81,9 @@ public final class ImageClickListener implements View.OnClickListener {
                     route.appendPath("/mall/watch/detail");
                     // The item at position must be a ProductInfoLite here, unlike the preview
                     // branches which pass the list through untouched.
-                    DiUtils.navigate(route, "id", ((ProductInfoLite) list.get(position)).productId, view,
-                            "getContext(...)", route);
+                    route.addQueryParameter("id", ((ProductInfoLite) list.get(position)).productId);
+                    route.build();
+                    ContextUtils.openRoute(view.getContext(), route);
                     return;
                 }
             default:
@@ -96,7 +96,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         activity = (CommonActivity) foundActivity;
                     }
                     // only preview when the hosting page is the watch detail page
-                    if (activity != null && Intrinsics.areEqual(activity.getRoutePath(), "/watch/detail")) {
+                    if (activity != null && Intrinsics.areEqual(activity.getTrackingId(), "/watch/detail")) {
                         ImageViewerLauncher.previewSizedImages(activity, position, list,
                                 new WatchPhotoViewerCustomizer(), ImageSize.WH1098);
                     }

@@ -1,6 +1,8 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.core.data.model.ProductDetailResp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import org.koin.core.annotation.KoinInternalApi
 import com.dravirix.core.data.repo.mall.MallConfigRepo
 import kotlinx.coroutines.flow.flatMapLatest
@@ -27,7 +29,8 @@ class ProductDetailLoadTask(
             .flatMapLatest {
                 ProductDetailFetcher(viewModel, id, intentId)(it as result.Result2<*>)
             }
-        SwitchedFlow(detailFlow, viewModel, 15)
+        // Each response goes through ProductDetailFlowMapper before it reaches the view model.
+        flow<result.Result2<*>> { (detailFlow as Flow<result.Result2<ProductDetailResp>>).collect(ProductDetailFlowMapper(this, viewModel)) }
             .collect { viewModel.resultState.value = it }
     }
 }

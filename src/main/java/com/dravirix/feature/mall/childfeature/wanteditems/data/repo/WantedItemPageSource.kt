@@ -6,7 +6,10 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.local.OrderStatus
 import com.dravirix.core.data.model.local.WantedItem
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import com.dravirix.core.data.model.BuyRequestOrderListResp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Result2
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import network.request
 import kotlinx.serialization.json.JsonElement
@@ -50,7 +53,8 @@ class WantedItemPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WantedItem> {
         val result = runCatching {
             val page = fetchPage(filterType?.apiValue, pageSize, params.key)
-            DispatchingFlow(page, this, params, 6).first() as LoadResult<Int, WantedItem>?
+            // Each page result is mapped to a LoadResult by LoadResultMapper.
+            flow<LoadResult<Int, WantedItem>> { (page as Flow<Result2<List<BuyRequestOrderListResp>>>).collect(LoadResultMapper(this, this@WantedItemPageSource, params)) }.first()
         }
         // 请求失败或没有结果时返回错误
         return result.getOrNull() ?: LoadResult.Error(Throwable())

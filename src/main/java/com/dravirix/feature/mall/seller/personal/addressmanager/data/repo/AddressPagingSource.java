@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.erp.AddressRepository;
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
 
