@@ -19,7 +19,6 @@ import com.dravirix.core.designsystem.components.bannerview.BannerPageListener;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutMallBannerBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -119,7 +118,8 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
                     if (bannerImageHolder != null) {
                         ImageView imageView2 = bannerImageHolder.imageView;
                         if (imageView2 != null) {
-                            ViewExtensions.setOnClickListener(imageView2, new BindBankItemClickAction(mallBannerData, 19));
+                            // A banner tap opens its link through the app router; a null banner passes a null link.
+                            ViewExtensions.setOnClickListener(imageView2, v -> jalsarix.ContextUtils.navigate((com.dravirix.android.app.base.router.RouteHandler) org.koin.java.KoinJavaComponent.get(com.dravirix.android.app.base.router.RouteHandler.class), v.getContext(), mallBannerData != null ? mallBannerData.link : null));
                         }
                     }
                 }

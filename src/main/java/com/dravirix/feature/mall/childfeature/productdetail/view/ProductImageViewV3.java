@@ -25,7 +25,6 @@ import com.dravirix.feature.mall.databinding.LayoutProductImagesV3Binding;
 import java.util.HashMap;
 import java.util.List;
 
-import click.IndexedClickListener;
 import jalsarix.ContextUtils;
 import image.ImageSize;
 import kotlin.collections.EmptyList;
@@ -80,7 +79,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
         Intrinsics.checkNotNullParameter(productImageViewV3, "this$0");
         ProductDetailViewModel viewModel = productImageViewV3.getViewModel();
         if (viewModel != null) {
-            viewModel.viewAllClicked.post(Boolean.TRUE);
+            viewModel.showAllImages.setValue(Boolean.TRUE);
         }
     }
 
@@ -140,7 +139,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                         // The item is registered under its id only once the view is attached.
                         appCompatImageView.addOnAttachStateChangeListener(new SingleImageAttachListener(1, appCompatImageView, productDetailItem, appCompatImageView));
                     }
-                    ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(index, images, 4));
+                    ViewExtensions.setOnClick(appCompatImageView, new ImageClickListener(index, images, 4));
                     index = nextIndex;
                 } else {
                     CollectionsKt.throwIndexOverflow();
@@ -173,7 +172,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (linearLayout2 != null) {
                     this.binding = new LayoutProductImagesV3Binding(this, linearLayout, linearLayout2);
-                    ViewExtensions.setOnClick(linearLayout2, new IndexedClickListener(this, 18));
+                    ViewExtensions.setOnClick(linearLayout2, v -> onViewAllClicked(this));
                     Context context2 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // The show-all state is observed only when the hosting activity is a
@@ -188,7 +187,14 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                     if (lifecycleOwner == null) {
                         return;
                     }
-                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new ImageListObserver(lifecycleOwner, this, null));
+                    // Each change of the show-all state reapplies the limit to the images.
+                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((scope, continuation) -> {
+                        ProductDetailViewModel viewModel = getViewModel();
+                        return viewModel == null ? kotlin.Unit.INSTANCE : viewModel.showAllImages.collect((value, cont) -> {
+                            updateChildVisibility();
+                            return kotlin.Unit.INSTANCE;
+                        }, continuation);
+                    });
                     return;
                 }
             }

@@ -39,6 +39,8 @@ public final class ProductDetailViewModel extends ViewModel {
     public final MutableStateFlow loadingFlow;
     public final MutableStateFlow doneState;
     public final MutableStateFlow doneFlow;
+    /** Whether the product images show past the first three; set once the view-all control is tapped. */
+    public final MutableStateFlow showAllImages = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ProductDetailViewModel() {
         final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
