@@ -63,8 +63,8 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     PageStates.showContent(brandMallActivity);
                     int defaultPosition = BrandMallActivity.DEFAULT_POSITION;
                     AppCompatImageView featMallBrandCover = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandCover;
-                    ImageLoading.loadImage(featMallBrandCover, productListResp.getCover(), null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
-                    List productList = productListResp.getProductList();
+                    ImageLoading.loadImage(featMallBrandCover, productListResp.banner, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+                    List productList = productListResp.recommends;
                     // A null product list is treated as empty, which hides the series pager below.
                     List seriesList = productList == null ? EmptyList.INSTANCE : productList;
                     View featMallSalesSeriesVp2 = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;
@@ -76,25 +76,25 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     RecyclerView featMallSalesSeriesVp2Recycler = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;
                     // The indicator is attached after the new adapter is set so it tracks the
                     // current item count.
-                    activityBrandMallBinding.featMallBannerVpIndicator.attachToRecyclerView(featMallSalesSeriesVp2Recycler);
+                    activityBrandMallBinding.featMallBannerVpIndicator.attachRecyclerView(featMallSalesSeriesVp2Recycler);
                     ActivityBrandMallBinding activityBrandMallBinding2 = (ActivityBrandMallBinding) brandMallActivity.getBinding();
                     // The collapsing layout never shrinks below the title bar; this uses the
                     // measured height, which is 0 if the bar has not been measured yet.
-                    activityBrandMallBinding2.collapsingLayout.setMinimumHeight(((ActivityBrandMallBinding) brandMallActivity.getBinding()).titleBar.getMeasuredHeight());
+                    activityBrandMallBinding2.featMallBrandCoverContainer.setMinimumHeight(((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandHeader.getMeasuredHeight());
                     ActivityBrandMallBinding activityBrandMallBinding3 = (ActivityBrandMallBinding) brandMallActivity.getBinding();
                     // Reads the latest result from the view model rather than the emitted one; a
                     // non-Success value yields an empty title.
                     ProductListResp productListResp2 = (ProductListResp) JsonUtils.dataOrNull((Result2) brandMallActivity.getViewModel().productListResult.getValue());
                     String nextId = "";
                     if (productListResp2 != null) {
-                        String nextId2 = productListResp2.getNextId();
+                        String nextId2 = productListResp2.brandName;
                         if (nextId2 != null) {
                             nextId = nextId2;
                         }
                     }
-                    // The title is set to the next id from that response, or an empty string if it
+                    // The title is set to the brand name from that response, or an empty string if it
                     // is absent.
-                    activityBrandMallBinding3.titleBar.setTitleText(nextId);
+                    activityBrandMallBinding3.featMallBrandHeader.setTitle(nextId);
                     ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallAppbarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);
                 }
                 if (result2 instanceof Error) {

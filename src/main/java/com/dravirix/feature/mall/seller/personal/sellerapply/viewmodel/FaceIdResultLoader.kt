@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 
 import com.dravirix.core.data.model.SubmitResp
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import kotlinx.coroutines.flow.flow
 import app.request.HttpMethod
 import network.requestFlow
 
@@ -12,8 +12,8 @@ internal class FaceIdResultLoader(
     suspend operator fun invoke() {
         val pollingFlow = viewModel.getRepository().getClient()
             .requestFlow("erp/faceid/getResult", SubmitResp::class.java, HttpMethod.GET)
-        // The request is wrapped with the view model and the value 21, and its results go to a
+        // Each poll result goes through SubmitBasicInfoCollector, and its results go to a
         // step collector with the value 3.
-        SwitchedFlow(pollingFlow, viewModel, 21).collect(StepCollector(viewModel, 3))
+        flow<Any?> { pollingFlow.collect(SubmitBasicInfoCollector(this, viewModel)) }.collect(StepCollector(viewModel, 3))
     }
 }
