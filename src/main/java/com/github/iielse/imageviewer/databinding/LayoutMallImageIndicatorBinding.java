@@ -16,6 +16,13 @@ public abstract class LayoutMallImageIndicatorBinding extends ViewDataBinding {
 
   public final View statusBar;
 
+  /** The same three views under the names of their ids (feat_watch_info_id_layout_image_indicator*). */
+  public final androidx.appcompat.widget.AppCompatTextView featWatchInfoIdLayoutImageIndicator;
+
+  public final androidx.appcompat.widget.AppCompatImageView featWatchInfoIdLayoutImageIndicatorClose;
+
+  public final View featWatchInfoIdLayoutImageIndicatorStatusBar;
+
   static {
     ZERO = 0;
   }
@@ -31,5 +38,15 @@ public abstract class LayoutMallImageIndicatorBinding extends ViewDataBinding {
     this.indicatorText = indicatorText;
     this.closeButton = closeButton;
     this.statusBar = statusBar;
+    this.featWatchInfoIdLayoutImageIndicator = indicatorText;
+    this.featWatchInfoIdLayoutImageIndicatorClose = closeButton;
+    this.featWatchInfoIdLayoutImageIndicatorStatusBar = statusBar;
+  }
+
+  /** Inflates layout_mall_image_indicator under [parent] and binds it. */
+  public static LayoutMallImageIndicatorBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent, Object component) {
+    return new LayoutMallImageIndicatorBindingImpl(inflater.inflate(com.github.iielse.imageviewer.R.layout.layout_mall_image_indicator, parent, attachToParent),
+        (androidx.databinding.DataBindingComponent) component);
   }
 }

@@ -92,7 +92,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                             nextId = nextId2;
                         }
                     }
-                    // The title is set to the brand name from that response, or an empty string if it
+                    // The title is set to the next id from that response, or an empty string if it
                     // is absent.
                     activityBrandMallBinding3.featMallBrandHeader.setTitle(nextId);
                     ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallAppbarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);

@@ -23,12 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.iielse.imageviewer.databinding.ItemImageviewerVideoBinding;
 import com.github.iielse.imageviewer.databinding.LayoutMallImageIndicatorBinding;
-import com.github.iielse.imageviewer.databinding.LayoutMallImageIndicatorBindingImpl;
-import com.github.iielse.imageviewer.ImageViewerDialogFragment;
 import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
 import com.github.iielse.imageviewer.viewholders.VideoViewHolder;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
 import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.cache.VideoCacheHolder;
@@ -37,6 +34,10 @@ import com.dravirix.support.video.cache.VideoCacheStore;
 import common.JsonUtils;
 
 import java.util.List;
+
+import com.github.iielse.imageviewer.ImageViewerDialogFragment;
+
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -89,19 +90,19 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
         LayoutInflater inflater = LayoutInflater.from(constraintLayout.getContext());
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The indicator is inflated without attaching; the returned root is added by the caller.
-        LayoutMallImageIndicatorBinding binding = new LayoutMallImageIndicatorBindingImpl(inflater.inflate(com.github.iielse.imageviewer.R.layout.layout_mall_image_indicator, constraintLayout, false), defaultComponent);
+        LayoutMallImageIndicatorBinding binding = LayoutMallImageIndicatorBinding.inflate(inflater, constraintLayout, false, defaultComponent);
         // Kept so n can update the indicator text and j can hide it; j clears it again.
         this.indicatorBinding = binding;
-        AppCompatImageView closeButton = binding.closeButton;
+        AppCompatImageView closeButton = binding.featWatchInfoIdLayoutImageIndicatorClose;
         // The close button dismisses the viewer.
         ViewExtensions.setOnClick(closeButton, v -> {
             if (actionViewModel != null) {
                 actionViewModel.dismiss();
             }
         });
-        View statusBar = binding.statusBar;
+        View statusBar = binding.featWatchInfoIdLayoutImageIndicatorStatusBar;
         extension.ViewShapesKt.toggleStatusBarShown(statusBar);
-        View indicator = binding.indicatorText;
+        View indicator = binding.featWatchInfoIdLayoutImageIndicator;
         // 0 is View.VISIBLE.
         indicator.setVisibility(0);
         return binding.getRoot();
@@ -171,7 +172,7 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
         TextView textView;
         LayoutMallImageIndicatorBinding layoutMallImageIndicatorBinding = this.indicatorBinding;
         // Does nothing when the indicator has not been inflated or has already been cleared by j.
-        if (layoutMallImageIndicatorBinding == null || (textView = layoutMallImageIndicatorBinding.indicatorText) == null) {
+        if (layoutMallImageIndicatorBinding == null || (textView = layoutMallImageIndicatorBinding.featWatchInfoIdLayoutImageIndicator) == null) {
             return;
         }
         textView.setText(spannableStringBuilder);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer;

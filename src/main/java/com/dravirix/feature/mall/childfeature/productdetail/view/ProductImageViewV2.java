@@ -119,8 +119,8 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ImageLoading.loadImage(secondImage, ((ProductDetailItem) CollectionsKt.last(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 // The last argument tells the listener which way it was set up: 1 and 2 for the
                 // two images of a pair, 3 for a single cell.
-                ViewExtensions.setOnClick(firstImage, new ImageClickListener(position, images, 1));
-                ViewExtensions.setOnClick(secondImage, new ImageClickListener(position, images, 2));
+                ViewExtensions.setOnClick(firstImage, new ProductImageClickListener(position, images, 1));
+                ViewExtensions.setOnClick(secondImage, new ProductImageClickListener(position, images, 2));
                 // An image is registered under its item id only once it is attached; otherwise the
                 // listener registers it on attach.
                 if (firstImage.isAttachedToWindow()) {
@@ -139,7 +139,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ItemProductImageSingleStyleBinding singleBinding = ItemProductImageSingleStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView appCompatImageView = singleBinding.image;
                 ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
-                ViewExtensions.setOnClick(appCompatImageView, new ImageClickListener(position, images, 3));
+                ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
                     ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, appCompatImageView);
                 } else {

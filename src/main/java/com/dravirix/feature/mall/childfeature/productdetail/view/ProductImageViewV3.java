@@ -139,7 +139,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                         // The item is registered under its id only once the view is attached.
                         appCompatImageView.addOnAttachStateChangeListener(new SingleImageAttachListener(1, appCompatImageView, productDetailItem, appCompatImageView));
                     }
-                    ViewExtensions.setOnClick(appCompatImageView, new ImageClickListener(index, images, 4));
+                    ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(index, images, 4));
                     index = nextIndex;
                 } else {
                     CollectionsKt.throwIndexOverflow();

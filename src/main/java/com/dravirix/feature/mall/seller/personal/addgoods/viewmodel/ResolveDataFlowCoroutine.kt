@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import com.dravirix.core.data.repo.erp.SwitchedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -15,6 +16,5 @@ internal fun AddGoodsViewModel.resolveDataFlow(data: Result2<*>): Flow<Result2<*
     // Any non-Error result is assumed to carry the goods id as a String.
     val goodsId = data.dataOrNull() as String
     val srcFlow = goodsRepository.getOnSaleStatus(goodsId)
-    // The on-sale status result is mapped by SubmitResultMapper, which carries the submit result.
-    @Suppress("UNCHECKED_CAST") flow<Result2<*>> { (srcFlow as Flow<Result2<*>>).collect(SubmitResultMapper(this, data)) }
+    @Suppress("UNCHECKED_CAST") (SwitchedFlow(srcFlow, data, 16) as Flow<Result2<*>>)
 }

@@ -12,7 +12,7 @@ internal class FaceIdResultLoader(
     suspend operator fun invoke() {
         val pollingFlow = viewModel.getRepository().getClient()
             .requestFlow("erp/faceid/getResult", SubmitResp::class.java, HttpMethod.GET)
-        // Each poll result goes through SubmitBasicInfoCollector, and its results go to a
+        // The request is wrapped with the view model and the value 21, and its results go to a
         // step collector with the value 3.
         flow<Any?> { pollingFlow.collect(SubmitBasicInfoCollector(this, viewModel)) }.collect(StepCollector(viewModel, 3))
     }
