@@ -82,8 +82,9 @@ public final class ImageClickListener implements View.OnClickListener {
                     route.appendPath("/mall/watch/detail");
                     // The item at position must be a ProductInfoLite here, unlike the preview
                     // branches which pass the list through untouched.
-                    DiUtils.navigate(route, "id", ((ProductInfoLite) list.get(position)).productId, view,
-                            "getContext(...)", route);
+                    route.addQueryParameter("id", ((ProductInfoLite) list.get(position)).productId);
+                    route.build();
+                    ContextUtils.openRoute(view.getContext(), route);
                     return;
                 }
             default:
@@ -96,7 +97,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         activity = (CommonActivity) foundActivity;
                     }
                     // only preview when the hosting page is the watch detail page
-                    if (activity != null && Intrinsics.areEqual(activity.getRoutePath(), "/watch/detail")) {
+                    if (activity != null && Intrinsics.areEqual(activity.getTrackingId(), "/watch/detail")) {
                         ImageViewerLauncher.previewSizedImages(activity, position, list,
                                 new WatchPhotoViewerCustomizer(), ImageSize.WH1098);
                     }
