@@ -38,14 +38,14 @@ public final class ServiceProcessStepBinder implements Function3 {
         // the connecting step line.
         boolean z12 = simpleRvViewHolder.getLayoutPosition() == list11.size() - 1;
         ItemProductServiceProcessBinding itemProductServiceProcessBinding = (ItemProductServiceProcessBinding) simpleRvViewHolder.binding;
-        TextView textView = itemProductServiceProcessBinding.stepIndexText;
-        Integer num = step.index;
+        TextView textView = itemProductServiceProcessBinding.featMallItemProductServiceProcessStep;
+        Integer num = step.stepIndex;
         // A step with no index shows empty text.
         textView.setText(num != null ? num.toString() : null);
         View view6 = itemProductServiceProcessBinding.featMallItemProductServiceProcessStepLine;
         view6.setVisibility(z12 ^ true ? 0 : 8);
-        itemProductServiceProcessBinding.stepTitleText.setText(step.title);
-        itemProductServiceProcessBinding.stepContentText.setText(step.content);
+        itemProductServiceProcessBinding.featMallItemProductServiceProcessStepName.setText(step.title);
+        itemProductServiceProcessBinding.featMallItemProductServiceProcessStepDesc.setText(step.content);
         TitleIcon titleIcon = step.titleIcon;
         String loadTitleIcon = titleIcon != null ? ContextUtils.loadTitleIcon(titleIcon, productServiceProcessView.getContext()) : null;
         AppCompatImageView appCompatImageView4 = itemProductServiceProcessBinding.featMallItemProductServiceProcessStepNameIcon;
@@ -53,7 +53,7 @@ public final class ServiceProcessStepBinder implements Function3 {
         appCompatImageView4.setVisibility(!(loadTitleIcon == null || loadTitleIcon.length() == 0) ? 0 : 8);
         if (!(loadTitleIcon == null || loadTitleIcon.length() == 0)) {
             ConstraintSet constraintSet = new ConstraintSet();
-            ConstraintLayout constraintLayout = itemProductServiceProcessBinding.stepLayout;
+            ConstraintLayout constraintLayout = itemProductServiceProcessBinding.rootLayout;
             // The cloned set is changed and applied back so that only this icon's ratio
             // differs from the inflated layout.
             constraintSet.clone(constraintLayout);
