@@ -9,6 +9,7 @@ import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Dismiss handler shared by three owners. target must match type: 0 BindPhoneFragment, 1
  * SmsCodeLoginFragment, any other value TeldaTecDetailActivity, or the cast fails.

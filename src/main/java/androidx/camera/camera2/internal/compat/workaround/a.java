@@ -41,6 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.renvivel.perfectlib.HandCam;
+import com.dravirix.ViewClickListener;
 import com.dravirix.app.common.ui.activity.BaseActivity;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.childfeature.launch.LaunchActivity;
@@ -303,28 +304,14 @@ public final class a implements
                 // A null title list gives null text, and t_2.h2 is given the position and the list
                 // so a missing entry can come back null for the text.
                 tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
-                ViewExtensions.setOnClick(tab.view, v -> {
-                    // Tapping the tab already shown re-initialises the listener of the page shown;
-                    // an out-of-range page or a missing list does nothing.
-                    if (position == activity.getBinding().viewPager.getCurrentItem()) {
-                        List tabs = (List) activity.tabsLazy.getValue();
-                        Object page = tabs != null ? CollectionsKt.getOrNull(tabs, activity.getBinding().viewPager.getCurrentItem()) : null;
-                        if (page != null) {
-                            ((com.dravirix.app.common.ui.activity.CommonFragment) page).onInitListener();
-                        }
-                    }
-                });
+                ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, activity, 4));
                 break;
             }
             case 23: {
                 CommunityFragment fragment = (CommunityFragment) target;
                 List titles = (List) fragment.tabTitles.getValue();
                 tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
-                ViewExtensions.setOnClick(tab.view, v -> {
-                    if (position == fragment.getBinding().viewPager.getCurrentItem()) {
-                        fragment.onInitListener();
-                    }
-                });
+                ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, fragment, 5));
                 break;
             }
             case 24:

@@ -18,6 +18,7 @@ import capture.PictureRequest;
 import com.otaliastudios.cameraview.CameraView;
 import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
+import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
@@ -92,7 +93,7 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                     AppCompatImageView appCompatImageView4 = ((ActivityIdentifyShotBinding) identifyShotActivity.requireBinding()).featIdentifyIdLayoutCameraUiPreviewView;
                     ViewExtensions.loadImage$default(appCompatImageView4, LoginLogger.getLocalImageSource(onlineCertPhoto), ImageSize.WH1098, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
                     AppCompatImageView appCompatImageView5 = ((ActivityIdentifyShotBinding) identifyShotActivity.requireBinding()).featIdentifyIdLayoutCameraUiPreviewView;
-                    ViewExtensions.setSafeClickListener(appCompatImageView5, v -> { });
+                    ViewExtensions.setSafeClickListener(appCompatImageView5, new ActionClickListener(17));
                     Group group = ((ActivityIdentifyShotBinding) identifyShotActivity.requireBinding()).featIdentifyIdLayoutCameraUiPreviewGroup;
                     // The preview group becomes INVISIBLE rather than GONE, so it keeps its layout
                     // space. The take group is its opposite, so exactly one of the two shows.
@@ -168,7 +169,7 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                 // earlier one.
                 if ((Boolean) obj) {
                     View root = identifyShotActivity.getBinding().getRoot();
-                    ViewExtensions.setSafeClickListener(root, v -> { });
+                    ViewExtensions.setSafeClickListener(root, new ActionClickListener(18));
                 } else {
                     identifyShotActivity.getBinding().getRoot().setOnClickListener(null);
                 }

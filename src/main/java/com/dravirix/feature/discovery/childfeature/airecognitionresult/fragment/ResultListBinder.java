@@ -16,7 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.app.common.protocol.share.ShareAction;
+import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.MediaData;
@@ -28,6 +30,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.ItemPhotoGridBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.debug.ListItemBinder;
+import com.dravirix.ViewClickListener;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBinding;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
@@ -124,9 +127,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ItemAiResultListHeaderBinding binding = (ItemAiResultListHeaderBinding) holder.binding;
                 FrameLayout container = binding.container;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "featContactCs");
-                // Opens the customer-service chat. GUESS: the current helper takes no item id, so the id of
-                // the result on the visible pager page is not passed along.
-                ViewExtensions.setClickListener(container, v -> ext.CustomerServiceKt.openCustomerService((com.dravirix.feature.identify.di.CustomerServiceLoader) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dravirix.feature.identify.di.CustomerServiceLoader.class), null, null), fragment.requireContext(), null));
+                ViewExtensions.setClickListener(container, new DispatchClickListener(fragment, 3, list, binding));
                 Context context = fragment.getContext();
                 // Builds a title like "label(3)" for three results. A null list gives a count of
                 // 0, and a detached fragment, which has no context, gives "null(0)".
@@ -189,14 +190,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The click handler gets the captured list and this item's position, not the
                 // adapter's model list.
-                ViewExtensions.setClickListener(root, v -> {
-                    // Each voucher URL becomes a photo item; the preview opens at this position.
-                    java.util.ArrayList media = new java.util.ArrayList(list.size());
-                    for (Object url : list) {
-                        media.add(new MediaData(null, (String) url, null, null, null, null, null, false, false, null, com.dravirix.core.data.model.local.MediaType.Photo, null, null, null, 0L, 0, 0, 0L, null, null, 0L, java.util.UUID.randomUUID().toString()));
-                    }
-                    jalsarix.ContextUtils.startActivity(activity, imagepreview.ImagePreviewNavigator.createIntent(activity, media, position, false));
-                });
+                ViewExtensions.setClickListener(root, new ClickListener(activity, list, position, 2));
                 return unit;
             }
             case 2: {
@@ -229,7 +223,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // The delete button follows the photo's visibility, so an empty add slot can never
                 // be deleted.
                 deletePhoto.setVisibility(photoView.getVisibility() == 0 ? 0 : 8);
-                ViewExtensions.setClickListener(photoView, v -> AddGoodsPhotoView.openImagePreview(addGoodsPhotoView, position));
+                ViewExtensions.setClickListener(photoView, new ViewClickListener(addGoodsPhotoView, position, 7));
                 // The add action gets the whole list, while delete gets only this item's
                 // MediaData.
                 ViewExtensions.setClickListener(addPhoto, new MultiActionClickListener(5, addGoodsPhotoView, list));
@@ -431,7 +425,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 }
                 // The icon is placed above the label text.
                 actionLabel.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
-                ViewExtensions.setClickListener(actionLabel, v -> shareView.handleShareAction(action, shareProvider));
+                ViewExtensions.setClickListener(actionLabel, new DispatchClickListener(shareView, 12, action, shareProvider));
                 return unit;
             }
             case 5: {
