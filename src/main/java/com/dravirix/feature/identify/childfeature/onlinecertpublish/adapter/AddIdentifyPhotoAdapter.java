@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ClickDispatcher;
+import android.content.Intent;
+import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity;
+import jalsarix.ContextUtils;
 
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
@@ -92,8 +94,13 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A fresh single-click handler is set on every bind, so a recycled row never keeps the
         // previous photo's handler.
-        ClickDispatcher clickDispatcher = new ClickDispatcher(photo, 3);
-        ViewExtensions.setOnSingleClickListener(root, clickDispatcher);
+        ViewExtensions.setOnSingleClickListener(root, v -> {
+            // Opens the shooting screen for this photo slot.
+            Context context = v.getContext();
+            Intent intent = new Intent(context, IdentifyShotActivity.class);
+            intent.putExtra("key_identify_photo", photo);
+            ContextUtils.startActivitySafely(context, intent);
+        });
         View mustFlag = binding.featIdIdentifyItemAddIdentifyPhotoMustFlag;
         Intrinsics.checkNotNullExpressionValue(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
         // The required marker is hidden with GONE (8) unless the photo is required.

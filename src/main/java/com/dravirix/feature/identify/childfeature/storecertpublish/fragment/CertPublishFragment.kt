@@ -9,7 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui.click.ClickDispatcher
+import com.dravirix.core.data.model.local.DeliveryType2
+import dialog.DialogController
 import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.TradeType
@@ -59,7 +60,15 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         spanUtils.create()
         // Pay-now clicks are routed through a shared dispatcher; the number selects which action
         // it runs.
-        ViewExtensions.setClickListener(binding.featPayNow, ClickDispatcher(this, 9))
+        ViewExtensions.setClickListener(binding.featPayNow, View.OnClickListener {
+            // Express delivery needs an address before the form can be submitted
+            if (viewModel.receiveTypeFlowAlias.value == DeliveryType2.EXPRESS && viewModel.addressFlow.value == null) {
+                (injectedDependency.value as DialogController).showDialog(requireContext(),
+                    content = getString(DesignR.string.timez_select_address_dialog_content), confirmText = getString(DesignR.string.timez_understand))
+            } else {
+                viewModel.submitCertificate()
+            }
+        })
 
         // The coupon selector is bound with the cert type values available right now; if
         // certTypeFlowAlias has no data yet, both the type id and code are passed as null.

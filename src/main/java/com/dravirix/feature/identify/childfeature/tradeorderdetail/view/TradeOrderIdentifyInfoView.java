@@ -7,7 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
+import share.ShareRequest;
 
 import com.dravirix.core.data.model.local.CertificationLevel;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
@@ -48,7 +54,14 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
         Intrinsics.checkNotNullExpressionValue(textImageView, "featOfflineCertType");
         // The click handler is set before the data is read, so the row stays clickable even when
         // no type info is present.
-        ViewExtensions.setOnClick(textImageView, new ClickDispatcher(this, 12));
+        ViewExtensions.setOnClick(textImageView, v -> {
+            // Opens the identify description page from the certification repo (null url when none).
+            CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo(KoinJavaComponent.get(CertificationRepo.class));
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         OfflineCCTypeInfo offlineCCTypeInfo = myOrderDetailInfo.offlineTypeInfo;
         textImageView.setText(offlineCCTypeInfo != null ? offlineCCTypeInfo.name : null);
         if (offlineCCTypeInfo != null) {

@@ -6,7 +6,12 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import od.DataBindable;
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.MallConfigResp;
+import com.dravirix.core.data.repo.mall.MallSource;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.identify.R;
@@ -64,6 +69,13 @@ public final class TradeOrderWatchBoxTipsView extends LinearLayout implements Da
         }
         setVisibility(i);
         // The listener is reset on every bind whether the view is shown or hidden.
-        ViewExtensions.setOnClickListener(this, new ClickDispatcher(this, 13));
+        ViewExtensions.setOnClickListener(this, v -> {
+            // Opens the watch-box usage tutorial from the loaded mall config (null url while none is loaded).
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            MallConfigResp config = common.JsonUtils.currentConfig(KoinJavaComponent.get(MallSource.class));
+            route.addQueryParameter("url", config != null ? config.boxUsageTutorialUrl : null);
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
     }
 }

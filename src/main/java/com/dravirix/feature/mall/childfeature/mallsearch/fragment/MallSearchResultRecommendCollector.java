@@ -8,7 +8,10 @@ import com.dravirix.core.data.protocol.components.ProtocolMessage;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
 import com.dravirix.core.designsystem.layoutmanager.CustomStaggeredGridLayoutManager;
-import com.dravirix.debug.ListItemBinder;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.feature.identify.di.CustomerServiceLoader;
+import com.dravirix.feature.mall.databinding.ItemMallSearchResultRecommendBinding;
+import util.ViewExtensions;
 import com.dravirix.feature.mall.adapter.ProductListAdapter;
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchRecommendViewModel;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultRecommendBinding;
@@ -46,7 +49,11 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         PageListView pageListView = ((FragmentMallSearchResultRecommendBinding) mallSearchResultRecommendFragment.getBinding()).pageListView;
         // A one-element Unit list gives exactly one header row. It is bound by ListItemBinder type
         // 8, and 12 is a default-argument mask.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(Unit.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(Unit.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, (holder, items, position) -> {
+            // Only the contact button is wired here: it opens customer service (loader from the root Koin scope).
+            ViewExtensions.setOnClick(((ItemMallSearchResultRecommendBinding) ((SimpleRvViewHolder) holder).binding).featContactCs, v -> ext.CustomerServiceKt.openCustomerService((CustomerServiceLoader) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceLoader.class), null, null), mallSearchResultRecommendFragment.requireContext(), null));
+            return Unit.INSTANCE;
+        }, 12);
         ProtocolMessage protocolMessage = (ProtocolMessage) mallSearchResultRecommendFragment.dependencyLazy.getValue();
         ProductLayoutMode productLayoutMode = ProductLayoutMode.Grid;
         // This only asserts that the dependency resolved; its value is not otherwise used.
