@@ -5,7 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import util.ViewExtensions;
-import app.ui.click.ClickDispatcher;
+import android.app.Activity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.MarkItemLoadingFlow;
+import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
+import jalsarix.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.dravirix.core.data.model.local.CommentExpand;
 import com.dravirix.core.data.model.local.CommentNode;
@@ -53,7 +62,18 @@ public final class CommentExpandViewHolder extends CommentBaseViewHolder {
         });
         binding.getRoot().setVisibility(data.loadState == LoadState2.LOAD_ALL ? View.GONE :
                 View.VISIBLE);
-        ViewExtensions.setClickListener(binding.getRoot(), new ClickDispatcher(data, 20));
+        ViewExtensions.setClickListener(binding.getRoot(), v -> {
+            // The screen's own view model (activity scope); without a view model owner the tap is ignored.
+            Activity activity = ContextUtils.findActivity(v.getContext());
+            if (activity instanceof ViewModelStoreOwner) {
+                PostDetailViewModel model = new ViewModelProvider((ViewModelStoreOwner) activity).get(PostDetailViewModel.class);
+                // Start loading more replies only when no load is running
+                if (model.loadMoreJob == null || !model.loadMoreJob.isActive()) {
+                    common.JsonUtils.logDebug("========\u52a0\u8f7d\u66f4\u591a\u56de\u590d:=" + data + "=======", null, 6);
+                    model.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemLoadingFlow(model, data));
+                }
+            }
+        });
     }
 
     public static final int VIEW_TYPE;

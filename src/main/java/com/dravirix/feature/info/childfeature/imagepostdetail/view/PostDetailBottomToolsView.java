@@ -7,7 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click.ClickDispatcher;
+import android.app.Activity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity;
+import jalsarix.ContextUtils;
+import java.util.List;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.repo.news.CommentEventData;
@@ -86,7 +91,33 @@ public final class PostDetailBottomToolsView extends LinearLayout {
                                         maskView.setVisibility(0);
                                     }
                                 });
-                                ViewExtensions.setClickListener(featNewsBottomsToolsCommentCount, new ClickDispatcher(this, 21));
+                                ViewExtensions.setClickListener(featNewsBottomsToolsCommentCount, v -> {
+                                    // Clicks outside an ImagePostDetailActivity are ignored.
+                                    Activity activity = ContextUtils.findActivity(getContext());
+                                    if (!(activity instanceof ImagePostDetailActivity)) {
+                                        return;
+                                    }
+                                    ImagePostDetailActivity detailActivity = (ImagePostDetailActivity) activity;
+                                    RecyclerView recyclerView = detailActivity.getBinding().featNewsIdActImageNewsList.getRecyclerView();
+                                    RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
+                                    LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                                    UserPostDetail detail = (UserPostDetail) JsonUtils.dataOrNull(detailActivity.getPostDetailViewModel().detailStateView.getValue());
+                                    List contentList = detail != null ? detail.getContent() : null;
+                                    // The comment section is the row right after the content items (header row at 0).
+                                    int commentPosition = (contentList != null ? contentList.size() : 0) - 1;
+                                    int first = manager != null ? manager.findFirstVisibleItemPosition() : 0;
+                                    int last = manager != null ? manager.findLastVisibleItemPosition() : 0;
+                                    // Open the comment input when the comment section is on screen, otherwise scroll to it
+                                    if (first <= commentPosition && commentPosition <= last) {
+                                        MaskCommentInputView inputView = MaskCommentInputViewUtils.findOrCreateMaskView(detailActivity);
+                                        if (inputView != null) {
+                                            inputView.setVisibility(0);
+                                            inputView.commentInputView.binding.featNewsCommentEditMask.performClick();
+                                        }
+                                    } else if (manager != null) {
+                                        manager.scrollToPositionWithOffset(commentPosition, 0);
+                                    }
+                                });
                                 break bindViews;
                             }
                         }

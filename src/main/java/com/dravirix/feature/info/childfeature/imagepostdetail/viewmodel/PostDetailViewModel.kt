@@ -84,6 +84,8 @@ class PostDetailViewModel(): ViewModel() {
     @JvmField internal val detailState: MutableStateFlow<Result<UserPostDetail>>
 
     private var loadJob: Job? = null
+    // The running load of more replies; the expand row's tap is ignored while it is active.
+    @JvmField var loadMoreJob: Job? = null
 
     private val newsStore: NewsRepository by koinScope.inject()
 
