@@ -10,6 +10,14 @@ import org.koin.core.context.GlobalContext;
 import logdir.LogDirProvider;
 
 import java.io.File;
+import java.util.List;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.databinding.ItemLogInfoBinding;
+import com.dravirix.support.log.local.LocalLogManager;
+import util.ViewExtensions;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -56,8 +64,27 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
             Map.Entry entry = (Map.Entry) iterator.next();
             mArrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        ListItemBinder itemBinder = new ListItemBinder(this, 0);
-        SimpleRvAdapter adapter = new SimpleRvAdapter(mArrayList, R.layout.item_log_info, null, null, false, itemBinder, 28);
+        SimpleRvAdapter adapter = new SimpleRvAdapter(mArrayList, R.layout.item_log_info, null, null, false, (holder, items, position) -> {
+            // Each row shows the day and its file size; a tap shares that day's log file.
+            Pair pair = (Pair) ((List) items).get((Integer) position);
+            ItemLogInfoBinding itemBinding = (ItemLogInfoBinding) ((SimpleRvViewHolder) holder).binding;
+            itemBinding.featTitle.setText((CharSequence) pair.getFirst());
+            itemBinding.featDesc.setText(android.text.format.Formatter.formatFileSize(this, ((Number) pair.getSecond()).longValue()));
+            ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {
+                String fileName = LocalLogManager.getLogFilePath((String) pair.getFirst());
+                // A null or empty path means no log file exists for this entry, and then nothing is shared.
+                if (fileName != null && fileName.length() != 0) {
+                    // A policy without detections lets the file:// URI be shared.
+                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setFlags(268435456);
+                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(fileName)));
+                    intent.setType("*/*");
+                    startActivity(Intent.createChooser(intent, "\u5206\u4eab"));
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }, 28);
         binding.featLogoList.setAdapter(adapter);
     }
 }

@@ -17,7 +17,10 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
-import com.dravirix.debug.ListItemBinder;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.feature.info.databinding.ItemImgPostLinkWatchBinding;
+import jalsarix.ContextUtils;
+import util.ViewExtensions;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailFooterBinding;
 
@@ -119,7 +122,23 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
         // A new adapter is made on every bind, so the row keeps no list state from the previous
         // item.
         recyclerView.setAdapter(new SimpleRvAdapter<>(watches, R.layout.item_img_post_link_watch, null, null, false,
-                new ListItemBinder(this, 3), 28));
+                (holder, items, position) -> {
+                    // Each linked watch shows cover, name and reference; a tap opens its detail page as a dialog.
+                    WatchInfoLite watch = (WatchInfoLite) ((List) items).get((Integer) position);
+                    ItemImgPostLinkWatchBinding itemBinding = (ItemImgPostLinkWatchBinding) ((SimpleRvViewHolder) holder).binding;
+                    ViewExtensions.loadImage(itemBinding.featNewsItemPostLinkWatchCover, watch.cover, null, false, true, null, null, null, null, null, false, null, 16366);
+                    itemBinding.nameText.setText(watch.title);
+                    itemBinding.refText.setText(watch.reference);
+                    ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {
+                        app.dns.RouteRequest route = new app.dns.RouteRequest();
+                        route.appendPath("/watch/detail");
+                        route.addQueryParameter("bref", watch.bref);
+                        route.addQueryParameter("style", "dialog");
+                        route.build();
+                        ContextUtils.navigate(v.getContext(), route);
+                    });
+                    return kotlin.Unit.INSTANCE;
+                }, 28));
         // Attached after the adapter is set, on every bind, so the scrollbar follows the current
         // list.
         itemImgPostDetailFooterBinding.featNewsHScrollbar.attachRecyclerView(recyclerView);

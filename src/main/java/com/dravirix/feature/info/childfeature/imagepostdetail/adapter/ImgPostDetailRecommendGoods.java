@@ -9,12 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
-import com.dravirix.debug.ListItemBinder;
+import android.widget.ImageView;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.core.data.model.local.ProductInfoLite;
+import com.dravirix.feature.info.databinding.ItemRecommendGoodsBinding;
+import jalsarix.ContextUtils;
+import util.ViewExtensions;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailRecommendGoodsBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +76,33 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
         goodsList.addAll(collection);
         goodsList.add(null);
         // A fresh adapter is built on every bind, so no goods from a recycled row carry over.
-        SimpleRvAdapter goodsListAdapter = new SimpleRvAdapter(goodsList, R.layout.item_recommend_goods, null, null, false, new ListItemBinder(item, 4), 28);
+        SimpleRvAdapter goodsListAdapter = new SimpleRvAdapter(goodsList, R.layout.item_recommend_goods, null, null, false, (holder, items, position) -> {
+            // A null entry is the "view more" placeholder: it hides the cover, name and price.
+            ProductInfoLite product = (ProductInfoLite) ((List) items).get((Integer) position);
+            ItemRecommendGoodsBinding itemBinding = (ItemRecommendGoodsBinding) ((SimpleRvViewHolder) holder).binding;
+            itemBinding.featViewMore.setVisibility(product == null ? 0 : 8);
+            itemBinding.featCover.setVisibility(product != null ? 0 : 8);
+            itemBinding.featName.setVisibility(product != null ? 0 : 8);
+            itemBinding.featPrice.setVisibility(product != null ? 0 : 8);
+            ViewExtensions.loadImage(itemBinding.featCover, product != null ? product.cover : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+            itemBinding.featName.setText(product != null ? product.productName : null);
+            itemBinding.featPrice.setText(format.PriceFormatter.formatPrice(product != null ? product.priceNow : null, false, false, null, 15));
+            placeholder2.TextHelpers.appendTag(itemBinding.featPrice, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
+            ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {
+                // A product opens its detail page; the placeholder opens the goods on sale for the post's request.
+                app.dns.RouteRequest route = new app.dns.RouteRequest();
+                if (product != null) {
+                    route.appendPath("/mall/watch/detail");
+                    route.addQueryParameter("id", product.productId);
+                } else {
+                    route.appendPath("/mall/saleWatch");
+                    route.addQueryParameter("data", json.JsonUtils.toJson(item.getReq()));
+                }
+                route.build();
+                ContextUtils.navigate(v.getContext(), route);
+            });
+            return kotlin.Unit.INSTANCE;
+        }, 28);
         this.binding.goodsList.setAdapter(goodsListAdapter);
     }
 }

@@ -9,7 +9,7 @@ import app.addgoods.AddGoodsUiState;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.WatchSubscriptionType;
-import com.dravirix.debug.ListItemBinder;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsWatchStatusBinding;
 
@@ -59,7 +59,10 @@ public final class WatchStatusCollector implements FlowCollector {
                 // A new adapter replaces the old one on every successful emission. A null list
                 // keeps the previous adapter but hides it.
                 if (list != null) {
-                    recyclerView.setAdapter(new SimpleRvAdapter(list, R.layout.item_goods_options, null, null, false, new ListItemBinder(watchStatusView, 11), 28));
+                    recyclerView.setAdapter(new SimpleRvAdapter(list, R.layout.item_goods_options, null, null, false, (holder, items, position) -> {
+                        WatchStatusView.bindOptionItem(watchStatusView, (SimpleRvViewHolder) holder, (List) items, (Integer) position);
+                        return Unit.INSTANCE;
+                    }, 28));
                 }
             }
         } else {
