@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.paging.CollapseTextTask;
 
-import com.dravirix.debug.ListItemBinder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +24,7 @@ public final class CollapseLayoutListener implements View.OnLayoutChangeListener
     public final CharSequence text;
     public final Function1 onCollapsed;
 
-    public CollapseLayoutListener(int i10, TextView textView, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, FilterClickAction filterClickAction, CollapseTransitionCallback collapseTransitionCallback, ListItemBinder listItemBinder) {
+    public CollapseLayoutListener(int i10, TextView textView, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, FilterClickAction filterClickAction, CollapseTransitionCallback collapseTransitionCallback, Function3 listItemBinder) {
         this.textView = textView;
         this.onResult = filterClickAction;
         this.mainContent = charSequence;
