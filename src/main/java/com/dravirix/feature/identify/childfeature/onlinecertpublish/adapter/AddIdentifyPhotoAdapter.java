@@ -96,10 +96,9 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         // previous photo's handler.
         ViewExtensions.setOnSingleClickListener(root, v -> {
             // Opens the shooting screen for this photo slot.
-            Context context = v.getContext();
-            Intent intent = new Intent(context, IdentifyShotActivity.class);
+            Intent intent = new Intent(v.getContext(), IdentifyShotActivity.class);
             intent.putExtra("key_identify_photo", photo);
-            ContextUtils.startActivitySafely(context, intent);
+            ContextUtils.startActivitySafely(v.getContext(), intent);
         });
         View mustFlag = binding.featIdIdentifyItemAddIdentifyPhotoMustFlag;
         Intrinsics.checkNotNullExpressionValue(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");

@@ -126,7 +126,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
                     // Each linked watch shows cover, name and reference; a tap opens its detail page as a dialog.
                     WatchInfoLite watch = (WatchInfoLite) ((List) items).get((Integer) position);
                     ItemImgPostLinkWatchBinding itemBinding = (ItemImgPostLinkWatchBinding) ((SimpleRvViewHolder) holder).binding;
-                    ViewExtensions.loadImage(itemBinding.featNewsItemPostLinkWatchCover, watch.cover, null, false, true, null, null, null, null, null, false, null, 16366);
+                    ViewExtensions.loadImage(itemBinding.coverImage, watch.cover, null, false, true, null, null, null, null, null, false, null, 16366);
                     itemBinding.nameText.setText(watch.title);
                     itemBinding.refText.setText(watch.reference);
                     ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {

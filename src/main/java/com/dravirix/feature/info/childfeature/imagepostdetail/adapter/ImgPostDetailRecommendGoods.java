@@ -80,14 +80,14 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
             // A null entry is the "view more" placeholder: it hides the cover, name and price.
             ProductInfoLite product = (ProductInfoLite) ((List) items).get((Integer) position);
             ItemRecommendGoodsBinding itemBinding = (ItemRecommendGoodsBinding) ((SimpleRvViewHolder) holder).binding;
-            itemBinding.featViewMore.setVisibility(product == null ? 0 : 8);
-            itemBinding.featCover.setVisibility(product != null ? 0 : 8);
-            itemBinding.featName.setVisibility(product != null ? 0 : 8);
-            itemBinding.featPrice.setVisibility(product != null ? 0 : 8);
-            ViewExtensions.loadImage(itemBinding.featCover, product != null ? product.cover : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
-            itemBinding.featName.setText(product != null ? product.productName : null);
-            itemBinding.featPrice.setText(format.PriceFormatter.formatPrice(product != null ? product.priceNow : null, false, false, null, 15));
-            placeholder2.TextHelpers.appendTag(itemBinding.featPrice, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
+            itemBinding.viewMoreText.setVisibility(product == null ? 0 : 8);
+            itemBinding.coverImage.setVisibility(product != null ? 0 : 8);
+            itemBinding.nameText.setVisibility(product != null ? 0 : 8);
+            itemBinding.priceText.setVisibility(product != null ? 0 : 8);
+            ViewExtensions.loadImage(itemBinding.coverImage, product != null ? product.cover : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+            itemBinding.nameText.setText(product != null ? product.productName : null);
+            itemBinding.priceText.setText(format.PriceFormatter.formatPrice(product != null ? product.priceNow : null, false, false, null, 15));
+            placeholder2.TextHelpers.appendTag(itemBinding.priceText, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
             ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {
                 // A product opens its detail page; the placeholder opens the goods on sale for the post's request.
                 app.dns.RouteRequest route = new app.dns.RouteRequest();

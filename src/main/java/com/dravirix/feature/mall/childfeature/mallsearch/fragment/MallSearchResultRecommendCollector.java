@@ -51,7 +51,7 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         // 8, and 12 is a default-argument mask.
         SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(Unit.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, (holder, items, position) -> {
             // Only the contact button is wired here: it opens customer service (loader from the root Koin scope).
-            ViewExtensions.setOnClick(((ItemMallSearchResultRecommendBinding) ((SimpleRvViewHolder) holder).binding).featContactCs, v -> ext.CustomerServiceKt.openCustomerService((CustomerServiceLoader) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceLoader.class), null, null), mallSearchResultRecommendFragment.requireContext(), null));
+            ViewExtensions.setOnClick(((ItemMallSearchResultRecommendBinding) ((SimpleRvViewHolder) holder).binding).containerView, v -> ext.CustomerServiceKt.openCustomerService((CustomerServiceLoader) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceLoader.class), null, null), mallSearchResultRecommendFragment.requireContext(), null));
             return Unit.INSTANCE;
         }, 12);
         ProtocolMessage protocolMessage = (ProtocolMessage) mallSearchResultRecommendFragment.dependencyLazy.getValue();
