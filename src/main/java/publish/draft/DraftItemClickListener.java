@@ -7,7 +7,11 @@ import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.PostDraft;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.DeleteDraftSuspend;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityInjectZeLazy;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityRepoLazy;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity;
@@ -49,6 +53,7 @@ public final class DraftItemClickListener implements View.OnClickListener {
                 if (draftListActivity != null) {
                     // Ask for confirmation before deleting the draft
                     String id = postDraft.id;
+                    final NewsDraftListActivity host = draftListActivity;
                     // The dialog controller is resolved from the activity's injection scope, with
                     // synchronized lazy initialization.
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -59,7 +64,10 @@ public final class DraftItemClickListener implements View.OnClickListener {
                     // and id.
                     dialogController.showDialog(draftListActivity, null, null, content,
                             draftListActivity.getString(R.string.timez_cancel), confirm, null, false, null,
-                            new CouponItemClickListener(15, draftListActivity, id));
+                            v -> {
+                                // On confirm the draft is deleted in the activity's lifecycle scope.
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteDraftSuspend(id).invoke(cont));
+                            });
                 }
                 return;
             }

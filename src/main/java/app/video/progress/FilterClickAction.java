@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionActivity;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionNavigator;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
@@ -46,7 +45,7 @@ public final class FilterClickAction implements Function1 {
     /**
      * Text form: data holds the view, holder holds the main content, and kind is always 0.
      */
-    public FilterClickAction(TextView textView, CharSequence charSequence, int i10, DispatchLambda callback) {
+    public FilterClickAction(TextView textView, CharSequence charSequence, int i10, Function1 callback) {
         this.kind = 0;
         this.data = textView;
         this.holder = charSequence;

@@ -54,7 +54,7 @@ import com.dravirix.core.data.protocol.components.ViewRBOrder;
 import com.dravirix.core.data.protocol.components.ViewRefund;
 import com.dravirix.core.data.protocol.components.ViewReportAction;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
-import com.dravirix.core.datastore.repo.DispatchLambda;
+import app.pay.state.PayCancel;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.di.DialogDismissListener;
 import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity;
@@ -405,7 +405,26 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // The same intent is launched twice: once plainly and once for a result. The result
             // callback is DispatchLambda variant 2 over this action.
             ContextUtils.launchIntent(commonActivity3, intent);
-            ActivityExKt.launchForResult(commonActivity3, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(2, orderAction, this));
+            ActivityExKt.launchForResult(commonActivity3, intent, new ActivityResultContracts.StartActivityForResult(), result -> {
+                // RESULT_OK (-1) marks the payment paid, RESULT_CANCELED (0) cancelled; 1 asks to
+                // pay again: the old payment (if any) is routed as cancelled, then pay-now starts.
+                UploadPayReceipt receipt = (UploadPayReceipt) orderAction;
+                switch (result.getResultCode()) {
+                    case -1:
+                        OrderNavigator.updateOrderRoute(receipt.payId, new PaySuccess(receipt.payInfo, null));
+                        break;
+                    case 0:
+                        OrderNavigator.updateOrderRoute(receipt.payId, new PayCancel(receipt.payInfo));
+                        break;
+                    case 1:
+                        if (receipt.payId != null) {
+                            OrderNavigator.updateOrderRoute(receipt.payId, new PayCancel(receipt.payInfo));
+                        }
+                        handleEvent(new OrderEvent$PayNow(receipt.payInfo));
+                        break;
+                }
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {

@@ -18,7 +18,6 @@ import chatmodel.WatchInfoState;
 
 import com.dravirix.core.data.model.AiQAReq;
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.tzchat.data.repo.ChatEventFilter;
 import com.dravirix.feature.tzchat.data.repo.AiStreamFlowKt;
@@ -177,7 +176,32 @@ public final class TZChatViewModel extends ViewModel {
 
     public final void sendRequest(String requestId, String text) {
         // The debouncer is handed this request id so its callback acts on the right reply.
-        DebouncedInvoker debouncer = new DebouncedInvoker(new DispatchLambda(13, this, requestId));
+        DebouncedInvoker debouncer = new DebouncedInvoker(chunk -> {
+            String text = (String) chunk;
+            // Appends each non-empty streamed chunk to this request's reply, which moves to the end
+            // of the list and stays REPLYING; the copy is swapped in by compare-and-set.
+            if (text.length() != 0) {
+                Object current;
+                List updated;
+                do {
+                    current = messagesFlow.getValue();
+                    updated = CollectionsKt.toMutableList((Collection) current);
+                    ChatMessage reply = null;
+                    for (Object item : updated) {
+                        if (item instanceof ChatMessage && Objects.equals(((ChatMessage) item).chatId, requestId)) {
+                            reply = (ChatMessage) item;
+                            break;
+                        }
+                    }
+                    if (reply == null) {
+                        reply = new ChatMessage(requestId, 11);
+                    }
+                    updated.removeIf(item -> Objects.equals(((ChatItem) item).getId(), requestId));
+                    updated.add(ChatMessage.copy(reply, reply.content + text, MessageStatus.REPLYING, 12));
+                } while (!messagesFlow.compareAndSet(current, updated));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         AiTokenContract repo = (AiTokenContract) this.chatRepo.getValue();
         WatchInfoState watchInfoState = (WatchInfoState) watchInfoFlow.getValue();
         WatchInfoLite watchInfo;

@@ -31,7 +31,12 @@ import com.dravirix.core.data.model.local.StateBase;
 import com.dravirix.core.data.model.local.WatchFollowState;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import android.content.Intent;
+import app.worker.Worker;
+import com.dravirix.feature.search.SearchActivity;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+import filter.SearchFilterType;
+import jalsarix.ContextUtils;
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding;
@@ -262,7 +267,20 @@ public final class BrandStateCollector implements FlowCollector {
                     // resultList being non-empty then marks later loads as refreshes.
                     if (arrayList.isEmpty()) {
                         ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
-                        activityBrandDetailBinding.featSearchIdBrandDetailHeader.setRightIconWithTint(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), new CouponItemClickListener(21, brandDetailActivity, brandDetailResp));
+                        activityBrandDetailBinding.featSearchIdBrandDetailHeader.setRightIconWithTint(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), v -> {
+                            // Logs the brand search tap (target "1", latch "4"), then opens search
+                            // filtered by this brand (id from the "brandName" extra, label from the response).
+                            Worker worker = new Worker(15);
+                            worker.target = "1";
+                            worker.payload = null;
+                            worker.latch = "4";
+                            worker.logEvent();
+                            String brandKey = brandDetailActivity.getIntent().getStringExtra("brandName");
+                            FilterOption filterOption = new FilterOption(brandKey != null ? brandKey : "", brandDetailResp != null ? brandDetailResp.brand : null, SearchFilterType.BRAND);
+                            Intent intent = new Intent(brandDetailActivity, SearchActivity.class);
+                            intent.putExtra("key_filter_option", filterOption);
+                            ContextUtils.launchActivity(brandDetailActivity, intent);
+                        });
                         ActivityBrandDetailBinding titleBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                         String name = brandDetailResp != null ? brandDetailResp.brand : null;
                         if (name == null) {

@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.childfeature.filter;
 
-import com.dravirix.core.datastore.repo.DispatchLambda;
+import androidx.lifecycle.ViewModelProvider;
+import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
@@ -58,7 +59,16 @@ public final class FilterResultOptionsCollector implements FlowCollector {
             flexBoxRecyclerView.updateStyle(flexBoxItemConfig);
             // A new adapter is set on each emission, carrying the current set for its click
             // callback.
-            flexBoxRecyclerView.setAdapter(new BorderTagAdapter(false, true, selectedItems, new DispatchLambda(10, set, filterResultFragment)));
+            flexBoxRecyclerView.setAdapter(new BorderTagAdapter(false, true, selectedItems, item -> {
+                // Clicking a selected chip removes that filter (the first option with the chip's id).
+                for (FilterOption option : set) {
+                    if (java.util.Objects.equals(option.optionId, ((FlexBoxItemData) item).tagId)) {
+                        new ViewModelProvider(filterResultFragment.requireActivity()).get(FilterResultViewModel.class).updateOption(option, true);
+                        break;
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }));
         }
         FlexBoxRecyclerView selectOptions = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterSelectOptions;
         selectOptions.post(() -> {

@@ -10,9 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.ui.adapter.MyWatchClickListener;
 import com.dravirix.feature.search.databinding.ItemRealTimeSearchBinding;
 import com.dravirix.feature.search.ui.item.SearchRealTimeFooterViewHolder;
@@ -41,7 +39,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
     public final String keyword;
     public final boolean showFooter;
 
-    public SearchRealTimeAdapter(ArrayList items, String keyword, boolean showFooter, DispatchLambda listener) {
+    public SearchRealTimeAdapter(ArrayList items, String keyword, boolean showFooter, Function1 listener) {
         Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.items = items;
         this.keyword = keyword;
@@ -100,7 +98,11 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             View root = itemRealTimeSearchBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Selector 23 makes the row click report this result to the shared listener.
-            ViewExtensions.setOnClick(root, new CouponItemClickListener(23, listener, realTimeSearchResult));
+            ViewExtensions.setOnClick(root, v -> {
+                if (listener != null) {
+                    listener.invoke(realTimeSearchResult);
+                }
+            });
             View view = viewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // Exposure tracking runs on every bind, so a row that scrolls back into view is

@@ -1,7 +1,15 @@
 package com.dravirix.feature.search.ui.fragment;
 
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
-import com.dravirix.core.datastore.repo.DispatchLambda;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import app.dns.RouteRequest;
+import com.dravirix.core.data.model.SearchData;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.feature.search.viewmodel.SearchViewModel;
+import jalsarix.ContextUtils;
+import json.JsonUtils;
+import kotlin.text.StringsKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
 import com.dravirix.feature.search.databinding.FragmentSearchRealTimeBinding;
@@ -76,7 +84,47 @@ public final class SearchRealTimeCollector implements FlowCollector {
                     }
                 }
                 // The footer is shown only when the fragment has no scroll listener.
-                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.searchKey, searchRealTimeFragment.scrollListener == null, new DispatchLambda(11, searchRealTimeFragment, searchItem));
+                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.searchKey, searchRealTimeFragment.scrollListener == null, clicked -> {
+                    RealTimeSearchResult picked = (RealTimeSearchResult) clicked;
+                    Class targetClass = searchRealTimeFragment.getTargetClass();
+                    if (targetClass != null && picked != null) {
+                        // A target screen gets the picked watch as "data" JSON and is reused if
+                        // already open (FLAG_ACTIVITY_CLEAR_TOP).
+                        SearchData origin = picked.origin;
+                        Intent intent = new Intent(searchRealTimeFragment.requireContext(), targetClass);
+                        RouteRequest route = new RouteRequest();
+                        route.addQueryParameter("data", JsonUtils.toJson(new WatchInfoLite(picked.id, picked.cover, picked.title,
+                                origin != null && origin.followCount != null ? StringsKt.toLongOrNull(origin.followCount) : null,
+                                origin != null ? Boolean.valueOf(origin.isFollow) : null, picked.reference, origin != null ? origin.features : null,
+                                origin != null && origin.marketPrice != null ? StringsKt.toIntOrNull(origin.marketPrice) : null,
+                                origin != null && origin.officialPrice != null ? StringsKt.toIntOrNull(origin.officialPrice) : null,
+                                origin != null ? origin.priceChange : null, false, false, origin != null ? origin.brand : null, null,
+                                null, null, null, false, false, 4172800)));
+                        route.build();
+                        intent.setData(route.getRouterUri());
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        if (searchRealTimeFragment.getContext() != null) {
+                            ContextUtils.startIntent(searchRealTimeFragment.getContext(), intent);
+                        }
+                    } else if (picked != null) {
+                        // A listener set on the fragment replaces the default watch-detail route.
+                        if (searchRealTimeFragment.getScrollListener() != null) {
+                            searchRealTimeFragment.getScrollListener().invoke(picked);
+                        } else {
+                            RouteRequest detailRoute = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/watch/detail");
+                            detailRoute.addQueryParameter("bref", picked.id);
+                            detailRoute.addQueryParameter("keywords", ((RealtimeSearchingItem) searchItem).searchKey);
+                            detailRoute.addQueryParameter("refer", "realtime");
+                            detailRoute.build();
+                            ContextUtils.openRoute(searchRealTimeFragment.requireContext(), detailRoute);
+                        }
+                    } else {
+                        // No pick: the current query is submitted as typed.
+                        SearchViewModel searchViewModel = new ViewModelProvider(searchRealTimeFragment.requireActivity()).get(SearchViewModel.class);
+                        searchViewModel.submitQuery(((SearchItem) searchViewModel.getQueryFlow().getValue()).key, false);
+                    }
+                    return Unit.INSTANCE;
+                });
                 FragmentSearchRealTimeBinding binding = SearchRealTimeFragment.bindingOf(searchRealTimeFragment);
                 binding.list.setAdapter(searchRealTimeAdapter);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

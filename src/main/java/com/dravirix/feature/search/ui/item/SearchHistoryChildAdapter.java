@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import app.dns.RouteRequest;
+import app.worker.Worker;
+import jalsarix.ContextUtils;
 import com.dravirix.feature.search.databinding.ItemSearchHistoryChildBinding;
 
 import java.util.List;
@@ -41,7 +43,21 @@ public final class SearchHistoryChildAdapter extends RecyclerView.Adapter<Recycl
         binding.childTextView.setText(keyword);
         View root = binding.getRoot();
         // The click listener is replaced on each bind so it carries this row's keyword.
-        ViewExtensions.setOnClick(root, new CouponItemClickListener(22, keyword, historyHolder));
+        ViewExtensions.setOnClick(root, v -> {
+            // Logs the history-keyword tap (target "1", latch "3") with the keyword, then opens
+            // search for it.
+            Worker worker = new Worker(15);
+            worker.target = "1";
+            worker.payload = null;
+            worker.putExtra(keyword, "keywords");
+            worker.latch = "3";
+            worker.logEvent();
+            RouteRequest searchRoute = new RouteRequest();
+            searchRoute.appendPath("/search");
+            searchRoute.addQueryParameter("keywords", keyword);
+            searchRoute.build();
+            ContextUtils.navigate(historyHolder.binding.getRoot().getContext(), searchRoute);
+        });
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseDifferAdapter;
 import com.dravirix.core.data.model.local.SectionCell;
-import com.dravirix.feature.login.fragment.AreaCodeCallback;
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
 import dialog.WatchSelectDialog;
@@ -68,7 +67,9 @@ public final class TeldaTecDetailClickListener implements View.OnClickListener {
                             return kotlin.Unit.INSTANCE;
                         });
                 // The dismiss callback type 2 is used to react when the picker closes.
-                pririVikDialog.setOnDismissListener(new AreaCodeCallback(teldaTecDetailActivity, 2));
+                pririVikDialog.setOnDismissListener(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(
+                        // Scroll tracking resumes on a later main-loop pass, after the dismiss.
+                        () -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.addOnScrollListener(teldaTecDetailActivity.getOnScrollChangeListener())));
                 ActivityTeldaTecDetailBinding binding = (ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding();
                 RecyclerView.OnScrollListener scrollListener = teldaTecDetailActivity.scrollListener;
                 // Scroll tracking stops while the dialog is open, so scrolling the list cannot

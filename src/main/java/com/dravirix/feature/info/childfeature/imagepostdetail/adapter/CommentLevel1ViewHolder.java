@@ -16,7 +16,10 @@ import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel1;
 import com.dravirix.core.data.model.local.CommentNode;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import com.dravirix.core.datastore.repo.DispatchLambda;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import androidx.core.content.ContextCompat;
+import common.CommonUtils;
 import com.dravirix.feature.info.databinding.ItemCommentBinding;
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView;
 
@@ -47,7 +50,14 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
                 (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.cover : null, null, 6);
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
         ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
-                comment != null ? comment.mentions : null, null, new DispatchLambda(4, comment, this));
+                comment != null ? comment.mentions : null, null, (kotlin.jvm.functions.Function1<SpannableStringBuilder, Unit>) builder -> {
+                    // Appends " time  ip" in grey after the content; flag 34 (SPAN_EXCLUSIVE_INCLUSIVE)
+                    // keeps later appended text grey too.
+                    String time = CommonUtils.formatTime(comment != null ? comment.publishTime : null, itemView.getContext());
+                    String ip = comment != null && comment.ipAddress != null ? comment.ipAddress : "";
+                    builder.append(" " + time + "  " + ip, new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), com.dravirix.core.designsystem.R.color.text_40)), 34);
+                    return Unit.INSTANCE;
+                });
         // The tag shows only for an explicit TRUE, so a null isAuthor hides it.
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         // One dispatcher is shared by the avatar and the name, so both taps do the same thing.

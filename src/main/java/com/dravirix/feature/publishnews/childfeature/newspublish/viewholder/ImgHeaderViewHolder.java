@@ -13,7 +13,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.android.app.base.di.DefinitionFactories;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.feature.publishnews.childfeature.imgnewedit.helper.NewsImageSortHelperCallBack;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import org.koin.core.context.GlobalContext;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
@@ -45,7 +52,17 @@ public final class ImgHeaderViewHolder extends NewsPubListBaseViewHolder {
         this.sortMode = sortMode;
         this.binding = binding;
         // Built on first getValue, so bind and the drag listener use the same helper instance.
-        this.itemTouchHelper = DefinitionFactories.lazyWantedItems(22, LazyThreadSafetyMode.NONE);
+        this.itemTouchHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ItemTouchHelper(new NewsImageSortHelperCallBack<>((position, newList) -> {
+            // After a drag the reordered media are stored with a fresh time (the pair's second
+            // value is kept), so the publish screen takes the new order.
+            ArrayList reordered = new ArrayList();
+            for (Object item : (List) newList) {
+                Pair pair = (Pair) item;
+                reordered.add(new Pair(MediaData.copy((MediaData) pair.getFirst(), null, null, null, null, null, null, null, null, null, System.currentTimeMillis(), null, null, 4177919), pair.getSecond()));
+            }
+            ((PublishNewsRepository) new PublishRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null).invoke()).setMediaList(reordered);
+            return kotlin.Unit.INSTANCE;
+        })));
         Context context = viewGroup.getContext();
         Activity activity = ContextUtils.findActivity(context);
         LifecycleOwner owner;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem;
@@ -98,7 +97,11 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
             // Remaining equals max length minus title length. If the max is 30 and the title has
             // 12 characters, it shows 18. A title longer than the max gives a negative number.
             binding.featNewspubTitleTextRemainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - (textTitleItem.title == null ? 0 : textTitleItem.title.length())));
-            binding.featNewspubTitleTextRemainSize.setLeftDrawClick(new CouponItemClickListener(18, publishItem, this));
+            binding.featNewspubTitleTextRemainSize.setLeftDrawClick(v -> {
+                // The clear icon empties the item's title and the input.
+                ((TextTitleItem) publishItem).title = null;
+                this.binding.featNewspubTitleInput.setText((CharSequence) null);
+            });
         }
     }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import com.dravirix.core.datastore.repo.DispatchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class SelectBranchBankPagingSource extends PagingSource {
     public final Function1 flowFactory;
 
-    public SelectBranchBankPagingSource(DispatchLambda dispatchLambda) {
+    public SelectBranchBankPagingSource(Function1 dispatchLambda) {
         this.flowFactory = dispatchLambda;
     }
 
