@@ -177,10 +177,10 @@ public final class TZChatViewModel extends ViewModel {
     public final void sendRequest(String requestId, String text) {
         // The debouncer is handed this request id so its callback acts on the right reply.
         DebouncedInvoker debouncer = new DebouncedInvoker(chunk -> {
-            String text = (String) chunk;
+            String chunkText = (String) chunk;
             // Appends each non-empty streamed chunk to this request's reply, which moves to the end
             // of the list and stays REPLYING; the copy is swapped in by compare-and-set.
-            if (text.length() != 0) {
+            if (chunkText.length() != 0) {
                 Object current;
                 List updated;
                 do {
@@ -197,7 +197,7 @@ public final class TZChatViewModel extends ViewModel {
                         reply = new ChatMessage(requestId, 11);
                     }
                     updated.removeIf(item -> Objects.equals(((ChatItem) item).getId(), requestId));
-                    updated.add(ChatMessage.copy(reply, reply.content + text, MessageStatus.REPLYING, 12));
+                    updated.add(ChatMessage.copy(reply, reply.content + chunkText, MessageStatus.REPLYING, 12));
                 } while (!messagesFlow.compareAndSet(current, updated));
             }
             return kotlin.Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class TeldaTecDetailClickListener implements View.OnClickListener {
                             return kotlin.Unit.INSTANCE;
                         });
                 // The dismiss callback type 2 is used to react when the picker closes.
-                pririVikDialog.setOnDismissListener(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(
+                pririVikDialog.setOnDismissListener(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).getRoot().post(
                         // Scroll tracking resumes on a later main-loop pass, after the dismiss.
                         () -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.addOnScrollListener(teldaTecDetailActivity.getOnScrollChangeListener())));
                 ActivityTeldaTecDetailBinding binding = (ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding();
