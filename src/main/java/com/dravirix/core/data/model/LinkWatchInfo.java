@@ -30,6 +30,10 @@ public final class LinkWatchInfo {
     public final String collection;
     public final String reference;
     public final String cover;
+    /** The linked watch in the short form post rows show; null when no watch key came. */
+    public final WatchInfoLite bodyLink;
+    /** Per-image linked watches of a banner; this payload links one watch only, so always null. */
+    public final java.util.List<WatchInfoLite> bannerLink = null;
     
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -218,6 +222,7 @@ public final class LinkWatchInfo {
         else {
             this.cover = cover;
         }
+        this.bodyLink = this.watchId == null ? null : new WatchInfoLite(this.watchId, this.cover, null, null, null, this.reference, null, null, null, null, false, false, this.brand, null, null, null, this.collection, false, null, false, false, false);
     }
     
     /**

@@ -30,7 +30,7 @@ import recognition.Idle;
 import recognition.RecognitionState;
 import recognition.Recognizing;
 import recognition.Taking;
-import util.CommonUtils;
+import util.JsonUtils;
 
 /**
  * Drives the capture-then-recognize flow: camera callbacks move uiState from Idle to Recognizing,
@@ -82,7 +82,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
-                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureFailureBlock());
             }
 
             @Override
@@ -92,7 +92,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 String message = imageCaptureException.getMessage();
                 // The message is null-guarded; a null message adds nothing after the error code,
                 // e.g. code 3 logs as "imageCaptureError:3".
-                CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
+                JsonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).localLogManager();
@@ -103,10 +103,10 @@ public final class AiRecognitionViewModel extends ViewModel {
 
             @Override
             public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-                CommonUtils.logInfo("======onImageSaved======uriString:" + outputFileResults.getSavedUri() + "=====", null, 6);
+                JsonUtils.logInfo("======onImageSaved======uriString:" + outputFileResults.getSavedUri() + "=====", null, 6);
                 // A saved URI that does not map to a file is treated as a failure and resets to
                 // Idle.
-                File file = PriceFormatter.toFile(outputFileResults.getSavedUri());
+                File file = com.blankj.utilcode.util.UriUtils.uri2File(outputFileResults.getSavedUri());
                 if (file != null) {
                     AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
                     // Recognizing is set before recognition starts, so observers see the photo
@@ -124,7 +124,7 @@ public final class AiRecognitionViewModel extends ViewModel {
      * Launched in viewModelScope, so recognition is cancelled when the ViewModel is cleared.
      */
     public final void startRecognition() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this));
     }
 
     /**
@@ -150,6 +150,6 @@ public final class AiRecognitionViewModel extends ViewModel {
         super.onCleared();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
+        ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCache(rootScope, null, null)).getValue()).preloadMedia();
     }
 }

@@ -136,7 +136,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         ImageNewsAdapter imageNewsAdapter = new ImageNewsAdapter(null, pages);
         ViewPager2 viewPager2 = itemImgPostDetailHeaderBinding.featNewsImgPostDetailHeaderVp;
         viewPager2.setAdapter(imageNewsAdapter);
-        ViewPagerKt.configure(viewPager2);
+        ViewPagerKt.disableOverScroll(viewPager2);
         ViewPager2.OnPageChangeCallback onPageChangeCallback = this.pageChangeCallback;
         // Unregistering first keeps exactly one registration when the same holder is bound more
         // than once. Otherwise each bind would add another callback that runs on every page
@@ -160,7 +160,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         // Null fields become "", so LinkWatchTagInfo always gets non-null strings. With no watch
         // found the tag stays null.
         if (watchInfoLite != null) {
-            String str = watchInfoLite.id;
+            String str = watchInfoLite.bref;
             if (str == null) {
                 str = "";
             }
@@ -168,7 +168,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
             if (str2 == null) {
                 str2 = "";
             }
-            String str3 = watchInfoLite.ref;
+            String str3 = watchInfoLite.reference;
             if (str3 == null) {
                 str3 = "";
             }

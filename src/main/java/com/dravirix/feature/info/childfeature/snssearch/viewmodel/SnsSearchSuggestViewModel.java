@@ -3,8 +3,9 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,12 +19,17 @@ import org.koin.core.registry.ScopeRegistry;
 public final class SnsSearchSuggestViewModel extends ViewModel {
     public Job searchJob;
     public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final SwitchedFlow suggestRepo;
+    public final Flow suggestRepo;
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 
     public SnsSearchSuggestViewModel() {
-        DispatchingFlow dispatchingFlow = new DispatchingFlow(this.queryState, 23);
-        // The suggestion flow is built once here from the query flow.
-        this.suggestRepo = new SwitchedFlow(dispatchingFlow, this, 11);
+        // The suggestion flow is built once here from the query flow: blank queries are dropped,
+        // each other query becomes a page of suggestions.
+        this.suggestRepo = new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return queryState.collect(new NotBlankQueryFilter(new SnsSearchSuggestCollector(collector, SnsSearchSuggestViewModel.this)), continuation);
+            }
+        };
     }
 }

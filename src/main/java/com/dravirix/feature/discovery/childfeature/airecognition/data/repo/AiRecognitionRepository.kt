@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.AiRecognitionResp
 import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import com.dravirix.core.data.repo.ai.AiWatchRepository
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.watchinfo.di.WatchDetailListCollector
@@ -145,15 +144,11 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         }
     }
 
-    fun fetchAiCode(file: File): DispatchingFlow =
-        DispatchingFlow(
+    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
             (aiRepository.value.apiClient.value as ApiRequestFactory).request(
                 path = "user/getAIRCode",
                 clazz = AiConfigResp::class.java
-            ),
-            this,
-            file,
-            4
-        )
+            ).collect(FileRecognitionFlow(this, this@AiRecognitionRepository, file))
+        }
 
 }
