@@ -21,7 +21,6 @@ import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDeta
 import com.dravirix.feature.info.view.MaskCommentInputView;
 import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
 
-import common.AppUtils;
 import util.ViewExtensions;
 
 import dialog.DialogController;
@@ -74,7 +73,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CommentData commentData = this$0.comment;
                 // With no comment, null is passed on to be copied, and the toast is shown anyway.
-                ViewExtensions.copyToClipboard(commentData != null ? commentData.content : null);
+                ViewExtensions.copyToClipboard(commentData != null ? commentData.comment : null);
                 ToastUtils.showToast(R.string.timez_copy_toast);
                 this$0.dismiss();
                 return;
@@ -82,7 +81,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
+                Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
                 BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
@@ -103,7 +102,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                     String sure = this$0.getContext().getString(R.string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference
                     // still holds the comment even though the dialog has been dismissed.
-                    AppUtils.showConfirmDialog(dialogService, activity, null, null, content, this$0.getContext().getString(R.string.timez_cancel), sure, null, false, null, new CommentReplyClickListener(this$0, 5), 454);
+                    dialogService.showDialog(activity, null, null, content, this$0.getContext().getString(R.string.timez_cancel), sure, null, false, null, new CommentReplyClickListener(this$0, 5));
                 }
                 return;
             }

@@ -46,7 +46,7 @@ public final class CommentReplyDialog extends BaseDialog {
     }
 
     @Override // app.dateselect.BaseDialog
-    public final View createContentView() {
+    public final View createView() {
         // The view has no parent when inflated; BaseDialog takes the returned root as its content
         // view.
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_comment_reply_dialog, null, false);
@@ -145,12 +145,12 @@ public final class CommentReplyDialog extends BaseDialog {
             throw null;
         }
         CommentData commentData = this.comment;
-        textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.content : null);
+        textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.comment : null);
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
         UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
         String identity = userInfo != null ? userInfo.uId : null;
-        UserInfo userInfo2 = commentData != null ? commentData.author : null;
+        UserInfo userInfo2 = commentData != null ? commentData.user : null;
         String identity2 = userInfo2 != null ? userInfo2.uId : null;
         // the current user may delete own comments and report the others'
         boolean isOwnComment = Intrinsics.areEqual(identity, identity2);

@@ -14,7 +14,6 @@ import com.dravirix.core.data.repo.watchex.WatchExTag;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import compare.IndexedComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,9 +68,9 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = mutableState;
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
-        final Flow combined = FlowKt.flatMapLatest(
+        final Flow combined = FlowKt.transformLatest(
                 new SwitchedFlowCollector(successFlow, 21),
-                new PagerFlowSuspendFunction(null)
+                new PagerFlowSuspendFunction()
         );
 
         // Cached in the view model scope so that collectors after a configuration change reuse the
@@ -99,7 +98,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
                 // The job is kept so that the guard above can skip taps while it is still active.
-                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalFileRecognitionCollector(this, localResourceUri, null));
+                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalFileRecognitionCollector(this, localResourceUri));
             }
         }
     }
@@ -117,13 +116,13 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             } while (!stateFlow.compareAndSet(value, new Error(null)));
             return;
         }
-        final List candidates = recognitionResult.candidates;
+        final List candidates = recognitionResult.watchList;
         ArrayList list = null;
         boolean sorted = false;
         if (candidates != null) {
             // Candidates are sorted before being copied into a mutable list; when there are no
             // candidates, an empty list is used instead.
-            final List sortedList = CollectionsKt.sortedWith((Iterable) candidates, new IndexedComparator(13));
+            final List sortedList = CollectionsKt.sortedWith((Iterable) candidates, (java.util.Comparator<com.dravirix.core.data.model.WatchInfoLite>) (a, b) -> Double.compare(b.score != null ? Double.parseDouble(b.score) : 0.0, a.score != null ? Double.parseDouble(a.score) : 0.0));
             if (sortedList != null) {
                 list = (ArrayList) CollectionsKt.toMutableList((Collection) sortedList);
                 sorted = true;
@@ -136,7 +135,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         Pair pair;
         do {
             value = stateFlow.getValue();
-            List watches = recognitionResult.watches;
+            List watches = recognitionResult.watchListV2;
             // A missing watch list becomes empty, so paging always receives a non-null list.
             if (watches == null) {
                 watches = EmptyList.INSTANCE;

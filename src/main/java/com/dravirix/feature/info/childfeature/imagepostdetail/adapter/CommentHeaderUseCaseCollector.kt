@@ -1,6 +1,7 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.adapter
 
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.core.data.repo.news.PostEvent
+import kotlinx.coroutines.isActive
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,10 @@ class CommentHeaderUseCaseCollector(
      */
     suspend fun collect(scope: CoroutineScope) {
         (useCase.value as NewsRepositoryImpl)
-            .publishState.collect(DispatchingCollector(7, header, scope))
+            .publishState.collect { event ->
+                // A comment count event for the header's post updates its count (DispatchingCollector's
+                // case 7, in place).
+                if (event is PostEvent && event.targetId == header.headerText && scope.isActive) header.setCommentCount(event.comments)
+            }
     }
 }

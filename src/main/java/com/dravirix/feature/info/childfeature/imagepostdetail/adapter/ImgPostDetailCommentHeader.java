@@ -138,7 +138,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     public final void onAttached() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy commentRepository = LazyKt.lazy(mode, new CommentRepositoryProvider(rootScope, null, null));
+        Lazy commentRepository = LazyKt.lazy(mode, new NewsRepoProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.
         Job job = this.commentJob;
