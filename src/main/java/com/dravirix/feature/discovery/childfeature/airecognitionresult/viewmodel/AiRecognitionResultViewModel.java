@@ -70,7 +70,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
         final Flow combined = FlowKt.transformLatest(
                 new SwitchedFlowCollector(successFlow, 21),
-                new PagerFlowSuspendFunction()
+                (kotlin.jvm.functions.Function3) new PagerFlowSuspendFunction()
         );
 
         // Cached in the view model scope so that collectors after a configuration change reuse the

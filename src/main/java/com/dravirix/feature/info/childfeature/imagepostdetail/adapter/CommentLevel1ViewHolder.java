@@ -16,7 +16,6 @@ import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel1;
 import com.dravirix.core.data.model.local.CommentNode;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.feature.info.databinding.ItemCommentBinding;
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView;
 
@@ -46,8 +45,8 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         ViewExtensions.loadImage(binding.featNewsPostCommentUserCover,
                 (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.cover : null, null, 6);
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
-        ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
-                comment != null ? comment.mentions : null, null, new DispatchLambda(4, comment, this));
+        PostRichText.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
+                comment != null ? comment.mentions : null, null, PostRichText.commentTail(comment, itemView));
         // The tag shows only for an explicit TRUE, so a null isAuthor hides it.
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         // One dispatcher is shared by the avatar and the name, so both taps do the same thing.
