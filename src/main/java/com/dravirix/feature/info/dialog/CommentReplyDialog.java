@@ -47,6 +47,10 @@ public final class CommentReplyDialog extends BaseDialog {
 
     @Override // app.dateselect.BaseDialog
     public final View createView() {
+        return createContentView();
+    }
+
+    public final View createContentView() {
         // The view has no parent when inflated; BaseDialog takes the returned root as its content
         // view.
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_comment_reply_dialog, null, false);

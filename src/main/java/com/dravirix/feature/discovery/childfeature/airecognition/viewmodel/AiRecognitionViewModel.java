@@ -82,7 +82,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
-                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureFailureBlock());
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
             }
 
             @Override
@@ -124,7 +124,7 @@ public final class AiRecognitionViewModel extends ViewModel {
      * Launched in viewModelScope, so recognition is cancelled when the ViewModel is cleared.
      */
     public final void startRecognition() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this, null));
     }
 
     /**

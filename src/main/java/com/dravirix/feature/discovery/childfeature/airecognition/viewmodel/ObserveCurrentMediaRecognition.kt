@@ -25,6 +25,7 @@ internal suspend fun AiRecognitionViewModel.observeCurrentMediaRecognition() {
 /** The recognition of the current media as a block startRecognition launches in viewModelScope. */
 class ObserveCurrentMediaRecognition(
     private val viewModel: AiRecognitionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.observeCurrentMediaRecognition()

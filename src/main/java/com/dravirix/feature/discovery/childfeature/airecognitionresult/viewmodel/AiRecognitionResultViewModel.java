@@ -68,9 +68,9 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = mutableState;
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
-        final Flow combined = FlowKt.transformLatest(
+        final Flow combined = FlowKt.flatMapLatest(
                 new SwitchedFlowCollector(successFlow, 21),
-                (kotlin.jvm.functions.Function3) new PagerFlowSuspendFunction()
+                (kotlin.jvm.functions.Function2) (pair, continuation) -> FlowKt.flow((collector, emitting) -> new PagerFlowSuspendFunction().invoke((kotlinx.coroutines.flow.FlowCollector) collector, (Pair) pair, emitting))
         );
 
         // Cached in the view model scope so that collectors after a configuration change reuse the
@@ -98,7 +98,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
                 // The job is kept so that the guard above can skip taps while it is still active.
-                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalFileRecognitionCollector(this, localResourceUri));
+                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocalFileRecognitionCollector(this, localResourceUri).invoke(continuation));
             }
         }
     }

@@ -9,8 +9,8 @@ import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRec
 class LocalFileRecognitionCollector(
     private val model: AiRecognitionResultViewModel,
     private val localFile: java.io.File
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         // Reads the lazily held repository and casts it twice; a different bound type fails here
         // with ClassCastException.
         val repo = model.watchExRepoLazy.value as AiRecognitionDataSource

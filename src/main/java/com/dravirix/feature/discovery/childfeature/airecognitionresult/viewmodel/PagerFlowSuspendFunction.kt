@@ -5,8 +5,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.emitAll
 
-class PagerFlowSuspendFunction : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Pair<*, *>) -> Unit {
-    override suspend operator fun invoke(
+class PagerFlowSuspendFunction {
+    suspend operator fun invoke(
         collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
         resultPair: Pair<*, *>
     ) {

@@ -23,8 +23,8 @@ public final class SnsSearchSuggestViewModel extends ViewModel {
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 
     public SnsSearchSuggestViewModel() {
-        // The suggestion flow is built once here from the query flow: blank queries are dropped,
-        // each other query becomes a page of suggestions.
+        // Blank queries are dropped; each other query becomes a page of suggestions.
+        // The suggestion flow is built once here from the query flow.
         this.suggestRepo = new Flow() {
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {

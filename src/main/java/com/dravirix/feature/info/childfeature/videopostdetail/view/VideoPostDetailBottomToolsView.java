@@ -96,8 +96,8 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
         // A null post or a post without a link both lead to a null watch, which clears the tag
         // text.
         LinkWatchInfo linkWatchInfo = userPostDetail != null ? userPostDetail.link : null;
-        WatchInfoLite watchInfo = linkWatchInfo != null ? linkWatchInfo.bodyLink : null;
-        textImageView.setText(watchInfo != null ? com.dravirix.feature.info.childfeature.videopostdetail.LinkWatchText.toDisplayName(watchInfo) : null);
+        WatchInfoLite watchInfo = linkWatchInfo != null ? linkWatchInfo.watchInfo : null;
+        textImageView.setText(watchInfo != null ? CommonExtensions.toWatchText(watchInfo) : null);
         // 4 is INVISIBLE, not GONE, so a post without a watch keeps the tag's space and the other
         // buttons do not shift.
         textImageView.setVisibility(watchInfo != null ? 0 : 4);

@@ -144,11 +144,21 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         }
     }
 
-    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> = flow {
+    fun fetchAiCode(file: File): kotlinx.coroutines.flow.Flow<Result2<*>> =
+        fileRecognitionFlow(
             (aiRepository.value.apiClient.value as ApiRequestFactory).request(
                 path = "user/getAIRCode",
                 clazz = AiConfigResp::class.java
-            ).collect(FileRecognitionFlow(this, this@AiRecognitionRepository, file))
-        }
+            ),
+            this,
+            file,
+        )
 
 }
+
+/**
+ * The config result of [upstream] turned into the upload-and-recognize result for [file]
+ * (DispatchingFlow's case 4, FileRecognitionFlow, in place).
+ */
+private fun fileRecognitionFlow(upstream: kotlinx.coroutines.flow.Flow<Result2<AiConfigResp>>, repository: AiRecognitionRepository, file: File): kotlinx.coroutines.flow.Flow<Result2<*>> =
+    flow { upstream.collect(FileRecognitionFlow(this, repository, file)) }
