@@ -28,12 +28,12 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
 
    public WatchBrandAdapter(Function1 listener) {
       // A single layout type is passed to the base adapter, matching DEFAULT_VIEW_TYPE.
-      super(0);
+      super();
       this.listener = listener;
    }
 
    @Override
-   public final void h(WatchHeaderChildViewHolder holder, int position, WatchBrand brand) {
+   public final void onBindViewHolder(WatchHeaderChildViewHolder holder, int position, WatchBrand brand) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       ItemSelectWatchHeaderChildBinding binding = holder.binding;
       AppCompatImageView cover = binding.featSwIdItemHeaderChildCover;
@@ -55,7 +55,7 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
    }
 
    @Override
-   public final WatchHeaderChildViewHolder j(ViewGroup parent, int viewType, Context context) {
+   public final WatchHeaderChildViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       return new WatchHeaderChildViewHolder(parent);
    }

@@ -72,7 +72,7 @@ public final class DialogViewHolder extends BaseDialog {
      * Clean-cache dialog (type 1): the pair's first value is the all-cache size and its second the
      * base-cache size, both taken as longs.
      */
-    public DialogViewHolder(SettingActivity activity, ValuePair cacheSize, GiftSaleGoodsCallback callback) {
+    public DialogViewHolder(SettingActivity activity, ValuePair cacheSize, kotlin.jvm.functions.Function1 callback) {
         super(activity);
         this.layoutType = 1;
         // cacheSize must be non-null; it is unboxed below with a cast to Number on each half.

@@ -12,7 +12,8 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.feature.info.view.CommentEditorActionListener
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
 import com.dravirix.feature.search.data.repo.SearchRepository
 import com.dravirix.feature.search.data.repo.SearchStateHolder
@@ -155,7 +156,11 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     override fun searchWithResultCount(req: SearchReq?) =
         searchRepo.searchWatchesCached(req).onEach { updateResultCount(it as Result2<CountInfo>) }
 
-    override fun hotSearchStatus() = (MappedFlow(hotSearchSource, 28) as Flow<Any?>).stateIn(
+    override fun hotSearchStatus() = flow<Any?> {
+        // Each search-state result is mapped to Success of its scope filter map.
+        @Suppress("UNCHECKED_CAST")
+        (hotSearchSource as Flow<result.Result<Any?>>).collect(SearchRespMapper(this as FlowCollector<Success<java.util.LinkedHashMap<*, *>?>>))
+    }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         Loading

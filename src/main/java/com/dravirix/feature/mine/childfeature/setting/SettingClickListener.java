@@ -9,7 +9,6 @@ import com.dravirix.core.data.model.AboutPages;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl;
 import com.dravirix.feature.login.view.DialogViewHolder;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity;
 import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity;
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity;
@@ -128,7 +127,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 // The dialog is given the view model's current state value at the moment of the
                 // click, not a later update.
-                new DialogViewHolder(activity, (Pair) activity.getViewModel().cacheSizeFlow.getValue(), new GiftSaleGoodsCallback(activity, 14)).show();
+                new DialogViewHolder(activity, (Pair) activity.getViewModel().cacheSizeFlow.getValue(), (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) checked -> {
+                    // true clears every cache, false only the base cache; while a clear is running
+                    // the new one does not start, but the toast still shows.
+                    activity.getViewModel().clearCache(((Boolean) checked).booleanValue());
+                    toast.ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_cache_cleanup);
+                    return kotlin.Unit.INSTANCE;
+                }).show();
                 return;
             }
             case 8: {

@@ -69,4 +69,26 @@ class SettingViewModel : ViewModel() {
         if (cacheSizeJob?.isActive == true) return
         cacheSizeJob = viewModelScope.launch { ComputeCacheSizeAction(this@SettingViewModel)() }
     }
+
+    /**
+     * Clears every cache (all) or only the base cache directories and downloaded media, unless a
+     * clear is still running; the sizes are measured again afterwards.
+     */
+    fun clearCache(all: Boolean) {
+        if (clearCacheJob?.isActive == true) return
+        clearCacheJob = viewModelScope.launch {
+            if (all) {
+                ClearCacheAction(this@SettingViewModel)()
+            } else {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    FileCacheRepository.deleteRecursively(fileCacheRepo.context.cacheDir)
+                    if (android.os.Environment.getExternalStorageState() == android.os.Environment.MEDIA_MOUNTED) {
+                        FileCacheRepository.deleteRecursively(fileCacheRepo.context.externalCacheDir)
+                    }
+                    fileCacheRepo.preloadMedia()
+                    com.dravirix.core.data.repo.filecache.ComputeFileCacheSizeJob(fileCacheRepo).run()
+                }
+            }
+        }
+    }
 }
