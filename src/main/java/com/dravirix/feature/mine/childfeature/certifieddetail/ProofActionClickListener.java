@@ -52,8 +52,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
                 // The holding proof is looked up twice; when there is none, finishTime and proofNo
                 // go out as null and the share page still opens.
                 SelriRelShareData selriRelShareData = new SelriRelShareData(mySelriRelData.cover, mySelriRelData.brand, mySelriRelData.collection, mySelriRelData.reference,
-                        (holdingProof = ViewExtensions.getHoldingProof(mySelriRelData)) != null ? holdingProof.finishTime : null,
-                        (holdingProof2 = ViewExtensions.getHoldingProof(mySelriRelData)) != null ? holdingProof2.proofNo : null,
+                        (holdingProof = mySelriRelData.holdingProof) != null ? holdingProof.finishTime : null,
+                        (holdingProof2 = mySelriRelData.holdingProof) != null ? holdingProof2.proofNo : null,
                         mySelriRelData.shareUrl, mySelriRelData.proofType);
                 // The share page receives the proof as a JSON string under "data", so field names
                 // in SelriRelShareData are part of the contract with that page.

@@ -13,7 +13,7 @@ import com.dravirix.feature.search.childfeature.filter.FilterResultDialogLaunche
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment;
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding;
 
-import j3.ResultExt;
+import common.JsonUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import result.Result2;
 
 import kotlin.collections.EmptyList;
 
-import tracking.TrackEvent;
+import app.worker.Worker;
 
 /**
  * One click listener class serves several views; kind picks the action: 0 filter dialog, 1 sort
@@ -44,11 +44,11 @@ public final class BrandClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int x = BrandDetailActivity.x;
-                TrackEvent trackEvent = new TrackEvent(15);
-                trackEvent.action = "4";
-                trackEvent.label = null;
-                trackEvent.page = "4";
-                trackEvent.report();
+                Worker trackEvent = new Worker(15);
+                trackEvent.target = "4";
+                trackEvent.holder = null;
+                trackEvent.latch = "4";
+                trackEvent.logEvent();
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
@@ -65,7 +65,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                 // A missing or failed result shows an empty option list, not null.
-                List list = (List) ResultExt.getOrNull((Result2) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
+                List list = (List) JsonUtils.getOrNull((Result2) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
