@@ -8,7 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.Currency as Currency2
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import app.worker.Worker
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.core.data.repo.currency.CurrencyUnitSaver
+import kotlinx.coroutines.runBlocking
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter
 import com.dravirix.feature.mine.childfeature.currency.viewmodel.CurrencyViewModel
@@ -37,7 +40,22 @@ class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
     override fun initViews() {
         // The adapter is created here and assigned before any list is submitted, since the
         // collectors below use it.
-        adapter = CurrencySelectAdapter(GiftSaleGoodsCallback(this, 6))
+        adapter = CurrencySelectAdapter { currencyType: Currency2 ->
+            // Any currency other than HKD, EUR or USD is tracked with label "1".
+            val event = Worker(15)
+            event.target = when (currencyType) {
+                Currency2.HKD -> "2"
+                Currency2.EUR -> "3"
+                Currency2.USD -> "4"
+                else -> "1"
+            }
+            event.holder = null
+            event.latch = "11"
+            event.logEvent()
+            // The chosen unit is stored, then the picker closes.
+            runBlocking { CurrencyUnitSaver(currencyViewModel.repository as CurrencyRepo, currencyType)() }
+            finish()
+        }
 
         binding.list.adapter = adapter
         lifecycleScope.launchWhenCreated {
