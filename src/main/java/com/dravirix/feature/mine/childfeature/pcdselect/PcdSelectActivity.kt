@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.RegionLevel
+import kotlinx.coroutines.flow.update
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.designsystem.extension.setTabText
@@ -158,4 +159,28 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
     override fun getTrackingId(): String = "/userAddress/areaChoose"
 
     override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+
+    /**
+     * A pick at the deepest allowed level ends selection with every stored pick above that level
+     * plus this one; a higher pick replaces the picks from its level down and loads the next level.
+     */
+    fun onPcdPicked(pcdData: PcdData) {
+        val regionLevel = pcdData.pcdLevel
+        if (regionLevel == maxLevel) {
+            @Suppress("UNCHECKED_CAST")
+            val selected = ArrayList((viewModel.primaryState.value as List<PcdData>).filter { it.pcdLevel < maxLevel })
+            selected.add(pcdData)
+            // The result is set as RESULT_OK before the sheet is hidden.
+            setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("key_select_pcd_data", selected))
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        } else {
+            // Keep the levels above the chosen one, then append the choice.
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.primaryState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update {
+                (it as List<Any?>).take(regionLevel.ordinal).toMutableList().apply { add(pcdData) }
+            }
+            // At the last level there is no next level, so nothing reloads.
+            RegionLevel.entries.getOrNull(regionLevel.ordinal + 1)?.let { viewModel.reload(it, pcdData.id) }
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.dravirix.feature.mine.childfeature.pcdselect;
 
 import android.view.View;
 
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListAdapter;
 import com.dravirix.feature.mine.databinding.ActivityPcdSelectBinding;
 
@@ -38,7 +37,10 @@ public final class PcdSelectListCollector implements FlowCollector {
         ActivityPcdSelectBinding binding = (ActivityPcdSelectBinding) pcdSelectActivity.getBinding();
         // Reads the current selection at emit time; a later selection change alone does not
         // rebuild this adapter.
-        PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().primaryState.getValue(), new GiftSaleGoodsCallback(pcdSelectActivity, 13));
+        PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().primaryState.getValue(), pcdData -> {
+            pcdSelectActivity.onPcdPicked((com.dravirix.core.data.model.PcdData) pcdData);
+            return Unit.INSTANCE;
+        });
         binding.featMineIdActPcdSelectVp2.setAdapter(adapter);
         ((ActivityPcdSelectBinding) this.activity.getBinding()).featMineIdActPcdSelectVp2.setCurrentItem(list.size() - 1, false);
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.PcdData;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class PcdListAdapter extends RecyclerView.Adapter {
     public final List selectData;
     public final Function1 listener;
 
-    public PcdListAdapter(List list, List list2, GiftSaleGoodsCallback giftSaleGoodsCallback) {
+    public PcdListAdapter(List list, List list2, Function1 giftSaleGoodsCallback) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(list2, "selectData");
         this.lists = list;
