@@ -86,7 +86,7 @@ public final class PublishScrollTask implements Runnable {
                     RecyclerView.Adapter adapter3 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubList.getAdapter();
                     NewsPubListAdapter newsPubListAdapter2 = adapter3 instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter3 : null;
                     List list2 = newsPubListAdapter2 != null ? newsPubListAdapter2.items : null;
-                    PublishItem lastItem = list2 != null ? (PublishItem) CollectionsKt.firstOrNull(list2) : null;
+                    PublishItem lastItem = list2 != null ? (PublishItem) CollectionsKt.lastOrNull(list2) : null;
                     SpaceItem spaceItem2 = lastItem instanceof SpaceItem ? (SpaceItem) lastItem : null;
                     if (spaceItem2 != null) {
                         spaceItem2.height = Math.abs(difference);
