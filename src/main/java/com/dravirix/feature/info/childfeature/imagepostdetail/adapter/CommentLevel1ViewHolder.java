@@ -16,10 +16,6 @@ import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel1;
 import com.dravirix.core.data.model.local.CommentNode;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import android.text.SpannableStringBuilder;
-import android.text.style.ForegroundColorSpan;
-import androidx.core.content.ContextCompat;
-import common.CommonUtils;
 import com.dravirix.feature.info.databinding.ItemCommentBinding;
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView;
 
@@ -49,15 +45,8 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         ViewExtensions.loadImage(binding.featNewsPostCommentUserCover,
                 (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.cover : null, null, 6);
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
-        ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
-                comment != null ? comment.mentions : null, null, (kotlin.jvm.functions.Function1<SpannableStringBuilder, Unit>) builder -> {
-                    // Appends " time  ip" in grey after the content; flag 34 (SPAN_EXCLUSIVE_INCLUSIVE)
-                    // keeps later appended text grey too.
-                    String time = CommonUtils.formatTime(comment != null ? comment.publishTime : null, itemView.getContext());
-                    String ip = comment != null && comment.ipAddress != null ? comment.ipAddress : "";
-                    builder.append(" " + time + "  " + ip, new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), com.dravirix.core.designsystem.R.color.text_40)), 34);
-                    return Unit.INSTANCE;
-                });
+        PostRichText.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
+                comment != null ? comment.mentions : null, null, PostRichText.commentTail(comment, itemView));
         // The tag shows only for an explicit TRUE, so a null isAuthor hides it.
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         // One dispatcher is shared by the avatar and the name, so both taps do the same thing.

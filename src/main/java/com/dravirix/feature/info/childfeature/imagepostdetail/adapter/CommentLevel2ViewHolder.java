@@ -16,10 +16,6 @@ import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel2;
 import com.dravirix.core.data.model.local.CommentNode;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import android.text.SpannableStringBuilder;
-import android.text.style.ForegroundColorSpan;
-import androidx.core.content.ContextCompat;
-import common.CommonUtils;
 import com.dravirix.feature.info.databinding.ItemCommentReplyBinding;
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView;
 
@@ -52,17 +48,10 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
         // Unlike the top-level holder, this passes the replied-to user, but only when
         // targetComment is present. Otherwise it passes null, as the top-level row does.
-        ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
+        PostRichText.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
                 comment != null ? comment.mentions : null,
                 comment != null && comment.targetComment != null ? comment.targetComment.user : null,
-                (kotlin.jvm.functions.Function1<SpannableStringBuilder, Unit>) builder -> {
-                    // Appends " time  ip" in grey after the content; flag 34 (SPAN_EXCLUSIVE_INCLUSIVE)
-                    // keeps later appended text grey too.
-                    String time = CommonUtils.formatTime(comment != null ? comment.publishTime : null, itemView.getContext());
-                    String ip = comment != null && comment.ipAddress != null ? comment.ipAddress : "";
-                    builder.append(" " + time + "  " + ip, new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), com.dravirix.core.designsystem.R.color.text_40)), 34);
-                    return Unit.INSTANCE;
-                });
+                PostRichText.commentTail(comment, itemView));
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         View.OnClickListener v = view -> ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(parent.getContext(), comment != null ? comment.user : null);
         ViewExtensions.setClickListener(binding.featNewsPostCommentUserCover, v);
