@@ -28,7 +28,7 @@ internal class HotBuyingRequestPageCollector(
             is Success<*> -> {
                 val list = value.data as HotBuyRequestOrderResp?
                 if (loadParams.key == null && source.keyword.isNullOrEmpty()) {
-                    source.brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()
+                    source.brandList.value = list?.brandList?.mapNotNull { it as? Tab } ?: emptyList()
                 }
                 val resultList = list?.list?.map { (it as HotBuyRequest).toWantedWatch() }
                 // A short page, with fewer items than pageSize, ends paging.

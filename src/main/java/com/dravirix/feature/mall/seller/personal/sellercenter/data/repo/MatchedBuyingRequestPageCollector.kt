@@ -28,7 +28,7 @@ internal class MatchedBuyingRequestPageCollector(
                 val list = value.data as MatchedBRGoodsResp?
                 if (loadParams.key == null) {
                     if (source.keyword.isNullOrEmpty()) {
-                        source.brandList.value = list?.brand?.mapNotNull { it.value } ?: emptyList()
+                        source.brandList.value = list?.brand?.filterNotNull() ?: emptyList()
                     }
                     source.unreadCount.value = list?.unreadCount ?: 0
                 }
