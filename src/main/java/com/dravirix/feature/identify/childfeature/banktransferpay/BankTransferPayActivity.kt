@@ -17,14 +17,14 @@ import org.koin.android.ext.android.inject
 
 class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>() {
 
-    companion object {}
+    companion object : BankTransferPayCompanion() {}
 
     override fun getTrackingId(): String {
         return "/payment/bankTransfer"
     }
 
     val viewModel: BankTransferPayViewModel by viewModels()
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     private val changeDialog: DialogController by inject()
 

@@ -3,5 +3,5 @@ package com.dravirix.feature.identify.childfeature.banktransferpay;
 /**
  * Holds no members.
  */
-public final class BankTransferPayCompanion {
+public class BankTransferPayCompanion {
 }

@@ -129,7 +129,7 @@ class OnlineCertPublishActivity : CommonActivity<ActivityOnlineCertPublishBindin
         super.onBackPressed()
     }
 
-    companion object {
+    companion object : OnlineCertPublishCompanion() {
         // Leaves the page once the exit dialog is confirmed.
         /** The header-back / exit-confirm action (OnlineCertPublishClickListener case 0): leaves the page. */
         @JvmStatic

@@ -3,5 +3,5 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish;
 /**
  * Holds no members; it is only read as the activity's Companion value.
  */
-public final class OnlineCertPublishCompanion {
+public class OnlineCertPublishCompanion {
 }

@@ -18,7 +18,7 @@ import views.fitStatusBarHeight
 import util.onClick
 
 class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
-    companion object {}
+    companion object : SelectSeriesCompanion() {}
 
     /**
      * Read once on first use; null when the intent lacks the brand extra.

@@ -3,5 +3,5 @@ package com.dravirix.feature.identify.childfeature.selectionseries;
 /**
  * Empty holder reached through SelectSeriesActivity.Companion.
  */
-public final class SelectSeriesCompanion {
+public class SelectSeriesCompanion {
 }

@@ -1,5 +1,5 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod;
 
 // Companion of PayDialogFragment
-public final class PayDialogCompanion {
+public class PayDialogCompanion {
 }

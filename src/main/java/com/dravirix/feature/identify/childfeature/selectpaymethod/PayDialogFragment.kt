@@ -32,11 +32,11 @@ class PayDialogFragment :
     BaseBottomSheetDialogFragment<FragmentPaymethodSelectBinding>(),
     DialogInterface.OnKeyListener {
 
-    companion object {
+    companion object : PayDialogCompanion() {
         /**
          * Shared across instances and cleared on dismiss.
          */
-        private var isShowing = false
+        @JvmField var isShowing = false
 
         /** The dialog's binding, as the Java method-list collector reads it. */
         @JvmStatic

@@ -22,9 +22,9 @@ import util.ViewExtensions
 
 class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
-    private val viewModel: BrandMallViewModel by viewModels()
+    val viewModel: BrandMallViewModel by viewModels()
     internal val argbEvaluator = ArgbEvaluator()
-    private val offsetChangedListener = AppBarOffsetListener(this, 3)
+    @JvmField val offsetChangedListener = AppBarOffsetListener(this, 3)
 
     /**
      * Built on first access only, with no locking, so it must be read on the main thread; initView

@@ -30,7 +30,7 @@ import result.Success
 class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     val viewModel by viewModels<PublishWantedViewModel>()
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_publish_wanted
 

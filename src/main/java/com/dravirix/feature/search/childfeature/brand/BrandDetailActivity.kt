@@ -40,11 +40,11 @@ class BrandDetailActivity constructor(
      * Read once on first access; a missing "brandName" extra becomes an empty string, which is
      * what loadBrandDetail then receives.
      */
-    private val brandNameLazy = lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("brandName") ?: "" }
+    @JvmField val brandNameLazy = lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("brandName") ?: "" }
 
-    private val resultList = mutableListOf<Any>()
+    @JvmField val resultList = mutableListOf<Any>()
 
-    private val searchResultAdapter = SearchResultAdapter(null)
+    @JvmField val searchResultAdapter = SearchResultAdapter(null)
 
     override fun isFullScreen(): Boolean = false
 

@@ -63,11 +63,11 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
         super.onDismiss(dialog)
     }
 
-    companion object {
+    companion object : OverseaMarketRepository() {
         /**
          * Lives in the companion object, so it belongs to the process rather than to one sheet and
          * is shared by every instance.
          */
-        var isShown = false
+        @JvmField var isShown = false
     }
 }

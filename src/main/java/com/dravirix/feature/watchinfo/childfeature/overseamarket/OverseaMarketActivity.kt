@@ -100,6 +100,6 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
      */
     override fun getPageRoute(): String = "/watch/globleQuotes"
 
-    companion object {
+    companion object : OverseaMarketUiModel() {
     }
 }

@@ -3,5 +3,5 @@ package com.dravirix.feature.watchinfo.childfeature.overseamarket;
 /**
  * Holds no state or behaviour.
  */
-public final class OverseaMarketRepository {
+public class OverseaMarketRepository {
 }

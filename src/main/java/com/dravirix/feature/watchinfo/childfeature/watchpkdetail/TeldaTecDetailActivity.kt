@@ -42,7 +42,7 @@ import toast.showToast
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     internal val viewModel: TableViewModelV2 by viewModels()
     internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(binding.featVerticalList, binding.featHorizontalList) }
-    private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.inflate(layoutInflater, binding.featStickyHeader, true) }
+    val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.inflate(layoutInflater, binding.featStickyHeader, true) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter
     lateinit var tableViewListAdapter: TableViewListAdapter
@@ -172,7 +172,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         sectionBinding.root.isVisible = t != null
     }
 
-    private fun submitTableData(m: Pair<List<TableCell2>, List<TableCellColumnHead>>) {
+    fun submitTableData(m: Pair<List<TableCell2>, List<TableCellColumnHead>>) {
         // Head columns flagged isDinColum are pinned in featEndColumnHead instead of scrolling
         // with the others.
         val columnHeads = m.second.filter { !it.isDinColum }

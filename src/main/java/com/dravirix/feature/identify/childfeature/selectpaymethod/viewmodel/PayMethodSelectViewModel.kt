@@ -39,7 +39,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     private val repo: PayRepository by GlobalContext.get().inject()
 
     private val _couponFlow = MutableStateFlow<Result2<CouponData>?>(null)
-    val couponFlow: StateFlow<Result2<CouponData>?> = _couponFlow
+    @JvmField val couponFlow: StateFlow<Result2<CouponData>?> = _couponFlow
 
     private val _payFlow = MutableStateFlow<Result2<PaymentResp>>(Loading)
     val payFlow: StateFlow<Result2<PaymentResp>> = _payFlow
@@ -61,10 +61,10 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     val paymentListState: MutableStateFlow<Result2<PaymentResp>> get() = _payFlow
 
     /** The latest remaining-payment calculation; the sheet's price follows it. */
-    val requestState = MutableStateFlow<Result2<*>?>(null)
+    @JvmField val requestState = MutableStateFlow<Result2<*>?>(null)
 
     /** The channel the user has picked; the method list highlights it. */
-    val selectedChannel = MutableStateFlow<PayChannel?>(null)
+    @JvmField val selectedChannel = MutableStateFlow<PayChannel?>(null)
 
     /** What the method list follows: the selected channel. */
     val payMethodList: StateFlow<PayChannel?> get() = selectedChannel
@@ -78,7 +78,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     /** Recalculates the remaining payment of the order with [coupon]. */
     suspend fun calculateRemainingPayment(coupon: CouponData?) = CalculateRemainingPaymentCoroutine(this, coupon)()
 
-    private var payJob: Job? = null
+    @JvmField var payJob: Job? = null
     /**
      * Does nothing without a loaded order or while a fetch is still running, so repeated taps
      * start at most one request.

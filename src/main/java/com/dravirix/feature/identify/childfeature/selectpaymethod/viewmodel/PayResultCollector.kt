@@ -20,7 +20,7 @@ class PayResultCollector(
         handleResult(value)
     }
 
-    private suspend fun handleResult(data: UiState) {
+    suspend fun handleResult(data: UiState) {
         when (data) {
             is SuccessResult -> {
                 // The SDK reporting success is not trusted alone; the server is polled to confirm

@@ -45,7 +45,7 @@ class ReportPriceViewModel(
         )
     )
 
-    val reportData = mutableReportData
+    @JvmField val reportData = mutableReportData
 
     @JvmField
     var exchangeRate: ExchangeRateResp? = null

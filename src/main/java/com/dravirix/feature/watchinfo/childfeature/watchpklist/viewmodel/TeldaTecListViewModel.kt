@@ -38,7 +38,7 @@ class TeldaTecListViewModel : ViewModel() {
 
     /** Ids of the watches chosen for comparison, at most ten. */
     val selectedPkIds = MutableStateFlow<List<String>>(emptyList())
-    val selectedPkIdsFlow: StateFlow<List<String>> = selectedPkIds
+    @JvmField val selectedPkIdsFlow: StateFlow<List<String>> = selectedPkIds
 
     /** Watches added to the comparison list on this device, newest first. */
     val myPkList = MutableStateFlow<List<WatchInfoLite>>(emptyList())

@@ -21,7 +21,7 @@ internal class SafeCodeCollector(
         handleResult(value)
     }
 
-    private suspend fun handleResult(safeCodeResult: Result2<GetSafeCodeResp>) {
+    suspend fun handleResult(safeCodeResult: Result2<GetSafeCodeResp>) {
         if (safeCodeResult is Success) {
             val resp = safeCodeResult.data
             // A missing safeCode is published as an empty string, so the phone state is still
