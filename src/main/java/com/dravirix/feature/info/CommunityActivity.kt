@@ -15,9 +15,13 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
 
     val viewModelLazy: ViewModelLazy<CommunityViewModel>
     val videoCacheLazy: Lazy<Any?>
+    @JvmField
     val tabsLazy: Lazy<Any?>
+    @JvmField
     val fragmentsLazy: Lazy<Any?>
+    @JvmField
     val titlesLazy: Lazy<Any?>
+    @JvmField
     val tabSelectedListener: CommunityActivityTabListener
 
     init {

@@ -19,11 +19,16 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
         const val initialTab = 0
     }
 
+    @JvmField
     val viewModelLazy: Lazy<CommunityViewModel>
     val videoCacheLazy: Lazy<Any?>
+    @JvmField
     val tabFragmentsLazy: Lazy<Any?>
+    @JvmField
     val tabTitlesLazy: Lazy<Any?>
+    @JvmField
     val tabLayoutLazy: Lazy<Any?>
+    @JvmField
     val tabSelectedListener: CommunityFragmentTabListener
 
     init {

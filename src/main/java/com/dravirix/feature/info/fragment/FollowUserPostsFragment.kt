@@ -21,6 +21,7 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
 
     private var loadJob: Job? = null
     internal val viewModel by viewModels<PostListViewModel>()
+    @JvmField
     internal val adapter = FollowUserPostAdapter()
 
     override fun getLayoutId(): Int =

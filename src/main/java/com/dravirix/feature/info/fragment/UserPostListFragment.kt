@@ -51,7 +51,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         }
     }
 
-    private val adapter = PostListAdapter()
+    @JvmField val adapter = PostListAdapter()
 
     private val postListViewModel: PostListViewModel by viewModels()
     private val userHomePageViewModel: UserHomePageViewModel by activityViewModels()

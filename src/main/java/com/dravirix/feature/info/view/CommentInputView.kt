@@ -52,8 +52,11 @@ class CommentInputView @JvmOverloads constructor(
     private val inputView: MentionEditText
         get() = binding.featNewsCommentEdit
 
+    @JvmField
     var replyTarget: CommentData? = null
+    @JvmField
     var inputJob: Job? = null
+    @JvmField
     var collectJob: Job? = null
     /**
      * Pairing each text with a timestamp makes a repeated identical string still a distinct
@@ -61,7 +64,7 @@ class CommentInputView @JvmOverloads constructor(
      */
     private val inputTextFlow = MutableStateFlow<Pair<Long, String?>>(System.currentTimeMillis() to null)
     val inputTextState: StateFlow<Pair<Long, String?>> = inputTextFlow
-    private var previewMode = false
+    @JvmField var previewMode = false
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -294,7 +294,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         updateSwitchCameraEnabled()
     }
 
-    companion object {
+    companion object : ArResolutionSelectors() {
         const val PREVIEW_ROTATION = Surface.ROTATION_0
         const val TRACKING_PATH = "/virtual/ar"
 

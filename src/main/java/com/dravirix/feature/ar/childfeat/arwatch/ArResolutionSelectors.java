@@ -5,7 +5,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import logging.JsonUtils;
 
-public final class ArResolutionSelectors {
+public class ArResolutionSelectors {
 
     // Prefers 4:3 or 16:9, whichever is closer to the screen ratio.
     public static ResolutionSelector createResolutionSelector(int width, int height) {

@@ -29,7 +29,9 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
 
 
     val viewModel by viewModels<TrendIndexViewModel>()
+    @JvmField
     val tabs = arrayListOf<TabLayout.Tab>()
+    @JvmField
     val tabInfos = arrayListOf<TimeCondition>()
     val tabSelectedListener = MarketIndexTabListener(this)
 

@@ -37,7 +37,7 @@ import result.Result2
 
 class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareContent {
 
-    private val viewModel: NewsDetailViewModel by viewModels()
+    val viewModel: NewsDetailViewModel by viewModels()
     val configRepository: ConfigRepository by inject()
 
     override fun getLayoutId(): Int {

@@ -37,7 +37,7 @@ import org.koin.android.ext.android.inject
 
 class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
 
-    companion object {}
+    companion object : AddressEditLauncher() {}
 
     /**
      * A missing or malformed "addressInfo" extra gives null, which marks the screen as adding a

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 
 import jalsarix.ContextUtils;
 
-public final class AddressEditLauncher {
+public class AddressEditLauncher {
     /**
      * The address travels under "key_address_info". It may be null, for example when adding a new
      * address.

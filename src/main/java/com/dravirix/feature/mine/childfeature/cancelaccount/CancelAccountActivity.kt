@@ -48,7 +48,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         }
     }
 
-    private val bridgeLazy = GlobalContext.get().inject<DialogController>()
+    @JvmField val bridgeLazy = GlobalContext.get().inject<DialogController>()
     lateinit var accountHelper: ThemeMode
 
     val viewModel: CancelAccountViewModel by viewModels()

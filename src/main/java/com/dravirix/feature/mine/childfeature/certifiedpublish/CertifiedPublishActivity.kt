@@ -59,10 +59,10 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
      */
     private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) { listOf(CertifiedStepOneFragment(), CertifiedStepTwoFragment()) }
 
-    private var stateJob: Job? = null
+    @JvmField var stateJob: Job? = null
 
 
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     // MySelriRelData is a kotlinx-serializable model, not Parcelable: the extra carries its JSON.
     val proofData: MySelriRelData? by lazy { json.JsonUtils.fromJson(MySelriRelData::class.java, intent.getStringExtra("watch_proof_data")) as MySelriRelData? }
@@ -146,7 +146,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
     }
 
 
-    private lateinit var publishStateBinding: LayoutWatchCertifiedPublishStateBinding
+    lateinit var publishStateBinding: LayoutWatchCertifiedPublishStateBinding
 
     private fun bindViewModels() {
         // Every page change is animated, including the first value emitted.

@@ -32,7 +32,7 @@ class CertifiedStepOneFragment : CommonFragment<FragmentCertifiedStepOneBinding>
         return R.layout.fragment_certified_step_one
     }
 
-    private val activityLauncher: ActivityResultLauncher<Intent>
+    @JvmField val activityLauncher: ActivityResultLauncher<Intent>
 
     init {
         // Registered in init because result launchers must be registered before the fragment is

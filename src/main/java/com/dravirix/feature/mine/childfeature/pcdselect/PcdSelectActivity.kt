@@ -27,7 +27,7 @@ import util.PriceFormatter
 class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
     TabLayout.OnTabSelectedListener {
 
-    companion object {}
+    companion object : PcdSelectIntentFactory() {}
 
     val viewModel by viewModels<PcdSelectViewModel>()
 

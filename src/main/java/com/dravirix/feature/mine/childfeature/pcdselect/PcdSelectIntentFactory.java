@@ -12,7 +12,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PcdSelectIntentFactory {
+public class PcdSelectIntentFactory {
 
     /**
      * maxSelectLevel must be non-null; list and the last id may be null.

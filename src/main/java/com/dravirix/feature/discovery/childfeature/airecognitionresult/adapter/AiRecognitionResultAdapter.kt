@@ -18,7 +18,7 @@ import ui.ItemClickListener
  * to it.
  */
 internal class AiRecognitionResultAdapter(
-    private val items: List<WatchInfoLite?>,
+    @JvmField val items: List<WatchInfoLite?>,
     private val useFixedHeight: Boolean,
     var selected: Int?,
     val onItemClick: ((Int) -> Unit)?,

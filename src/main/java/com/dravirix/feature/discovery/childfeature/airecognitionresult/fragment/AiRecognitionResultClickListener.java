@@ -46,7 +46,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 // Retry reads the media from the hosting activity's intent; when the fragment is
                 // detached or there is no intent, recognize is called with null rather than
                 // skipped.
-                AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this$02.viewModel$delegate.getValue();
+                AiRecognitionResultViewModel aiRecognitionResultViewModel = this$02.getViewModel();
                 Activity lifecycleActivity2 = this$02.getActivity();
                 Intent intent;
                 MediaData mediaData;

@@ -26,7 +26,7 @@ internal class AiRecognitionResultListFragment :
     /**
      * activityViewModels gives the same instance the activity and sibling fragments see.
      */
-    private val viewModel: AiRecognitionResultViewModel by activityViewModels()
+    val viewModel: AiRecognitionResultViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = DiscoveryR.layout.fragment_ai_recog_result_list
 

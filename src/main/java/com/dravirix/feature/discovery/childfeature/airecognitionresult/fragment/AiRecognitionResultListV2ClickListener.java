@@ -43,7 +43,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Media comes from the activity intent each time, so a retry uses whatever the
                 // launching intent carried; with no activity or intent, recognize receives null.
-                AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this$02.viewModel$delegate.getValue();
+                AiRecognitionResultViewModel aiRecognitionResultViewModel = this$02.getViewModel();
                 Activity lifecycleActivity2 = this$02.getActivity();
                 Intent intent;
                 MediaData mediaData;

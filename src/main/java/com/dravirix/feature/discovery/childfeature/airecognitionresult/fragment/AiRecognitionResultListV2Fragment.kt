@@ -28,7 +28,7 @@ internal class AiRecognitionResultListV2Fragment :
      * viewModels() scopes this instance to the fragment, so it is not shared with the activity or
      * the other list fragment.
      */
-    private val viewModel: AiRecognitionResultViewModel by viewModels()
+    val viewModel: AiRecognitionResultViewModel by viewModels()
     /**
      * This is null when the host activity does not implement BrandProductListener. Page changes
      * then only move the indicator.

@@ -3,4 +3,4 @@ package com.dravirix.feature.mine.childfeature.coupon.fragment;
 /**
  * Holds no members; serves only as the fragment's companion type.
  */
-public final class CouponSelectCompanion {}
+public class CouponSelectCompanion {}

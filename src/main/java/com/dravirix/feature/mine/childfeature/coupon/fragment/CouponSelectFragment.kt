@@ -24,7 +24,7 @@ import util.setOnClick
 import androidx.core.view.isVisible
 
 class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectBinding>() {
-    companion object {
+    companion object : CouponSelectCompanion() {
         /**
          * Companion state is shared by every instance, so only one coupon sheet can own the
          * callback at a time.

@@ -27,7 +27,7 @@ class MyOrderListFragment :
     CommonFragment<FragmentMyOrderListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_my_order_list
-    private val adapter = MyOrderListAdapter()
+    @JvmField val adapter = MyOrderListAdapter()
 
     /** Called after an order of this list is deleted; set on the first resume to reload the list. */
     var onOrderDeleteListener: (() -> Unit)? = null

@@ -27,6 +27,7 @@ class PersonalSellerSignAgreementFragment :
      * Not thread-safe lazy; only read from the main thread.
      */
     val webViewDelegate: Lazy<*> = lazy(LazyThreadSafetyMode.NONE) { createWebView() }
+    @JvmField
     val viewModelDelegate: Lazy<PersonalSellerApplyViewModel> = createViewModelLazy(
         PersonalSellerApplyViewModel::class,
         FragmentActivityStoreLambda(this),
