@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 
 class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
 
-    companion object : TakePhotoIntentFactory() {
+    companion object {
         /** Result extras of a capture (the media itself comes back under "key_media_data"). */
         const val RESULT_DATA_ID = "key_media_data"
         const val RESULT_TYPE = "key_result_type"
