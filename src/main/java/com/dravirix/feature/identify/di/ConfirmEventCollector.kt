@@ -4,7 +4,10 @@ package com.dravirix.feature.identify.di
 
 import org.koin.core.context.GlobalContext
 import android.app.Activity
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.core.data.model.local.MyOrderDetailInfo
+import kotlinx.coroutines.flow.Flow
+import result.Result2
+import result.Success
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.protocol.components.ViewPickUpCode
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
@@ -17,8 +20,8 @@ import org.koin.core.registry.ScopeRegistry
  */
 class ConfirmEventCollector(private val event: OrderAction, private val handler: OrderEventHandler, private val topAct: Activity) {
     /**
-     * Suspends until the order-info flow completes, and passes every emission to
-     * DispatchingCollector.
+     * Suspends until the order-info flow completes; a fetched order shows its pickup code in the
+     * pickup-code dialog.
      */
     suspend fun invoke(scope: CoroutineScope) {
         val koinScope = GlobalContext.get().scopeRegistry.rootScope
@@ -31,7 +34,9 @@ class ConfirmEventCollector(private val event: OrderAction, private val handler:
         // Throws ClassCastException unless the event is a ViewPickUpCode. A null order number
         // becomes an empty string.
         val no = (event as ViewPickUpCode).orderNo ?: ""
-        (vm as OfflineCertOrderDetailRepo).requestOrderInfo(no)
-            .collect(DispatchingCollector(6, handler, topAct))
+        ((vm as OfflineCertOrderDetailRepo).requestOrderInfo(no) as Flow<Result2<*>>)
+            .collect { result ->
+                if (result is Success<*>) OrderEventHandler.showPickupCodeDialog(topAct, (result.data as MyOrderDetailInfo).pickUpCode)
+            }
     }
 }

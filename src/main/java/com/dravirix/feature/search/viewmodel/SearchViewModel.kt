@@ -34,7 +34,6 @@ import androidx.paging.PagingData
 import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.launch
-import app.mention.editor.TextChangeListener
 import org.koin.core.context.GlobalContext
 import app.search.NoResultItem
 import app.search.SearchItem
@@ -79,7 +78,12 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     val pagingData = (searchRequest.asFlow()
         .transformLatest(SearchFlowLambda(this)) as Flow<PagingData<Any>>)
         .cachedIn(viewModelScope)
-    val filterListener = TextChangeListener(this, 18)
+    val filterListener: android.text.TextWatcher = object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        // Every edit submits the text with true.
+        override fun afterTextChanged(s: android.text.Editable?) { submitQuery(s?.toString(), true) }
+    }
     val filterCallback = CommentEditorActionListener(this, 2)
     /**
      * Mutable so callers can change it before searching.

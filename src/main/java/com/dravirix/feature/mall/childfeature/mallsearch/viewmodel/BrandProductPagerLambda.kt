@@ -4,7 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import com.dravirix.core.data.model.local.BrandProductReq
-import com.dravirix.feature.identify.di.DeferredProvider
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.BrandMallPagingSource
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.ProductFetcher
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -27,7 +28,7 @@ class BrandProductPagerLambda(private val viewModel: MallSearchRecommendViewMode
                 enablePlaceholders = false,
                 initialLoadSize = 8,
             ),
-            pagingSourceFactory = DeferredProvider(req, repoHolder as MallRepoHolder) as () -> PagingSource<Any, Any>,
+            pagingSourceFactory = { BrandMallPagingSource(req, null, ProductFetcher(repoHolder as MallRepoHolder, 8, 1) as (BrandProductReq) -> kotlinx.coroutines.flow.Flow<Nothing>) } as () -> PagingSource<Any, Any>,
         )
         collector.emitAll(pager.flow)
     }
