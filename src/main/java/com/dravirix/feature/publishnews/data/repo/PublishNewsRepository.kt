@@ -19,7 +19,11 @@ import util.toJson
 import navigation.navigate
 import app.dns.RouteRequest
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.login.view.DialogViewHolder
+import app.dateselect.BaseDialog
+import android.view.LayoutInflater
+import android.view.View
+import com.dravirix.R
+import util.ViewExtensions
 
 class PublishNewsRepository :
     PublishRepository,
@@ -96,7 +100,17 @@ class PublishNewsRepository :
      * and clears the composed state (PublishExitClickListener, action 0).
      */
     fun handleBack(activity: CommonActivity<*>) {
-        DialogViewHolder(activity, PublishExitClickListener(activity, lazyOf(this), 0)).show()
+        val listener = PublishExitClickListener(activity, lazyOf(this), 0)
+        // The exit-post-edit dialog: cancel and return-to-edit close it; exit closes it and leaves.
+        object : BaseDialog(activity) {
+            override fun createView(): View {
+                val root = LayoutInflater.from(activity).inflate(R.layout.layout_exit_post_edit_dialog, null, false)
+                ViewExtensions.setOnSafeClickListener(root.findViewById(R.id.feat_newspub_cancel), View.OnClickListener { dismiss() })
+                ViewExtensions.setOnSafeClickListener(root.findViewById(R.id.feat_newspub_return_to_edit), View.OnClickListener { dismiss() })
+                ViewExtensions.setOnSafeClickListener(root.findViewById(R.id.feat_newspub_exit), View.OnClickListener { dismiss(); listener.onClick(it) })
+                return root
+            }
+        }.show()
     }
 
     /** Keeps what was composed as a draft; the publish pages close after it. */
