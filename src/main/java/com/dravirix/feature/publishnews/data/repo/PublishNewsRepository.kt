@@ -105,9 +105,9 @@ class PublishNewsRepository :
         object : BaseDialog(activity) {
             override fun createView(): View {
                 val root = LayoutInflater.from(activity).inflate(R.layout.layout_exit_post_edit_dialog, null, false)
-                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_cancel), View.OnClickListener { dismiss() })
-                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_return_to_edit), View.OnClickListener { dismiss() })
-                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_exit), View.OnClickListener { dismiss(); listener.onClick(it) })
+                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_cancel)!!, View.OnClickListener { dismiss() })
+                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_return_to_edit)!!, View.OnClickListener { dismiss() })
+                ViewExtensions.setOnSafeClickListener(root.findViewById<View>(R.id.feat_newspub_exit)!!, View.OnClickListener { dismiss(); listener.onClick(it) })
                 return root
             }
         }.show()
