@@ -21,7 +21,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.ViewExtensions;
 
-import viewmodels.ViewModelLazies;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
 
 /**
  * Compound view showing bank transfer account details; its fields are filled from the shared
@@ -71,7 +73,7 @@ public final class BankTransferAccountView extends LinearLayout {
         super(context, attributeSet, i);
         // Built before the edit-mode check, so the layout editor gets the lazy too, though it
         // never resolves it.
-        this.viewModelLazy = ViewModelLazies.viewModelLazy(context, 6, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ViewModelProvider((ViewModelStoreOwner) ViewExtensions.findActivity(context)).get(BankTransferPayViewModel.class));
         // Edit mode skips binding lookup and flow collection so the layout editor can render
         // without an activity or view model.
         if (!isInEditMode()) {
@@ -116,7 +118,8 @@ public final class BankTransferAccountView extends LinearLayout {
                                                         // below.
                                                         this.binding = new LayoutBankTransferAccountBinding(this, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, textImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatTextView5);
                                                         Context viewContext = getContext();
-                                                        CommonActivity findActivity = ViewExtensions.findActivity(viewContext);
+                                                        android.app.Activity hostActivity = ViewExtensions.findActivity(viewContext);
+                                                        CommonActivity findActivity = hostActivity instanceof CommonActivity ? (CommonActivity) hostActivity : null;
                                                         // Collection starts only if the context resolves to
                                                         // a CommonActivity; otherwise the view shows the
                                                         // bare layout with nothing bound.
