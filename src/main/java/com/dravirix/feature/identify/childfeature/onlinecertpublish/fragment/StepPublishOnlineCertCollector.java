@@ -24,7 +24,7 @@ import publishstate.IdentifyPublishUiData;
 import result.Result2;
 import result.Success;
 
-import results.ResultUtils;
+import json.JsonUtils;
 
 import kotlin.Unit;
 
@@ -76,13 +76,13 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(view, "featIdOnlineCertifiedCouponPrice");
                 // The coupon price row is visible (0) only when the coupon state holds data, and
                 // gone (8) otherwise.
-                boolean hasCoupon = ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue()) != null;
+                boolean hasCoupon = JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue()) != null;
                 int visibility = 0;
                 if (!hasCoupon) {
                     visibility = 8;
                 }
                 view.setVisibility(visibility);
-                PreAppraiseOrderResp preAppraiseOrderResp5 = (PreAppraiseOrderResp) ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
+                PreAppraiseOrderResp preAppraiseOrderResp5 = (PreAppraiseOrderResp) JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
                 AmountDetails amountDetails6;
                 Long couponDiscount;
                 // A missing order, or an order without amount details, gives a null discount;
@@ -98,7 +98,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 binding2.featIdOnlineCertifiedCouponPrice.setText(StringUtils.concat("-", CommonUtils.formatPrice(couponDiscount, true, 13)));
                 // The order state is read again here; these rows use this read, while the coupon
                 // price row above used the earlier one.
-                PreAppraiseOrderResp preAppraiseOrderResp6 = (PreAppraiseOrderResp) ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
+                PreAppraiseOrderResp preAppraiseOrderResp6 = (PreAppraiseOrderResp) JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
                 View discountContainer = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featIdOnlineCertifiedTotalDiscountContainer;
                 Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdOnlineCertifiedTotalDiscountContainer");
                 AmountDetails amountDetails5;
@@ -128,7 +128,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 // The pay price shows payAmount.curr; any null link in the chain from order to
                 // amount passes null to the formatter.
                 binding4.featIdOnlineCertifiedPayPrice.setText(PriceFormatter.format((preAppraiseOrderResp6 == null || (amountDetails3 = preAppraiseOrderResp6.amountDetails) == null || (amount = amountDetails3.payAmount) == null) ? null : amount.curr, false, true, null, 13));
-                PreAppraiseOrderResp preAppraiseOrderResp7 = (PreAppraiseOrderResp) ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
+                PreAppraiseOrderResp preAppraiseOrderResp7 = (PreAppraiseOrderResp) JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
                 AmountDetails amountDetails2;
                 Amount amount2 = null;
                 if (preAppraiseOrderResp7 != null && (amountDetails2 = preAppraiseOrderResp7.amountDetails) != null) {
