@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ba.PublishExtensions;
+import com.dravirix.feature.publishnews.childfeature.videocoveredit.VideoCoverEditRepoKt;
 
 import kotlin.LazyKt;
 
@@ -97,7 +97,7 @@ public final class VideoPreviewActivity
                 new PreviewRepositoryProvider(scope, null, null)).getValue();
 
 
-        MediaData mediaData1 = PublishExtensions.getVideoMedia(iPostUseCase);
+        MediaData mediaData1 = VideoCoverEditRepoKt.getCoverMedia(iPostUseCase);
         ActivityVideoPreviewV2Binding binding = (ActivityVideoPreviewV2Binding)this.getBinding();
 
         // With no video media or no path, an empty string is played instead of passing null.
