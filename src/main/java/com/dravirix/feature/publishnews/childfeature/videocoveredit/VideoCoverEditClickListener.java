@@ -2,7 +2,6 @@ package com.dravirix.feature.publishnews.childfeature.videocoveredit;
 
 import android.view.View;
 
-import ba.PublishRepositoryExtensions;
 
 import app.media.MediaSelector;
 
@@ -70,7 +69,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                 // A chosen cover image takes priority; otherwise the cover is taken from the frame
                 // time in coverTimeFlow.
                 if (this.activity.getViewModel().coverFlow.getValue() != null) {
-                    MediaData firstMedia = PublishRepositoryExtensions.firstMedia((PublishRepository) repositoryLazy.getValue());
+                    MediaData firstMedia = VideoCoverEditRepoKt.getCoverMedia((PublishRepository) repositoryLazy.getValue());
                     if (firstMedia != null) {
                         // Only the cover field is replaced; the mask keeps every other field of
                         // the first media.
@@ -78,7 +77,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                                 0L, null, (MediaData) this.activity.getViewModel().coverFlow.getValue(), 3407871);
                     }
                 } else {
-                    MediaData firstMedia = PublishRepositoryExtensions.firstMedia((PublishRepository) repositoryLazy.getValue());
+                    MediaData firstMedia = VideoCoverEditRepoKt.getCoverMedia((PublishRepository) repositoryLazy.getValue());
                     if (firstMedia != null) {
                         // Same copy as above but setting the cover time instead of a cover image.
                         updatedMedia = MediaData.copy$default(firstMedia, null, null, null, null, null, null, null, null, null,
