@@ -2,7 +2,6 @@ package com.dravirix.feature.publishnews.childfeature.newspublish;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.debug.DebugItemBinder;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 
@@ -43,7 +42,7 @@ public final class WatchTagCollector implements FlowCollector {
         // place of the raw list.
         List distinctWatches = CollectionsKt.toList(CollectionsKt.toMutableSet(watches));
         int itemLayout = R.layout.item_news_publish_watch_tag;
-        DebugItemBinder binder = new DebugItemBinder(4);
+        WatchTagItemBinder binder = new WatchTagItemBinder();
         binding.featNewspubWatchTagList.setAdapter(new SimpleRvAdapter<>(distinctWatches, itemLayout, null, null, false, binder, 28));
         return Unit.INSTANCE;
     }
