@@ -65,7 +65,7 @@ public final class VideoPreviewActivity
 
     @Override
     public
-    boolean isStatusBarTransparent() {
+    boolean isTransparentStatusBar() {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class VideoPreviewActivity
 
     @Override
     public
-    void setupViews()
+    void initViews()
     {
 
 
