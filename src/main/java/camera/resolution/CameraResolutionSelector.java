@@ -50,9 +50,12 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         // The filter captures this selector and the target; the aspect ratio strategy is shared by
         // every target.
         ResolutionSelector selector = new ResolutionSelector.Builder()
-                .setResolutionFilter(new androidx.camera.camera2.interop.e_2(3, this, target))
+                .setResolutionFilter(new ResolutionTargetFilter(this, target))
                 .setAspectRatioStrategy((AspectRatioStrategy) this.aspectRatio$delegate.getValue()).build();
         Intrinsics.checkNotNullExpressionValue(selector, "build(...)");
         return selector;
+    }
+
+    public static final class Companion {
     }
 }
