@@ -20,7 +20,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import vk.c_2;
+import extensions.CommonExtensions;
 
 /**
  * Opens AI recognition, or sends the user to the login route first.
@@ -29,12 +29,12 @@ public final class AiRecognitionLauncher {
     public static void openAiRecognition(CommonActivity activity, Class cls) {
         AiRecognitionV2Activity.Companion.getClass();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = AppHelper.instance.getKoinContext().getScopeRegistry().getRootScope();
         // The user data source is resolved from the app-wide Koin scope on every call.
         UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
         // When this check fails, the login route is opened and the method returns without starting
         // the recognition screen.
-        if (!c_2.Q0(userDataSource)) {
+        if (!CommonExtensions.isLoggedIn(userDataSource)) {
             RouteRequest routeBuilder = new RouteRequest();
             routeBuilder.appendPath("/login");
             routeBuilder.build();
