@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.module.Module;
 
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 /**
  * Feature integration hooks; most lifecycle callbacks only check their argument for null.
@@ -67,10 +66,9 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final Module createSettings(final BaseApplication app) {
-        // Builds the Koin module declaration through dispatch case 13 of ModuleDispatchFunction.
-        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(13);
+        // Builds the Koin module declaration (the definitions stand in SelectWatchModule.kt).
         Module moduleDeclaration = new Module(false);
-        moduleDispatchFunction.invoke(moduleDeclaration);
+        SelectWatchModuleKt.declareSelectWatchModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

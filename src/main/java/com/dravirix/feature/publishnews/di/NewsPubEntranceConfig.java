@@ -123,11 +123,9 @@ public final class NewsPubEntranceConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final Module createSettings(BaseApplication application) {
-        // Builds a fresh settings module each call and fills it through the dispatch function with
-        // selector 1.
-        ModuleDispatchFunction moduleFunction = new ModuleDispatchFunction(1);
+        // Builds a fresh settings module each call and fills it with the news-publishing definitions.
         Module module = new Module(false);
-        moduleFunction.invoke(module);
+        NewsPubModuleKt.declareNewsPubModule(module);
         return module;
     }
 

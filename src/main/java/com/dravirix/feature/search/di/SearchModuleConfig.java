@@ -11,7 +11,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.search.SearchActivity;
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity;
 import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity;
@@ -106,11 +105,9 @@ public final class SearchModuleConfig implements AppIntegration {
 
     @Override
     public final Module createSettings(BaseApplication app) {
-        // Builds an empty declaration and lets the dispatch function with selector 6 fill it
-        // before returning it.
-        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(6);
+        // Builds an empty declaration and fills it with the search definitions before returning it.
         Module moduleDeclaration = new Module(false);
-        moduleDispatchFunction.invoke(moduleDeclaration);
+        SearchModuleKt.declareSearchModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

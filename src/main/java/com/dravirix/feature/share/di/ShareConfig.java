@@ -9,7 +9,6 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.share.certifiedshare.CertifiedShareActivity;
 import com.dravirix.feature.share.helper.ShareHelper;
 import com.dravirix.feature.share.helper.WeChatShareLauncher;
@@ -77,10 +76,9 @@ public final class ShareConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final Module createSettings(BaseApplication baseApplication) {
-        // The argument 7 picks which dispatch branch fills the declaration.
-        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(7);
+        // The share definitions fill the declaration.
         Module moduleDeclaration = new Module(false);
-        moduleDispatchFunction.invoke(moduleDeclaration);
+        ShareModuleKt.declareShareModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

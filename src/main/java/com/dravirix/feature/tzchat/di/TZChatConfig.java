@@ -10,7 +10,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import app.meta.ComponentRegistry;
 
@@ -55,8 +54,8 @@ public final class TZChatConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final Module createSettings(BaseApplication baseApplication) {
         Module moduleDeclaration = new Module(false);
-        // Selector 8 picks which module definitions the dispatch function adds to the declaration.
-        new ModuleDispatchFunction(8).invoke(moduleDeclaration);
+        // The chat definitions are added to the declaration.
+        TZChatModuleKt.declareTZChatModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

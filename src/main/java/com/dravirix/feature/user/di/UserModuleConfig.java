@@ -10,7 +10,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 
@@ -85,11 +84,9 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final Module createSettings(BaseApplication baseApplication) {
-        // The dispatch function fills the new declaration in place; the declaration is returned
-        // only after invoke has run on it.
-        ModuleDispatchFunction declaration = new ModuleDispatchFunction(9);
+        // The watch-info definitions fill the new declaration in place before it is returned.
         Module module = new Module(false);
-        declaration.invoke(module);
+        UserModuleKt.declareUserModule(module);
         return module;
     }
 

@@ -14,7 +14,6 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.protocol.components.ProtocolSignal;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.watchinfo.WatchInfoDetailActivity;
 import com.dravirix.feature.watchinfo.WatchInfoDetailDialogActivity;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity;
@@ -153,9 +152,8 @@ public final class WatchInfoConfig implements AppIntegration {
 
   @Override
   public final Module createSettings(BaseApplication context) {
-    ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(12);
     Module moduleDeclaration = new Module(false);
-    moduleDispatchFunction.invoke(moduleDeclaration);
+    WatchInfoModuleKt.declareWatchInfoModule(moduleDeclaration);
     return moduleDeclaration;
   }
 

@@ -10,7 +10,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -65,12 +64,10 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public org.koin.core.module.Module createSettings(BaseApplication application) {
-        // Fills a fresh module declaration through the dispatch function; 14 selects the branch
-        // used here.
-        ModuleDispatchFunction modulesDefinition = new ModuleDispatchFunction(14);
+        // Fills a fresh module declaration with the upload definitions.
         // False is passed to the declaration constructor; its meaning is defined by org.koin.core.module.Module.
         org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
-        modulesDefinition.invoke(moduleDeclaration);
+        CosModuleKt.declareCosModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

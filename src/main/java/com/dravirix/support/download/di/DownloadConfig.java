@@ -15,7 +15,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 
 import kotlinx.coroutines.flow.Flow;
@@ -69,9 +68,8 @@ public final class DownloadConfig implements AppIntegration {
     @Override
     public final Module createSettings(BaseApplication baseApplication) {
         // LogConfig passes 16 here; the argument is the only per-module difference.
-        ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(15);
         Module moduleDeclaration = new Module(false);
-        dispatchFunction.invoke(moduleDeclaration);
+        DownloadModuleKt.declareDownloadModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

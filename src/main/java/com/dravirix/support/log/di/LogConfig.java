@@ -16,7 +16,6 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.model.local.AppBuildConfig;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.umeng.analytics.MobclickAgent;
 
 import app.meta.ComponentRegistry;
@@ -78,9 +77,8 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final Module createSettings(BaseApplication baseApplication) {
-        ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(16);
         Module moduleDeclaration = new Module(false);
-        dispatchFunction.invoke(moduleDeclaration);
+        LogModuleKt.declareLogModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

@@ -10,7 +10,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
 import com.dravirix.support.unionpay.helper.UnionPayHelperFlowKt;
 
@@ -73,10 +72,9 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public Module createSettings(BaseApplication baseApplication) {
-        // The argument 17 picks which declaration this dispatch function builds into the module.
-        ModuleDispatchFunction declaration = new ModuleDispatchFunction(17);
+        // The payment definitions are built into the module.
         Module module = new Module(false);
-        declaration.invoke(module);
+        UnionPayModuleKt.declareUnionPayModule(module);
         return module;
     }
 
