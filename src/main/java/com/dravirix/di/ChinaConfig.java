@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import app.meta.ComponentRegistry;
@@ -56,9 +55,8 @@ public final class ChinaConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final Module createSettings(BaseApplication app) {
-        DiModuleLambda diModuleLambda = new DiModuleLambda(10);
         Module module = new Module(false);
-        diModuleLambda.invoke(module);
+        ChinaModuleKt.declareChinaModule(module);
         return module;
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
@@ -48,9 +47,8 @@ public final class DesignSystemConfig implements AppIntegration {
     public final org.koin.core.module.Module createSettings(BaseApplication baseApplication) {
         // The lambda fills the fresh module declaration before it is returned, so callers get a
         // fully populated module.
-        DiModuleLambda diModuleLambda = new DiModuleLambda(8);
         org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
-        diModuleLambda.invoke(moduleDeclaration);
+        DesignSystemModuleKt.declareDesignSystemModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

@@ -20,7 +20,6 @@ import com.franmontiel.localechanger.matcher.MatchingLocales;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.locale.repo.LocaleRepository2;
@@ -83,9 +82,8 @@ public final class LocaleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final org.koin.core.module.Module createSettings(BaseApplication baseApplication) {
-        DiModuleLambda diModuleLambda = new DiModuleLambda(9);
         org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
-        diModuleLambda.invoke(moduleDeclaration);
+        LocaleModuleKt.declareLocaleModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

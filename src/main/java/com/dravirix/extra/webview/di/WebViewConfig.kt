@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
-import com.dravirix.android.app.base.di.DiModuleLambda
+import feature.FeatureProvider
 import com.dravirix.android.app.base.integration.AppIntegration
 import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.dravirix.core.data.model.local.WabPageData
@@ -146,9 +146,9 @@ class WebViewConfig : AppIntegration {
     }
 
     override fun createSettings(application: BaseApplication?): org.koin.core.module.Module {
-        val moduleLambda = DiModuleLambda(11)
         val module = org.koin.core.module.Module(false)
-        moduleLambda.invoke(module)
+        // The app service, a new one on each request (case 11 of the left-out DiModuleLambda hub).
+        module.factory { FeatureProvider() }
         return module
     }
 }

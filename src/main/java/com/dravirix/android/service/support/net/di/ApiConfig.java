@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
@@ -59,9 +58,8 @@ public final class ApiConfig implements AppIntegration {
     @Override
     public final org.koin.core.module.Module createSettings(BaseApplication app) {
         // Builds a fresh module on each call by filling an empty module with the declaration.
-        DiModuleLambda moduleDeclaration = new DiModuleLambda(3);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        moduleDeclaration.invoke(module);
+        ApiModuleKt.declareApiModule(module);
         return module;
     }
 

@@ -1,0 +1,13 @@
+package com.dravirix.core.designsystem.di
+
+import app.dateselect.ConfirmDialog
+import config.ConfigStore
+import org.koin.core.module.Module
+import session.UserSessionStore
+
+/** The design system's Koin definitions (case 8 of the left-out DiModuleLambda hub). */
+fun declareDesignSystemModule(module: Module) {
+    module.single { UserSessionStore() }
+    module.single { ConfirmDialog() }
+    module.single { ConfigStore() }
+}
