@@ -16,6 +16,7 @@ import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayM
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
 import com.dravirix.feature.identify.di.OrderNavigator
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper
+import dialog.DialogController
 import java.util.concurrent.CancellationException
 import util.bindClick
 import format.formatPrice
@@ -62,7 +63,7 @@ class PayDialogFragment :
 
     override fun shouldApplyInsets(): Boolean = false
 
-    internal val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+    val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -79,7 +80,7 @@ class PayDialogFragment :
                 }
 
                 "cancel" -> {
-                    Failure(CancellationException())
+                    Failure(payerror.PayInterruptedException())
                 }
 
                 else -> {
@@ -176,6 +177,12 @@ class PayDialogFragment :
         }
 
     }
+
+    /** The dialog controller the cancel prompt is shown with. */
+    @JvmField val injectedService: Lazy<DialogController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInjectProvider(this, null, null))
+
+    /** The sheet's action (pay container / header close): closes with the current result. */
+    fun handleActionClick() = dismissWithResult()
 
     fun dismissWithResult() {
         // State-loss tolerant dismissal lets this run after onSaveInstanceState, e.g. when a

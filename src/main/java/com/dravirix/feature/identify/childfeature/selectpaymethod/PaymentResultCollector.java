@@ -54,9 +54,9 @@ public final class PaymentResultCollector implements FlowCollector {
          List list = resp.list;
          // A null method list is shown as empty; the adapter starts with the channel selected at
          // that moment.
-         PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().couponFlow.getValue(), channel -> {
+         PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().selectedChannel.getValue(), channel -> {
             // The chosen channel becomes the view model's selected one.
-            fragment.getViewModel().getSelectedChannel().setValue((PayChannel) channel);
+            fragment.getViewModel().selectedChannel.setValue((PayChannel) channel);
             return Unit.INSTANCE;
          });
          binding.payMethodList.setAdapter(adapter);

@@ -59,7 +59,7 @@ public final class PaymentStateCollector implements FlowCollector {
                String priceText;
                // On failure the price falls back to the order's total price, and the raw price is
                // cleared.
-               if (orderInfo != null && (price = orderInfo.price) != null) {
+               if (orderInfo != null && (price = orderInfo.payAmount) != null) {
                   priceText = price.toString();
                } else {
                   priceText = null;
@@ -79,7 +79,7 @@ public final class PaymentStateCollector implements FlowCollector {
             OrderInfoResp orderInfo = fragment.getOrderInfo();
             // Success only triggers a result check for the order; a null order passes a null order
             // id.
-            PayMethodSelectViewModel.checkPayResult(viewModel, orderInfo != null ? orderInfo.orderId : orderId, 2);
+            PayMethodSelectViewModel.checkPayResult(viewModel, orderInfo != null ? orderInfo.orderNo : orderId, 2);
          }
 
          if (state instanceof Error) {

@@ -12,17 +12,27 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.TaggedCallback;
-import text.StringHelper;
+import android.app.Activity;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.feature.mine.di.MineNavigator;
+import jalsarix.ContextUtils;
+import json.JsonUtils;
+import org.koin.java.KoinJavaComponent;
+import result.Result2;
+import share.ShareRequest;
 import com.dravirix.core.data.model.AmountDetails;
-import com.dravirix.core.data.model.ClickHandler;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.viewmodel.TimeZViewModel;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutCouponSelectBinding;
 
-import util.CoreUtils;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +72,7 @@ public final class CouponSelectView extends LinearLayout {
         }
         LayoutCouponSelectBinding layoutCouponSelectBinding = couponSelectView.binding;
         if (layoutCouponSelectBinding != null) {
-            layoutCouponSelectBinding.featCouponDiscountPrice.setText(StringHelper.concat("-", CoreUtils.formatAmount(amount, true, 13)));
+            layoutCouponSelectBinding.featCouponDiscountPrice.setText("-".concat(AmountFormatter.formatAmount(amount, true, 13)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -88,14 +98,42 @@ public final class CouponSelectView extends LinearLayout {
         if (layoutCouponSelectBinding != null) {
             LinearLayout linearLayout = layoutCouponSelectBinding.featCouponSelect;
             Intrinsics.checkNotNullParameter(linearLayout, "featCouponSelect");
-            ViewExtensions.setClickAction(linearLayout, new ClickHandler(this, timeZViewModel, value, tradeType, extraValue, 1));
+            ViewExtensions.setClickAction(linearLayout, v -> {
+                // Opens the coupon picker over the hosting CommonActivity (nothing happens in any
+                // other host), with the coupon of the view model's latest event as the selected one.
+                Activity activity = ContextUtils.findActivity(getContext());
+                if (activity instanceof CommonActivity) {
+                    Result2 event = (Result2) timeZViewModel.eventFlow.getValue();
+                    CouponData selected = event != null ? (CouponData) JsonUtils.getDataOrNull(event) : null;
+                    KoinJavaComponent.get(MineNavigator.class).showCouponSelect(((CommonActivity) activity).getSupportFragmentManager(), selected, tradeType, extraValue, null, value, new CouponAddressCallback(timeZViewModel, 0));
+                }
+            });
             AppCompatTextView appCompatTextView = layoutCouponSelectBinding.featCouponIntro;
             Intrinsics.checkNotNullParameter(appCompatTextView, "featCouponIntro");
-            ViewExtensions.setClickAction(appCompatTextView, new TaggedCallback(this, 16));
+            ViewExtensions.setClickAction(appCompatTextView, v -> {
+                // Opens the coupon guide page; its url comes from the certification repo at click time.
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo(KoinJavaComponent.get(CertificationRepo.class));
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
+                route.build();
+                ContextUtils.navigate(getContext(), route);
+            });
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    public final LayoutCouponSelectBinding getBinding() {
+        return this.binding;
+    }
+
+    public final boolean getShowIntro() {
+        return this.showIntro;
+    }
+
+    public final void setShowIntro(boolean showIntro) {
+        this.showIntro = showIntro;
     }
 
     /** The name the coupon rows and the store cert form call bindViewModel by. */

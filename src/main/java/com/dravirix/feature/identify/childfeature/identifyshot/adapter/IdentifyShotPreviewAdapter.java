@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ItemIdentifyShotPreviewBinding;
@@ -28,8 +27,6 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lists.KeywordLists;
-
 import app.resource.LoginLogger;
 
 import spans.HighlightKt;
@@ -44,7 +41,7 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
     public final StateFlow currentPhoto;
     public final List photos;
 
-    public IdentifyShotPreviewAdapter(MutableStateFlow currentPhoto, ArrayList photos, ArActionCallback clickCallBack) {
+    public IdentifyShotPreviewAdapter(MutableStateFlow currentPhoto, ArrayList photos, Function1 clickCallBack) {
         this.currentPhoto = currentPhoto;
         this.photos = photos;
         this.clickCallback = clickCallBack;
@@ -94,12 +91,12 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
         AppCompatImageView appCompatImageView = itemIdentifyShotPreviewBinding.guideImage;
         Object iconUrl = photo.iconUrl;
         // When there is no icon URL, the guide icon falls back to the drawable resource id.
-        ViewExtensions.loadImage$default(appCompatImageView, iconUrl == null ? Integer.valueOf(photo.guideIconResId) : iconUrl, null, false, false, null, null, null, null, null, false, null, 16366);
+        ViewExtensions.loadImage(appCompatImageView, iconUrl == null ? Integer.valueOf(photo.guideIconResId) : iconUrl, null, false, false, null, null, null, null, null, false, null, 16366);
         Object localImageSource = LoginLogger.getLocalImageSource(photo);
         AppCompatImageView appCompatImageView2 = itemIdentifyShotPreviewBinding.localImage;
         // INVISIBLE keeps the cell size fixed while no local image exists.
         appCompatImageView2.setVisibility(localImageSource == null ? 4 : 0);
-        ViewExtensions.loadImage$default(appCompatImageView2, localImageSource, ImageSize.WH180, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
+        ViewExtensions.loadImage(appCompatImageView2, localImageSource, ImageSize.WH180, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
         View view = itemIdentifyShotPreviewBinding.loadingView;
         view.setVisibility(photo.showLoading ? 0 : 8);
         // currentPhoto is read only at bind time. A change of the current photo shows only after
@@ -123,14 +120,14 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
             View view3 = identifyShotPreviewViewHolder.parent;
             Context context = view3.getContext();
             // Required shots get a red-highlighted "*" prefix
-            textView.setText(HighlightKt.highlightKeywords(context, StringUtils.addPrefix("*", view3.getContext().getString(R.string.timez_must_shot)), KeywordLists.toKeywordList("*"), R.color.timez_red));
+            textView.setText(HighlightKt.highlightKeywords(context, StringUtils.addPrefix("*", view3.getContext().getString(R.string.timez_must_shot)), java.util.Collections.singletonList("*"), R.color.timez_red));
         } else if (photo.canReshoot) {
             textView.setText(R.string.timez_choose_shot);
         } else {
             textView.setText((CharSequence) null);
         }
         ConstraintLayout constraintLayout = itemIdentifyShotPreviewBinding.rootLayout;
-        ViewExtensions.setSafeClickListener(constraintLayout, new com.google.android.material.snackbar.a(27, itemClickListener, photo));
+        ViewExtensions.setSafeClickListener(constraintLayout, v -> itemClickListener.invoke(photo));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.PreAppraiseOrderResp;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.FragmentStepSubmitInfoBinding;
 
-import common.CommonUtils;
+import util.AmountFormatter;
 
 import kotlin.coroutines.Continuation;
 
@@ -95,7 +95,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 FragmentStepSubmitInfoBinding binding2 = (FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding();
                 // The coupon discount is shown with a leading minus sign, e.g. a discount
                 // formatted as "100" appears as "-100".
-                binding2.featIdOnlineCertifiedCouponPrice.setText(StringUtils.concat("-", CommonUtils.formatPrice(couponDiscount, true, 13)));
+                binding2.featIdOnlineCertifiedCouponPrice.setText(StringUtils.concat("-", AmountFormatter.formatAmount(couponDiscount, true, 13)));
                 // The order state is read again here; these rows use this read, while the coupon
                 // price row above used the earlier one.
                 PreAppraiseOrderResp preAppraiseOrderResp6 = (PreAppraiseOrderResp) JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
@@ -110,7 +110,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 }
                 // The total discount container is shown only for a positive discount amount; null
                 // or zero hides it.
-                discountContainer.setVisibility(CommonUtils.isPositive(discountAmount) ? 0 : 8);
+                discountContainer.setVisibility(discountAmount != null && discountAmount > 0L ? 0 : 8);
                 FragmentStepSubmitInfoBinding binding3 = (FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding();
                 AmountDetails amountDetails4;
                 Long totalDiscount;
@@ -121,7 +121,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                     // container's visibility.
                     totalDiscount = amountDetails4.discountAmount;
                 }
-                binding3.featIdOnlineCertifiedTotalDiscount.setText(CommonUtils.formatPrice(totalDiscount, false, 15));
+                binding3.featIdOnlineCertifiedTotalDiscount.setText(AmountFormatter.formatAmount(totalDiscount, false, 15));
                 FragmentStepSubmitInfoBinding binding4 = (FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding();
                 AmountDetails amountDetails3;
                 Amount amount;
@@ -132,14 +132,14 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 AmountDetails amountDetails2;
                 Amount amount2 = null;
                 if (preAppraiseOrderResp7 != null && (amountDetails2 = preAppraiseOrderResp7.amountDetails) != null) {
-                    amount2 = amountDetails2.orderAmount;
+                    amount2 = amountDetails2.amount;
                 }
                 FragmentStepSubmitInfoBinding binding5 = (FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding();
                 String orderAmount;
                 if (amount2 != null) {
                     // The order price uses orderAmount.amount, while the pay price uses the curr
                     // field of its Amount.
-                    orderAmount = amount2.amount;
+                    orderAmount = amount2.raw;
                 } else {
                     orderAmount = null;
                 }
@@ -164,7 +164,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 // The agreement icon is a check when the protocol is agreed, and a circle when it
                 // is not.
                 int checkIcon = identifyPublishUiData.agreeOnlineCertProtocol ? R.drawable.ic_check_svg : R.drawable.ic_circle_svg;
-                binding.featIdOnlineCertifiedAgreeCheck.setImageResource(checkIcon);
+                binding.featIdOnlineCertifiedEnsureProtocolIcon.setImageResource(checkIcon);
                 View priceEstimateContainer = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featPriceEstimateContainer;
                 Intrinsics.checkNotNullExpressionValue(priceEstimateContainer, "featPriceEstimateContainer");
                 priceEstimateContainer.setVisibility(identifyPublishUiData.isEvaluate ? 0 : 8);

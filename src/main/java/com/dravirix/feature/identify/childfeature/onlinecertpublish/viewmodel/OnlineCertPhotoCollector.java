@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.ImageData;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 
-import photo.CertPhotoUtils;
+import app.resource.LoginLogger;
 import app.media.upload.UploadError;
 import app.media.upload.UploadProgress;
 import app.media.upload.UploadResp;
@@ -70,12 +70,12 @@ public final class OnlineCertPhotoCollector implements FlowCollector {
             for (Object obj2 : iterable) {
                 OnlineCertPhoto onlineCertPhoto = (OnlineCertPhoto) obj2;
                 // each photo that was uploaded takes the next returned url in order
-                if (CertPhotoUtils.needsUpload(onlineCertPhoto)) {
+                if (LoginLogger.needsUpload(onlineCertPhoto)) {
                     ImageData imageData = onlineCertPhoto.image;
                     if (imageData != null) {
                         // Width and height are kept, and only the path changes to the uploaded
                         // URL.
-                        imageData = new ImageData((String) CollectionsKt.removeFirst(uploadedUrls), imageData.width, imageData.height);
+                        imageData = new ImageData((String) CollectionsKt.removeFirst(uploadedUrls), imageData.localFile, imageData.snapshot);
                     } else {
                         imageData = null;
                     }

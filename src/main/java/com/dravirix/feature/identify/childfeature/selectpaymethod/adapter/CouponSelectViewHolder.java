@@ -45,7 +45,7 @@ public final class CouponSelectViewHolder extends PayMethodBaseViewHolder {
         TradeType tradeType = TradeType.FINAL_PAYMENT;
         // The order id is read once here; a later change to orderFlow does not rebind this holder.
         OrderInfoResp orderInfoResp = viewModel.orderFlow.getValue();
-        Long l = orderInfoResp != null ? orderInfoResp.orderId : null;
+        String l = orderInfoResp != null ? orderInfoResp.orderNo : null;
         // Binds as a final payment; the order id is passed as a string, or null when no order has
         // loaded.
         couponSelectView.bind(lifecycleOwner, viewModel, tradeType, (String) null, l != null ? l.toString() : null);

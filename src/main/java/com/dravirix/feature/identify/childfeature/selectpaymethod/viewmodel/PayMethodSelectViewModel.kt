@@ -52,13 +52,13 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     val orderFlow: StateFlow<OrderInfoResp?> = _orderFlow
 
     /** The pay state under the name the payment screens' collectors use; the same flow as payStateFlow. */
-    val pollState: MutableStateFlow<PayState> get() = _payStateFlow
+    @JvmField val pollState: MutableStateFlow<PayState> = _payStateFlow
 
     /** The order being paid, under the name the payment coroutines use; the same flow as orderFlow. */
-    val orderState: MutableStateFlow<OrderInfoResp?> get() = _orderFlow
+    @JvmField val orderState: MutableStateFlow<OrderInfoResp?> = _orderFlow
 
     /** The payment methods result under the name the list collectors use; the same flow as payFlow. */
-    val paymentListState: MutableStateFlow<Result2<PaymentResp>> get() = _payFlow
+    @JvmField val paymentListState: MutableStateFlow<Result2<PaymentResp>> = _payFlow
 
     /** The latest remaining-payment calculation; the sheet's price follows it. */
     @JvmField val requestState = MutableStateFlow<Result2<*>?>(null)
@@ -105,6 +105,11 @@ class PayMethodSelectViewModel : TimeZViewModel() {
         viewModelScope.launch {
             calculateRemainingPayment(data)
         }
+    }
+
+    /** Reloads the payment methods of the current order (the sheet's retry). */
+    fun loadPaymentMethods() {
+        viewModelScope.launch { LoadPaymentsCoroutine(this@PayMethodSelectViewModel, _orderFlow.value)() }
     }
 
     private var orderPayJob: Job? = null
@@ -178,6 +183,10 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     }
 
     companion object {
+        /** Checks whether [orderNo] is paid now (startPolling with its default terminal state); [defaults] is the Java bridge's mask. */
+        @JvmStatic
+        fun checkPayResult(viewModel: PayMethodSelectViewModel, orderNo: String?, defaults: Int) = viewModel.startPolling(orderNo)
+
         private fun payOrder(
             self: PayMethodSelectViewModel,
             payOrder: OrderInfoResp?,
