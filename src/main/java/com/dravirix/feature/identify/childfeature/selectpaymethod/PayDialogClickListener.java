@@ -76,7 +76,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          if (minutes <= 0L && !balancePaid) {
             fragment.dismissAllowingStateLoss();
             Object navigator = IdentifyRepoModule.Companion;
-            Integer requestCode = fragment.getRequestCode();
+            Integer requestCode = (Integer)fragment.requestCode.getValue();
             PayCancel cancel = new PayCancel(fragment.getOrderInfo());
             navigator.getClass();
             OrderNavigator.updateOrderRoute(requestCode, cancel);
@@ -107,7 +107,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          PayDialogCompanion companion = PayDialogFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          PayMethodSelectViewModel viewModel = fragment.getViewModel();
-         Integer requestCode = fragment.getRequestCode();
+         Integer requestCode = (Integer)fragment.requestCode.getValue();
          viewModel.getClass();
          Context context = fragment.getContext();
          // Payment silently does nothing unless the fragment is attached and both an order and a
@@ -151,7 +151,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.dismissAllowingStateLoss();
          Object navigator = IdentifyRepoModule.Companion;
-         Integer requestCode = fragment.getRequestCode();
+         Integer requestCode = (Integer)fragment.requestCode.getValue();
          PayCancel cancel = new PayCancel(fragment.getOrderInfo());
          navigator.getClass();
          OrderNavigator.updateOrderRoute(requestCode, cancel);

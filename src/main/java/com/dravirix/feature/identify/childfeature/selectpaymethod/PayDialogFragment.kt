@@ -63,7 +63,7 @@ class PayDialogFragment :
 
     override fun shouldApplyInsets(): Boolean = false
 
-    val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+    @JvmField val requestCode = lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -188,7 +188,7 @@ class PayDialogFragment :
         // State-loss tolerant dismissal lets this run after onSaveInstanceState, e.g. when a
         // result arrives late.
         dismissAllowingStateLoss()
-        val orderId = requestCode
+        val orderId = requestCode.value
         val orderInfoResp = orderInfo
         val payState = viewModel.payStateFlow.value
         // The paid response is passed on only when the pay state is already PaySuccess; otherwise

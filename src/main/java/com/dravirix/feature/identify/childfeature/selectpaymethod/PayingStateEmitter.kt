@@ -31,7 +31,7 @@ class PayingStateEmitter(
         when (state) {
             is Loading -> {
                 // Records the loading state against requestCode before the spinner is shown.
-                OrderNavigator.updateOrderRoute(requestCode, PayLoading())
+                OrderNavigator.updateOrderRoute(requestCode.value, PayLoading())
                 binding.featPayingContainer.isVisible = true
             }
 

@@ -56,7 +56,7 @@ public final class PaymentResultCollector implements FlowCollector {
          // that moment.
          PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().selectedChannel.getValue(), channel -> {
             // The chosen channel becomes the view model's selected one.
-            fragment.getViewModel().selectedChannel.setValue((PayChannel) channel);
+            fragment.getViewModel().getSelectedChannel().setValue((PayChannel) channel);
             return Unit.INSTANCE;
          });
          binding.payMethodList.setAdapter(adapter);

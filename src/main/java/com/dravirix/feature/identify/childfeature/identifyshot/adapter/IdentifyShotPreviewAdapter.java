@@ -27,6 +27,7 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
+
 import app.resource.LoginLogger;
 
 import spans.HighlightKt;

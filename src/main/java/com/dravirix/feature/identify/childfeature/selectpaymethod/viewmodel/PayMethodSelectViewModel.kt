@@ -66,6 +66,9 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     /** The channel the user has picked; the method list highlights it. */
     @JvmField val selectedChannel = MutableStateFlow<PayChannel?>(null)
 
+    /** The selected channel's flow, under the getter name the Java collectors call. */
+    fun getSelectedChannel(): MutableStateFlow<PayChannel?> = selectedChannel
+
     /** What the method list follows: the selected channel. */
     val payMethodList: StateFlow<PayChannel?> get() = selectedChannel
 
