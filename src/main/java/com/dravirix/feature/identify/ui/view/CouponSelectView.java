@@ -105,7 +105,8 @@ public final class CouponSelectView extends LinearLayout {
                 if (activity instanceof CommonActivity) {
                     Result2 event = (Result2) timeZViewModel.eventFlow.getValue();
                     CouponData selected = event != null ? (CouponData) JsonUtils.getDataOrNull(event) : null;
-                    KoinJavaComponent.get(MineNavigator.class).showCouponSelect(((CommonActivity) activity).getSupportFragmentManager(), selected, tradeType, extraValue, null, value, new CouponAddressCallback(timeZViewModel, 0));
+                    MineNavigator mineNavigator = KoinJavaComponent.get(MineNavigator.class);
+                    mineNavigator.showCouponSelect(((CommonActivity) activity).getSupportFragmentManager(), selected, tradeType, extraValue, null, value, new CouponAddressCallback(timeZViewModel, 0));
                 }
             });
             AppCompatTextView appCompatTextView = layoutCouponSelectBinding.featCouponIntro;
