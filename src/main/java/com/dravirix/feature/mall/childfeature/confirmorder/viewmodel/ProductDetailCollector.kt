@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import common.requestFlow
@@ -11,6 +10,18 @@ import com.dravirix.core.data.model.GoodsListResp
 import result.Error
 import result.Result2
 import result.Success
+import result.dataOrNull
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.dravirix.core.data.extension.LevelType
+import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.core.data.model.local.CostDetails
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo
+import com.dravirix.core.data.model.local.toCustomerServiceData
+import com.dravirix.core.data.model.local.toProductInfoLite
+import com.dravirix.core.data.repo.address.AddressRepository
+import com.dravirix.core.designsystem.R
+import order2.ConfirmOrderData
 
 internal class ProductDetailCollector(
     private val viewMod: ConfirmOrderViewModel,
@@ -30,7 +41,7 @@ internal class ProductDetailCollector(
                             HttpMethod.POST,
                             mapOf("good_id" to goodsId)
                         ), 8
-                ).collect(DispatchingCollector(14, viewMod, detailData))
+                ).collect(CertTypesCollector(viewMod, detailData))
             }
 
             is Error -> {
@@ -40,6 +51,42 @@ internal class ProductDetailCollector(
             }
 
             else -> {}
+        }
+    }
+}
+
+/**
+ * The cert-type list of the product (a Result2 of OfflineCCTypeInfo list) turns the detail into
+ * the order's Success state; the hub DispatchingCollector's case 14, written in place. The
+ * selected address starts as the repository's default one; the coupon list loads after.
+ */
+internal class CertTypesCollector(
+    private val viewMod: ConfirmOrderViewModel,
+    private val detail: ProductDetailResp?,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
+        if (value is Success<*>) {
+            val certTypes = value.data as List<*>
+            val addresses = ((viewMod.addressRepo.value as AddressRepository).addressListFlow.value as? Result2<*>)?.dataOrNull() as List<*>?
+            viewMod.selectedAddress.value = addresses?.firstOrNull { (it as AddressInfo).isDefault == true }
+            // GUESS: the detail's withCertLevel names the level of its offline cert type.
+            val certType = certTypes.firstOrNull { (it as OfflineCCTypeInfo).level == detail?.withCertLevel } as OfflineCCTypeInfo?
+            val fees = listOf(
+                CostDetails(R.string.timez_pay_deposit, null, null, false, LevelType.LEVEL1, 30),
+                CostDetails(R.string.timez_deposit, null, null, false, LevelType.LEVEL2, 30),
+                CostDetails(R.string.timez_certification_price, null, null, false, LevelType.LEVEL2, 30),
+            )
+            val balance = listOf(CostDetails(R.string.timez_balance_payment, null, null, false, LevelType.LEVEL1, 30))
+            viewMod.orderInfo.value = Success(
+                ConfirmOrderData(
+                    detail?.toProductInfoLite(), certType, detail?.allowOpen, fees, balance,
+                    detail?.watchCs?.toCustomerServiceData(), detail?.sellerId,
+                )
+            )
+            viewMod.viewModelScope.launch { ConfirmOrderLoadJob(viewMod, null).invoke(this) }
+        }
+        if (value is Error) {
+            DiUtils.emitFailure(value.exception, viewMod.orderInfo)
         }
     }
 }

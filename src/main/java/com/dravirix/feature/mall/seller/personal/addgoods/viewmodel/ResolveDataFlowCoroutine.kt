@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
-import com.dravirix.core.data.repo.erp.SwitchedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -16,5 +15,6 @@ internal fun AddGoodsViewModel.resolveDataFlow(data: Result2<*>): Flow<Result2<*
     // Any non-Error result is assumed to carry the goods id as a String.
     val goodsId = data.dataOrNull() as String
     val srcFlow = goodsRepository.getOnSaleStatus(goodsId)
-    @Suppress("UNCHECKED_CAST") (SwitchedFlow(srcFlow, data, 16) as Flow<Result2<*>>)
+    // The hub's case 16 written in place: the submit result becomes (success, goods id).
+    flow<Result2<*>> { @Suppress("UNCHECKED_CAST") (srcFlow as Flow<Result2<*>>).collect(SubmitResultMapper(this, data)) }
 }

@@ -5,7 +5,6 @@ import com.dravirix.core.data.model.GoodsMedia
 import com.dravirix.core.data.model.SaveGoodsReq
 import com.dravirix.core.data.model.SaveGoodsResp
 import com.dravirix.core.data.model.local.getAspectRatio
-import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import json.JsonUtils
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -56,5 +55,5 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
     // A comma-grouped price such as "1,299" becomes 1299 and is sent as "129900".
     val response = apiClient.requestFlow("erp/goods/save", SaveGoodsResp::class.java, params = body)
     // The response goes through a dispatch flow and a SwitchedFlow, both built with 17.
-    return SwitchedFlow(CollectorDispatchFlow(response, 17), this, 17) as Flow<Result2<*>>
+    return flow<Result2<*>> { (CollectorDispatchFlow(response, 17) as Flow<Result2<*>>).collect(SaveResultStateUpdater(this, this@saveGoodsTransform)) }
 }

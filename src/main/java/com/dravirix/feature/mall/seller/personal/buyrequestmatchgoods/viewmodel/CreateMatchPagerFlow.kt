@@ -4,7 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.dravirix.feature.identify.di.DeferredProvider
+import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.data.repo.GoodsMatchBuyRequestPagingSource
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 
 class CreateMatchPagerFlow(private val model: GoodsMatchBuyingRequestInfoViewModel) : suspend (Pair<String?, Any?>) -> Flow<PagingData<Any>> {
@@ -17,7 +18,8 @@ class CreateMatchPagerFlow(private val model: GoodsMatchBuyingRequestInfoViewMod
                 enablePlaceholders = false,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = { DeferredProvider(input.first, 10, model, 2).invoke() as PagingSource<Int, Any> }
+            // The hub's kind 2, written in place: match type 10, the query's key, the VM's match count.
+            pagingSourceFactory = { GoodsMatchBuyRequestPagingSource(10, input.first, model.mutableSearchKey as MutableStateFlow<Int?>) }
         ).flow
 
     }
