@@ -16,8 +16,20 @@ public final class WantedMatchItem {
     public final Long priceDiff;
 
     public final String intentId;
+    /** Where the seller's offer stands (the wanted-match list); null for buying-request matches. */
+    public final WantedMatchStatus status;
+
+    /** A wanted-match row: the product and the offer's status, no price difference or intent. */
+    public WantedMatchItem(String str, ProductInfoLite productInfoLite, WantedMatchStatus status) {
+        this.id = str;
+        this.product = productInfoLite;
+        this.priceDiff = null;
+        this.intentId = null;
+        this.status = status;
+    }
 
     public WantedMatchItem(String str, ProductInfoLite productInfoLite, Long l10, String str2) {
+        this.status = null;
         this.id = str;
         this.product = productInfoLite;
         this.priceDiff = l10;

@@ -6,16 +6,20 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import com.blankj.utilcode.util.SpanUtils
-import com.bumptech.glide.k0
-import com.bumptech.glide.u1
+import util.setClickListener as k0
+import android.widget.TextView
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.model.local.WantedMatchItemDiff
 import com.dravirix.core.data.model.local.WantedMatchStatus
 import com.dravirix.core.designsystem.R
 import format.formatPrice
+import com.dravirix.core.data.model.local.ProductInfoLite
+import com.dravirix.core.data.model.local.ProductTag
+import com.dravirix.feature.mall.databinding.ItemWantedMatchBinding
+import placeholder2.appendTag
 import image.ImageSize
-import kotlinx.coroutines.j0
-import kotlinx.coroutines.s1
+import image.loadImage
+import com.dravirix.core.ui.dpToPx as s1
 
 /**
  * Binds paged items. The status decides which status label, submitted price, action button and
@@ -71,16 +75,16 @@ class WantedMatchListAdapter :
 
 
 
-            image.u1(
+            image.loadImage(
                 productInfo?.imageUrl,
-                wh = ImageSize.WH549,
-                crossFade = false,
+                size = ImageSize.WH549,
+                crossfade = false,
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
 
             title.apply {
                 text = productInfo?.name
-                j0(
+                tagLabel(
                     productInfo?.tag,
                     marginRight = s1(4).toInt(),
                     paddingVertical = s1(2).toInt(),
@@ -153,3 +157,24 @@ class WantedMatchListAdapter :
         return WantedMatchListViewHolder(parent)
     }
 }
+
+// The row's views under the names this adapter gives them.
+private val ItemWantedMatchBinding.image get() = featWantedMatchWatchCover
+private val ItemWantedMatchBinding.title get() = featWantedMatchWatchName
+private val ItemWantedMatchBinding.subtitle get() = featWantedMatchWatchRef
+private val ItemWantedMatchBinding.sellingPrice get() = featWantedMatchWatchPrice
+
+// The listed product's fields under the names this adapter gives them.
+private val WantedMatchItem.productInfo get() = product
+private val ProductInfoLite.imageUrl get() = cover
+private val ProductInfoLite.name get() = productName
+private val ProductInfoLite.tag get() = productNameTag
+private val ProductInfoLite.subtitle get() = ref
+private val ProductInfoLite.price get() = priceNow
+
+/**
+ * The product tag behind the title, drawn by placeholder2.appendTag, which spaces the tag itself:
+ * the label spacing this call names is not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun TextView.tagLabel(tag: ProductTag?, marginRight: Int, paddingVertical: Int, paddingHorizontal: Int) = appendTag(tag)

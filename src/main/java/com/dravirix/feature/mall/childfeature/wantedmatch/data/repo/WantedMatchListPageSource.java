@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.childfeature.wantedmatch.data.repo;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import ranges.ClosedIntRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -17,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import kotlin.collections.r_2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -34,13 +32,13 @@ public final class WantedMatchListPageSource extends PagingSource {
     @Override // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // Builds a single page of sample items with a random status each.
-        ClosedIntRange range = new IntRange(0, 10);
+        IntRange range = new IntRange(0, 10);
         // The collection-size helper receives 10 as a fallback capacity for the list.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             iterator.nextInt();
-            arrayList.add(new WantedMatchItem(UUID.randomUUID().toString(), new ProductInfoLite(null, "Ref. 5712/1R-001", "https://img.cdn.example/blancpain/22d230b971435169cc29537dec52a5a3.png!wh549", "\u52b3\u529b\u58eb\uff5c\u6e38\u8247\u540d\u4ed5\u578b", new ProductTag(null, "\u5df2\u4f7f\u7528", 5), null, "1275000000", null), (WantedMatchStatus) r_2.C2(WantedMatchStatusEntries.entries, random.RandomSource.Default)));
+            arrayList.add(new WantedMatchItem(UUID.randomUUID().toString(), new ProductInfoLite(null, "Ref. 5712/1R-001", "https://img.cdn.example/blancpain/22d230b971435169cc29537dec52a5a3.png!wh549", "\u52b3\u529b\u58eb\uff5c\u6e38\u8247\u540d\u4ed5\u578b", new ProductTag(null, "\u5df2\u4f7f\u7528", 5), null, "1275000000", null, null, null, null, 0), (WantedMatchStatus) CollectionsKt.random(WantedMatchStatus.getEntries(), kotlin.random.Random.Default)));
         }
         WantedMatchItem lastItem;
         // No previous key, and the next key is the last item's id; with eleven items that key is
