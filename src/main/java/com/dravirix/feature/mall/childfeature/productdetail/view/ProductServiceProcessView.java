@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.databinding.LayoutProductServiceProcessBinding;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import config.JsonUtils;
+import common.JsonUtils;
 import reserved.KoinHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -89,7 +89,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MallSource.class), null, null));
+        MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MallSource.class), null, null));
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {
             serviceInfo = mallConfigResp.serviceInfo;

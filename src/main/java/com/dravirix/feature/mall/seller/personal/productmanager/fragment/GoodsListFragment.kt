@@ -44,7 +44,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
      * Scoped to this fragment, so each tab keeps its own list and keyword, while
      * goodsManagerViewModel is shared across the activity.
      */
-    private val goodsListViewModel: GoodsListViewModel by viewModels(
+    val goodsListViewModel: GoodsListViewModel by viewModels(
         ownerProducer = { this }
     )
 
