@@ -11,6 +11,7 @@ import result.Error
 import result.Result2
 import result.Success
 import result.dataOrNull
+import kotlinx.serialization.json.JsonElement
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravirix.core.data.extension.LevelType
@@ -37,7 +38,7 @@ internal class ProductDetailCollector(
                     viewMod.goodsRepo.value
                         .netClient.requestFlow(
                             "trade/getCertTypesByWatchGoodId",
-                            GoodsListResp::class.java,
+                            JsonElement::class.java,
                             HttpMethod.POST,
                             mapOf("good_id" to goodsId)
                         ), 8

@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerApplyS
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewclick.ViewClickExt;
+import util.ViewExtensions;
 
 /**
  * Screen shown once a personal seller application has succeeded, opened through the route below.
@@ -25,7 +25,7 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment
-    public final String getRoutePath() {
+    public final String getRouteUrl() {
         return "/mch/personal/applied";
     }
 
@@ -39,9 +39,9 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featBindingBankAccount");
         // Both buttons share one listener class; the second argument, 0 here and 1 below, selects
         // which action it performs.
-        ViewClickExt.setOnClick(appCompatTextView, new ApplySuccessClickListener(this, 0));
+        ViewExtensions.setOnClick(appCompatTextView, new ApplySuccessClickListener(this, 0));
         AppCompatTextView appCompatTextView2 = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).addGoods;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featAddGoods");
-        ViewClickExt.setOnClick(appCompatTextView2, new ApplySuccessClickListener(this, 1));
+        ViewExtensions.setOnClick(appCompatTextView2, new ApplySuccessClickListener(this, 1));
     }
 }
