@@ -115,7 +115,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          if (context != null) {
             OrderInfoResp orderInfo = (OrderInfoResp)viewModel.orderState.getValue();
             if (orderInfo != null) {
-               PayChannel channel = (PayChannel)viewModel.couponFlow.getValue();
+               PayChannel channel = (PayChannel)viewModel.selectedChannel.getValue();
                if (channel != null) {
                   // Switches the pay state to loading
                   MutableStateFlow pollState;

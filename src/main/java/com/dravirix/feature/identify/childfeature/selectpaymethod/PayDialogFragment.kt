@@ -16,6 +16,7 @@ import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayM
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
 import com.dravirix.feature.identify.di.OrderNavigator
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper
+import dialog.DialogController
 import java.util.concurrent.CancellationException
 import util.bindClick
 import format.formatPrice
@@ -62,7 +63,7 @@ class PayDialogFragment :
 
     override fun shouldApplyInsets(): Boolean = false
 
-    internal val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+    @JvmField val requestCode = lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -79,7 +80,7 @@ class PayDialogFragment :
                 }
 
                 "cancel" -> {
-                    Failure(CancellationException())
+                    Failure(payerror.PayInterruptedException())
                 }
 
                 else -> {
@@ -177,11 +178,17 @@ class PayDialogFragment :
 
     }
 
+    /** The dialog controller the cancel prompt is shown with. */
+    @JvmField val injectedService: Lazy<DialogController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInjectProvider(this, null, null))
+
+    /** The sheet's action (pay container / header close): closes with the current result. */
+    fun handleActionClick() = dismissWithResult()
+
     fun dismissWithResult() {
         // State-loss tolerant dismissal lets this run after onSaveInstanceState, e.g. when a
         // result arrives late.
         dismissAllowingStateLoss()
-        val orderId = requestCode
+        val orderId = requestCode.value
         val orderInfoResp = orderInfo
         val payState = viewModel.payStateFlow.value
         // The paid response is passed on only when the pay state is already PaySuccess; otherwise
