@@ -35,11 +35,11 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
 
     }
 
-    private val tradeType: TradeType? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("tradeType") as? TradeType }
-    private val couponData: CouponData? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("couponData") as? CouponData }
-    private val scope: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("scope") }
-    private val amount: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("amount") }
-    private val goodsId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("goodsId") }
+    private val tradeType: TradeType? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("key_trade_type") as? TradeType }
+    private val couponData: CouponData? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("key_select_coupon") as? CouponData }
+    private val scope: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("key_coupon_scope") }
+    private val amount: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("key_trade_amount") }
+    private val goodsId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("key_goods_id") }
     val viewModel: CouponSelectViewModel by viewModels()
 
     override fun getLayoutId(): Int =
