@@ -30,7 +30,6 @@ import util.ViewExtensions;
 import yearselect.YearOption;
 import yearselect.YearSelectClickListener;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.CollectType;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.repo.erp.ErpRepository;
@@ -44,14 +43,9 @@ import com.dravirix.feature.identify.databinding.LayoutExpressTypeBinding;
 import com.dravirix.feature.identify.di.CustomerServiceLoader;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpExpressTypeBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutYearSelectBinding;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.ErpExpressTypeClickListener;
-import com.dravirix.feature.mine.childfeature.coupon.ClickAction;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.databinding.DialogTelListBinding;
 import com.dravirix.feature.mine.databinding.DialogWatchSettingBinding;
-import com.dravirix.feature.mine.ui.view.OfflineCertificationClickListener;
-import com.dravirix.feature.mine.ui.view.CollectTypeSwitchMap;
 import com.dravirix.feature.mine.ui.view.ErpRepoKoinGetter;
 
 import java.util.ArrayList;
@@ -190,7 +184,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
         }
     }
 
-    public OfflineCertificationDialog(Activity activity, Integer num, ArActionCallback arActionCallback) {
+    public OfflineCertificationDialog(Activity activity, Integer num, Function1 arActionCallback) {
         super(activity);
         this.type = 3;
         initContent();
@@ -266,13 +260,13 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 LayoutExpressTypeBinding layoutExpressTypeBinding = LayoutExpressTypeBinding.inflate(LayoutInflater.from(activity));
                 this.binding = layoutExpressTypeBinding;
                 AppCompatImageView appCompatImageView = layoutExpressTypeBinding.featIdCcExpressTypeClose;
-                ViewExtensions.setOnClick(appCompatImageView, new ExpressTypeClickListener(this, 0));
+                ViewExtensions.setOnClick(appCompatImageView, new DeliveryTypeClickListener(this, 0));
                 LayoutExpressTypeBinding layoutExpressTypeBinding2 = (LayoutExpressTypeBinding) this.binding;
                 LinearLayout linearLayout3 = layoutExpressTypeBinding2.featIdCcReservePickUpContainer;
-                ViewExtensions.setOnClick(linearLayout3, new ExpressTypeClickListener(this, 1));
+                ViewExtensions.setOnClick(linearLayout3, new DeliveryTypeClickListener(this, 1));
                 LayoutExpressTypeBinding layoutExpressTypeBinding3 = (LayoutExpressTypeBinding) this.binding;
                 LinearLayout linearLayout4 = layoutExpressTypeBinding3.featIdCcExpressBySelfContainer;
-                ViewExtensions.setOnClick(linearLayout4, new ExpressTypeClickListener(this, 2));
+                ViewExtensions.setOnClick(linearLayout4, new DeliveryTypeClickListener(this, 2));
                 LayoutExpressTypeBinding layoutExpressTypeBinding4 = (LayoutExpressTypeBinding) this.binding;
                 LinearLayout linearLayout5 = (LinearLayout) (View) layoutExpressTypeBinding4.getRoot();
                 return linearLayout5;
@@ -280,12 +274,12 @@ public final class OfflineCertificationDialog extends BaseDialog {
             case 3: {
                 // Inflated with no parent and attachToParent false; the root is returned for the
                 // dialog to use.
-                this.binding = LayoutYearSelectBinding.inflate(LayoutInflater.from(activity), null, false);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), com.dravirix.feature.mall.seller.R.layout.layout_year_select, null, false);
                 LayoutYearSelectBinding layoutYearSelectBinding = (LayoutYearSelectBinding) this.binding;
-                AppCompatTextView appCompatTextView4 = layoutYearSelectBinding.featCancel;
+                AppCompatTextView appCompatTextView4 = layoutYearSelectBinding.cancel;
                 ViewExtensions.setOnClick(appCompatTextView4, new YearSelectClickListener(this, 0));
                 LayoutYearSelectBinding layoutYearSelectBinding2 = (LayoutYearSelectBinding) this.binding;
-                AppCompatTextView appCompatTextView5 = layoutYearSelectBinding2.featSure;
+                AppCompatTextView appCompatTextView5 = layoutYearSelectBinding2.sure;
                 ViewExtensions.setOnClick(appCompatTextView5, new YearSelectClickListener(this, 1));
                 LayoutYearSelectBinding layoutYearSelectBinding3 = (LayoutYearSelectBinding) this.binding;
                 View root = layoutYearSelectBinding3.getRoot();
@@ -295,13 +289,13 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 LayoutErpExpressTypeBinding layoutErpExpressTypeBinding = LayoutErpExpressTypeBinding.inflate(LayoutInflater.from(activity));
                 this.binding = layoutErpExpressTypeBinding;
                 AppCompatImageView appCompatImageView2 = layoutErpExpressTypeBinding.featIdCcExpressTypeClose;
-                ViewExtensions.setOnClick(appCompatImageView2, new ErpExpressTypeClickListener(this, 0));
+                ViewExtensions.setOnClick(appCompatImageView2, new DeliveryTypeClickListener(this, 0));
                 LayoutErpExpressTypeBinding layoutErpExpressTypeBinding2 = (LayoutErpExpressTypeBinding) this.binding;
                 LinearLayout linearLayout6 = layoutErpExpressTypeBinding2.featIdCcReservePickUpContainer;
-                ViewExtensions.setOnClick(linearLayout6, new ErpExpressTypeClickListener(this, 1));
+                ViewExtensions.setOnClick(linearLayout6, new DeliveryTypeClickListener(this, 1));
                 LayoutErpExpressTypeBinding layoutErpExpressTypeBinding3 = (LayoutErpExpressTypeBinding) this.binding;
                 LinearLayout linearLayout7 = layoutErpExpressTypeBinding3.featIdCcExpressBySelfContainer;
-                ViewExtensions.setOnClick(linearLayout7, new ErpExpressTypeClickListener(this, 2));
+                ViewExtensions.setOnClick(linearLayout7, new DeliveryTypeClickListener(this, 2));
                 LayoutErpExpressTypeBinding layoutErpExpressTypeBinding4 = (LayoutErpExpressTypeBinding) this.binding;
                 LinearLayout linearLayout8 = layoutErpExpressTypeBinding4.getRoot();
                 return linearLayout8;

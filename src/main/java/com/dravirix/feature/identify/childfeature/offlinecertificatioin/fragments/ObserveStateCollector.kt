@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun StepTwoFragment.observeState() {
     this.viewModel.apply {
-        orderFormStateFlow.collect(OfflineCertStepTwoCollector(this@observeState, 0))
+        orderFormStateFlow.collect { StepTwoFragment.renderPrices(this@observeState) } // OfflineCertStepTwoCollector kind 0, written in place
     }
 }

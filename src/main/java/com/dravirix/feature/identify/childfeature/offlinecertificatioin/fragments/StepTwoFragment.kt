@@ -23,6 +23,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
 import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBinding
+import dialog.DialogController
 import util.getDataOrNull
 import helper.getDeductionAmount
 import kotlinx.coroutines.flow.map
@@ -76,6 +77,10 @@ class StepTwoFragment :
         }
 
     private val certificationRepo: CertificationRepo by inject()
+
+    /** The app's dialog controller; StepTwoClickListener shows the submit checks' hints with it. */
+    @JvmField
+    val bindingDelegate: Lazy<DialogController> = inject()
 
     override fun getLayoutId(): Int = IdentifyR.layout.fragment_offline_certification_step_two
 
