@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.data.di.ArActionCallback;
-import com.dravirix.core.data.extension.RepeatOnLifecycleCollector;
+import com.dravirix.core.data.extension.RepeatOnLifecycleCollectorKt;
 import com.dravirix.core.data.model.BankTransferInfo;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.designsystem.R;
@@ -62,21 +61,28 @@ public final class BankTransferPayCollector implements FlowCollector {
                         BankTransferInfo bankTransferInfo = (BankTransferInfo) ((Success) state).data;
                         UiExt.hideLoadingDialog(bankTransferPayActivity);
                         BankTransferPayCompanion bankTransferPayCompanion = BankTransferPayActivity.Companion;
-                        ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featViewTotalPrice.setText(PriceFormatter.format$default(bankTransferInfo.price, false, false, null, 14));
+                        ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featViewTotalPrice.setText(PriceFormatter.format(bankTransferInfo.price, false, false, null, 14));
                         AppCompatTextView viewSample = ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featViewSample;
-                        ViewExtensions.setClickListener(viewSample, new com.google.android.material.snackbar.a(26, bankTransferInfo, bankTransferPayActivity));
+                        ViewExtensions.setClickListener(viewSample, v -> {
+                            // The sample opens the transfer intro page in the web screen.
+                            app.dns.RouteRequest route = new app.dns.RouteRequest();
+                            route.appendPath("/web");
+                            route.addQueryParameter("url", bankTransferInfo.introUrl);
+                            route.build();
+                            jalsarix.ContextUtils.navigate(bankTransferPayActivity, route);
+                        });
                         AppCompatTextView shownViewSample = ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featViewSample;
-                        ViewExtensions.show(shownViewSample);
+                        ext.ViewVisibilityKt.visible(shownViewSample, true);
                         ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featPhotoLimit.setText(bankTransferPayActivity.getString(R.string.timez_up_to, String.valueOf(bankTransferInfo.limitPhotoCount)));
                         PhotoGridView photoGridView = ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featPhotoGridView;
                         BankTransferPayViewModel viewModel = bankTransferPayActivity.getViewModel();
                         int limitPhotoCount = bankTransferInfo.limitPhotoCount;
                         Context context = photoGridView.getContext();
-                        CommonActivity hostActivity = ViewExtensions.findActivity(context);
+                        CommonActivity hostActivity = ViewExtensions.findActivity(context) instanceof CommonActivity ? (CommonActivity) ViewExtensions.findActivity(context) : null;
                         if (hostActivity != null) {
                             // The grid collection only starts when the view sits inside a
                             // CommonActivity; otherwise the grid is never driven.
-                            LifecycleOwnerKt.getLifecycleScope(hostActivity).launchWhenResumed(new RepeatOnLifecycleCollector(hostActivity, viewModel, limitPhotoCount, photoGridView, null));
+                            RepeatOnLifecycleCollectorKt.attach(photoGridView, viewModel, hostActivity, limitPhotoCount);
                         }
                         AppCompatTextView finishPay = ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featFinishPay;
                         ViewExtensions.setClickListener(finishPay, new BankTransferPayClickListener(bankTransferPayActivity, 3));
@@ -92,7 +98,7 @@ public final class BankTransferPayCollector implements FlowCollector {
                         }
                         bankTransferPayActivity.countDownTimer = null;
                         AppCompatTextView payLimitTs = ((ActivityBankTransferPayBinding) bankTransferPayActivity.getBinding()).featPayLimitTs;
-                        bankTransferPayActivity.countDownTimer = UiExt.startCountDown(payLimitTs, bankTransferInfo.timeLeft, new ArActionCallback(bankTransferPayActivity, 10), null, 10);
+                        bankTransferPayActivity.countDownTimer = ext.CountDownKt.startCountDown(payLimitTs, bankTransferInfo.timeLeft, new PayLimitText(bankTransferPayActivity), null);
                     }
                     if (state instanceof Error) {
                         Error error = (Error) state;

@@ -127,7 +127,7 @@ public final class BankTransferAccountView extends LinearLayout {
                                                             // launchWhenResumed pauses collection while the
                                                             // activity is not resumed and ties its cancellation
                                                             // to the activity lifecycle.
-                                                            LifecycleOwnerKt.getLifecycleScope(findActivity).launchWhenResumed(new AccountInfoCollector(findActivity, this, null));
+                                                            LifecycleOwnerKt.getLifecycleScope(findActivity).launchWhenResumed(new LifecycleCollectorBlock(findActivity, this));
                                                         }
                                                         setOrientation(VERTICAL);
                                                         return;
