@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun StepTwoFragment.observeState() {
     this.viewModel.apply {
-        orderFormStateFlow.collect { StepTwoFragment.renderPrices(this@observeState) } // OfflineCertStepTwoCollector kind 0, written in place
+        orderFormStateFlow.collect { StepTwoFragment.renderPrices(this@observeState) } // the step-two collector's kind 0, written in place
     }
 }
