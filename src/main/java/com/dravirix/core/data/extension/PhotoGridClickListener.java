@@ -11,7 +11,7 @@ import com.dravirix.core.data.di.PreviewResultCallback;
 import com.dravirix.core.designsystem.components.photogridview.PhotoGridView;
 
 import imagepreview.ImagePreviewNavigator;
-import injection.GlobalContextHolder;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.media.CalraFenService;
@@ -47,7 +47,7 @@ public final class PhotoGridClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GlobalContextHolder contextHolder = GlobalContextHolder.INSTANCE;
+        GlobalContext contextHolder = GlobalContext.INSTANCE;
         int mode = this.mode;
         int value = this.value;
         PhotoProvider provider = this.provider;
@@ -68,13 +68,13 @@ public final class PhotoGridClickListener implements View.OnClickListener {
                     }
                     if (compatActivity != null) {
                         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                        Scope rootScope = ((ScopeRegistry) contextHolder.get().registry).getRootScope();
+                        Scope rootScope = contextHolder.get().getScopeRegistry().getRootScope();
                         // The resolved value is discarded; the lookup only forces that dependency
                         // to be created before the preview starts.
                         LazyKt.lazy(lazyMode, new SellerModuleFactory(rootScope, null, null)).getValue();
                         // The preview result goes to the provider through PreviewResultCallback.
                         ActivityExKt.startActivityForResult(compatActivity,
-                                ImagePreviewNavigator.newIntent(compatActivity, list, value, false),
+                                ImagePreviewNavigator.createIntent(compatActivity, list, value, false),
                                 new ActivityResultContracts.StartActivityForResult(),
                                 new PreviewResultCallback(provider, 1));
                     }
@@ -83,13 +83,13 @@ public final class PhotoGridClickListener implements View.OnClickListener {
             default:
                 {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope rootScope = ((ScopeRegistry) contextHolder.get().registry).getRootScope();
+                    Scope rootScope = contextHolder.get().getScopeRegistry().getRootScope();
                     CalraFenService service = (CalraFenService) LazyKt.lazy(lazyMode,
                             new BfServiceFactory(rootScope, null, null)).getValue();
                     Context context = gridView.getContext();
                     // Only the remaining free slots may be picked
-                    ViewExtensions.pickMedia(service, context, value - list.size(), false, null, null,
-                            new PickerResultCallback(provider, 0), 28);
+                    service.selectMedia(context, value - list.size(), false, null, null,
+                            new PickerResultCallback(provider, 0));
                     return;
                 }
         }
