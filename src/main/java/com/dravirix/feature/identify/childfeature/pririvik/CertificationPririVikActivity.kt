@@ -11,6 +11,16 @@ import delegate.BrandListDelegate
 import model.BrandItem
 import kotlinx.coroutines.flow.StateFlow
 import state.BrandUiState
+import android.content.Intent
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.model.local.PririVikStep
+import com.dravirix.feature.discovery.childfeature.pririvik.IConstant
+import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
+import com.dravirix.feature.identify.childfeature.pririvik.viewmodel.loadData
+import com.dravirix.feature.search.SearchActivity
+import extensions.doOnClick
+import image.loadImage
+import jalsarix.ContextUtils
 
 /**
  * Brand picker for certification; the brand list calls back into this class for layout, data
@@ -26,14 +36,10 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
     }
 
     override fun initViews() {
-        binding.featIdCwsToSearch.doOnClick {
-            App.spi<AppPageRouterProvider>().startCertificationWatchSearchActivity(this)
+        binding.toSearch.doOnClick {
+            startActivity(Intent(this, SearchActivity::class.java))
         }
         binding.brandList.bindDelegate(this)
-    }
-
-    override fun getStateFlow(): StateFlow<ViewModelDataState> {
-        return viewModel.state
     }
 
     override val brandState: StateFlow<BrandUiState>
@@ -47,13 +53,16 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
         // The cast throws if the list ever supplies a BrandItem that is not a WatchItem.
         item as WatchItem
         val root = binding.root
-        binding.featSwIdItemWatchGroupChildCover.loadImage(item.brand.coverUrl(root.context))
-        binding.txtItemName.text = item.brand.name
+        binding.featSwIdItemWatchGroupChildCover.loadImage(ContextUtils.brandCover(item.brand, root.context))
+        binding.featSwIdItemWatchGroupChildName.text = item.brand.name
         // The listener is set again on every bind, so a recycled row always opens the model picker
         // for its current brand.
         root.doOnClick {
-            App.spi<AppPageRouterProvider>()
-                .startCertificationWatchModelSelectActivity(it.context, item.brand)
+            it.context.startActivity(
+                Intent(it.context, PririVikActivity::class.java)
+                    .putExtra(IConstant.INTENT_KEY_WATCH_SELECT_STEP, PririVikStep.SeriesSelect as java.io.Serializable)
+                    .putExtra(IConstant.INTENT_WATCH_SELECT_DATA, WatchInfoLite(brandId = item.brand.brandId, brandName = item.brand.name)),
+            )
         }
     }
 

@@ -8,7 +8,6 @@ import app.resource.LoginLogger
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel.RemainingPayVoucherViewModel
 import com.dravirix.feature.identify.databinding.ActivityRemainingPayVoucherBinding
 
@@ -30,7 +29,7 @@ internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPay
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Code 5 picks the voucher screen's branch in ResultCollector.
-                viewModel.uiState.collect(ResultCollector(this@RemainingPayVoucherActivity, 5))
+                viewModel.uiState.collect(RemainingPayVoucherCollector(this@RemainingPayVoucherActivity))
             }
         }
         // The request is sent after the collector is set up, so a state emitted later still

@@ -6,36 +6,36 @@ import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 
-import oj.h_2;
-import oj.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
 import state.BrandUiState;
-import uistate.IdleState;
+import com.dravirix.core.data.model.IdleState;
 
 /**
  * Exposes state as a flow that starts idle; the repository is created lazily on first use.
  */
 public final class CertificationPririVikViewModel extends ViewModel {
-    public final h_2 lazyRepository;
+    public final Lazy lazyRepository;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
-    public y1 job;
+    public Job job;
     /** The brand rows the list shows; loading until the brands arrive. */
     public final MutableStateFlow<BrandUiState> brandState = StateFlowKt.MutableStateFlow(BrandUiState.Loading.INSTANCE);
 
     public CertificationPririVikViewModel() {
-        j_2 safetyMode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Koin must be started before this view model is built, or construction fails at once with
         // IllegalStateException.
-        q0.h_2 koin = s4.a_2.h;
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        Scope scope = ((rl.a_2) koin.a).d;
+        Scope scope = koin.getScopeRegistry().getRootScope();
         lazyRepository = LazyKt.lazy(safetyMode, new RepositoryInitializer(scope, null, null));
         IdleState value2 = IdleState.INSTANCE;
         mutableState = StateFlowKt.MutableStateFlow(value2);

@@ -24,7 +24,6 @@ import result.dataOrNull
 import result.Result2
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo
 import app.span.ClickSpan
-import app.mention.editor.TextChangeListener
 
 class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()
@@ -82,7 +81,7 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         // Delivery type changes and remark edits are forwarded to the fragment so the publish form
         // tracks user input.
         binding.featDeliveryType.setOnCheckedChangeListener(DeliveryTypeCheckedListener(this))
-        binding.featRemark.addTextChangedListener(TextChangeListener(this, 1))
+        binding.featRemark.addTextChangedListener(CertRemarkTextWatcher(this))
         // Collection starts only once the fragment is first resumed, then restarts each time the
         // lifecycle returns to CREATED, so the certification type drives coupon and price views.
         lifecycleScope.launchWhenResumed {
