@@ -1,6 +1,5 @@
 package imagepreview;
 
-import am.m_2;
 
 import android.content.Intent;
 
@@ -42,7 +41,6 @@ public final class ImagePreviewSupplier implements Function0 {
             case 0:
                 ImagePreviewNavigator companion = ImagePreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                m_2[] properties = ActivityExKt.delegatedProperties;
                 ArrayList mediaList = null;
                 Intent intent = this.activity.getIntent();
                 if (intent != null) {

@@ -12,10 +12,7 @@ import model.BrandItem
 import kotlinx.coroutines.flow.StateFlow
 import state.BrandUiState
 import android.content.Intent
-import com.dravirix.core.data.model.WatchInfoLite
-import com.dravirix.core.data.model.local.PririVikStep
-import com.dravirix.feature.discovery.childfeature.pririvik.IConstant
-import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
+import com.dravirix.feature.identify.childfeature.selectionseries.SelectSeriesActivity
 import com.dravirix.feature.identify.childfeature.pririvik.viewmodel.loadData
 import com.dravirix.feature.search.SearchActivity
 import extensions.doOnClick
@@ -58,11 +55,8 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
         // The listener is set again on every bind, so a recycled row always opens the model picker
         // for its current brand.
         root.doOnClick {
-            it.context.startActivity(
-                Intent(it.context, PririVikActivity::class.java)
-                    .putExtra(IConstant.INTENT_KEY_WATCH_SELECT_STEP, PririVikStep.SeriesSelect as java.io.Serializable)
-                    .putExtra(IConstant.INTENT_WATCH_SELECT_DATA, WatchInfoLite(brandId = item.brand.brandId, brandName = item.brand.name)),
-            )
+            // The series picker of the certification flow reads the brand from "key_brand".
+            it.context.startActivity(Intent(it.context, SelectSeriesActivity::class.java).putExtra("key_brand", item.brand))
         }
     }
 

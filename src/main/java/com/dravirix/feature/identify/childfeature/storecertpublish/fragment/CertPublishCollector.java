@@ -17,7 +17,7 @@ import result.Success;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import vk.CommonExtensions;
+import util.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,14 +44,13 @@ public final class CertPublishCollector implements FlowCollector {
                     // A result without data, such as Loading, leaves the edit info unchanged.
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) JsonUtils.extractData(result2);
                     if (offlineCCTypeInfo != null) {
-                        certPublishFragment.getBinding().featEditInfo.bindInfo(offlineCCTypeInfo);
+                        certPublishFragment.getBinding().featEditInfo.setData(offlineCCTypeInfo);
                     }
                 }
                 return unit;
             case 2:
                 if (result2 instanceof Success) {
                     CouponData couponData = (CouponData) ((Success) result2).getData();
-                    int defaultIndex = CertPublishFragment.DEFAULT_INDEX;
                     // The coupon data is not used directly; a successful coupon load only triggers
                     // a state refresh, which recomputes amounts.
                     certPublishFragment.getViewModel().refreshState();
@@ -63,15 +62,15 @@ public final class CertPublishCollector implements FlowCollector {
                     FragmentCertPublishBinding binding = certPublishFragment.getBinding();
                     // Discount is shown with a leading minus, for example "-" + formatted amount;
                     // the label and value hide together when there is no discount.
-                    String discountText = StringUtils.concat("-", CommonExtensions.formatAmount(amountDetails.discountAmount, false, 15));
+                    String discountText = StringUtils.concat("-", AmountFormatter.formatAmount(amountDetails.discountAmount, false, 15));
                     binding.featDiscountPrice.setText(discountText);
                     View discountView = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPrice;
                     Intrinsics.checkNotNullExpressionValue(discountView, "featDiscountPrice");
                     Long discountAmount = amountDetails.discountAmount;
-                    discountView.setVisibility(CommonExtensions.hasAmount(discountAmount) ? 0 : 8);
+                    discountView.setVisibility(AmountFormatter.isNonZero(discountAmount) ? 0 : 8);
                     View discountLabel = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPriceLabel;
                     Intrinsics.checkNotNullExpressionValue(discountLabel, "featDiscountPriceLabel");
-                    discountLabel.setVisibility(CommonExtensions.hasAmount(discountAmount) ? 0 : 8);
+                    discountLabel.setVisibility(AmountFormatter.isNonZero(discountAmount) ? 0 : 8);
                 }
                 FragmentCertPublishBinding binding2 = certPublishFragment.getBinding();
                 AmountDetails details;
@@ -80,7 +79,7 @@ public final class CertPublishCollector implements FlowCollector {
                 // Total price is rewritten on every emission; null or loading results pass null to
                 // formatPrice instead of keeping the old text.
                 if (result2 != null && (details = (AmountDetails) JsonUtils.extractData(result2)) != null && (payAmount = details.payAmount) != null) {
-                    amountText = payAmount.value;
+                    amountText = payAmount.curr;
                 } else {
                     amountText = null;
                 }
@@ -114,7 +113,7 @@ public final class CertPublishCollector implements FlowCollector {
                 String remark = (String) value;
                 FragmentCertPublishBinding binding = certPublishFragment.getBinding();
                 // Shows the remark length against 50; a null remark counts as 0, giving "0/50".
-                String countText = androidx.collection.StringHelpers.concat(remark != null ? remark.length() : 0, "/50");
+                String countText = (remark != null ? remark.length() : 0) + "/50";
                 binding.featRemarkCount.setText(countText);
                 return unit;
         }

@@ -23,7 +23,6 @@ import org.koin.android.ext.android.getKoin
 import result.dataOrNull
 import result.Result2
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo
-import app.span.ClickSpan
 
 class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()
@@ -55,7 +54,7 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), DesignR.color.text_75))
         // The click span is applied to the last appended text, the protocol string, so only that
         // part is clickable and coloured, not the buyer notice.
-        spanUtils.setClickSpan(ClickSpan(this, 1))
+        spanUtils.setClickSpan(CertGuideClickSpan(this))
         spanUtils.create()
         // Pay-now clicks are routed through a shared dispatcher; the number selects which action
         // it runs.
