@@ -82,13 +82,13 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
             }
         }
-        binding.header.addToContainer(readAllView)
+        binding.header.addRightView(readAllView)
         util.ViewExtensions.setOnClick(readAllView) {
             viewModel.event.value = MyMessageViewModel.Event.ReadAll
         }
     }
 
-    override fun getRoutePath() = "/mine/message"
+    override fun getTrackingId() = "/mine/message"
 
     companion object
 }

@@ -1,0 +1,29 @@
+package com.dravirix.core.datastore.repo
+
+import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Remembers which of "my messages" were read on this device: their ids, kept in the
+ * "my_message" preferences so the unread dots stay cleared after a restart.
+ */
+class MessageRepository {
+    private val prefs = SPUtils.getInstance("my_message")
+    private val readIds = MutableStateFlow(prefs.getStringSet(KEY_READ_IDS, emptySet()).toList())
+
+    /** The ids of the messages read so far. */
+    fun getMyMessages(): Flow<List<String>> = readIds
+
+    /** Adds [ids] to the read ones and stores them. */
+    fun markRead(ids: Collection<String>) {
+        if (readIds.value.containsAll(ids)) return
+        readIds.update { (it + ids).distinct() }
+        prefs.put(KEY_READ_IDS, readIds.value.toSet())
+    }
+
+    companion object {
+        private const val KEY_READ_IDS = "read_ids"
+    }
+}
