@@ -78,9 +78,8 @@ public final class GenderSelectDialog extends BaseDialog {
         this.genderList = kotlin.collections.CollectionsKt.listOf(Gender.Male, Gender.Female);
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = LayoutSelectGenderBinding.$r8$clinit;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
+        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) DataBindingUtil.inflate(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
         this.binding = layoutSelectGenderBinding;
         if (layoutSelectGenderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,17 @@ public abstract class LayoutSelectGenderBinding extends ViewDataBinding {
         this.maleOption = maleOption;
         this.femaleOption = femaleOption;
         this.sureButton = sureButton;
+        this.featMineIdLayoutSelectGenderClose = closeButton;
+        this.featMineIdLayoutSelectGenderMale = maleOption;
+        this.featMineIdLayoutSelectGenderFemale = femaleOption;
+        this.featMineIdLayoutSelectGenderSure = sureButton;
     }
+
+    // The same views under the names data binding gives their layout ids.
+    public final androidx.appcompat.widget.AppCompatImageView featMineIdLayoutSelectGenderClose;
+    public final com.dravirix.core.designsystem.components.textview.TextImageView featMineIdLayoutSelectGenderMale;
+    public final com.dravirix.core.designsystem.components.textview.TextImageView featMineIdLayoutSelectGenderFemale;
+    public final androidx.appcompat.widget.AppCompatTextView featMineIdLayoutSelectGenderSure;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeButton;

@@ -96,7 +96,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 worker2.logEvent();
                 // With no user info the dialog opens with a null gender, so nothing is
                 // preselected.
-                UserInfo userInfo = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().userState.getValue());
+                UserInfo userInfo = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().getUserInfoFlow().getValue());
                 if (userInfo != null) {
                     gender = userInfo.gender;
                 }
@@ -113,7 +113,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 worker3.holder = null;
                 worker3.latch = "9";
                 worker3.logEvent();
-                UserInfo userInfo2 = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().userState.getValue());
+                UserInfo userInfo2 = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().getUserInfoFlow().getValue());
                 // Handler index 0 selects the birthday branch; birthDay is still null here, so a
                 // missing user info gives the dialog no initial date.
                 BaseDialog dateSelectDialog = new DateSelectDialog(accountActivity, userInfo2 != null ? userInfo2.birthDay : birthDay, null, new AccountValueHandler(accountActivity, 0), 28);

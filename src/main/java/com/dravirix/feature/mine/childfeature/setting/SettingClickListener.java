@@ -8,7 +8,6 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.AboutPages;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl;
-import com.dravirix.feature.login.view.DialogViewHolder;
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity;
 import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity;
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity;
@@ -127,7 +126,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 // The dialog is given the view model's current state value at the moment of the
                 // click, not a later update.
-                new DialogViewHolder(activity, (Pair) activity.getViewModel().cacheSizeFlow.getValue(), (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) checked -> {
+                new CleanCacheDialog(activity, (Pair) activity.getViewModel().cacheSizeFlow.getValue(), (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) checked -> {
                     // true clears every cache, false only the base cache; while a clear is running
                     // the new one does not start, but the toast still shows.
                     activity.getViewModel().clearCache(((Boolean) checked).booleanValue());
@@ -142,7 +141,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.holder = null;
                 event.latch = "7";
                 event.logEvent();
-                ((UserRepositoryImpl) activity.getViewModel().userRepo).logout(true);
+                activity.getViewModel().getUserStateInfo().logout(true);
                 return;
             }
             case 9: {
@@ -167,7 +166,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 11:
-                ShareRequest.share(activity);
+                ShareRequest.launchUpdate(activity);
                 return;
             case 12:
                 ContextUtils.launchActivity(activity, new Intent(activity, AppRulesActivity.class));

@@ -55,7 +55,8 @@ public final class WatchMaintainFlowCollector implements FlowCollector {
             default: {
                 WatchHeader watchHeader = (WatchHeader) obj;
                 if (watchHeader != null) {
-                    Object result = ToastUtils.show(watchHeader, activity, continuation);
+                    Object result = unit;
+                    com.dravirix.feature.mine.di.MaintainReminderKt.updateMaintainReminder(ToastUtils.INSTANCE, watchHeader, activity);
                     // The suspend marker is passed on so the toast can suspend collection; any
                     // other result becomes Unit.
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

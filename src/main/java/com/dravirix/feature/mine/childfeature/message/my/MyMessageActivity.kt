@@ -38,7 +38,7 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
                 adapter.submitData(it)
             }
         }
-        binding.list.adapter = adapter.withLoadStateFooter(footer = CommonFooterAdapter(adapter))
+        binding.list.adapter = adapter.withLoadStateFooter(footer = CommonFooterAdapter<Any, androidx.recyclerview.widget.RecyclerView.ViewHolder>(adapter))
 
         lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {

@@ -37,12 +37,12 @@ class MyMessageViewModel : ViewModel() {
     var job: Job? = null
 
     /** Every message shown so far, by id; the ones the server reports read count as read. */
-    private val shownMessages = MutableStateFlow(mapOf<String, MyMessageData>())
+    private val shownMessages = MutableStateFlow(mapOf<String?, MyMessageData>())
 
     val pagingFlow = pagingData.map { page ->
         page.map { message ->
             shownMessages.update { it + (message.id to message) }
-            if (message.read) repository.markRead(listOf(message.id))
+            if (message.read) repository.markRead(listOfNotNull(message.id))
             message
         }
     }
@@ -60,7 +60,7 @@ class MyMessageViewModel : ViewModel() {
         viewModelScope.launch {
             event.collect {
                 if (it is Event.ReadAll) {
-                    repository.markRead(shownMessages.value.keys)
+                    repository.markRead(shownMessages.value.keys.filterNotNull())
                     readAllSuccess.value = true
                 }
             }
