@@ -38,7 +38,7 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
                 adapter.submitData(it)
             }
         }
-        binding.list.adapter = adapter.withLoadStateFooter(footer = CommonFooterAdapter(adapter))
+        binding.list.adapter = adapter.withLoadStateFooter(footer = CommonFooterAdapter<Any, androidx.recyclerview.widget.RecyclerView.ViewHolder>(adapter))
 
         lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
@@ -82,13 +82,13 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
                 gravity = Gravity.END or Gravity.CENTER_VERTICAL
             }
         }
-        binding.header.addToContainer(readAllView)
+        binding.header.addRightView(readAllView)
         util.ViewExtensions.setOnClick(readAllView) {
             viewModel.event.value = MyMessageViewModel.Event.ReadAll
         }
     }
 
-    override fun getRoutePath() = "/mine/message"
+    override fun getTrackingId() = "/mine/message"
 
     companion object
 }
