@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.designsystem.R;
@@ -97,10 +96,9 @@ public final class ArConfig implements AppIntegration {
 
     @Override
     public Module createSettings(BaseApplication application) {
-        // Module number 12 selects the DI declarations that are applied to this settings module.
-        DiModuleLambda module = new DiModuleLambda(12);
+        // The AR feature's DI declarations are applied to this settings module.
         Module moduleDeclaration = new Module(false);
-        module.invoke(moduleDeclaration);
+        ArModuleKt.declareArModule(moduleDeclaration);
         return moduleDeclaration;
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
@@ -60,11 +59,10 @@ public final class DiscoveryConfig implements AppIntegration {
 
     @Override
     public final Module createSettings(BaseApplication application) {
-        // The DI module is built by filling an empty declaration through the shared lambda, then
+        // The DI module is built by filling an empty declaration with the feature's definitions, then
         // returned to the caller.
-        DiModuleLambda moduleLambda = new DiModuleLambda(19);
         Module declaration = new Module(false);
-        moduleLambda.invoke(declaration);
+        DiscoveryModuleKt.declareDiscoveryModule(declaration);
         return declaration;
     }
 

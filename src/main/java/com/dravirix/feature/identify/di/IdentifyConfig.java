@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.OfflineCertOrderDetailActivity;
@@ -171,11 +170,10 @@ public final class IdentifyConfig implements AppIntegration {
 
     @Override
     public Module createSettings(@NonNull BaseApplication baseApplication) {
-        // The module is built by running this lambda against a fresh declaration, then returned
+        // The module is built by declaring the definitions on a fresh declaration, then returned
         // for the caller to register.
-        DiModuleLambda moduleLambda = new DiModuleLambda(21);
         Module module = new Module(false);
-        moduleLambda.invoke(module);
+        IdentifyModuleKt.declareIdentifyModule(module);
         return module;
     }
 

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.info.CommunityActivity;
@@ -82,10 +81,9 @@ public final class InfoConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public Module createSettings(BaseApplication app) {
         // The settings module starts empty, with the flag passed as false, and is then filled by
-        // the lambda before it is returned.
-        DiModuleLambda moduleLambda = new DiModuleLambda(24);
+        // the feature's definitions before it is returned.
         Module module = new Module(false);
-        moduleLambda.invoke(module);
+        InfoModuleKt.declareInfoModule(module);
         return module;
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.mall.childfeature.brandmall.BrandMallActivity;
@@ -158,9 +157,8 @@ public final class MallModuleConfig implements AppIntegration {
         // The false argument sets how the declaration is configured. Passing true would change how
         // the DI container treats it.
         Module declaration = new Module(false);
-        // The lambda with id 25 fills in this module's definitions. The number selects which set
-        // of registrations gets applied.
-        new DiModuleLambda(25).invoke(declaration);
+        // The mall feature's definitions are declared on this module.
+        MallModuleKt.declareMallModule(declaration);
         return declaration;
     }
 

@@ -12,7 +12,6 @@ import app.dns.RouteRequest;
 import org.koin.core.module.Module;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
@@ -177,11 +176,10 @@ public final class Config implements AppIntegration {
 
     @Override
     public Module createSettings(BaseApplication application) {
-        // The integer argument selects which declaration set this lambda applies to the new
+        // The seller feature's definitions are declared on the new
         // module.
-        DiModuleLambda declaration = new DiModuleLambda(26);
         Module module = new Module(false);
-        declaration.invoke(module);
+        SellerModuleKt.declareSellerModule(module);
         SecurityRepoDefinitionKt.declareSecurityRepo(module);
         return module;
     }
