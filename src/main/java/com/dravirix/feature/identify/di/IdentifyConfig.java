@@ -27,26 +27,24 @@ import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDet
 import com.dravirix.feature.search.SearchActivity;
 import com.dravirix.feature.search.SearchIntents;
 
-import coroutinesupport.AppCoroutineScope;
-import coroutinesupport.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import org.koin.core.module.Module;
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.context.GlobalContext;
-import protocol.ProtocolRequestImpl;
-import registry.AutoRegister;
+import app.meta.ComponentRegistry;
 import app.dns.RouteRequest;
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-@AutoRegister
+@ComponentRegistry
 public final class IdentifyConfig implements AppIntegration {
     @Override
     public void initialize(@NonNull Context context, @NonNull Application application) {
@@ -77,14 +75,14 @@ public final class IdentifyConfig implements AppIntegration {
         // The startup object is resolved from the root DI scope, so it lives as long as that scope
         // and not a narrower one.
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        IdentifyStartup startup = (IdentifyStartup) KotlinHelpers.lazyWith(mode,
-                new IdentifyStartupFactory(rootScope, null, null)).getValue();
-        AppCoroutineScope scope = startup.scope;
+        CustomerServiceLoader startup = (CustomerServiceLoader) LazyKt.lazy(mode,
+                new IdentifyRepoProvider(rootScope, null, null)).getValue();
+        CoroutineScope scope = startup.scope;
         // This dispatcher is read but not used; the launch below passes the main dispatcher
         // instead.
-        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the startup job in the startup's scope on the main dispatcher.
-        BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new IdentifyStartupJob(startup, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> new UserFlowCollector(startup).invoke(c));
     }
 
     @Override
@@ -148,14 +146,14 @@ public final class IdentifyConfig implements AppIntegration {
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root scope and only type-checked here;
                 // its value is not otherwise used in this branch.
-                Lazy protocolRequest = KotlinHelpers.lazyWith(mode,
+                Lazy protocolRequest = LazyKt.lazy(mode,
                         new KoinScopeGetter(rootScope, null, null));
                 Intent[] intents = new Intent[2];
                 intents[0] = new Intent(context, StoreCertPublishActivity.class);
-                ((ProtocolRequestImpl) (ProtocolRequest) protocolRequest.getValue()).getClass();
+                ((ProtocolRequest) protocolRequest.getValue()).getClass();
                 SearchActivity.Companion.getClass();
                 intents[1] = SearchIntents.createIntent(context, StoreCertPublishActivity.class, true, false);
-                ContextUtils.startIntents(context, KotlinHelpers.asList(intents));
+                ContextUtils.startIntents(context, kotlin.collections.CollectionsKt.listOf(intents));
                 break;
             }
             // Unknown paths are passed to the default handler and reported as not handled by
