@@ -69,7 +69,7 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                     return;
                 }
                 LayoutVideoPostInfoBinding layoutVideoPostInfoBinding = videoPostInfoView.binding;
-                View infoLayout = layoutVideoPostInfoBinding.infoLayout;
+                View infoLayout = layoutVideoPostInfoBinding.bottom;
                 // Cancelling first keeps a half-finished fade from overriding the new target
                 // alpha, and lets the current alpha decide the direction.
                 infoLayout.animate().cancel();
@@ -79,14 +79,14 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                 // the icon tracks the overlay state.
                 int exitIcon = R.drawable.ic_exit_fullscreen_svg;
                 if (overlaysVisible) {
-                    layoutVideoPostInfoBinding.fullscreenButton.setImageResource(exitIcon);
+                    layoutVideoPostInfoBinding.contentHideBtn.setImageResource(exitIcon);
                     infoLayout.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
-                    View pauseView = layoutVideoPostInfoBinding.pauseView;
+                    View pauseView = layoutVideoPostInfoBinding.maskBg;
                     pauseView.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
                     return;
                 }
-                View pauseView = layoutVideoPostInfoBinding.pauseView;
-                layoutVideoPostInfoBinding.fullscreenButton.setImageResource(R.drawable.ic_enter_fullscreen_svg);
+                View pauseView = layoutVideoPostInfoBinding.maskBg;
+                layoutVideoPostInfoBinding.contentHideBtn.setImageResource(R.drawable.ic_enter_fullscreen_svg);
                 infoLayout.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 pauseView.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 return;

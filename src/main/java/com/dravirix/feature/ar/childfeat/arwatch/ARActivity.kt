@@ -302,6 +302,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         fun requireBinding(activity: ARActivity): ActivityArBinding = activity.binding
 
         /** Picks the camera resolution closest to the given window size. */
+        @JvmName("createClosestResolutionSelector")
         fun createResolutionSelector(width: Int, height: Int): ResolutionSelector =
             ResolutionSelector.Builder()
                 .setResolutionStrategy(

@@ -10,7 +10,7 @@ import app.resource.LoginLogger
 import com.dravirix.core.data.model.local.toTextMentionData
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.info.childfeature.topicpost.TopicHeaderOffsetListener as AppBarOffsetListener
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.topicpost.viewmodel.TopicViewModel
 import com.dravirix.feature.info.databinding.ActivityPostTopicBinding

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.resource.LoginLogger
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
-import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.user.childfeature.userhomepage.UserHeaderOffsetListener as AppBarOffsetListener
 import androidx.core.view.isVisible
 import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.data.model.local.UserHomePageData
