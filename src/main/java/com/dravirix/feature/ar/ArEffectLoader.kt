@@ -4,13 +4,40 @@ import com.renvivel.perfectlib.PerfectEffect
 import com.renvivel.perfectlib.SkuHandler
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import result.Error
+import util.JsonUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 internal class ArEffectLoader(private val perfectEffect: PerfectEffect) {
     suspend fun ProducerScope<Boolean>.loadEffect() {
         SkuHandler.getInstance()?.apply {
-            checkNeedToUpdateByEffect(perfectEffect, SkuUpdateCheckCallback(this, perfectEffect, this@loadEffect))
+            val handler = this
+            val producer = this@loadEffect
+            // The left-out SkuUpdateCheckCallback and SkuSyncCallback, in place: syncs with the
+            // server first only when the SDK says an update is needed, then reads the list.
+            checkNeedToUpdateByEffect(perfectEffect, object : SkuHandler.CheckNeedToUpdateCallback {
+                override fun onFailure(throwable: Throwable) {
+                    (producer as kotlinx.coroutines.channels.SendChannel<Any?>).trySendBlocking(Error(throwable))
+                    producer.close(null)
+                }
+
+                override fun onSuccess(result: Boolean) {
+                    if (!result) return ArEffectLoader.getListByEffect(handler, perfectEffect, producer)
+                    handler.syncServerByEffect(perfectEffect, object : SkuHandler.SyncServerCallback {
+                        override fun onFailure(throwable: Throwable) {
+                            JsonUtils.log("=====\u540c\u6b65 sku \u5931\u8d25", throwable, 4)
+                            (producer as kotlinx.coroutines.channels.SendChannel<Any?>).trySendBlocking(Error(throwable))
+                            producer.close(null)
+                        }
+
+                        override fun onSuccess() = ArEffectLoader.getListByEffect(handler, perfectEffect, producer)
+
+                        override fun progress(progress: Double) = JsonUtils.log("=====\u540c\u6b65 sku \u8fdb\u5ea6===progress$progress===", null, 6)
+                    })
+                }
+            })
         }
         awaitClose {  }
     }

@@ -1,7 +1,6 @@
 package com.dravirix.android.app.base.di;
 
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
-import com.dravirix.feature.mine.di.MineDiFactory;
 
 import di.factory.ModuleFactory;
 
@@ -24,10 +23,10 @@ public final class DefinitionFactories {
         return LazyKt.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
     }
 
-    public static MineDiFactory createMineModule(Module moduleDeclaration,
+    public static MineChainDefinition createMineModule(Module moduleDeclaration,
             InstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
-        return new MineDiFactory(index);
+        return new MineChainDefinition(index);
     }
 
     /** Binds the definition on the module and hands on the feature definition the chain uses next. */

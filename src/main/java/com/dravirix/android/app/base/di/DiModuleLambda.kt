@@ -95,7 +95,7 @@ import com.dravirix.android.app.base.integration.ApplicationLifecycle
 import app.imageedit.model.ImageEditStub as LocaleProvider
 import com.dravirix.core.locale.repo.LocaleRepository as LocaleDataSource
 import mall.wiring.DefinitionDispatcher
-import com.dravirix.feature.mine.di.MineDiFactory
+import com.dravirix.android.app.base.di.MineChainDefinition as MineDiFactory
 import org.koin.core.module.Module
 import okhttp3.OkHttpClient
 import session.UserSessionStore as IPopsicleRepo

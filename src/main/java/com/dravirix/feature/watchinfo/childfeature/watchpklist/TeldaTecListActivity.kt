@@ -29,7 +29,7 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_list
     override fun getTrackingId(): String = "/watchCompare/selectWatch"
 
-    private val viewModel by viewModels<TeldaTecListViewModel>()
+    val viewModel by viewModels<TeldaTecListViewModel>()
     /**
      * The three pages are built once and reused, so each tab always maps to the same fragment
      * instance; position order must match tabTitles.

@@ -42,7 +42,6 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0: {
-                int stable = TeldaTecListActivity.$stable;
                 TeldaTecListActivity teldaTecListActivity = this.activity;
                 Intrinsics.checkNotNullParameter(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
@@ -51,10 +50,9 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = TeldaTecListActivity.$stable;
                 TeldaTecListActivity teldaTecListActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(teldaTecListActivity2, "this$0");
-                List list = (List) ((TeldaTecListViewModel) teldaTecListActivity2.viewModel.getValue()).selectedPkIdsFlow.getValue();
+                List list = (List) teldaTecListActivity2.getViewModel().selectedPkIdsFlow.getValue();
                 // Comparing needs at least two selected watches. With fewer, a toast is shown and
                 // navigation is skipped.
                 if (list.size() < 2) {

@@ -19,7 +19,7 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemVideoPostHeaderBinding;
-import common.Intrinsics;
+import com.dravirix.feature.info.childfeature.videopostdetail.WatchLinkTexts;
 import util.ViewExtensions;
 
 /**
@@ -82,7 +82,7 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         String str = null;
         // A missing link or body link leaves the text null, which hides the watch row below.
         if (linkWatchInfo != null && (watchInfoLite = linkWatchInfo.bodyLink) != null) {
-            str = Intrinsics.toDisplayName(watchInfoLite);
+            str = WatchLinkTexts.toDisplayName(watchInfoLite);
         }
         TextImageView linkWatch = itemVideoPostHeaderBinding.linkWatch;
         linkWatch.setText(str);
