@@ -63,7 +63,7 @@ public final class ArConfig implements AppIntegration {
     public void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         ArSdkManager manager = ArStateAccessor.getState();
-        ((Boolean) manager.enabled.getValue()).booleanValue();
+        ((Boolean) manager.getReadyFlagView().getValue()).booleanValue();
         manager.initSdk(app);
     }
 

@@ -39,7 +39,7 @@ public final class ApplySkuCallback implements WatchVtoApplier.ApplyCallback {
     public final void onSuccess(Bitmap bitmap) {
         ARActivity aRActivity = this.activity;
         // Clears the loading or error overlay to show the camera content.
-        ARActivity.bindingOf(aRActivity).featArWatchDataFetchStateView.showContent(null);
+        ARActivity.requireBinding(aRActivity).featArWatchDataFetchStateView.showContent(null);
         JsonUtils.logD("=====applySku===onSuccess===" + Thread.currentThread().getName() + "==", null, 6);
         VirtualViewModel viewModel = aRActivity.getViewModel();
         WatchModelInfo watchModelInfo = this.model;

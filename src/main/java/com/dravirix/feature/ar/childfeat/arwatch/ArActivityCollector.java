@@ -84,18 +84,18 @@ public final class ArActivityCollector implements FlowCollector {
                     activity.applySku(info);
                     // The right header action shows only for models with a VR model; otherwise
                     // icon, text and click are all reset so stale values do not stay.
-                    if (vk.d_2.hasVrModel(info.virtual)) {
+                    if (util.ViewExtensions.supportsVr(info.virtual)) {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, R.drawable.ic_vr_night, null, 6);
-                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30);
+                        CommonHeaderView.setRightText$default(((ActivityArBinding) activity.getBinding()).featArWatchHeader, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30, null);
                         ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(new WatchModelClickListener(activity, info, 0));
                     } else {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, 0, null, 6);
-                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31);
+                        CommonHeaderView.setRightText$default(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31, null);
                         ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(v -> { });
                     }
-                    ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.bind(info);
+                    ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.setModelInfo(info);
                     WatchParamsView watchParamsView = ((ActivityArBinding) activity.getBinding()).featWatchParams;
-                    vk.c_2.bindWatchParams(watchParamsView, info.watchKeyParam, info.bref);
+                    ext.WatchVirtualKt.setWatchParams(watchParamsView, info.watchKeyParam, info.bref);
                 }
                 return unit;
             default:

@@ -4,8 +4,9 @@ import androidx.camera.core.CameraSelector
 
 internal class CameraOpenedNotifier(
     private val activity: ARActivity,
-) {
-    suspend fun invoke() {
+    completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Returns without notifying when window bounds or sensor rotation are unavailable.
         val bounds = activity.windowMetrics?.bounds ?: return
         val isFront = activity.lensFacing == CameraSelector.LENS_FACING_FRONT

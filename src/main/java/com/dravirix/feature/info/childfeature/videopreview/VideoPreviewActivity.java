@@ -35,7 +35,6 @@ import media.MediaDefaults;
 
 import player.adapter.PlayerEvent;
 
-import preview.Companion;
 import video.preview.VideoPreviewClickListener;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -51,6 +50,10 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         return intent != null ? LoginLogger.parseMediaData(intent) : null;
     });
     public static final Companion Companion = new Companion();
+
+    /** The activity's companion; it holds no members (callers only name it). */
+    public static final class Companion {
+    }
 
     /**
      * Sets RESULT_OK and runs the inherited back handling, bypassing this class's override.

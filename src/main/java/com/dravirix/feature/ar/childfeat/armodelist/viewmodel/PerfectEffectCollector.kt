@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  * reports each change to the view model as an effect-ready init update.
  */
 internal class PerfectEffectCollector(private val viewModel: ArModeListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it with; the second argument is the unused completion. */
+    constructor(viewModel: ArModeListViewModel, completion: Any?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val effectKey = PerfectEffect.WATCH
         // Every emission bumps issue once, so repeated or unchanged values still count as a new
