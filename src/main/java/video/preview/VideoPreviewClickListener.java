@@ -26,11 +26,11 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 return;
             // Delegates to the play button so both views share one click path.
             case 1:
-                ((ActivityVideoPreviewBinding) this.activity.getBinding()).playButton.performClick();
+                this.activity.onBackPressed();
                 return;
             // Any action other than 0 or 1 toggles playback.
             default:
-                VideoPreviewActivity.togglePlayback(this.activity);
+                VideoPreviewActivity.closeWithResult(this.activity);
                 return;
         }
     }
