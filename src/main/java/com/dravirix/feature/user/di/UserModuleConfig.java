@@ -10,7 +10,6 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 
@@ -87,7 +86,7 @@ public final class UserModuleConfig implements AppIntegration {
     public final Module createSettings(BaseApplication baseApplication) {
         // The dispatch function fills the new declaration in place; the declaration is returned
         // only after invoke has run on it.
-        ModuleDispatchFunction declaration = new ModuleDispatchFunction(9);
+        UserModuleDeclaration declaration = new UserModuleDeclaration(9);
         Module module = new Module(false);
         declaration.invoke(module);
         return module;
