@@ -86,11 +86,11 @@ public final class ArActivityCollector implements FlowCollector {
                     // icon, text and click are all reset so stale values do not stay.
                     if (util.ViewExtensions.supportsVr(info.virtual)) {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, R.drawable.ic_vr_night, null, 6);
-                        CommonHeaderView.setRightText$default(((ActivityArBinding) activity.getBinding()).featArWatchHeader, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30, null);
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightText(activity.getString(R.string.timez_3d_display), com.dravirix.core.designsystem.R.color.text_normal_75, com.dravirix.core.designsystem.R.color.transparent, CommonHeaderView.DEFAULT_VALUE, CommonHeaderView.DEFAULT_VALUE);
                         ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(new WatchModelClickListener(activity, info, 0));
                     } else {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, 0, null, 6);
-                        CommonHeaderView.setRightText$default(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31, null);
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightText(null, com.dravirix.core.designsystem.R.color.text_normal_75, com.dravirix.core.designsystem.R.color.transparent, CommonHeaderView.DEFAULT_VALUE, CommonHeaderView.DEFAULT_VALUE);
                         ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(v -> { });
                     }
                     ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.setModelInfo(info);
