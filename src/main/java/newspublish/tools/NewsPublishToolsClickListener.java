@@ -82,7 +82,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                         limit = 30;
                     }
                     // Only image items count against the limit; other content items are ignored.
-                    Iterable items = (Iterable) ((PublishRepository) repository).getContentItems().getValue();
+                    Iterable items = (Iterable) repository.getItems().getValue();
                     ArrayList imageItems = new ArrayList<>();
                     for (Object item : items) {
                         if (item instanceof ImgContentItem) {
@@ -91,7 +91,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                     }
                     // Only let the picker select as many images as are still allowed
                     int remaining = limit - imageItems.size();
-                    Intent intent = SelectMediaIntents.newIntent(remaining, activity);
+                    Intent intent = SelectMediaIntents.buildSelectMediaIntent(remaining, activity);
                     activity.selectMediaLauncher.launch(intent);
                     // The picker slides in from the bottom while the current screen stays still.
                     activity.overridePendingTransition(R.anim.act_bottom_in, R.anim.act_bottom_silent);

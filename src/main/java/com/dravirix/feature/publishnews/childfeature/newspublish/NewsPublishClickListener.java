@@ -36,13 +36,12 @@ import toast.ToastUtils;
 
 import app.dns.RouteRequest;
 
-import app.model.ratio.RatioEmpty;
-import app.model.ratio.RatioLoaded;
-import app.model.ratio.RatioState;
+import location.NoLocation;
+import location.LocationInfo;
+import location.LocationState;
 
 import dialog.DialogController;
 
-import vk.UiUtils;
 import util.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,15 +73,15 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 int i11 = NewsPublishActivity.NO_REQUEST_CODE;
                 // Cases 0 and 1 both open the selector with mode 2; they differ only in the
                 // injector used.
-                UiUtils.openSelector((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorOne(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                ((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorA(newsPublishActivity, null, null)).getValue()).bindContextWithLimit(0, newsPublishActivity);
                 return;
             case 1:
                 int i12 = NewsPublishActivity.NO_REQUEST_CODE;
-                UiUtils.openSelector((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorTwo(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                ((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorB(newsPublishActivity, null, null)).getValue()).bindContextWithLimit(0, newsPublishActivity);
                 return;
             case 2:
                 int i13 = NewsPublishActivity.NO_REQUEST_CODE;
-                ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).actionButton.performClick();
+                ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).featNewspubPublishNews.performClick();
                 return;
             case 3:
                 int i14 = NewsPublishActivity.NO_REQUEST_CODE;
@@ -113,22 +112,22 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 TextTitleItem titleItem = (TextTitleItem) CollectionsKt.firstOrNull(titleItems);
                 String title = titleItem != null ? titleItem.title : null;
                 if (title != null && !StringsKt.isBlank(title)) {
-                    PublishNewsRepository repository = (PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorFive(newsPublishActivity, null, null)).getValue();
+                    PublishNewsRepository repository = (PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorE(newsPublishActivity, null, null)).getValue();
                     repository.getClass();
                     // Migration starts on a new coroutine scope, not the activity's, so it is not
                     // cancelled when the activity finishes below; the ratio state is read right
                     // away without waiting for it.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Migration(repository, null));
-                    RatioState value = (RatioState) repository.getRatioState().getValue();
+                    LocationState value = (LocationState) repository.observeMediaList().getValue();
                     // With a loaded ratio the top activity closes; with an empty one it navigates
                     // to the home identify tab; any other state throws.
-                    if (value instanceof RatioLoaded) {
+                    if (value instanceof LocationInfo) {
                         Activity topActivity = JsonUtils.getTopActivity();
                         if (topActivity != null) {
                             topActivity.finish();
                         }
                         return;
-                    } else if (Intrinsics.areEqual(value, RatioEmpty.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(value, NoLocation.INSTANCE)) {
                         RouteRequest routeBuilder = new RouteRequest();
                         routeBuilder.appendPath("/home");
                         routeBuilder.addQueryParameter("tab", "IDENTIFY");

@@ -82,7 +82,7 @@ public final class VideoPreviewActivity
 
 
         View v = ((ActivityVideoPreviewV2Binding) this.getBinding()).featNewspubVideoPreviewStatusBar;
-        ViewExtensions.fitStatusBar(v);
+        views.StatusBarFitKt.fitStatusBarHeight(v);
         AppCompatImageView appCompatImageView =
                 ((ActivityVideoPreviewV2Binding) this.getBinding()).featNewspubVideoPreviewClose;
         ViewExtensions.setOnClick(appCompatImageView,
@@ -94,7 +94,7 @@ public final class VideoPreviewActivity
         // The repository is resolved from the app scope at setup time to read the draft's video
         // media.
         PublishRepository iPostUseCase = (PublishRepository) LazyKt.lazy(lazyThreadSafetyMode,
-                new PreviewRepositoryProvider(scope, null, null)).getValue();
+                new VideoPreviewRepoProvider(scope, null, null)).getValue();
 
 
         MediaData mediaData1 = VideoCoverEditRepoKt.getCoverMedia(iPostUseCase);
@@ -115,7 +115,7 @@ public final class VideoPreviewActivity
         VideoControllerListener player =this.player;
         // Until attach runs, player is null and the controller sees a stopped player at position 0
         // with duration 0.
-        return player != null ? ((PlayerEvent)player).mediaPlayer.isPlaying() : false;
+        return player != null ? ((PlayerEvent)player).control.isPlaying() : false;
 
     }
 
@@ -143,7 +143,7 @@ public final class VideoPreviewActivity
             // The float is a fraction of the duration used as a seek target: 0.5 on a 60000 ms
             // video seeks to 30000.
             long pos = (long)(getDuration() * f);
-            ((PlayerEvent)player).mediaPlayer.seekTo( pos);
+            ((PlayerEvent)player).control.seekTo( pos);
         }
     }
 
@@ -151,7 +151,7 @@ public final class VideoPreviewActivity
     public void start() {
         VideoControllerListener player =this.player;
         if(player != null){
-            ((PlayerEvent)player).mediaPlayer.start();
+            ((PlayerEvent)player).control.start();
         }
     }
 
@@ -159,7 +159,7 @@ public final class VideoPreviewActivity
     public void pause() {
         VideoControllerListener player =this.player;
         if(player != null){
-            ((PlayerEvent)player).mediaPlayer.pause();
+            ((PlayerEvent)player).control.pause();
         }
     }
 

@@ -60,6 +60,9 @@ class PublishNewsRepository :
     /** Whether the post being composed is a video or a photo-and-text post (the header's kind). */
     fun getPublishType(): MediaType2 = currentDraft()
 
+    /** Opens the edit screen for the header media at index (bindContextWithLimit picks video or photo edit). */
+    fun editAt(index: Int, context: Context?) = bindContextWithLimit(index, context)
+
     /** The editor's rows in their new order after a drag; they replace the edit items. */
     fun updateMediaList(list: List<PublishItem>) {
         setEditItems(list.toList())

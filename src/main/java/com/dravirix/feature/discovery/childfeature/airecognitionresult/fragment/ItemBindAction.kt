@@ -11,7 +11,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgH
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgsHeaderItemBinding
 import image.ContentType
 import image.ImageSize
-import ui.ItemClickListener
+import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderItemClickListener
 import util.ViewExtensions
 
 /**
@@ -44,7 +44,7 @@ class ItemBindAction(
         val isAddSlot = media.id == "INSERT_PIC_ID"
         binding.addImage.visibility = if (isAddSlot) View.VISIBLE else View.GONE
         binding.image.visibility = if (!isAddSlot) View.VISIBLE else View.GONE
-        ViewExtensions.setClickListener(binding.root, ItemClickListener(viewHolder, pair, position, postConfigLazy))
+        ViewExtensions.setClickListener(binding.root, ImgHeaderItemClickListener(viewHolder, pair, position, postConfigLazy))
         binding.root.setOnLongClickListener(ImgHeaderDragListener(viewHolder, pair, holder, postConfigLazy))
     }
 }

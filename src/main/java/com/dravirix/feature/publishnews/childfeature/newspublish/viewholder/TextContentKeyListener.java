@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.camera.video.internal.audio.g_2;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -102,7 +101,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                     // the block just above the removed one.
                     int previousPosition = this.position - 1;
                     ActivityNewsPublishBinding activityBinding = (ActivityNewsPublishBinding) activity.getBinding();
-                    g_2 runnable = new g_2(activity, previousPosition, 3);
+                    PreviousTextFocusRunnable runnable = new PreviousTextFocusRunnable(activity, previousPosition);
                     // Posted to the content list, so it runs after the current key event has
                     // finished.
                     activityBinding.featNewspubList.post(runnable);

@@ -15,7 +15,7 @@ import logging.xlogE
 
 class TextContentViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
-    private val binding: ItemNewsPublishTextContentBinding =
+    @JvmField val binding: ItemNewsPublishTextContentBinding =
         ItemNewsPublishTextContentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 ) : NewsPubListBaseViewHolder(binding.root) {
     override fun bind(data: PublishItem, position: Int, sortMode: StateFlow<Pair<Boolean, *>>) {

@@ -20,7 +20,6 @@ import reflect.proxy.ToastUtils;
 
 import kotlin.LazyKt;
 
-import app.mention.editor.TextChangeListener;
 
 import kotlinx.coroutines.flow.StateFlow;
 

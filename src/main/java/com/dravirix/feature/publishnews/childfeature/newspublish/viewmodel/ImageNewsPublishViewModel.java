@@ -30,6 +30,9 @@ public final class ImageNewsPublishViewModel extends ViewModel {
     public final MutableStateFlow state;
     /** The same flow under the name the content list reads it by: the rows' sort mode (editing flag, type). */
     public final MutableStateFlow sortMode;
+    /** The repository lazy and the draft rows under the names the editor's listeners read them by. */
+    public final Lazy publishRepository;
+    public final StateFlow items;
 
     public ImageNewsPublishViewModel() {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
@@ -42,6 +45,8 @@ public final class ImageNewsPublishViewModel extends ViewModel {
         // state is the same flow object as mutableState.
         this.state = this.mutableState;
         this.sortMode = this.mutableState;
+        this.publishRepository = this.repository;
+        this.items = this.draftState;
     }
 
     /**
