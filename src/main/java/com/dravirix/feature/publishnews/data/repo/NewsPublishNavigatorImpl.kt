@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.login.view.DialogViewHolder
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivity
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.VideoNewsEditActivity
