@@ -40,7 +40,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                 return;
             default:
                 // Hands the selected media over to the publish repository and starts observing the post
-                Iterable<LocalMedia2> list = (Iterable<LocalMedia2>) ((AlbumViewModel) newsPubEntranceActivity.albumViewModel.getValue()).selectedMediaState.getValue();
+                Iterable<LocalMedia2> list = (Iterable<LocalMedia2>) newsPubEntranceActivity.getAlbumViewModel().selectedMediaState.getValue();
                 // The capacity is the list size when it is a collection, otherwise 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (LocalMedia2 localMedia : list) {

@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 
 class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>() {
 
-    private val albumViewModel: AlbumViewModel by viewModels()
+    val albumViewModel: AlbumViewModel by viewModels()
 
     private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
         // The order photo, video, capture must match the tabs of this screen.
