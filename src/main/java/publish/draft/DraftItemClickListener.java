@@ -12,7 +12,7 @@ import com.dravirix.feature.publishnews.childfeature.newsdraft.DeleteDraftSuspen
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityInjectZeLazy;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.DialogControllerLazy;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityRepoLazy;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
@@ -52,12 +52,12 @@ public final class DraftItemClickListener implements View.OnClickListener {
                 }
                 if (draftListActivity != null) {
                     // Ask for confirmation before deleting the draft
-                    String id = postDraft.id;
+                    String id = postDraft.getId();
                     final NewsDraftListActivity host = draftListActivity;
                     // The dialog controller is resolved from the activity's injection scope, with
                     // synchronized lazy initialization.
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                            new ActivityInjectZeLazy(draftListActivity, null, null)).getValue();
+                            new DialogControllerLazy(draftListActivity, null, null)).getValue();
                     String content = draftListActivity.getString(R.string.timez_delete_confirm_dialog_content);
                     String confirm = draftListActivity.getString(R.string.timez_sure);
                     // The CouponItemClickListener with tag 15 runs on confirm with the activity

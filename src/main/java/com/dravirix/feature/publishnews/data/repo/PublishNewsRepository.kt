@@ -68,6 +68,9 @@ class PublishNewsRepository :
         setEditItems(list.toList())
     }
 
+    /** Opens a stored draft in the publish page (the draft list's row click). */
+    fun openDraft(context: Context?, draft: PostDraft) = submitPublish(context, draft)
+
     /**
      * 用草稿恢复发布页的状态, 然后打开发布页
      */

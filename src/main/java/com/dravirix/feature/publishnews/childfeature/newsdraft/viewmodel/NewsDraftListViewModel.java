@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig;
 
 import kotlin.LazyKt;
 
-import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftListPagingSource;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepoPlaceholder;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
@@ -37,7 +37,7 @@ public final class NewsDraftListViewModel extends ViewModel {
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive
         // reconfiguration, then combined with the repository's draft changes through
         // DraftPagingTransform.
-        this.draftPagingFlow = FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), new TabContentProvider(21)).getFlow(), ViewModelKt.getViewModelScope(this)), ((PublishNewsRepository) (PublishRepository) publishRepoLazy.getValue()).getDraftChanges(), (pagingData, drafts, continuation) -> new DraftPagingTransform().transform((androidx.paging.PagingData) pagingData, (java.util.List) drafts));
+        this.draftPagingFlow = FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), () -> new NewsDraftListPagingSource()).getFlow(), ViewModelKt.getViewModelScope(this)), ((PublishNewsRepository) (PublishRepository) publishRepoLazy.getValue()).getDraftChanges(), (pagingData, drafts, continuation) -> new DraftPagingTransform().transform((androidx.paging.PagingData) pagingData, (java.util.List) drafts));
     }
 
 }
