@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 
-import com.dravirix.ViewClickListener;
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MediaData;
@@ -111,7 +110,7 @@ public final class ImageNewsPreviewRenderer implements Function3 {
                 ViewExtensions.loadImage(featNewspubIdPreview, ModelMappingKt.getMediaSource((MediaData) pair.getFirst()), ImageSize.W1080, false, false, null, ImageView.ScaleType.FIT_CENTER, ContentType.NEWS_IMAGE, null, null, false, null, 16172);
                 // Tapping a tag reports this page's position through ViewClickListener with code
                 // 10.
-                itemNewsPhotosPreviewBinding.tagContainer.bindData((WatchInfoLite) pair.getSecond(), new ViewClickListener(imageNewsPubEditActivity2, intValue2, 10));
+                itemNewsPhotosPreviewBinding.tagContainer.bindData((WatchInfoLite) pair.getSecond(), v -> imageNewsPubEditActivity2.getViewModel().getRepository().setSelectedIndex(intValue2));
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
 
     val viewModel: ImageNewsEditViewModel by viewModels()
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    @JvmField val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             viewModel.changeSelect(position)
         }
@@ -41,7 +41,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
      * NONE mode skips locking, so the value must be read only on the main thread; initViews casts
      * it to ItemTouchHelper.
      */
-    private val itemTouchHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val itemTouchHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) {
         // A drag in the thumbnail list selects the moved image (thumbnail positions run 4 ahead of
         // the images) and stores the new order; each image keeps its linked watch and is stamped
         // with the current time.
@@ -57,7 +57,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
         })
     }
 
-    private val activityResultLauncher = registerForActivityResult(
+    @JvmField val selectMediaLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         // Media is appended only when the picker returned at least one item; a cancelled or empty

@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.imgnewedit;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding;
@@ -33,7 +34,7 @@ public final class PreviewRefreshCollector implements FlowCollector {
             adapter.notifyDataSetChanged();
         }
         // The work is posted so it runs after the refreshed rows are laid out.
-        recyclerView.post(new androidx.camera.core.impl.utils.a(21, pair2, recyclerView));
+        recyclerView.post(() -> { if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(((Number) pair2.getSecond()).intValue(), 0); });
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,9 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final Lazy dataSourceLazy;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow selectionFlow;
+    /** selectionState under the names the preview renderer and the photo list read it by. */
+    public final MutableStateFlow selectedState;
+    public final MutableStateFlow selection;
     public final StateFlow mediaListState;
     public final StateFlow pagedMediaFlow;
 
@@ -63,6 +66,8 @@ public final class ImageNewsEditViewModel extends ViewModel {
         this.selectionState = state;
         // Both fields point at the same flow.
         this.selectionFlow = state;
+        this.selectedState = state;
+        this.selection = state;
 
         this.mediaListState = ((PublishNewsRepository) getRepository()).getMediaList();
 
