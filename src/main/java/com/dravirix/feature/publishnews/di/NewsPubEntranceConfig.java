@@ -125,7 +125,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
     public final Module createSettings(BaseApplication application) {
         // Builds a fresh settings module each call and fills it through the dispatch function with
         // selector 1.
-        PublishNewsModule moduleFunction = new PublishNewsModule();
+        ModuleDispatchFunction moduleFunction = new ModuleDispatchFunction(1);
         Module module = new Module(false);
         moduleFunction.invoke(module);
         return module;
