@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.dns.RouteRequest;
 
-import format.PriceFormatter;
+import selection.MediaSelection;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -19,7 +19,6 @@ import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultViewHolder;
 import com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailRecommendGoods;
-import com.dravirix.feature.login.view.DialogViewHolder;
 import com.dravirix.feature.publishnews.SelectMediaActivity;
 import com.dravirix.feature.publishnews.SelectMediaIntents;
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActionListener;
@@ -106,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Case: Null ProductInfo
                     RouteRequest builder = DiUtils.newRequest(21, null, "/mall/saleWatch");
                     String id = null;
-                    BrandProductReq productReq = recommendGoods.productRequest;
+                    BrandProductReq productReq = recommendGoods.getReq();
                     if (productReq != null) {
                         id = JsonUtils.toJson(productReq);
                     }
@@ -127,9 +126,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ImgHeaderViewHolder headerViewHolder = (ImgHeaderViewHolder) target;
                 Pair mediaPair = (Pair) data;
                 Lazy iPostConfigUseCase = (Lazy) extra;
-                int defaultIndex = ImgHeaderViewHolder.DEFAULT_INDEX;
 
-                Boolean isLoading = (Boolean) ((Pair) headerViewHolder.state.getValue()).getFirst();
+                Boolean isLoading = (Boolean) ((Pair) headerViewHolder.sortMode.getValue()).getFirst();
 
                 if (!isLoading) {
                     Context context = view.getContext();
@@ -147,8 +145,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (newsPublishActivity != null) {
                             SelectMediaIntents intentHelper = SelectMediaActivity.Companion;
                             PublishRepository publishRepository =
-                                    (PublishRepository) newsPublishActivity.getViewModel().publishState.getValue();
-                            int mediaLimit = PriceFormatter.getMediaLimit(publishRepository);
+                                    (PublishRepository) newsPublishActivity.getViewModel().repository.getValue();
+                            int mediaLimit = MediaSelection.selectLimit((List) publishRepository.observePost().getValue());
 
                             intentHelper.getClass();
                             Intent intent = SelectMediaIntents.buildSelectMediaIntent(
@@ -164,8 +162,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         NewsPublishActionListener replaceListener = new NewsPublishActionListener(context0, index, 0);
                         NewsPublishActionListener deleteListener = new NewsPublishActionListener(context0, index, 1);
 
-                        DialogViewHolder dialog = new DialogViewHolder(
-                                newsPublishActivity, replaceListener, deleteListener, 2
+                        EditConfirmDialog dialog = new EditConfirmDialog(
+                                newsPublishActivity, replaceListener, deleteListener
                         );
                         dialog.show();
                     }
