@@ -20,9 +20,11 @@ public final class AiRecognitionActivityProvider implements kotlin.jvm.functions
         switch (lambdaId) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                return new delegate.ActivityDelegate(activity);
+                // No caller asks for case 0 any more (its ActivityDelegate is gone); it falls through.
             default:
-                return AiRecognitionDependencies.create(activity);
+                // The camera-permission grant (CameraPermissionCoroutine): the camera starts.
+                CameraPermissionCoroutine.startCamera(activity);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

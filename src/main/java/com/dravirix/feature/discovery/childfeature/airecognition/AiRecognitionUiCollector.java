@@ -70,7 +70,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                 } else if (recognitionState instanceof recognition.RecognitionCompleted) {
                     // When a jump target is present, the result goes to the selection screen and
                     // the jump class is passed on. Otherwise it opens the result screen directly.
-                    if (app.resource.LoginLogger.getJumpTarget(aiRecognitionV2Activity) != null) {
+                    if (app.resource.LoginLogger.getSerializableExtraCompat(aiRecognitionV2Activity.getIntent(), "key_jump_cls", Class.class) != null) {
                         AiReResultSelectActivity.Companion selectCompanion = AiReResultSelectActivity.Companion;
                         recognition.RecognitionCompleted recognitionCompleted = (recognition.RecognitionCompleted) recognitionState;
                         MediaData mediaData = recognitionCompleted.media;

@@ -12,6 +12,7 @@ import androidx.camera.core.ImageProxy
 import androidx.core.view.isInvisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.channel.DistributionChannel
 import app.media.CalraFenService
 import camera.resolution.CameraResolutionSelector
@@ -37,7 +38,11 @@ import recognition.Recognizing
 
 class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>(), DetectorListener,
     ImageAnalysis.Analyzer {
-    companion object
+    companion object {
+        /** The screen's binding, for the Java collectors. */
+        @JvmStatic
+        fun bindingOf(activity: AiRecognitionV2Activity): ActivityAiRecognitionV2Binding = activity.binding
+    }
 
     val viewModel by viewModels<AiRecognitionViewModel>()
 
@@ -114,6 +119,11 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
             }
         }
 
+        // Asks for the camera permission and starts the camera once granted; the recognition
+        // states drive the screen's groups and open the result screen (AiRecognitionUiCollector).
+        lifecycleScope.launchWhenCreated { CameraPermissionCoroutine(this@AiRecognitionV2Activity)(this) }
+        lifecycleScope.launch { RepeatOnCreatedCoroutine(this@AiRecognitionV2Activity)(this) }
+
         lifecycleScope.launchWhenCreated {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
@@ -138,6 +148,9 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
     }
 
     private var lastCaptureTime: Long = 0
+
+    /** Detections seen since the screen last went idle (AiRecognitionUiCollector resets it). */
+    @JvmField internal var detectionCount = 0
 
     @JvmField internal var camera: Camera? = null
 

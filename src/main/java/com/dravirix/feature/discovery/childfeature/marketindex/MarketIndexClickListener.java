@@ -30,7 +30,7 @@ public final class MarketIndexClickListener implements View.OnClickListener {
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
                 // The tab position indexes tabInfos directly, so tabInfos must hold one entry per
                 // tab in the same order; a selected position of -1 (no tab) would throw here.
-                this.activity.getViewModel().loadTrend((TimeCondition) this.activity.tabInfos.get(((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendIndexTabLayout.getSelectedTabPosition()));
+                this.activity.getViewModel().restartLoad((TimeCondition) this.activity.tabInfos.get(((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendIndexTabLayout.getSelectedTabPosition()));
                 return;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class MarketIndexClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
-                this.activity.getViewModel().loadMarketIndex();
+                this.activity.getViewModel().refresh();
                 return;
             }
         }

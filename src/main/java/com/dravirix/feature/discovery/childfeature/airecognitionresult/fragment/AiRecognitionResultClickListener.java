@@ -29,7 +29,6 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
         switch (this.action) {
             case 0:
                 AiRecognitionResultListFragment this$0 = this.fragment;
-                int i = AiRecognitionResultListFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The fragment may be detached, in which case there is no activity and the click
                 // does nothing.
@@ -42,7 +41,6 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
             default:
                 AiRecognitionResultListFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                int i2 = AiRecognitionResultListFragment.REQUEST_CODE;
                 // Retry reads the media from the hosting activity's intent; when the fragment is
                 // detached or there is no intent, recognize is called with null rather than
                 // skipped.

@@ -29,7 +29,6 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
         switch (this.action) {
             case 0:
                 AiRecognitionResultListV2Fragment this$0 = this.fragment;
-                int i = AiRecognitionResultListV2Fragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A detached fragment has no activity, so the close click is silently ignored.
                 Activity lifecycleActivity = this$0.getActivity();

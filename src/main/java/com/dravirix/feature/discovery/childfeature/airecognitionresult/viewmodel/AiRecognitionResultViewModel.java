@@ -98,7 +98,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
                 // The job is kept so that the guard above can skip taps while it is still active.
-                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocalFileRecognitionCollector(this, localResourceUri).invoke(continuation));
+                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocalFileRecognitionCollector(this, localResourceUri).invoke(scope, continuation));
             }
         }
     }

@@ -61,7 +61,7 @@ public final class TrendIndexViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
-        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendIndexLoadLambda(this, null));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrendIndexLoadLambda(this).invoke(scope, continuation));
     }
 
     /**
