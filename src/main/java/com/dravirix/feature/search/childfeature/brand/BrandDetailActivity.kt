@@ -33,7 +33,10 @@ class BrandDetailActivity constructor(
      */
     constructor() : this(R.layout.activity_brand_detail)
 
+    // The Java listeners and collectors read both view models by their plain getter names.
+    @get:JvmName("getBrandViewModel")
     internal val brandViewModel by viewModels<BrandViewModel>()
+    @get:JvmName("getFilterResultViewModel")
     internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     /**
@@ -176,6 +179,9 @@ class BrandDetailActivity constructor(
     }
 
     internal companion object {
+        /** The static the decompiled listeners read before each case (a class-init marker; unused). */
+        const val x = 0
+
         fun updateFilterUi(activity: BrandDetailActivity) {
             // The name is kept as written: the icon is shown and the brighter color used when
             // isEmptyFilter() returns true.

@@ -47,8 +47,10 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
 
     private val searchViewModel by activityViewModels<SearchViewModel>()
     private val brandViewModel by activityViewModels<BrandViewModel>()
+    // FilterResultActionHandler (Java) reads it by its plain getter name.
+    @get:JvmName("getFilterViewModel")
     internal val filterViewModel by activityViewModels<FilterResultViewModel>()
-    private var adapter: FilterResultAdapter? = null
+    @JvmField internal var adapter: FilterResultAdapter? = null
     /**
      * Cleared only by the confirm button, so dismissing by close, back or outside tap restores the
      * snapshot.
@@ -138,11 +140,13 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
                 }
             }
         }
-        lifecycleScope.launchWhenCreated { }
+        // The option list, the result count and the selected options (FilterResultCollector 1 and
+        // 2, FilterResultOptionsCollector).
+        lifecycleScope.launchWhenCreated { RepeatOnCreatedResults() }
 
-        lifecycleScope.launchWhenCreated { }
+        lifecycleScope.launchWhenCreated { RepeatOnCreatedActiveFlow() }
 
-        lifecycleScope.launchWhenCreated { }
+        lifecycleScope.launchWhenCreated { RepeatOnCreatedSelectedOptions() }
 
         lifecycleScope.launchWhenCreated { }
 

@@ -211,4 +211,9 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
     override fun onKeyboardShown(height: Int, focus: View?) = hideSubmitButton()
 
     override fun onKeyboardHidden(focus: View?) = showSubmitButton()
+
+    companion object {
+        /** The static the decompiled listeners read before each case (a class-init marker; unused). */
+        const val defaultIndex = 0
+    }
 }
