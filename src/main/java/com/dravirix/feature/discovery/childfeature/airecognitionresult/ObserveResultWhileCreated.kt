@@ -70,7 +70,7 @@ internal suspend fun observeResultWhileCreated(activity: AiRecognitionResultActi
                 binding.featMineIdActAiReResultEmptyContent.visibility = View.GONE
                 binding.featMineIdActAiReResultStateViewContainer.visibility = View.VISIBLE
                 binding.featMineIdActAiReResultStateViewContainer.loadStateCover(cover)
-                // Retry re-runs recognition on the media that opened the screen (AiRecognitionResultClickListener's case 3).
+                // Retry re-runs recognition on the media that opened the screen (the decompiled result listener's case 3).
                 binding.featMineIdActAiReResultStateViewContainer.showError { activity.viewModel.recognize(activity.intent.readMediaData()) }
             }
         }
