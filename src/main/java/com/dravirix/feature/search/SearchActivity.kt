@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -56,7 +57,12 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         }
     }
     private val searchViewModel by viewModels<SearchViewModel>()
-    private val filterViewModel by viewModels<FilterResultViewModel>()
+    /** The filter view model's lazy, for SearchEventCollector (Java). */
+    @JvmField internal val filterViewModelLazy = viewModels<FilterResultViewModel>()
+    private val filterViewModel by filterViewModelLazy
+
+    /** The pages in pager order, for SearchEventCollector (Java). */
+    fun getFragments(): List<Fragment> = fragmentList
 
     override fun getLayoutId(): Int = layoutRes
 
@@ -140,6 +146,10 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             searchViewModel.filterResultFlow.collect { }
         }
         filterViewModel.init(searchViewModel, SourcePage.WATCH_SEARCH)
+        // The search states switch the pages or redirect, and the selected filter option shows
+        // as a tag in the search bar (SearchEventCollector 0 and 1).
+        lifecycleScope.launch { val scope = this; with(SearchLifecycleLauncher(this@SearchActivity)) { scope.invoke() } }
+        lifecycleScope.launchWhenCreated { val scope = this; with(SearchResultCollector(this@SearchActivity)) { scope.invoke() } }
     }
 
     private fun handleKeywordIntent(intent: Intent?): Boolean {
