@@ -53,7 +53,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
                 FragmentManager supportFragmentManager = brandDetailActivity.getSupportFragmentManager();
-                SearchReq currentReq = (SearchReq) brandDetailActivity.getBrandViewModel().searchRequestSource.getValue();
+                SearchReq currentReq = (SearchReq) brandDetailActivity.getBrandViewModel().getSearchRequest().getValue();
                 filterResultDialogLauncher.getClass();
                 // The dialog gets the current request value, which may be null before any request
                 // has been set.
@@ -65,7 +65,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                 // A missing or failed result shows an empty option list, not null.
-                List list = (List) JsonUtils.getOrNull((Result2) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
+                List list = (List) JsonUtils.getOrNull((Result2) brandDetailActivity.getBrandViewModel().getSearchState().getValue());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }

@@ -54,11 +54,6 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
     /** The series list as the brand watch list screen reads it (same flow as brandList). */
     @JvmField
     val brandListStateAlias: StateFlow<List<Any>> = brandListState
-    /** The request and the search state as the brand detail listener (Java) reads them (same objects). */
-    @JvmField
-    val searchRequestSource: LiveData<SearchReq?> = searchRequestLive
-    @JvmField
-    val searchStateAlias: StateFlow<Result2<*>> = searchStateFlow
 
     fun loadBrandDetail(brandId: String?) {
         // brandListState (the brand's series) is filled by the screens' collectors from the brand
