@@ -84,7 +84,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
                     }
                 }
                 // The footer is shown only when the fragment has no scroll listener.
-                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.searchKey, searchRealTimeFragment.scrollListener == null, clicked -> {
+                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.searchKey, searchRealTimeFragment.getScrollListener() == null, clicked -> {
                     RealTimeSearchResult picked = (RealTimeSearchResult) clicked;
                     Class targetClass = searchRealTimeFragment.getTargetClass();
                     if (targetClass != null && picked != null) {
@@ -138,7 +138,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
                     // sticky decoration can find each row's brand.
                     arrayList2.add(new SectionItem(brandName));
                 }
-                ((StickyDecoration) searchRealTimeFragment.stickyDecoration.getValue()).setSections(arrayList2);
+                searchRealTimeFragment.stickyDecoration().setSections(arrayList2);
             }
             if (result instanceof Loading) {
                 SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.setLoading(true);

@@ -26,6 +26,15 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
 
     var scrollListener: ((Any) -> Unit)? = null
 
+    /** The sticky brand-header decoration, for SearchRealTimeCollector (Java). */
+    fun stickyDecoration(): StickyDecoration = stickyDecoration
+
+    companion object {
+        /** The fragment's binding, for SearchRealTimeCollector (Java). */
+        @JvmStatic
+        fun bindingOf(fragment: SearchRealTimeFragment): FragmentSearchRealTimeBinding = fragment.binding
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_search_real_time
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,8 +45,8 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
         binding.list.addItemDecoration(stickyDecoration)
 
         lifecycleScope.launchWhenCreated {
-            searchViewModel.queryFlow.collect {
-            }
+            // The real-time results fill the list with its sticky brand headers (SearchRealTimeCollector).
+            searchViewModel.queryFlow.collect(SearchRealTimeCollector(this@SearchRealTimeFragment))
         }
 
         lifecycleScope.launchWhenCreated {
