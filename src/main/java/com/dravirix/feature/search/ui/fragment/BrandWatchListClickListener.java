@@ -54,7 +54,7 @@ public final class BrandWatchListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandWatchListFragment, "this$0");
                 BrandWatchListFragmentCompanion brandWatchListFragmentCompanion3 = BrandWatchListFragment.Companion;
                 // Any other type retries loading the brand detail, used by the error page.
-                brandWatchListFragment.getBrandViewModel().loadBrandDetail((String) brandWatchListFragment.brandId.getValue());
+                brandWatchListFragment.getBrandViewModel().loadBrandDetail(brandWatchListFragment.brandIdValue());
                 return;
         }
     }

@@ -23,8 +23,11 @@ import app.dns.RouteRequest
 import mapper.toItemModel
 
 class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
+    // The Java collector and listener read both view models by their plain getter names.
+    @get:JvmName("getBrandViewModel")
     internal val brandViewModel by viewModels<BrandViewModel>()
 
+    @get:JvmName("getFilterResultViewModel")
     internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     val searchViewModel by activityViewModels<SearchViewModel>()
@@ -42,7 +45,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         arguments?.getSerializable(WATCH_SELECT_CLASS) as? Class<*>
     }
 
-    private val resultAdapter = SearchResultAdapter { watchInfo ->
+    @JvmField internal val resultAdapter = SearchResultAdapter { watchInfo ->
         openWatchDetail(watchInfo.toItemModel())
     }
 
@@ -129,7 +132,17 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         brandViewModel.loadBrandDetail(brandId)
     }
 
+    /** The brand id argument, for BrandWatchListClickListener's retry (Java). */
+    fun brandIdValue(): String? = brandId
+
+    /** A picked watch goes to the select target like a tapped result (BrandWatchListClickListener). */
+    fun selectWatch(watchInfo: WatchInfoLite) = openWatchDetail(watchInfo)
+
     companion object : BrandWatchListFragmentCompanion() {
+        /** The fragment's binding, for BrandWatchListCollector (Java). */
+        @JvmStatic
+        fun bindingOf(fragment: BrandWatchListFragment): FragmentBrandWatchListBinding = fragment.binding
+
         /**
          * The bundle key is the generic "data", so it has to match what createBundle writes.
          */
