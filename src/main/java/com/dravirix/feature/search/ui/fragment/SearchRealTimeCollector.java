@@ -149,7 +149,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
             }
         } else if (searchItem instanceof NoResultItem) {
             // NoResultItem shows the empty state with resource 0 instead of the no-result text.
-            SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(0);
+            SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty();
         }
         return Unit.INSTANCE;
     }
