@@ -55,7 +55,7 @@ public final class AppVerDetailActivity extends CommonActivity<ActivityAppVerDet
         elements[6] = new Triple("COMMIT_ID", ((AppBuildConfig) appInfo.getValue()).gitCommitId, null);
         ArrayList items = CollectionsKt.arrayListOf(elements);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        ShowAppVerInfo showTask = new ShowAppVerInfo(this, items, null);
+        kotlin.jvm.functions.Function2 showTask = (scope, continuation) -> AppVerDetailLifecycleCollector.INSTANCE.collect(this, items, (kotlin.coroutines.Continuation) continuation);
         // The rows are handed off and shown only once the activity reaches RESUMED; if it never
         // resumes, nothing is shown.
         lifecycleScope.launchWhenResumed(showTask);

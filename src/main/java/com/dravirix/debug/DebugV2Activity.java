@@ -97,11 +97,20 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
         }
         ActivityDebugV2Binding activityDebugV2Binding = (ActivityDebugV2Binding) getBinding();
         // DebugItemBinder type 1 shows each Pair's label and runs its listener on tap.
-        SimpleRvAdapter adapter = new SimpleRvAdapter(arrayList, R.layout.item_app_ver_info, null, null, false, new DebugItemBinder(1), 28);
+        SimpleRvAdapter adapter = new SimpleRvAdapter(arrayList, R.layout.item_app_ver_info, null, null, false, (kotlin.jvm.functions.Function3) DebugV2Activity::bindItem, 28);
         activityDebugV2Binding.featList.setAdapter(adapter);
         AppCompatButton featJump = ((ActivityDebugV2Binding) getBinding()).featJump;
         // The jump button is wired in every branch, even when featInputContainer is hidden.
         ViewExtensionsKt.onClick(featJump, new DebugV2ClickListener(this, 0));
+    }
+
+    /** Shows each Pair's label and runs its listener on tap (case 1 of the left-out DebugItemBinder hub). */
+    static kotlin.Unit bindItem(Object holder, Object list, Object position) {
+        Pair item = (Pair) ((java.util.List) list).get((Integer) position);
+        com.dravirix.databinding.ItemAppVerInfoBinding binding = (com.dravirix.databinding.ItemAppVerInfoBinding) ((com.dravirix.app.common.adapter.SimpleRvViewHolder) holder).binding;
+        binding.featTitle.setText((CharSequence) item.getFirst());
+        ViewExtensionsKt.onClick(binding.getRoot(), view -> ((View.OnClickListener) item.getSecond()).onClick(view));
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Copies three lines, token, device and userId, to the clipboard together. */

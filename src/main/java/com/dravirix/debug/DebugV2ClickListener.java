@@ -68,7 +68,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDevicePreferenceTask(lazy, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResetDebugPreferencesSuspendKt.resetDebugPreferences(lazy, continuation));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }
@@ -89,7 +89,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageTask(lazy, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> SetDebugPreferenceSuspendKt.setDebugPreference(lazy, continuation));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }

@@ -16,7 +16,7 @@ class PushSdkInitializer(private val context: Context) {
 		UMConfigure.init(context, (PushGlobals.getRcManager() as AppConfig2).umengPushAppKey.value as String?, PushGlobals.getPushRepository().appChannelName, UMConfigure.DEVICE_TYPE_PHONE, (PushGlobals.getRcManager() as AppConfig2).umengPushAppSecret.value as String?)
 
 		// Vendor channels are registered after the base agent so their tokens attach to it.
-		PushAgent.getInstance(context).register(LoginCallbackHandler(context))
+		PushAgent.getInstance(context).register(PushRegisterCallback(context))
 		// 初始化厂商通道
 		MiPushRegistar.register(context, (PushGlobals.getRcManager() as AppConfig2).xiaomiPushId.value as String?
 			, (PushGlobals.getRcManager() as AppConfig2).xiaomiPushKey.value as String?, false)

@@ -24,7 +24,6 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.locale.repo.LocaleRepository2;
 import com.dravirix.core.locale.repo.LocaleStore;
-import com.dravirix.support.push.LoginCallbackHandler;
 
 import config.LocaleConfigCompanion;
 
@@ -109,7 +108,7 @@ public final class LocaleConfig implements AppIntegration {
             systemLocales = CollectionsKt.listOf(Locale.getDefault());
         }
         LocaleResolver resolver = new LocaleResolver(supportedLocaleList, systemLocales, matcher, preference);
-        LoginCallbackHandler localeHandler = new LoginCallbackHandler(applicationContext);
+        AppLocaleChanger localeHandler = new AppLocaleChanger(applicationContext);
         LocaleChangerDelegate worker = new LocaleChangerDelegate(localeStore, resolver, localeHandler);
         // Kept in a static so onConfigurationChanged can reapply the locale later.
         LocaleChanger.delegate = worker;
@@ -196,7 +195,7 @@ public final class LocaleConfig implements AppIntegration {
             worker.currentLocale = resolvedPair.resolvedLocale;
             ((LocaleStore) worker.persistor).setLocale(resolvedPair.supportedLocale);
         }
-        ((LoginCallbackHandler) worker.appLocaleChanger).setLocale2(worker.currentLocale);
+        ((AppLocaleChanger) worker.appLocaleChanger).setLocale2(worker.currentLocale);
         return IntegrationDefaults.createStateFlow(application);
     }
 
@@ -210,7 +209,7 @@ public final class LocaleConfig implements AppIntegration {
         // Null until createStateFlow has run, in which case a configuration change does nothing.
         LocaleChangerDelegate worker = LocaleChanger.delegate;
         if (worker != null) {
-            ((LoginCallbackHandler) worker.appLocaleChanger).setLocale2(worker.currentLocale);
+            ((AppLocaleChanger) worker.appLocaleChanger).setLocale2(worker.currentLocale);
         }
     }
 
