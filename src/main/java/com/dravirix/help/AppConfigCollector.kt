@@ -1,6 +1,5 @@
 package com.dravirix.help
 
-import app.click.ViewActionClickListener
 import util.JsonUtils
 import com.dravirix.childfeature.launch.LaunchActivity
 import com.dravirix.core.data.model.AppConfig
@@ -51,7 +50,7 @@ class AppConfigCollector(
 			}
 
 			JsonUtils.currentActivity()?.let { topActivity ->
-				UserAgreementDialogHelper.showProtocolDialog(topActivity, ViewActionClickListener(28))
+				UserAgreementDialogHelper.showProtocolDialog(topActivity) { WaitForLaunchLambda.killApp(it) }
 			}
 		}
 	}

@@ -19,7 +19,6 @@ import com.dravirix.core.data.model.ProofType
 import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.core.designsystem.components.header.CommonHeaderView
 import com.dravirix.feature.mine.childfeature.certifieddetail.adapter.SelriRelDetailPhotoAdapter
-import app.span.ClickSpan
 import photo.ProofPhotoItem
 import result.Error
 import result.Loading
@@ -116,7 +115,7 @@ class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() 
                     if (binding.proofSubtitle.movementMethod == null) {
                         binding.proofSubtitle.movementMethod = LinkMovementMethod.getInstance()
                     }
-                    spanUtils.setClickSpan(ClickSpan(this, 2))
+                    spanUtils.setClickSpan(CertGuideClickSpan(this))
                     spanUtils.create()
                 }
                 ProofStatus.EXPIRED -> {
