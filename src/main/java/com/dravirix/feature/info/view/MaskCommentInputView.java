@@ -58,7 +58,7 @@ public final class MaskCommentInputView extends FrameLayout {
 
     public MaskCommentInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CommentInputView inputView = new CommentInputView(context, null, 6, 0);
+        CommentInputView inputView = new CommentInputView(context);
         this.commentInputView = inputView;
         // Exposes the child's state object directly, so observers see the inner input's text.
         this.inputTextState = inputView.getInputTextState();

@@ -123,7 +123,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The result of the album picker is handled by the ApiResultDispatcher.
-                util.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new app.media.MediaSelectionCallback() {
+                ((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue()).selectMedia(aiRecognitionV2Activity, 9, false, null, null, new app.media.MediaSelectionCallback() {
                     @Override
                     public void onSelected(java.util.ArrayList medias) {
                         // Only the first picked photo is recognised; an empty pick or one without a
@@ -145,7 +145,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                     @Override
                     public void onCancel() {
                     }
-                }, 30);
+                });
                 break;
         }
     }
