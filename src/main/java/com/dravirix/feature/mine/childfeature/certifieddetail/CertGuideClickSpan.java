@@ -15,9 +15,9 @@ import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.designsystem.R;
 
 import app.resource.LoginLogger;
-import app.startup.AppHelper;
 
-import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
+import com.dravirix.core.data.repo.erp.ConfigRepoProvider;
 
 import json.JsonUtils;
 
@@ -43,18 +43,17 @@ public final class CertGuideClickSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        AppHelper appHelper = AppHelper.appHelper;
         String guideUrl = null;
         Intrinsics.checkNotNullParameter(view, "widget");
         final CertifiedDetailActivity certifiedDetailActivity = this.target;
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
         RouteRequest route2 = DiUtils.newRequest(21, null, "/web");
         // guideUrl stays null when the config has no guide protocol, and the page is still
         // opened.
         GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guide;
         if (guideProtocol != null) {
-            guideUrl = guideProtocol.url;
+            guideUrl = guideProtocol.certifiedGuideUrl;
         }
         route2.addQueryParameter("url", guideUrl);
         // The title comes from the activity's resources, so it follows the current locale.
