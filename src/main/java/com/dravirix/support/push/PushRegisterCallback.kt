@@ -8,7 +8,7 @@ import logging.JsonUtils
 
 /**
  * The push registration callback (the IUmengRegisterCallback part of the left-out merged
- * LoginCallbackHandler): logs the outcome and, once a device token is issued, starts
+ * login/push callback handler in this package): logs the outcome and, once a device token is issued, starts
  * PushUserObserver on the push scope.
  */
 class PushRegisterCallback(private val context: Context) : IUmengRegisterCallback {

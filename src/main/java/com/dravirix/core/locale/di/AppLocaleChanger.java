@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Applies a locale to the process and the app's resources (the locale part of the left-out merged
- * LoginCallbackHandler, which LocaleConfig hands to LocaleChanger as its app locale changer).
+ * login/push callback handler in support/push, which LocaleConfig hands to LocaleChanger as its app locale changer).
  */
 public final class AppLocaleChanger {
     public final Context context;
