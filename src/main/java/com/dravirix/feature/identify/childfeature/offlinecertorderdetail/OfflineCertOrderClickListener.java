@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel.IdentifyOrderDetailViewModel;
 
-import orderargs.OrderDetailArgs;
+import app.resource.LoginLogger;
 
 /**
  * One listener class serves two buttons on the order detail screen, chosen by type.
@@ -28,10 +28,10 @@ public final class OfflineCertOrderClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 IdentifyEntryPoint.Companion.getClass();
-                IdentifyLauncher.open(offlineCertOrderDetailActivity);
+                IdentifyLauncher.showIdentify(offlineCertOrderDetailActivity);
                 return;
             default:
-                ((IdentifyOrderDetailViewModel) offlineCertOrderDetailActivity.viewModel.getValue()).fetchOrderDetail(OrderDetailArgs.getOrderNo(offlineCertOrderDetailActivity));
+                offlineCertOrderDetailActivity.getViewModel().loadOrderDetail(LoginLogger.getOrderNo(offlineCertOrderDetailActivity));
                 return;
         }
     }

@@ -13,8 +13,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmod
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBinding
 import com.dravirix.feature.identify.di.OrderEventHandler
 import ext.dp2px
-import ext.initTitleBar
-import ext.loadBitmap
+import com.dravirix.app.common.ext.loadBitmap
 import ext.setCompoundBitmap
 import org.koin.core.context.GlobalContext
 import route.readOrderNo
@@ -30,18 +29,13 @@ class OfflineCertOrderDetailActivity : CommonActivity<ActivityIdentifyOrderDetai
     }
 
     override fun initViews() {
-        initTitleBar(getString(string.timez_order_detail))
+        binding.header.setTitle(getString(string.timez_order_detail))
         binding.header.setRightIcon(drawable.ic_customer_service_svg) {}
 
-        // Updates the status title whenever the detail state carries data; states without data
-        // leave the previous title shown.
+        // Renders the detail's load states: loading, the order's sections and bottom bar, retry on error.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect { model ->
-                    model.data?.let { orderDetail ->
-                        binding.statusText.text = orderDetail.stateTitle
-                    }
-                }
+                viewModel.state.collect(OrderDetailStateCollector(this@OfflineCertOrderDetailActivity, 0))
             }
         }
 
@@ -71,5 +65,5 @@ class OfflineCertOrderDetailActivity : CommonActivity<ActivityIdentifyOrderDetai
         return "/myOrder/identifyDetail"
     }
 
-    private val viewModel by viewModels<IdentifyOrderDetailViewModel>()
+    val viewModel by viewModels<IdentifyOrderDetailViewModel>()
 }

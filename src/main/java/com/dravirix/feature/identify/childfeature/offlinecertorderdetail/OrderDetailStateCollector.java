@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import orderargs.OrderDetailArgs;
+import app.resource.LoginLogger;
 
 import od.DataBindable;
 
@@ -56,14 +56,14 @@ public final class OrderDetailStateCollector implements FlowCollector {
                     MyOrderDetailInfo orderDetailInfo = (MyOrderDetailInfo) ((Success) result2).data;
                     // Content is shown before binding, so the sections fill in on a visible page.
                     PageStates.showContent(offlineCertOrderDetailActivity);
-                    LinearLayout container = ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).featViewContainer;
+                    LinearLayout container = ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).viewContainer;
                     // hand the order to every child section that can bind it
-                    kotlin.sequences.f_2 sections = kotlin.sequences.m_2.P1(ViewGroupKt.getChildren(container), OrderDetailViewFilter.INSTANCE);
-                    kotlin.sequences.e_2 iterator = new kotlin.sequences.e_2(sections);
+                    kotlin.sequences.Sequence sections = kotlin.sequences.SequencesKt.filter(ViewGroupKt.getChildren(container), child -> child instanceof DataBindable);
+                    java.util.Iterator iterator = sections.iterator();
                     while (iterator.hasNext()) {
                         ((DataBindable) iterator.next()).bind(orderDetailInfo);
                     }
-                    ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).featOrderDetailBottomBar.setOrderDetail(orderDetailInfo);
+                    ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).bottomView.bindOrderDetail(orderDetailInfo);
                 }
                 if (result2 instanceof Error) {
                     ((Error) result2).getClass();
@@ -75,8 +75,8 @@ public final class OrderDetailStateCollector implements FlowCollector {
                 OrderNotification orderNotification = (OrderNotification) obj;
                 // Only notifications for this page's order trigger a refetch. A null notification
                 // matches only when the page's own order number is also null.
-                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.getOrderNo() : null, OrderDetailArgs.getOrderNo(offlineCertOrderDetailActivity))) {
-                    ((IdentifyOrderDetailViewModel) offlineCertOrderDetailActivity.viewModel.getValue()).fetchOrderDetail(OrderDetailArgs.getOrderNo(offlineCertOrderDetailActivity));
+                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, LoginLogger.getOrderNo(offlineCertOrderDetailActivity))) {
+                    offlineCertOrderDetailActivity.getViewModel().loadOrderDetail(LoginLogger.getOrderNo(offlineCertOrderDetailActivity));
                 }
                 return unit;
         }

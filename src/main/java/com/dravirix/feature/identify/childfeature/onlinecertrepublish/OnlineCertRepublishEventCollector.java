@@ -5,6 +5,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.databinding.ActivityOnlineCertRepublishBinding;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
@@ -70,11 +71,11 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
                 if (o instanceof RepublishSucceeded) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    IdentifyLauncher launcher = (IdentifyLauncher) LazyKt.lazy(mode,
-                            new ResolveIdentifyLauncher(rootScope, null, null)).getValue();
+                    IdentifyEntryPoint launcher = (IdentifyEntryPoint) LazyKt.lazy(mode,
+                            new com.dravirix.feature.identify.ui.dialog.ProtocolComponentProvider(rootScope, null, null)).getValue();
                     // The order notification is posted before the activity reacts to success.
                     OrderNotification notification = new OrderNotification(IdentifyExtensions.orderIdOf(activity), null, null, 14);
-                    ((OrderEventHandler) launcher).post(notification);
+                    ((OrderEventHandler) launcher).setState(notification);
                     OnlineCertRepublishActivity.onRepublishSucceeded(activity);
                 }
                 return done;

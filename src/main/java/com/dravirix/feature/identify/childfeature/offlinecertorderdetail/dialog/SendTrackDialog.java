@@ -44,6 +44,7 @@ public final class SendTrackDialog extends BaseDialog {
     public SendTrackDialog(Activity activity, String str) {
         super(activity);
         this.expressNumber = str;
+        initContent();
         // binding is assigned only in createView, so createView must already have run by this
         // point, or this read throws.
         LayoutExpressNumberInputBinding layoutExpressNumberInputBinding = this.binding;

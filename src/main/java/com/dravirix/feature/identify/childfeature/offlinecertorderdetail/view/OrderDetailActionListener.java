@@ -337,7 +337,6 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 break;
                 }
             case 23: {
-                int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder22 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value22 = holder22.getRootScope();

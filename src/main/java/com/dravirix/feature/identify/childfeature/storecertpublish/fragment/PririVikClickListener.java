@@ -62,7 +62,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // lazy wrapper is created and read at once and caches nothing between clicks.
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver2(rootScope, null, null)).getValue();
                 Context requireContext = pririVikFragment.requireContext();
-                ViewExtensions.launchActivity(protocolRequest, requireContext, StoreCertPublishActivity.class, false, 12);
+                ((app.search2.SearchActions) protocolRequest).openSearch(requireContext, StoreCertPublishActivity.class, true, false);
                 return;
             case 1:
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
@@ -83,7 +83,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // tips dialog and the step, coupon query and refresh below are all skipped.
                 if (ModelMappingKt.getMediaSource((MediaData) pririVikFragment.getViewModel().frontMediaFlowAlias.getValue()) == null) {
                     Scope rootScope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(rootScope3, null, null)).getValue();
+                    DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerResolver(rootScope3, null, null)).getValue();
                     Context requireContext3 = pririVikFragment.requireContext();
                     dialogController.showDialog(requireContext3, null, null, pririVikFragment.requireContext().getString(R.string.timez_add_watch_pic_tips), null, pririVikFragment.requireContext().getString(R.string.timez_understand), null, false, null, null);
                     return;

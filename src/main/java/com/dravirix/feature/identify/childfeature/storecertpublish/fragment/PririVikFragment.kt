@@ -19,6 +19,11 @@ import util.ViewExtensions
 class PririVikFragment : CommonFragment<FragmentPririVikBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()
 
+    companion object {
+        /** Read (unused) by the fragment's click and result handlers. */
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_watch_select
     }

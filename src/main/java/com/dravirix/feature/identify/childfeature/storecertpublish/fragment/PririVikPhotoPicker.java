@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.local.MediaData;
-import com.dravirix.core.data.protocol.components.MineEntryPoint;
+import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.feature.mine.di.MineNavigator;
 import jalsarix.ContextUtils;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +54,7 @@ public final class PririVikPhotoPicker implements Function2 {
                 }
                 if (commonActivity != null) {
                     Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
+                    ProtocolResponse mineEntryPoint = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
                     Context requireContext = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The capture result goes to PririVikResultHandler type 0, which replaces
@@ -74,7 +74,7 @@ public final class PririVikPhotoPicker implements Function2 {
                 }
                 if (commonActivity2 != null) {
                     Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    MineEntryPoint mineEntryPoint2 = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
+                    ProtocolResponse mineEntryPoint2 = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
                     Context requireContext2 = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     // Type 1 result handler replaces the matching entry in the other photos list.

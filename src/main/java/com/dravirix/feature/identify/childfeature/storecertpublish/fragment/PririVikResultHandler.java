@@ -15,7 +15,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.IdentifyRepoProvider3;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
-import d0.ShareRequest;
+import share.ShareRequest;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -79,9 +79,9 @@ public final class PririVikResultHandler implements Function1 {
                 Iterable oldList = (Iterable) mutableStateFlow.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) oldList) {
-                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
+                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.id : null, mediaData.id) ? newMedia : mediaData);
                 }
-                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
+                java.util.List mutableList = CollectionsKt.toMutableList(arrayList);
                 // Adds a placeholder slot only while fewer than 2 entries exist and the new media
                 // has a non-empty path, so the list grows to at most 2 through this path.
                 if (mutableList.size() < 2) {
@@ -91,11 +91,11 @@ public final class PririVikResultHandler implements Function1 {
                         Boolean placeholderFlag = Boolean.TRUE;
                         Integer titleRes = R.string.timez_others;
                         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                        // The placeholder image is defaultOtherUrl from the cert URL info; if that
+                        // The placeholder image is the photo guide (as the view model's first slot); if that
                         // info is null the slot gets a null url.
                         CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());
                         if (certUrlInfo != null) {
-                            url = certUrlInfo.defaultOtherUrl;
+                            url = certUrlInfo.photoGuide;
                             frontMedia = url;
                         }
                         // 4187647 is the default-argument bitmask for the MediaData constructor,
