@@ -6,4 +6,6 @@ package app.preview;
 public final class CountdownFinished implements TakePhotoUiState {
     public static final CountdownFinished IDLE = new CountdownFinished();
     public static final CountdownFinished RECORDING = new CountdownFinished();
+    // The object-style name the take-photo click listener reads: the idle (ready to record) state.
+    public static final CountdownFinished INSTANCE = IDLE;
 }

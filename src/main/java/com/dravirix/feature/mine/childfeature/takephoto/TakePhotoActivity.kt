@@ -20,10 +20,11 @@ import extensions.changeToDarkStyle
 import util.setOnClick
 import extensions.requestPermissions
 import org.koin.android.ext.android.inject
+import app.resource.readMediaData
 
 class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
 
-    companion object {
+    companion object : TakePhotoIntentFactory() {
         /** Result extras of a capture (the media itself comes back under "key_media_data"). */
         const val RESULT_DATA_ID = "key_media_data"
         const val RESULT_TYPE = "key_result_type"
@@ -32,6 +33,8 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
         const val RESULT_PLAY_URL = "key_result_play_url"
 
         /** Opens the camera; existing media opens with that capture, null starts a new one. */
+        // Own JVM name: the inherited TakePhotoIntentFactory.createIntent holds the plain one.
+        @JvmName("launchIntent")
         fun createIntent(context: Context, data: MediaData?): Intent = TakePhotoIntentFactory.createIntent(context, data)
     }
 
@@ -39,10 +42,18 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
 
     private val permissionHelper by inject<CommonUtils>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
+    /** Cache files for recorded videos (FileManager from Koin); read by the shutter listener. */
+    @JvmField
+    val fileManager: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectLazyProfileRepo(this, null))
+
+    /** The album picker (CalraFenService from Koin); read by the open-album listener. */
+    @JvmField
+    val calraFenServiceLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectLazyImageUpload(this, null))
+
     val cameraView: CameraView by lazy(LazyThreadSafetyMode.NONE) {
         binding.cameraView
     }
-    val mediaData: MediaData by lazy(LazyThreadSafetyMode.NONE) { MediaData() }
+    val mediaData: MediaData by lazy(LazyThreadSafetyMode.NONE) { intent.readMediaData() ?: MediaData() }
 
     override fun getLayoutId(): Int = R.layout.activity_take_photo
 

@@ -80,17 +80,12 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         MediaDataExtKt.logCaptureStart();
                         // Loading goes on before the snapshot is queued, so the busy check sees it
                         // on the next tap.
-                        takePhotoActivity2.getViewModel().loading.j(Boolean.TRUE);
+                        takePhotoActivity2.getViewModel().loading.setValue(Boolean.TRUE);
                         CameraView snapshotCameraView = takePhotoActivity2.getCameraView();
-                        y4.q pictureStub = new y4.q();
-                        w_2 snapshotEngine = snapshotCameraView.o;
-                        boolean snapshotMetering = snapshotEngine.z;
-                        h5.d_2 snapshotState = h5.d_2.BIND;
-                        v snapshotTask = new v(snapshotEngine, pictureStub, snapshotMetering, 1);
                         // queue the picture snapshot on the camera engine once it is bound
-                        snapshotEngine.d.e("take picture snapshot", snapshotState, snapshotTask);
+                        snapshotCameraView.takePictureSnapshot();
                     }
-                } else if ((takePhotoEvent instanceof VideoRecordingStarted) && takePhotoActivity2.getCameraView().d() && !takePhotoActivity2.getCameraView().e()) {
+                } else if ((takePhotoEvent instanceof VideoRecordingStarted) && takePhotoActivity2.getCameraView().isOpened() && !takePhotoActivity2.getCameraView().isTakingPicture()) {
                     TakePhotoButton takePhotoButton = ((ActivityTakePhotoBinding) takePhotoActivity2.getBinding()).takePhotoButton;
                     ValueAnimator valueAnimator = takePhotoButton.animator;
                     // A running button animation or picture mode blocks the tap, which stops
@@ -102,7 +97,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         if (Objects.equals(takePhotoUiState, countdownFinished)) {
                             // Starts only when f() is false, so a second start is never queued on
                             // top of a running recording.
-                            if (!takePhotoActivity2.getCameraView().f()) {
+                            if (!takePhotoActivity2.getCameraView().isTakingVideo()) {
                                 MediaDataExtKt.logCaptureStart();
                                 TakePhotoButton takePhotoButton2 = ((ActivityTakePhotoBinding) takePhotoActivity2.getBinding()).takePhotoButton;
                                 ValueAnimator valueAnimator2 = takePhotoButton2.animator;
@@ -134,24 +129,19 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                                 // Each recording gets a fresh cache file in the video cache
                                 // directory, so earlier clips are not overwritten.
                                 File createCacheFile = ContextUtils.createCacheFile((FileManager) takePhotoActivity2.fileManager.getValue(), CacheDir.Video);
-                                r_2 videoStub = new r_2();
-                                b0_2 cameraEngine = cameraView.o;
-                                h5.d_2 videoState = h5.d_2.BIND;
-                                h3.b_2 takeVideoTask = new h3.b_2(cameraEngine, createCacheFile, videoStub, null, 4);
                                 // Queued to run once the engine reaches the BIND state, the same
                                 // gate the picture snapshot uses.
-                                cameraEngine.d.e("take video", videoState, takeVideoTask);
-                                cameraView.j.post(new y4.i_2(cameraView, 0));
+                                cameraView.takeVideo(createCacheFile);
                             }
-                        } else if ((takePhotoUiState instanceof CountdownProgress) && takePhotoActivity2.getCameraView().f()) {
+                        } else if ((takePhotoUiState instanceof CountdownProgress) && takePhotoActivity2.getCameraView().isTakingVideo()) {
                             MediaDataExtKt.logCaptureStart();
-                            takePhotoActivity2.getCameraView().j();
+                            takePhotoActivity2.getCameraView().stopVideo();
                             TakePhotoButton takePhotoButton3 = ((ActivityTakePhotoBinding) takePhotoActivity2.getBinding()).takePhotoButton;
                             // Clears the progress ring and returns the button to its take-video
                             // look before redrawing.
-                            takePhotoButton3.progress = 0.0f;
-                            takePhotoButton3.currentValue = 0.0f;
-                            takePhotoButton3.buttonType = CaptureMode.TakeVideo;
+                            takePhotoButton3.progressValue = 0.0f;
+                            takePhotoButton3.ringValue = 0.0f;
+                            takePhotoButton3.mode = CaptureMode.TakeVideo;
                             takePhotoButton3.invalidate();
                         }
                     }
@@ -169,7 +159,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                             // TORCH, not ON, so the light stays lit for video recording as well as
                             // photos.
                             takePhotoActivity3.getCameraView().setFlash(Flash.TORCH);
-                            ((ActivityTakePhotoBinding) takePhotoActivity3.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on_svg);
+                            ((ActivityTakePhotoBinding) takePhotoActivity3.getBinding()).flash.setImageResource(R.drawable.ic_flash_on_svg);
                             break;
                         default:
                             takePhotoActivity3.turnFlashOff();
@@ -200,7 +190,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                             path = photoPreviewShown.mediaData.path;
                         }
                         MediaData mediaData3 = takePhotoActivity5.getMediaData();
-                        Boolean isMirrored = mediaData3 != null ? mediaData3.isMirrored : null;
+                        Boolean isMirrored = mediaData3 != null ? mediaData3.albumEnabled : null;
                         MediaData mediaData4 = takePhotoActivity5.getMediaData();
                         Integer rotation = mediaData4 != null ? mediaData4.rotation : null;
                         MediaData mediaData5 = takePhotoActivity5.getMediaData();
@@ -208,7 +198,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         MediaData mediaData6 = takePhotoActivity5.getMediaData();
                         // The mask marks which copy arguments keep the preview value instead of
                         // the ones given here.
-                        resultMediaData = MediaData.copy$default(mediaData, path, null, null, null, isMirrored, null, rotation, url, mediaData6 != null ? mediaData6.size : null, 0L, null, null, 4179454);
+                        resultMediaData = MediaData.copy(mediaData, path, null, null, null, isMirrored, null, rotation, url, mediaData6 != null ? mediaData6.tipsRes : null, 0L, null, null, 4179454);
                     }
                     // When the preview holds no media, null is put under the key, and the result
                     // is still RESULT_OK.
@@ -225,7 +215,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         MediaData mediaData9 = takePhotoActivity5.getMediaData();
                         // Video keeps only path and mirroring from the launch data; rotation, url
                         // and size stay as recorded.
-                        resultMediaData = MediaData.copy$default(mediaData7, path2, null, null, null, mediaData9 != null ? mediaData9.isMirrored : null, null, null, null, null, 0L, null, null, 4193790);
+                        resultMediaData = MediaData.copy(mediaData7, path2, null, null, null, mediaData9 != null ? mediaData9.albumEnabled : null, null, null, null, null, 0L, null, null, 4193790);
                     }
                     intent.putExtra("key_media_data", resultMediaData);
                 }
@@ -246,7 +236,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                     photoResultState.setValue(new PhotoCaptured(viewModel2.captureDefaults(), null));
                 } else if (takePhotoEvent3 instanceof VideoPreviewShown) {
                     photoResultState.setValue(VideoRecordingStarted.INSTANCE);
-                    viewModel2.mutableRecordState.j(countdownFinished);
+                    viewModel2.mutableRecordState.setValue(countdownFinished);
                 }
                 return;
             case 6:
@@ -254,7 +244,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 TakePhotoActivity takePhotoActivity7 = this.activity;
                 // Starts the action handler with a result dispatcher tagged 7 to take its outcome
                 // back to this activity.
-                ActionHandlerExt.start((ActionHandler) takePhotoActivity7.actionHandler.getValue(), takePhotoActivity7, 0, false, null, null, new MediaSelectionCallback() {
+                ((app.media.CalraFenService) takePhotoActivity7.calraFenServiceLazy.getValue()).selectMedia(takePhotoActivity7, 9, false, null, null, new MediaSelectionCallback() {
                     @Override
                     public void onSelected(ArrayList medias) {
                         // The first picked photo is shown in the preview; an empty pick or path
@@ -271,7 +261,7 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                     @Override
                     public void onCancel() {
                     }
-                }, 30);
+                });
                 return;
             default:
                 TakePhotoActivity takePhotoActivity8 = this.activity;

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.MediaData;
 
 import jalsarix.ContextUtils;
 
-public final class TakePhotoIntentFactory {
+public class TakePhotoIntentFactory {
     /**
      * Builds the launch intent; the MediaData under "key_media_data" is read back via getMediaData
      * and returned under the same key.

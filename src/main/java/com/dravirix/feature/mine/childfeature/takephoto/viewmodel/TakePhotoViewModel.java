@@ -31,12 +31,18 @@ public final class TakePhotoViewModel extends ViewModel {
 
     public final MutableStateFlow photoState;
     public final MutableStateFlow photoStateFlow;
+    // The click listener's names for the same countdown state: read as recordState, written as
+    // mutableRecordState.
+    public final MutableStateFlow recordState;
+    public final MutableStateFlow mutableRecordState;
 
     public final CameraListener photoCallback;
 
     public Job captureJob;
     public final MutableStateFlow photoResult;
     public final MutableStateFlow photoResultFlow;
+    // The click listener writes capture events under this name; it is photoResult itself.
+    public final MutableStateFlow mutablePhotoResult;
 
     public final MutableStateFlow loading;
 
@@ -52,6 +58,8 @@ public final class TakePhotoViewModel extends ViewModel {
         // Both names hold the same instance; the same pairing holds for photoResult and loading
         // below.
         this.photoStateFlow = state;
+        this.recordState = state;
+        this.mutableRecordState = state;
         // The camera listener (IdentifyShotViewModelHolder kind 1 overrides no callback).
         this.photoCallback = new CameraListener() {
         };
@@ -60,9 +68,15 @@ public final class TakePhotoViewModel extends ViewModel {
         MutableStateFlow result = StateFlowKt.MutableStateFlow(new PhotoCaptured(roundedTimeText(), null));
         this.photoResult = result;
         this.photoResultFlow = result;
+        this.mutablePhotoResult = result;
         MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = loadingState;
         this.loadingFlow = loadingState;
+    }
+
+    // The watch-time text a new capture starts with (retake): freshly rounded, as at construction.
+    public final String captureDefaults() {
+        return roundedTimeText();
     }
 
     // Time 20 minutes from now, floored to ten minutes; also kept in timeText.
