@@ -62,6 +62,37 @@ public final class TakePhotoViewModel extends ViewModel {
         this.mutableRecordState = state;
         // The camera listener (IdentifyShotViewModelHolder kind 1 overrides no callback).
         this.photoCallback = new CameraListener() {
+            // A snapshot comes back as the bitmap TakePhotoCallback shows (PhotoCaptured, whose bitmap
+            // starts the full picture); the full picture is written to an image cache file and
+            // becomes the preview.
+            @Override
+            public void onPictureTaken(com.otaliastudios.cameraview.PictureResult result) {
+                if (result.isSnapshot()) {
+                    result.toBitmap(new TakePhotoCallback(TakePhotoViewModel.this, 0));
+                } else {
+                    result.toFile(jalsarix.ContextUtils.createCacheFile((cache.FileManager) lazyRepository.getValue(), cache.CacheDir.Image), new TakePhotoCallback(TakePhotoViewModel.this, 0));
+                }
+            }
+
+            // Recording drives the countdown (CountdownProgress each second) until it ends.
+            @Override
+            public void onVideoRecordingStart() {
+                captureJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(TakePhotoViewModel.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, CountdownProgressCoroutineKt.countdownProgressCoroutine(TakePhotoViewModel.this));
+            }
+
+            @Override
+            public void onVideoRecordingEnd() {
+                if (captureJob != null) {
+                    captureJob.cancel(null);
+                }
+                photoState.setValue(CountdownFinished.IDLE);
+            }
+
+            // The recorded file becomes the video preview.
+            @Override
+            public void onVideoTaken(com.otaliastudios.cameraview.VideoResult result) {
+                photoResult.setValue(new app.preview.VideoPreviewShown(new com.dravirix.core.data.model.local.MediaData(null, null, result.getFile(), null, null, null, null, false, false, null, com.dravirix.core.data.model.local.MediaType.Video, null, null, null, 0L, 0, 0L, null, 0L, null, 4193275)));
+            }
         };
         // Building the initial result also sets timeText, so timeText is set before any capture
         // callback reads it.
