@@ -93,6 +93,7 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
             this.finishCapture()
         }
         binding.featMineIdActTakePhotoStatusBar.changeToDarkStyle()
+        binding.root.post(TakePhotoScreenSetup(this))
     }
 
     fun finishCapture() {

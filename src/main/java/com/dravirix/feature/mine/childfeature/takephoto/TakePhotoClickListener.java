@@ -24,8 +24,6 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import action.ActionHandler;
-import actionext.ActionHandlerExt;
 import cache.CacheDir;
 import cache.FileManager;
 import app.capture.CaptureMode;
@@ -40,10 +38,6 @@ import app.preview.VideoPreviewShown;
 import photostate.VideoRecordingStarted;
 import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
-import y4.r_2;
-import app.task2.b0_2;
-import app.task2.v;
-import app.task2.w_2;
 
 /**
  * One listener class for every button on the take-photo screen; actionId selects the handler, and
@@ -192,13 +186,13 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         MediaData mediaData3 = takePhotoActivity5.getMediaData();
                         Boolean isMirrored = mediaData3 != null ? mediaData3.albumEnabled : null;
                         MediaData mediaData4 = takePhotoActivity5.getMediaData();
-                        Integer rotation = mediaData4 != null ? mediaData4.rotation : null;
+                        Integer titleRes = mediaData4 != null ? mediaData4.titleRes : null;
                         MediaData mediaData5 = takePhotoActivity5.getMediaData();
-                        String url = mediaData5 != null ? mediaData5.url : null;
+                        String sampleUrl = mediaData5 != null ? mediaData5.sampleUrl : null;
                         MediaData mediaData6 = takePhotoActivity5.getMediaData();
                         // The mask marks which copy arguments keep the preview value instead of
                         // the ones given here.
-                        resultMediaData = MediaData.copy(mediaData, path, null, null, null, isMirrored, null, rotation, url, mediaData6 != null ? mediaData6.tipsRes : null, 0L, null, null, 4179454);
+                        resultMediaData = MediaData.copy(mediaData, path, null, null, null, isMirrored, null, titleRes, sampleUrl, mediaData6 != null ? mediaData6.tipsRes : null, 0L, null, null, 4179454);
                     }
                     // When the preview holds no media, null is put under the key, and the result
                     // is still RESULT_OK.
