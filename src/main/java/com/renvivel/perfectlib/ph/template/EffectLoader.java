@@ -73,7 +73,7 @@ public final class EffectLoader implements Callable {
         // A palette record is added only when the nail style names a palette that is not stored
         // yet.
         if (!TextUtils.isEmpty(paletteId)) {
-            boolean hasPalette = LoginLogger.paletteExists(YMKDatabase.getReadableDatabase2(), paletteId, true);
+            boolean hasPalette = app.db.DbUtils.hasPalette(YMKDatabase.getReadableDatabase2(), paletteId, true);
             if (!hasPalette) {
                 try {
                     SQLiteDatabase db = YMKDatabase.getWritableDatabase2();

@@ -247,7 +247,7 @@ public abstract class PanelDataCenter
                         .coverageLevel(p.getCoverageLevel())
                         .build();
             case BACKGROUND:
-                List backgrounds = BackgroundInfoDao.INSTANCE.queryByGuids(
+                List backgrounds = BackgroundInfoDao.INSTANCE.getByBackgroundGuids(
                         YMKDatabase.getReadableDatabase2(),
                         (List) Collections.singletonList(p.getBackgroundGuid()));
                 // Only the first background matching the GUID is used; with no match, no payload
@@ -258,7 +258,7 @@ public abstract class PanelDataCenter
                 {
                     EffectPayloadBuilder backgroundBuilder = new EffectPayloadBuilder(21, 0);
                     backgroundBuilder.setBackground(new BackgroundConfig(
-                            background.guid, background.getSource(), background.getMetadata()));
+                            background.guid, background.getForegroundStickers(), background.getBackgroundStickers()));
                     return backgroundBuilder.build();
                 }
                 return null;
@@ -782,7 +782,7 @@ public abstract class PanelDataCenter
         Set<String> patternIdSet = new HashSet<>();
         Set<String> skuItemIdSet = new HashSet<>();
 
-        for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) QueryHelper.concat(payload.patternsLeft, payload.patternsRight))
+        for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) com.google.common.collect.Iterables.concat(payload.patternsLeft, payload.patternsRight))
         {
             patternIdSet.add(pattern.patternGuid);
             skuItemIdSet.add(pattern.skuItemGuid);
@@ -829,11 +829,11 @@ public abstract class PanelDataCenter
             ItemSubType itemSubType = payload.getHighlightSetting().getItemSubType();
             final Optional sku = SkuDbHelper.findSku(skuGuid);
             SkuInfo2 skuInfo = sku.isPresent() ? (SkuInfo2) sku.get() : SkuInfo2.EMPTY;
-            Map skusByMode = (Map) LiveSettingMapper.SKU_SETTINGS.get(liveSettingCtrl);
+            Map skusByMode = (Map) LiveSettingMapper.modeItemCache.get(liveSettingCtrl);
             if (skusByMode == null)
             {
                 skusByMode = new EnumMap<>(BeautyMode.class);
-                LiveSettingMapper.SKU_SETTINGS.put(liveSettingCtrl, skusByMode);
+                LiveSettingMapper.modeItemCache.put(liveSettingCtrl, skusByMode);
             }
             Map skusBySubType = (Map) skusByMode.get(beautyMode);
             if (skusBySubType == null)
@@ -853,11 +853,11 @@ public abstract class PanelDataCenter
             ItemSubType itemSubType = payload.getContourSetting().getItemSubType();
             final Optional sku = SkuDbHelper.findSku(skuGuid);
             SkuInfo2 skuInfo = sku.isPresent() ? (SkuInfo2) sku.get() : SkuInfo2.EMPTY;
-            Map skusByMode = (Map) LiveSettingMapper.SKU_SETTINGS.get(liveSettingCtrl);
+            Map skusByMode = (Map) LiveSettingMapper.modeItemCache.get(liveSettingCtrl);
             if (skusByMode == null)
             {
                 skusByMode = new EnumMap<>(BeautyMode.class);
-                LiveSettingMapper.SKU_SETTINGS.put(liveSettingCtrl, skusByMode);
+                LiveSettingMapper.modeItemCache.put(liveSettingCtrl, skusByMode);
             }
             Map skusBySubType = (Map) skusByMode.get(beautyMode);
             if (skusBySubType == null)
@@ -949,11 +949,11 @@ public abstract class PanelDataCenter
         SkuInfo2 skuInfo = sku.isPresent() ? (SkuInfo2) sku.get() : SkuInfo2.EMPTY;
 
         // Remember the SKU per beauty mode and sub-type of this controller.
-        Map skusByMode = (Map) LiveSettingMapper.SKU_SETTINGS.get(liveSettingCtrl);
+        Map skusByMode = (Map) LiveSettingMapper.modeItemCache.get(liveSettingCtrl);
         if (skusByMode == null)
         {
             skusByMode = new EnumMap<>(BeautyMode.class);
-            LiveSettingMapper.SKU_SETTINGS.put(liveSettingCtrl, skusByMode);
+            LiveSettingMapper.modeItemCache.put(liveSettingCtrl, skusByMode);
         }
         Map skusBySubType = (Map) skusByMode.get(beautyMode);
         if (skusBySubType == null)

@@ -315,7 +315,7 @@ public final class MakeupParser {
                 colorEntries.add(colorEntry);
             }
             // No style entry, product entry missing
-            shouldConsumeProducts = !IdSystemDownloader.hasStyleEntry(parsedTemplate, paletteGuid) && (TextUtils.isEmpty(paletteGuid) || !LoginLogger.isPaletteStored
+            shouldConsumeProducts = !IdSystemDownloader.hasStyleEntry(parsedTemplate, paletteGuid) && (TextUtils.isEmpty(paletteGuid) || !app.db.DbUtils.hasPalette
                 (YMKDatabase.getWritableDatabase2(), paletteGuid, false));
 
         }
@@ -350,7 +350,7 @@ public final class MakeupParser {
             }
             // Recomputed after the level colours with the same rule, so when both colour lists are
             // present this result replaces the one from the colour loop.
-            shouldConsumeProducts = !IdSystemDownloader.hasStyleEntry(parsedTemplate, paletteGuid) && (TextUtils.isEmpty(paletteGuid) || !LoginLogger.isPaletteStored
+            shouldConsumeProducts = !IdSystemDownloader.hasStyleEntry(parsedTemplate, paletteGuid) && (TextUtils.isEmpty(paletteGuid) || !app.db.DbUtils.hasPalette
                 (YMKDatabase.getWritableDatabase2(), paletteGuid, false));
 
         }
