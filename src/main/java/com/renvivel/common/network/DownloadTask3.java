@@ -1,7 +1,6 @@
 package com.renvivel.common.network;
 
 import jalsarix.ContextUtils;
-import defaults.PriceFormatter;
 import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 import app.rx.DispatchingSource;
@@ -75,7 +74,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		io.reactivex.Observable observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);
 		io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observed, firstMapping);
-		ErrorConsumer defaultErrorHandler = PriceFormatter.defaultErrorHandler;
+		ErrorConsumer defaultErrorHandler = new ErrorConsumer(1);
 		io.reactivex.Observable withErrorHandling = mapped.doOnNext(valueConsumer).doOnError(defaultErrorHandler);
 		AppHelper appHelper = new AppHelper();
 		io.reactivex.Observable handedOver = new io.reactivex.internal.operators.observable.ObservableFilter(withErrorHandling, appHelper);

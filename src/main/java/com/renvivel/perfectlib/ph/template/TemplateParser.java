@@ -1,17 +1,8 @@
 package com.renvivel.perfectlib.ph.template;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.db.DbUtils;
-import app.nail.ColorEntry;
-import com.renvivel.perfectlib.hc.YMKDatabase;
-import primitive.PrimitivePalette;
-
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -201,41 +192,6 @@ public final class TemplateParser {
     public static void validate(TemplateResult result) {
         if (result.error != null) {
             throw new IllegalStateException("template parse failed", result.error);
-        }
-    }
-
-    /**
-     * The stored palette with this GUID and the colours of its colour set, in the order they were
-     * stored; PrimitivePalette.EMPTY when there is none.
-     */
-    public static PrimitivePalette getPalette(String paletteGuid) {
-        if (TextUtils.isEmpty(paletteGuid)) {
-            return PrimitivePalette.EMPTY;
-        }
-        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        Cursor cursor = null;
-        try {
-            cursor = db.query(YMKDatabase.qualifyTableName(db, "PaletteInfo"),
-                    new String[]{"ColorSetGUID", "ColorCount", "SkuGUID"}, "GUID=?",
-                    new String[]{paletteGuid}, null, null, null, "1");
-            if (!cursor.moveToFirst()) {
-                return PrimitivePalette.EMPTY;
-            }
-            final String colorSetGuid = cursor.getString(0);
-            final int colorCount = (int) parseFloat(0, cursor.getString(1));
-            final String skuGuid = cursor.getString(2);
-            DbUtils.closeQuietly(cursor);
-            cursor = db.query(YMKDatabase.qualifyTableName(db, "ColorInfo"),
-                    new String[]{"PatternType", "Color", "Intensity", "Source", "ExtraData", "Ext_1", "Ext_2"},
-                    "Set_GUID=?", new String[]{colorSetGuid}, null, null, "_id");
-            final List<ColorEntry> colors = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                colors.add(new ColorEntry(colorSetGuid, cursor.getString(0), cursor.getString(1), cursor.getString(2),
-                        cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
-            }
-            return new PrimitivePalette(paletteGuid, colorSetGuid, colorCount, skuGuid, colors);
-        } finally {
-            DbUtils.closeQuietly(cursor);
         }
     }
 }

@@ -1,7 +1,13 @@
 package com.renvivel.perfectlib.ph.template;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+
+import app.db.DbUtils;
 import app.makeup.model.ColorValue;
 import app.nail.ColorEntry;
+import com.renvivel.perfectlib.hc.YMKDatabase;
 import primitive.PrimitivePalette;
 
 import java.util.ArrayList;
@@ -27,5 +33,41 @@ public final class TemplateUtils {
             colors.add(color);
         }
         return colors;
+    }
+
+    /**
+     * The stored palette with this GUID and the colours of its colour set, in the order they were
+     * stored; PrimitivePalette.EMPTY when there is none. (Here, not in TemplateParser: it reads the
+     * database, which TemplateParser does not use.)
+     */
+    public static PrimitivePalette getPalette(String paletteGuid) {
+        if (TextUtils.isEmpty(paletteGuid)) {
+            return PrimitivePalette.EMPTY;
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PaletteInfo"),
+                    new String[]{"ColorSetGUID", "ColorCount", "SkuGUID"}, "GUID=?",
+                    new String[]{paletteGuid}, null, null, null, "1");
+            if (!cursor.moveToFirst()) {
+                return PrimitivePalette.EMPTY;
+            }
+            final String colorSetGuid = cursor.getString(0);
+            final int colorCount = (int) TemplateParser.parseFloat(0, cursor.getString(1));
+            final String skuGuid = cursor.getString(2);
+            DbUtils.closeQuietly(cursor);
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "ColorInfo"),
+                    new String[]{"PatternType", "Color", "Intensity", "Source", "ExtraData", "Ext_1", "Ext_2"},
+                    "Set_GUID=?", new String[]{colorSetGuid}, null, null, "_id");
+            final List<ColorEntry> colors = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                colors.add(new ColorEntry(colorSetGuid, cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
+            }
+            return new PrimitivePalette(paletteGuid, colorSetGuid, colorCount, skuGuid, colors);
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
     }
 }
