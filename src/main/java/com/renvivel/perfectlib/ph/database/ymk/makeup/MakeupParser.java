@@ -33,11 +33,11 @@ import app.nail.TemplateConsts;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import app.resource.LoginLogger;
-import attributes.AttributesHolder;
+import app.effect.TextureAttributes;
 import shimmer.style.MakeupAttributes;
 import app.effect.StyleEntry;
 import beauty.BeautyFeatureType;
-import json.CustomerInfo;
+import com.google.gson.JsonElement;
 import labels.LocalizedLabel;
 import app.nail.ColorEntry;
 import merging.PatternGroupMerger;
@@ -511,29 +511,29 @@ public final class MakeupParser {
         // any, otherwise from the stored attributes of this palette in the readable database; only
         // the first holder is used.
         if ("blush".equals(effectType)) {
-            List<? extends AttributesHolder> attributesHolders = new ArrayList<>();
+            List<? extends TextureAttributes> attributesHolders = new ArrayList<>();
             if (!CollectionUtils.isEmpty(parsedTemplate.extras)) {
                 attributesHolders = parsedTemplate.extras;
             } else {
-                List<AttributesHolder> attributesHolders2 = LazyKt.queryByPaletteGuid(YMKDatabase.getReadableDatabase2(), paletteGuid);
+                List<TextureAttributes> attributesHolders2 = PaletteTextureDao.queryByPaletteGuid(YMKDatabase.getReadableDatabase2(), paletteGuid);
                 if (!attributesHolders2.isEmpty()) {
                     attributesHolders = attributesHolders2;
                 }
             }
 
-            AttributesHolder attributesHolder = !attributesHolders.isEmpty() ? attributesHolders.get(0) : null;
+            TextureAttributes attributesHolder = !attributesHolders.isEmpty() ? attributesHolders.get(0) : null;
             if (attributesHolder != null) {
-                nailStyle.textureType = attributesHolder.textureType;
+                nailStyle.textureType = attributesHolder.textureGuid;
                 MakeupAttributes attributes = attributesHolder.attributes;
 
-                CustomerInfo glowStrengthValue = attributes.imageRef.get("glow_strength");
-                nailStyle.glowStrength = glowStrengthValue == null ? null : glowStrengthValue.asString();
+                JsonElement glowStrengthValue = attributes.attributes.get("glow_strength");
+                nailStyle.glowStrength = glowStrengthValue == null ? null : glowStrengthValue.getAsString();
 
-                CustomerInfo shimmerDensityValue = attributes.imageRef.get("shimmer_density");
-                nailStyle.shimmerDensity = shimmerDensityValue == null ? null : shimmerDensityValue.asString();
+                JsonElement shimmerDensityValue = attributes.attributes.get("shimmer_density");
+                nailStyle.shimmerDensity = shimmerDensityValue == null ? null : shimmerDensityValue.getAsString();
 
-                CustomerInfo shimmerColorValue = attributes.imageRef.get("shimmer_color");
-                nailStyle.shimmerColor = shimmerColorValue == null ? null : shimmerColorValue.asString();
+                JsonElement shimmerColorValue = attributes.attributes.get("shimmer_color");
+                nailStyle.shimmerColor = shimmerColorValue == null ? null : shimmerColorValue.getAsString();
             }
         }
         NailStyle nailStyle2 = new NailStyle(nailStyle);
@@ -707,7 +707,7 @@ public final class MakeupParser {
         productBuilder.category = preset.attr_supported_mode;
         productBuilder.enabled = mode == DownloadMode.DOWNLOAD;
         productBuilder.description = "";
-        productBuilder.type = look.getRecord().type;
+        productBuilder.type = look.type;
         ProductSnapshot productSnapshot = new ProductSnapshot(productBuilder);
         ArrayList arrayList = parsedTemplate.shapes;
 
