@@ -7,11 +7,13 @@ import android.text.TextUtils;
 import app.db.DbUtils;
 import app.makeup.model.ColorValue;
 import app.nail.ColorEntry;
+import com.renvivel.perfectlib.YMKPrimitiveData;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import primitive.PrimitivePalette;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Turns stored template rows into the values the effect appliers use.
@@ -19,6 +21,11 @@ import java.util.List;
 public final class TemplateUtils {
 
     private TemplateUtils() {}
+
+    /** A look to build effects from must be there: a null look throws NullPointerException. */
+    public static void requireLook(YMKPrimitiveData.Look look) {
+        Objects.requireNonNull(look, "look");
+    }
 
     /**
      * The palette's colours in stored order: each an opaque colour with its position as index and
