@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib.ph.database.ymk.makeup;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -40,5 +41,14 @@ public final class PaletteTextureDao {
         } finally {
             DbUtils.closeQuietly(cursor);
         }
+    }
+
+    /** Stores one texture of a palette; a (PaletteID, TextureID) already stored is kept. */
+    public static long insert(SQLiteDatabase db, TextureAttributes texture) {
+        final ContentValues values = new ContentValues();
+        values.put("PaletteID", texture.paletteGuid);
+        values.put("TextureID", texture.textureGuid);
+        values.put("ExtraData", texture.attributes.attributes.toString());
+        return db.insertWithOnConflict(YMKDatabase.qualifyTableName(db, "PaletteTextureInfo"), null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 }
