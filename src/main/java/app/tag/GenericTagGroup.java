@@ -10,7 +10,7 @@ public final class GenericTagGroup {
      * results and reporter must hold non-null Strings. Otherwise the cast or the getClass call
      * throws.
      */
-    public GenericTagGroup(ReportCallback builder) {
+    public GenericTagGroup(GenericTagGroupBuilder builder) {
         String str = (String) builder.results;
         str.getClass();
         type = str;

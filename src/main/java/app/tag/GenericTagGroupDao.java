@@ -25,7 +25,7 @@ public final class GenericTagGroupDao extends DownloadTableAccessor {
         // IsFreeTag is stored as an integer. toContentValues writes 1 or 0, and any non-zero value
         // reads as true.
         boolean isFreeTag = cursor.getInt(cursor.getColumnIndex("IsFreeTag")) != 0;
-        ReportCallback reportCallback = new ReportCallback();
+        GenericTagGroupBuilder reportCallback = new GenericTagGroupBuilder();
         type.getClass();
         // ReportCallback field mapping: results holds type, startTime holds id, reporter holds
         // name, isRealtime holds isFreeTag. GenericTagGroup reads them back the same way.
