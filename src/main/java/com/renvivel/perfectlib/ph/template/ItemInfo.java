@@ -54,4 +54,9 @@ public final class ItemInfo {
             return "";
         }
     }
+
+    /** The mask's attributes JSON (stored as its ExtraData). */
+    public String getJsonContent() {
+        return thumbPath;
+    }
 }

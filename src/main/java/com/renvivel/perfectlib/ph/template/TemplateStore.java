@@ -3,6 +3,7 @@ package com.renvivel.perfectlib.ph.template;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import catalog.MaskSkuDao;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.PaletteTextureDao;
 
@@ -68,7 +69,7 @@ public final class TemplateStore {
         // to the same list.
         for (Object color : template.colors) {
             if (color instanceof ItemInfo) {
-                insert(db, "MaskInfo", maskValues((ItemInfo) color));
+                MaskSkuDao.insertMaskInfo(db, (ItemInfo) color);
             } else {
                 insert(db, "ColorInfo", ((ColorEntry) color).toContentValues());
             }
@@ -171,25 +172,6 @@ public final class TemplateStore {
         values.put("Ext1", palette.type);
         values.put("Ext2", palette.colorNumber);
         values.put("Ext3", palette.subtype);
-        return values;
-    }
-
-    /**
-     * A MaskInfo row from a pattern's mask item: pattern id, order, mask paths, attributes JSON,
-     * product info, SKU GUID, occluder paths, black list and hair warping strength.
-     * GUESS: ObbPath holds the black list.
-     */
-    public static ContentValues maskValues(ItemInfo mask) {
-        final ContentValues values = new ContentValues();
-        values.put("PatternId", mask.guid);
-        values.put("MaskOrder", mask.name);
-        values.put("MaskPath", TemplateJsonUtils.toJsonString(mask.tags));
-        values.put("ExtraData", mask.thumbPath);
-        values.put("Ext_1", mask.sourceList == null ? "" : TemplateJsonUtils.toJsonString(mask.sourceList));
-        values.put("Ext_2", mask.source);
-        values.put("OccluderPath", TemplateJsonUtils.toJsonString(mask.groups));
-        values.put("ObbPath", TemplateJsonUtils.toJsonString(mask.extras));
-        values.put("HairWarpingStrength", mask.count);
         return values;
     }
 

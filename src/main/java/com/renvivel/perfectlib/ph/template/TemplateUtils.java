@@ -5,10 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import app.db.DbUtils;
+import catalog.MaskSkuDao;
 import app.makeup.model.ColorValue;
 import app.nail.ColorEntry;
 import com.renvivel.perfectlib.YMKPrimitiveData;
 import com.renvivel.perfectlib.hc.YMKDatabase;
+import primitive.PatternInfo;
 import primitive.PrimitivePalette;
 
 import java.util.ArrayList;
@@ -76,5 +78,14 @@ public final class TemplateUtils {
         } finally {
             DbUtils.closeQuietly(cursor);
         }
+    }
+
+    /** The masks of the pattern, in mask order, with their attributes read. */
+    public static List<PatternInfo> getPatternInfos(String patternGuid) {
+        final List<PatternInfo> infos = new ArrayList<>();
+        for (ItemInfo mask : MaskSkuDao.getMaskInfos(YMKDatabase.getReadableDatabase2(), patternGuid)) {
+            infos.add(new PatternInfo(mask));
+        }
+        return infos;
     }
 }

@@ -1,0 +1,68 @@
+package primitive;
+
+import com.renvivel.perfectlib.ph.template.ItemInfo;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One mask of a pattern as the appliers read it: the stored mask (ItemInfo) and the values of its
+ * attributes JSON: the 3D model file (objectInfo), the object distance ratio, and the eyebrow
+ * position, thickness, curvature, definition and head/tail locations.
+ */
+public final class PatternInfo {
+    /** An eyebrow value the mask does not set. */
+    public static final int UNSET = -1000;
+
+    public final ItemInfo mask;
+    /** The model file of the mask (its first ObbPath), or "". */
+    public final String objectInfo;
+    public final float objectDistanceRatio;
+    private final JSONObject attributes;
+
+    public PatternInfo(ItemInfo mask) {
+        this.mask = mask;
+        this.objectInfo = mask.getFirstItem();
+        JSONObject json;
+        try {
+            json = new JSONObject(mask.getJsonContent());
+        } catch (JSONException | NullPointerException e) {
+            json = new JSONObject();
+        }
+        this.attributes = json;
+        this.objectDistanceRatio = TemplateParser.parseFloat(0f, json.optString("object_distance_ratio"));
+    }
+
+    private int intValue(String key) {
+        return (int) TemplateParser.parseFloat(UNSET, attributes.optString(key));
+    }
+
+    public int getBrowPositionX() {
+        return intValue("browpositionx");
+    }
+
+    public int getBrowPositionY() {
+        return intValue("browpositiony");
+    }
+
+    public int getBrowThickness() {
+        return intValue("browthickness");
+    }
+
+    public int getBrowCurvature() {
+        return intValue("browcurvature");
+    }
+
+    public int getBrowDefinition() {
+        return intValue("browdefinition");
+    }
+
+    public int getBrowHeadLocation() {
+        return intValue("browheadlocation");
+    }
+
+    public int getBrowTailLocation() {
+        return intValue("browtaillocation");
+    }
+}
