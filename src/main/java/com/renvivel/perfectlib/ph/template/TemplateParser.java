@@ -185,4 +185,13 @@ public final class TemplateParser {
         }
         return true;
     }
+
+    /**
+     * Throws the error of a template that failed to parse, so the caller stores nothing of it.
+     */
+    public static void validate(TemplateResult result) {
+        if (result.error != null) {
+            throw new IllegalStateException("template parse failed", result.error);
+        }
+    }
 }

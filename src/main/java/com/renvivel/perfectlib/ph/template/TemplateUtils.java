@@ -1,0 +1,91 @@
+package com.renvivel.perfectlib.ph.template;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+
+import app.db.DbUtils;
+import catalog.MaskSkuDao;
+import app.makeup.model.ColorValue;
+import app.nail.ColorEntry;
+import com.renvivel.perfectlib.YMKPrimitiveData;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import primitive.PatternInfo;
+import primitive.PrimitivePalette;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns stored template rows into the values the effect appliers use.
+ */
+public final class TemplateUtils {
+
+    private TemplateUtils() {}
+
+    /** A look to build effects from must be there: a null look throws NullPointerException. */
+    public static void requireLook(YMKPrimitiveData.Look look) {
+        Objects.requireNonNull(look, "look");
+    }
+
+    /**
+     * The palette's colours in stored order: each an opaque colour with its position as index and
+     * its stored intensity (-1 where the template sets none, as for level colours).
+     */
+    public static List<ColorValue> getColors(PrimitivePalette palette) {
+        final List<ColorValue> colors = new ArrayList<>(palette.colors.size());
+        for (ColorEntry entry : palette.colors) {
+            final ColorValue color = new ColorValue(TemplateParser.parseColor(0xFF000000, entry.color));
+            color.setIndex(colors.size());
+            color.setIntensity((int) TemplateParser.parseFloat(-1, entry.intensity));
+            colors.add(color);
+        }
+        return colors;
+    }
+
+    /**
+     * The stored palette with this GUID and the colours of its colour set, in the order they were
+     * stored; PrimitivePalette.EMPTY when there is none. (Here, not in TemplateParser: it reads the
+     * database, which TemplateParser does not use.)
+     */
+    public static PrimitivePalette getPalette(String paletteGuid) {
+        if (TextUtils.isEmpty(paletteGuid)) {
+            return PrimitivePalette.EMPTY;
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PaletteInfo"),
+                    new String[]{"ColorSetGUID", "ColorCount", "SkuGUID"}, "GUID=?",
+                    new String[]{paletteGuid}, null, null, null, "1");
+            if (!cursor.moveToFirst()) {
+                return PrimitivePalette.EMPTY;
+            }
+            final String colorSetGuid = cursor.getString(0);
+            final int colorCount = (int) TemplateParser.parseFloat(0, cursor.getString(1));
+            final String skuGuid = cursor.getString(2);
+            DbUtils.closeQuietly(cursor);
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "ColorInfo"),
+                    new String[]{"PatternType", "Color", "Intensity", "Source", "ExtraData", "Ext_1", "Ext_2"},
+                    "Set_GUID=?", new String[]{colorSetGuid}, null, null, "_id");
+            final List<ColorEntry> colors = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                colors.add(new ColorEntry(colorSetGuid, cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
+            }
+            return new PrimitivePalette(paletteGuid, colorSetGuid, colorCount, skuGuid, colors);
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+    }
+
+    /** The masks of the pattern, in mask order, with their attributes read. */
+    public static List<PatternInfo> getPatternInfos(String patternGuid) {
+        final List<PatternInfo> infos = new ArrayList<>();
+        for (ItemInfo mask : MaskSkuDao.getMaskInfos(YMKDatabase.getReadableDatabase2(), patternGuid)) {
+            infos.add(new PatternInfo(mask));
+        }
+        return infos;
+    }
+}
