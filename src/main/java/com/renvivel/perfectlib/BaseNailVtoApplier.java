@@ -381,8 +381,8 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     .subscribeOn(applyScheduler)
                     .observeOn(AndroidSchedulers.mainThread());
 
-            LookResultConsumer onSuccess = new LookResultConsumer(this, lookGuid, nonNullCallback, 0);
-            LookResultConsumer onError = new LookResultConsumer(this, lookGuid, nonNullCallback, 1);
+            LookApplyResultConsumer onSuccess = new LookApplyResultConsumer(this, lookGuid, nonNullCallback, 0);
+            LookApplyResultConsumer onError = new LookApplyResultConsumer(this, lookGuid, nonNullCallback, 1);
             ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
             single.subscribe(observer);
             disposables.add(observer);
@@ -422,8 +422,8 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         Single single = new io.reactivex.internal.operators.single.SingleMap(downloadAndFilterLookEffectTask, applyFunction)
                 .observeOn(AndroidSchedulers.mainThread());
 
-        LookResultConsumer onSuccess = new LookResultConsumer(this, lookGuid, nonNullCallback, 2);
-        LookResultConsumer onError = new LookResultConsumer(this, lookGuid, nonNullCallback, 3);
+        LookApplyResultConsumer onSuccess = new LookApplyResultConsumer(this, lookGuid, nonNullCallback, 2);
+        LookApplyResultConsumer onError = new LookApplyResultConsumer(this, lookGuid, nonNullCallback, 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         single.subscribe(observer);
         disposables.add(observer);

@@ -43,7 +43,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
 
     @Override
     public final void verifyInitialized() {
-        HandBraceletApplier target = (HandBraceletApplier) applierInfo;
+        HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         // Only target 1 checks that detection is ready. Other indexes skip the check.
         switch (target.targetIndex) {
             case 1:
@@ -62,7 +62,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
 
     @Override
     public final void ensureReady() {
-        HandBraceletApplier target = (HandBraceletApplier) applierInfo;
+        HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         HandApplierTarget handapp = target.handTarget;
         switch (target.targetIndex) {
             case 0:
@@ -76,7 +76,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
 
     @Override
     public final PendingOperation createSession() {
-        HandBraceletApplier target = (HandBraceletApplier) applierInfo;
+        HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         HandApplierTarget handapp = target.handTarget;
 
         // Starts the session or processor that belongs to the active target.
@@ -90,7 +90,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
 
     @Override
     public final PendingOperation createEffect(ArrayList list) {
-        HandBraceletApplier target = (HandBraceletApplier) applierInfo;
+        HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         HandApplierTarget hand = target.handTarget;
 
         switch (target.targetIndex) {

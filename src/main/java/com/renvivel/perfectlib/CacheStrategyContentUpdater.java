@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.annotation.proguard.Keep;
 
-import task.Request;
+import io.reactivex.Completable;
 
 @Keep
 final class CacheStrategyContentUpdater
@@ -11,7 +11,7 @@ final class CacheStrategyContentUpdater
      * Failures of the background update are passed to CacheUpdateFailureHandler.
      */
     @Keep
-    public static Request updateCacheFirstThenUpdateContent(final Configuration.ImageSource imageSource)
+    public static Completable updateCacheFirstThenUpdateContent(final Configuration.ImageSource imageSource)
     {
         return new io.reactivex.internal.operators.completable.CompletableResumeNext(
                 new io.reactivex.internal.operators.completable.CompletableFromAction(

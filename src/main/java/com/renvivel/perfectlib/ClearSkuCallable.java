@@ -5,7 +5,7 @@ import app.effect.ApplyEffectParams;
 import android.util.Log;
 
 import com.renvivel.perfectlib.ConsoleLogger;
-import single.Request;
+import io.reactivex.Completable;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
@@ -22,7 +22,7 @@ public final class ClearSkuCallable implements Callable {
     public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         ConsoleLogger.print(Log.DEBUG, "PerfectLib", "clear sku finish");
-        Request completable;
+        Completable completable;
         // Without product-handler support an already-completed completable is returned, so callers
         // can always subscribe.
         if (!ModuleRegistry.productHandlerSupported) {
@@ -31,7 +31,7 @@ public final class ClearSkuCallable implements Callable {
             Object lock = LookHandler.lock;
             // Reflective lookup of the static clearAllCompletable; if it is renamed or removed
             // this throws NoSuchMethodException at runtime.
-            completable = (Request) LookHandler.class.getDeclaredMethod("clearAllCompletable").invoke(null);
+            completable = (Completable) LookHandler.class.getDeclaredMethod("clearAllCompletable").invoke(null);
         }
         return completable;
     }

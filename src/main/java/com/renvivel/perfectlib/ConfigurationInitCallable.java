@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class ConfigurationInitCallable implements Callable {
     public final int mode;
     public final Configuration configuration;
-    public final ContentIssueHandler owner;
+    public final ErrorCollector owner;
 
-    public ConfigurationInitCallable(Configuration configuration, ContentIssueHandler contentIssueHandler, int mode) {
+    public ConfigurationInitCallable(Configuration configuration, ErrorCollector contentIssueHandler, int mode) {
         this.mode = mode;
         this.configuration = configuration;
         this.owner = contentIssueHandler;
@@ -36,7 +36,7 @@ public final class ConfigurationInitCallable implements Callable {
         // skipped.
         Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         int mode = this.mode;
-        ContentIssueHandler owner = this.owner;
+        ErrorCollector owner = this.owner;
         Configuration configuration = this.configuration;
         switch (mode) {
             case 0: {
@@ -46,7 +46,7 @@ public final class ConfigurationInitCallable implements Callable {
                 // is returned.
                 if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path)) {
                     Constructor constructor = ContentPreloader.class
-                            .getDeclaredConstructor(Path.class, ContentIssueHandler.class, Configuration.ImageSource.class,
+                            .getDeclaredConstructor(Path.class, ErrorCollector.class, Configuration.ImageSource.class,
                             Configuration.FunStickerQuality.class);
                     Completable preload = (Completable) ContentPreloader.class.getDeclaredMethod("preload")
                             .invoke(constructor.newInstance(preloadPath, owner, configuration.imageSource,

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 
-import com.renvivel.common.network.NetworkRequestHandle;
+import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 /**
@@ -26,23 +26,23 @@ public final class DownloadAndApplySkusAction implements Consumer {
     public final DownloadCacheStrategy cacheStrategy;
     public final VtoApplier.ApplyCallback applyCallback;
     public final DownloadTaskCancelable internalListener;
-    public final NetworkRequestHandle networkHandler;
+    public final NetworkRequest2 networkHandler;
     /**
      * Settings found by shade id; they are removed from the mapped list by equality, so they must
      * equal the ones it contains.
      */
     public final List shadeIdSettings;
 
-    public static DownloadAndApplySkusAction ofMakeupCam(int width, int height, NetworkRequestHandle networkHandler, DownloadCacheStrategy downloadCacheStrategy, EffectConfig effectConfig, MakeupCamInternal target, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable downloadTaskCancelable, ArrayList shadeIdSettings) {
+    public static DownloadAndApplySkusAction ofMakeupCam(int width, int height, NetworkRequest2 networkHandler, DownloadCacheStrategy downloadCacheStrategy, EffectConfig effectConfig, MakeupCamInternal target, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable downloadTaskCancelable, ArrayList shadeIdSettings) {
         return new DownloadAndApplySkusAction(target, shadeIdSettings, width, height, effectConfig, downloadCacheStrategy, applyCallback, downloadTaskCancelable, networkHandler, 0);
     }
 
-    public static DownloadAndApplySkusAction ofPhotoMakeup(int width, int height, NetworkRequestHandle networkHandler, DownloadCacheStrategy downloadCacheStrategy, EffectConfig effectConfig, PhotoMakeupInternal target, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable downloadTaskCancelable, ArrayList shadeIdSettings) {
+    public static DownloadAndApplySkusAction ofPhotoMakeup(int width, int height, NetworkRequest2 networkHandler, DownloadCacheStrategy downloadCacheStrategy, EffectConfig effectConfig, PhotoMakeupInternal target, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable downloadTaskCancelable, ArrayList shadeIdSettings) {
         return new DownloadAndApplySkusAction(target, shadeIdSettings, width, height, effectConfig, downloadCacheStrategy, applyCallback, downloadTaskCancelable, networkHandler, 1);
     }
 
     public DownloadAndApplySkusAction(Object target,
-                                      ArrayList shadeIdSettings, int width, int height, EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable internalListener, NetworkRequestHandle networkHandler, int mode) {
+                                      ArrayList shadeIdSettings, int width, int height, EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy, VtoApplier.ApplyCallback applyCallback, DownloadTaskCancelable internalListener, NetworkRequest2 networkHandler, int mode) {
         this.mode = mode;
         this.target = target;
         this.shadeIdSettings = shadeIdSettings;
@@ -72,7 +72,7 @@ public final class DownloadAndApplySkusAction implements Consumer {
                 DownloadCacheStrategy downloadCacheStrategy = this.cacheStrategy;
                 VtoApplier.ApplyCallback applyCallback = this.applyCallback;
                 DownloadTaskCancelable downloadTaskCancelable = this.internalListener;
-                NetworkRequestHandle networkHandler = this.networkHandler;
+                NetworkRequest2 networkHandler = this.networkHandler;
                 List list = (List)o;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 ConsoleLogger.print(3, "MakeupCamInternal", "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings=" + DebugText.describe(list));
@@ -99,7 +99,7 @@ public final class DownloadAndApplySkusAction implements Consumer {
                 DownloadCacheStrategy downloadCacheStrategy2 = this.cacheStrategy;
                 VtoApplier.ApplyCallback applyCallback2 = this.applyCallback;
                 DownloadTaskCancelable downloadTaskCancelable2 = this.internalListener;
-                NetworkRequestHandle networkHandler2 = this.networkHandler;
+                NetworkRequest2 networkHandler2 = this.networkHandler;
                 List list2 = (List)o;
                 int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.print(3, "PhotoMakeupInternal", "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings=" + DebugText.describe(list2));

@@ -870,7 +870,7 @@ public final class LookHandler {
             if (oldTask != null) {
                 oldTask.cancel();
             }
-            SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
+            ClearCacheCallable clearStep = new ClearCacheCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -905,7 +905,7 @@ public final class LookHandler {
             if (oldTask != null) {
                 oldTask.cancel();
             }
-            SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
+            ClearCacheCallable clearStep = new ClearCacheCallable(cancelable, 0);
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnComplete(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
@@ -935,12 +935,12 @@ public final class LookHandler {
             oldTask.cancel();
         }
 
-        SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
+        ClearCacheCallable clearStep = new ClearCacheCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnComplete(LocaleCodeSaver.instance);
-        SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
+        ClearCacheCallable syncStep = new ClearCacheCallable(cancelable, 3);
         io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);

@@ -29,7 +29,7 @@ public final class TaggedCallbackWrapper extends AbstractFinishListener {
     public final void onFailure(Throwable th) {
         switch (this.kind) {
             case 0:
-                ContentIssueHandler contentIssueHandler = (ContentIssueHandler) this.target;
+                ErrorCollector contentIssueHandler = (ErrorCollector) this.target;
                 AppLog.print(6, "InitialCallbackWrapper", "[onFailure] preloadError=" + contentIssueHandler.errors);
                 // The preload errors are passed along with the failure so the initial callback
                 // sees both.
@@ -76,7 +76,7 @@ public final class TaggedCallbackWrapper extends AbstractFinishListener {
         switch (this.kind) {
             case 0:
                 Set set = (Set) obj;
-                ContentIssueHandler contentIssueHandler = (ContentIssueHandler) this.target;
+                ErrorCollector contentIssueHandler = (ErrorCollector) this.target;
                 AppLog.print(3, "InitialCallbackWrapper", "[onInitialized] preloadError=" + contentIssueHandler.errors);
                 // On success the initial callback gets the result set together with any preload
                 // errors gathered.

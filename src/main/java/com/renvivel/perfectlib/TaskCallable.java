@@ -63,7 +63,7 @@ public final class TaskCallable implements Callable {
                 // already be running when that check throws.
                 downloads.subscribe(observer);
                 ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-                DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
+                ArgReturningCallable disposableCallable = new ArgReturningCallable(observer, 1);
                 LookHandler instance = LookHandler.getInstance();
                 // Without a LookHandler there is no place to register the disposable, so the call
                 // fails rather than leaking an untracked subscription.
