@@ -17,7 +17,6 @@ import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.PageType;
 import format.PriceFormatter;
-import precheck.ApiPrecheck;
 import rendering.Effect;
 import app.dalvetro.DalveTroUnit;
 import util.LazyKt;
@@ -110,7 +109,7 @@ public abstract class BaseVtoApplier {
      * failed initialization check is reported to the callback on the main thread instead.
      */
     public final DownloadTaskCancelable applyVtoSettings(List vtoSettings_, BitmapCallback callback_) {
-        ApiPrecheck.check();
+        ThreadAsserts.checkCallerThread();
         ensureReady();
 
         Objects.requireNonNull(vtoSettings_, "vtoSettings can't be null");
@@ -193,7 +192,7 @@ public abstract class BaseVtoApplier {
      * Applies the current look; a newer apply request makes this one stale through applySerial.
      */
     public final void loadAndApply(BitmapCallback callback_) {
-        ApiPrecheck.check();
+        ThreadAsserts.checkCallerThread();
         ensureReady();
         final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
 
@@ -218,7 +217,7 @@ public abstract class BaseVtoApplier {
      * which only cast it.
      */
     public final void getEffectIds(ListCallback callback_) {
-        ApiPrecheck.check();
+        ThreadAsserts.checkCallerThread();
         ensureReady();
 
         Objects.requireNonNull(callback_, "callback can't be null");
@@ -239,7 +238,7 @@ public abstract class BaseVtoApplier {
     }
 
     public final void getProductIds(ListCallback2 callback_) {
-        ApiPrecheck.check();
+        ThreadAsserts.checkCallerThread();
         ensureReady();
 
         Objects.requireNonNull(callback_, "callback can't be null");
@@ -260,7 +259,7 @@ public abstract class BaseVtoApplier {
     }
 
     public final void applyEffectIds(List effectIds_, BitmapCallback callback_) {
-        ApiPrecheck.check();
+        ThreadAsserts.checkCallerThread();
         ensureReady();
 
         Objects.requireNonNull(effectIds_, "effectIds can't be null");

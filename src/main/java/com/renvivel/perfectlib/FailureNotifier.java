@@ -15,7 +15,7 @@ public final class FailureNotifier implements Runnable {
 
             case 0: {
                 BaseAccessoryApplier applier = (BaseAccessoryApplier) this.owner;
-                EffectIdListCallback listCallback = (EffectIdListCallback) this.callback;
+                ListCallback3 listCallback = (ListCallback3) this.callback;
                 // The error is logged before the callback so it is recorded even if the callback
                 // throws.
                 AppLog.error(applier.tag, "[getEffectIds] failed", this.error);
