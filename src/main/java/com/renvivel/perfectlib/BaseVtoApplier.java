@@ -306,6 +306,27 @@ public abstract class BaseVtoApplier {
     }
 
     /**
+     * A picture was taken: one event names the hand effects on it (their modes, SKUs and dalveTro
+     * flags). It runs on the apply scheduler, the thread that changes the effect list.
+     */
+    public final void onPictureTaken() {
+        io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
+            @Override
+            public void run() {
+                MakeupParams params = new MakeupParams();
+                BaseParams.fillParams(new ArrayList<>(effects), params);
+                params.send();
+            }
+        }).subscribeOn(applyScheduler).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        ConsoleLogger.error(name, "[onPictureTaken] failed", error);
+                    }
+                });
+    }
+
+    /**
      * Merges new parameters with the previous ones per category: rings replace rings, bracelets
      * and watches replace each other together, and an empty category keeps the old entries.
      * Example: previous {ring A, watch B} plus new {ring C} renders {ring C, watch B}. Blocks

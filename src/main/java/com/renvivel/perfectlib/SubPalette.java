@@ -47,7 +47,7 @@ public final class SubPalette extends VtoPalette {
                         new VtoListResultHandler(callback, 10), new VtoListResultHandler(callback, 11));
         patterns.subscribe(observer);
         // Registered so it can be disposed together with the other pending apply work.
-        ApplyEffectUtility.addDisposable(observer);
+        ApplyEffectUtility.subscribeToSkuHandler(observer);
     }
 
 }

@@ -31,7 +31,7 @@ public final class WorkerRunnable implements Runnable {
                     if (arg2 >= 6) {
                         return;
                     }
-                    processor.handState.resetHand(arg2);
+                    processor.handState.clearModels(arg2);
                     ++arg2;
                 }
         }
