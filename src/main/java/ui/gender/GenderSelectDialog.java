@@ -43,6 +43,8 @@ public final class GenderSelectDialog extends BaseDialog {
         super(accountActivity);
         this.selectedGender = gender;
         this.onConfirm = accountValueHandler;
+        // Builds the views first, so genderViews is set for the preselection below.
+        initContent();
         // The constructor needs genderViews to be set already. When it is null, it throws with
         // "viewList".
         List list = this.genderViews;
@@ -78,7 +80,6 @@ public final class GenderSelectDialog extends BaseDialog {
         this.genderList = kotlin.collections.CollectionsKt.listOf(Gender.Male, Gender.Female);
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = LayoutSelectGenderBinding.$r8$clinit;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
         this.binding = layoutSelectGenderBinding;
@@ -88,7 +89,7 @@ public final class GenderSelectDialog extends BaseDialog {
         }
         // Views are listed in the same Male, Female order as genderList, which the click handler's
         // indexOf depends on.
-        List viewList = kotlin.collections.CollectionsKt.listOf(layoutSelectGenderBinding.featMineIdLayoutSelectGenderMale, layoutSelectGenderBinding.featMineIdLayoutSelectGenderFemale);
+        List viewList = kotlin.collections.CollectionsKt.listOf(layoutSelectGenderBinding.maleOption, layoutSelectGenderBinding.femaleOption);
         this.genderViews = viewList;
         if (viewList != null) {
             int i2 = 0;
@@ -120,17 +121,17 @@ public final class GenderSelectDialog extends BaseDialog {
             LayoutSelectGenderBinding layoutSelectGenderBinding2 = this.binding;
             if (layoutSelectGenderBinding2 != null) {
                 // The close button dismisses the dialog without calling onConfirm.
-                ViewExtensions.setClickListener(layoutSelectGenderBinding2.featMineIdLayoutSelectGenderClose, new GenderSelectClickListener(this, 1));
+                ViewExtensions.setClickListener(layoutSelectGenderBinding2.closeButton, new GenderSelectClickListener(this, 1));
                 LayoutSelectGenderBinding layoutSelectGenderBinding3 = this.binding;
                 if (layoutSelectGenderBinding3 != null) {
                     // The confirm button reports selectedGender and then dismisses the dialog.
-                    ViewExtensions.setClickListener(layoutSelectGenderBinding3.featMineIdLayoutSelectGenderSure, new GenderSelectClickListener(this, 2));
+                    ViewExtensions.setClickListener(layoutSelectGenderBinding3.sureButton, new GenderSelectClickListener(this, 2));
                     LayoutSelectGenderBinding layoutSelectGenderBinding4 = this.binding;
                     if (layoutSelectGenderBinding4 != null) {
-                        ViewExtensions.setClickListener(layoutSelectGenderBinding4.featMineIdLayoutSelectGenderMale, genderSelectClickListener);
+                        ViewExtensions.setClickListener(layoutSelectGenderBinding4.maleOption, genderSelectClickListener);
                         LayoutSelectGenderBinding layoutSelectGenderBinding5 = this.binding;
                         if (layoutSelectGenderBinding5 != null) {
-                            ViewExtensions.setClickListener(layoutSelectGenderBinding5.featMineIdLayoutSelectGenderFemale, genderSelectClickListener);
+                            ViewExtensions.setClickListener(layoutSelectGenderBinding5.femaleOption, genderSelectClickListener);
                             LayoutSelectGenderBinding layoutSelectGenderBinding6 = this.binding;
                             if (layoutSelectGenderBinding6 != null) {
                                 View root = layoutSelectGenderBinding6.getRoot();

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 
 import app.dns.RouteRequest;
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.core.data.model.CurrentIndex;
 import com.dravirix.core.data.model.FollowWatchInfo;
 import com.dravirix.core.data.model.ListTitleInfo;
@@ -109,7 +108,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     String headerTitle;
                     // A missing response or missing header title both fall back to an empty title
                     // rather than leaving the previous text.
-                    if (marketIndexResp == null || (headerTitle = marketIndexResp.headerTitle) == null) {
+                    if (marketIndexResp == null || (headerTitle = marketIndexResp.titleHead) == null) {
                         headerTitle = countText;
                     }
                     headerBinding.featDisTrendIndexTopTitle.setText(headerTitle);
@@ -144,9 +143,9 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     ActivityMarketIndexBinding diffBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     diffBinding.featDisTrendIndexDiff.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.diff) == null) ? null : PriceFormatter.formatPrice(rawValue, false, true, null, false, null, 28));
                     ActivityMarketIndexBinding rateBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
-                    rateBinding.featDisTrendIndexRate.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.rate) == null) ? null : PriceFormatter.formatRate(rawValue, true, true, false, null, 60));
+                    rateBinding.featDisTrendIndexRate.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.rate) == null) ? null : PriceFormatter.formatTrendPercent(rawValue, false, true, false, null, 61));
                     ActivityMarketIndexBinding dateBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
-                    dateBinding.featDisTrendIndexDate.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.date) == null) ? null : PriceFormatter.formatDate(rawValue, false));
+                    dateBinding.featDisTrendIndexDate.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.date) == null) ? null : PriceFormatter.formatTime(rawValue, false));
                     VerticalDataView highLowView = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexHighLowView;
                     WatchTrendIndexInfo trendIndexInfo;
                     // Year high, year low and the raise count feed one VerticalDataView; null
@@ -161,12 +160,12 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     }
                     VerticalDataView.setData(highLowView, yearHighestText, 0, yearLowestText, PriceFormatter.formatPrice(numRaise, false, false, null, false, null, 30), 42);
                     VerticalDataView yearView = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexYearView;
-                    String yearToDateText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearToDate, true, true, false, null, 60);
+                    String yearToDateText = PriceFormatter.formatTrendPercent((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearToDate, false, true, false, null, 61);
                     // The year-to-date rate colours only its own cell, parsed separately from the
                     // formatted text; other cells pass colour 0.
                     Float yearToDate = (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null || (rawValue = trendIndexInfo.yearToDate) == null) ? null : StringsKt.toFloatOrNull(rawValue);
                     int yearToDateColor = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R.color.transparent, yearToDate));
-                    String yearSwingText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearSwing, false, true, false, null, 61);
+                    String yearSwingText = PriceFormatter.formatTrendPercent((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearSwing, false, false, false, null, 63);
                     String numFair;
                     if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) {
                         numFair = null;
@@ -176,7 +175,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     VerticalDataView.setData(yearView, yearToDateText, yearToDateColor, yearSwingText, PriceFormatter.formatPrice(numFair, false, false, null, false, null, 30), 40);
                     VerticalDataView onSaleView = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexOnSaleView;
                     String onSaleText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.onSale, false, false, null, false, null, 30);
-                    String onSaleChangeText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.onSaleChange, true, false, false, null, 62);
+                    String onSaleChangeText = PriceFormatter.formatTrendPercent((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.onSaleChange, false, true, false, null, 61);
                     String numFall;
                     if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) {
                         numFall = null;
@@ -187,7 +186,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     ActivityMarketIndexBinding subtitleBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     String subtitle = null;
                     if (marketIndexResp != null) {
-                        subtitle = marketIndexResp.subtitle;
+                        subtitle = marketIndexResp.intro;
                     }
                     subtitleBinding.featDisTrendIndexSubtitle.setText(subtitle);
                     ActivityMarketIndexBinding titleBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
@@ -196,7 +195,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     if (marketIndexResp == null) {
                         listTitleInfo = null;
                     } else {
-                        listTitleInfo = marketIndexResp.listTitle;
+                        listTitleInfo = marketIndexResp.listTitleInfo;
                     }
                     String title;
                     if (listTitleInfo == null) {
@@ -207,7 +206,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     titleBinding.featDisHotTrendIndexTitle.setText(title);
                     ActivityMarketIndexBinding countBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     // The list title is read a second time here only for the watch count.
-                    ListTitleInfo countTitleInfo = marketIndexResp == null ? null : marketIndexResp.listTitle;
+                    ListTitleInfo countTitleInfo = marketIndexResp == null ? null : marketIndexResp.listTitleInfo;
                     if (!(countTitleInfo == null || (watchCounts = countTitleInfo.watchCounts) == null)) {
                         countText = watchCounts;
                     }
@@ -231,7 +230,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     }
                     ActivityMarketIndexBinding listBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     // A new adapter is set on every success, replacing the previous list entirely.
-                    DiscoveryAdapter discoveryAdapter = new DiscoveryAdapter(new DiModuleLambda(17), hotWatches);
+                    DiscoveryAdapter discoveryAdapter = new DiscoveryAdapter(searchKey -> Unit.INSTANCE, hotWatches);
                     listBinding.featDisHotTrendIndexList.setAdapter(discoveryAdapter);
                     ArrayList tabInfos = marketIndexActivity.tabInfos;
                     // tabInfos and tabs are cleared on every success even when the response has no
@@ -240,7 +239,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     tabInfos.clear();
                     ArrayList tabs = marketIndexActivity.tabs;
                     tabs.clear();
-                    List<TabInfo> tabInfoList = marketIndexResp == null ? null : marketIndexResp.tabInfoList;
+                    List<TabInfo> tabInfoList = marketIndexResp == null ? null : marketIndexResp.chartTabInfo;
                     if (tabInfoList != null) {
                         Iterable iterable = (Iterable) tabInfoList;
                         ArrayList conditions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -249,8 +248,8 @@ public final class MarketIndexStateCollector implements FlowCollector {
                             TabInfo tabInfo = (TabInfo) it.next();
                             // A missing or non-numeric month becomes 0, for example "6" gives 6
                             // and "abc" gives 0.
-                            Integer month = tabInfo.month == null ? null : StringsKt.toIntOrNull(tabInfo.month);
-                            conditions.add(new TimeCondition(month == null ? 0 : month.intValue(), tabInfo.name));
+                            Integer month = tabInfo.tabId == null ? null : StringsKt.toIntOrNull(tabInfo.tabId);
+                            conditions.add(new TimeCondition(month == null ? 0 : month.intValue(), tabInfo.tabTitle));
                         }
                         // tabInfos is filled before tabs are added so that any selection callback
                         // fired by addTab can already look up its condition by position.

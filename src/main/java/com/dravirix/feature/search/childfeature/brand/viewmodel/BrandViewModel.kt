@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.feature.search.childfeature.brand.data.BrandStore
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
 import contract.BrandViewModelContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
@@ -105,6 +109,23 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
         }
         searchRequestLive.postValue(value?.copy(keyword = key))
     }
+
+    /**
+     * Searches the brand again with [options] as its scopes (grouped by filter type, as the filter
+     * screen builds them), from the first page; no options clear the scopes.
+     */
+    fun applyFilters(options: Collection<FilterOption>) {
+        val scopes = if (options.isEmpty()) null else JsonObject(
+            options.groupBy { it.filterType }.entries.associate { (type, items) ->
+                type.apiName to JsonArray(items.map { JsonPrimitive(it.optionId) })
+            }
+        ).toString()
+        val value = searchRequestLive.value ?: return
+        searchRequestLive.postValue(value.copy(scopes = scopes, start = 0))
+    }
+
+    /** The brand detail screen's name for [applyFilters]. */
+    fun applyFilterOptions(options: Collection<FilterOption>) = applyFilters(options)
 
     companion object
 }

@@ -287,4 +287,27 @@ public final class FilterResultViewModel extends ViewModel {
         }
         return null;
     }
+
+    /** The series (collection) option the brand screens show as chosen; see getSingleCollectionOption. */
+    public final FilterOption currentOption() {
+        return getSingleCollectionOption();
+    }
+
+    /** Drops every selected option without starting a search (the ranges stay). */
+    public final void clearOptions() {
+        Object current;
+        do {
+            current = selectedOptionsState.getValue();
+        } while (!selectedOptionsState.compareAndSet(current, new LinkedHashSet<>()));
+    }
+
+    /** Selects the option (see updateOption: clear removes it instead). */
+    public final void addOption(FilterOption option, boolean clear) {
+        updateOption(option, clear);
+    }
+
+    /** The selected options. */
+    public final Set<FilterOption> getOptions() {
+        return (Set<FilterOption>) selectedOptionsState.getValue();
+    }
 }
