@@ -81,7 +81,7 @@ public final class GenderSelectDialog extends BaseDialog {
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
+        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) DataBindingUtil.inflate(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
         this.binding = layoutSelectGenderBinding;
         if (layoutSelectGenderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

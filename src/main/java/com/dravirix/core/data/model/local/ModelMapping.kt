@@ -340,3 +340,7 @@ fun UserPostContent.PostFooter.formatFooter(context: android.content.Context): S
     if (!ipAddress.isNullOrEmpty()) parts.add(context.getString(com.dravirix.R.string.timez_ip_address) + " " + ipAddress)
     return parts.joinToString("  ")
 }
+
+/** A chart tab's title: the name the API gives it, else its span in months ("6 Month"). */
+fun TimeCondition.displayName(context: android.content.Context): String =
+    name?.takeIf { it.isNotEmpty() } ?: "$month ${context.getString(R.string.timez_month)}"

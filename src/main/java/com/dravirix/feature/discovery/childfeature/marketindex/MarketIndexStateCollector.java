@@ -54,7 +54,6 @@ import util.JsonUtils;
 
 import format.PriceFormatter;
 
-import vk.UiUtils;
 import common.CommonUtils;
 import util.ViewExtensions;
 
