@@ -45,7 +45,7 @@ class BrandDetailActivity constructor(
      */
     @JvmField val brandNameLazy = lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("brandName") ?: "" }
 
-    @JvmField val resultList = mutableListOf<Any>()
+    @JvmField val resultList = arrayListOf<Any>()
 
     @JvmField val searchResultAdapter = SearchResultAdapter(null)
 
@@ -182,6 +182,11 @@ class BrandDetailActivity constructor(
         /** The static the decompiled listeners read before each case (a class-init marker; unused). */
         const val x = 0
 
+        /** The screen's binding, for its Java listeners and collectors. */
+        @JvmStatic
+        fun bindingOf(activity: BrandDetailActivity): ActivityBrandDetailBinding = activity.binding
+
+        @JvmStatic
         fun updateFilterUi(activity: BrandDetailActivity) {
             // The name is kept as written: the icon is shown and the brighter color used when
             // isEmptyFilter() returns true.
@@ -192,7 +197,8 @@ class BrandDetailActivity constructor(
         }
 
         // Returns the only selected option when it is a collection and no collection event is present.
-        private fun findSingleCollectionOption(
+        @JvmStatic
+        fun findSingleCollectionOption(
             activity: BrandDetailActivity,
         ): FilterOption? {
             // Reads the current value directly rather than the collected one, so it reflects the

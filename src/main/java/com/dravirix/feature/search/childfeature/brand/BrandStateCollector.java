@@ -62,7 +62,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import tracking.TrackEvent;
 
-import vk.CommonExt;
 import util.ViewExtensions;
 
 /**
