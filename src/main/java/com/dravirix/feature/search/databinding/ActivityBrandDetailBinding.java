@@ -41,6 +41,10 @@ public abstract class ActivityBrandDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView featSearchIdBrandDetailSortIcon;
 
+    /** The sort control's arrow, as the state collector names it: the same view as featSearchIdBrandDetailSortIcon. */
+    @NonNull
+    public final AppCompatImageView featSearchIdBrandDetailSortArrow;
+
     @NonNull
     public final SortMenuView featSearchIdBrandDetailSortMenu;
 
@@ -78,6 +82,7 @@ public abstract class ActivityBrandDetailBinding extends ViewDataBinding {
         this.featSearchIdBrandDetailSeriesIcon = featSearchIdBrandDetailSeriesIcon;
         this.featSearchIdBrandDetailSeriesName = featSearchIdBrandDetailSeriesName;
         this.featSearchIdBrandDetailSortIcon = featSearchIdBrandDetailSortIcon;
+        this.featSearchIdBrandDetailSortArrow = featSearchIdBrandDetailSortIcon;
         this.featSearchIdBrandDetailSortMenu = featSearchIdBrandDetailSortMenu;
         this.featSearchIdBrandDetailSortMethod = featSearchIdBrandDetailSortMethod;
         this.featSearchIdBrandDetailSortName = featSearchIdBrandDetailSortName;
