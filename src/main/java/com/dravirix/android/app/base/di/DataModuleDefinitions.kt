@@ -3,6 +3,7 @@ package com.dravirix.android.app.base.di
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.android.app.base.router.UriRouter
 import com.dravirix.core.data.di.DataDiModule
 import com.dravirix.core.data.protocol.permission.PermissionHelper
@@ -29,11 +30,13 @@ import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.core.data.repo.sns.SnsRepository
 import com.dravirix.core.data.repo.sns.SnsRepositoryImpl
 import app.net.retrofit.DefaultResponseHandler
+import app.net.retrofit.ResponseHandler
 import app.net.retrofit.FallbackConverterFactory as HypeGsonConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import provider.DataProvider
 import retrofit2.Retrofit
@@ -45,10 +48,10 @@ val dataModule = module {
     }
     single<DefaultResponseHandler>(qualifier = null) {
         DefaultResponseHandler()
-    }
+    } bind ResponseHandler::class
     single<UriRouter>(qualifier = null) {
         UriRouter()
-    }
+    } bind RouteHandler::class
     single<OkHttpClient>(qualifier = null) {
         val okhttpBuilder = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class NetServiceResolver(
     private val scope: Scope,
-    private val qualifier: Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> ApiRequestFactory {
     /**
      * Nothing is cached here; every invocation asks the scope again with the same qualifier and

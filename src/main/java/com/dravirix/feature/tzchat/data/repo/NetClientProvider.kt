@@ -10,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class NetClientProvider(
     private val scope: Scope,
-    private val qualifier: Qualifier,
-    private val parameters: Function0<Any?>,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any?>?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
