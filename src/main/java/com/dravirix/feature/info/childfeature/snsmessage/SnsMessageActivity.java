@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.click.ClickDispatcher;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +20,6 @@ import com.dravirix.core.data.model.local.MsgUnreadInfo;
 import com.dravirix.core.data.repo.sns.SnsRepo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.ar.ArDependencyFactory;
 import com.dravirix.feature.info.databinding.ActivitySnsMessageBinding;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
 import com.dravirix.feature.mine.viewmodel.SnsRepoProvider;
@@ -53,7 +50,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
     /**
      * The lazy values are created without locking, so they must be read only on the main thread.
      */
-    public final Lazy messageViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArDependencyFactory(14));
+    public final Lazy messageViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> java.util.Arrays.asList(R.string.timez_interactive, R.string.timez_notification));
     public final Lazy tabFragments$delegate;
     public final ViewPager2.OnPageChangeCallback pageChangeCallback;
 
@@ -105,8 +102,8 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         ActivitySnsMessageBinding activitySnsMessageBinding = (ActivitySnsMessageBinding)this.getBinding();
         AppCompatTextView appCompatTextView2 = this.markAllReadButton;
         Intrinsics.checkNotNull(appCompatTextView2);
-        activitySnsMessageBinding.header.setRightView(appCompatTextView2);
-        ViewExtensions.setClickListener(appCompatTextView2, new ClickDispatcher(this, 23));
+        activitySnsMessageBinding.header.addRightView(appCompatTextView2);
+        ViewExtensions.setClickListener(appCompatTextView2, new SnsMessageReadAllClick(this));
         ViewPager2 viewPager2 = ((ActivitySnsMessageBinding)this.getBinding()).viewPager;
         ViewPagerKt.disableOverScroll(viewPager2);
         ActivitySnsMessageBinding pagerBinding = (ActivitySnsMessageBinding)this.getBinding();
@@ -115,7 +112,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         ((ActivitySnsMessageBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         TabLayout tabLayout = ((ActivitySnsMessageBinding)this.getBinding()).tabLayout;
         ViewPager2 tabPager = ((ActivitySnsMessageBinding)this.getBinding()).viewPager;
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, tabPager, new CallbackDispatcher(this, 24));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, tabPager, new SnsMessageTabTitles(this));
         tabLayoutMediator.attach();
         // The message repository is taken from the Koin root scope to read the unread counts
         // already cached.
