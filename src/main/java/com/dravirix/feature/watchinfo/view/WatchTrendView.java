@@ -18,7 +18,6 @@ import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.priceinfo.PriceInfoView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding;
@@ -58,7 +57,10 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         LayoutWatchTrendBinding inflatedBinding;
         // The view model is resolved lazily from the context, so nothing is looked up until the
         // first getAction call.
-        this.viewModel$delegate = LazyKt.lazy(new ContextDependencyProvider(context, 6));
+        this.viewModel$delegate = LazyKt.lazy(() -> context instanceof androidx.lifecycle.ViewModelStoreOwner
+                // The context itself (not its activity) must own the view model store; a wrapped
+                // context gives null (the shared ContextDependencyProvider's case 6, in place).
+                ? new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(WatchInfoViewModel.class) : null);
         inflate:
         {
             if (!isInEditMode()) {

@@ -16,7 +16,6 @@ import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import viewkit.DialogHelpers;
 
 /**
  * Shared click handler for the header; actionType 0 shows the IP location explanation dialog, any
@@ -42,7 +41,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 int i10 = UserInfoHeaderView.defaultFlag;
                 // A new lazy is built on every click, so the dialog controller is resolved from
                 // the scope each time rather than cached.
-                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 DialogController dialogController = (DialogController) lazy.getValue();
                 Context context = this.headerView.getContext();
                 // 978 is the default-argument mask passed along with the explicit title, content
