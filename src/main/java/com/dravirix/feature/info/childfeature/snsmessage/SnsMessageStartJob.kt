@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 import result.Success
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The message screen's start work (run once the activity is created): publishes the unread counts
@@ -18,12 +17,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SnsMessageStartJob(
     private val activity: SnsMessageActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
-
-    private suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast fails at runtime unless the bound SnsRepo is a MsgRepoImpl (as on the start path).
         val repo = GlobalContext.get().get<SnsRepo>() as MsgRepoImpl
         repo.refresh()
