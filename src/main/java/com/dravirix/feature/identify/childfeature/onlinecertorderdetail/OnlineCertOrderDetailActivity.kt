@@ -22,6 +22,9 @@ class OnlineCertOrderDetailActivity : CommonActivity<ActivityOnlineCertOrderDeta
 
     private val viewModel by viewModels<OnlineCertOrderDetailViewModel>()
 
+    /** The view model, for OnlineCertOrderDetailClickListener's reload (Java). */
+    fun orderDetailViewModel(): OnlineCertOrderDetailViewModel = viewModel
+
     override fun getLayoutId(): Int =
         IdentifyR.layout.activity_online_cert_order_detail
 
@@ -56,4 +59,10 @@ class OnlineCertOrderDetailActivity : CommonActivity<ActivityOnlineCertOrderDeta
 
     override fun getTrackingId(): String? =
         "/myOrder/appraiseDetail"
+
+    companion object {
+        /** Read by the Java listener and collector when they touch this class (no other use). */
+        @JvmField
+        val defaultCode = 0
+    }
 }

@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.OnlineCertOrderDetailViewModel;
 
-import app.resource.LogUtil;
+import app.resource.LoginLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class OnlineCertOrderDetailClickListener implements View.OnClickLis
                 OnlineCertOrderDetailActivity target = this.activity;
                 int currentCode = OnlineCertOrderDetailActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                ((OnlineCertOrderDetailViewModel) target.viewModel.getValue()).loadOrderDetail(LogUtil.getOrderNo(target));
+                target.orderDetailViewModel().loadOrderDetail(LoginLogger.getOrderNo(target));
                 return;
         }
     }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import app.resource.LogUtil;
+import app.resource.LoginLogger;
 
 import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
 
-import util.AppExtensions;
+import pagestate.PageStates;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,11 +55,11 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                 // expected to be only one of Loading, Success or Error, so at most one branch
                 // runs.
                 if (state instanceof Loading) {
-                    AppExtensions.setLoading(onlineCertOrderDetailActivity, true);
+                    PageStates.showLoading(onlineCertOrderDetailActivity, true);
                 }
                 if (state instanceof Success) {
                     MyOrderDetailInfo data = (MyOrderDetailInfo) ((Success) state).data;
-                    AppExtensions.showContent(onlineCertOrderDetailActivity);
+                    PageStates.showContent(onlineCertOrderDetailActivity);
                     int code = OnlineCertOrderDetailActivity.defaultCode;
                     LinearLayout featIdOnlineCertDetailContainer = ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).container;
                     Intrinsics.checkNotNullExpressionValue(featIdOnlineCertDetailContainer, "featIdOnlineCertDetailContainer");
@@ -79,7 +79,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                     ((Error) state).getClass();
                     // On error, the retry button gets a listener with action 1, which reloads this
                     // order.
-                    AppExtensions.showError(onlineCertOrderDetailActivity, new OnlineCertOrderDetailClickListener(onlineCertOrderDetailActivity, 1));
+                    PageStates.showError(onlineCertOrderDetailActivity, new OnlineCertOrderDetailClickListener(onlineCertOrderDetailActivity, 1));
                 }
                 return unit;
             default:
@@ -87,9 +87,9 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                 OnlineCertOrderDetailActivity target = this.activity;
                 // A null notification or one for another order is ignored; a matching order number
                 // triggers a reload, which is skipped while a load is already running.
-                if (Intrinsics.areEqual(notification != null ? notification.orderNo : null, LogUtil.getOrderNo(target))) {
+                if (Intrinsics.areEqual(notification != null ? notification.orderNo : null, LoginLogger.getOrderNo(target))) {
                     int currentCode = OnlineCertOrderDetailActivity.defaultCode;
-                    ((OnlineCertOrderDetailViewModel) target.viewModel.getValue()).loadOrderDetail(LogUtil.getOrderNo(target));
+                    target.orderDetailViewModel().loadOrderDetail(LoginLogger.getOrderNo(target));
                 }
                 return unit;
         }

@@ -28,6 +28,10 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
     }
     private val viewModel: SelectSeriesViewModel by viewModels()
 
+    /** The brand extra and the view model, for SelectSeriesClickListener (Java). */
+    fun selectedBrandValue(): WatchBrand? = selectedBrand
+    fun seriesViewModel(): SelectSeriesViewModel = viewModel
+
     override fun getLayoutId(): Int =
         R.layout.activity_select_series
 

@@ -33,7 +33,7 @@ public final class SelectSeriesClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 // open the online certificate publish screen for the selected brand
-                WatchBrand watchBrand = (WatchBrand) activity.selectedBrand.getValue();
+                WatchBrand watchBrand = activity.selectedBrandValue();
                 Intent intent = new Intent(activity, OnlineCertPublishActivity.class);
                 // The selected brand may be null; it is then put into the extra as null.
                 intent.putExtra("key_identify_type", watchBrand);
@@ -42,10 +42,10 @@ public final class SelectSeriesClickListener implements View.OnClickListener {
             }
             default: {
                 // retry loading the series of the selected brand
-                SelectSeriesViewModel viewModel = (SelectSeriesViewModel) activity.viewModel.getValue();
-                WatchBrand watchBrand = (WatchBrand) activity.selectedBrand.getValue();
+                SelectSeriesViewModel viewModel = activity.seriesViewModel();
+                WatchBrand watchBrand = activity.selectedBrandValue();
                 // A missing brand is passed on as a null id rather than skipped.
-                viewModel.loadSeries(watchBrand != null ? watchBrand.id : null);
+                viewModel.loadBrandCollections(watchBrand != null ? watchBrand.brandId : null);
                 return;
             }
         }

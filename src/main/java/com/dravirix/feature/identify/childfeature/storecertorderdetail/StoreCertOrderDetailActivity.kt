@@ -20,6 +20,9 @@ class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetail
 
     private val viewModel by viewModels<IdentifyOrderDetailViewModel>()
 
+    /** The view model, for StoreCertOrderDetailClickListener's reload (Java). */
+    fun orderDetailViewModel(): IdentifyOrderDetailViewModel = viewModel
+
     override fun getLayoutId(): Int {
         return com.dravirix.feature.identify.R.layout.activity_store_cert_order_detail
     }
@@ -60,6 +63,12 @@ class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetail
 
     override fun getTrackingId(): String {
         return "/myOrder/identifyDetail"
+    }
+
+    companion object {
+        /** Read by the Java listener and collector when they touch this class (no other use). */
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 
 }

@@ -38,7 +38,7 @@ public final class StoreCertOrderDetailClickListener implements View.OnClickList
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag2 = StoreCertOrderDetailActivity.DEFAULT_FLAG;
-                ((IdentifyOrderDetailViewModel) activity.viewModel.getValue()).loadOrderDetail(LoginLogger.getOrderNo(activity));
+                activity.orderDetailViewModel().loadOrderDetail(LoginLogger.getOrderNo(activity));
                 break;
         }
     }

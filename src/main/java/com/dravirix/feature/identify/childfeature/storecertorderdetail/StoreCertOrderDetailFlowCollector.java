@@ -19,9 +19,9 @@ import result.Success;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.sequences.e_2;
-import kotlin.sequences.f_2;
-import kotlin.sequences.m_2;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -68,8 +68,8 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(featViewContainer, "featViewContainer");
                     // Only children that pass the predicate are bound, so other views in the
                     // container are left untouched when new order detail arrives.
-                    f_2 sequence = m_2.P1(ViewGroupKt.getChildren(featViewContainer), IsOrderDetailInstancePredicate.INSTANCE);
-                    e_2 iterator = new e_2(sequence);
+                    Sequence sequence = SequencesKt.filter(ViewGroupKt.getChildren(featViewContainer), IsOrderDetailInstancePredicate.INSTANCE);
+                    Iterator iterator = sequence.iterator();
                     while (iterator.hasNext()) {
                         ((DataBindable) iterator.next()).bind(orderDetail);
                     }
@@ -103,7 +103,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                 // only if the screen's own order number is also null.
                 if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, LoginLogger.getOrderNo(storeCertOrderDetailActivity))) {
                     int defaultFlag2 = StoreCertOrderDetailActivity.DEFAULT_FLAG;
-                    ((IdentifyOrderDetailViewModel) storeCertOrderDetailActivity.viewModel.getValue()).loadOrderDetail(LoginLogger.getOrderNo(storeCertOrderDetailActivity));
+                    storeCertOrderDetailActivity.orderDetailViewModel().loadOrderDetail(LoginLogger.getOrderNo(storeCertOrderDetailActivity));
                 }
                 unit = Unit.INSTANCE;
                 break;
