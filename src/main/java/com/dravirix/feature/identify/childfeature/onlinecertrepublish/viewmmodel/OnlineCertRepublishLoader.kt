@@ -1,12 +1,11 @@
 package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel
 
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 
 /**
  * A null id becomes an empty string, so the flow is still requested and collected rather than
  * skipped.
  */
 internal suspend fun OnlineCertRepublishViewModel.loadRepublish(id: String?) {
-    (repoLazy.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect(ResultCollector(this, 2))
+    (repoLazy.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect(RepublishOrderCollector(this))
 }

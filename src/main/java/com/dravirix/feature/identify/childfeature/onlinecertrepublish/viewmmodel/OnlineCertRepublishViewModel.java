@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import resultstate.ResultLoading;
+import result.Loading;
 
 import kotlin.collections.EmptyList;
 
@@ -45,10 +45,10 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         dataRepoLazy = LazyKt.lazy(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.
-        photoList = ((OnlineCertRepo) dataRepoLazy.getValue()).getPhotos();
+        photoList = ((OnlineCertRepo) dataRepoLazy.getValue()).photos;
         // The state starts as loading, so the screen shows progress before the first request
         // finishes.
-        this.uiState = StateFlowKt.MutableStateFlow(ResultLoading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         uiStateFlow = this.uiState;
         photoListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         toastState = StateFlowKt.MutableStateFlow(null);
@@ -66,7 +66,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
             return;
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.
-        uiState.setValue(ResultLoading.INSTANCE);
+        uiState.setValue(Loading.INSTANCE);
         this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> OnlineCertRepublishLoaderKt.loadRepublish(this, orderId, c));
     }
 }
