@@ -19,6 +19,7 @@ import ext.showDialog
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject
 import publishstate.Uploading
+import publishstate.Success
 import app.resource.LoginLogger
 
 /**
@@ -70,7 +71,7 @@ class OnlineCertRepublishActivity :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 republishViewModel.uiStateFlow.collect {
                     when (it) {
-                        OnlineCertRepublishViewModel.Success -> {
+                        is result.Success<*> -> {
                             // Without a login token the order id step is skipped for this
                             // emission; the collector keeps running.
                             val token = LoginLogger.getLoginToken(this@OnlineCertRepublishActivity) ?: return@collect
@@ -93,7 +94,7 @@ class OnlineCertRepublishActivity :
                         is Success -> {
                             SplitUrlJump.routeTo(
                                 this@OnlineCertRepublishActivity, SplitUrlJump.SPLIT_IDENTIFY_DETAIL, mapOf(
-                                    "orderNo" to it.data?.orderNo,
+                                    "orderNo" to it.orderInfo?.orderNo,
                                     "from" to "republish"
                                 )
                             )
@@ -111,8 +112,8 @@ class OnlineCertRepublishActivity :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 republishViewModel.toastFlow.collect {
-                    toast(
-                        it, ToastLevel.WARNING
+                    showToast(
+                        it as CharSequence?
                     )
                 }
             }
