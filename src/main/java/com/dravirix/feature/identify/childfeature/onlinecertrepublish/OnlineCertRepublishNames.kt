@@ -46,7 +46,7 @@ internal fun OnlineCertRepublishViewModel.getPhotoListValue(): Any? = photoList.
 
 /**
  * Rebuilds the photo wall whenever the photo state becomes a success; loading and failure leave the
- * current adapter in place (as OnlineCertRepublishStateCollector).
+ * current adapter in place (as the Java state collector of this screen does).
  */
 internal fun OnlineCertRepublishActivity.showIdentifyResultPhotoListView(state: Any?) {
     if (state is Success<*>) {
