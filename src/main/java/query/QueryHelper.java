@@ -5,16 +5,21 @@ import android.database.sqlite.SQLiteDatabase;
 
 import catalog.MaskSkuDao;
 import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.PaletteTextureDao;
 import com.renvivel.perfectlib.ph.template.ItemInfo;
 
 import app.db.DbUtils;
+import app.effect.TextureAttributes;
 import app.makeup.ProductBuilder;
 import app.makeup.ProductSnapshot;
+import shimmer.style.ShimmerStyle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads of the makeup template tables for the panel data: a pattern's masks and a stored look.
+ * Reads of the makeup template tables for the panel data: a pattern's masks, a palette's
+ * textures and a stored look.
  * Values go in as parameters.
  */
 public final class QueryHelper {
@@ -24,6 +29,18 @@ public final class QueryHelper {
     /** The masks (MaskInfo rows) of the pattern, in mask order. */
     public static List<ItemInfo> queryItems(SQLiteDatabase db, String patternId) {
         return MaskSkuDao.getMaskInfos(db, patternId);
+    }
+
+    /**
+     * The textures stored for the palette (PaletteTextureInfo rows), each as palette GUID, texture
+     * GUID and its makeup attributes; the eyebrow panel reads its shimmer from the first.
+     */
+    public static List<ShimmerStyle> queryMakeupEntries(SQLiteDatabase db, String paletteGuid) {
+        final List<ShimmerStyle> entries = new ArrayList<>();
+        for (TextureAttributes texture : PaletteTextureDao.queryByPaletteGuid(db, paletteGuid)) {
+            entries.add(new ShimmerStyle(texture.paletteGuid, texture.textureGuid, texture.attributes));
+        }
+        return entries;
     }
 
     /** The look stored in LookInfo under this GUID, or null when there is none. */

@@ -41,7 +41,7 @@ import image.ImageRef;
 import json.JsonHelper;
 import app.makeup.ProductSnapshot;
 import shimmer.style.MakeupAttributes;
-import makeup.MakeupEntry;
+import shimmer.style.ShimmerStyle;
 import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.DownloadMode;
@@ -191,7 +191,7 @@ public abstract class PanelDataCenter
                         .globalIntensity(p.getGlobalIntensity())
                         .create();
             case EYE_BROW:
-                final List<MakeupEntry> makeupEntryList = QueryHelper.queryMakeupEntries(
+                final List<ShimmerStyle> makeupEntryList = QueryHelper.queryMakeupEntries(
                         YMKDatabase.getReadableDatabase2(),
                         p.getPaletteId());
                 EyebrowPayload.Builder eyebrowBuilder = new EyebrowPayload.Builder()
