@@ -26,7 +26,7 @@ public final class PatternInfo {
         this.objectInfo = mask.getFirstItem();
         JSONObject json;
         try {
-            json = new JSONObject(mask.getJsonContent());
+            json = new JSONObject(mask.thumbPath);
         } catch (JSONException | NullPointerException e) {
             json = new JSONObject();
         }
