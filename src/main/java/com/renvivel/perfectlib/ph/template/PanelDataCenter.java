@@ -37,7 +37,7 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 import helper.PriceFormatter;
-import image.ImageRef;
+import com.google.gson.JsonObject;
 import json.JsonHelper;
 import app.makeup.ProductSnapshot;
 import shimmer.style.MakeupAttributes;
@@ -136,7 +136,7 @@ public abstract class PanelDataCenter
 
                     return buildReal3DEyewearPayload(
                             getMakeupAttributes(dataId),
-                            new MakeupAttributes(new ImageRef(), 2));
+                            new MakeupAttributes(new JsonObject(), 2));
                 }
 
             case LIP_STICK:
@@ -451,9 +451,9 @@ public abstract class PanelDataCenter
         if (patternListFromDB.size() > 0) {
             // Only the first matching item is used, and its thumbPath is parsed as an ImageRef
             // JSON. With no match, an ImageRef is parsed from an empty string.
-            return new MakeupAttributes((ImageRef) JsonHelper.DEFAULT.fromJson(patternListFromDB.get(0).thumbPath, ImageRef.class), 2);
+            return new MakeupAttributes((JsonObject) JsonHelper.DEFAULT.fromJson(patternListFromDB.get(0).thumbPath, JsonObject.class), 2);
         }
-        return new MakeupAttributes((ImageRef) JsonHelper.DEFAULT.fromJson("", ImageRef.class), 2);
+        return new MakeupAttributes((JsonObject) JsonHelper.DEFAULT.fromJson("", JsonObject.class), 2);
     }
 
     public static CubeEyewearPayload createCubeEyewearPayload(String sourceId)
