@@ -469,7 +469,7 @@ public abstract class PanelDataCenter
             JSONObject jsonObject = new JSONObject(source);
             // Each of the four texture keys is resolved through the loader from the matching
             // "_src" field of the JSON.
-            PanelDataFunction loadBitmap = PanelDataFunction.ofJson(jsonObject);
+            JsonBitmapLoader loadBitmap = new JsonBitmapLoader(jsonObject);
 
             ConcurrentHashMap<String, Bitmap> textures = new ConcurrentHashMap<>();
 
