@@ -50,7 +50,7 @@ public final class WeChatResponseCollector implements FlowCollector {
             }
             // Type 19 is the mini program launch response
             if (resp != null && resp.getType() == 19) {
-                u1.c_2 contextHolder = u1.a.b(context.getApplicationContext()).c;
+                pay.ContextHolder contextHolder = pay.PayBridge.getInstance(context.getApplicationContext()).contextHolder;
                 // Dump the response fields as "name:value" pairs
                 StringBuilder builder = new StringBuilder();
                 builder.append("BaseResp".concat("["));
@@ -77,11 +77,11 @@ public final class WeChatResponseCollector implements FlowCollector {
                         builder.append(entry.toString());
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                        Log.d("ddebug", ba.a.class.getSimpleName().concat("toJson e.printStackTrace()"));
+                        Log.d("ddebug", ba.PriceFormatter.class.getSimpleName().concat("toJson e.printStackTrace()"));
                     }
                 }
                 builder.append("]");
-                Log.d("ddebug", ba.a.class.getSimpleName() + "toJson result = " + builder.toString());
+                Log.d("ddebug", ba.PriceFormatter.class.getSimpleName() + "toJson result = " + builder.toString());
                 String json = builder.toString();
                 String extMsg = resp.extMsg;
                 String errCode = null;
@@ -96,12 +96,12 @@ public final class WeChatResponseCollector implements FlowCollector {
                     e.printStackTrace();
                     errStr = null;
                 }
-                Reference contextRef = contextHolder.a;
+                Reference contextRef = contextHolder.contextRef;
                 // A pay result is reported only while a channel holder is registered; otherwise
                 // the response is dropped.
-                if (u1.a.b((Context) contextRef.get()).d != null) {
-                    ChannelHolder callback = u1.a.b((Context) contextRef.get()).d;
-                    String resultMessage = ba.a.P0(errStr, null, json);
+                if (pay.PayBridge.getInstance((Context) contextRef.get()).callback != null) {
+                    ChannelHolder callback = pay.PayBridge.getInstance((Context) contextRef.get()).callback;
+                    String resultMessage = ba.PriceFormatter.formatMessage(errStr, null, json);
                     UnionPayResultFlow.onPayResult(callback.channel, errCode, resultMessage);
                 }
             }
