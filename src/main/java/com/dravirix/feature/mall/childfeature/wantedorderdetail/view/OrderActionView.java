@@ -90,7 +90,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The handler is lazy, so nothing is taken from the Koin scope until a button is actually
         // clicked; a button with no action never resolves it.
-        Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInstanceProvider(scope, null, null));
+        Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProviderOne(scope, null, null));
         if (orderAction instanceof CancelOrderAction) {
             appCompatTextView.setText(appCompatTextView.getContext().getString(R.string.timez_cancel_buy_request));
             appCompatTextView.setVisibility(0);
