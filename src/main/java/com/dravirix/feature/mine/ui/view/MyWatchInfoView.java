@@ -230,9 +230,10 @@ public final class MyWatchInfoView extends ConstraintLayout {
             lifecycleOwner = (LifecycleOwner) activity;
         }
         if(lifecycleOwner != null) {
+            final LifecycleOwner owner = lifecycleOwner;
             // launchWhenCreated ties the work to the Activity lifecycle, not the view. That is why
             // the job is also cleared on detach.
-            this.lifecycleJob = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> MyWatchInfoLifecycleCollectorKt.collectMyWatchInfoLifecycle(this, lifecycleOwner, c));
+            this.lifecycleJob = LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated((s, c) -> MyWatchInfoLifecycleCollectorKt.collectMyWatchInfoLifecycle(this, owner, c));
         }
     }
 

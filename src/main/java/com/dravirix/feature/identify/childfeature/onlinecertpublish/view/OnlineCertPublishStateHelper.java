@@ -60,8 +60,10 @@ public final class OnlineCertPublishStateHelper {
                     // A host that is not a LifecycleOwner gets the overlay but no collection, so
                     // its state is never updated.
                     if (lifecycleOwner != null) {
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)
-                                .launchWhenCreated((s, c) -> CertPublishLifecycleCollectorKt.collectCertPublishLifecycle(lifecycleOwner, onlineCertPublishViewModel, stateView, dismissible, c));
+                        final LifecycleOwner owner = lifecycleOwner;
+                        final OnlineCertPublishStateView overlay = stateView;
+                        LifecycleOwnerKt.getLifecycleScope(owner)
+                                .launchWhenCreated((s, c) -> CertPublishLifecycleCollectorKt.collectCertPublishLifecycle(owner, onlineCertPublishViewModel, overlay, dismissible, c));
                     }
                 }
             }
