@@ -1,6 +1,7 @@
 package com.dravirix.core.locale.di
 
 import app.imageedit.model.ImageEditStub
+import com.dravirix.core.locale.repo.AppRepository
 import com.dravirix.core.locale.repo.LocaleRepository
 import org.koin.core.module.Module
 
@@ -9,6 +10,6 @@ import org.koin.core.module.Module
  * supported locales are read when the repository is first resolved.
  */
 fun declareLocaleModule(module: Module) {
-    module.single { LocaleRepository(LocaleConfig.supportedLocales.value as List<*>) }
+    module.single<AppRepository> { LocaleRepository(LocaleConfig.supportedLocales.value as List<*>) }
     module.single { ImageEditStub() }
 }
