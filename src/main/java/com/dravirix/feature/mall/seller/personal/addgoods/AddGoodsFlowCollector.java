@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.dns.RouteRequest;
-import runtime.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Collects add-goods flows. For emit, 0–2 pass the value on as a Result2 state, and any other
@@ -31,7 +31,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
      * action drives the loading dialog for a save or update.
      */
     public final Object handleState(result.Result2 state, Continuation continuation) {
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int action = this.action;
         AddGoodsActivity addGoodsActivity = this.activity;
         switch (action) {
@@ -49,7 +49,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                     }
                     if (state instanceof result.Error) {
                         // Retry on the error page uses click action 4, which reloads the data.
-                        pagestate.PageStates.showError(addGoodsActivity, new AddGoodsClickListener(addGoodsActivity, 4));
+                        pagestate.PageStates.showError(addGoodsActivity, v -> addGoodsActivity.handleIntentRoute());
                     }
                 }
                 return done;
@@ -101,7 +101,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int action = this.action;
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (action) {
             case 0:
                 handleState((result.Result2) obj, continuation);

@@ -62,19 +62,19 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
             jalsarix.ContextUtils.navigate(this, route);
         });
         app.theme.ThemeMode themeMode = jalsarix.ContextUtils.themeModeOf(this);
-        kotlin.Lazy repoConfigLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));
-        GuideProtocol guideProtocol = app.resource.LoginLogger.getAppConfig((com.dravirix.core.data.repo.config.RepoConfig) repoConfigLazy.getValue()).guideProtocol;
+        kotlin.Lazy repoConfigLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AddGoodsConfigRepoInjector(this, null, null));
+        GuideProtocol guideProtocol = app.resource.LoginLogger.getAppConfig((com.dravirix.core.data.repo.config.RepoConfig) repoConfigLazy.getValue()).guide;
         String url;
         String str;
         // With no guide protocol or no url, an empty string is loaded. Otherwise the current theme
         // mode is applied to the url.
-        if (guideProtocol != null && (url = guideProtocol.url) != null) {
-            str = web.UrlUtils.withTheme(url, themeMode);
+        if (guideProtocol != null && (url = guideProtocol.mallAddGoodsGuideUrl) != null) {
+            str = themeMode.urlWithThemeSuffix(url);
         } else {
             str = "";
         }
         ((WebView) this.webView$delegate.getValue()).loadUrl(str);
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ActivityStats(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> StorageResetWriterKt.resetStoredFlag(continuation));
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class AddGoodsViewModel extends ViewModel {
         if (arrayList2.isEmpty()) {
             flow = FlowKt.flow(new SkipUploadBlock(addGoodsUiState, null));
         } else {
-            Flow createUploadFlow = JsonUtils.createUploadFlow((UploadService) addGoodsViewModel.uploadService.getValue(), arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
+            Flow createUploadFlow = ((UploadService) addGoodsViewModel.uploadService.getValue()).uploadFiles(arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
             CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 18);
             flow = new MappedGoodsFlow(collectorDispatchFlow, addGoodsUiState, addGoodsViewModel, 0);
         }
@@ -150,6 +150,16 @@ public final class AddGoodsViewModel extends ViewModel {
     public final void updateMedia(MediaData mediaData) {
         MutableStateFlow mutableStateFlow = this.uiState;
         mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, mediaData, null, null, false, 15871));
+    }
+
+    /** The video view's pick (or, with null, its delete) sets the form's video. */
+    public final void addPhoto(MediaData mediaData) {
+        updateMedia(mediaData);
+    }
+
+    /** The serial-number views type into this; the lookup is the debounced serial-number update. */
+    public final void searchWatch(String serialNo) {
+        searchSerialNo(serialNo);
     }
 
     public final void searchSerialNo(String serialNo) {

@@ -40,3 +40,14 @@ private fun AddGoodsViewModel.mediaUploadTransform(data: Result2<*>): Flow<Resul
         }
     }
 }
+
+/**
+ * The upload chain's second step: after the photos, the selected video is uploaded (see
+ * mediaUploadTransform).
+ */
+class UploadPhotosFlow(
+    private val viewModel: AddGoodsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (Result2<*>) -> Flow<Result2<*>> {
+    override suspend fun invoke(data: Result2<*>): Flow<Result2<*>> = viewModel.mediaUploadTransform(data)
+}

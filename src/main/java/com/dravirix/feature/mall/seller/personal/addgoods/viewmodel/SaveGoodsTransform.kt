@@ -57,3 +57,11 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
     // The response goes through a dispatch flow and a SwitchedFlow, both built with 17.
     return flow<Result2<*>> { (CollectorDispatchFlow(response, 17) as Flow<Result2<*>>).collect(SaveResultStateUpdater(this, this@saveGoodsTransform)) }
 }
+
+/** The upload chain's last step: the uploaded form is saved (see saveGoodsTransform). */
+class StateHandlerFlow(
+    private val viewModel: AddGoodsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (Result2<*>) -> Flow<Result2<*>> {
+    override suspend fun invoke(data: Result2<*>): Flow<Result2<*>> = viewModel.saveGoodsTransform(data)
+}

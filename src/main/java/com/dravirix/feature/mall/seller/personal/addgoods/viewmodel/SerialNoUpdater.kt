@@ -10,6 +10,9 @@ final class SerialNoUpdater(
     private val serialNo: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As the view model builds it, with the unused completion the decompiled launch passed. */
+    constructor(viewModel: AddGoodsViewModel, serialNo: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, serialNo)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits a moment so that fast typing updates the state only once.
         delay(500L)
