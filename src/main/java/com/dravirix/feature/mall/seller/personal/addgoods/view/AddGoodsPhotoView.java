@@ -185,7 +185,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
                     return;
                 }
                 // Collection pauses while the activity is not resumed.
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new AddGoodsPhotoCollector(this, null));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, continuation) -> new AddGoodsPhotoCollector(this).invoke(continuation));
                 setOrientation(1);
                 return;
             }

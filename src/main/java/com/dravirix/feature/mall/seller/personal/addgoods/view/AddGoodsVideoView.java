@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import app.addgoods.AddGoodsUiState;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.data.extension.ApiResultDispatcher;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.childfeature.videopreview.VideoPreviewActivity;
@@ -35,7 +34,6 @@ import jalsarix.ContextUtils;
 
 import app.resource.LoginLogger;
 
-import koinglobal.GlobalKoin;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,7 +44,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import app.dns.SdkHelper;
 
 import app.media.CalraFenService;
 import app.media.MediaFilter;
@@ -99,7 +96,6 @@ public final class AddGoodsVideoView extends LinearLayout {
         } else {
             mediaData = null;
         }
-        GlobalKoin koin = GlobalKoin.INSTANCE;
         if (mediaData == null) {
             Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The media service is resolved from Koin on every click that opens the picker.
@@ -108,7 +104,7 @@ public final class AddGoodsVideoView extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Only videos are offered, with the picker's default count and no camera. The
             // picked media comes back through ApiResultDispatcher(…, 3).
-            mediaService.selectMedia(context, 9, false, MediaFilter.VIDEO, new SdkHelper(), new ApiResultDispatcher(addGoodsVideoView, 3));
+            mediaService.selectMedia(context, 9, false, MediaFilter.VIDEO, null, new AddGoodsVideoPickCallback(addGoodsVideoView));
             return;
         }
         Scope rootScope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
@@ -208,7 +204,7 @@ public final class AddGoodsVideoView extends LinearLayout {
                                         setOrientation(1);
                                         return;
                                     }
-                                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new AddGoodsVideoCollector(this, null));
+                                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, continuation) -> new AddGoodsVideoCollector(this).invoke(continuation));
                                     setOrientation(1);
                                     return;
                                 }

@@ -21,7 +21,6 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import textwatch.TextChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +63,7 @@ public final class AddIntroView extends LinearLayout {
                 this.binding = new LayoutAddGoodsAddIntroBinding(this, appCompatTextView, appCompatEditText);
                 // The text change listener is attached before collection starts, so edits the user
                 // makes reach the view model.
-                appCompatEditText.addTextChangedListener(new TextChangeListener(this, 5));
+                appCompatEditText.addTextChangedListener(new AddIntroTextWatcher(this));
                 Context context2 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity = ContextUtils.getActivity(context2);
@@ -75,7 +74,7 @@ public final class AddIntroView extends LinearLayout {
                 }
                 // This collects only while the activity is resumed, using the activity as the
                 // lifecycle owner.
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new AddIntroLifecycleCollector(lifecycleOwner, this, null));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, continuation) -> new AddIntroLifecycleCollector(lifecycleOwner, this).invoke(continuation));
                 setOrientation(1);
                 return;
             }

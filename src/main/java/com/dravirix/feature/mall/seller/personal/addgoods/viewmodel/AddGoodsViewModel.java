@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class AddGoodsViewModel extends ViewModel {
     public Job job;
     public Job serialNoJob;
+    public Job introJob;
     public final Lazy uploadService;
     public final Lazy goodsService;
     public final Lazy erpService;
@@ -160,6 +161,15 @@ public final class AddGoodsViewModel extends ViewModel {
     /** The serial-number views type into this; the lookup is the debounced serial-number update. */
     public final void searchWatch(String serialNo) {
         searchSerialNo(serialNo);
+    }
+
+    /** The intro field's text; like the serial number, only the latest edit is stored, after a pause. */
+    public final void setGoodsIntro(String intro) {
+        Job previousJob = this.introJob;
+        if (previousJob != null) {
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.introJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroUpdater(this, intro));
     }
 
     public final void searchSerialNo(String serialNo) {
