@@ -40,14 +40,14 @@ public final class LinkSerialNoCollector implements FlowCollector {
                 AddGoodsUiState addGoodsUiState = (AddGoodsUiState) obj;
                 LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding = linkSerialNoView.binding;
                 View serialNoOneView = layoutAddGoodsLinkSerialNumberBinding.featInputGoodsSerialNoOne;
-                boolean hasWatchInfo = CommonExtensions.hasValue(addGoodsUiState.watchInfo);
+                boolean hasWatchInfo = addGoodsUiState.watchInfo != null;
                 int visibility = 8;
                 // Exactly one input is visible. Without watch info the one-part input shows; with
                 // it, the two-part input shows.
                 serialNoOneView.setVisibility(hasWatchInfo ^ true ? 0 : 8);
                 LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding2 = linkSerialNoView.binding;
                 View serialNoTwoView = layoutAddGoodsLinkSerialNumberBinding2.featInputGoodsSerialNoTwo;
-                if (CommonExtensions.hasValue(addGoodsUiState.watchInfo)) {
+                if (addGoodsUiState.watchInfo != null) {
                     visibility = 0;
                 }
                 serialNoTwoView.setVisibility(visibility);
@@ -57,7 +57,7 @@ public final class LinkSerialNoCollector implements FlowCollector {
                 // Null and non-success results leave the fields unchanged.
                 if (result2 != null && result2 instanceof Success) {
                     AddGoodsUiState addGoodsUiState2 = (AddGoodsUiState) ((Success) result2).data;
-                    boolean hasWatchInfo2 = CommonExtensions.hasValue(addGoodsUiState2.watchInfo);
+                    boolean hasWatchInfo2 = addGoodsUiState2.watchInfo != null;
                     String serialNo = addGoodsUiState2.goodsSerialNo;
                     // With watch info, the serial is passed to u2 with "/". g2 of the result fills
                     // S and h2 at index 1 fills P. A null serial sets both fields to null.
@@ -68,13 +68,13 @@ public final class LinkSerialNoCollector implements FlowCollector {
                             parts = null;
                         }
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding3 = linkSerialNoView.binding;
-                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialNoOne.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
+                        layoutAddGoodsLinkSerialNumberBinding3.featInputWatchSerialNo.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding4 = linkSerialNoView.binding;
                         String secondPart = null;
                         if (parts != null) {
                             secondPart = (String) CollectionsKt.getOrNull(parts, 1);
                         }
-                        layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialNoTwo.setText(secondPart);
+                        layoutAddGoodsLinkSerialNumberBinding4.featInputMovementSerialNo.setText(secondPart);
                     } else {
                         // Without watch info, the whole serial, even null, goes into the one-part
                         // field.

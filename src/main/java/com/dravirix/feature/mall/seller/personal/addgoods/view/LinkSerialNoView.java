@@ -74,9 +74,9 @@ public final class LinkSerialNoView extends LinearLayout {
                         AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatEditText3 != null) {
                             this.binding = new LayoutAddGoodsLinkSerialNumberBinding(this, appCompatEditText, linearLayout, appCompatEditText2, appCompatEditText3);
-                            appCompatEditText.addTextChangedListener(new SerialNoTextWatcher(this, 0));
-                            appCompatEditText3.addTextChangedListener(new SerialNoTextWatcher(this, 1));
-                            appCompatEditText2.addTextChangedListener(new SerialNoTextWatcher(this, 2));
+                            appCompatEditText.addTextChangedListener(new LinkSerialNoTextWatcher(this, 0));
+                            appCompatEditText3.addTextChangedListener(new LinkSerialNoTextWatcher(this, 1));
+                            appCompatEditText2.addTextChangedListener(new LinkSerialNoTextWatcher(this, 2));
                             Context context2 = getContext();
                             Activity activity = ContextUtils.findActivity(context2);
                             LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
@@ -84,8 +84,8 @@ public final class LinkSerialNoView extends LinearLayout {
                                 setOrientation(1);
                                 return;
                             }
-                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new LinkSerialNoView$special$$inlined$addObserver$1(lifecycleOwner, this, null));
-                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new LinkSerialNoView$special$$inlined$addObserver$2(lifecycleOwner, this, null));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, continuation) -> new LinkSerialNoFormLifecycleCollector(lifecycleOwner, this).invoke(continuation));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, continuation) -> new LinkSerialNoSubmitLifecycleCollector(lifecycleOwner, this).invoke(continuation));
                             setOrientation(1);
                             return;
                         }
@@ -95,6 +95,11 @@ public final class LinkSerialNoView extends LinearLayout {
         }
         String resourceName = getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The text watcher's way to the view model (the accessor the decompiled watcher names). */
+    public static final AddGoodsViewModel access$getViewModel(LinkSerialNoView linkSerialNoView) {
+        return linkSerialNoView.getViewModel();
     }
 
     public static final AddGoodsViewModel viewModelOf(LinkSerialNoView linkSerialNoView) {
