@@ -4,7 +4,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.app.base.di.DefinitionFactories
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.MatchedGoodsFragment
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.WaitMatchGoodsFragment
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
 import androidx.core.view.doOnLayout
@@ -39,9 +40,9 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
      * Titles and fragments come from DI keyed by 2 and 3; the pager reads fragments directly, so
      * both lists are expected to line up by index.
      */
-    private val titles: List<Int> by DefinitionFactories.lazyWantedItems(2, LazyThreadSafetyMode.NONE) as Lazy<List<Int>>
+    private val titles: List<Int> by lazy(LazyThreadSafetyMode.NONE) { listOf(R.string.timez_responded_goods, R.string.timez_matched_goods) }
 
-    internal val fragments: List<CommonFragment<*>> by DefinitionFactories.lazyWantedItems(3, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
+    internal val fragments: List<CommonFragment<*>> by lazy(LazyThreadSafetyMode.NONE) { listOf<CommonFragment<*>>(MatchedGoodsFragment(), WaitMatchGoodsFragment()) }
 
     override fun initViews() {
         lifecycleScope.launchWhenResumed {

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.seller.personal.productmanager
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.dravirix.android.app.base.di.DefinitionFactories
+import android.os.Bundle
+import com.dravirix.feature.mall.seller.personal.productmanager.fragment.GoodsListFragment
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.designsystem.R as CommonUIR
@@ -21,7 +22,9 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
         @JvmField val Companion = GoodsManagerCompanion()
     }
 
-    internal val fragments: List<Fragment> by DefinitionFactories.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
+    internal val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
+        GoodsQuery.entries.map { query -> GoodsListFragment().apply { arguments = Bundle().apply { putSerializable("key_goods_sell_status", query) } } }
+    }
 
     /**
      * Titles are resolved with getString on first access, so this must not be read before the

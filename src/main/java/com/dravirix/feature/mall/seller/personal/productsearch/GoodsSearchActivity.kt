@@ -6,7 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dravirix.android.app.base.di.DefinitionFactories
+import com.dravirix.feature.mall.seller.personal.productsearch.fragment.GoodsSearchHintFragment
+import com.dravirix.feature.mall.seller.personal.productsearch.fragment.GoodsSearchResultFragment
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.repo.config.RepoConfig
@@ -35,7 +36,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
      * Pages are built once and held for the activity's life; createFragment hands back these same
      * instances, so the adapter's item count is always this list's size.
      */
-    private val fragments: List<CommonFragment<*>> by DefinitionFactories.lazyWantedItems(6, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
+    private val fragments: List<CommonFragment<*>> by lazy(LazyThreadSafetyMode.NONE) { listOf<CommonFragment<*>>(GoodsSearchHintFragment(), GoodsSearchResultFragment()) }
 
     @JvmField
     val viewModel = viewModels<GoodsSearchViewModel>()

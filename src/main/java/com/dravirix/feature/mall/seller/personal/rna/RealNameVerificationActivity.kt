@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dravirix.android.app.base.di.DefinitionFactories
+import com.dravirix.feature.mall.seller.personal.rna.fragment.RNAFragment
+import com.dravirix.feature.mall.seller.personal.rna.fragment.RNAInfoFragment
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.CertificationStatus
 import com.dravirix.core.data.repo.user.UserDataSource
@@ -26,7 +27,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	 * Fragment list is resolved lazily without locking, so it must only be touched from the main
 	 * thread.
 	 */
-	private val fragments by DefinitionFactories.lazyWantedItems(7, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
+	private val fragments by lazy(LazyThreadSafetyMode.NONE) { listOf<Fragment>(RNAFragment(), RNAInfoFragment()) }
 
 	override fun getLayoutId(): Int = R.layout.activity_real_name_verify
 

@@ -9,7 +9,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.android.app.base.di.DefinitionFactories
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerApplySuccessFragment
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerSignAgreementFragment
 import com.dravirix.core.data.model.AuthStatus
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.applyPageLimit
@@ -26,7 +28,9 @@ import org.koin.android.ext.android.inject
  */
 class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBinding>() {
     // 各步骤页面，下标与 AuthStatus 的 ordinal 对应
-    val fragments: List<CommonFragment<*>> by DefinitionFactories.lazyWantedItems(8, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
+    val fragments: List<CommonFragment<*>> by lazy(LazyThreadSafetyMode.NONE) {
+        listOf<CommonFragment<*>>(PersonalSellerAuthFragment(), PersonalSellerSignAgreementFragment(), PersonalSellerApplySuccessFragment())
+    }
     private val exitDialog: DialogController by inject()
     val viewModel: PersonalSellerApplyViewModel by viewModels()
 
