@@ -62,7 +62,7 @@ internal class RepublishOrderCollector(private val model: OnlineCertRepublishVie
         return runCatching {
             @Suppress("UNCHECKED_CAST")
             JsonProvider.json.decodeFromString(
-                ListSerializer(OnlineCertCheckPoints.Companion().serializer() as kotlinx.serialization.KSerializer<OnlineCertCheckPoints>).nullable,
+                ListSerializer(OnlineCertCheckPoints.Companion.serializer() as kotlinx.serialization.KSerializer<OnlineCertCheckPoints>).nullable,
                 text,
             )
         }.getOrNull()
