@@ -46,7 +46,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new com.dravirix.feature.mall.childfeature.wantedorderdetail.view.ComponentProviderOne(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             case 1:
                 int i11 = PublishWantedActivity.requestCode;
