@@ -19,6 +19,14 @@ import java.util.Locale;
  * stays out of the build): a share thumb must fit WeChat's byte limit.
  */
 public final class ThumbCompressor {
+    /** Decodes encoded image bytes; null or empty bytes give null. */
+    public static Bitmap decodeBitmap(byte[] bytes) {
+        if (bytes != null && bytes.length != 0) {
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        }
+        return null;
+    }
+
     /**
      * Draws the input onto a white ARGB_8888 bitmap, so transparent areas turn white, then scales
      * it down until the encoded size is no more than maxBytes.

@@ -12,7 +12,7 @@ import app.social.ImageShareParams;
 import app.social.LinkShareParams;
 import app.social.SocialErrorCode;
 import app.state2.UiStateProvider;
-import app.dns.SdkHelper;
+import com.dravirix.app.social.share.wechat.ThumbCompressor;
 
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
@@ -131,19 +131,16 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
   public final Bitmap prepareBitmap(Object obj) {
     Bitmap decodeBitmap = null;
     if (obj instanceof byte[]) {
-      int defaultFlag = SdkHelper.defaultFlag;
-      decodeBitmap = SdkHelper.decodeBitmap((byte[]) obj);
+      decodeBitmap = ThumbCompressor.decodeBitmap((byte[]) obj);
     } else {
       boolean isBitmap = obj instanceof Bitmap;
       boolean compress = this.compressImage;
       if (isBitmap) {
-        int defaultFlag = SdkHelper.defaultFlag;
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+          Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         // Bitmaps are re-encoded as JPEG with a 1048576-byte (1 MiB) limit before decoding.
-        decodeBitmap = SdkHelper.decodeBitmap(SdkHelper.compressBitmap((Bitmap) obj, 1048576, compressFormat, false, compress));
+        decodeBitmap = ThumbCompressor.decodeBitmap(ThumbCompressor.compressBitmap((Bitmap) obj, 1048576, compressFormat, false, compress));
       } else if ((obj instanceof String) && (((CharSequence) obj).length() > 0)) {
-        int defaultFlag = SdkHelper.defaultFlag;
-        decodeBitmap = SdkHelper.decodeBitmap(SdkHelper.compressImageFile(1048576, (String) obj, compress));
+          decodeBitmap = ThumbCompressor.decodeBitmap(ThumbCompressor.compressImageFile(1048576, (String) obj, compress));
       }
     }
     return decodeBitmap;
