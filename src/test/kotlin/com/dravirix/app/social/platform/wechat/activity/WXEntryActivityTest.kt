@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WXEntryActivityTest {
+    /** The app's start (another test) publishes the login integration's dispatcher; these cases run without one. */
+    @Before
+    fun noDispatcher() {
+        @Suppress("UNCHECKED_CAST")
+        (ActiveDispatcherHolder.activeDispatcher as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = null
+    }
+
     @Test
     fun responseIsPublishedAndTheScreenCloses() {
         val activity = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
