@@ -85,7 +85,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
                             ActivityCommunityHomeBinding activityCommunityHomeBinding2 = (ActivityCommunityHomeBinding) communityActivity.getBinding();
                             // The mediator must be attached after the adapter is set, because it
                             // reads the page count from the pager's adapter.
-                            new TabLayoutMediator(activityCommunityHomeBinding.tabLayout, activityCommunityHomeBinding2.viewPager, new androidx.camera.camera2.internal.compat.workaround.a(communityActivity, 22)).attach();
+                            new TabLayoutMediator(activityCommunityHomeBinding.tabLayout, activityCommunityHomeBinding2.viewPager, (tab, position) -> tab.setText((CharSequence) kotlin.collections.CollectionsKt.getOrNull((List) communityActivity.fragmentsLazy.getValue(), position))).attach();
                             ((ActivityCommunityHomeBinding) communityActivity.getBinding()).tabLayout.addOnTabSelectedListener(communityActivity.tabSelectedListener);
                         }
                         ActivityCommunityHomeBinding activityCommunityHomeBinding3 = (ActivityCommunityHomeBinding) communityActivity.getBinding();
