@@ -23,7 +23,7 @@ import facedetect.FaceVerifyConfig;
 import java.util.List;
 
 import json.JsonConverter;
-import com.google.gson.JsonParseException;
+import json.JsonParseException;
 import format.PriceFormatter;
 
 /**

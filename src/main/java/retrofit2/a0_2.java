@@ -1,6 +1,6 @@
 package retrofit2;
 
-import okio.BufferedSource;
+import app.io.BufferedDataSource;
 import app.io.DataSource;
 
 import java.io.IOException;
@@ -11,13 +11,13 @@ import okhttp3.ResponseBody;
 public final class a0_2 extends ResponseBody {
     public IOException e;
     public final ResponseBody c;
-    public final BufferedSource d;
+    public final BufferedDataSource d;
 
     public a0_2(ResponseBody responseBody) {
         this.c = responseBody;
         // The wrapping source is created once, so every source() call shares one buffer and read
         // position.
-        this.d = util.ViewExtensions.wrapSource(new coil.decode.b_2(this, responseBody.source()));
+        this.d = vk.ViewExtensions.wrapSource(new coil.decode.b_2(this, responseBody.source()));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.json.ImageRef;
 import app.json.JsonValue;
 import app.json.ParamSchema;
 import app.jsonutil.JsonHelper;
-import kotlin.Lazy;
+import app.lazy.LazyValue;
 import app.logging.LottieLog;
 import app.makeup.LabelSet;
 import app.makeup.ProductSnapshot;
@@ -71,6 +71,7 @@ import com.renvivel.perfectlib.ph.template.v;
 import com.renvivel.perfectlib.ph.template.w_2;
 
 import com.dravirix.android.app.base.di.FlowUtils;
+import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.support.update.checker.UpdateNotifier;
 
 import java.io.FileInputStream;
@@ -87,7 +88,7 @@ import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.p_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,8 +97,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 public final class TemplateParser
 {
@@ -498,7 +497,7 @@ public final class TemplateParser
             str7 = null;
             for (int i19 = 0; i19 < colors.getLength(); i19++) {
                 int parseFloat = colorIntensities.getLength() > i19 ? (int) Float.parseFloat(colorIntensities.item(i19).getTextContent().trim()) : -1;
-                boolean shimmer = Intrinsics.areEqual(shimmers, i19);
+                boolean shimmer = e_2.o(shimmers, i19);
                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i19);
                 int shimmerIntensity2 = getShimmerIntensity(glowIntensities, i19);
                 int shimmerIntensity3 = getShimmerIntensity(shimmerDensities, i19);
@@ -520,9 +519,9 @@ public final class TemplateParser
                             }
                             listG = paletteColors;
                         } else {
-                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.getReadableDatabase2(), str3);
+                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.b(), str3);
                             if (storedPalette != null) {
-                                listG = DbUtils.findColors(YMKDatabase.getReadableDatabase2(), storedPalette.b);
+                                listG = DbUtils.findColors(YMKDatabase.b(), storedPalette.b);
                             }
                         }
                         ColorEntry wigColor;
@@ -711,7 +710,7 @@ public final class TemplateParser
             if (!CollectionUtils.isEmpty(((c_2) this.template).q)) {
                 makeupDetail = (TextureEntry) ((c_2) this.template).q.get(0);
             } else {
-                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.getReadableDatabase2(), paletteGuid);
+                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.b(), paletteGuid);
                 if (storedTextures.isEmpty()) {
                     makeupDetail = null;
                 } else {
@@ -928,7 +927,7 @@ public final class TemplateParser
                                 }
                             }
                             for (int i18 = 0; i18 < colorList.getLength(); ++i18) {
-                                boolean isShimmer = Intrinsics.areEqual(shimmerList, i18);
+                                boolean isShimmer = e_2.o(shimmerList, i18);
                                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i18);
                                 int glowIntensity = getShimmerIntensity(glowIntensities, i18);
                                 int shimmerDensity = getShimmerIntensity(shimmerDensities, i18);
@@ -1480,14 +1479,14 @@ public final class TemplateParser
 
     public final UpdateNotifier buildUpdateChecker() {
         Context context = (Context) this.database;
-        Lazy resultValue = (Lazy) this.result;
-        Lazy first = resultValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.fetcher.UpdateFetcher()) : resultValue;
-        Lazy templateValue = (Lazy) this.template;
-        Lazy second = templateValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.download.ApkInstaller()) : templateValue;
-        Lazy sourceValue = (Lazy) this.source;
-        Lazy fourth = sourceValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.ui.UpdateDialog()) : sourceValue;
-        Lazy filePathValue = (Lazy) this.filePath;
-        Lazy third = filePathValue == null ? LazyKt.lazyOf(new notification.UpdateNotifier()) : filePathValue;
+        LazyValue resultValue = (LazyValue) this.result;
+        LazyValue first = resultValue == null ? SharedHelpers.lazyOf(new ServiceFactory(16)) : resultValue;
+        LazyValue templateValue = (LazyValue) this.template;
+        LazyValue second = templateValue == null ? SharedHelpers.lazyOf(new ServiceFactory(17)) : templateValue;
+        LazyValue sourceValue = (LazyValue) this.source;
+        LazyValue fourth = sourceValue == null ? SharedHelpers.lazyOf(new ServiceFactory(18)) : sourceValue;
+        LazyValue filePathValue = (LazyValue) this.filePath;
+        LazyValue third = filePathValue == null ? SharedHelpers.lazyOf(new ServiceFactory(19)) : filePathValue;
         return new UpdateNotifier(context, first, second, third, fourth);
     }
 
@@ -1515,7 +1514,7 @@ public final class TemplateParser
         this.template = null;
         this.filePath = null;
         this.source = null;
-        this.basePath = StateFlowKt.MutableStateFlow(UpdateStateIdle.INSTANCE);
+        this.basePath = p_2.b(UpdateStateIdle.INSTANCE);
     }
 
     public TemplateParser(int mode) {

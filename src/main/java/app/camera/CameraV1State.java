@@ -2,9 +2,9 @@ package app.camera;
 
 import android.hardware.Camera;
 
-import util.StringUtils;
+import text.StringUtils;
 import model.FilterSet;
-import camera.CameraDevice;
+import device.CameraDevice;
 
 @SuppressWarnings("deprecation")
 public final class CameraV1State implements CameraDevice {

@@ -1,9 +1,8 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import share.ShareRequest.getCertUrlInfo as findCertUrlInfo
+import certinfo.findCertUrlInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.core.data.model.OrderInfoResp
@@ -14,10 +13,8 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.repo.identify.CertificationRepo
-import com.dravirix.core.data.repo.news.CollectEventData
-import com.dravirix.core.data.repo.news.LikeEventData
-import com.dravirix.core.data.repo.news.collectToggleJob
-import com.dravirix.core.data.repo.news.favorToggleJob
+import com.dravirix.core.data.repo.news.CollectToggleJob
+import com.dravirix.core.data.repo.news.FavorToggleJob
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
@@ -36,11 +33,12 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyRepoProv
 import com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyServerView
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ProtocolComponentProvider
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView
-import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragmentHelper
+import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHistoryFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultIndexFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultListFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultRecommendFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.fragment.ScopeGetProducer
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.ClearHistoryJob
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
@@ -48,7 +46,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductBasicInfoView
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageViewV3
-import com.dravirix.app.common.ui.activity.RouterProvider
+import com.dravirix.feature.mall.childfeature.productdetail.view.RouterProvider
 import com.dravirix.feature.mall.childfeature.salewatches.SaleWatchesActivity
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity
 import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity
@@ -56,30 +54,28 @@ import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsDependencyP
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsAdapterComponentProvider
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.view.ReceivedPriceView
-import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
+import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditActivity
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity
 import com.dravirix.feature.mall.seller.personal.addressmanager.view.EmptyDataView
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity
-import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
 import com.dravirix.feature.mine.di.MineNavigator
 import jsonconfig.JsonProvider
-import org.koin.core.context.GlobalContext
-import org.koin.core.registry.ScopeRegistry
+import koinhost.KoinContext
+import koinscope.KoinScopeHolder
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import navigation.findActivity
-import jalsarix.ContextUtils.navigate as handleRoute
+import navigation.handleRoute
 import navigation.navigate
-import jalsarix.ContextUtils
-import app.dns.RouteRequest
+import orderinfo.readOrderInfo
+import app.dns.RouteBuilder
 import toast.showToast
-import util.ViewExtensions.copyToClipboard
-import com.dravirix.core.datastore.repo.isLoggedIn
-import ext.openCustomerService
+import util.copyToClipboard
+import util.isLoggedIn
+import util.openCustomerService
 import kotlin.math.max
-import com.dravirix.core.data.model.local.GoodsSearchRequest
 
 /**
  * One listener type serves many views; action picks the branch and fixes the runtime type of
@@ -101,9 +97,9 @@ class ClickDispatcher(
 
             1 -> {
                 val btn = target as CommonCollectBtn
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolver(scope, null, null))
-                if (btn.collectData?.isCollect == true) {
+                if (btn.collectData?.isCollected == true) {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     // The state is flipped before the request runs, so the button updates at once;
@@ -111,57 +107,57 @@ class ClickDispatcher(
                     repository.collectState.update {
                         // When collectData is null the state is set to null rather than left as it
                         // was.
-                        data?.let { CollectEventData.copy(it, false, max(0, it.collectCount - 1)) }
+                        data?.let { it.copy(isCollected = false, collectCount = max(0, it.collectCount - 1)) }
                     }
                     // Cancelling the previous job first means rapid taps leave only the latest
                     // toggle in flight.
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
+                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
                 } else {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     repository.collectState.update {
-                        data?.let { CollectEventData.copy(it, true, it.collectCount + 1) }
+                        data?.let { it.copy(isCollected = true, collectCount = it.collectCount + 1) }
                     }
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
+                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
                 }
             }
 
             2 -> {
                 val btn = target as CommonLikeBtn
-                val userScope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val userScope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 val userRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoResolver(userScope, null, null))
                     .value as UserDataSource
                 // Liking needs a signed-in user; otherwise the tap only opens the login route and
                 // no state changes.
-                if (!userRepository.isLoggedIn()) {
-                    val route = RouteRequest()
-                    route.appendPath("/login")
-                    route.build()
+                if (!isLoggedIn(userRepository)) {
+                    val route = RouteBuilder(21, null)
+                    route.path("/login")
+                    route.commit()
                     navigate(btn.context, route)
                 } else {
-                    val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                    val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolverThird(scope, null, null))
-                    if (btn.likeData?.isLike == true) {
+                    if (btn.likeData?.isLiked == true) {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         // Same optimistic pattern as collecting: for example a liked post with 5
                         // likes shows 4 and unliked before the request finishes, and 0 stays 0.
                         repository.likeState.update {
-                            data?.let { LikeEventData.copy(it, false, max(0, it.likeCount - 1)) }
+                            data?.let { it.copy(isLiked = false, likeCount = max(0, it.likeCount - 1)) }
                         }
                         // Only one like request runs at a time; a new tap cancels the one before.
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
+                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
                     } else {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         repository.likeState.update {
-                            data?.let { LikeEventData.copy(it, true, it.likeCount + 1) }
+                            data?.let { it.copy(isLiked = true, likeCount = it.likeCount + 1) }
                         }
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
+                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
                     }
                 }
             }
@@ -170,93 +166,89 @@ class ClickDispatcher(
                 val inputView = target as MaskCommentInputView
                 // Hidden first, then the listener is told, so it sees the view already gone.
                 inputView.visibility = View.GONE
-                inputView.commentInputView.hideKeyboard()
+                inputView.listener.onDismiss()
             }
 
-            4 -> (target as FragmentBindPhoneBinding).featLoginIdActBindPhoneEditText.setText(null)
+            4 -> (target as FragmentBindPhoneBinding).phoneInput.setText(null)
             5 -> {
                 val productInfo = target as MallProductInfo?
-                val route = RouteRequest()
-                route.appendPath("/mall/watch/collectionDetail")
-                route.addQueryParameter("brand", productInfo?.seriesInfo?.brandId)
-                route.addQueryParameter("collection", productInfo?.seriesInfo?.collectionId)
-                route.build()
+                val route = RouteBuilder(21, null)
+                route.path("/mall/watch/collectionDetail")
+                route.put("brand", productInfo?.seriesInfo?.brandId)
+                route.put("collection", productInfo?.seriesInfo?.collectionId)
+                route.commit()
                 navigate(view.context, route)
             }
 
             6 -> {
                 val seriesInfo = target as SeriesProductInfo?
-                val route = RouteRequest()
-                route.appendPath("/mall/watch/collectionDetail")
-                route.addQueryParameter("brand", seriesInfo?.brandId)
-                route.addQueryParameter("collection", seriesInfo?.collectionId)
-                route.build()
+                val route = RouteBuilder(21, null)
+                route.path("/mall/watch/collectionDetail")
+                route.put("brand", seriesInfo?.brandId)
+                route.put("collection", seriesInfo?.collectionId)
+                route.commit()
                 navigate(view.context, route)
             }
 
             7 -> {
                 val request = target as WantedMatchItem?
-                val route = RouteRequest()
-                route.appendPath("/mall/watch/detail")
+                val route = RouteBuilder(21, null)
+                route.path("/mall/watch/detail")
                 // id is sent as an empty string when there is no product, while intent_id may be
                 // null.
-                route.addQueryParameter("id", request?.product?.productId.orEmpty())
-                route.addQueryParameter("intent_id", request?.intentId)
-                route.build()
+                route.put("id", request?.product?.productId.orEmpty())
+                route.put("intent_id", request?.intentId)
+                route.commit()
                 navigate(view.context, route)
             }
 
             8 -> {
                 val serverView = target as IdentifyServerView
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, IdentifyRepoProvider(scope, null, null))
-                val route = RouteRequest()
-                route.appendPath("/web")
+                val route = RouteBuilder(21, null)
+                route.path("/web")
                 // The web route gets a null url when no certification url info is found.
                 val info = findCertUrlInfo(repositoryLazy.value as CertificationRepo)
-                route.addQueryParameter("url", info?.levelsIntro)
-                route.build()
+                route.put("url", info?.url)
+                route.commit()
                 navigate(serverView.context, route)
             }
 
             9 -> {
                 val addressView = target as ShippingAddressView
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentProvider(scope, null, null))
-                val launcher = addressView.addressPickerLauncher
+                val launcher = addressView.addressLauncher
                 // With no launcher registered the tap does nothing.
                 if (launcher != null) {
                     val navigator = navigatorLazy.value as MineNavigator
-                    launcher.launch(navigator.addressPickerIntent(addressView.context))
+                    launcher.launch(navigator.createAddressIntent(addressView.context))
                 }
             }
 
             10 -> {
                 val fragment = target as MallSearchHistoryFragment
-                val viewModel = fragment.historyViewModel
-                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel))
+                val viewModel = fragment.historyViewModel.value as MallSearchHistoryViewModel
+                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel, null))
             }
 
-            11 -> with(target as MallSearchResultIndexFragment) {
-                // The fragment's own setUpdateSearchKeyword is private: the search runs here on the shared keyword
-                // (14: sort and time take their defaults, AI sort and now).
-                resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value, 14))
-            }
+            11 -> (target as MallSearchResultIndexFragment).reloadSearchResults()
             12 -> {
                 val fragment = target as MallSearchResultListFragment
-                val model = fragment.resultViewModel
+                val model = fragment.goodsViewModel
                 // The filter sheet opens only when there are results to filter.
-                if ((model.goodsList.value as List<*>).isNotEmpty()) {
-                    GoodsFilterFragmentHelper.showFragment(fragment.parentFragmentManager)
+                if (model.goodsList.asStateFlow().value.isNotEmpty()) {
+                    GoodsFilterFragment.show(fragment.parentFragmentManager)
                 }
             }
 
             13 -> {
                 val fragment = target as MallSearchResultRecommendFragment
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
-                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CustomerServiceLoader>() }
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
+                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetProducer(scope, null, null))
                     .value as CustomerServiceLoader
-                loader.openCustomerService(fragment.requireContext())
+                openCustomerService(loader, fragment.requireContext())
             }
 
             14 -> {
@@ -264,7 +256,7 @@ class ClickDispatcher(
                 // The activity is finished before the next screen is opened, so back from order
                 // detail does not return to the payment result.
                 paySuccessActivity.finish()
-                val orderJson = ContextUtils.getPageParams(paySuccessActivity)["data"].orEmpty()
+                val orderJson = readOrderInfo(paySuccessActivity)
                 // Any parse failure leaves the order info null
                 val orderInfoResp = if (orderJson.isEmpty()) {
                     null
@@ -277,25 +269,25 @@ class ClickDispatcher(
                         }
                     }.getOrNull()
                 }
-                val route = RouteRequest()
-                route.appendPath("/myOrder/tradeDetail")
-                route.addQueryParameter("id", orderInfoResp?.orderNo)
-                route.build()
+                val route = RouteBuilder(21, null)
+                route.path("/myOrder/tradeDetail")
+                route.put("id", orderInfoResp?.orderId)
+                route.commit()
                 navigate(view.context, route)
             }
 
-            15 -> (target as ProductBannerViewerCustomizer).actionViewModel?.dismiss()
+            15 -> (target as ProductBannerViewerCustomizer).c?.n()
             16 -> {
                 val productDetail = target as ProductDetail
                 copyToClipboard(productDetail.productBasic?.productName.orEmpty())
                 showToast(R.string.timez_copy_toast)
             }
 
-            17 -> (target as ProductBasicInfoView).binding.featCopy.performClick()
-            18 -> ProductImageViewV3.onViewAllClicked(target as ProductImageViewV3)
+            17 -> (target as ProductBasicInfoView).binding.btnCopy.performClick()
+            18 -> (target as ProductImageViewV3).onViewAllClicked()
             19 -> {
                 val productTag = target as ProductTag
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 val router = lazy(LazyThreadSafetyMode.SYNCHRONIZED, RouterProvider(scope, null, null))
                     .value as RouteHandler
                 handleRoute(router, view.context, productTag.link)
@@ -303,7 +295,7 @@ class ClickDispatcher(
 
             20 -> {
                 val saleWatchesActivity = target as SaleWatchesActivity
-                GoodsFilterFragmentHelper.showFragment(saleWatchesActivity.supportFragmentManager)
+                GoodsFilterFragment.show(saleWatchesActivity.supportFragmentManager)
             }
 
             21 -> {
@@ -311,32 +303,32 @@ class ClickDispatcher(
                 submitPageActivity.finish()
                 // The target uri comes from the launching intent's key_jump_uri extra and may be
                 // null.
-                val route = RouteRequest(submitPageActivity.intent?.getStringExtra("key_jump_uri"))
-                route.build()
+                val route = RouteBuilder(submitPageActivity.intent?.getStringExtra("key_jump_uri"), 21)
+                route.commit()
                 navigate(submitPageActivity, route)
             }
 
             22 -> {
                 val wantedItemsActivity = target as WantedItemsActivity
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsDependencyProvider(scope, null, null))
-                    .value as OrderEventHandler).showOfflineCertDialog(wantedItemsActivity, null)
+                    .value as OrderEventHandler).startIdentify(wantedItemsActivity, null)
             }
 
             23 -> {
                 val wantedItem = target as WantedItem?
-                val route = RouteRequest()
-                route.appendPath("/intent/detail")
-                route.addQueryParameter("id", wantedItem?.orderNo)
-                route.build()
+                val route = RouteBuilder(21, null)
+                route.path("/intent/detail")
+                route.put("id", wantedItem?.orderNo)
+                route.commit()
                 navigate(view.context, route)
             }
 
             24 -> {
                 val orderAction = target as OrderAction?
-                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (KoinContext.get().scopeRegistry as KoinScopeHolder).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsAdapterComponentProvider(scope, null, null))
-                    .value as OrderEventHandler).handleEvent(orderAction)
+                    .value as OrderEventHandler).handleOrderAction(orderAction)
             }
 
             25 -> {
@@ -345,19 +337,19 @@ class ClickDispatcher(
                 // forwarded route.
                 guideActivity.finish()
                 // The forwarded uri is the intent's data uri, null when the intent has none.
-                val route = RouteRequest(guideActivity.intent.data?.toString())
-                route.build()
+                val route = RouteBuilder(guideActivity.intent.data?.toString(), 21)
+                route.commit()
                 navigate(guideActivity, route)
             }
 
-            26 -> (target as ReceivedPriceView).binding.featWatchMarketPrice.performClick()
-            27 -> AddressEditLauncher.start(target as AddressManagerActivity, null)
+            26 -> (target as ReceivedPriceView).binding.ruleEntry.performClick()
+            27 -> AddressEditActivity.start(target as AddressManagerActivity, null)
             28 -> {
                 val emptyDataView = target as EmptyDataView
-                AddressEditLauncher.start(emptyDataView.context, null)
+                AddressEditActivity.start(emptyDataView.context, null)
             }
 
-            else -> BindBankAccountViewModel.refreshBindStatus((target as BindBankAccountActivity).viewModel)
+            else -> (target as BindBankAccountActivity).viewModel.checkBindStatus()
         }
     }
 }

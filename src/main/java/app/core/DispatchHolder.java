@@ -43,7 +43,7 @@ import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.R;
+import com.otaliastudios.cameraview.R$styleable;
 import com.renvivel.common.network.c0_2;
 import com.renvivel.common.network.o_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
@@ -104,7 +104,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
-import kotlinx.coroutines.Job;
+import jobs.Job;
 import jobs.JobCallback;
 import jobs.JobOrchestrator;
 
@@ -119,9 +119,9 @@ import network.NetworkDefaults;
 
 import org.json.JSONObject;
 
-import permissions.PermissionCallback;
+import permission.PermissionCallback;
 import permission.PermissionInterceptor;
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 
 import photoview.GestureListener;
 import photoview.PhotoAttacher;
@@ -160,7 +160,7 @@ import threads.PoolTask;
 import threads.TaskPool;
 import threads.ThreadPools;
 
-import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
+import tokenizer.Tokenizer;
 
 import util.CollectionChecks;
 import util.DebugLog;
@@ -511,7 +511,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * char by char, so an empty trigger string matches nothing.
      */
     public final boolean isTriggerChar(char c) {
-        String c1 = (String) ((WordTokenizerConfig) target).EXPLICIT_CHARS;
+        String c1 = (String) ((Tokenizer) target).triggerChars;
         for (int i = 0; i < c1.length(); i++) {
             if (c == c1.charAt(i)) {
                 return true;
@@ -601,8 +601,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         String textToSearch = text.toString().substring(searchStart, text.length());
         int nextDelimiter = text.length();
 
-        if (textToSearch.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
-            nextDelimiter = textToSearch.indexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + searchStart;
+        if (textToSearch.contains((String) ((Tokenizer) target).lineSeparator)) {
+            nextDelimiter = textToSearch.indexOf((String) ((Tokenizer) target).lineSeparator) + searchStart;
         }
         nextDelimiter = Math.min(nearestMention, nextDelimiter);
 
@@ -677,7 +677,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
                 if (isDelimiterChar(token)) {
                     whiteSpaceCount++;
-                    if (whiteSpaceCount == ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS) {
+                    if (whiteSpaceCount == ((Tokenizer) this.target).maxWords) {
                         break;
                     }
                 }
@@ -697,7 +697,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
             return -1;
         } else {
-            int wordsRequested = ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS;
+            int wordsRequested = ((Tokenizer) this.target).maxWords;
             int startIndex = fromIndex;
 
             // Moves back to the start of the word that holds fromIndex.
@@ -789,8 +789,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
         int characterBasedStartIndex = 0;
 
-        if (textToWorkWith.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
-            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + 1;
+        if (textToWorkWith.contains((String) ((Tokenizer) target).lineSeparator)) {
+            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((Tokenizer) target).lineSeparator) + 1;
         }
 
         return Math.max(mostRecentMention, characterBasedStartIndex);
@@ -861,7 +861,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * Same membership test as isTriggerChar, against the tokenizer's delimiter characters.
      */
     public final boolean isDelimiterChar(char checkForDelimiter) {
-        String c1 = (String) ((WordTokenizerConfig) target).WORD_BREAK_CHARS;
+        String c1 = (String) ((Tokenizer) target).delimiterChars;
         for (int i = 0; i < c1.length(); i++) {
             if (checkForDelimiter == c1.charAt(i)) {
                 return true;
@@ -1128,7 +1128,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         kind = 17;
         target = null;
         String filterClass = typedArray
-                .getString(R.styleable.CameraView_cameraFilter);
+                .getString(R$styleable.CameraView_cameraFilter);
         try {
             Class<?> filterClazz = Class.forName(filterClass);
             target = (CameraFilter) filterClazz.newInstance();

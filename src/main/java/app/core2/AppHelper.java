@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import app.functional.Function;
 
-import kotlin.LazyKt;
+import app.base.LazyKt;
 
-import coil.network.NetworkObserver;
-import coil.util.HardwareBitmapService;
+import coil.network.h;
+import coil.util.o_2;
 
 import com.renvivel.common.network.p_2;
 import com.renvivel.common.network.z_2;
@@ -21,13 +21,13 @@ import app.config.ServerDomains;
 
 import app.resource.LoginLogger;
 
-import util.StringUtils;
+import app.text.StringUtils;
 
 import app.common.HeaderMap;
 import app.common.JsonValues;
 import app.common.ValueDecoder;
 
-import java.util.concurrent.Executor;
+import app.concurrent.CallbackExecutor;
 
 import app.json.JsonFormatException;
 import app.json.JsonTokenReader;
@@ -38,17 +38,19 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.k_2;
-import kotlin.text.StringsKt;
+import kotlin.text.w_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.d3;
 
+import app.tasks.PickUpSyncTask;
 
-import okhttp3.ResponseBody;
+import okhttp3.y0_2;
 
+import okio.internal.f_2;
 
 import org.json.JSONException;
 
-import retrofit2.Converter;
+import retrofit2.l_2;
 
 import com.dravirix.feature.login.help.LoginTokenHandler;
 
@@ -56,27 +58,37 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
  * One class backs many unrelated callback interfaces, so each override must keep to its own
  * interface's contract.
  */
-public class AppHelper implements NetworkObserver, HardwareBitmapService, Function, LoginActivityStatusListener,
-        ValueDecoder, z_2, k_2, okhttp3.o_2, Converter, p_2 {
+public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
+        ValueDecoder, z_2, k_2, okhttp3.o_2, l_2, p_2 {
 
     public static volatile AppHelper instance;
     public static final AppHelper defaultInstance = new AppHelper();
-    public static final String[] coarseLocationPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.coarseLocationPermissions;
-    public static final String[] mediaPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaPermissions;
-    public static final String[] mediaVisualImagePermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualImagePermissions;
-    public static final String[] mediaVisualVideoPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualVideoPermissions;
-    public static final String[] mediaVisualAudioPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualAudioPermissions;
+    public static final String[] coarseLocationPermissions = new String[]{
+            "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.ACCESS_FINE_LOCATION"
+    };
+    public static final String[] mediaPermissions = new String[]{
+            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+            "android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.READ_MEDIA_AUDIO"
+    };
+    public static final String[] mediaVisualImagePermissions = new String[]{
+            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+            "android.permission.READ_MEDIA_IMAGES",
+    };
+    public static final String[] mediaVisualVideoPermissions = new String[]{
+            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+            "android.permission.READ_MEDIA_VIDEO",
+    };
+    public static final String[] mediaVisualAudioPermissions = new String[]{
+            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+            "android.permission.READ_MEDIA_AUDIO",
+    };
     public static final AppHelper secondaryInstance = new AppHelper();
     public static final AppHelper tertiaryInstance = new AppHelper();
     public static final AppHelper quaternaryInstance = new AppHelper();
     public static final AppHelper quinaryInstance = new AppHelper();
-    // Open-file-descriptor bookkeeping for allowHardwareWorkerThread: the fd directory, decodes
-    // since its last listing, the time of that listing and whether few enough were open.
-    private static final Object fdLock = new Object();
-    private static final java.io.File fdList = new java.io.File("/proc/self/fd");
-    private static int fdDecodes = 30;
-    private static long fdCheckTime;
-    private static boolean fdAvailable = true;
 
     /**
      * Double-checked locking: the field is volatile, so a second thread never sees a half-built
@@ -94,9 +106,9 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
     }
 
     // Keeps every entry that is not a compiled class file.
-    public static final boolean isNotClassFile(okio.Path zipEntry) {
-        okio.Path root = okio.Path.get("/");
-        return !StringsKt.endsWith(zipEntry.name(), ".class", true);
+    public static final boolean isNotClassFile(PickUpSyncTask zipEntry) {
+        PickUpSyncTask root = f_2.e;
+        return !w_2.W1(zipEntry.getName(), ".class", true);
     }
 
     /**
@@ -125,12 +137,12 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
     }
 
     @Override
-    public boolean allowHardwareMainThread(coil.size.Size size) {
-        coil.size.Dimension lazyKt = size.getWidth();
-        int width = lazyKt instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt).px : Integer.MAX_VALUE;
+    public boolean a(coil.size.h size) {
+        LazyKt lazyKt = size.a;
+        int width = lazyKt instanceof coil.size.a ? ((coil.size.a) lazyKt).C : Integer.MAX_VALUE;
         if (width > 100) {
-            coil.size.Dimension lazyKt2 = size.getHeight();
-            int height = lazyKt2 instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt2).px : Integer.MAX_VALUE;
+            LazyKt lazyKt2 = size.b;
+            int height = lazyKt2 instanceof coil.size.a ? ((coil.size.a) lazyKt2).C : Integer.MAX_VALUE;
             if (height > 100) {
                 return true;
             }
@@ -144,45 +156,45 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean b() {
         return true;
     }
 
     @Override
-    public boolean allowHardwareWorkerThread() {
+    public boolean c() {
         boolean result;
         // All counter and timestamp updates stay under this one lock, so concurrent callers never
         // double-count or list twice.
-        synchronized (fdLock) {
+        synchronized (coil.util.n_2.a) {
             boolean shouldRecount = false;
-            int i = fdDecodes;
-            fdDecodes = i + 1;
+            int i = coil.util.n_2.c;
+            coil.util.n_2.c = i + 1;
             // The directory listing is refreshed every 30 calls or after 30 seconds.
-            if (i >= 30 || SystemClock.uptimeMillis() > fdCheckTime + 30000) {
+            if (i >= 30 || SystemClock.uptimeMillis() > coil.util.n_2.d + 30000) {
                 shouldRecount = true;
             }
             if (shouldRecount) {
-                fdDecodes = 0;
-                fdCheckTime = SystemClock.uptimeMillis();
+                coil.util.n_2.c = 0;
+                coil.util.n_2.d = SystemClock.uptimeMillis();
                 // A null listing counts as zero files, which yields true below.
-                String[] list = fdList.list();
+                String[] list = coil.util.n_2.b.list();
                 if (list == null) {
                     list = new String[0];
                 }
                 // Cached until the next recount; true only while fewer than 800 entries exist.
-                fdAvailable = list.length < 800;
+                coil.util.n_2.e = list.length < 800;
             }
-            result = fdAvailable;
+            result = coil.util.n_2.e;
         }
         return result;
     }
 
     @Override
     public Object convert(Object obj) {
-        return (ResponseBody) obj;
+        return (y0_2) obj;
     }
 
-    public List createAdapterFactories(Executor threadExecutor) {
+    public List createAdapterFactories(CallbackExecutor threadExecutor) {
         return Collections.singletonList(new retrofit2.n_2(threadExecutor));
     }
 
@@ -194,7 +206,7 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
     public HeaderMap get() {
         // The request is built as base URL plus path, then common headers, then the two fields,
         // then finishing. Anything added after finishHeaders is not covered by it.
-        HeaderMap request = new HeaderMap(StringUtils.concat(LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
+        HeaderMap request = new HeaderMap(StringUtils.concat(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
         LoginLogger.setupHeaders(request);
         request.add(7.0f, "contentver");
         request.add("DalveTro", "type");
@@ -218,21 +230,21 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
 
     @Override
     public void onActivityCreated(Activity activity) {
-        MutableStateFlow state = LoginTokenHandler.loginPageActive;
+        d3 state = LoginTokenHandler.loginPageActive;
         Object current;
         // Retries until the compare-and-set succeeds.
         do {
             current = state.getValue();
-        } while (!state.compareAndSet(current, Boolean.TRUE));
+        } while (!state.i(current, Boolean.TRUE));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        MutableStateFlow state = LoginTokenHandler.loginPageActive;
+        d3 state = LoginTokenHandler.loginPageActive;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.compareAndSet(current, Boolean.FALSE));
+        } while (!state.i(current, Boolean.FALSE));
         // Listeners are cleared only after the flag reads false, so no callback arrives while the
         // page still counts as active.
         SytaRexManager.getInstance().removeAllListener();

@@ -5,10 +5,10 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.luck.picture.lib.style.PictureWindowAnimationStyle;
-import kotlin.LazyKt;
+import anim.WindowAnimationStyle;
+import body.LazyKt;
 import callback.Callback;
-import com.luck.picture.lib.R;
+import com.luck.picture.lib.R$anim;
 import com.renvivel.common.network.HttpMethod;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestExecutor;
@@ -20,7 +20,7 @@ import com.tencent.cloud.huiyansdkface.okhttp3.Request;
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 import app.prefs.AppLog;
 import common.ListUtils;
-import com.google.common.util.concurrent.ListenableFuture;
+import concurrent.ListenableFuture;
 import config.Config;
 import app.template.MetadataLogger;
 import definition.Definition;
@@ -29,7 +29,7 @@ import disposables.CancellationFlag;
 import errors.DuplicateDefinitionException;
 import errors.DuplicateScopeException;
 import exec.FutureExecutor;
-import org.koin.core.extension.ExtensionManager;
+import extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
@@ -41,23 +41,23 @@ import model.ValueBuilder;
 import module.DefinitionModule;
 import naming.NameGenerator;
 import app.net.TextValue;
-import org.koin.core.logger.EmptyLogger;
+import noop.EmptyLogger;
 import qualifier.ScopeQualifier;
-import org.koin.core.registry.InstanceRegistry;
+import registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
 import rx.SingleTask;
 import schedulers.SchedulerHolder;
-import org.koin.core.registry.ScopeRegistry;
+import scope.ScopeRegistry;
 import app.sku.SkuMappingFunction;
 import app.sku.TaskMapper;
 import source.FutureSource;
 import source.FutureWrapper;
 import storage.ContextStorage;
 import strings.Concat;
-import com.luck.picture.lib.style.BottomNavBarStyle;
-import com.luck.picture.lib.style.SelectMainStyle;
-import com.luck.picture.lib.style.TitleBarStyle;
+import style.BottomStyle;
+import style.MainStyle;
+import style.TitleStyle;
 import trace.TraceLog;
 import tuple.EmptyResult;
 import tuple.ValuePair;
@@ -156,7 +156,7 @@ public final class HeaderMap {
         Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
-        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).getRootScope(),
+        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).rootScope,
                 null);
         for (org.koin.core.instance.e_2 factory : (Iterable<org.koin.core.instance.e_2>) instances) {
             factory.b(context);
@@ -173,7 +173,7 @@ public final class HeaderMap {
      * Scope ids must be unique in the registry. An unknown qualifier is registered instead of
      * rejected. Every new scope is linked to the root scope.
      */
-    public final org.koin.core.scope.Scope createScope(String scopeId, ScopeQualifier qualifier, Object source) {
+    public final org.koin.core.scope.c_2 createScope(String scopeId, ScopeQualifier qualifier, Object source) {
         try {
             ScopeRegistry registry = (ScopeRegistry) this.url;
             HeaderMap koin = registry.koin;
@@ -188,12 +188,12 @@ public final class HeaderMap {
             if (scopes.containsKey(scopeId)) {
                 throw new DuplicateScopeException(Concat.of("Scope with id '", scopeId, "' is already created"));
             }
-            org.koin.core.scope.Scope scope = new org.koin.core.scope.Scope(qualifier, scopeId, false, koin);
+            org.koin.core.scope.c_2 scope = new org.koin.core.scope.c_2(qualifier, scopeId, false, koin);
             if (source != null) {
                 ((Logger) koin.tags).debug("|- Scope source set id:'" + scopeId + "' -> " + source);
                 scope.f = source;
             }
-            org.koin.core.scope.Scope[] links = {registry.getRootScope()};
+            org.koin.core.scope.c_2[] links = {registry.rootScope};
             if (scope.c) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
@@ -211,8 +211,8 @@ public final class HeaderMap {
      * When the field is null, a fresh default is returned each time and not stored, so changes to
      * it are lost.
      */
-    public final SelectMainStyle getMainStyle() {
-        return params == null ? new SelectMainStyle() : (SelectMainStyle) params;
+    public final MainStyle getMainStyle() {
+        return params == null ? new MainStyle() : (MainStyle) params;
     }
 
     /**
@@ -286,31 +286,31 @@ public final class HeaderMap {
     /**
      * Returns null for an id that was never created.
      */
-    public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
+    public final org.koin.core.scope.c_2 getScopeOrNull(String scopeId) {
         ScopeRegistry registry = (ScopeRegistry) this.url;
-        return (org.koin.core.scope.Scope) registry.scopes.get(scopeId);
+        return (org.koin.core.scope.c_2) registry.scopes.get(scopeId);
     }
 
     /**
      * Not stored, like getMainStyle, so a null field gives a new default on every call.
      */
-    public final TitleBarStyle getTitleStyle() {
-        return cache == null ? new TitleBarStyle() : (TitleBarStyle) cache;
+    public final TitleStyle getTitleStyle() {
+        return cache == null ? new TitleStyle() : (TitleStyle) cache;
     }
 
     /**
      * Not stored either, so a null field gives a new default on every call.
      */
-    public final BottomNavBarStyle getBottomStyle() {
-        return method == null ? new BottomNavBarStyle() : (BottomNavBarStyle) method;
+    public final BottomStyle getBottomStyle() {
+        return method == null ? new BottomStyle() : (BottomStyle) method;
     }
 
-    public final PictureWindowAnimationStyle getWindowAnimation() {
+    public final WindowAnimationStyle getWindowAnimation() {
         // Created once and kept, so later calls return the same instance.
         if (tags == null) {
-            tags = new PictureWindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
+            tags = new WindowAnimationStyle(R$anim.ps_anim_enter, R$anim.ps_anim_exit);
         }
-        return (PictureWindowAnimationStyle) tags;
+        return (WindowAnimationStyle) tags;
     }
 
     /**
@@ -480,7 +480,7 @@ public final class HeaderMap {
     public HeaderMap(final ApiResultDispatcher isExternal, final ResponseConverter entry) {
         this.cache = Priority.NORMAL;
         this.params = HttpMethod.GET;
-        this.tags = com.google.common.collect.ImmutableList.builder();
+        this.tags = com.renvivel.thirdparty.com.google.common.collect.h.builder();
         this.url = isExternal;
         this.method = entry;
     }

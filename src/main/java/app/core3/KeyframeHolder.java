@@ -4,8 +4,8 @@ public final class KeyframeHolder {
     /**
      * Both key sets are built once at class load and shared by every instance.
      */
-    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options effectsKey = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("ef");
-    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options nameValueKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "v");
+    public static final app.holder.TaggedHolder effectsKey = app.holder.TaggedHolder.quoteStrings("ef");
+    public static final app.holder.TaggedHolder nameValueKeys = app.holder.TaggedHolder.quoteStrings("nm", "v");
 
     public model.Shape shape;
     public model.Keyframe start;

@@ -1,7 +1,6 @@
 package app.di2;
 
 import org.koin.core.instance.c_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a module with the instance kind it registered; equality and hash use both fields.
@@ -12,7 +11,7 @@ public final class KoinDefinition {
 
     public KoinDefinition(vn.a module, c_2 kind) {
         // Fails fast on a null module, which hashCode would otherwise dereference.
-        Intrinsics.checkNotNullParameter(module, "module");
+        vk.c_2.J(module, "module");
         this.module = module;
         this.kind = kind;
     }
@@ -26,7 +25,7 @@ public final class KoinDefinition {
             return false;
         }
         KoinDefinition koinDefinition = (KoinDefinition) obj;
-        if (!Intrinsics.areEqual(this.module, koinDefinition.module) || !Intrinsics.areEqual(this.kind, koinDefinition.kind)) {
+        if (!vk.c_2.u(this.module, koinDefinition.module) || !vk.c_2.u(this.kind, koinDefinition.kind)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.disposables;
 
-import io.reactivex.internal.util.OpenHashSet;
+import com.renvivel.thirdparty.io.reactivex.internal.util.OpenHashSet;
 
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.disposables.DisposableContainer;
+import app.exceptions.CompositeException;
+import app.internal.disposables.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.List;

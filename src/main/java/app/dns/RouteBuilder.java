@@ -14,7 +14,6 @@ import android.view.View;
 import coil.target.GenericViewTarget;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.gesture.GestureFinder;
 import com.shlogin.sdk.tool.LoginUIConfig;
 import com.dravirix.android.app.base.di.AppSchemeConfig;
 import com.dravirix.android.app.base.router.DiComponentLocator;
@@ -41,22 +40,24 @@ import app.camera.ZoomDispatch;
 import app.cameraframe.PreviewFrame;
 import app.cameraref.OffsetReference;
 import app.camerasize.StreamSize;
+import app.common.ValueHolder;
 import app.core2.AppHelper;
 import app.core2.HardwareBitmapGuard;
 import app.core2.HttpMethod;
 import app.crop.ImageExif;
 import app.di.DiContainer;
+import app.di.KoinScopeHolder;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.ListenableFuture;
+import app.future.ListenableFuture;
+import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import app.lazy.LazyMode;
+import app.lazy.LazyRef;
 import app.log2.Logger2;
-import app.config2.SdkConfig;
+import app.net.SdkConfig;
 import app.netconfig.NetConfig;
 import app.netconfig.ResultCode;
 import app.network.CallbackListener;
@@ -64,33 +65,30 @@ import app.push.SdkConstants;
 import app.push.SdkContext;
 import app.render.DisplayMode;
 import app.resource.LoginLogger;
-import org.koin.core.context.GlobalContext;
-import net.lingala.zip4j.util.BitUtils;
+import app.startup.DiStartup;
+import app.support.Checks;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
-import util.StringUtils;
+import app.text.StringUtils;
 import app.wecam.CameraHandle;
-import net.lingala.zip4j.util.InternalZipConstants;
-import net.lingala.zip4j.model.enums.AesKeyStrength;
-import net.lingala.zip4j.model.enums.AesVersion;
-import net.lingala.zip4j.model.enums.CompressionMethod;
-import net.lingala.zip4j.model.enums.EncryptionMethod;
-import net.lingala.zip4j.headers.HeaderSignature;
-import net.lingala.zip4j.io.inputstream.NumberedSplitRandomAccessFile;
-import net.lingala.zip4j.model.AESExtraDataRecord;
-import net.lingala.zip4j.model.ZipModel;
-import net.lingala.zip4j.model.AbstractFileHeader;
-import net.lingala.zip4j.model.FileHeader;
-import net.lingala.zip4j.model.EndOfCentralDirectoryRecord;
-import net.lingala.zip4j.model.ExtraDataRecord;
-import net.lingala.zip4j.model.DigitalSignature;
-import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryRecord;
-import net.lingala.zip4j.model.Zip64ExtendedInfo;
-import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryLocator;
-import net.lingala.zip4j.model.CentralDirectory;
-import net.lingala.zip4j.headers.HeaderUtil;
-import net.lingala.zip4j.util.Zip4jUtil;
+import app.zipcharset.ZipCharsets;
+import app.zipenums.AesStrength;
+import app.zipenums.AesVariant;
+import app.zipenums.CompressionType;
+import app.zipenums.EncryptionType;
+import app.zipheaders.SignatureType;
+import app.zipio.SplitRandomAccessFile;
+import app.zipmodel.AesRecord;
+import app.zipmodel.ArchiveModel;
+import app.zipmodel.BaseEntryHeader;
+import app.zipmodel.CentralEntryHeader;
+import app.zipmodel.EndRecord;
+import app.zipmodel.ExtraRecord;
+import app.zipmodel.SignatureRecord;
+import app.zipmodel.Zip64EndRecord;
+import app.zipmodel.Zip64Info;
+import app.zipmodel.Zip64Locator;
 import face.live.FaceCallback;
 import facedetect.FaceVerifyConfig;
 import org.koin.core.scope.Scope;
@@ -131,11 +129,9 @@ import java.util.zip.GZIPOutputStream;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 // Shared holder: the meaning of first, second and third depends on kind.
-public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, GestureFinder.Controller, FutureCallback, FaceCallback, CallAdapter {
+public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, com.otaliastudios.cameraview.gesture.c_2, ResultCallback, FaceCallback, CallAdapter {
     /**
      * volatile is needed for the double-checked creation in getInstance.
      */
@@ -186,11 +182,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public static Uri.Builder copyUri(Uri uri) {
         Uri.Builder builderPath = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath());
         Iterable queryParameterNames = uri.getQueryParameterNames();
-        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
+        Checks.checkNotNullValue(queryParameterNames, "getQueryParameterNames(...)");
         for (String key : (Iterable<String>) queryParameterNames) {
             builderPath.appendQueryParameter(key, uri.getQueryParameter(key));
         }
-        Intrinsics.checkNotNullExpressionValue(builderPath, "apply(...)");
+        Checks.checkNotNullValue(builderPath, "apply(...)");
         return builderPath;
     }
 
@@ -199,13 +195,13 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * bytes), vendor id at 2 (2 bytes), key strength at 4 (1 byte), compression method at 5 (2
      * bytes). When no AES record is present, the header is left unchanged.
      */
-    public static void applyAesExtraData(AbstractFileHeader header, RouteBuilder routeBuilder) throws IOException {
-        AESExtraDataRecord aesRecord;
-        List records = header.getExtraDataRecords();
+    public static void applyAesExtraData(BaseEntryHeader header, RouteBuilder routeBuilder) throws ZipException2 {
+        AesRecord aesRecord;
+        List records = header.extraRecords;
         if (records == null || records.size() <= 0) {
             return;
         }
-        List extraRecords = header.getExtraDataRecords();
+        List extraRecords = header.extraRecords;
         if (extraRecords != null) {
             Iterator it = extraRecords.iterator();
             while (true) {
@@ -213,26 +209,26 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     aesRecord = null;
                     break;
                 }
-                ExtraDataRecord record = (ExtraDataRecord) it.next();
-                if (record != null && record.getHeader() == HeaderSignature.AES_EXTRA_DATA_RECORD.getValue()) {
-                    byte[] data = record.getData();
+                ExtraRecord record = (ExtraRecord) it.next();
+                if (record != null && record.headerId == SignatureType.AES_EXTRA_DATA_RECORD.getValue()) {
+                    byte[] data = record.data;
                     if (data == null || data.length != 7) {
                         throw new ZipException2("corrupt AES extra data records");
                     }
-                    aesRecord = new AESExtraDataRecord();
-                    aesRecord.setSignature(HeaderSignature.AES_EXTRA_DATA_RECORD);
-                    aesRecord.setAesVersion(AesVersion.getFromVersionNumber(readExtraFields(0, data)));
+                    aesRecord = new AesRecord();
+                    aesRecord.signature = SignatureType.AES_EXTRA_DATA_RECORD;
+                    aesRecord.version = AesVariant.getFromVersionNumber(readExtraFields(0, data));
                     byte[] vendorId = new byte[2];
                     System.arraycopy(data, 2, vendorId, 0, 2);
                     new String(vendorId);
-                    aesRecord.setAesKeyStrength(AesKeyStrength.getAesKeyStrengthFromRawCode(data[4] & 255));
-                    aesRecord.setCompressionMethod(CompressionMethod.getCompressionMethodFromCode(readExtraFields(5, data)));
+                    aesRecord.keyStrength = AesStrength.getAesKeyStrengthFromRawCode(data[4] & 255);
+                    aesRecord.compression = CompressionType.getCompressionMethodFromCode(readExtraFields(5, data));
                     break;
                 }
             }
             if (aesRecord != null) {
-                header.setAesExtraDataRecord(aesRecord);
-                header.setEncryptionMethod(EncryptionMethod.AES);
+                header.aesRecord = aesRecord;
+                header.encryption = EncryptionType.AES;
             }
         }
     }
@@ -241,7 +237,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * Throws ZipException2 when the stream ends before length bytes arrive.
      */
     public static void readFully(PushbackInputStream stream, byte[] buffer, int length) throws IOException {
-        int read = Zip4jUtil.readFully(stream, buffer, 0, length);
+        int read = AppHelper.readFully(stream, buffer, 0, length);
         if (read != length) {
             throw new ZipException2("Could not fill buffer");
         }
@@ -262,20 +258,20 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
 
     /**
      * Only the first zip64 record is used. Returns null when there is none or its size is 0.
-     * Fields that are not read keep Zip64ExtendedInfo's defaults, and the caller copies only values that
+     * Fields that are not read keep Zip64Info's defaults, and the caller copies only values that
      * are not -1. A record shorter than 8 bytes is still read, zero-padded by readInt64.
      */
-    public static Zip64ExtendedInfo parseZip64Extra(List records, RouteBuilder routeBuilder, long uncompressedSize, long compressedSize, long localHeaderOffset, int diskNumberStart) {
+    public static Zip64Info parseZip64Extra(List records, RouteBuilder routeBuilder, long uncompressedSize, long compressedSize, long localHeaderOffset, int diskNumberStart) {
         Iterator it = records.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
-            ExtraDataRecord record = (ExtraDataRecord) it.next();
-            if (record != null && HeaderSignature.ZIP64_EXTRA_FIELD_SIGNATURE.getValue() == record.getHeader()) {
-                Zip64ExtendedInfo info = new Zip64ExtendedInfo();
-                byte[] data = record.getData();
-                int size = record.getSizeOfData();
+            ExtraRecord record = (ExtraRecord) it.next();
+            if (record != null && SignatureType.ZIP64_EXTRA_FIELD_SIGNATURE.getValue() == record.headerId) {
+                Zip64Info info = new Zip64Info();
+                byte[] data = record.data;
+                int size = record.size;
                 if (size > 0) {
                     int position = 0;
                     // Only fields whose 32-bit value is saturated appear in the record, and always
@@ -283,19 +279,19 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     // bytes each), then the 4-byte disk number. Example: if only the compressed
                     // size is saturated, its value is read at offset 0.
                     if (size > 0 && uncompressedSize == 4294967295L) {
-                        info.setUncompressedSize(routeBuilder.readInt64(0, data));
+                        info.uncompressedSize = routeBuilder.readInt64(0, data);
                         position = 8;
                     }
-                    if (position < record.getSizeOfData() && compressedSize == 4294967295L) {
-                        info.setCompressedSize(routeBuilder.readInt64(position, data));
+                    if (position < record.size && compressedSize == 4294967295L) {
+                        info.compressedSize = routeBuilder.readInt64(position, data);
                         position += 8;
                     }
-                    if (position < record.getSizeOfData() && localHeaderOffset == 4294967295L) {
-                        info.setOffsetLocalHeader(routeBuilder.readInt64(position, data));
+                    if (position < record.size && localHeaderOffset == 4294967295L) {
+                        info.localHeaderOffset = routeBuilder.readInt64(position, data);
                         position += 8;
                     }
-                    if (position < record.getSizeOfData() && diskNumberStart == 65535) {
-                        info.setDiskNumberStart(readInt32(position, data));
+                    if (position < record.size && diskNumberStart == 65535) {
+                        info.diskNumberStart = readInt32(position, data);
                     }
                     return info;
                 }
@@ -309,8 +305,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * to that part.
      */
     public static void seekTo(RandomAccessFile randomAccessFile, long position) throws IOException {
-        if (randomAccessFile instanceof NumberedSplitRandomAccessFile) {
-            ((NumberedSplitRandomAccessFile) randomAccessFile).seekInCurrentPart(position);
+        if (randomAccessFile instanceof SplitRandomAccessFile) {
+            ((SplitRandomAccessFile) randomAccessFile).currentFile.seek(position);
         } else {
             randomAccessFile.seek(position);
         }
@@ -402,20 +398,23 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     /**
-     * For a NullRequestDataException the request's fallback drawable is tried first, then its
-     * error drawable. Any other error uses only the latter.
+     * For a coil.request.k_2 error, the drawable from K/J/M.l is tried first, then the one from
+     * I/H/M.k. Any other error uses only the latter.
      */
-    public static coil.request.ErrorResult errorResult(coil.request.ImageRequest request, Throwable error) {
+    public static coil.request.e_2 errorResult(coil.request.h request, Throwable error) {
         Drawable drawable;
-        if (error instanceof coil.request.NullRequestDataException) {
-            drawable = request.getFallback();
+        if (error instanceof coil.request.k_2) {
+            Drawable fallback = request.M.l;
+            drawable = coil.util.h.b(request, request.K, request.J, fallback);
             if (drawable == null) {
-                drawable = request.getError();
+                Drawable errorDrawable = request.M.k;
+                drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
             }
         } else {
-            drawable = request.getError();
+            Drawable errorDrawable = request.M.k;
+            drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
         }
-        return new coil.request.ErrorResult(drawable, request, error);
+        return new coil.request.e_2(drawable, request, error);
     }
 
     /**
@@ -517,7 +516,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         Toolkit width = size.a;
         coil.size.b_2 undefined = coil.size.b_2.C;
         // If either dimension is undefined, scaling falls back to FIT.
-        coil.size.g_2 scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.b, undefined) ? request.C : coil.size.g_2.FIT;
+        coil.size.g_2 scale = !Checks.areEqual(width, undefined) && !Checks.areEqual(size.b, undefined) ? request.C : coil.size.g_2.FIT;
         // RGB_565 is permitted only when the request allows it, there are no transformations, and
         // the config is not ALPHA_8.
         boolean allowRgb565 = request.r && transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
@@ -534,16 +533,16 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         ArrayList list = new ArrayList<>();
         int offset = 0;
         while (offset < length) {
-            ExtraDataRecord record = new ExtraDataRecord();
-            record.setHeader(readExtraFields(offset, data));
+            ExtraRecord record = new ExtraRecord();
+            record.headerId = readExtraFields(offset, data);
             offset += 2;
             int size = readExtraFields(offset, data);
-            record.setSizeOfData(size);
+            record.size = size;
             int dataStart = offset + 2;
             if (size > 0) {
                 byte[] bytes = new byte[size];
                 System.arraycopy(data, dataStart, bytes, 0, size);
-                record.setData(bytes);
+                record.data = bytes;
             }
             offset = dataStart + size;
             list.add(record);
@@ -557,88 +556,88 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * is rejected. Expects second to hold the kind-25 reader and third a 4-byte buffer, as set up
      * for kind 23. Any throwable leaves undeclared through sneakyThrow.
      */
-    public final ZipModel readAllHeaders(RandomAccessFile file, net.lingala.zip4j.model.Zip4jConfig options) {
+    public final ArchiveModel readAllHeaders(RandomAccessFile file, coil.decode.m_2 options) {
         try {
             if (file.length() == 0L) {
-                return new ZipModel();
+                return new ArchiveModel();
             }
             if (file.length() < 22L) {
                 throw new ZipException2("Zip file size less than minimum expected zip file size. Probably not a zip file or a corrupted zip file");
             }
-            ZipModel model = new ZipModel();
+            ArchiveModel model = new ArchiveModel();
             // The model must be stored in first before readEndOfCentralDirectory runs, because
             // that method writes splitArchive through first.
             first = model;
             try {
-                model.setEndOfCentralDirectoryRecord(readEndOfCentralDirectory(file, (RouteBuilder) second, options));
+                model.endRecord = readEndOfCentralDirectory(file, (RouteBuilder) second, options);
             } catch (ZipException2 e) {
                 throw e;
             } catch (IOException e) {
                 e.printStackTrace();
                 throw new ZipException2("Zip headers not found. Probably not a zip file or a corrupted zip file", e);
             }
-            ZipModel current = (ZipModel) first;
-            EndOfCentralDirectoryRecord endRecord = current.getEndOfCentralDirectoryRecord();
+            ArchiveModel current = (ArchiveModel) first;
+            EndRecord endRecord = current.endRecord;
             // With zero entries the method returns before the zip64 locator and central directory
             // are read.
-            if (endRecord.getTotalNumberOfEntriesInCentralDirectory() == 0) {
+            if (endRecord.totalEntries == 0) {
                 return current;
             }
 
             // The zip64 locator sits right before the end of central directory record.
             RouteBuilder rawIo = (RouteBuilder) second;
-            long eocdOffset = endRecord.getOffsetOfEndOfCentralDirectory();
-            Zip64EndOfCentralDirectoryLocator locator = new Zip64EndOfCentralDirectoryLocator();
+            long eocdOffset = endRecord.eocdOffset;
+            Zip64Locator locator = new Zip64Locator();
             // The zip64 locator is 20 bytes (4 signature + 4 disk + 8 offset + 4 disk count) and
             // sits immediately before the end record, so it starts at eocdOffset - 20. The reads
             // below follow that layout; the disk fields are read only to advance the pointer.
             seekTo(file, eocdOffset - 4L - 8L - 4L - 4L);
             long locatorSignature = rawIo.readInt32FromFile(file);
-            HeaderSignature locatorType = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_LOCATOR;
+            SignatureType locatorType = SignatureType.ZIP64_END_CENTRAL_DIRECTORY_LOCATOR;
             if (locatorSignature == locatorType.getValue()) {
-                ((ZipModel) first).setZip64Format(true);
-                locator.setSignature(locatorType);
+                ((ArchiveModel) first).zip64Format = true;
+                locator.signature = locatorType;
                 rawIo.readInt32FromFile(file);
-                locator.setOffsetZip64EndOfCentralDirectoryRecord(rawIo.readInt64FromFile(file));
+                locator.recordOffset = rawIo.readInt64FromFile(file);
                 rawIo.readInt32FromFile(file);
             } else {
-                ((ZipModel) first).setZip64Format(false);
+                ((ArchiveModel) first).zip64Format = false;
                 locator = null;
             }
-            current.setZip64EndOfCentralDirectoryLocator(locator);
+            current.zip64Locator = locator;
 
-            ZipModel zipModel = (ZipModel) first;
-            if (zipModel.isZip64Format()) {
+            ArchiveModel zipModel = (ArchiveModel) first;
+            if (zipModel.zip64Format) {
                 RouteBuilder reader = (RouteBuilder) second;
-                Zip64EndOfCentralDirectoryLocator zip64Locator = zipModel.getZip64EndOfCentralDirectoryLocator();
+                Zip64Locator zip64Locator = zipModel.zip64Locator;
                 if (zip64Locator == null) {
                     throw new ZipException2("invalid zip64 end of central directory locator");
                 }
-                long recordOffset = zip64Locator.getOffsetZip64EndOfCentralDirectoryRecord();
+                long recordOffset = zip64Locator.recordOffset;
                 if (recordOffset < 0L) {
                     throw new ZipException2("invalid offset for start of end of central directory record");
                 }
                 file.seek(recordOffset);
-                Zip64EndOfCentralDirectoryRecord record = new Zip64EndOfCentralDirectoryRecord();
+                Zip64EndRecord record = new Zip64EndRecord();
                 long recordSignature = reader.readInt32FromFile(file);
-                HeaderSignature recordType = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_RECORD;
+                SignatureType recordType = SignatureType.ZIP64_END_CENTRAL_DIRECTORY_RECORD;
                 if (recordSignature != recordType.getValue()) {
                     throw new ZipException2("invalid signature for zip64 end of central directory record");
                 }
-                record.setSignature(recordType);
-                record.setSizeOfZip64EndCentralDirectoryRecord(reader.readInt64FromFile(file));
+                record.signature = recordType;
+                record.recordSize = reader.readInt64FromFile(file);
                 reader.readUInt16FromFile(file);
                 reader.readUInt16FromFile(file);
-                record.setNumberOfThisDisk(reader.readInt32FromFile(file));
+                record.diskNumber = reader.readInt32FromFile(file);
                 reader.readInt32FromFile(file);
                 reader.readInt64FromFile(file);
-                record.setTotalNumberOfEntriesInCentralDirectory(reader.readInt64FromFile(file));
+                record.totalEntries = reader.readInt64FromFile(file);
                 reader.readInt64FromFile(file);
-                record.setOffsetStartCentralDirectoryWRTStartDiskNumber(reader.readInt64FromFile(file));
+                record.cdOffset = reader.readInt64FromFile(file);
                 // recordSize excludes the 12 bytes of signature and size field. The fixed part
                 // read above is 44 bytes (2+2+4+4+8+8+8+8), so anything beyond it is extensible
                 // data. That data is skipped, but only after checking it stays inside the file.
-                long extensibleSize = record.getSizeOfZip64EndCentralDirectoryRecord() - 44L;
+                long extensibleSize = record.recordSize - 44L;
                 if (extensibleSize > 0L) {
                     long position = file.getFilePointer();
                     if (extensibleSize > file.length() - position) {
@@ -646,31 +645,31 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     }
                     file.seek(position + extensibleSize);
                 }
-                zipModel.setZip64EndOfCentralDirectoryRecord(record);
-                ZipModel updated = (ZipModel) first;
-                Zip64EndOfCentralDirectoryRecord endRecord64 = updated.getZip64EndOfCentralDirectoryRecord();
+                zipModel.zip64EndRecord = record;
+                ArchiveModel updated = (ArchiveModel) first;
+                Zip64EndRecord endRecord64 = updated.zip64EndRecord;
                 // This replaces the split flag that readEndOfCentralDirectory set from the 32-bit
                 // end record.
-                if (endRecord64 != null && endRecord64.getNumberOfThisDisk() > 0) {
-                    updated.setSplitArchive(true);
+                if (endRecord64 != null && endRecord64.diskNumber > 0) {
+                    updated.splitArchive = true;
                 } else {
-                    updated.setSplitArchive(false);
+                    updated.splitArchive = false;
                 }
             }
 
-            ZipModel target = (ZipModel) first;
+            ArchiveModel target = (ArchiveModel) first;
             RouteBuilder reader = (RouteBuilder) second;
-            CentralDirectory centralDirectory = new CentralDirectory();
+            ValueHolder centralDirectory = new ValueHolder(27);
             ArrayList headers = new ArrayList<>();
-            ZipModel source = (ZipModel) first;
-            boolean zip64 = source.isZip64Format();
+            ArchiveModel source = (ArchiveModel) first;
+            boolean zip64 = source.zip64Format;
             // zip64 values take precedence whenever the locator was found.
-            long cdOffset = zip64 ? source.getZip64EndOfCentralDirectoryRecord().getOffsetStartCentralDirectoryWRTStartDiskNumber() : source.getEndOfCentralDirectoryRecord().getOffsetOfStartOfCentralDirectory();
+            long cdOffset = zip64 ? source.zip64EndRecord.cdOffset : source.endRecord.cdOffset;
             long entryCount;
             if (zip64) {
-                entryCount = source.getZip64EndOfCentralDirectoryRecord().getTotalNumberOfEntriesInCentralDirectory();
+                entryCount = source.zip64EndRecord.totalEntries;
             } else {
-                entryCount = source.getEndOfCentralDirectoryRecord().getTotalNumberOfEntriesInCentralDirectory();
+                entryCount = source.endRecord.totalEntries;
             }
             file.seek(cdOffset);
             byte[] internalAttributes = new byte[2];
@@ -678,62 +677,62 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             // Fields follow the central directory header layout in order. Fields read without
             // being stored are consumed only to move the file pointer.
             for (int i = 0; i < entryCount; i++) {
-                FileHeader header = new FileHeader();
+                CentralEntryHeader header = new CentralEntryHeader();
                 long entrySignature = reader.readInt32FromFile(file);
-                HeaderSignature centralType = HeaderSignature.CENTRAL_DIRECTORY;
+                SignatureType centralType = SignatureType.CENTRAL_DIRECTORY;
                 if (entrySignature != centralType.getValue()) {
                     throw new ZipException2("Expected central directory entry not found (#" + (i + 1) + ")");
                 }
-                header.setSignature(centralType);
+                header.signature = centralType;
                 reader.readUInt16FromFile(file);
                 reader.readUInt16FromFile(file);
                 byte[] flags = new byte[2];
                 file.readFully(flags);
                 // Bit 0 of the first flag byte marks encryption and bit 3 a data descriptor. Bit 3
                 // of the second byte (bit 11 overall) marks UTF-8 names and comments.
-                header.setEncrypted(BitUtils.isBitSet(flags[0], 0));
-                header.setDataDescriptorExists(BitUtils.isBitSet(flags[0], 3));
-                header.setFileNameUTF8Encoded(BitUtils.isBitSet(flags[1], 3));
-                header.setGeneralPurposeFlag((byte[]) flags.clone());
-                header.setCompressionMethod(CompressionMethod.getCompressionMethodFromCode(reader.readUInt16FromFile(file)));
-                header.setLastModifiedTime(reader.readInt32FromFile(file));
+                header.encrypted = Checks.isBitSet(flags[0], 0);
+                header.dataDescriptor = Checks.isBitSet(flags[0], 3);
+                header.utf8 = Checks.isBitSet(flags[1], 3);
+                header.generalFlags = (byte[]) flags.clone();
+                header.compression = CompressionType.getCompressionMethodFromCode(reader.readUInt16FromFile(file));
+                header.lastModifiedTime = reader.readInt32FromFile(file);
                 file.readFully(intBuffer);
-                header.setCrc(reader.readInt64(0, intBuffer));
+                header.crc = reader.readInt64(0, intBuffer);
                 // The 8-byte scratch buffer is cleared before each 4-byte read because readInt64
                 // pads with zeros only when it is given fewer than 8 bytes. This array is a full 8
                 // bytes long, so without the fill, bytes 4..7 left over from the previous value
                 // would land in the upper half of the result.
                 Arrays.fill((byte[]) reader.third, (byte) 0);
                 file.readFully((byte[]) reader.third, 0, 4);
-                header.setCompressedSize(reader.readInt64(0, (byte[]) reader.third));
+                header.compressedSize = reader.readInt64(0, (byte[]) reader.third);
                 Arrays.fill((byte[]) reader.third, (byte) 0);
                 file.readFully((byte[]) reader.third, 0, 4);
-                header.setUncompressedSize(reader.readInt64(0, (byte[]) reader.third));
+                header.uncompressedSize = reader.readInt64(0, (byte[]) reader.third);
                 int nameLength = reader.readUInt16FromFile(file);
-                header.setExtraFieldLength(reader.readUInt16FromFile(file));
+                header.extraFieldLength = reader.readUInt16FromFile(file);
                 int commentLength = reader.readUInt16FromFile(file);
-                header.setDiskNumberStart(reader.readUInt16FromFile(file));
+                header.diskNumberStart = reader.readUInt16FromFile(file);
                 file.readFully(internalAttributes);
                 file.readFully(intBuffer);
-                header.setExternalFileAttributes((byte[]) intBuffer.clone());
+                header.externalAttributes = (byte[]) intBuffer.clone();
                 file.readFully(intBuffer);
-                header.setOffsetLocalHeader(reader.readInt64(0, intBuffer));
+                header.localHeaderOffset = reader.readInt64(0, intBuffer);
                 if (nameLength <= 0) {
                     throw new ZipException2("Invalid entry name in file header");
                 }
                 byte[] nameBytes = new byte[nameLength];
                 file.readFully(nameBytes);
-                String name = HeaderUtil.decodeStringWithCharset(nameBytes, header.isFileNameUTF8Encoded(), null);
-                header.setFileName(name);
-                byte[] attributes = header.getExternalFileAttributes();
+                String name = AppHelper.decodeString(nameBytes, header.utf8, null);
+                header.fileName = name;
+                byte[] attributes = header.externalAttributes;
                 byte lowByte = attributes[0];
                 boolean directory;
                 // An entry counts as a directory when the DOS directory attribute (byte 0, bit 4)
                 // or the Unix directory mode bit (byte 3, bit 6) is set, or when the name ends in
                 // a slash or backslash.
-                if (lowByte == 0 || !BitUtils.isBitSet(lowByte, 4)) {
+                if (lowByte == 0 || !Checks.isBitSet(lowByte, 4)) {
                     byte highByte = attributes[3];
-                    if ((highByte == 0 || !BitUtils.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
+                    if ((highByte == 0 || !Checks.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
                         directory = false;
                     } else {
                         directory = true;
@@ -741,8 +740,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 } else {
                     directory = true;
                 }
-                header.setDirectory(directory);
-                int extraLength = header.getExtraFieldLength();
+                header.directory = directory;
+                int extraLength = header.extraFieldLength;
                 if (extraLength > 0) {
                     List records;
                     // Fewer than 4 bytes cannot hold one id/size pair, so the field is skipped and
@@ -762,31 +761,31 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                             records = Collections.emptyList();
                         }
                     }
-                    header.setExtraDataRecords(records);
+                    header.extraRecords = records;
                 }
-                List extraRecords = header.getExtraDataRecords();
+                List extraRecords = header.extraRecords;
                 if (extraRecords != null && extraRecords.size() > 0) {
-                    Zip64ExtendedInfo info = parseZip64Extra(header.getExtraDataRecords(), reader, header.getUncompressedSize(),
-                            header.getCompressedSize(), header.getOffsetLocalHeader(), header.getDiskNumberStart());
+                    Zip64Info info = parseZip64Extra(header.extraRecords, reader, header.uncompressedSize,
+                            header.compressedSize, header.localHeaderOffset, header.diskNumberStart);
                     // A zip64 value replaces the 32-bit one only when it was actually present (not
                     // -1).
                     if (info != null) {
-                        header.setZip64ExtendedInfo(info);
-                        long uncompressedSize = info.getUncompressedSize();
+                        header.zip64Info = info;
+                        long uncompressedSize = info.uncompressedSize;
                         if (uncompressedSize != -1L) {
-                            header.setUncompressedSize(uncompressedSize);
+                            header.uncompressedSize = uncompressedSize;
                         }
-                        long compressedSize = info.getCompressedSize();
+                        long compressedSize = info.compressedSize;
                         if (compressedSize != -1L) {
-                            header.setCompressedSize(compressedSize);
+                            header.compressedSize = compressedSize;
                         }
-                        long localHeaderOffset = info.getOffsetLocalHeader();
+                        long localHeaderOffset = info.localHeaderOffset;
                         if (localHeaderOffset != -1L) {
-                            header.setOffsetLocalHeader(localHeaderOffset);
+                            header.localHeaderOffset = localHeaderOffset;
                         }
-                        int diskNumberStart = info.getDiskNumberStart();
+                        int diskNumberStart = info.diskNumberStart;
                         if (diskNumberStart != -1) {
-                            header.setDiskNumberStart(diskNumberStart);
+                            header.diskNumberStart = diskNumberStart;
                         }
                     }
                 }
@@ -796,27 +795,27 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 if (commentLength > 0) {
                     byte[] commentBytes = new byte[commentLength];
                     file.readFully(commentBytes);
-                    HeaderUtil.decodeStringWithCharset(commentBytes, header.isFileNameUTF8Encoded(), null);
+                    AppHelper.decodeString(commentBytes, header.utf8, null);
                 }
                 // This runs after applyAesExtraData so that an AES record takes precedence over
                 // standard zip encryption.
-                if (header.isEncrypted()) {
-                    if (header.getAesExtraDataRecord() != null) {
-                        header.setEncryptionMethod(EncryptionMethod.AES);
+                if (header.encrypted) {
+                    if (header.aesRecord != null) {
+                        header.encryption = EncryptionType.AES;
                     } else {
-                        header.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD);
+                        header.encryption = EncryptionType.ZIP_STANDARD;
                     }
                 }
                 headers.add(header);
             }
-            centralDirectory.setFileHeaders(headers);
-            DigitalSignature signatureRecord = new DigitalSignature();
+            centralDirectory.items = headers;
+            Holder signatureRecord = new SignatureRecord();
             // An optional digital signature record may follow the last header. Its data is
             // consumed but not kept.
             long trailingSignature = reader.readInt32FromFile(file);
-            HeaderSignature signatureType = HeaderSignature.DIGITAL_SIGNATURE;
+            SignatureType signatureType = SignatureType.DIGITAL_SIGNATURE;
             if (trailingSignature == signatureType.getValue()) {
-                signatureRecord.setSignature(signatureType);
+                signatureRecord.payload = signatureType;
                 int signatureLength = reader.readUInt16FromFile(file);
                 if (signatureLength > 0) {
                     byte[] signatureData = new byte[signatureLength];
@@ -824,8 +823,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     new String(signatureData);
                 }
             }
-            target.setCentralDirectory(centralDirectory);
-            return (ZipModel) first;
+            target.centralDirectory = centralDirectory;
+            return (ArchiveModel) first;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -835,14 +834,14 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * Locates and parses the end of central directory record and sets splitArchive on the model in
      * first. second must be the kind-25 reader and third a 4-byte buffer.
      */
-    public final EndOfCentralDirectoryRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, net.lingala.zip4j.model.Zip4jConfig options) throws IOException {
+    public final EndRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, coil.decode.m_2 options) throws IOException {
         long length = file.length();
         if (length < 22L) {
             throw new ZipException2("Zip file size less than size of zip headers. Probably not a zip file.");
         }
         long position = length - 22L;
         seekTo(file, position);
-        if (((RouteBuilder) second).readInt32FromFile(file) != HeaderSignature.END_OF_CENTRAL_DIRECTORY.getValue()) {
+        if (((RouteBuilder) second).readInt32FromFile(file) != SignatureType.END_OF_CENTRAL_DIRECTORY.getValue()) {
             // Scan backwards over a possible archive comment.
             position = file.length() - 22L;
             long currentLength = file.length();
@@ -856,7 +855,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 }
                 position -= 1L;
                 seekTo(file, position);
-                if (((RouteBuilder) second).readInt32FromFile(file) == HeaderSignature.END_OF_CENTRAL_DIRECTORY.getValue()) {
+                if (((RouteBuilder) second).readInt32FromFile(file) == SignatureType.END_OF_CENTRAL_DIRECTORY.getValue()) {
                     break;
                 }
                 remaining -= 1L;
@@ -865,30 +864,30 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         // Skips the 4-byte signature. Then come disk number, start disk, entries on this disk,
         // total entries, 4-byte directory size, 4-byte directory offset and comment length.
         seekTo(file, 4L + position);
-        EndOfCentralDirectoryRecord endRecord = new EndOfCentralDirectoryRecord();
-        endRecord.setSignature(HeaderSignature.END_OF_CENTRAL_DIRECTORY);
-        endRecord.setNumberOfThisDisk(rawIo.readUInt16FromFile(file));
+        EndRecord endRecord = new EndRecord();
+        endRecord.signature = SignatureType.END_OF_CENTRAL_DIRECTORY;
+        endRecord.diskNumber = rawIo.readUInt16FromFile(file);
         rawIo.readUInt16FromFile(file);
         rawIo.readUInt16FromFile(file);
-        endRecord.setTotalNumberOfEntriesInCentralDirectory(rawIo.readUInt16FromFile(file));
+        endRecord.totalEntries = rawIo.readUInt16FromFile(file);
         rawIo.readInt32FromFile(file);
-        endRecord.setOffsetOfEndOfCentralDirectory(position);
+        endRecord.eocdOffset = position;
         // third is 4 bytes here, so readInt64 zero-pads it and the offset comes back as an
         // unsigned value.
         file.readFully((byte[]) third);
         byte[] offsetBytes = (byte[]) third;
-        endRecord.setOffsetOfStartOfCentralDirectory(rawIo.readInt64(0, offsetBytes));
+        endRecord.cdOffset = rawIo.readInt64(0, offsetBytes);
         int commentLength = rawIo.readUInt16FromFile(file);
         // A comment that cannot be read is ignored; the record is still returned.
         if (commentLength > 0) {
             try {
                 byte[] commentBytes = new byte[commentLength];
                 file.readFully(commentBytes);
-                HeaderUtil.decodeStringWithCharset(commentBytes, false, InternalZipConstants.ZIP4J_DEFAULT_CHARSET);
+                AppHelper.decodeString(commentBytes, false, ZipCharsets.DEFAULT);
             } catch (IOException ignored) {
             }
         }
-        ((ZipModel) first).setSplitArchive(endRecord.getNumberOfThisDisk() > 0);
+        ((ArchiveModel) first).splitArchive = endRecord.diskNumber > 0;
         return endRecord;
     }
 
@@ -1005,10 +1004,6 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
 
     @Override
     public final void onLoginStart() {
-    }
-
-    @Override
-    public final void onCancel2() {
     }
 
     @Override
@@ -1220,7 +1215,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void appendPath(String str) {
         Uri.Builder builder = (Uri.Builder) second;
         if (str != null) {
-            int slashIndex = kotlin.text.StringsKt.indexOf(str, "/", 0, false);
+            int slashIndex = kotlin.text.w_2.d2(str, "/", 0, false, 2);
             if (slashIndex >= 0) {
                 int end = slashIndex + 1;
                 if (end < slashIndex) {
@@ -1365,7 +1360,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         switch (kind) {
             case 21: {
                 String text = ((Uri.Builder) second).toString();
-                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                Checks.checkNotNullValue(text, "toString(...)");
                 return text;
             }
             default:
@@ -1388,26 +1383,10 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         ((CameraView) third).j.post(new ZoomDispatch(this, value, points));
     }
 
-    // Kind 7: the gesture finders measure the camera view in third.
-    @Override
-    public final Context getContext() {
-        return ((CameraView) third).getContext();
-    }
-
-    @Override
-    public final int getWidth() {
-        return ((CameraView) third).getWidth();
-    }
-
-    @Override
-    public final int getHeight() {
-        return ((CameraView) third).getHeight();
-    }
-
     public final Uri getRouterUri() {
         Uri uri = (Uri) first;
         if (uri == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("routerUri");
+            Checks.throwUninitialized("routerUri");
             throw null;
         }
         return uri;
@@ -1416,11 +1395,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final String getRouterUriString() {
         Uri uri = (Uri) first;
         if (uri == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("routerUri");
+            Checks.throwUninitialized("routerUri");
             throw null;
         }
         String string = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        Checks.checkNotNullValue(string, "toString(...)");
         return string;
     }
 
@@ -1479,13 +1458,13 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 return;
             }
             if (type == 21) {
-                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                this.third = LazyKt.lazy(lazyMode, new DiComponentLocator(scope, null, null));
+                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
+                this.third = Toolkit.lazyOf(lazyMode, new DiComponentLocator(scope, null, null));
                 // The base Uri is scheme + "://" + host from AppSchemeConfig, resolved from the
                 // root Koin scope.
-                this.second = copyUri(Uri.parse(((AppSchemeConfig) ((Lazy) this.third).getValue()).scheme + "://"
-                        + ((AppSchemeConfig) ((Lazy) this.third).getValue()).host));
+                this.second = copyUri(Uri.parse(((AppSchemeConfig) ((LazyRef) this.third).getValue()).scheme + "://"
+                        + ((AppSchemeConfig) ((LazyRef) this.third).getValue()).host));
                 return;
             }
             if (type == 17) {
@@ -1536,7 +1515,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             } catch (Exception ignored) {
             }
             boolean fileBased = "file".equals(cryptoType);
-            android.util.Log.d("SdkPrefs", "fbeVersion is " + fileBased);
+            Checks.log("fbeVersion is " + fileBased);
             // On file-based encryption with API 24 or later, device-protected storage is used so
             // preferences are readable before the user unlocks. If the property lookup fails,
             // cryptoType stays null and the application context is used. Without a context, first
@@ -1559,16 +1538,16 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void onError(String result) {
         switch (kind) {
             case 1: {
-                Intrinsics.checkNotNullParameter(result, "response");
+                Checks.checkNotNullParam(result, "response");
                 String token = "";
                 String code;
                 try {
                     JSONObject body = new JSONObject(result).getJSONObject("body");
                     code = body.getString("resultCode");
-                    Intrinsics.checkNotNullExpressionValue(code, "responseBody.getString(\"resultCode\")");
-                    if (Intrinsics.areEqual("103000", code)) {
+                    Checks.checkNotNullValue(code, "responseBody.getString(\"resultCode\")");
+                    if (Checks.areEqual("103000", code)) {
                         String value = body.getString("token");
-                        Intrinsics.checkNotNullExpressionValue(value, "responseBody.getString(\"token\")");
+                        Checks.checkNotNullValue(value, "responseBody.getString(\"token\")");
                         code = "01128";
                         token = value;
                     }
@@ -1611,7 +1590,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
 
     public RouteBuilder(DiContainer koin) {
         this.kind = 26;
-        Intrinsics.checkNotNullParameter(koin, "_koin");
+        Checks.checkNotNullParam(koin, "_koin");
         this.first = koin;
         this.second = new ConcurrentHashMap<>();
         this.third = new HashMap<>();
@@ -1647,11 +1626,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             this.first = ByteString.encodeUtf8(path);
             return;
         }
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.third = LazyKt.lazy(lazyMode, new DiComponentRetriever(scope, null, null));
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
+        this.third = Toolkit.lazyOf(lazyMode, new DiComponentRetriever(scope, null, null));
         Uri uri = Uri.parse(path);
-        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+        Checks.checkNotNullValue(uri, "parse(...)");
         this.second = copyUri(uri);
     }
 
@@ -1661,7 +1640,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      */
     public RouteBuilder(String prefix, Context context) {
         this.kind = 14;
-        this.first = new StringBuilder(prefix).append(SdkConfig.getInstance().apiPath).toString();
+        this.first = StringUtils.builderOf(prefix).append(SdkConfig.getInstance().apiPath).toString();
         this.third = context;
         this.second = new HashMap<>();
     }

@@ -19,29 +19,30 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import app.common.LazyKt;
 import app.device.ShareRequest;
 import app.functional.Function;
-import io.reactivex.functions.Predicate;
+import app.functional.Predicate;
 import app.image.ImageSize;
-import kotlin.jvm.internal.Intrinsics;
+import app.internal.Intrinsics;
 import app.json.JsonReadException;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import kotlin.Unit;
+import app.json.JsonReader;
+import app.json.JsonToken;
+import app.lang.Unit;
 import app.media.LocalMedia2;
 import app.media.MediaMatcher;
 import app.parser.JsonUtils;
 import app.parser.ValueParser;
 import app.resource.LoginLogger;
 import app.catalog.SkuResponseParser;
-import io.reactivex.Single;
+import app.rx.Single;
 import app.text.StringBuilderUtils;
 import app.ui.ToastUtils;
 import app.util.PriceFormatter;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.dravirix.app.common.utils.ColorClickableSpan;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.app.common.utils.ColoredClickSpan;
+import com.dravirix.core.designsystem.R$string;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
@@ -198,11 +199,11 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         String linkText = context.getString(linkRes);
         Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(formatRes, linkText));
-        ColorClickableSpan clickSpan = new ColorClickableSpan(onClickListener, context, colorRes);
+        ColoredClickSpan clickSpan = new ColoredClickSpan(onClickListener, context, colorRes);
         // The link span covers only the first place linkText appears in the formatted string; if
         // it is missing the start is -1 and setSpan throws.
-        int start = StringsKt.indexOf(spannableStringBuilder, linkText, 0, false);
-        int end = StringsKt.indexOf(spannableStringBuilder, linkText, 0, false) + linkText.length();
+        int start = StringsKt.d2(spannableStringBuilder, linkText, 0, false, 6);
+        int end = StringsKt.d2(spannableStringBuilder, linkText, 0, false, 6) + linkText.length();
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not made part of
         // the link.
         spannableStringBuilder.setSpan(clickSpan, start, end, 33);
@@ -447,7 +448,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         for (Object item : keywordItems) {
             int currPosition = counter++;
             if (currPosition < 0) {
-                CollectionsKt.throwIndexOverflow();
+                LazyKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -459,7 +460,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
                 // The search resumes right after the last match, so matches of a keyword do not
                 // overlap. An empty keyword would match at the same place every time and never
                 // end.
-                matchedIndex = StringsKt.indexOf(fullText, keywordStr, currIndex, false);
+                matchedIndex = StringsKt.d2(fullText, keywordStr, currIndex, false, 4);
                 if (matchedIndex == -1)
                     break;
 
@@ -576,7 +577,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         if (duration <= 60000 && duration >= 9000) {
             return false;
         }
-        ToastUtils.show(R.string.timez_erp_select_video_duration_error_toast);
+        ToastUtils.show(R$string.timez_erp_select_video_duration_error_toast);
         return true;
     }
 
@@ -590,7 +591,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         String makeUpId = (String) input;
         ExecutorService executor = com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.z_2.z;
         return PriceFormatter.existsInDatabase(
-                YMKDatabase.getReadableDatabase2(),
+                YMKDatabase.b(),
                 makeUpId);
     }
 }

@@ -52,9 +52,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import kt.Lazy;
+import kt.LazyThreadSafetyMode;
+import kt.Result2;
+import kt.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -64,7 +65,7 @@ import app.camera.listener.FinishCallback;
 import facedetect.FaceDetector;
 import facedetect.FaceVerifyConfig;
 
-import okhttp3.internal.connection.RealConnectionPool;
+import okhttp3.internal.connection.n_2;
 
 import org.koin.core.scope.Scope;
 import org.tensorflow.lite.DataType;
@@ -117,23 +118,21 @@ import runnables.PriorityRunnable;
 
 import logutil.JsonUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.ResultKt;
+import checks.Checks;
 
 import app.startup.AppHelper;
 
-import org.koin.core.registry.ScopeRegistry;
+import koinscope.KoinScopeHolder;
 
 import support.SupportUtils;
 
 import helpers.Helpers;
 
-import okhttp3.internal.concurrent.TaskRunner;
+import tasks.TaskRunners;
 
 import model.Transformer;
 
-import camera.CameraDevice;
+import device.CameraDevice;
 
 import markers.Marker;
 
@@ -147,7 +146,6 @@ import zip.ZipException2;
 import tensorbuffer.TensorBuffer;
 
 import concurrent.ThreadUtils;
-import com.google.common.base.Preconditions;
 
 public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListener, FinishListener, ButtonListener, FinishCallback,
         Transformer, p_2, Marker, Decrypter, AsusDidProxy, f_2 {
@@ -168,7 +166,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             this.payload = new ConcurrentHashMap<>(16);
             return;
         case 22:
-            this.payload = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
+            this.payload = new n_2(TaskRunners.INSTANCE, TimeUnit.MINUTES);
             return;
         default:
             this.payload = new com.tencent.cloud.huiyansdkface.analytics.b_2();
@@ -182,7 +180,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public TaggedHolder(TimeUnit unit) {
-        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit));
+        this(new n_2(TaskRunners.INSTANCE, unit));
     }
 
     public TaggedHolder(LoggingInterceptor interceptor) {
@@ -199,7 +197,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         }
     }
 
-    public TaggedHolder(RealConnectionPool pool) {
+    public TaggedHolder(n_2 pool) {
         this.type = 22;
         this.payload = pool;
     }
@@ -210,7 +208,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             throw new NullPointerException("Cannot load null bitmap.");
         }
         // Only ARGB_8888 is accepted, because the tensor conversion reads packed 32-bit pixels.
-        Preconditions.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
+        SupportUtils.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
         this.payload = bitmap;
     }
 
@@ -407,10 +405,10 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final String readConfigValue(ConfigKey configKey) {
-        Intrinsics.checkNotNullParameter(configKey, "config");
+        Checks.checkNotNullParameter(configKey, "config");
         Unit unit = Unit.INSTANCE;
-        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().scopeHolder).getRootScope();
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
+        Scope scope = ((KoinScopeHolder) AppHelper.koinInstance.getKoinContext().scopeHolder).scope;
+        Lazy lazy = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
         Properties properties = (Properties) this.payload;
         // The properties are loaded only on the first call, while they are still empty. If loading
         // fails they stay empty, so the next call tries again.
@@ -427,9 +425,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                     if (stream != null) {
                         stream.close();
                     }
-                    Object closed = stream != null ? unit : null;
+                    Result2.constructor_impl(stream != null ? unit : null);
                 } catch (Throwable th) {
-                    Object closed = ResultKt.createFailure(th);
+                    Result2.constructor_impl(Checks.createFailure(th));
                 }
             }
             // An empty result is logged as a failure to parse the local config.
@@ -450,7 +448,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         Object result;
         try {
             InputStream inputStream = application.getAssets().open("third_sdk_config.properties");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            Checks.checkNotNullValue(inputStream, "open(...)");
             ByteArrayOutputStream output;
             try {
                 output = new ByteArrayOutputStream();
@@ -478,9 +476,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             byte[] decoded = Base64.decode(content, 0);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] key = "YOUR_AES_KEY_HERE".getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(key, "getBytes(...)");
+            Checks.checkNotNullValue(key, "getBytes(...)");
             byte[] iv = "YOUR_AES_IV_HERE".getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(iv, "getBytes(...)");
+            Checks.checkNotNullValue(iv, "getBytes(...)");
             byte[] plain;
             // An empty payload or an empty key skips decryption, and the null check that follows
             // then throws.
@@ -503,7 +501,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             } else {
                 plain = null;
             }
-            Intrinsics.checkNotNull(plain);
+            Checks.checkNotNull(plain);
             Charset cs = kotlin.text.Charsets.UTF_8;
             String str = new String(plain, cs);
             String enc = cs.name();
@@ -517,11 +515,11 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 e.printStackTrace();
                 stream = null;
             }
-            result = stream;
+            result = Result2.constructor_impl(stream);
         } catch (Throwable ex) {
-            result = ResultKt.createFailure(ex);
+            result = Result2.constructor_impl(Checks.createFailure(ex));
         }
-        return (InputStream) (!(result instanceof kotlin.Result.Failure) ? result : null);
+        return (InputStream) (!Result2.isFailure_impl(result) ? result : null);
     }
 
     public final void onPoseDetectFailed(int errno, String extra, String res) {
@@ -646,7 +644,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final Object lookupCachedValue(SerialDescriptor descriptor, DescriptorKey key) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Checks.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((Map) this.payload).get(descriptor);
         Object value = null;
         if (map != null) {
@@ -726,13 +724,13 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 byteBuffer2.order(ByteOrder.nativeOrder());
 
                 for (int shape2 : shape) {
-                    Preconditions.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
+                    SupportUtils.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
                 }
 
                 int computeFlatSize = TensorBuffer.computeFlatSize(shape);
                 // The buffer is 3 bytes per pixel, so it must match the type size times the flat
                 // size of the shape.
-                Preconditions.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
+                SupportUtils.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
 
                 // A fixed-shape buffer accepts only an identical shape.
                 if (tensorBuffer.isDynamic || Arrays.equals(shape, tensorBuffer.shape)) {

@@ -1,6 +1,6 @@
 package app.faceverify;
 
-import com.tencent.cloud.huiyansdkface.facelivesdk.R;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$raw;
 
 import app.analytics.timer.AnalyticsTracker;
 import app.analytics.timer.CountdownTimer;
@@ -50,12 +50,12 @@ public final class ActionTimer extends CountdownTimer {
       // one analytics event per tick.
       switch(mode) {
       case 0:
-         ActivityStats.showActionTip(page, R.raw.wbcf_shake_head);
+         ActivityStats.showActionTip(page, R$raw.wbcf_shake_head);
          AnalyticsTracker.getInstance();
          AnalyticsTracker.trackEvent(page.getActivity(), "facepage_action_tips", "shakeHead", null);
          return;
       case 1:
-         ActivityStats.showActionTip(page, R.raw.wbcf_blinking);
+         ActivityStats.showActionTip(page, R$raw.wbcf_blinking);
          AnalyticsTracker.getInstance();
          AnalyticsTracker.trackEvent(page.getActivity(), "facepage_action_tips", "blink", null);
          return;
@@ -64,7 +64,7 @@ public final class ActionTimer extends CountdownTimer {
          return;
       // Any mode other than 0 to 3 falls through to the open-mouth tip.
       default:
-         ActivityStats.showActionTip(page, R.raw.wbcf_open_mouth);
+         ActivityStats.showActionTip(page, R$raw.wbcf_open_mouth);
          AnalyticsTracker.getInstance();
          AnalyticsTracker.trackEvent(page.getActivity(), "facepage_action_tips", "openMouth", null);
          return;

@@ -6,7 +6,8 @@ import android.util.Log;
 import com.tencent.bugly.proguard.q0_2;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
-import com.tencent.cloud.huiyansdkface.facelivesdk.R;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$color;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$drawable;
 
 import java.util.Properties;
 
@@ -20,7 +21,7 @@ import facedetect.VerifyStatus;
 import face.live.FaceCallback;
 import livecheck.ReflectListener;
 import app.log2.Logger2;
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * One listener type serving several callbacks; mode selects which behaviour each callback runs,
@@ -64,8 +65,8 @@ public final class FaceVerifyCallback implements ErrorListener, FaceCallback, De
                   // restored after reset.
                   if ("black".equals(page.config.colorMode)) {
                      if (page.hasCustomerTip) {
-                        page.tipLayout.setBackgroundResource(R.drawable.wbcf_customer_long_tip_bg);
-                        page.tipText.setTextColor(page.resolveColor(R.color.wbcf_guide_text_black));
+                        page.tipLayout.setBackgroundResource(R$drawable.wbcf_customer_long_tip_bg);
+                        page.tipText.setTextColor(page.resolveColor(R$color.wbcf_guide_text_black));
                      }
                      return;
                   }

@@ -17,7 +17,7 @@ import media.encode.VideoEncoder;
 import app.analytics.timer.AnalyticsTracker;
 import app.camera.listener.CameraPipeline;
 import app.camera.listener.HostedListener;
-import toast.ToastUtils;
+import mn.ToastUtils;
 import facedetect.FaceVerifyConfig;
 import face.live.EnvironmentChecker;
 import app.dns.RouteBuilder;

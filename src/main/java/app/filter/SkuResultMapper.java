@@ -4,7 +4,7 @@ import app.catalog.SkuResponseParser;
 import app.core.DispatchHolder;
 import app.functional.Function;
 import app.prefs.AppLog;
-import com.google.common.collect.Lists;
+import app.resource.LoginLogger;
 import app.sku.ResultCode;
 import app.sku.SkuDetail;
 
@@ -64,14 +64,14 @@ public final class SkuResultMapper implements Function {
                 if (!linkedList2.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not found: " + linkedList2);
                     if (((SkuFetchOptions)owner.target).throwOnNotFound) {
-                        values = Lists.transform(linkedList2, SkuGuidExtractor.INSTANCE);
+                        values = LoginLogger.transform(linkedList2, SkuGuidExtractor.INSTANCE);
                         throw new SkuNotFoundException(values.toString());
                     }
                 }
                 if (!linkedList3.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not supported: " + linkedList3);
                     if (((SkuFetchOptions)owner.target).throwOnNotSupported) {
-                        values = Lists.transform(linkedList3, SkuGuidMapper.INSTANCE);
+                        values = LoginLogger.transform(linkedList3, SkuGuidMapper.INSTANCE);
                         throw new SkuNotSupportedException(values.toString());
                     }
                 }

@@ -3,7 +3,7 @@ package app.handler;
 import android.os.Handler;
 import android.os.Message;
 
-import io.reactivex.disposables.Disposable;
+import app.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

@@ -3,13 +3,13 @@ package app.handler;
 import android.os.Handler;
 import android.os.Message;
 
-import io.reactivex.disposables.Disposable;
+import app.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import reactive.Worker;
 
-import io.reactivex.internal.disposables.EmptyDisposable;
+import rx.disposables.EmptyDisposable;
 
 public final class HandlerWorker extends Worker {
 

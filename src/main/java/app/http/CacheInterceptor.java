@@ -15,13 +15,13 @@ import com.tencent.cloud.huiyansdkface.okhttp3.Request;
 import com.tencent.cloud.huiyansdkface.okhttp3.Response;
 import com.tencent.cloud.huiyansdkface.okhttp3.k0_2;
 
-import okhttp3.internal.connection.RouteException;
+import connection.RouteException;
 import connection.StreamAllocation;
 
 import headers.HeaderBuilder;
 
 import internal.HttpCodec;
-import okhttp3.internal.http.RealInterceptorChain;
+import internal.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public final class CacheInterceptor implements Interceptor {
                 // Cookie headers are logged only at HEADERS or BODY level; the request always
                 // proceeds unchanged.
                 if (((LoggingInterceptor) payload).level == LogLevel.HEADERS || ((LoggingInterceptor) payload).level == LogLevel.BODY) {
-                    Request request = chain.request();
+                    Request request = chain.request;
                     Headers headers = request.c;
                     // Headers store name/value pairs flat, so the pair count is half the array
                     // length.
@@ -67,9 +67,9 @@ public final class CacheInterceptor implements Interceptor {
                         }
                     }
                 }
-                return chain.proceed(chain.request());
+                return chain.proceed(chain.request);
             }
-            Request request = chain.request();
+            Request request = chain.request;
             StreamAllocation streamAllocation = chain.streamAllocation;
             // Non-GET requests get extensive connection health checks, since they may not be
             // safely retryable.
@@ -96,7 +96,7 @@ public final class CacheInterceptor implements Interceptor {
             Object token = payload;
             androidx.collection.a.z(token);
             System.currentTimeMillis();
-            Request networkRequest = chain.request();
+            Request networkRequest = chain.request;
             // The strategy always starts with the network request and no cached response.
             TaggedHolder strategy = new TaggedHolder(networkRequest, null, 25);
             if ((Request) strategy.primary != null) {
@@ -122,7 +122,7 @@ public final class CacheInterceptor implements Interceptor {
             // No network allowed and nothing cached yields a synthetic 504 with an empty body.
             if (plannedRequest == null && cachedResponse == null) {
                 k0_2 builder = new k0_2();
-                builder.a = chain.request();
+                builder.a = chain.request;
                 builder.b = Protocol.HTTP_1_1;
                 builder.c = 504;
                 builder.d = "Unsatisfiable Request (only-if-cached)";

@@ -15,13 +15,14 @@ import com.king.camera.scan.BaseCameraScanFragment;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.childfeature.launch.LaunchActivity;
+import com.dravirix.childfeature.launch.LaunchCompanion;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.SnsTabData;
 import com.dravirix.core.data.model.local.SnsFooter;
 import com.dravirix.core.data.model.local.SnsWithTabs;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.repo.user.RealNameDialogFlow;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.bannerview.BannerImage;
 import com.dravirix.core.designsystem.components.bannerview.RouteHandlerProvider;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
@@ -64,22 +65,23 @@ import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel;
 import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.controller.PlayState;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 import app.worker.Worker;
-import kotlin.LazyKt;
-import util.ViewExtensions;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import bl.LazyKt;
+import extensions.ViewExtensions;
+import inject.KoinAccess;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchMatchedException;
+import kl.m_2;
 import kl.t_2;
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.flow.d3;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import player.Player;
 import q3.f_2;
-import org.koin.core.context.GlobalContext;
+import scopes.RootScopeRegistry;
 import share.ShareRequest;
 import watchanim.ComplexWatchEndAction;
 import watchanim.LiteWatchEndAction;
@@ -103,6 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean enable = true;
+        KoinAccess koinContext = KoinAccess.INSTANCE;
         int i = this.type;
         Object obj = this.target;
         boolean wasPlaying = false;
@@ -185,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 LaunchActivity launchActivity = (LaunchActivity) obj;
-                LaunchActivity.Companion launchCompanion = LaunchActivity.Companion;
+                LaunchCompanion launchCompanion = LaunchActivity.Companion;
                 // finishAffinity closes every activity in this task before the process is killed,
                 // so nothing is left on the back stack. System.exit does not return. The throw
                 // exists only to end the branch for the compiler and is never reached in practice.
@@ -193,12 +196,12 @@ public final class ClickHandler implements View.OnClickListener {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 5:
-                RealNameDialogFlow.onClick((ProducerScope) obj, view);
+                RealNameDialogFlow.onClick((a0_2) obj, view);
                 return;
             case 6:
                 BannerImage bannerImage = (BannerImage) obj;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
                 // The route handler comes from the Koin root scope each click. The lazy holder is
                 // created and read at once, so it adds no caching across clicks.
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(lazyThreadSafetyMode, new RouteHandlerProvider(scope, null, null)).getValue();
@@ -246,13 +249,13 @@ public final class ClickHandler implements View.OnClickListener {
                 LayoutPlayerControlBinding layoutPlayerControlBinding = playControlView.binding;
                 // The icon shows the action for the new state. After pausing, the play icon is
                 // shown; after starting, the pause icon is shown.
-                int iconRes = wasPlaying ? R.drawable.ic_play_big_svg : R.drawable.ic_pause_svg;
+                int iconRes = wasPlaying ? R$drawable.ic_play_big_svg : R$drawable.ic_pause_svg;
                 layoutPlayerControlBinding.playButton.setImageResource(iconRes);
                 return;
             case 10:
                 ProductSortView productSortView = (ProductSortView) obj;
                 int sortIndex = ProductSortView.DEFAULT_INDEX;
-                MutableStateFlow sortMode = productSortView.sortMode;
+                d3 sortMode = productSortView.sortMode;
                 ProductLayoutMode productLayoutMode;
                 // Toggles between the two layout modes. Any other enum value throws, so adding a
                 // mode to ProductLayoutMode requires a branch here and in the icon switch below.
@@ -268,14 +271,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The icon switch below reads the flow value again rather than using
                 // productLayoutMode. It relies on j having stored the new value synchronously.
-                sortMode.setValue(productLayoutMode);
+                sortMode.j(productLayoutMode);
                 LayoutProductSortBinding layoutProductSortBinding = productSortView.binding;
                 switch ((ProductLayoutMode) sortMode.getValue()) {
                     case List:
-                        layoutProductSortBinding.layoutModeIcon.setImageResource(R.drawable.ic_list_show_svg);
+                        layoutProductSortBinding.layoutModeIcon.setImageResource(R$drawable.ic_list_show_svg);
                         return;
                     case Grid:
-                        layoutProductSortBinding.layoutModeIcon.setImageResource(R.drawable.ic_columns_show_svg);
+                        layoutProductSortBinding.layoutModeIcon.setImageResource(R$drawable.ic_columns_show_svg);
                         return;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -300,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppVerDetailCollector.handleDetailClick((AppVerDetailActivity) obj, view);
                 return;
             case 15:
-                Pair itemData = (Pair) obj;
+                m_2 itemData = (m_2) obj;
                 int debugPosition = DebugV2Activity.defaultPosition;
                 // The pair's second element is an optional listener. A null value makes the click
                 // a no-op.
@@ -350,25 +353,25 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 SnsFooter snsFooter = (SnsFooter) obj;
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/sns/home");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/sns/home");
                 // The selected tab index is used directly on the tab list. An index outside the
                 // list throws IndexOutOfBoundsException. For example, selectTab 2 with a list of 2
                 // tabs fails.
                 int footerTabIndex = ((Number) snsFooter.selectTab.getValue()).intValue();
                 // Navigates to /sns/home with "tab" set to the selected tab's type, so the
                 // destination opens on the tab the footer shows.
-                DiUtils.trackAndOpen(routeBuilder, "tab", ((SnsTabData) snsFooter.list.get(footerTabIndex)).type, view,
+                DiUtils.putAndNavigate(routeBuilder, "tab", ((SnsTabData) snsFooter.list.get(footerTabIndex)).type, view,
                         "getContext(...)", routeBuilder);
                 return;
             case 21:
                 SnsWithTabs snsWithTabs = (SnsWithTabs) obj;
-                RouteRequest routeBuilder2 = new RouteRequest();
-                routeBuilder2.appendPath("/sns/home");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/sns/home");
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
-                int selectedTabIndex = ((Number) ((MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
-                DiUtils.trackAndOpen(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
+                int selectedTabIndex = ((Number) ((d3) snsWithTabs.selectTab).getValue()).intValue();
+                DiUtils.putAndNavigate(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
                         "getContext(...)", routeBuilder2);
                 return;
             case 22:
@@ -431,18 +434,18 @@ public final class ClickHandler implements View.OnClickListener {
                 worker.payload = null;
                 worker.position = "1.1";
                 worker.logEvent();
-                RouteRequest routeBuilder3 = new RouteRequest();
-                routeBuilder3.appendPath("/search");
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.setPath("/search");
                 routeBuilder3.build();
-                DiUtils.openFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
+                DiUtils.navigateFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
                 return;
             case 26:
                 DiscoveryViewAllPosts discoveryViewAllPosts = (DiscoveryViewAllPosts) obj;
                 int postsViewType = DiscoveryViewAllPosts.VIEW_TYPE;
-                RouteRequest routeBuilder4 = new RouteRequest();
-                routeBuilder4.appendPath("/sns/home");
+                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                routeBuilder4.setPath("/sns/home");
                 routeBuilder4.build();
-                DiUtils.openFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
+                DiUtils.navigateFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
                 return;
             case 27:
                 CertificationCenterActivity certificationCenterActivity = (CertificationCenterActivity) obj;
@@ -453,18 +456,18 @@ public final class ClickHandler implements View.OnClickListener {
                 StepOneFragment stepOneFragment = (StepOneFragment) obj;
                 int requestCode = StepOneFragment.REQUEST_CODE;
                 LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope2 = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
                 Lazy repoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new RepositoryProvider(scope2, null, null));
                 // If the repository has no cert URL info, or its guideUrl is null, "url" is set to
                 // null. The /web page then receives no usable address.
-                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 // The repository comes from the Koin root scope and is resolved on every click.
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 String guideUrl = certUrlInfo != null ? certUrlInfo.guideUrl : null;
                 if (guideUrl != null) {
                     str = guideUrl;
                 }
-                newRequest.addQueryParameter("url", str);
+                newRequest.putString("url", str);
                 newRequest.build();
                 android.content.Context requireContext = stepOneFragment.requireContext();
                 ContextUtils.navigate(requireContext, newRequest);
@@ -473,9 +476,9 @@ public final class ClickHandler implements View.OnClickListener {
                 OfflineCertTypeView offlineCertTypeView = (OfflineCertTypeView) obj;
                 int certType = OfflineCertTypeView.DEFAULT_TYPE;
                 LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope3 = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
                 Lazy repoLazy2 = LazyKt.lazy(lazyThreadSafetyMode3, new IdentifyRepoViewLazy(scope3, null, null));
-                RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/web");
+                RouteBuilder newRequest2 = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo2 = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy2.getValue());
                 // Same flow as the step-one guide link, but it reads typeUrl instead of guideUrl
                 // and uses the view's own context.
@@ -483,7 +486,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (typeUrl != null) {
                     str = typeUrl;
                 }
-                newRequest2.addQueryParameter("url", str);
+                newRequest2.putString("url", str);
                 newRequest2.build();
                 android.content.Context context5 = offlineCertTypeView.getContext();
                 ContextUtils.navigate(context5, newRequest2);

@@ -9,7 +9,7 @@ import viewer.HandArConstants;
 
 import image.ImageSize;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Intrinsics;
 import util.ViewExtensions;
 
 /**

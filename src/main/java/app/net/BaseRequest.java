@@ -7,7 +7,7 @@ import builders.HeaderBuilder;
 import delivery.ResponseDelivery;
 import headers.HeaderMap;
 import logging.HttpLog;
-import util.StringUtils;
+import text.StringUtils;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -95,7 +95,7 @@ public abstract class BaseRequest implements HttpRequest {
                 if (path.startsWith("/")) {
                     path = path.substring(1);
                 }
-                path = StringUtils.concat(logger.name, path);
+                path = StringUtils.buildString(new StringBuilder(), logger.name, path);
             }
         }
         com.tencent.cloud.huiyansdkface.okhttp3.w_2 m = null;

@@ -1,5 +1,6 @@
 package app.net;
 
+import com.dravirix.android.app.base.di.DiUtils;
 
 public final class CookieWrapper {
     public final com.tencent.cloud.huiyansdkface.okhttp3.m_2 cookie;
@@ -24,9 +25,9 @@ public final class CookieWrapper {
     public final int hashCode() {
         // Seeded with 527 (17 * 31) and multiplied by 31 per step, over exactly the fields equals
         // compares, keeping hashCode consistent with equals.
-        int result = (cookie.a.hashCode() + 527) * 31;
-        result = (cookie.d.hashCode() + result) * 31;
-        result = (cookie.e.hashCode() + result) * 31;
+        int result = DiUtils.hashString(cookie.a, 527, 31);
+        result = DiUtils.hashString(cookie.d, result, 31);
+        result = DiUtils.hashString(cookie.e, result, 31);
         result = (result + (!cookie.f ? 1 : 0)) * 31;
         return result + (!cookie.i ? 1 : 0);
     }

@@ -8,7 +8,7 @@ import com.tencent.cloud.huiyansdkface.okio.BufferedSource;
 
 import delivery.ResponseDelivery;
 import ioutil.SourceUtils;
-import com.google.gson.JsonParseException;
+import json.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -129,7 +129,7 @@ public final class RequestCallback {
                             return;
                         }
                         Class responseClass = (Class) responseType;
-                        result = adapter.converter.fromJson(body, responseClass);
+                        result = adapter.converter.fromJsonClass(body, responseClass);
                     }
                 } catch (JsonParseException e) {
                     // A JSON parse failure is reported as a LOCAL error with code -1.

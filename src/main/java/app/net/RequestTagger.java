@@ -1,6 +1,6 @@
 package app.net;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import java.util.List;
 

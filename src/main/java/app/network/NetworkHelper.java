@@ -37,7 +37,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 import drarezo.DrareZoResultInfo;
 import drarezo.WillModeResult;
@@ -66,9 +66,9 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
 
     public NetworkHelper(boolean closed, TimedConfig chinaMobileConfig, TimedConfig chinaTelecomConfig, TimedConfig chinaUnicomConfig) {
         this.value = 1;
-        Intrinsics.checkNotNull(chinaMobileConfig, "chinaMobileConfig");
-        Intrinsics.checkNotNull(chinaTelecomConfig, "chinaTelecomConfig");
-        Intrinsics.checkNotNull(chinaUnicomConfig, "chinaUnicomConfig");
+        Checks.checkNotNull(chinaMobileConfig, "chinaMobileConfig");
+        Checks.checkNotNull(chinaTelecomConfig, "chinaTelecomConfig");
+        Checks.checkNotNull(chinaUnicomConfig, "chinaUnicomConfig");
         this.closed = closed;
         this.source = chinaMobileConfig;
         this.extra = chinaTelecomConfig;
@@ -146,7 +146,7 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
             if (!(!this.closed)) {
                 throw new IllegalStateException("editor is closed".toString());
             }
-            if (Intrinsics.areEqual(((d_2) this.source).g, this)) {
+            if (Checks.areEqual(((d_2) this.source).g, this)) {
                 i_2.a(cache, this, success);
             }
             this.closed = true;

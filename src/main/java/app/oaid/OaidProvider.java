@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureCommonFragment;
-import com.google.gson.internal.ObjectConstructor;
+import com.renvivel.thirdparty.com.google.gson.internal.ObjectConstructor;
 import com.dravirix.core.data.model.ThemeFlowHolder;
 import com.dravirix.core.data.model.TrendColorScheme;
 import com.dravirix.core.designsystem.R;
@@ -44,7 +44,7 @@ import deviceid.ZuiDeviceIdStub;
 import dispatch.ClearSearchHistory;
 import dispatch.UaidResultListener;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchException;
 
 import gl.ThemeColors;
 
@@ -61,6 +61,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
+import kotlin.text.w_2;
 
 import jalsarix.ContextUtils;
 
@@ -69,14 +70,14 @@ import okhttp3.b0_2;
 
 import result.UaidResult;
 
+import text.StringUtils;
+
 import theme.ColorProvider;
 
 import util.Checks;
 
 import vendor.BinderIdHandler;
 import vendor.OaidInfoImpl;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles, picked by the type field: map or collection factory,
@@ -287,8 +288,8 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
             String value = headers.f(i6);
             // Both conditions must hold. The first drops the matching Warning entries. The second
             // keeps content headers, hop-by-hop headers and any header the network set lacks.
-            if ((!kotlin.text.StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false))
-                    && (kotlin.text.StringsKt.equals("Content-Length", name, true) || kotlin.text.StringsKt.equals("Content-Encoding", name, true) || kotlin.text.StringsKt.equals("Content-Type", name, true)
+            if ((!w_2.Y1("Warning", name) || !w_2.w2(value, "1", false))
+                    && (w_2.Y1("Content-Length", name) || w_2.Y1("Content-Encoding", name) || w_2.Y1("Content-Type", name)
                     || !isEndToEndHeader(name) || networkHeaders.a(name) == null)) {
                 builder.c(name, value);
             }
@@ -298,9 +299,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         int size2 = networkHeaders.a.length / 2;
         for (int i8 = 0; i8 < size2; i8++) {
             String name2 = networkHeaders.c(i8);
-            boolean contentSpecific = kotlin.text.StringsKt.equals("Content-Length", name2, true)
-                    || kotlin.text.StringsKt.equals("Content-Encoding", name2, true)
-                    || kotlin.text.StringsKt.equals("Content-Type", name2, true);
+            boolean contentSpecific = w_2.Y1("Content-Length", name2)
+                    || w_2.Y1("Content-Encoding", name2)
+                    || w_2.Y1("Content-Type", name2);
             if (!contentSpecific && isEndToEndHeader(name2)) {
                 builder.c(name2, networkHeaders.f(i8));
             }
@@ -325,7 +326,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green_alpha;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             case 1: {
@@ -336,7 +337,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red_alpha;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             default:
@@ -357,7 +358,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green_80;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             case 1: {
@@ -368,7 +369,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red_80;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             default:
@@ -444,7 +445,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             case 1: {
@@ -455,7 +456,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
             }
             default:
@@ -468,9 +469,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * not carried over when merging.
      */
     public boolean isEndToEndHeader(String str) {
-        return !kotlin.text.StringsKt.equals("Connection", str, true) && !kotlin.text.StringsKt.equals("Keep-Alive", str, true) && !kotlin.text.StringsKt.equals("Proxy-Authenticate", str, true)
-                && !kotlin.text.StringsKt.equals("Proxy-Authorization", str, true) && !kotlin.text.StringsKt.equals("TE", str, true) && !kotlin.text.StringsKt.equals("Trailers", str, true)
-                && !kotlin.text.StringsKt.equals("Transfer-Encoding", str, true) && !kotlin.text.StringsKt.equals("Upgrade", str, true);
+        return !w_2.Y1("Connection", str) && !w_2.Y1("Keep-Alive", str) && !w_2.Y1("Proxy-Authenticate", str)
+                && !w_2.Y1("Proxy-Authorization", str) && !w_2.Y1("TE", str) && !w_2.Y1("Trailers", str)
+                && !w_2.Y1("Transfer-Encoding", str) && !w_2.Y1("Upgrade", str);
     }
 
     public OaidProvider(int i6) {
@@ -482,7 +483,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * listener would throw.
      */
     public static void reportUaidResult(UaidResult uaidResult) {
-        Intrinsics.checkNotNullParameter(uaidResult, "uaidResult");
+        Checks.checkNotNullParameter(uaidResult, "uaidResult");
         UaidResultListener listener = ClearSearchHistory.listener;
         ClearSearchHistory.listener.dispatch(uaidResult);
     }
@@ -503,7 +504,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         int[] iArr = new int[1];
         GLES20.glGetShaderiv(shader, GlConstants.COMPILE_STATUS, iArr, 0);
         if (iArr[0] == 0) {
-            String str2 = new StringBuilder("Could not compile shader ").append(i6).append(": '")
+            String str2 = StringUtils.newBuilder("Could not compile shader ", i6, ": '")
                     .append((Object) GLES20.glGetShaderInfoLog(shader)).append("' source: ").append(str)
                     .toString();
             GLES20.glDeleteShader(shader);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.anim.ArrowAnimator;
 import app.core.SelectionConfig;
-import app.resource.LoginLogger;
+import app.resource.LogUtil;
 import app.selector.FolderWindowListener;
 import dispatch.TaskRunner;
 import jalsarix.ContextUtils;
@@ -41,7 +41,7 @@ public final class FolderPopupWindow extends PopupWindow {
   public boolean dismissing = false;
   public FolderPopupWindow(Context context, SelectionConfig config) {
     folderProvider = config;
-    int layoutId = LoginLogger.getLayoutResource(11, config);
+    int layoutId = LogUtil.LoginLogger.getLayoutResource(11, config);
     
     setContentView(
         LayoutInflater.from(context)

@@ -48,6 +48,6 @@ public final class ChainedList<T> extends AbstractList<T> {
 
     @Override
     public Iterator<T> iterator() {
-        return new ConcatIterator(lists);
+        return new ConcatIterator<>(lists);
     }
 }

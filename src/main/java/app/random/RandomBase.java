@@ -1,7 +1,7 @@
 package app.random;
 
 import java.util.Random;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 /**
  * Sends every call to the Random that getRandom() supplies.
@@ -24,7 +24,7 @@ public abstract class RandomBase extends AbstractRandom {
     @Override
     public final byte[] nextBytes(byte[] array) {
         // The same array is filled and returned.
-        Intrinsics.checkNotNullParameter(array, "array");
+        RuntimeChecks.checkNotNullParameter(array, "array");
         getRandom().nextBytes(array);
         return array;
     }

@@ -2,14 +2,14 @@ package app.reactive;
 
 import rx.disposables.DownloadTaskAction;
 
-import io.reactivex.internal.util.NotificationLite;
+import com.renvivel.thirdparty.io.reactivex.internal.util.NotificationLite;
 
 import collections.LinkedArrayQueue;
 
-import io.reactivex.SingleObserver;
+import observers.SingleObserver;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
+import app.disposables.Disposable;
+import plugins.RxJavaPlugins;
 
 /**
  * Serializes signals from several threads onto actual. Only the thread that set emitting calls

@@ -3,7 +3,7 @@ package app.request2;
 import com.renvivel.common.network.NetworkSpec;
 import com.renvivel.common.network.Priority;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import app.core3.HeaderMap;
 
@@ -16,7 +16,7 @@ import app.resource.PreviewResultListener;
 
 import app.options.RequestOptions;
 
-import io.reactivex.Single;
+import app.reactive.Single;
 
 public final class RequestTask
     implements Callable

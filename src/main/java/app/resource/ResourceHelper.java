@@ -39,7 +39,7 @@ public final class ResourceHelper {
                 instance = new ResourceHelper(context);
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtil.logError("ExceptionLoginTask", "LCMResource  Exception_e=", e);
+                ClearSearchHistory.logError("ExceptionLoginTask", "LCMResource  Exception_e=", e);
             }
         }
         return instance;

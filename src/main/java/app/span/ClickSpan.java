@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import bl.e_2;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -25,21 +24,22 @@ import com.dravirix.feature.mine.childfeature.certifieddetail.ConfigRepoProvider
 import app.resource.LoginLogger;
 import app.startup.AppHelper;
 
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 
 import json.JsonUtils;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import kl.h;
+import kl.j_2;
 
 import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import share.ShareRequest;
 
+import vk.c_2;
 
 /**
  * One span class serves three screens. kind decides how target is cast in both onClick and
@@ -63,7 +63,7 @@ public final class ClickSpan extends ClickableSpan {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(view, "widget");
+                c_2.J(view, "widget");
                 // If the view-more text has no listener, the click is ignored.
                 View.OnClickListener onClickListener = ((ViewMoreTextView) target).moreClickListener;
                 if (onClickListener != null) {
@@ -72,38 +72,38 @@ public final class ClickSpan extends ClickableSpan {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(view, "widget");
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                c_2.J(view, "widget");
+                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
-                Lazy certRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
+                h certRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
+                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certRepoLazy.getValue());
                 // If no cert url info is available, the web route still opens with a null url.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
+                route.putString("url", certUrlInfo != null ? certUrlInfo.url : null);
                 // The route is prepared after all extras are added and before navigation.
-                route.build();
+                route.prepare();
                 // requireContext throws if the fragment is not attached at click time.
                 Context requireContext = ((CertPublishFragment) target).requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                c_2.I(requireContext, "requireContext(...)");
                 ContextUtils.navigate(requireContext, route);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(view, "widget");
+                c_2.J(view, "widget");
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
-                Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
-                RouteRequest route2 = DiUtils.newRequest(21, null, "/web");
+                Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                h configRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
+                RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still
                 // opened.
-                GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guide;
+                GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guideProtocol;
                 if (guideProtocol != null) {
                     guideUrl = guideProtocol.url;
                 }
-                route2.addQueryParameter("url", guideUrl);
+                route2.putString("url", guideUrl);
                 // The title comes from the activity's resources, so it follows the current locale.
-                route2.addQueryParameter("title", certifiedDetailActivity.getString(R.string.timez_view_certification_guide));
-                route2.build();
+                route2.putString("title", certifiedDetailActivity.getString(R.string.timez_view_certification_guide));
+                route2.prepare();
                 ContextUtils.navigate(certifiedDetailActivity, route2);
                 return;
         }
@@ -115,18 +115,18 @@ public final class ClickSpan extends ClickableSpan {
         // it needs.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(textPaint, "ds");
+                c_2.J(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // View-more and cert-publish links drop the default underline.
                 textPaint.setUnderlineText(false);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(textPaint, "ds");
+                c_2.J(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(textPaint, "ds");
+                c_2.J(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // The certified-detail link draws gold, bold, underlined text at 12 converted to
                 // pixels, with the activity in target serving as the color context.

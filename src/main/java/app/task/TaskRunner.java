@@ -26,7 +26,7 @@ import com.heytap.msp.push.callback.IDataMessageCallBackService;
 import com.heytap.msp.push.mode.BaseMode;
 import com.heytap.msp.push.mode.DataMessage;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.g_2;
 import com.otaliastudios.cameraview.markers.MarkerLayout;
 import com.renvivel.perfectlib.TagHandler;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -37,14 +37,14 @@ import com.renvivel.perfectlib.xn_2;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.j_2;
 import com.tencent.cloud.huiyansdkface.analytics.WBSAParam;
 
-import app.config2.AppContext;
+import engine.AppContext;
 import engine.Camera2Controller;
 import engine.CameraControllerBase;
 import engine.HomeFragmentHolder;
 import app.task2.TaskRunnable;
 
 import orchestration.EngineState;
-import kotlinx.coroutines.Job;
+import orchestration.Job;
 import orchestration.JobOrchestrator;
 
 import callback.FinishListener;
@@ -79,7 +79,7 @@ import app.prefs.CollectionUtils;
 import jalsarix.ContextUtils;
 import records.PriceFormatter;
 import support.Intrinsics;
-import util.ViewExtensions;
+import support.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -379,15 +379,15 @@ public final class TaskRunner implements Runnable{
                 // Flash changes behave differently while the engine is in preview.
                 final Camera2Controller camera2 = (Camera2Controller) owner;
 
-                boolean changed = camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash)payload);
+                boolean changed = camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2)payload);
                 boolean isPhoto = camera2.orchestrator.currentState == EngineState.PREVIEW;
                 // In preview a single capture is sent with the flash off first, then the new value
                 // is set and the repeating request is restarted; outside preview the request is
                 // only restarted when applyFlash reported a change.
                 if(isPhoto){
                     // while previewing, send one capture with the flash off before switching to the new value
-                    camera2.flash = Flash.OFF;
-                    camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash)payload);
+                    camera2.flash = g_2.OFF;
+                    camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2)payload);
                     try{
                         camera2.session.capture(((Camera2Controller)owner).repeatingRequestBuilder.build(), null, null);
                     }catch(CameraAccessException cException){
@@ -395,8 +395,8 @@ public final class TaskRunner implements Runnable{
                         // type, so the repeating request is not restarted.
                         throw Camera2Controller.createCameraException(cException);
                     }
-                    camera2.flash = (Flash) callback;
-                    camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash) payload);
+                    camera2.flash = (g_2) callback;
+                    camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2) payload);
                     camera2.applyRepeatingRequestBuilder();
                 }
                 else if(changed)
@@ -404,38 +404,38 @@ public final class TaskRunner implements Runnable{
                 break;
             case 7:
                 CameraControllerBase controller = (CameraControllerBase) owner;
-                final com.otaliastudios.cameraview.controls.Facing flash = (com.otaliastudios.cameraview.controls.Facing) payload;
+                final com.otaliastudios.cameraview.controls.f_2 flash = (com.otaliastudios.cameraview.controls.f_2) payload;
                 // Either the controller restarts to apply the flash, or the value is kept as
                 // pending for later.
                 if(controller.shouldRestartFor(flash)) {
                     controller.restart();
                 }else
-                    controller.pendingControl = (com.otaliastudios.cameraview.controls.Facing) callback;
+                    controller.pendingControl = (com.otaliastudios.cameraview.controls.f_2) callback;
                 break;
             case 8:
                 try {
                     final String jobName = ((Job) payload).name;
                     JobOrchestrator.LOG.log(1, jobName.toUpperCase(), "- Executing.");
                     final Task task2 = (Task) ((Job) payload).taskFactory.call();
-                    final com.otaliastudios.cameraview.internal.WorkerHandler worker = (com.otaliastudios.cameraview.internal.WorkerHandler) callback;
+                    final com.otaliastudios.cameraview.internal.n_2 worker = (com.otaliastudios.cameraview.internal.n_2) callback;
                     final DispatchHolder dispatchHolder = new DispatchHolder(this, 16);
                     // A finished task is handled at once on the worker thread, or posted there; an
                     // unfinished one gets a listener on the worker's executor.
                     if(task2.isComplete()){
                         final TaskRunnable taskRunnable =
                                 new TaskRunnable(dispatchHolder, task2, 2);
-                        final com.otaliastudios.cameraview.internal.WorkerHandler workerRef = worker;
+                        final com.otaliastudios.cameraview.internal.n_2 workerRef = worker;
                         workerRef.getClass();
 
                         // Running inline only on the worker's own thread keeps completion handling
                         // on that thread.
-                        if(Thread.currentThread() == workerRef.getThread() ){
+                        if(Thread.currentThread() == workerRef.b ){
                             taskRunnable.run();
                         }else{
-                            workerRef.getHandler().post(taskRunnable);
+                            workerRef.c.post(taskRunnable);
                         }
                     }else{
-                        task2.addOnCompleteListener(worker.getExecutor(), dispatchHolder);
+                        task2.addOnCompleteListener(worker.d, dispatchHolder);
                     }
                 }catch (final Exception ex2) {
                     final String failedJobName = ((Job)payload).name;
@@ -514,8 +514,8 @@ public final class TaskRunner implements Runnable{
                         Iterable<l0_2> references =
                                 LoginLogger.filter(handle.e.l, new h(handle, 0));
 
-                        com.google.common.collect.ImmutableList.Builder builder =
-                                com.google.common.collect.ImmutableList.builder();
+                        com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
+                                com.renvivel.thirdparty.com.google.common.collect.h.builder();
 
                         Iterator<l0_2> it6 = references.iterator();
 
@@ -525,7 +525,7 @@ public final class TaskRunner implements Runnable{
                         Iterator<l0_2> it7 = builder.O1().iterator();
                         while(it7.hasNext()){
                             PriceFormatter.insertReference(
-                                    YMKDatabase.getWritableDatabase2(),
+                                    YMKDatabase.c(),
                                     it7.next());
                         }
                     }
@@ -533,7 +533,7 @@ public final class TaskRunner implements Runnable{
                 }
                 else{
                     PriceFormatter.insertReference(
-                                    YMKDatabase.getWritableDatabase2(),
+                                    YMKDatabase.c(),
                                     PriceFormatter.normalize(
                                         new l0_2(
                                             handle.e.d,
@@ -543,7 +543,7 @@ public final class TaskRunner implements Runnable{
                 while(it8.hasNext()){
                     com.renvivel.perfectlib.ph.template.b_2 beautyEffectKey = it8.next();
                     // Only system effects get a template row.
-                    if(beautyEffectKey.category == com.renvivel.perfectlib.ph.template.IdSource.ID_SYSTEM)
+                    if(beautyEffectKey.b == com.renvivel.perfectlib.ph.template.a.ID_SYSTEM)
                         PriceFormatter.insertTemplate(
                                             sqliteDatabase,
                                             new com.renvivel.perfectlib.ph.template.f_2(

@@ -28,7 +28,7 @@ import com.tencent.bugly.proguard.al;
 import com.tencent.bugly.proguard.aq;
 import com.tencent.bugly.proguard.ay;
 import com.tencent.bugly.proguard.n0_2;
-import com.tencent.cloud.huiyansdkface.facelivesdk.R;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$color;
 import com.tencent.cloud.huiyansdkface.record.WeWrapMp4Jni;
 import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
@@ -39,6 +39,7 @@ import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import app.sku.SkuItemGuidFunction;
 import app.database.schema.SkuItemTableSchema;
+import app.network.NetworkHelper;
 import app.dns.RouteBuilder;
 import app.prefs.AppLog;
 import app.log2.Logger2;
@@ -61,7 +62,7 @@ import dao.DaoUtils;
 import format.PriceFormatter;
 import rx.RxUtils;
 import helpers.CommonUtils;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 import futures.ResultCallback;
 import futures.RunnableGate;
 import preview.CameraPreview;
@@ -89,7 +90,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several small tasks, selected by {@link #taskType}, on the given target and payload.
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                 contentValues.put("extraInfo", skuInfo.extraInfo);
                 contentValues.put("hidden", skuInfo.hidden);
                 try {
-                    long res = db.replace(YMKDatabase.qualifyTableName(db, "Sku"), null, contentValues);
+                    long res = db.replace(YMKDatabase.a(db, "Sku"), null, contentValues);
                     // replace returns -1 on failure instead of throwing. That result is logged
                     // only, and the loop over items carries on.
                     if (res < 0) {
@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                     ViewExtensions.checkThread();
                     // Each item row is deleted by itemGuid first, then replaced. Any row with that
                     // itemGuid is cleared, even one filed under another sku.
-                    int rowsAffected = db.delete(YMKDatabase.qualifyTableName(db, "SkuItem"), "itemGuid = ?", whereArgs);
+                    int rowsAffected = db.delete(YMKDatabase.a(db, "SkuItem"), "itemGuid = ?", whereArgs);
                     AppLog.print(3, "SkuItemDao", "[delete] delete id: " + whereArgs[0] + ", rowsAffected: " + rowsAffected);
 
                     SkuItem skuItem = new SkuItem(skuDetail.skuGUID, shadeItem);
@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                     contentValues2.put("extraData", skuItem.patternJson);
 
                     try {
-                        long res2 = db.replace(YMKDatabase.qualifyTableName(db, "SkuItem"), null, contentValues2);
+                        long res2 = db.replace(YMKDatabase.a(db, "SkuItem"), null, contentValues2);
                         if (res2 < 0) {
                             AppLog.print(5, "SkuItemDao", "[insertOrReplace] failed. id: " + res2);
                         }
@@ -348,14 +348,14 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The GUIDs are joined as quoted text into the SQL instead of being bound as
                     // arguments. An empty list gives "IN ()".
-                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.qualifyTableName(db, "Sku") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
+                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.a(db, "Sku") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
                 } catch (Throwable t) {
                     AppLog.error("SkuDao", "[markAsDeleted] failed", t);
                     throw t;
                 }
                 ViewExtensions.checkThread();
                 try {
-                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.qualifyTableName(db, "SkuItem") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
+                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.a(db, "SkuItem") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
                 } catch (Throwable t2) {
                     AppLog.error("SkuItemDao", "[markAsDeletedBySkuGuid] failed", t2);
                     throw t2;
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 String[] whereArgs = new String[]{skuItemGUID};
                 DaoUtils.deleteBySkuGuid(db, skuItemGUID);
                 ViewExtensions.checkThread();
-                int rowsAffected = db.delete(YMKDatabase.qualifyTableName(db, "SkuItem"), "skuGuid = ?", whereArgs);
+                int rowsAffected = db.delete(YMKDatabase.a(db, "SkuItem"), "skuGuid = ?", whereArgs);
                 AppLog.print(3, "SkuItemDao", "[delete] delete id: " + whereArgs[0] + ", rowsAffected: " + rowsAffected);
                 return;
             }
@@ -391,17 +391,17 @@ public final class TaskRunnable implements Runnable {
                         if (prefetchTask.F) {
                             downloadHandle.g();
                             if (prefetchTask.D) {
-                                SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+                                SQLiteDatabase writableDatabase = YMKDatabase.c();
                                 String value = makeupLook.a.toString();
                                 String guid = makeupLook.d;
                                 DaoUtils.updateLook(writableDatabase, guid, value);
-                                SQLiteDatabase writableDatabase2 = YMKDatabase.getWritableDatabase2();
+                                SQLiteDatabase writableDatabase2 = YMKDatabase.c();
                                 String filterGuid = makeupLook.o;
                                 try {
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("ExtStr3", filterGuid);
                                     String[] whereArgs = {guid};
-                                    writableDatabase2.update(YMKDatabase.qualifyTableName(writableDatabase2, "LookInfo"), contentValues, "GUID = ?", whereArgs);
+                                    writableDatabase2.update(YMKDatabase.a(writableDatabase2, "LookInfo"), contentValues, "GUID = ?", whereArgs);
                                 } catch (Throwable t3) {
                                     AppLog.error("LookInfoDao", "updateFilterGuid failed", t3);
                                     throw t3;
@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                     // A flush happens when either the config flag or the flushCountly flag is
                     // true. It runs under the shared lock so it never overlaps other users of the
                     // analytics state.
-                    if (result || com.renvivel.perfectlib.internal.DebugConfig.instance.flushCountly) {
+                    if (result || com.renvivel.perfectlib.internal.f_2.a.flushCountly) {
                         synchronized (AnalyticsState.LOCK) {
                             AnalyticsState.getInstance().flush();
                         }
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The future is expected to be done already. An ExecutionException is
                     // unwrapped so the callback sees the original cause, not the wrapper.
-                    result = Futures.getDone((Future) this.payload);
+                    result = CommonUtils.getDone((Future) this.payload);
                 } catch (ExecutionException cause2) {
                     callback.onFailure(cause2.getCause());
                     return;
@@ -581,25 +581,25 @@ public final class TaskRunnable implements Runnable {
                     int borderColorId;
                     if ("custom".equals(faceDetector.sdkConfig.uiConfig.colorMode)) {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_custom_tips_text_error);
+                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_custom_tips_text_error);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R.color.wbcf_custom_border_error;
+                        borderColorId = R$color.wbcf_custom_border_error;
                     } else if ("black".equals(faceDetector.sdkConfig.uiConfig.colorMode)) {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_red);
+                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_red);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R.color.wbcf_red;
+                        borderColorId = R$color.wbcf_red;
                     } else {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_red_white);
+                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_red_white);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R.color.wbcf_red_white;
+                        borderColorId = R$color.wbcf_red_white;
                     }
                     int borderColor = resources.getColor(borderColorId);
                     ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) borderTarget, borderColor, 1));
@@ -770,8 +770,13 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 // Only type 15 gets a custom string, which names the callback. Every other type
                 // uses Object.toString.
+                NetworkHelper networkHelper = new NetworkHelper(TaskRunnable.class.getSimpleName(), 0);
                 ResultCallback callback = (ResultCallback) this.target;
-                return com.google.common.base.MoreObjects.toStringHelper(TaskRunnable.class.getSimpleName()).addValue(callback).toString();
+                RouteBuilder routeBuilder = new RouteBuilder((Object) null);
+                ((RouteBuilder) networkHelper.node).extra = routeBuilder;
+                networkHelper.node = routeBuilder;
+                routeBuilder.value = callback;
+                return networkHelper.toString();
             default:
                 return super.toString();
         }

@@ -11,7 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.tencent.cloud.huiyansdkface.facelivesdk.R;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$color;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$id;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R$layout;
 
 import facedetect.FaceVerifyConfig;
 import util.PriceFormatter;
@@ -46,13 +48,13 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
     public final void onClick(View view) {
         int id = view.getId();
         String str = this.buttonMode;
-        if (id == R.id.wbcf_button_right) {
+        if (id == R$id.wbcf_button_right) {
             if (str.equals("1")) {
                 this.listener.onConfirm();
             } else if (str.equals("2")) {
                 this.listener.onCancel();
             }
-        } else if (view.getId() == R.id.wbcf_button_left) {
+        } else if (view.getId() == R$id.wbcf_button_left) {
             if (str.equals("1")) {
                 this.listener.onCancel();
             } else if (str.equals("2")) {
@@ -67,10 +69,10 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         super.onCreate(bundle);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
         requestWindowFeature(1);
-        setContentView(R.layout.wbcf_dialog_layout);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.wbcf_root_view);
+        setContentView(R$layout.wbcf_dialog_layout);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R$id.wbcf_root_view);
         if (FaceVerifyConfig.getConfig().uiConfig.style.equals("custom")) {
-            linearLayout.setBackgroundColor(this.context.getResources().getColor(R.color.wbcf_custom_dialog_bg));
+            linearLayout.setBackgroundColor(this.context.getResources().getColor(R$color.wbcf_custom_dialog_bg));
         }
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -83,17 +85,17 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         // gives 1080 - 144*2 = 792px.
         layoutParams.width = getWindow().getWindowManager().getDefaultDisplay().getWidth() - (PriceFormatter.dpToPx(getContext(), 48.0f) * 2);
         linearLayout.setLayoutParams(layoutParams);
-        TextView textView = (TextView) findViewById(R.id.wbcf_dialog_title);
+        TextView textView = (TextView) findViewById(R$id.wbcf_dialog_title);
         textView.setText(this.title);
-        TextView textView2 = (TextView) findViewById(R.id.wbcf_dialog_tip);
+        TextView textView2 = (TextView) findViewById(R$id.wbcf_dialog_tip);
         textView2.setText(this.message);
-        TextView textView3 = (TextView) findViewById(R.id.wbcf_button_right);
+        TextView textView3 = (TextView) findViewById(R$id.wbcf_button_right);
         textView3.setText(FaceVerifyConfig.getConfig().textConfig.strings.kyc_make_sure);
-        TextView textView4 = (TextView) findViewById(R.id.wbcf_button_left);
+        TextView textView4 = (TextView) findViewById(R$id.wbcf_button_left);
         textView4.setText(FaceVerifyConfig.getConfig().textConfig.strings.kyc_cancel);
         if (FaceVerifyConfig.getConfig().uiConfig.style.equals("custom")) {
-            textView3.setTextColor(this.context.getResources().getColor(R.color.wbcf_custom_dialog_right_text));
-            textView4.setTextColor(this.context.getResources().getColor(R.color.wbcf_custom_dialog_left_text));
+            textView3.setTextColor(this.context.getResources().getColor(R$color.wbcf_custom_dialog_right_text));
+            textView4.setTextColor(this.context.getResources().getColor(R$color.wbcf_custom_dialog_left_text));
         }
         // Button texts from the config are replaced here by confirmText and cancelText placed
         // according to buttonMode.

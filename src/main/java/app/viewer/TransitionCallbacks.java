@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.iielse.imageviewer.ImageViewerDialogFragment;
-import com.github.iielse.imageviewer.R;
+import com.github.iielse.imageviewer.R$id;
 import com.github.iielse.imageviewer.databinding.FragmentImageViewerDialogBinding;
 import com.github.iielse.imageviewer.databinding.ItemImageviewerPhotoBinding;
 import com.github.iielse.imageviewer.databinding.ItemImageviewerVideoBinding;
@@ -124,7 +124,7 @@ public final class TransitionCallbacks implements SlideCallback
       }
 
       // The same startAction goes both to the post delayed by 5 ms and to the lifecycle observer.
-      com.github.iielse.imageviewer.adapter.DispatchingLambda startAction = new com.github.iielse.imageviewer.adapter.DispatchingLambda(viewHolder, 1);
+      com.github.iielse.imageviewer.adapter.b_2 startAction = new com.github.iielse.imageviewer.adapter.b_2(viewHolder, 1);
       viewHolder.itemView.postDelayed(new ActionRunnable(startAction, 2), 5L);
       fragment.getLifecycle().addObserver(new TransitionStartHelper$start$1(fragment, viewHolder, startAction));
       FragmentImageViewerDialogBinding dialogBinding = fragment.b;
@@ -139,7 +139,7 @@ public final class TransitionCallbacks implements SlideCallback
    public void onPageEnd(RecyclerView.ViewHolder viewHolder, View view) {
       // Only a Long tag counts as a key; a missing or other tag gives no start view, and
       // TouchLockState.apply then receives null.
-      Object tag = view.getTag(R.id.viewer_adapter_item_key);
+      Object tag = view.getTag(R$id.viewer_adapter_item_key);
       boolean isKey = tag instanceof Long;
       Long key;
       if (isKey) {

@@ -22,13 +22,11 @@ import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEdit
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivityCompanion;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 import ui.popup.BasePopupWindow;
 import ui.popup.RowTwoPopup;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared click listener whose kind picks the handler, the target it is cast to, and the
@@ -57,14 +55,14 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                MainActivity.Companion companion = MainActivity.Companion;
+                EmptyHolder companion = MainActivity.Companion;
                 // Tapping the tab that is already showing triggers a lazy reload of that page
                 // before the tab is reselected.
-                if (i == ((ActivityMainBinding) mainActivity.getBinding()).appIdHomeVp2.getCurrentItem()) {
+                if (i == ((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem()) {
                     ((CommonFragment) mainActivity.getPageFragments().get(i)).onLazyLoad();
                 }
                 mainActivity.selectTab(i);
-                MainTab mainTab = (MainTab) ((List) mainActivity.getTabItems()).get(i);
+                MainTab mainTab = (MainTab) ((List) mainActivity.tabItems.getValue()).get(i);
                 String str;
                 // Only the DISCOVERY, CHOICE_WATCH and MINE tabs send a report, with codes 1, 2
                 // and 4; any other tab returns here without sending one.
@@ -90,7 +88,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 WatchModelSelectView watchModelSelectView = (WatchModelSelectView) obj;
                 int i4 = WatchModelSelectView.defaultValue;
-                watchModelSelectView.onBrandSelectCallBack.onPageSelected(i);
+                watchModelSelectView.brandPageCallback.onPageSelected(i);
                 return;
             case 4:
                 CommunityActivity communityActivity = (CommunityActivity) obj;
@@ -102,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (list != null) {
                         // The fragment lookup returns null for an out-of-range page or a missing
                         // list, and in either case nothing happens.
-                        CommonFragment commonFragment = (CommonFragment) CollectionsKt.getOrNull(list, ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem());
+                        CommonFragment commonFragment = (CommonFragment) kotlin.collections.t_2.h2(((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem(), list);
                         if (commonFragment != null) {
                             commonFragment.onInitListener();
                         }
@@ -119,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ImageNewsAdapter imageNewsAdapter = (ImageNewsAdapter) obj;
-                kotlin.jvm.functions.Function1 function1 = imageNewsAdapter.callback;
+                ul.l_2 function1 = imageNewsAdapter.callback;
                 // Nothing happens if no callback is set.
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i));
@@ -145,7 +143,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     BasePopupWindow.show(rowTwoPopup, appCompatImageView, 0, (int) ViewExtensions.dp(5.5f), 80, 2);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                vk.c_2.R1("binding");
                 throw null;
             // Every kind not listed above, including 2 and 3, is treated as an
             // ImageNewsPubEditActivity target.

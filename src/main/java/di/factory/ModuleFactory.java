@@ -1,21 +1,21 @@
 package di.factory;
 
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.functions.Function2;
+import app.di.params.ParametersHolder;
+import app.functions.Function2;
 import mall.wiring.ProtocolComponentImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository;
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository;
-import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepositoryImpl;
+import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncToolRepository;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepository;
-import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo;
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.SelectPayMethodRepository;
 import com.dravirix.feature.identify.di.IdentifyManager;
 import com.dravirix.feature.identify.di.IdentifyService;
 import com.dravirix.feature.identify.di.IdentifyComponent;
-import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMsgRepoStub;
+import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMessageRepository;
 import com.dravirix.feature.info.data.repo.InfoRepository;
-import com.dravirix.feature.info.data.repo.RepoPlaceholder;
+import com.dravirix.feature.info.data.repo.InfoDetailRepository;
 
 import org.koin.core.scope.Scope;
 
@@ -79,7 +79,7 @@ public final class ModuleFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Repositories for time sync and the discovery feature.
-                return new TimeSyncRepositoryImpl();
+                return new TimeSyncToolRepository();
             }
             case 6: {
                 Scope scope = (Scope)receiver;
@@ -150,7 +150,7 @@ public final class ModuleFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Identify child repositories for the pay method, detail, offline certification,
                 // offline order detail and order express.
-                return new PayMethodRepo();
+                return new SelectPayMethodRepository();
             }
             case 15: {
                 Scope scope = (Scope)receiver;
@@ -202,7 +202,7 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new com.dravirix.feature.info.di.PostNavigator();
+                return new com.dravirix.feature.info.di.InfoComponent();
             }
             case 22: {
                 Scope scope = (Scope)receiver;
@@ -216,21 +216,21 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoHolder();
+                return new com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepository();
             }
             case 24: {
                 Scope scope = (Scope)receiver;
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SnsMsgRepoStub();
+                return new SnsMessageRepository();
             }
             case 25: {
                 Scope scope = (Scope)receiver;
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RepoPlaceholder();
+                return new InfoDetailRepository();
             }
             case 26: {
                 Scope scope = (Scope)receiver;

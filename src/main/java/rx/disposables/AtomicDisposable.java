@@ -1,7 +1,7 @@
 package rx.disposables;
 
-import io.reactivex.functions.Action;
-import io.reactivex.disposables.Disposable;
+import app.actions.Action;
+import app.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,10 +1,10 @@
 package rx.disposables;
 
 import rx.fuseable.FuseableDisposable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.MaybeObserver;
+import rx.observers.CompletableObserver;
+import rx.observers.MaybeObserver;
 import rx.observers.Observer2;
-import io.reactivex.SingleObserver;
+import rx.observers.SingleObserver;
 
 /**
  * INSTANCE reports disposed and NEVER never does. As a fusion queue, both are always empty.

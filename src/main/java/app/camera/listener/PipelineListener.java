@@ -3,7 +3,7 @@ package app.camera.listener;
 import app.camera.CameraV1Connector;
 import app.camera.CameraV1State;
 import app.camera2.Camera2Callback;
-import camera.CameraDevice;
+import app.device.CameraDevice;
 import app.face.helper.SwitchedTaskHolder;
 import app.media.config.PhotoConfig;
 

@@ -12,7 +12,7 @@ import androidx.transition.ChangeImageTransform
 import androidx.transition.ChangeTransform
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import app.order.model.OrderStatus
+import app.order.OrderStatus
 import app.video.findVideoView
 import com.github.iielse.imageviewer.utils.`TransitionEndHelper$end$doTransition$1$1$1`
 import com.github.iielse.imageviewer.viewholders.PhotoViewHolder
@@ -28,7 +28,7 @@ import com.dravirix.feature.info.data.repo.TimeLineRepo
 import com.dravirix.feature.mall.seller.personal.ordermanager.data.repo.SaleOrderListPagingSource
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.share.helper.ShareHelper
-import com.dravirix.support.update.checker.downloadTask
+import com.dravirix.support.update.checker.CallbackDispatcher
 import com.dravirix.support.update.checker.UpdateNotifier
 import com.dravirix.support.update.download.DownloadTask
 import com.dravirix.support.update.fetcher.UpdateInfo2
@@ -163,19 +163,14 @@ class ImageViewerAction(
                 // Replaces ShareHelper.job with the new launch; the previous job reference is
                 // overwritten.
                 ShareHelper.job = ShareHelper.scope.launch {
-                    ShareHelper.applyWindowBackground(lastWindow, window, activity)
+                    ShareHelper.applyWindowSettings(lastWindow, window, activity)
                 }
                 Unit
             }
 
             else -> {
                 // Any kind other than 0 to 5 dispatches a download callback.
-                // As the update dialog's download button does: a download already running is left alone.
-                val notifier = first as UpdateNotifier
-                if (notifier.job?.isActive != true) {
-                    notifier.job = notifier.scope.launch { notifier.downloadTask(second as UpdateInfo2, third as DownloadTask) }
-                }
-                Unit
+                CallbackDispatcher.dispatchDownload(first as UpdateNotifier, second as UpdateInfo2, third as DownloadTask)
             }
         }
     }

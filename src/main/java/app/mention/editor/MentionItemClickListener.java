@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.core.DispatchHolder;
 import com.linkedin.android.spyglass.mentions.Mentionable;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.linkedin.android.spyglass.ui.RichEditorView;
@@ -24,12 +25,12 @@ public final class MentionItemClickListener implements AdapterView.OnItemClickLi
         Mentionable mention = (Mentionable) editor.f.getItem(position);
         MentionsEditText mentionsEditText = editor.a;
         if (mentionsEditText != null) {
-            if (mentionsEditText.getTokenizer() != null) {
+            if (mentionsEditText.a_5 != null) {
                 Editable editable = mentionsEditText.getEditableText();
                 int cursorPos = mentionsEditText.getSelectionStart();
 
-                int tokenStart = mentionsEditText.getTokenizer().findTokenStart(editable, cursorPos);
-                int tokenEnd = mentionsEditText.getTokenizer().findTokenEnd(editable, cursorPos);
+                int tokenStart = ((DispatchHolder) mentionsEditText.a_5).findPreviousWordStart(editable, cursorPos);
+                int tokenEnd = ((DispatchHolder) mentionsEditText.a_5).findNextDelimiter(editable, cursorPos);
                 // Inserts only for 0 <= tokenStart < tokenEnd <= length. Otherwise the text is
                 // left unchanged.
                 if (tokenStart >= 0 && tokenStart < tokenEnd && tokenEnd <= editable.length()) {

@@ -59,37 +59,39 @@ import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectHelp
 import com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel.TopicSelectViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
+import app.core.DispatchHolder;
+import app.dns.SdkHelper;
 import app.feedback.FeedbackUiData;
 import app.feedback.IdleState;
 import app.feedback.UiState;
 import app.imageedit.dialog.TextEditDialog;
+import app.startup.AppHelper;
 import app.theme.colors.DeleteMode;
 import app.theme.colors.DisplayMode;
 
 import java.util.ArrayList;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Pair;
+import base.LazyMode;
+import base.Pair2;
 
 import ralnerel.Cancel;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 
 import format.PriceFormatter;
 
 import json.JsonUtils;
 
+import kotlin.text.s_2;
+import kotlin.text.w_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.n1_2;
 
-import kotlin.LazyKt;
+import lazyinit.Lazies;
 import result.Result2;
 import suggestion.query.TokenQuery;
 import suggestion.service.SuggestionService;
@@ -169,7 +171,7 @@ public final class TextChangeListener implements TextWatcher {
             int wordStart = end;
             // Walks back from the cursor to the previous a_5 delimiter. With a_5 null, wordStart
             // stays at the cursor and the range is empty.
-            while (wordStart > 0 && metext.getTokenizer() != null && !metext.getTokenizer().isWordBreakingChar(s.charAt(wordStart - 1))) {
+            while (wordStart > 0 && metext.a_5 != null && !((DispatchHolder) metext.a_5).isDelimiterChar(s.charAt(wordStart - 1))) {
                 wordStart--;
             }
             Editable editable = metext.getText();
@@ -213,14 +215,14 @@ public final class TextChangeListener implements TextWatcher {
             // First skips tokenizer delimiters just before the cursor, then walks over
             // non-delimiters as judged by a_5. With a space delimiter, "@Ann Ann " and the cursor
             // at 9 gives 8, then 5.
-            while (tokenStart > 0 && metext.getTokenizer().isWordBreakingChar(editable.charAt(tokenStart - 1))) {
+            while (tokenStart > 0 && ((DispatchHolder) metext.getTokenizer()).isDelimiterChar(editable.charAt(tokenStart - 1))) {
                 tokenStart--;
             }
             while (tokenStart > 0) {
-                if (metext.getTokenizer() == null) {
+                if (metext.a_5 == null) {
                     break;
                 }
-                if (metext.getTokenizer().isWordBreakingChar(editable.charAt(tokenStart - 1))) {
+                if (((DispatchHolder) metext.a_5).isDelimiterChar(editable.charAt(tokenStart - 1))) {
                     break;
                 }
                 tokenStart--;
@@ -335,7 +337,7 @@ public final class TextChangeListener implements TextWatcher {
                 CertPublishFragment cpf = (CertPublishFragment) target;
                 int st = CertPublishFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel vm = cpf.getViewModel();
-                vm.selectedWatchFlow.setValue(s != null ? s.toString() : null);
+                vm.selectedWatchFlow.j(s != null ? s.toString() : null);
 
                 break;
             }
@@ -347,7 +349,7 @@ public final class TextChangeListener implements TextWatcher {
                     Long insFee = null;
                     // Whenever s is null or T1 gives null, null is published as the fee.
                     if (str != null) {
-                        Long numStr = StringsKt.toLongOrNull(str);
+                        Long numStr = s_2.T1(str);
                         if (numStr != null) {
                             long price = numStr.longValue();
                             int vendorInsFee = 0;
@@ -368,7 +370,7 @@ public final class TextChangeListener implements TextWatcher {
                             insFee = price * vendorInsFee;
                         }
                     }
-                    vm.cleanPhotoFlow.setValue(insFee);
+                    vm.cleanPhotoFlow.j(insFee);
                     // Runs after the fee is published so the refresh sees it.
                     vm.refreshState();
                 }
@@ -391,7 +393,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 4: {
                 CommentInputView civ = (CommentInputView) target;
-                civ.inputTextFlow.j(new Pair(System.currentTimeMillis(), s));
+                civ.inputTextFlow.j(new Pair2(System.currentTimeMillis(), s));
                 CommentInputView.adjustEditMargin(civ);
 
                 break;
@@ -401,11 +403,17 @@ public final class TextChangeListener implements TextWatcher {
                 AddGoodsViewModel vm = AddIntroView.viewModelOf(v);
                 if (vm != null) {
                     String text = s != null ? s.toString() : null;
-                    Job introWatchJob = vm.watchJob;
+                    n1_2 introWatchJob = vm.watchJob;
                     // Any earlier job gets b(null) before it is replaced, so the field only ever
                     // holds the newest job.
                     if (introWatchJob != null) introWatchJob.b(null);
-                    vm.watchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroUpdater(vm, text, null));
+                    vm.watchJob = d0_2.t(
+                            ViewModelKt.getViewModelScope(vm),
+                            null,
+                            null,
+                            new IntroUpdater(vm, text, null),
+                            3
+                    );
                 }
 
                 String text = s != null ? s.toString() : null;
@@ -416,7 +424,7 @@ public final class TextChangeListener implements TextWatcher {
                         .append("/100", new ForegroundColorSpan(ContextCompat.getColor(v.getContext(), R.color.text_55)), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 LayoutAddGoodsAddIntroBinding binding = v.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 binding.introCount.setText(ssb);
@@ -438,23 +446,23 @@ public final class TextChangeListener implements TextWatcher {
                     ReceivedPriceView rpv = (ReceivedPriceView) target;
                     LayoutAddGoodsReceivedPriceBinding binding = rpv.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     // Detached first because setText below fires the watchers again, which would
                     // re-enter this case endlessly. It is re-attached at the end.
                     binding.priceInput.removeTextChangedListener(this);
-                    text = kotlin.text.StringsKt.replace(text, ",", "", false);
+                    text = w_2.q2(text, ",", "");
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     binding.priceInput.setText(formated);
                     binding = rpv.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     AppCompatEditText appCompatEditText = binding.priceInput;
@@ -467,7 +475,7 @@ public final class TextChangeListener implements TextWatcher {
                     }
                     binding = rpv.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     binding.priceInput.addTextChangedListener(this);
@@ -480,9 +488,9 @@ public final class TextChangeListener implements TextWatcher {
                 int es = SubmitBankInfoFragment.INITIAL_VALUE;
                 BindWechatBankViewModel vm = sbif.getViewModel();
                 String bankNo = s != null ? s.toString() : null;
-                Job oldJob = vm.collectJob;
+                n1_2 oldJob = vm.collectJob;
                 if (oldJob != null) oldJob.b(null);
-                vm.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedBankNoUpdate(vm, bankNo, null));
+                vm.collectJob = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new DelayedBankNoUpdate(vm, bankNo, null), 3);
 
                 break;
             }
@@ -490,7 +498,7 @@ public final class TextChangeListener implements TextWatcher {
                 GiftGoodsInputExpressNoView ggnv = (GiftGoodsInputExpressNoView) target;
                 GiftSaleGoodsViewModel vm = GiftGoodsInputExpressNoView.peekViewModel(ggnv);
                 if (vm != null) {
-                    vm.amountState.setValue(s != null ? s.toString() : null);
+                    vm.amountState.j(s != null ? s.toString() : null);
                 }
 
                 break;
@@ -498,7 +506,7 @@ public final class TextChangeListener implements TextWatcher {
             case 9: {
                 GraphicsVerifyActivity gva = (GraphicsVerifyActivity) target;
                 View clearInput = GraphicsVerifyActivity.bindingOf(gva).featClearInput;
-                Intrinsics.checkNotNullParameter(clearInput, "featClearInput");
+                NullChecks.checkNotNullValue(clearInput, "featClearInput");
                 String str = s != null ? s.toString() : null;
                 // The clear control shows only for non-empty text.
                 clearInput.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
@@ -533,7 +541,7 @@ public final class TextChangeListener implements TextWatcher {
                 String code = s != null ? s.toString() : null;
                 // smsCode is stored whatever the check below decides.
                 cav.smsCode = code;
-                boolean isSmsCodeOK = code != null && !StringsKt.isBlank(code);
+                boolean isSmsCodeOK = code != null && !w_2.f2(code);
                 if (isSmsCodeOK) {
                     // Cancel(true) is sent only for non-null code where f2 is false.
                     cav.agreementState.j(new Cancel(true));
@@ -549,7 +557,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (s != null) {
                     String str = s.toString();
                     if (str != null) {
-                        ss = StringsKt.trim(str).toString();
+                        ss = w_2.F2(str).toString();
                     }
                 }
                 cpv.updateSn(ss, false);
@@ -564,7 +572,7 @@ public final class TextChangeListener implements TextWatcher {
                 binding.countText.setText(androidx.collection.a.j(length, "/100"));
                 FeedBackViewModel vm = fba.getViewModel();
                 String feedBack = s != null ? s.toString() : null;
-                MutableStateFlow state = vm.uiState;
+                d3 state = vm.uiState;
                 Object current;
                 FeedbackUiData data;
                 // Retry until the new text is stored on top of the latest state
@@ -574,7 +582,7 @@ public final class TextChangeListener implements TextWatcher {
                     // Without prior data, a fresh FeedbackUiData is built. The stored state is
                     // always an IdleState, whatever was current before.
                     data = old != null ? FeedbackUiData.copy(old, null, feedBack, null, 5) : new FeedbackUiData(null, feedBack, null, 5);
-                } while (!state.compareAndSet(current, new IdleState(data)));
+                } while (!state.i(current, new IdleState(data)));
 
                 break;
             }
@@ -583,26 +591,26 @@ public final class TextChangeListener implements TextWatcher {
                 UserSelectEntry companion = UserSelectFragment.Companion;
                 UserSelectViewModel vm = below.getViewModel();
                 String searchKey = s != null ? s.toString() : null;
-                Job oldJob = vm.job;
+                n1_2 oldJob = vm.job;
                 if (oldJob != null) {
                     oldJob.b(null);
                 }
-                vm.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounce(vm, searchKey, null));
+                vm.job = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new SearchKeyDebounce(vm, searchKey, null), 3);
 
                 break;
             }
             case 16: {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
-                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null);
-                PostRepository postRepo = (PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null);
+                PostRepository postRepo = (PostRepository) Lazies.create(LazyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;
                 TextTitleViewHolder ttvh = (TextTitleViewHolder) target;
                 ttvh.binding.titleInput.setClearIcon(isEmpty ? R.drawable.bg_transparent : R.drawable.ic_edit_delete_light_svg);
                 // Shows the remaining allowance: with a limit of 30 and 12 characters, "18".
-                ttvh.binding.titleInput.setText(String.valueOf(vm - (medit == null ? 0 : medit.length())));
+                ttvh.binding.titleInput.setText(String.valueOf(vm - SdkHelper.getCharSequenceLength(medit)));
                 break;
             }
             case 17: {

@@ -7,7 +7,7 @@ import com.dravirix.feature.filament.utils.GlbModelViewer;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import vk.c_2;
 
 /**
  * Acts only when an animation ends. The type field decides how target and payload are cast, so
@@ -40,7 +40,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 // With a null binding, nothing below runs. If R1 returns, throw null raises
                 // NullPointerException.
                 if (watchTagViewBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    c_2.R1("binding");
                     throw null;
                 }
                 watchTagViewBinding.tagLayout.setAlpha(0.0F);
@@ -67,7 +67,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 modelViewer.resetGestureState();
                 // Here payload must be a non-null ul.a. A null payload throws NullPointerException
                 // after the gesture reset has already happened.
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
+                ul.a callback = (ul.a) payload;
                 callback.invoke();
                 return;
             }

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.LazyKt;
+import bl.e_2;
 
-import share.ShareRequest;
+import certrepo.CertRepoExt;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -26,30 +26,31 @@ import com.dravirix.core.data.model.SnsIAMsgResp;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.data.model.local.CommentExpand;
+import com.dravirix.core.data.model.local.CommentExpandItem;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import com.dravirix.core.data.repo.mall.MallConfigRepo;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.data.repo.mall.MallRepo;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.OfflineCertificationSubmitActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyWatchBaseInfoView;
-import com.dravirix.feature.identify.ui.view.IdentifyRepoProvider;
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyRepoProviderB;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertOrderPriceInfoView;
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.RepoIdentifyResolver;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertPriceRepoProvider;
 import com.dravirix.feature.identify.childfeature.selectionseries.SelectSeriesActivity;
 import com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderCouponInfoView;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.CertificationRepoResolver;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderCouponRepoProvider;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderIdentifyInfoView;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderWatchBoxTipsView;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.CertificationRepoResolver2;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.MallSourceResolver;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderIdentifyRepo;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderWatchBoxRepo;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding;
 import com.dravirix.feature.identify.ui.view.CostListLevel1;
 import com.dravirix.feature.identify.ui.view.CostListLevel2;
+import com.dravirix.feature.identify.ui.view.CouponSelectRepoProvider;
 import com.dravirix.feature.identify.ui.view.CouponSelectView;
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailView;
 import com.dravirix.feature.info.CommunityActivity;
@@ -78,33 +79,32 @@ import com.dravirix.support.video.controller.VideoController;
 
 import common.CommonActions;
 
-import dialog.DialogController;
+import dialog.TipDialog;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import kl.h;
+import kl.j_2;
 
-import org.koin.core.context.GlobalContext;
+import koincontext.AppKoinContext;
 
+import koincore.AppKoin;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 
-import jalsarix.ContextUtils;
+import navigation.ContextNavigator;
 
 import page.PageParams;
 
 import player.DefaultVideoController;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
-import app.model.load.LoadState;
+import state.LoadState;
 
 import toast.ToastUtils;
 
-import common.JsonUtils;
+import utils.JsonUtils;
 
 /**
  * One click listener shared by many screens; type picks the branch and target must be the object
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GlobalContext koinContext = GlobalContext.INSTANCE;
+        AppKoinContext koinContext = AppKoinContext.INSTANCE;
         Object target = this.target;
         // Any type outside 0 to 28 falls to the default branch, so an unknown type is handled as a
         // video play toggle rather than ignored.
@@ -131,39 +131,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The submit screen is closed before navigating, so back from the order detail
                 // does not return to the finished form.
                 activity.finish();
-                RouteRequest route = new RouteRequest();
-                route.appendPath("/myOrder/identifyDetail");
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/myOrder/identifyDetail");
                 OrderInfoResp orderInfo = (OrderInfoResp) activity.orderInfo.getValue();
                 // A missing order leaves the id as null in the route.
-                DiUtils.trackAndOpen(route, "id", orderInfo != null ? orderInfo.orderNo : null, view, "getContext(...)", route);
+                DiUtils.putAndNavigate(route, "id", orderInfo != null ? orderInfo.id : null, view, "getContext(...)", route);
                 return;
             }
             case 1: {
                 View infoView = (IdentifyWatchBaseInfoView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
-                route.build();
+                route.putString("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.complete();
                 Context context = infoView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 2: {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoIdentifyResolver(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
-                route.build();
+                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.complete();
                 Context context = infoView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 3: {
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = view.getContext();
                 Intent intent = new Intent(context, IdentifyShotActivity.class);
                 intent.putExtra("key_identify_photo", photo);
-                ContextUtils.startActivitySafely(context, intent);
+                ContextNavigator.startActivitySafely(context, intent);
                 return;
             }
             case 4: {
@@ -186,15 +186,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = view.getContext();
                 Intent intent = new Intent(context, SelectSeriesActivity.class);
                 intent.putExtra("key_brand", brand);
-                ContextUtils.startActivitySafely(context, intent);
+                ContextNavigator.startActivitySafely(context, intent);
                 return;
             }
             case 6: {
                 PaymentResp payment = (PaymentResp) target;
-                RouteRequest route = new RouteRequest();
-                route.appendPath("/web");
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/web");
                 // payment must be non-null here; a null target throws on the payUrl read.
-                DiUtils.trackAndOpen(route, "url", payment.tipUrl, view, "getContext(...)", route);
+                DiUtils.putAndNavigate(route, "url", payment.payUrl, view, "getContext(...)", route);
                 return;
             }
             case 7: {
@@ -207,8 +207,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 String link = (String) target;
                 // A null link is copied as an empty string rather than failing.
-                util.ViewExtensions.copyToClipboard(link == null ? "" : link);
-                ToastUtils.show(R.string.timez_link_copy_success_toast);
+                CommonActions.copyToClipboard(link == null ? "" : link);
+                ToastUtils.show(R$string.timez_link_copy_success_toast);
                 return;
             }
             case 9: {
@@ -216,12 +216,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Express delivery needs an address before the form can be submitted
                 if (fragment.getViewModel().deliveryType.getValue() == DeliveryType2.EXPRESS
                         && fragment.getViewModel().address.getValue() == null) {
-                    DialogController dialog = (DialogController) fragment.injectedDependency.getValue();
+                    TipDialog dialog = (TipDialog) fragment.tipDialog.getValue();
                     Context context = fragment.requireContext();
-                    // The nulls keep the dialog's defaults: no view, title, cancel button or width.
-                    dialog.showDialog(context, null, null,
-                            fragment.getString(R.string.timez_select_address_dialog_content), null,
-                            fragment.getString(R.string.timez_understand), null, false, null, null);
+                    // The final int argument is passed through unchanged to the dialog helper
+                    // together with the nulls before it.
+                    vk.c_2.showTipDialog(dialog, context, null, null,
+                            fragment.getString(R$string.timez_select_address_dialog_content), null,
+                            fragment.getString(R$string.timez_understand), null, false, null, null, 982);
                 } else {
                     // Submitting is reached for any delivery type other than express, or for
                     // express once an address is chosen.
@@ -231,15 +232,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 View infoView = (TradeOrderCouponInfoView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoResolver(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
-                route.build();
+                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.complete();
                 Context context = infoView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 11:
@@ -247,28 +248,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12: {
                 View infoView = (TradeOrderIdentifyInfoView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoResolver2(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
-                route.build();
+                route.putString("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.complete();
                 Context context = infoView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 13: {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceResolver(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
-                MallConfigResp config = (MallConfigResp) JsonUtils.dataOrNull(((MallConfigRepo) repo.getValue()).configFlow.getValue());
-                route.addQueryParameter("url", config != null ? config.boxUsageTutorialUrl : null);
-                route.build();
+                MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
+                route.putString("url", config != null ? config.watchBoxTipsUrl : null);
+                route.complete();
                 Context context = tipsView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 14: {
@@ -285,14 +286,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 View selectView = (CouponSelectView) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
-                route.build();
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h repo = e_2.Y0(j_2.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
+                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.complete();
                 Context context = selectView.getContext();
-                ContextUtils.navigate(context, route);
+                ContextNavigator.navigate(context, route);
                 return;
             }
             case 17: {
@@ -302,22 +303,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 CommunityActivity activity = (CommunityActivity) target;
-                ((CommunityViewModel) activity.viewModel.getValue()).loadCommunity();
+                ((CommunityViewModel) activity.viewModel.getValue()).refresh();
                 return;
             }
             case 19: {
                 UserPostDraftViewHolder holder = (UserPostDraftViewHolder) target;
-                RouteRequest route = new RouteRequest();
-                route.appendPath("/sns/draft");
-                route.build();
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/sns/draft");
+                route.complete();
                 // Navigates from the holder's item root view context rather than the clicked view.
                 DiUtils.navigateFrom(holder.itemRoot, "getContext(...)", route);
                 return;
             }
             case 20: {
-                CommentExpand itemData = (CommentExpand) target;
+                CommentExpandItem itemData = (CommentExpandItem) target;
                 Context context = view.getContext();
-                Activity activity = ContextUtils.findActivity(context);
+                Activity activity = ContextNavigator.findActivity(context);
                 ViewModelStoreOwner owner;
                 if (activity instanceof ViewModelStoreOwner) {
                     owner = (ViewModelStoreOwner) activity;
@@ -330,13 +331,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Uses the activity scope, so this returns the same view model the screen
                     // already holds instead of a new one.
                     PostDetailViewModel model = new ViewModelProvider(owner).get(PostDetailViewModel.class);
-                    kotlinx.coroutines.Job loadMoreJob = model.loadMoreJob;
+                    kotlinx.coroutines.a loadMoreJob = model.loadMoreJob;
                     // Start loading more replies only when no load is running
-                    if (loadMoreJob == null || !loadMoreJob.isActive()) {
+                    if (loadMoreJob == null || !loadMoreJob.a()) {
                         JsonUtils.logDebug("========\u52a0\u8f7d\u66f4\u591a\u56de\u590d:=" + itemData + "=======", null, 6);
                         // The job is kept on the view model so the next tap can see it is still
                         // running.
-                        model.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemLoadingFlow(model, itemData, null));
+                        model.loadMoreJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
+                                new MarkItemLoadingFlow(model, itemData, null), 3);
                     }
                 }
                 return;
@@ -346,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // ImagePostDetailActivity are ignored.
                 View toolsView = (PostDetailBottomToolsView) target;
                 Context context = toolsView.getContext();
-                Activity activity = ContextUtils.findActivity(context);
+                Activity activity = ContextNavigator.findActivity(context);
                 ImagePostDetailActivity detailActivity;
                 if (activity instanceof ImagePostDetailActivity) {
                     detailActivity = (ImagePostDetailActivity) activity;
@@ -407,11 +409,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 SnsMessageActivity activity = (SnsMessageActivity) target;
-                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
+                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                h dependency = e_2.Y0(j_2.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsMessageActionBlock(dependency, null));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        new SnsMessageActionBlock(dependency, null), 3);
                 return;
             }
             case 24: {
@@ -426,7 +429,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnsSearchHistoryViewModel viewModel = (SnsSearchHistoryViewModel) fragment.viewModel.getValue();
                 // Runs in the view model scope, so the work survives fragment view recreation but
                 // ends with the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsSearchHistoryActionBlock(viewModel, null));
+                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new SnsSearchHistoryActionBlock(viewModel, null), 3);
                 return;
             }
             case 26: {

@@ -27,7 +27,7 @@ import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.GoodsFilterConfig;
 import com.dravirix.core.data.model.local.Level1;
 import com.dravirix.core.data.model.local.LevelTopItem;
-import com.dravirix.core.data.model.LinkWatchInfo;
+import com.dravirix.core.data.model.local.LinkWatchInfo;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -35,7 +35,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.data.repo.news.PostPublishSuccess;
 import com.dravirix.core.data.viewmodel.TimeZViewModel;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 import com.dravirix.feature.identify.childfeature.orderexpress.adapter.OrderExpressViewHolder;
 import com.dravirix.feature.identify.childfeature.orderexpress.view.ExpressCertCardView;
@@ -86,7 +86,7 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 
 import order2.ConfirmOrderData;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import jalsarix.ContextUtils;
 
@@ -104,9 +104,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 import posts.PriceFormatter;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
-import org.koin.core.registry.ScopeRegistry;
+import scopes.KoinScopeHolder;
 
 import app.share.ConfigRepository;
 
@@ -152,7 +152,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Visibility is read again after the toggle, so the arrow and the cert card follow
                 // the new state. A list that was visible becomes GONE, so it shows the down arrow
                 // and hides the card.
-                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == 0 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg;
+                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == 0 ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg;
                 itemOrderExpressBinding.arrowIcon.setImageResource(arrowRes);
                 View certCard = itemOrderExpressBinding.certCard;
                 // The cert card shows only while the list is expanded and the track data carries
@@ -163,10 +163,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1:
                 WatchCertInfo watchCertInfo = (WatchCertInfo) first;
                 ExpressCertCardView certCardView = (ExpressCertCardView) second;
-                RouteRequest webRouteBuilder = new RouteRequest();
-                webRouteBuilder.appendPath("/web");
+                RouteBuilder webRouteBuilder = new RouteBuilder(21, null);
+                webRouteBuilder.setPath("/web");
                 // A null cert info passes a null url instead of failing.
-                webRouteBuilder.addQueryParameter("url", watchCertInfo != null ? watchCertInfo.certUrl : null);
+                webRouteBuilder.putParam("url", watchCertInfo != null ? watchCertInfo.certUrl : null);
                 webRouteBuilder.build();
                 Context context = certCardView.getContext();
                 ContextUtils.navigate(context, webRouteBuilder);
@@ -207,7 +207,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // A new Lazy is built on every click, so the entry point is resolved from the
                     // Koin scope each time and nothing is cached across clicks. The same holds for
                     // every other LazyKt.lazy call in this method.
-                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderContactProvider(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderContactProvider(((KoinScopeHolder) appHelper.getKoinContext().holder).scope, null, null)).getValue();
                     // The raw order number goes through formatOrderNo before it reaches the
                     // dialog.
                     String orderNo = ContextUtils.formatOrderNo(data4.orderNo);
@@ -218,9 +218,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 MyOrderDetailInfo data5 = (MyOrderDetailInfo) first;
                 TradeOrderPayVoucherView voucherView = (TradeOrderPayVoucherView) second;
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/payment/bankTransfer/proof");
-                routeBuilder.addQueryParameter("id", data5.orderNo);
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/payment/bankTransfer/proof");
+                routeBuilder.putParam("id", data5.orderNo);
                 routeBuilder.build();
                 Context context4 = voucherView.getContext();
                 ContextUtils.navigate(context4, routeBuilder);
@@ -256,7 +256,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The address picker is launched for a result through the CommonActivity. Its
                 // callback writes into the given view model. Other hosts ignore the tap.
                 if (commonActivity != null) {
-                    ActivityExKt.launchForResult(commonActivity, ((MineNavigator) (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue()).addressPickerIntent(commonActivity), new ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
+                    ActivityExKt.launchForResult(commonActivity, ((MineNavigator) (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((KoinScopeHolder) appHelper.getKoinContext().holder).scope, null, null)).getValue()).addressPickerIntent(commonActivity), new ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
                     return;
                 }
                 return;
@@ -270,12 +270,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 11:
                 ImageNewsData newsData = (ImageNewsData) first;
                 WatchTagView watchTagView = (WatchTagView) second;
-                RouteRequest routeBuilder2 = new RouteRequest();
-                routeBuilder2.appendPath("/watch/detail");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/watch/detail");
                 // A null newsData or a missing linkWatch both yield a null bref.
                 LinkWatchTagInfo linkWatchTagInfo = newsData != null ? newsData.linkWatch : null;
-                routeBuilder2.addQueryParameter("bref", linkWatchTagInfo != null ? linkWatchTagInfo.tagId : null);
-                routeBuilder2.addQueryParameter("style", "dialog");
+                routeBuilder2.putParam("bref", linkWatchTagInfo != null ? linkWatchTagInfo.tagId : null);
+                routeBuilder2.putParam("style", "dialog");
                 routeBuilder2.build();
                 Context context7 = watchTagView.getContext();
                 ContextUtils.navigate(context7, routeBuilder2);
@@ -297,10 +297,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14:
                 SnsSearchSuggest snsSearchSuggest = (SnsSearchSuggest) first;
                 SnsSearchSuggestViewHolder snsSuggestHolder = (SnsSearchSuggestViewHolder) second;
-                RouteRequest routeBuilder3 = new RouteRequest();
-                routeBuilder3.appendPath("/sns/search");
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.setPath("/sns/search");
                 // A null suggestion sends null keywords.
-                routeBuilder3.addQueryParameter("keywords", snsSearchSuggest != null ? snsSearchSuggest.keywords : null);
+                routeBuilder3.putParam("keywords", snsSearchSuggest != null ? snsSearchSuggest.keywords : null);
                 routeBuilder3.build();
                 Context context8 = snsSuggestHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context8, routeBuilder3);
@@ -338,14 +338,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17:
                 UserPostDetail data8 = (UserPostDetail) first;
                 VideoPostDetailHolder videoPostDetailHolder = (VideoPostDetailHolder) second;
-                RouteRequest routeBuilder4 = new RouteRequest();
-                routeBuilder4.appendPath("/watch/detail");
+                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                routeBuilder4.setPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo = data8.link;
                 WatchInfoLite watchInfoLite;
                 // data8 is dereferenced directly. Only the link and watchInfoLite levels may be
                 // null here.
-                routeBuilder4.addQueryParameter("bref", (linkWatchInfo == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref);
-                routeBuilder4.addQueryParameter("style", "dialog");
+                routeBuilder4.putParam("bref", (linkWatchInfo == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref);
+                routeBuilder4.putParam("style", "dialog");
                 routeBuilder4.build();
                 Context context10 = videoPostDetailHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context10, routeBuilder4);
@@ -373,14 +373,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 UserPostDetail data9 = (UserPostDetail) first;
                 VideoPostDetailBottomToolsView bottomToolsView = (VideoPostDetailBottomToolsView) second;
-                RouteRequest routeBuilder5 = new RouteRequest();
-                routeBuilder5.appendPath("/watch/detail");
+                RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
+                routeBuilder5.setPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo2;
                 WatchInfoLite watchInfoLite2;
                 // Here a null post is tolerated as well. A null at any level yields a null bref.
                 String bref = (data9 == null || (linkWatchInfo2 = data9.link) == null || (watchInfoLite2 = linkWatchInfo2.watchInfoLite) == null) ? null : watchInfoLite2.bref;
-                routeBuilder5.addQueryParameter("bref", bref);
-                routeBuilder5.addQueryParameter("style", "dialog");
+                routeBuilder5.putParam("bref", bref);
+                routeBuilder5.putParam("style", "dialog");
                 routeBuilder5.build();
                 LayoutVideoPostBottomToolsBinding layoutVideoPostBottomToolsBinding = bottomToolsView.binding;
                 Context context12 = layoutVideoPostBottomToolsBinding.rootView.getContext();
@@ -429,7 +429,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Sharing needs a CommonActivity host. Any other host, or none, makes the click do
                 // nothing.
                 if (commonActivity2 != null) {
-                    ConfigRepository configRepository = (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolverAlt(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                    ConfigRepository configRepository = (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolverAlt(((KoinScopeHolder) appHelper.getKoinContext().holder).scope, null, null)).getValue();
                     // The cast assumes the window is only clickable once publishing has succeeded.
                     // Any other PostPublishState throws ClassCastException here.
                     PostPublishSuccess publishSuccess = (PostPublishSuccess) publishState;
@@ -442,11 +442,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24:
                 ConfirmOrderData data11 = (ConfirmOrderData) first;
                 BuyGoodsProtocolView buyGoodsProtocolView = (BuyGoodsProtocolView) second;
-                RouteRequest routeBuilder6 = new RouteRequest();
-                routeBuilder6.appendPath("/mall/mch/qualification");
+                RouteBuilder routeBuilder6 = new RouteBuilder(21, null);
+                routeBuilder6.setPath("/mall/mch/qualification");
                 String str = data11.sellerId;
                 // A null sellerId is sent as an empty id, never as null.
-                routeBuilder6.addQueryParameter("id", str != null ? str : "");
+                routeBuilder6.putParam("id", str != null ? str : "");
                 routeBuilder6.build();
                 Context context17 = buyGoodsProtocolView.getContext();
                 ContextUtils.navigate(context17, routeBuilder6);
@@ -477,11 +477,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 27:
                 SnsSearchSuggest info = (SnsSearchSuggest) first;
                 MallSearchSuggestViewHolder mallSuggestHolder = (MallSearchSuggestViewHolder) second;
-                RouteRequest routeBuilder7 = new RouteRequest();
-                routeBuilder7.appendPath("/mall/search");
+                RouteBuilder routeBuilder7 = new RouteBuilder(21, null);
+                routeBuilder7.setPath("/mall/search");
                 // Mall search uses the same suggestion type as social search, but routes to the
                 // mall path.
-                routeBuilder7.addQueryParameter("keywords", info != null ? info.keywords : null);
+                routeBuilder7.putParam("keywords", info != null ? info.keywords : null);
                 routeBuilder7.build();
                 Context context18 = mallSuggestHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context18, routeBuilder7);
@@ -489,8 +489,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 28:
                 ProductDetail productDetail = (ProductDetail) first;
                 ProductRecommendView productRecommendView = (ProductRecommendView) second;
-                RouteRequest routeBuilder8 = new RouteRequest();
-                routeBuilder8.appendPath("/mall/saleWatch");
+                RouteBuilder routeBuilder8 = new RouteBuilder(21, null);
+                routeBuilder8.setPath("/mall/saleWatch");
                 String goodsId = productDetail.goodsId;
                 Context context19 = productRecommendView.getContext();
                 Activity findActivity7 = ContextUtils.findActivity(context19);
@@ -499,7 +499,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String pageName = findActivity7 != null ? ContextUtils.getPageName(findActivity7) : null;
                 // Only goodsId and pageName are set here. The other BrandProductReq fields are
                 // left at null or false, as the constructor arguments show.
-                routeBuilder8.addQueryParameter("data", JsonUtils.toJson(new BrandProductReq(null, null, null, null, goodsId, false, null, null, pageName, 6127)));
+                routeBuilder8.putParam("data", JsonUtils.toJson(new BrandProductReq(null, null, null, null, goodsId, false, null, null, pageName, 6127)));
                 routeBuilder8.build();
                 Context context20 = productRecommendView.getContext();
                 ContextUtils.navigate(context20, routeBuilder8);
@@ -507,7 +507,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 ProductWatchNewsView productWatchNewsView = (ProductWatchNewsView) first;
                 ProductDetail productDetail2 = (ProductDetail) second;
-                PostNavigator postNavigator = (PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoComponentResolver(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                PostNavigator postNavigator = (PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoComponentResolver(((KoinScopeHolder) appHelper.getKoinContext().holder).scope, null, null)).getValue();
                 Context context21 = productWatchNewsView.getContext();
                 WatchBasicInfo watchBasicInfo = productDetail2.watchBasicInfo;
                 String watchKey;

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.paging.CollapseTextTask;
 
+import com.dravirix.debug.ListItemBinder;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function1;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One-shot listener that waits for the first layout before collapsing text.
@@ -24,7 +25,7 @@ public final class CollapseLayoutListener implements View.OnLayoutChangeListener
     public final CharSequence text;
     public final Function1 onCollapsed;
 
-    public CollapseLayoutListener(int i10, TextView textView, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, FilterClickAction filterClickAction, CollapseTransitionCallback collapseTransitionCallback, Function3 listItemBinder) {
+    public CollapseLayoutListener(int i10, TextView textView, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, FilterClickAction filterClickAction, CollapseTransitionCallback collapseTransitionCallback, ListItemBinder listItemBinder) {
         this.textView = textView;
         this.onResult = filterClickAction;
         this.mainContent = charSequence;

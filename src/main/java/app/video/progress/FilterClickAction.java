@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionActivity;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionNavigator;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
@@ -15,13 +16,13 @@ import filters.FilterData;
 
 import flexbox.FlexBoxItemData;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import holders.HeaderFilterCompanion;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One click handler for three uses, chosen by kind: 0 restores collapsed text, 1 and other values
@@ -45,7 +46,7 @@ public final class FilterClickAction implements Function1 {
     /**
      * Text form: data holds the view, holder holds the main content, and kind is always 0.
      */
-    public FilterClickAction(TextView textView, CharSequence charSequence, int i10, Function1 callback) {
+    public FilterClickAction(TextView textView, CharSequence charSequence, int i10, DispatchLambda callback) {
         this.kind = 0;
         this.data = textView;
         this.holder = charSequence;

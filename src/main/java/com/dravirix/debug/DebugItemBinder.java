@@ -24,7 +24,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishWatchTagBindi
 import ext.ViewExt;
 import image.ImageSize;
 import imagepreview.ImagePreviewCompanion;
-import format.PriceFormatter;
+import price.PriceFormatter;
 
 import java.util.List;
 import kotlin.Pair;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.Step;
 import com.dravirix.core.data.model.ThemeFlowHolder;
@@ -58,10 +59,10 @@ import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
 
 import app.click.ClickDispatcher;
 import extensions.TextExtensions;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 import handles.CancelHandle;
 import jalsarix.ContextUtils;
-import image.ImageSize;
+import imaging.ImageSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import pricing.PriceFormatter;
@@ -71,7 +72,6 @@ import app.video.progress.TextSpan;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument callback; {@link #kind} selects which list item or callback is handled.
@@ -134,7 +134,7 @@ public final class ListItemBinder implements Function3 {
                 List list3 = searchData.name;
                 String names = null;
                 if (list3 != null) {
-                    names = kotlin.collections.CollectionsKt.joinToString((Iterable) list3, " ", "", "", -1, "...", null);
+                    names = kotlin.collections.t_2.k2((Iterable) list3, " ", null, null, null, 62);
                 }
                 itemAiRecognitionResultBinding.featName.setText(names);
                 itemAiRecognitionResultBinding.featReference.setText(searchData.reference);
@@ -162,7 +162,7 @@ public final class ListItemBinder implements Function3 {
                 // selection. When there is no selection, the id passed to the comparison is null.
                 TimeZoneData timeZoneData2 = (TimeZoneData) selectTimeZoneFragment.firstLazy.getValue();
                 Object selectedId = timeZoneData2 != null ? timeZoneData2.id : null;
-                view5.setVisibility(Intrinsics.areEqual(timeZoneData.id, selectedId) ? 0 : 8);
+                view5.setVisibility(TextExtensions.areEqual(timeZoneData.id, selectedId) ? 0 : 8);
                 ViewExtensions.setOnClick(itemTimeZoneSelectBinding.getRoot(), new com.google.android.material.snackbar.a(23, selectTimeZoneFragment, timeZoneData));
                 return unit;
             case 3:
@@ -179,15 +179,7 @@ public final class ListItemBinder implements Function3 {
                 itemImgPostLinkWatchBinding.refText.setText(((WatchInfoLite) list5.get(intValue4)).reference);
                 // The click listener captures the list and position, not the item, so it resolves
                 // the item when the click happens.
-                ViewExtensions.setOnClick(itemImgPostLinkWatchBinding.getRoot(), v -> {
-                    // Opens the watch's detail page as a dialog.
-                    app.dns.RouteRequest route = new app.dns.RouteRequest();
-                    route.appendPath("/watch/detail");
-                    route.addQueryParameter("bref", ((WatchInfoLite) list5.get(intValue4)).bref);
-                    route.addQueryParameter("style", "dialog");
-                    route.build();
-                    ContextUtils.navigate(v.getContext(), route);
-                });
+                ViewExtensions.setOnClick(itemImgPostLinkWatchBinding.getRoot(), new ClickListener(list5, intValue4, imgPostDetailFooter, 3));
                 return unit;
             case 4:
                 UserPostContent$RecommendGoods userPostContent$RecommendGoods = (UserPostContent$RecommendGoods) obj4;
@@ -355,13 +347,7 @@ public final class ListItemBinder implements Function3 {
                 appCompatTextView5.setVisibility(0);
                 ViewExtensions.loadImage(appCompatImageView5, ContextUtils.loadBrandCover((WatchBrand) list12.get(intValue10), saleBrandsActivity), null, false, false, null, null, null, null, null, false, null, 16366);
                 appCompatTextView5.setText(((WatchBrand) list12.get(intValue10)).name);
-                ViewExtensions.setOnClick(itemMallHotWatchBrandBinding.getRoot(), v -> {
-                    app.dns.RouteRequest route = new app.dns.RouteRequest();
-                    route.appendPath("/mall/watch/brandDetail");
-                    route.addQueryParameter("brand", ((WatchBrand) list12.get(intValue10)).brandId);
-                    route.build();
-                    ContextUtils.navigate(saleBrandsActivity, route);
-                });
+                ViewExtensions.setOnClick(itemMallHotWatchBrandBinding.getRoot(), new ClickListener(list12, intValue10, saleBrandsActivity, 5));
                 return unit;
             case 11:
                 WatchStatusView.bindItem((WatchStatusView) obj4, (SimpleRvViewHolder) obj, (List) obj2, (Integer) obj3);

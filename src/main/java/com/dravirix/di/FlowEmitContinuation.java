@@ -1,6 +1,6 @@
 package com.dravirix.di;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

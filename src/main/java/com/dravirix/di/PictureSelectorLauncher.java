@@ -10,20 +10,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.luck.picture.lib.PictureSelectorFragment;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$anim;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$dimen;
+import com.dravirix.core.designsystem.R$drawable;
 
 import java.lang.ref.SoftReference;
 
 import animation.WindowAnimation;
 import app.core.SelectionConfig;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import app.holder.TaggedHolder;
-import kotlin.Unit;
+import lang.Unit;
 import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
 import app.resource.PreviewResultListener;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;
 import app.export.settings.ExportSettings;
@@ -82,35 +85,35 @@ public final class PictureSelectorLauncher implements Function0 {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         // Title bar height follows the app's navigation bar dimension so the embedded picker lines
         // up with the surrounding screen.
-        titleBarStyle.titleBarHeight = context.getResources().getDimensionPixelOffset(R.dimen.timez_navigation_bar_height);
-        titleBarStyle.arrowDownIcon = R.drawable.ic_arrow_down_svg;
-        titleBarStyle.titleTextColor = ContextCompat.getColor(context, R.color.text_normal_75);
-        titleBarStyle.backgroundColor = ContextCompat.getColor(context, R.color.timez_dark_bg);
-        titleBarStyle.previewBackgroundColor = ContextCompat.getColor(context, R.color.black_75);
-        titleBarStyle.backIcon = R.drawable.ic_close_svg;
-        titleBarStyle.previewBackIcon = R.drawable.ic_arrow_left_svg;
+        titleBarStyle.titleBarHeight = context.getResources().getDimensionPixelOffset(R$dimen.timez_navigation_bar_height);
+        titleBarStyle.arrowDownIcon = R$drawable.ic_arrow_down_svg;
+        titleBarStyle.titleTextColor = ContextCompat.getColor(context, R$color.text_normal_75);
+        titleBarStyle.backgroundColor = ContextCompat.getColor(context, R$color.timez_dark_bg);
+        titleBarStyle.previewBackgroundColor = ContextCompat.getColor(context, R$color.black_75);
+        titleBarStyle.backIcon = R$drawable.ic_close_svg;
+        titleBarStyle.previewBackIcon = R$drawable.ic_arrow_left_svg;
         // The cancel button stays hidden because the picker is embedded and its host screen
         // handles dismissal.
         titleBarStyle.hideCancelButton = true;
         CropRect cropRect = new CropRect();
-        cropRect.cropLeft = ContextCompat.getColor(context, R.color.timez_dialog);
-        cropRect.cropTop = ContextCompat.getColor(context, R.color.timez_dialog);
-        cropRect.cropRight = ContextCompat.getColor(context, R.color.timez_gold);
-        cropRect.cropBottom = R.drawable.bg_ps_text_num;
+        cropRect.cropLeft = ContextCompat.getColor(context, R$color.timez_dialog);
+        cropRect.cropTop = ContextCompat.getColor(context, R$color.timez_dialog);
+        cropRect.cropRight = ContextCompat.getColor(context, R$color.timez_gold);
+        cropRect.cropBottom = R$drawable.bg_ps_text_num;
         ExportSettings exportSettings = new ExportSettings();
         exportSettings.flipHorizontal = true;
         exportSettings.flipVertical = true;
-        exportSettings.selectBackground = R.drawable.bg_ps_number_selector;
-        exportSettings.selectNormalTextColor = ContextCompat.getColor(context, R.color.text_normal_75);
-        exportSettings.selectTextColor = ContextCompat.getColor(context, R.color.timez_gold);
-        exportSettings.previewSelectBackground = R.drawable.bg_ps_number_selector;
+        exportSettings.selectBackground = R$drawable.bg_ps_number_selector;
+        exportSettings.selectNormalTextColor = ContextCompat.getColor(context, R$color.text_normal_75);
+        exportSettings.selectTextColor = ContextCompat.getColor(context, R$color.timez_gold);
+        exportSettings.previewSelectBackground = R$drawable.bg_ps_number_selector;
         exportSettings.lightStatusBar = true;
-        exportSettings.quality = ContextCompat.getColor(context, R.color.timez_dialog);
+        exportSettings.quality = ContextCompat.getColor(context, R$color.timez_dialog);
         // Both animations are anim_none since a fragment added in place should appear without a
         // window transition.
         WindowAnimation windowAnimation = new WindowAnimation(null);
-        windowAnimation.enterAnimation = R.anim.anim_none;
-        windowAnimation.exitAnimation = R.anim.anim_none;
+        windowAnimation.enterAnimation = R$anim.anim_none;
+        windowAnimation.exitAnimation = R$anim.anim_none;
         headerMap.titleBarStyle = titleBarStyle;
         headerMap.bottomBarStyle = cropRect;
         headerMap.selectMainStyle = exportSettings;

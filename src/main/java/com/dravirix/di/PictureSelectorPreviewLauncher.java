@@ -6,22 +6,24 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.luck.picture.lib.R$anim;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
 
 import java.lang.ref.SoftReference;
 
 import animation.WindowAnimation;
 import app.core.SelectionConfig;
 import jalsarix.ContextUtils;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import app.holder.TaggedHolder;
-import kotlin.Unit;
+import lang.Unit;
 import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import runtime.Intrinsics;
+import runtime.ViewExtensions;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;
 import app.export.settings.ExportSettings;
@@ -66,19 +68,19 @@ public final class PictureSelectorPreviewLauncher implements Function0 {
         TaggedHolder taggedHolder = new TaggedHolder(new SwitchedTaskHolder((Activity) localContext), MediaPickerHelper.toMediaTypeCode(chooseType));
         HeaderMap headerMap = new HeaderMap(2);
         TitleBarStyle titleBarStyle = new TitleBarStyle();
-        titleBarStyle.arrowDownIcon = R.drawable.ic_ps_arrow_down_svg;
-        titleBarStyle.cancelTextColor = ContextCompat.getColor(localContext, R.color.timez_ps_navigation_title);
-        titleBarStyle.titleTextColor = ContextCompat.getColor(localContext, R.color.timez_ps_navigation_title);
-        titleBarStyle.backgroundColor = ContextCompat.getColor(localContext, R.color.timez_ps_navigation);
-        titleBarStyle.backIcon = R.drawable.ic_pc_back;
+        titleBarStyle.arrowDownIcon = R$drawable.ic_ps_arrow_down_svg;
+        titleBarStyle.cancelTextColor = ContextCompat.getColor(localContext, R$color.timez_ps_navigation_title);
+        titleBarStyle.titleTextColor = ContextCompat.getColor(localContext, R$color.timez_ps_navigation_title);
+        titleBarStyle.backgroundColor = ContextCompat.getColor(localContext, R$color.timez_ps_navigation);
+        titleBarStyle.backIcon = R$drawable.ic_pc_back;
         CropRect cropRect = new CropRect();
-        cropRect.cropLeft = ContextCompat.getColor(localContext, R.color.timez_bg);
-        cropRect.cropTop = ContextCompat.getColor(localContext, R.color.timez_dialog);
-        cropRect.cropRight = ContextCompat.getColor(localContext, R.color.timez_gold);
-        cropRect.cropBottom = R.drawable.bg_ps_text_num;
+        cropRect.cropLeft = ContextCompat.getColor(localContext, R$color.timez_bg);
+        cropRect.cropTop = ContextCompat.getColor(localContext, R$color.timez_dialog);
+        cropRect.cropRight = ContextCompat.getColor(localContext, R$color.timez_gold);
+        cropRect.cropBottom = R$drawable.bg_ps_text_num;
         ExportSettings exportSettings = new ExportSettings();
-        exportSettings.selectTextColor = ContextCompat.getColor(localContext, R.color.timez_gold);
-        exportSettings.selectBackground = R.drawable.bg_ps_checkbox_selector;
+        exportSettings.selectTextColor = ContextCompat.getColor(localContext, R$color.timez_gold);
+        exportSettings.selectBackground = R$drawable.bg_ps_checkbox_selector;
         ThemeMode themeMode = ContextUtils.getThemeMode(localContext);
         boolean lightStatusBar;
         // Only the Dark theme gets dark status-bar icons; every other mode, including any future
@@ -92,10 +94,10 @@ public final class PictureSelectorPreviewLauncher implements Function0 {
                 break;
         }
         exportSettings.lightStatusBar = lightStatusBar;
-        exportSettings.quality = ContextCompat.getColor(localContext, R.color.timez_bg);
+        exportSettings.quality = ContextCompat.getColor(localContext, R$color.timez_bg);
         WindowAnimation windowAnimation = new WindowAnimation(null);
-        windowAnimation.enterAnimation = com.luck.picture.lib.R.anim.ps_anim_up_in;
-        windowAnimation.exitAnimation = com.luck.picture.lib.R.anim.ps_anim_down_out;
+        windowAnimation.enterAnimation = R$anim.ps_anim_up_in;
+        windowAnimation.exitAnimation = R$anim.ps_anim_down_out;
         headerMap.titleBarStyle = titleBarStyle;
         headerMap.bottomBarStyle = cropRect;
         headerMap.selectMainStyle = exportSettings;
@@ -141,7 +143,7 @@ public final class PictureSelectorPreviewLauncher implements Function0 {
                 currentActivity.startActivity(new Intent(currentActivity, PictureSelectorSupporterActivity.class));
                 // Enter uses the style's slide-up animation while the outgoing screen fades, so
                 // both transitions come from this config.
-                currentActivity.overridePendingTransition(((SelectionConfig) taggedHolder.primary).selectorStyle.getWindowAnimation().enterAnimation, com.luck.picture.lib.R.anim.ps_anim_fade_in);
+                currentActivity.overridePendingTransition(((SelectionConfig) taggedHolder.primary).selectorStyle.getWindowAnimation().enterAnimation, R$anim.ps_anim_fade_in);
             } else {
                 throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
             }

@@ -1,9 +1,9 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import model.LookListResponse;
-import io.reactivex.Single;
+import reactive.Single;
 
 import java.util.Collections;
 
@@ -31,12 +31,14 @@ public final class ApiResponseMapper implements Function
 		else
 		{
 			final LookListResponse body = (LookListResponse) response.body;
-			final io.reactivex.Single b2 =
+			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 b2 =
 				Single.just(body.getItems());
 			final LookCachingFlatMap i = LookCachingFlatMap.Instance;
-			final io.reactivex.Single m_2 =
-				new io.reactivex.internal.operators.single.SingleFlatMap(
-					b2, i);
+			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 m_2 =
+				new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+					b2,
+					i,
+					0);
 			// Runs only after the items were processed successfully.
 			final Consumer consumer = new Consumer(response, 2);
 			m = m_2.doOnSuccess(consumer);

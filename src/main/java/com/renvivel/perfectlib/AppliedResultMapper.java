@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import com.renvivel.perfectlib.internal.AppliedResult;
 

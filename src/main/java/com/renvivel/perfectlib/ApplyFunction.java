@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import app.prefs.AppLog;
 import sku.SkuDetails;
 import app.dalvetro.DalveTroUnit;
@@ -50,15 +50,15 @@ public final class ApplyFunction implements Function {
                 LookResult result;
                 // Sku-set guids branch again: look sets use the stored intensity and level, other
                 // sets pass the id's own items instead.
-                if (DalveTroUnit.isValidDalveTroId(id.skuGuid)) {
+                if (DalveTroUnit.isDalveTro(id.skuGuid)) {
                     String skuGuid = id.skuGuid;
-                    if (DalveTroUnit.hasLkSeparator(skuGuid)) {
+                    if (DalveTroUnit.isLookDalveTro(skuGuid)) {
                         AppLog.print(3, "MakeupCamInternal", "SingleLookLipStickDalveTro");
-                        result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, id.skuGuid, intensity, level);
+                        result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, id.skuGuid, intensity, level);
                     } else {
                         AppLog.print(3, "MakeupCamInternal", "SingleLipLipStickDalveTro");
-                        com.google.common.collect.ImmutableList items = id.colors;
-                        result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, skuGuid, items);
+                        com.renvivel.thirdparty.com.google.common.collect.h items = id.items;
+                        result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, skuGuid, items);
                     }
                 } else {
                     // Plain lipstick ids take the same path as mode 4.
@@ -75,11 +75,11 @@ public final class ApplyFunction implements Function {
                 EffectId id;
                 // A sku-set guid builds a blush EffectId with empty items, so pair.second is not
                 // read on that branch.
-                if (DalveTroUnit.isValidDalveTroId(((VtoSetting) pair.first).skuGuid)) {
+                if (DalveTroUnit.isDalveTro(((VtoSetting) pair.first).skuGuid)) {
                     PerfectEffect effect = PerfectEffect.BLUSH;
                     EffectIdBuilder builder = new EffectIdBuilder(effect);
                     builder.setSkuGuid(((VtoSetting) pair.first).skuGuid);
-                    builder.setColors(Collections.emptyList());
+                    builder.setItems(Collections.emptyList());
                     id = builder.build();
                 } else {
                     id = MakeupCamInternal.toEffectId((VtoSetting) pair.first, (SkuDetails) pair.second);
@@ -89,16 +89,16 @@ public final class ApplyFunction implements Function {
             case 6: {
                 Pair pair = (Pair) input;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                io.reactivex.Single single;
-                // Both branches return an io.reactivex.Single single; the sku-set branch wraps an already built
+                x8.h single;
+                // Both branches return an x8.h single; the sku-set branch wraps an already built
                 // result, and the other transforms the SkuDetails lazily.
-                if (DalveTroUnit.isValidDalveTroId(((VtoSetting) pair.first).skuGuid)) {
+                if (DalveTroUnit.isDalveTro(((VtoSetting) pair.first).skuGuid)) {
                     AppLog.print(3, "MakeupCamInternal", "LipStickDalveTro");
-                    single = io.reactivex.Single.just(MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, PerfectEffect.LIPSTICK,
+                    single = x8.h.m(MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, PerfectEffect.LIPSTICK,
                             ((VtoSetting) pair.first).skuGuid, Collections.emptyList()));
                 } else {
                     VtoSetting first = (VtoSetting) pair.first;
-                    single = io.reactivex.Single.just((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
+                    single = x8.h.m((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
                 }
                 return single;
             }
@@ -107,7 +107,7 @@ public final class ApplyFunction implements Function {
                 Pair pair = (Pair) input;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 VtoSetting first = (VtoSetting) pair.first;
-                return io.reactivex.Single.just((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
+                return x8.h.m((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
             }
         }
     }

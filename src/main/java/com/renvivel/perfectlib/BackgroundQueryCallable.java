@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 
-import camera2.DownloadTableAccessor;
+import dao.TableDao;
 import guard.DatabaseGuard;
-import okhttp3.internal.Util;
+import ioutil.IoUtils;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -23,20 +23,20 @@ public final class BackgroundQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        DownloadTableAccessor dao = BackgroundInfoDao.INSTANCE;
-        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
+        TableDao dao = BackgroundInfoDao.INSTANCE;
+        SQLiteDatabase database = YMKDatabase.getOrCreateReadableDatabase();
         DatabaseGuard.check();
         Cursor cursor = null;
         List list;
         try {
-            cursor = database.query(true, (String) dao.tableName, (String[]) dao.status, "isDeleted=0", null, null, null, "guid", null);
-            list = dao.readList(cursor);
+            cursor = database.query(true, (String) dao.tableName, (String[]) dao.columns, "isDeleted=0", null, null, null, "guid", null);
+            list = dao.fromCursor(cursor);
         } catch (Throwable e) {
             AppLog.error("BackgroundInfoDao", "[getBackgrounds] failed. queryNotDeletedRecordsOnly=true", e);
             list = Collections.emptyList();
         } finally {
             // The cursor may still be null here if the query threw.
-            Util.closeQuietly(cursor);
+            IoUtils.closeQuietly(cursor);
         }
         return list;
     }

@@ -3,9 +3,14 @@ package com.renvivel.perfectlib;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
-import io.reactivex.functions.Consumer;
-import com.renvivel.perfectlib.ConsoleLogger;
-import util.LazyKt;
+import db.DatabaseTransactions;
+import app.functional.ValueConsumer;
+import log.ConsoleLogger;
+import prefs.CachePreferences;
+import prefs.LookListPreferences;
+import prefs.LookPreferencesStore;
+import storage.LazyKt;
+import util.AppPrefs;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +45,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database = this.database;
 				// One editor collects all removals, so the preference file is written once per
 				// run.
-				final SharedPreferences.Editor edit = LookPreferences.jewelryTimestamps.edit();
+				final SharedPreferences.Editor edit = CachePreferences.preferences.edit();
 				while (iterator.hasNext())
 				{
 					final String s2 = (String) iterator.next();
@@ -57,7 +62,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final Iterator iterator2 = keys.iterator();
 				final SQLiteDatabase database2 = this.database;
 				// Same steps as kind 0, but against the look list preferences.
-				final SharedPreferences.Editor edit2 = LookPreferences.nailTimestamps.edit();
+				final SharedPreferences.Editor edit2 = LookListPreferences.preferences.edit();
 				while (iterator2.hasNext())
 				{
 					final String s3 = (String) iterator2.next();
@@ -72,7 +77,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database3 = this.database;
 				final Object lock = LookHandler.lock;
 				// Same steps as kind 0, but against the look preference store.
-				final SharedPreferences.Editor edit3 = LookPreferences.makeupTimestamps.edit();
+				final SharedPreferences.Editor edit3 = LookPreferencesStore.preferences.edit();
 				while (iterator3.hasNext())
 				{
 					final String s4 = (String) iterator3.next();
@@ -91,7 +96,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database4 = this.database;
 				while (iterator4.hasNext())
 				{
-					((Consumer) iterator4.next()).accept(database4);
+					((ValueConsumer) iterator4.next()).accept(database4);
 				}
 				ConsoleLogger.print(3, "ProductMaskHelper",
 					"[runInTransaction] exit transaction");

@@ -22,7 +22,7 @@ public final class CachedSkuGuidLoader implements Callable {
     // Cached looks give their GUIDs when present. Otherwise the GUIDs come from the makeup rows in
     // the database.
     return cachedLookList != null
-        ? com.google.common.collect.FluentIterable.from(cachedLookList.getLooks()).transform(MetadataGuidExtractor.INSTANCE).toList()
-        : Helpers.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.MAKEUP.value);
+        ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(cachedLookList.getLooks()).h(MetadataGuidExtractor.INSTANCE).g()
+        : Helpers.queryGuids(YMKDatabase.getDatabase(), ProductType.MAKEUP.value);
   }
 }

@@ -3,8 +3,8 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 
-import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Predicate;
+import functional.BiFunction;
+import app.functional.Predicate;
 import app.camera.CameraV1Configurator;
 import app.camera.CameraV1Connector;
 import app.camera.CameraV1State;
@@ -163,7 +163,7 @@ public final class CameraConfigOperator implements BiFunction, Predicate {
             }
         }
         if (exc != null) {
-            ErrorReporter.report(new ErrorFactory(22, StringBuilderHelper.concat("set some parameter failed:", i), exc, "type_normal"));
+            ErrorReporter.report(new ErrorFactory(22, androidx.collection.a.l("set some parameter failed:", i), exc, "type_normal"));
         }
         CameraLogger.info("V1ParasOperator", "set config success. use time:" + (System.currentTimeMillis() - currentTimeMillis));
         Object obj = ((HashMap) switchedTaskHolder.primary).get(ConfigKey.ZOOM);

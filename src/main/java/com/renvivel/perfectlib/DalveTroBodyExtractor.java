@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 

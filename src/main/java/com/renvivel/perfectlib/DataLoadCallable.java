@@ -45,8 +45,8 @@ public final class DataLoadCallable implements Callable {
                     Object lock = SkuHandler.lock;
                     // This must not run on the main thread; the helper asserts that.
                     DatabaseUtils.assertNotMainThread();
-                    com.google.common.collect.ImmutableList rowLimits = ProductMappingDatabase.rowLimits;
-                    List list = ProductMappingHolder.instance.query("productId", ids);
+                    com.renvivel.thirdparty.com.google.common.collect.h rowLimits = ProductMappingDatabase.rowLimits;
+                    List list = ProductMappingHolder.INSTANCE.query("productId", ids);
                     HashMap map = new HashMap<>(list.size());
                     for (ProductMappingEntry entry : (List<ProductMappingEntry>) list) {
                         // If a product id appears more than once, the later entry's SKU guid
@@ -59,7 +59,7 @@ public final class DataLoadCallable implements Callable {
             default:
                 {
                     Object lock = SkuHandler.lock;
-                    SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
+                    SQLiteDatabase database = YMKDatabase.writable();
                     // The database work runs inside one transaction, and the input ids are
                     // returned unchanged afterwards.
                     DatabaseUtils.runInTransaction(database, new DatabaseTask(ids, database, 4));

@@ -1,10 +1,10 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Consumer;
+import app.functional.d_2;
 
 import com.renvivel.common.network.NetworkRequest2;
 
-import app.state.Dispatcher;
+import threads.Dispatcher;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Posts a progress update through the dispatcher each time an item arrives; the item itself is
  * ignored.
  */
-public final class DownloadCounterConsumer implements Consumer {
+public final class DownloadCounterConsumer implements d_2 {
 
     public DownloadCounterConsumer(NetworkRequest2 networkContext, AtomicInteger pendingCount, final int imageCount) {
         networkContext_ = networkContext;

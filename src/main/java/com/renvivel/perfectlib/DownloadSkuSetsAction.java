@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
-import io.reactivex.functions.Consumer;
+import app.functional.ValueConsumer;
 import app.prefs.AppLog;
 
 import com.renvivel.perfectlib.exceptions.ContentIssueException;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Per-SKU-set step of a batch download. It records either a result or an error for its GUID, then
  * always posts one progress tick, including when it fails.
  */
-public final class DownloadSkuSetsAction implements Consumer {
+public final class DownloadSkuSetsAction implements ValueConsumer {
     public final String dalveTroGuid;
     public final boolean includeDetails;
     public final Map<String, Throwable> errors;
@@ -36,7 +36,7 @@ public final class DownloadSkuSetsAction implements Consumer {
         try {
                 // Loads the stored set. If the set is absent, the get calls below throw and the
                 // catch turns that into an error for this GUID.
-                com.google.common.base.Optional dalveTro = LoginLogger.findDalveTro(dalveTroGuid);
+                com.renvivel.thirdparty.com.google.common.base.c_2 dalveTro = LoginLogger.findDalveTro(dalveTroGuid);
                 List dalveTroList =
                         DalveTroInfo.loadDalveTroItems((DalveTroData) dalveTro.get(), includeDetails);
                 List<DalveTroInfo> localDalveTroInfoList = new ArrayList<>(dalveTroList.size());

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
 import conversion.ToListConverter;
 
-import io.reactivex.Observable;
+import reactive.Observable;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -28,29 +28,30 @@ public final class EffectApplyFunction2 implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return MakeupCamInternal.toBackgroundConfiguration(this.ctrl, (List) obj);
+                return MakeupCamHelper.toBackgroundConfiguration(this.ctrl, (List) obj);
             // Type 1 first passes every list item through BackgroundItemOperator, then builds the
             // configuration from the collected results rather than from the raw list.
             case 1: {
                 List list = (List) obj;
-                ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
-                io.reactivex.Observable source = Observable.fromIterable(list);
+                ThreadPoolExecutor threadPoolExecutor = MakeupCamHelper.callExecutor;
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = Observable.k(list);
                 BackgroundItemOperator operator = BackgroundItemOperator.INSTANCE;
-                io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableMap(source, operator);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
+                        operator, 0);
                 ToListConverter converter = ToListConverter.INSTANCE;
                 // Runs the item pipeline and collects its output into a list.
                 Object converted;
                 try {
                     converted = converter.apply(observable);
                 } catch (Throwable e) {
-                    Throwable terminated = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
+                    com.renvivel.thirdparty.io.reactivex.internal.util.d_2 terminated = com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
                     // The failure is rethrown unchanged, so callers see the original exception.
                     throw e;
                 }
-                return MakeupCamInternal.toBackgroundConfiguration(this.ctrl, (List) converted);
+                return MakeupCamHelper.toBackgroundConfiguration(this.ctrl, (List) converted);
             }
             default:
-                return MakeupCamInternal.buildReshapeEffect(this.ctrl, (ReshapeEffectId) obj);
+                return MakeupCamHelper.buildReshapeEffect(this.ctrl, (ReshapeEffectId) obj);
         }
     }
 }

@@ -24,20 +24,20 @@ public final class EffectIdExpander implements app.functional.Function {
     public final Object apply(Object rawInput) {
         List effectIds = (List) rawInput;
         ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-        com.google.common.collect.ImmutableList.Builder expandedIdBuilder = com.google.common.collect.ImmutableList.builder();
+        com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
         Iterator rawIterator = effectIds.iterator();
         while (true) {
             if (!rawIterator.hasNext()) {
-                return expandedIdBuilder.build();
+                return expandedIdBuilder.O1();
             }
             EffectId effectId = (EffectId) rawIterator.next();
             // "N/A" marks an id with no SKU set, which maps to a single ProductId.
             if ("N/A".equals(effectId.dalveTroGuid)) {
-                expandedIdBuilder.add(new ProductId(effectId));
+                expandedIdBuilder.L1(new ProductId(effectId));
             } else {
-                com.google.common.collect.ImmutableSet supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.renvivel.thirdparty.com.google.common.collect.l_2 supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 ViewExtensions.refresh();
-                com.google.common.collect.ImmutableList.Builder expandedIdBuilderSub = com.google.common.collect.ImmutableList.builder();
+                com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilderSub = com.renvivel.thirdparty.com.google.common.collect.h.builder();
                 PerfectEffect type = effectId.type;
                 EffectIdBuilder effectIdBuilder = new EffectIdBuilder(type);
                 String dalveTroGuid = effectId.dalveTroGuid;
@@ -45,13 +45,13 @@ public final class EffectIdExpander implements app.functional.Function {
                 // The set-level id carries only the type and dalveTroGuid, and always comes first in
                 // its group.
                 EffectId idWithDalveTro = effectIdBuilder.build();
-                expandedIdBuilderSub.add(new ProductId(idWithDalveTro));
-                boolean supported = DalveTroUnit.isHairEyeOrBlushMode(type.beautyMode);
+                expandedIdBuilderSub.L1(new ProductId(idWithDalveTro));
+                boolean supported = DalveTroUnit.isColorCosmetic(type.beautyMode);
                 if (supported) {
                     // Queries by the guid with its link suffix stripped, but matches entries
                     // against the full guid, so a suffixed guid adds only the set-level id unless
                     // an entry carries that exact key.
-                    Iterator dalveTroIterator = LoginLogger.queryColorCosmeticSkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
+                    Iterator dalveTroIterator = LoginLogger.queryColorCosmeticSkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
                     while (true) {
                         if (!dalveTroIterator.hasNext()) {
                             break;
@@ -63,9 +63,9 @@ public final class EffectIdExpander implements app.functional.Function {
                                 com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                 EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                 skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                skuIdBuilder.setLookGuid(skuDetails.itemGuid);
+                                skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                 EffectId skuEffectId = skuIdBuilder.build();
-                                expandedIdBuilderSub.add(new ProductId(skuEffectId));
+                                expandedIdBuilderSub.L1(new ProductId(skuEffectId));
                             }
                             // Only the first matching set is expanded; later duplicates are
                             // ignored.
@@ -73,9 +73,9 @@ public final class EffectIdExpander implements app.functional.Function {
                         }
                     }
                 } else {
-                    supported = DalveTroUnit.isLipstickMode(type.beautyMode);
+                    supported = DalveTroUnit.isLipstick(type.beautyMode);
                     if (supported) {
-                        Iterator dalveTroIterator = LoginLogger.queryLipstickSkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
+                        Iterator dalveTroIterator = LoginLogger.queryLipstickSkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
                         while (true) {
                             if (!dalveTroIterator.hasNext()) {
                                 break;
@@ -87,17 +87,17 @@ public final class EffectIdExpander implements app.functional.Function {
                                     com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                     EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                     skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                    skuIdBuilder.setLookGuid(skuDetails.itemGuid);
+                                    skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                     EffectId skuEffectId = skuIdBuilder.build();
-                                    expandedIdBuilderSub.add(new ProductId(skuEffectId));
+                                    expandedIdBuilderSub.L1(new ProductId(skuEffectId));
                                 }
                                 break;
                             }
                         }
                     } else {
-                        supported = DalveTroUnit.isJewelryMode(type.beautyMode);
+                        supported = DalveTroUnit.isJewelry(type.beautyMode);
                         if (supported) {
-                            Iterator dalveTroIterator = LoginLogger.queryJewelrySkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
+                            Iterator dalveTroIterator = LoginLogger.queryJewelrySkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
                             while (true) {
                                 if (!dalveTroIterator.hasNext()) {
                                     break;
@@ -109,9 +109,9 @@ public final class EffectIdExpander implements app.functional.Function {
                                         com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                         EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                         skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                        skuIdBuilder.setLookGuid(skuDetails.itemGuid);
+                                        skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                         EffectId skuEffectId = skuIdBuilder.build();
-                                        expandedIdBuilderSub.add(new ProductId(skuEffectId));
+                                        expandedIdBuilderSub.L1(new ProductId(skuEffectId));
                                     }
                                     break;
                                 }
@@ -126,7 +126,7 @@ public final class EffectIdExpander implements app.functional.Function {
                     }
                 }
                 // The group is appended as a whole, so a failure mid-set leaves no partial group.
-                expandedIdBuilder.addAll(expandedIdBuilderSub.build());
+                expandedIdBuilder.N1(expandedIdBuilderSub.O1());
             }
         }
     }

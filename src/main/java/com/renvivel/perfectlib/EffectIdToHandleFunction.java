@@ -1,7 +1,8 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
-import io.reactivex.Single;
+import database.DatabaseTransactions;
+import app.functional.Function;
+import rx.Single;
 
 import java.util.concurrent.Callable;
 
@@ -19,10 +20,10 @@ public final class EffectIdToHandleFunction implements Function {
       handle = Single.just(effectId);
     } else {
       Callable callable = DatabaseTransactions.buildSkuTask(effectId.productGuid, effectId.skuGuid, true);
-      io.reactivex.Single source =
-          new io.reactivex.internal.operators.single.SingleFromCallable(callable);
+      com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 source =
+          new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2);
       EffectMapper2 mapper = new EffectMapper2(effectId, 1);
-      handle = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
+      handle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source, mapper, 1);
     }
     return handle;
   }

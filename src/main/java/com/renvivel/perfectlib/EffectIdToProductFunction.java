@@ -1,8 +1,9 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import helpers.PriceFormatter;
+import rx.AsyncSingle;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -17,15 +18,16 @@ public final class EffectIdToProductFunction implements Function {
     @Override
     public Object apply(Object obj) {
         EffectId effectId = (EffectId) obj;
-        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-        io.reactivex.Single single;
+        ThreadPoolExecutor executor = MakeupCamHelper.executor;
+        AsyncSingle single;
         if (ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effectId.type.beautyMode)) {
-            single = io.reactivex.Single.just(effectId);
+            single = AsyncSingle.just(effectId);
         } else {
             Callable callable = PriceFormatter.createSkuLoader(effectId.productGuid, effectId.skuGuid, true);
-            io.reactivex.Single mark = new io.reactivex.internal.operators.single.SingleFromCallable(callable);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 mark = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable,
+                    2);
             EffectIdMapper mapper = new EffectIdMapper(effectId, 0);
-            single = new io.reactivex.internal.operators.single.SingleMap(mark, mapper);
+            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mark, mapper, 1);
         }
         return single;
     }

@@ -1,10 +1,9 @@
 package com.renvivel.perfectlib;
 
-import app.effect.ApplyEffectParams;
-
 import android.text.TextUtils;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import app.makeup.model.YMKPrimitiveData$Pattern;
 
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
@@ -19,19 +18,24 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
 
 import helpers.PriceFormatter;
-import util.LazyKt;
-import com.renvivel.perfectlib.ConsoleLogger;
+import lazy.LazyKt;
+import log.ConsoleLogger;
 import logutil.LogUtils;
+import prefs.AppPrefs;
 import rx.AsyncCompletable;
+import rx.AsyncObservable;
+import rx.AsyncSingle;
+import schedulers.SchedulerPool;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
-import app.sku.SkuMetadata;
+import skudata.SkuMetadata;
 import tagapi.NameLookup;
-import com.renvivel.perfectlib.Tag;
+import tagapi.Tag;
 import tagapi.TagCategory;
+import tagapi.TagGroup;
 import tagapi.TagResponse;
 import tagapi.TagResult;
 import app.common.AppContextHolder;
@@ -89,11 +93,11 @@ public final class EffectLoadFunction implements Function {
      * is the BeautyMode; the applied list is passed through unchanged.
      */
     private ApplyEffectParams applyEffects(Object arg) {
-        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-        return MakeupCamInternal.buildFaceContourConfiguration(
+        ThreadPoolExecutor executor = MakeupCamHelper.executor;
+        return MakeupCamHelper.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
-                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).getKey(),
+                (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,
                 (List) arg,
                 useFeatureType);
     }
@@ -108,8 +112,8 @@ public final class EffectLoadFunction implements Function {
         Map<String, ProductInfo> productInfoMap = (Map<String, ProductInfo>) arg2;
         List<String> productGuids = (List<String>) arg;
         Object lock = SkuHandler.lock;
-        List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDatabase2(), productGuids);
-        com.google.common.collect.ImmutableSet.Builder availableProductGuids = com.google.common.collect.ImmutableSet.builder();
+        List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDb(), productGuids);
+        com.renvivel.thirdparty.com.google.common.collect.k_2 availableProductGuids = com.renvivel.thirdparty.com.google.common.collect.l_2.builder();
         for (SkuMetadata info : skuInfos) {
             BeautyMode beautyMode = PriceFormatter.toBeautyMode(info.type);
             String productGuid = info.skuGUID;
@@ -118,9 +122,9 @@ public final class EffectLoadFunction implements Function {
             // one wins.
             String categoryGuid = categoryGuidMap.get(productGuid);
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
-            availableProductGuids.add(productGuid);
+            availableProductGuids.L1(productGuid);
         }
-        return availableProductGuids.build();
+        return availableProductGuids.N1();
     }
 
     /**
@@ -147,7 +151,7 @@ public final class EffectLoadFunction implements Function {
                     // Keep only products whose SKUs all have a 3D-capable pattern.
                     List<SkuMetadata> skuInfosWith3d = new LinkedList<>();
                     for (SkuMetadata skuInfo : skuInfos) {
-                        List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
+                        List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
                         boolean all3dSupported = true;
                         for (SkuItem skuItem : skuItems) {
                             String lookId;
@@ -164,7 +168,7 @@ public final class EffectLoadFunction implements Function {
                                 lookId = skuItem.itemGuid;
                             }
 
-                            YMKPrimitiveData.Pattern look = TemplateParser.getPattern(lookId);
+                            YMKPrimitiveData$Pattern look = TemplateParser.getPattern(lookId);
                             // A single SKU whose pattern is missing or not 3D-capable excludes the
                             // whole product; a product with no SKUs passes this check and is
                             // dropped later for having none.
@@ -200,7 +204,7 @@ public final class EffectLoadFunction implements Function {
             }
 
             ProductInfo productInfo = new ProductInfo(perfectEffect, productName, skuInfo, skuHandler.imageSource);
-            final List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
+            final List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
             final Set<String> productMask = SkuHandler.getProductMask(productGuid);
             final List<SkuInfo> skuDetails = new ArrayList<>();
             String guid;
@@ -233,7 +237,7 @@ public final class EffectLoadFunction implements Function {
             products.add(productInfo);
         }
 
-        return com.google.common.collect.ImmutableList.copyOf(products);
+        return com.renvivel.thirdparty.com.google.common.collect.h.copyOf(products);
     }
 
     /**
@@ -251,7 +255,7 @@ public final class EffectLoadFunction implements Function {
 
             AppContextHolder.post(new ProgressNotifier(progress, 7));
 
-            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
         }
 
         // Checked before parsing, and again after each tag group, so a cancel stops work between
@@ -345,7 +349,7 @@ public final class EffectLoadFunction implements Function {
             builder.url = url;
             builder.tagId = Long.toString(res.id);
             builder.category = cmp.category;
-            io.reactivex.Single single;
+            AsyncSingle single;
             // Only in feature-type mode are images downloaded or looked up; otherwise the builder
             // goes on with only the URL, tag id and category set.
             if (useFeatureType) {
@@ -355,7 +359,7 @@ public final class EffectLoadFunction implements Function {
                 if (recordCache.containsKey(url)) {
                     saved = Optional.of(recordCache.get(url));
                 } else {
-                    List<DownloadImageRecord> records = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
+                    List<DownloadImageRecord> records = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDb(), url);
                     if (!records.isEmpty()) {
                         DownloadImageRecord record = records.get(0);
                         saved = Optional.of(record);
@@ -368,18 +372,21 @@ public final class EffectLoadFunction implements Function {
                 if (!saved.isPresent()) {
                     String imageUrl = AppPrefs.getImageUrl(url);
                     BackgroundTask downloadTask = new BackgroundTask(15, imageUrl, cancelable);
-                    io.reactivex.Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 recordPs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadTask,
+                            2).subscribeOn(SchedulerPool.BACKGROUND);
                     ImageBuilderMapper recordMp = new ImageBuilderMapper(builder, 10);
-                    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(recordPs, recordMp).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
-                    single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, new TagImageDownloadLogger(res, imageUrl, 1));
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(recordPs,
+                            recordMp, 1).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
+                    single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped,
+                            new TagImageDownloadLogger(res, imageUrl, 1), 0);
                 } else {
                     DownloadImageRecord record = (DownloadImageRecord) saved.get();
                     builder.localPath = record.localPath;
                     builder.metadata = record.metadata;
-                    single = io.reactivex.Single.just(builder);
+                    single = AsyncSingle.just(builder);
                 }
             } else {
-                single = io.reactivex.Single.just(builder);
+                single = AsyncSingle.just(builder);
             }
             downloadSingles.add(single
                     .doOnSuccess(new DownloadCounterConsumer(progress, imageDownloadCompleteCount, totalImages))
@@ -390,7 +397,7 @@ public final class EffectLoadFunction implements Function {
 
         // flatMap with zipIterable merges all download singles; ignoreElements holds the insert
         // until every one succeeds, and any failure errors the completable and skips the insert.
-        return io.reactivex.Observable
+        return AsyncObservable
                 .fromIterable(downloadSingles)
                 .flatMap(PriceFormatter.zipIterable)
                 // Wait for all images get downloaded:

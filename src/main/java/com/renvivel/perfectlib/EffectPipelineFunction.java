@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import app.sku.SkuInfo2;
 
@@ -74,17 +74,17 @@ public final class EffectPipelineFunction implements Function {
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
                     SkuInfo2 skuInfo2 = (SkuInfo2) obj;
-                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
                     // The beauty mode from the derived apply info, not any mode on the SKU, picks
                     // both the effect and the item subtype.
                     ApplySkuInfo createApplySkuInfo = ApplyEffectUtility.createApplySkuInfo(vtoSetting, skuInfo2);
-                    return MakeupCamInternal.buildEffectConfiguration(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, PerfectEffect.of(createApplySkuInfo.beautyMode, ItemSubType.of(createApplySkuInfo.beautyMode, skuInfo2.subType)), createApplySkuInfo.dalveTroGuid, createApplySkuInfo.productGuid, createApplySkuInfo.skuGuid, createApplySkuInfo.paletteGuid, createApplySkuInfo.patternGuid, createApplySkuInfo.parameter, createApplySkuInfo.colors, createApplySkuInfo.skuType);
+                    return MakeupCamHelper.buildEffectConfiguration(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, PerfectEffect.of(createApplySkuInfo.beautyMode, ItemSubType.of(createApplySkuInfo.beautyMode, skuInfo2.subType)), createApplySkuInfo.dalveTroGuid, createApplySkuInfo.productGuid, createApplySkuInfo.skuGuid, createApplySkuInfo.paletteGuid, createApplySkuInfo.patternGuid, createApplySkuInfo.parameter, createApplySkuInfo.colors, createApplySkuInfo.skuType);
                 }
             case 1:
                 {
-                    io.reactivex.observables.GroupedObservable settings = (io.reactivex.observables.GroupedObservable) this.source;
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) this.source;
                     Pair pair = (Pair) obj;
-                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
                     // Every mode other than EYE_SHADOW maps to EYELINER, so this stage must only
                     // be reached for those two modes.
                     PerfectEffect perfectEffect = settings.a == BeautyMode.EYE_SHADOW ? PerfectEffect.EYESHADOW : PerfectEffect.EYELINER;
@@ -97,9 +97,9 @@ public final class EffectPipelineFunction implements Function {
                         builder.setIntensities(Collections.emptyList());
                         createEffectId = builder.build();
                     } else {
-                        createEffectId = MakeupCamInternal.createEffectId((VtoSetting) pair.first, (SkuInfo2) pair.second);
+                        createEffectId = MakeupCamHelper.createEffectId((VtoSetting) pair.first, (SkuInfo2) pair.second);
                     }
-                    return MakeupCamInternal.buildConfigurationForId(this.applyEffectCtrl, this.liveSettingCtrl, createEffectId, this.firstValue, this.secondValue);
+                    return MakeupCamHelper.buildConfigurationForId(this.applyEffectCtrl, this.liveSettingCtrl, createEffectId, this.firstValue, this.secondValue);
                 }
             default:
                 {
@@ -108,42 +108,42 @@ public final class EffectPipelineFunction implements Function {
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
                     EffectConfig effectConfig = (EffectConfig) this.source;
-                    io.reactivex.observables.GroupedObservable settings = (io.reactivex.observables.GroupedObservable) obj;
-                    io.reactivex.Observable upstream = settings;
-                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) obj;
+                    x8.c_2 upstream = settings;
+                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
                     Object beautyMode = settings.a;
-                    io.reactivex.Single listSingle;
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v listSingle;
                     Function function;
                     // Each branch either returns its own stream directly or sets listSingle and
                     // function for the shared combine step at the end.
                     if (beautyMode == BeautyMode.FACE_CONTOUR) {
                         VtoSettingPairFunction pairFunction = VtoSettingPairFunction.INSTANCE;
-                        listSingle = new io.reactivex.internal.operators.observable.ObservableMap(upstream, pairFunction).toList();
+                        listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(upstream, pairFunction, 0).r();
                         function = new PipelineFunction(applyEffectCtrl, 1, liveSettingCtrl, upstream);
                     } else {
                         // Non-short-circuit OR; both comparisons are cheap reference checks, so
                         // the result equals ||.
                         if (beautyMode == BeautyMode.EYE_SHADOW | beautyMode == BeautyMode.EYE_LINES) {
-                            io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
+                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2 wrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
                             // Re-enters this class in mode 1, with the settings as source, once
                             // per emitted item.
                             EffectPipelineFunction effectPipelineFunction = new EffectPipelineFunction(upstream, applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 1);
-                            return new io.reactivex.internal.operators.observable.ObservableMap(wrapped, effectPipelineFunction);
+                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(wrapped, effectPipelineFunction, 0);
                         }
                         if (beautyMode == BeautyMode.BLUSH) {
-                            io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
+                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2 wrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
                             ApplyFunction applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 5);
-                            return new io.reactivex.internal.operators.observable.ObservableMap(wrapped, applyFunction);
+                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(wrapped, applyFunction, 0);
                         }
                         if (beautyMode == BeautyMode.HAIR_DYE) {
-                            io.reactivex.Single hairDyeList = upstream.toList();
+                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v hairDyeList = upstream.r();
                             // Hair dye is the only branch that hands the EffectConfig to the next
                             // stage.
                             PipelineFunction pipelineFunction = new PipelineFunction(applyEffectCtrl, 2, liveSettingCtrl, effectConfig);
-                            return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(hairDyeList, pipelineFunction);
+                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(hairDyeList, pipelineFunction, 0);
                         }
                         if (beautyMode == BeautyMode.EARRINGS) {
-                            listSingle = upstream.toList();
+                            listSingle = upstream.r();
                             function = new EffectApplyFunction(applyEffectCtrl, liveSettingCtrl, 2);
                         } else {
                             // Every mode not matched above, other than BACKGROUND, falls through
@@ -152,18 +152,18 @@ public final class EffectPipelineFunction implements Function {
                             if (beautyMode != BeautyMode.BACKGROUND) {
                                 ApplyFunction applyFunction;
                                 if (beautyMode == BeautyMode.LIP_STICK) {
-                                    upstream = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
+                                    upstream = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
                                     applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 6);
                                 } else {
                                     applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 7);
                                 }
-                                return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(upstream, applyFunction, false);
+                                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(upstream, applyFunction, 2);
                             }
-                            listSingle = upstream.toList();
+                            listSingle = upstream.r();
                             function = new EffectApplyFunction2(applyEffectCtrl, 1);
                         }
                     }
-                    return new io.reactivex.internal.operators.single.SingleMap(listSingle, function).toObservable();
+                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(listSingle, function, 1).t();
                 }
         }
     }

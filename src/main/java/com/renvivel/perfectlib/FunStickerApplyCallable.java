@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class FunStickerApplyCallable implements Callable {
 
-    public final MakeupCamInternal owner;
+    public final MakeupCamHelper owner;
 
     public final List items;
 
@@ -26,7 +26,7 @@ public final class FunStickerApplyCallable implements Callable {
 
     public final VtoApplier.FunStickerActionHintCallback hintCallback;
 
-    public FunStickerApplyCallable(final MakeupCamInternal owner, int level, boolean enabled, final List items, final List extras, int minIndex, int maxIndex, final VtoApplier.FunStickerActionHintCallback hintCallback) {
+    public FunStickerApplyCallable(final MakeupCamHelper owner, int level, boolean enabled, final List items, final List extras, int minIndex, int maxIndex, final VtoApplier.FunStickerActionHintCallback hintCallback) {
         this.owner = owner;
 
         this.level = level;
@@ -38,13 +38,13 @@ public final class FunStickerApplyCallable implements Callable {
         this.hintCallback = hintCallback;
     }
 
-    public static FunStickerApplyCallable create(final MakeupCamInternal owner, final int level, final boolean enabled, final List items, final List extras, final int minIndex, final int maxIndex, final VtoApplier.FunStickerActionHintCallback hintCallback) {
+    public static FunStickerApplyCallable create(final MakeupCamHelper owner, final int level, final boolean enabled, final List items, final List extras, final int minIndex, final int maxIndex, final VtoApplier.FunStickerActionHintCallback hintCallback) {
         return new FunStickerApplyCallable(owner, level, enabled, items, extras, minIndex, maxIndex, hintCallback);
     }
 
     @Override
     public final Object call() {
-        final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+        final ThreadPoolExecutor executor = MakeupCamHelper.executor;
         return this.owner.applyEffectsInternal(this.level, this.enabled, this.items, this.extras, this.minIndex, this.maxIndex, this.hintCallback);
     }
 }

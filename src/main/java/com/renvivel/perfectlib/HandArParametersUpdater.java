@@ -1,9 +1,10 @@
 package com.renvivel.perfectlib;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
+import com.torletro.clgpuimage.hand.CLHandARFilter;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
+import app.resource.LoginLogger;
 
 /**
  * Mode 0 clears the nail images and sends cleared parameters to native code; any other mode only
@@ -25,12 +26,12 @@ public final class HandArParametersUpdater implements Runnable {
 
         switch (mode) {
             case 0: {
-                final CLHandARFilter$HandARParameters handARParameters = new CLHandARFilter$HandARParameters();
+                final CLHandARFilter.HandARParameters handARParameters = new CLHandARFilter.HandARParameters();
                 HandCam.clearNailImages(handARParameters);
                 final CUIHandAR cuiHandAR = handAr.nativeHandAr;
                 // The native result is checked before the hand state is updated, so a failure
                 // leaves the state unchanged.
-                AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetHandARParameters(cuiHandAR.swigCPtr, cuiHandAR, handARParameters));
+                LoginLogger.checkResult(UIHandARJNI.CUIHandAR_SetHandARParameters(cuiHandAR.swigCPtr, cuiHandAR, handARParameters));
                 final HandProcessor handProcessor = handAr.handProcessor;
                 handProcessor.handState.setProgress(1.0f);
                 final VtoMode vtoMode = HandCam.getVtoMode(handARParameters);

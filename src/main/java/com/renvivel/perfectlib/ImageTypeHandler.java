@@ -2,10 +2,11 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import io.reactivex.functions.Consumer;
+import app.functional.ValueConsumer;
 import images.ImageSource;
 import images.ImageSourceHelper;
-import io.reactivex.Observable;
+import reactive.Observable;
+import reactive.Request;
 import app.rx.DispatchingSource;
 
 import java.util.Collections;
@@ -18,7 +19,7 @@ public final class ImageTypeHandler implements ServiceApi {
      * Service that produces its result by fetching a single image source.
      */
     public final ImageSource source;
-    public final Consumer errorHandler;
+    public final ValueConsumer errorHandler;
 
     public ImageTypeHandler(ImageSource source, CallbackConsumer callback) {
         this.source = source;
@@ -31,7 +32,7 @@ public final class ImageTypeHandler implements ServiceApi {
     }
 
     @Override
-    public io.reactivex.Completable startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
+    public Request startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
         // Only this one source is fetched, and the version argument is ignored.
         Observable fetchImage =  ImageSourceHelper.fetch(Collections.singleton(this.source), priority, scheduler);
         // A null Observable is rejected immediately, with the message the reactive library uses,
@@ -40,10 +41,10 @@ public final class ImageTypeHandler implements ServiceApi {
             throw new NullPointerException("observableSource is null");
         }
         DispatchingSource requestBuilder = new DispatchingSource(2, fetchImage);
-        io.reactivex.Single firstFileExtractor = new io.reactivex.internal.operators.single.SingleMap(requestBuilder, FirstFileExtractor.INSTANCE);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstFileExtractor = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(requestBuilder, FirstFileExtractor.INSTANCE, 1);
         // Only the first fetched file is kept. Errors are reported to errorHandler before the
-        // io.reactivex.Completable is built.
-        return firstFileExtractor.doOnSuccess(this.errorHandler).ignoreElement();
+        // Request is built.
+        return firstFileExtractor.f(this.errorHandler).l();
     }
 
     @Override

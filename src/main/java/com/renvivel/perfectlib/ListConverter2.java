@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import utils.AppPrefs;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import models.Entry;
 /**
  * Anonymous-style subclass that captures the generic type List of Entry for type-token lookups.
  */
-class ListTypeToken extends com.google.gson.reflect.TypeToken<List<Entry>> {
+class ListTypeToken extends u8.a<List<Entry>> {
     public ListTypeToken() {
     }
 }

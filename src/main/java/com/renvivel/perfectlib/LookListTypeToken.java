@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import looks.LookEffect;
-import app.reflect.TypeCapture;
+import types.TypeCapture;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
+import db.DatabaseTransactions;
 
 import java.util.List;
 

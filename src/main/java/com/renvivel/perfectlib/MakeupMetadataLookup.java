@@ -1,11 +1,12 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import logger.Logger2;
 import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
 
 /**
  * Looks up a makeup look by GUID; a miss is logged and yields an absent Optional rather than null.
@@ -19,7 +20,7 @@ public final class MakeupMetadataLookup implements Function {
         Object obj2 = LookHandler.lock;
         MakeupLook makeupLook = LoginLogger.findMakeupLook(YMKDatabase.getReadableDatabase2(), str);
         if (makeupLook == null) {
-            LogHelper.logWithValue("Can't find metadata of ", str, 6, "LookHandler");
+            Logger2.printJoined("Can't find metadata of ", str, 6, "LookHandler");
         }
         return Optional.fromNullable(makeupLook);
     }

@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import db.DatabaseTransactions;
 import makeup.network.KeyedRequest;
 
 import java.util.concurrent.Callable;
@@ -34,7 +35,7 @@ public final class MessageDigestTask implements Callable
         DownloadComponent kind = this.kind;
         // Only SKU syncs components; every other kind gets the completable from completable.h.a.
         return (kind == DownloadComponent.SKU) ? DatabaseTransactions.syncComponents(kind.components)
-            : io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            : com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
       }
     }
   }

@@ -2,13 +2,13 @@ package com.renvivel.perfectlib;
 
 import app.filter.SkuManager;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.prefs.AppLog;
 
-import io.reactivex.Single;
+import reactive.Single;
 
 /**
  * True short-circuits to a Single of true; false starts the per-mode update check over the
@@ -22,7 +22,7 @@ public final class NeedUpdateCheck implements Function {
         Boolean bool = (Boolean) obj;
         Object lock = SkuHandler.lock;
         if (bool.booleanValue()) {
-            return Single.just(Boolean.TRUE);
+            return Single.m(Boolean.TRUE);
         }
         AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] start");
         return ViewExtensions.forModes(SkuManager.supportedModes).f(NeedToUpdateLogger.INSTANCE);

@@ -2,10 +2,10 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import helpers.PriceFormatter;
-import app.sku.SkuMetadata;
+import skudata.SkuMetadata;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -19,7 +19,7 @@ public final class PairToBeautyModeFunction implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+        ThreadPoolExecutor executor = MakeupCamHelper.executor;
         return PriceFormatter.toBeautyMode(((SkuMetadata) pair.second).type);
     }
 }

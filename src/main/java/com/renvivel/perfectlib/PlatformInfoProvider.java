@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.resource.LogUtil;
+import user.LogUtil;
 
 import java.util.concurrent.Callable;
 

@@ -11,7 +11,7 @@ import product.mapping.SkuShadeMappingHolder;
 import util.ThreadAssert;
 
 import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
-import com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -51,21 +51,21 @@ public final class ProductMappingCallable implements Callable {
                     if (TextUtils.isEmpty(id)) {
                         throw new ProductMappingFailedException("productId is empty");
                     }
-                    com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
-                    ProductMappingDao productDao = ProductMappingHolder.instance;
+                    com.renvivel.thirdparty.com.google.common.collect.h productColumns = ProductMappingDao.COLUMNS;
+                    ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
                     Objects.requireNonNull(id, "productId can't be null");
                     // The query is parameterized, so the id is bound and never spliced into the
                     // SQL.
                     Optional mapping = productDao.query("productId=?", new String[]{id});
                     // Fall back to the SKU and shade id mapping when the product mapping has no entry.
                     if (!mapping.isPresent()) {
-                        AppLog.print(5, "ProductMappingUtility",
+                        AppLog.log(5, "ProductMappingUtility",
                                 "Can not get mapped id for productId=" + id + ", continue to try SkuAndShadeIdMapping");
-                        com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
-                        SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.instance;
+                        com.renvivel.thirdparty.com.google.common.collect.h skuShadeColumns = SkuShadeMappingDao.COLUMNS;
+                        SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.INSTANCE;
                         mapping = skuShadeDao.query("productId=?", new String[]{id});
                         if (!mapping.isPresent()) {
-                            AppLog.print(6, "ProductMappingUtility", "Can not get mapped id for productId=".concat(id));
+                            AppLog.log(6, "ProductMappingUtility", "Can not get mapped id for productId=".concat(id));
                             // Only after both tables miss does the flag choose between throwing
                             // and returning EMPTY.
                             if (throwOnMissing) {
@@ -84,20 +84,20 @@ public final class ProductMappingCallable implements Callable {
                     if (TextUtils.isEmpty(id)) {
                         throw new ProductMappingFailedException("shadeId is empty");
                     }
-                    com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
-                    ProductMappingDao productDao = ProductMappingHolder.instance;
+                    com.renvivel.thirdparty.com.google.common.collect.h productColumns = ProductMappingDao.COLUMNS;
+                    ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
                     Objects.requireNonNull(id, "shadetId can't be null");
                     // The column name "shadetId" is used exactly as the table defines it.
                     Optional mapping = productDao.query("shadetId=?", new String[]{id});
                     if (!mapping.isPresent()) {
-                        AppLog.print(5, "ProductMappingUtility",
+                        AppLog.log(5, "ProductMappingUtility",
                                 "Can not get mapped id for shadeId=" + id + ", continue to try SkuAndShadeIdMapping");
-                        com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
+                        com.renvivel.thirdparty.com.google.common.collect.h skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         // The fallback uses a dedicated shade-id query instead of a raw selection
                         // string.
-                        mapping = SkuShadeMappingHolder.instance.queryByShadeId(id);
+                        mapping = SkuShadeMappingHolder.INSTANCE.queryByShadeId(id);
                         if (!mapping.isPresent()) {
-                            AppLog.print(6, "ProductMappingUtility", "can not get mapped id for shadeId=".concat(id));
+                            AppLog.log(6, "ProductMappingUtility", "can not get mapped id for shadeId=".concat(id));
                             if (throwOnMissing) {
                                 throw new ProductMappingFailedException("can not get mapped id for shadeId=".concat(id));
                             }

@@ -3,10 +3,10 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 import app.prefs.AppLog;
 
-import io.reactivex.functions.Consumer;
+import app.functional.ValueConsumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Writes the received list to the database inside one transaction, so a failure part way leaves no
  * partial update.
  */
-public final class ProductMaskDbUpdateConsumer implements Consumer {
+public final class ProductMaskDbUpdateConsumer implements ValueConsumer {
     public static final ProductMaskDbUpdateConsumer INSTANCE = new ProductMaskDbUpdateConsumer();
 
     @Override // app.functional.ValueConsumer
@@ -22,7 +22,7 @@ public final class ProductMaskDbUpdateConsumer implements Consumer {
         List list = (List) obj;
         AppLog.print(3, "ProductMaskHelper", "[syncServer] ready to update DB");
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] start");
-        SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+        SQLiteDatabase writableDatabase = YMKDatabase.getDatabase();
         // The 3 selects which write the shared DatabaseWriteTask performs.
         ViewExtensions.runInTransaction(writableDatabase, new DatabaseWriteTask(list, writableDatabase, 3));
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] end");

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
-import app.sku2.ProductInfoResponse;
+import app.functional.Function;
+import model.ProductInfoResponse;
 
 /**
  * Returns the second part of a ProductInfoResponse.

@@ -1,14 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.sku.SkuDetail;
-
 import anet.channel.Session;
 import anet.channel.SessionCenter;
 import anet.channel.statist.RequestStatistic;
 import anet.channel.util.HttpUrl;
 
-import com.renvivel.common.network.NetworkTask;
+import request.NetworkTask;
 import app.sku.SkuInfo2;
+import sku.SkuInfoEntry;
 
 import beauty.BeautyMode;
 
@@ -46,7 +45,7 @@ public final class SessionConnectTask implements Runnable {
      * Kind is caller supplied; any value other than 0 or 1 would take the network path and fail
      * its casts.
      */
-    public SessionConnectTask(SkuHandler skuHandler, Map map, String str, BeautyMode beautyMode, SkuDetail skuInfoEntry, boolean z, int kind) {
+    public SessionConnectTask(SkuHandler skuHandler, Map map, String str, BeautyMode beautyMode, SkuInfoEntry skuInfoEntry, boolean z, int kind) {
         this.kind = kind;
         this.handler = skuHandler;
         this.target = map;
@@ -67,7 +66,7 @@ public final class SessionConnectTask implements Runnable {
                 Map map = (Map) this.target;
                 String str = (String) this.key;
                 BeautyMode beautyMode = (BeautyMode) this.mode;
-                SkuDetail skuInfoEntry = (SkuDetail) this.holder;
+                SkuInfoEntry skuInfoEntry = (SkuInfoEntry) this.holder;
                 Object obj = SkuHandler.lock;
                 skuInfoEntry.getClass();
                 // An existing entry for the same key is replaced.
@@ -92,7 +91,7 @@ public final class SessionConnectTask implements Runnable {
         Map map2 = (Map) this.target;
         String str2 = (String) this.key;
         BeautyMode beautyMode2 = (BeautyMode) this.mode;
-        SkuDetail skuInfoEntry2 = (SkuDetail) this.holder;
+        SkuInfoEntry skuInfoEntry2 = (SkuInfoEntry) this.holder;
         Object obj2 = SkuHandler.lock;
         skuInfoEntry2.getClass();
         map2.put(str2, skuHandler2.createProductInfo(beautyMode2, str2, new SkuInfo2(skuInfoEntry2), this.enabled));

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import sync.SyncPayload;
 
 /**
  * Builds a completable from a SyncPayload: one payload step is mapped over a single of the
@@ -17,12 +18,13 @@ public final class SingleChainFunction implements Function {
     @Override
     public final Object apply(Object input) {
         SyncPayload payload = (SyncPayload) input;
-        io.reactivex.Single single = io.reactivex.Single.just(payload);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 single = x8.h.m(payload);
         // Step 0 runs inside the mapping stage and step 1 after it, so step 1 only sees the output
         // of step 0.
         SyncPayloadStep firstStep = new SyncPayloadStep(payload, 0);
-        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(single, firstStep);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single,
+                firstStep, 1);
         SyncPayloadStep secondStep = new SyncPayloadStep(payload, 1);
-        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(mapped, secondStep, null);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(mapped, secondStep);
     }
 }

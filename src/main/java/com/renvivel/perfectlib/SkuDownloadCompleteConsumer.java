@@ -4,7 +4,7 @@ import beauty.BeautyMode;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.common.AppContextHolder;
-import io.reactivex.functions.Consumer;
+import app.functional.ValueConsumer;
 import mapping.PriceFormatter;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * This handles completion of one attribute download. It releases every SKU that was waiting only
  * on that attribute and queues a success task for each one.
  */
-public final class SkuDownloadCompleteConsumer implements Consumer {
+public final class SkuDownloadCompleteConsumer implements ValueConsumer {
     public final SkuHandler skuHandler;
     public final DownloadTaskCancelable tracker;
     public final SkuDataCollector dalveTro;
@@ -73,14 +73,14 @@ public final class SkuDownloadCompleteConsumer implements Consumer {
             String name = guidSource.getName();
             list = new ArrayList<>();
             // A null result from removeAll is treated as empty.
-            Collection collection = dalveTro.contentToSkuIds.removeAll(name);
+            Collection collection = dalveTro.skuByAttrGuid.removeAll(name);
             UniversalSet universalSet = CollectionUtils.instance;
             // The loop walks a copy, so the backing collection can change during the loop without
             // disturbing it.
-            for (String skuGuid : (Iterable<String>) com.google.common.collect.ImmutableSet.copyOf(collection
+            for (String skuGuid : (Iterable<String>) com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(collection
                     == null ? Collections.emptySet() : collection).asList()) {
-                if (!dalveTro.ids.contains(skuGuid)) {
-                    Set<Object> attrGuids = dalveTro.skuToContentIds.get(skuGuid);
+                if (!dalveTro.guidSet.contains(skuGuid)) {
+                    Set<Object> attrGuids = dalveTro.attrGuidsBySku.get(skuGuid);
                     attrGuids.remove(name);
                     // A SKU becomes ready only once its last pending attribute is removed. For
                     // example, with attribute guids {A, B}, completing A leaves {B}, and the SKU
@@ -88,7 +88,7 @@ public final class SkuDownloadCompleteConsumer implements Consumer {
                     if (attrGuids.isEmpty()) {
                         // The guid is added to guidSet so that a later completion skips this SKU
                         // and it is never queued twice.
-                        dalveTro.ids.add(skuGuid);
+                        dalveTro.guidSet.add(skuGuid);
                         list.add(skuGuid);
                     }
                 }

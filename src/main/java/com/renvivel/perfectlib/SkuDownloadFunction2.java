@@ -1,10 +1,11 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import beauty.BeautyMode;
 
 import app.common.AppContextHolder;
+import core.AppSchedulers;
 import mapping.PriceFormatter;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -54,7 +55,7 @@ public final class SkuDownloadFunction2 implements Function {
     this.attrMap = attrMap;
   }
 
-  public SkuDownloadFunction2(SkuHandler skuHandler, DownloadTaskCancelable cache, ConcurrentHashMap guidMap, AtomicInteger pendingCount, ConcurrentLinkedQueue queue, Map downloadMap, boolean forceDownload, NetworkRequest2 network, int idcIndex, Map attrMap, com.google.common.collect.ImmutableList references) {
+  public SkuDownloadFunction2(SkuHandler skuHandler, DownloadTaskCancelable cache, ConcurrentHashMap guidMap, AtomicInteger pendingCount, ConcurrentLinkedQueue queue, Map downloadMap, boolean forceDownload, NetworkRequest2 network, int idcIndex, Map attrMap, com.renvivel.thirdparty.com.google.common.collect.h references) {
     this.mode = 0;
     this.skuHandler = skuHandler;
     this.cache = cache;
@@ -86,21 +87,21 @@ public final class SkuDownloadFunction2 implements Function {
         int idcIndex = this.idcIndex;
         Map attrMap = this.attrMap;
         List references = (List) this.skuData;
-        com.google.common.base.Optional optional = (com.google.common.base.Optional) input;
+        com.renvivel.thirdparty.com.google.common.base.c_2 optional = (com.renvivel.thirdparty.com.google.common.base.c_2) input;
         Object object = SkuHandler.lock;
-        io.reactivex.Single result;
+        x8.h result;
         // An absent Optional ends the chain early with an empty list, so nothing is queued or
         // counted.
         if (optional.isPresent()) {
           SkuDataCollector skuData = (SkuDataCollector) optional.get();
-          cache.throwIfCanceled();
+          cache.checkCanceled();
           ArrayList skuGuids;
           // The SKU keys are read under the collector's lock so the two maps are scanned as one
           // consistent snapshot.
           synchronized (skuData.lock) {
             skuGuids = new ArrayList<>();
-            Map<Object, Collection<Object>> attrGuids = skuData.skuToContentIds.asMap();
-            for (Iterator iterator = ((AbstractMap) skuData.skus).keySet().iterator(); iterator.hasNext();) {
+            Map<Object, Collection<Object>> attrGuids = skuData.attrGuidsBySku.asMap();
+            for (Iterator iterator = ((AbstractMap) skuData.skuDataById).keySet().iterator(); iterator.hasNext();) {
               String skuGuid = (String) iterator.next();
               // A SKU with no attribute GUIDs has nothing to download. It is gathered here and
               // queued straight away instead of going through the download stream.
@@ -129,17 +130,18 @@ public final class SkuDownloadFunction2 implements Function {
             AppContextHolder.post(new DownloadProgressTask(network, pendingCount, idcIndex, 1));
             AppLog.print(3, "SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuGuids);
           }
-          io.reactivex.Observable source = io.reactivex.Observable.fromIterable(skuData.downloadItems);
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(skuData.downloadItems);
           SkuDownloadFunction2 nextFunction = new SkuDownloadFunction2(skuHandler, cache, skuData, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex, attrMap);
           // Each download item runs through a new mode-1 function, passing 2 to the operator. The
           // ReshapeAndSkuConsumer then runs on the collected result.
-          io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, nextFunction, false).toList().doOnSuccess(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
+          com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(source,
+              nextFunction, 2).r().f(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
           // Once all items finish, the mapper turns the outcome into the final result using the
           // references and progress state.
           DownloadResultMapper mapper = new DownloadResultMapper(references, pendingCount, attrMap, network, idcIndex, 4);
-          result = new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
+          result = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(single, mapper);
         } else {
-          result = io.reactivex.Single.just(Collections.emptyList());
+          result = x8.h.m(Collections.emptyList());
         }
         return result;
       }
@@ -160,9 +162,10 @@ public final class SkuDownloadFunction2 implements Function {
         // Mode 1 downloads this entry on the background scheduler. The consumer updates the queue
         // and counters, and the mapper produces the entry's result.
         EntryDownloadSource downloadSource = new EntryDownloadSource(cache, entry, 0);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(downloadSource).subscribeOn(io.reactivex.schedulers.Schedulers.io()).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadSource,
+            2).r(AppSchedulers.background).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
         EntryResultMapper mapper = new EntryResultMapper(cache, entry, skuData, guidMap, pendingCount, attrMap, network, idcIndex);
-        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(single, mapper);
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import app.filter.SkuResult;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class SkuListMapper implements Function {
    @Override
    public final Object apply(Object o) {
       SkuResult result = (SkuResult) o;
-      Object lock = SkuHandler.lock;
+      Object lock = SkuHandler.LOCK;
       return result.skuDetails != null ? (Iterable) result.getSkuDetails() : new ArrayList<>();
    }
 }

@@ -1,7 +1,8 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import java.util.List;
 
@@ -15,8 +16,8 @@ public final class SkuListMapper2 implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        io.reactivex.Single backgroundSingle = SkuHandler.createBackgroundSingle();
+        m_2 backgroundSingle = SkuHandler.createBackgroundSingle();
         VtoSettingFunction vtoSettingFunction = new VtoSettingFunction(list, 22);
-        return new io.reactivex.internal.operators.single.SingleMap(backgroundSingle, vtoSettingFunction);
+        return new m_2(backgroundSingle, vtoSettingFunction, 1);
     }
 }

@@ -4,8 +4,9 @@ import android.util.Pair;
 
 import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import io.reactivex.functions.Function;
-import io.reactivex.Observable;
+import db.DatabaseTransactions;
+import app.functional.Function;
+import reactive.Observable;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.Collection;
@@ -37,18 +38,19 @@ public final class SkuPairLoader implements Function
 	public final Object apply(final Object input)
 	{
 		final Pair pair = (Pair) input;
-		final com.google.common.collect.ImmutableSet skinAndTeethModes =
+		final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes =
 			ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 		// The pair holds the product collection first and the fallback GUID list second.
 		final List fallbackSkuGuids = (List) pair.second;
 		final Collection products = (Collection) pair.first;
 
-		final io.reactivex.Single single =
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2 single =
 			DalveTroUnit.queryAndSyncToDB(source, fallbackSkuGuids, this.enabled);
 		final Observable observable = Observable.fromIterable(products).map(ProductInfoMapper.Instance);
 		final StringSetCollector stringCollector = StringSetCollector.STRING_COLLECTOR;
-		final io.reactivex.Observable observable2 =
-			new io.reactivex.internal.operators.observable.ObservableMap(observable, stringCollector);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable2 =
+			new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
+				stringCollector, 0);
 		// Prefetch only schedules extra work on the SKU handler; the returned chain is the same
 		// either way.
 		if (prefetch) {
@@ -58,13 +60,15 @@ public final class SkuPairLoader implements Function
 		// strings.
 		final Observable observable3 = ApplyEffectUtility.relatedSkuGuidsObservable(single).concatWith(observable2);
 		final PlatformInfoProvider platformInfoProvider = PlatformInfoProvider.Instance;
-		final io.reactivex.Single observable4 =
-			new io.reactivex.internal.operators.observable.ObservableToListSingle(observable3,
-				platformInfoProvider);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v observable4 =
+			new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v(observable3,
+				platformInfoProvider, 0);
 		final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
-		final io.reactivex.Observable observable5 =
-			new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(observable4, mappingFunction);
-		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.INSTANCE;
-		return observable5.doFinally(endLogger);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 observable5 =
+			new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(observable4,
+				mappingFunction, 1);
+		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.Instance;
+		return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2(observable5,
+			endLogger, 2);
 	}
 }

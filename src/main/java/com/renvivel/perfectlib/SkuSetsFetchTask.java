@@ -2,8 +2,12 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.google.common.collect.ListMultimap;
-import io.reactivex.Observable;
+import com.renvivel.thirdparty.com.google.common.collect.t_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -58,24 +62,26 @@ public final class SkuSetsFetchTask implements Callable {
 
         // Each id is fetched through the network step and then synced into the shared cache and
         // collections. The two stages are chained in that order.
-        io.reactivex.Observable skuIdObservable = Observable.fromIterable(this.skuIds);
+        h0_2 skuIdObservable = Observable.fromIterable(this.skuIds);
         MultiStepFunction2 fetchFunction = new MultiStepFunction2(10, source, network);
-        io.reactivex.Observable fetchedObservable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuIdObservable, fetchFunction, false);
+        k_2 fetchedObservable = new k_2(skuIdObservable, fetchFunction, 2);
         SkuSyncFunction4 syncFunction = new SkuSyncFunction4(source, cache, skus, skuSets, 3);
-        io.reactivex.Observable syncedObservable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(fetchedObservable, syncFunction, false);
+        k_2 syncedObservable = new k_2(fetchedObservable, syncFunction, 2);
         // Wraps the synced stream as a single result so the completion step can be appended.
-        io.reactivex.Completable resultObservable = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(syncedObservable);
+        d_2 resultObservable = new d_2(syncedObservable);
 
         // Runs after the fetch and sync stages with the shared pending counter and collections, so
         // it sees the finished sync results.
         DeferredTask afterTask =
                 new DeferredTask(pendingCount, skus, skuSets, network, 2);
 
-        io.reactivex.Observable deferTask =
-                new io.reactivex.internal.operators.observable.ObservableDefer(afterTask);
+        h0_2 deferTask =
+                new h0_2(afterTask, 0);
 
         // Concatenates the result stream with the deferred task; the task runs only after the
         // result stream completes.
-        return new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(resultObservable, deferTask);
+        return new b_2(0,
+                resultObservable,
+                deferTask);
     }
 }

@@ -1,15 +1,15 @@
 package com.renvivel.perfectlib;
 
 import app.common.AppContextHolder;
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import app.sku.SkuDetail;
-import com.renvivel.perfectlib.ConsoleLogger;
+import util.ConsoleLogger;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableList;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -101,17 +101,17 @@ public final class SkuTemplateLoader implements Function {
         // All four collector maps change under one lock so no reader sees a SKU half removed.
         synchronized (collector.lock) {
 
-            Collection collection = collector.contentToSkuIds.removeAll(service.getName());
+            Collection collection = collector.skuByAttrGuid.removeAll(service.getName());
 
             // Copied before the loop, so the per-SKU removals don't change the list being walked;
             // a null result becomes empty.
-            removed2 = com.google.common.collect.ImmutableSet.copyOf(
+            removed2 = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
                     collection == null ? Collections.emptySet() : collection).asList();
 
             for (String i : removed2) {
-                collector.skuToContentIds.removeAll(i);
-                collector.templates.removeAll(i);
-                collector.skus.remove(i);
+                collector.attrGuidsBySku.removeAll(i);
+                collector.templatesBySku.removeAll(i);
+                collector.skuDataById.remove(i);
             }
 
             removed = removed2;
@@ -152,7 +152,7 @@ public final class SkuTemplateLoader implements Function {
 
         boolean missing = false;
 
-        final com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
+        final com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
 
         for (String i : (List<String>) this.skuList) {
 
@@ -169,7 +169,7 @@ public final class SkuTemplateLoader implements Function {
                     ConsoleLogger.print(6, "SkuHandler", "No SKU metadata. original GUID=" + guid + ", SKU GUID=" + i);
 
                     this.errorMap.put(guid, new SkuNotFoundException(
-                            StringBuilderHelper.concat("Can't find original GUID=", guid, ", SKU GUID=", i)));
+                            androidx.collection.a.q("Can't find original GUID=", guid, ", SKU GUID=", i)));
 
                     this.counter.incrementAndGet();
 
@@ -179,7 +179,7 @@ public final class SkuTemplateLoader implements Function {
                     throw new NullPointerException();
                 }
             } else {
-                builder.add(detail);
+                builder.L1(detail);
             }
         }
 
@@ -188,7 +188,7 @@ public final class SkuTemplateLoader implements Function {
             AppContextHolder.post(new DownloadProgressTask(this.network, this.counter, this.taskId, 5));
         }
 
-        ImmutableList details = builder.build();
+        ImmutableList details = builder.O1();
 
         // With no details the template is skipped; a parse failure is logged and also gives absent
         // rather than throwing.
@@ -199,7 +199,7 @@ public final class SkuTemplateLoader implements Function {
             } catch (Throwable e) {
 
                 ConsoleLogger.error("SkuHandler", "Parse template from metadata failed. skuIds=" +
-                        com.google.common.collect.FluentIterable.from(details).transform(SkuGuidExtractor.INSTANCE), e);
+                        com.renvivel.thirdparty.com.google.common.collect.c_2.e(details).h(SkuGuidExtractor.INSTANCE), e);
             }
         }
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.filter.SkuManager;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
-import util.ViewExtensions;
+import view.ViewExtensions;
 
 import java.util.concurrent.Callable;
 
@@ -17,14 +17,14 @@ public final class SkuUpdateCheckCallable implements Callable<Object> {
     @Override
     public final Object call() {
         Object lock = SkuHandler.lock;
-        ViewExtensions.checkNotMainThread();
-        AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] checking language");
-        io.reactivex.Single obj;
+        ViewExtensions.requireBackgroundThread();
+        AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] checking language");
+        x8.h obj;
         if (LoginLogger.isLanguageChanged()) {
-            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language changed");
-            obj = io.reactivex.Single.just(Boolean.TRUE);
+            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language changed");
+            obj = x8.h.m(Boolean.TRUE);
         } else {
-            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language no change");
+            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language no change");
             obj = SkuHandler.checkUpdateFromServer(SkuManager.DEFAULT);
         }
         return obj;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import ids.SkuId;
 
 /**

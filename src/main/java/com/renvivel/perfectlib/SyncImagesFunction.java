@@ -2,13 +2,15 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageType;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 
 import app.prefs.AppLog;
 
@@ -32,26 +34,26 @@ public final class SyncImagesFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        io.reactivex.Observable result;
+        x8.c_2 result;
         // With URL image sources nothing is stored locally, so the sync finishes at once with an
         // empty list instead of querying the database.
         if (skuHandler_.imageSource == Configuration.ImageSource.URL) {
-            result = io.reactivex.Observable.just(Collections.emptyList());
+            result = x8.c_2.m(Collections.emptyList());
         } else {
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
             // Only SKU images not yet downloaded are queried, so rerunning the sync after a
             // partial failure picks up just the remainder.
-            List images = DownloadImageDao.INSTANCE.queryNotDownloaded(YMKDatabase.getReadableDatabase2(), DownloadImageType.SKU);
+            List images = DownloadImageDao.INSTANCE.queryNotDownloaded(YMKDatabase.getDatabase(), DownloadImageType.SKU);
             // Total and downloaded are shared atomic counters so the per-image download function
             // can report progress from whatever thread it runs on.
             AtomicInteger total = new AtomicInteger(images.size());
             AtomicInteger downloaded = new AtomicInteger();
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
-            io.reactivex.Observable imageStream = io.reactivex.Observable.fromIterable(images);
+            h0_2 imageStream = x8.c_2.k(images);
             DownloadImageMapper mapper = DownloadImageMapper.INSTANCE;
             // Each image goes through the download function, the results are collected into one
             // list and then mapped; an empty query yields an empty result.
-            result = new io.reactivex.internal.operators.observable.ObservableMap(imageStream, mapper)
+            result = new g_2(imageStream, mapper, 0)
                     .h(new ImageDownloadFunction(requestOptions_, downloaded, total, ratio_, networkContext_)).r()
                     .f(DownloadResultMapper.INSTANCE).t();
         }

@@ -5,8 +5,9 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import digest.DigestBuilder;
-import util.ViewExtensions;
-import io.reactivex.functions.Consumer;
+import ext.ViewExtensions;
+import app.functional.ValueConsumer;
+import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import threading.TaskPoster;
@@ -19,7 +20,7 @@ import java.util.List;
  * Writes downloaded tags to the database, removes image files that are no longer used, and stores
  * the new message digest. Progress steps 4, 5 and 6 are posted between these stages.
  */
-public final class TagInsertConsumer implements Consumer {
+public final class TagInsertConsumer implements ValueConsumer {
     public final com.renvivel.common.network.NetworkRequest2 network;
     public final DownloadComponent type;
     public final List tags;
@@ -58,7 +59,7 @@ public final class TagInsertConsumer implements Consumer {
                 network, 4));
 
         // insert into db
-        ArrayList deletedImagePaths = new ArrayList();
+        List deletedImagePaths = new ArrayList();
 
         AppLog.print(3, "TagHandler", "[insertToDb] start");
         SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
@@ -81,7 +82,7 @@ public final class TagInsertConsumer implements Consumer {
             String path = (String) obj;
             // Empty or null paths are skipped rather than resolved to a File.
             if (!TextUtils.isEmpty(path)) {
-                com.blankj.utilcode.util.FileUtils.delete(
+                ContextUtils.deleteFile(
                         new File(path));
             }
         }

@@ -3,14 +3,15 @@ package com.renvivel.perfectlib;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import camera2.DownloadTableAccessor;
+import dao.DownloadTableAccessor;
 import helpers.CommonUtils;
 import predicates.PredicateUtils;
+import app.resource.LoginLogger;
 import storage.ApkInfo;
 import tables.ImageIdTable;
 import tables.TagIdTable;
 import tables.TypeTable;
-import com.renvivel.perfectlib.ConsoleLogger;
+import util.ConsoleLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;
@@ -105,25 +106,46 @@ public final class TagInsertTask implements Runnable {
                     ConsoleLogger.error((String) accessor.tableName, "[getTextColumnByTextColumn] failed", e2);
                     throw e2;
                 } finally {
-                    AppPrefs.closeQuietly(answers);
+                    LoginLogger.closeQuietly(answers);
                 }
             }
-            AppPrefs.closeQuietly(answers);
+            LoginLogger.closeQuietly(answers);
             // A set, so an id shared by several types is cleaned up only once.
             set.addAll(new LinkedHashSet<>(answersList));
         }
 
-        // filtered view of the stored ids
+        // filtered view of the stored ids; an already filtered set gets its predicate combined
         NotInSetFilter filter = new NotInSetFilter(uniqueIndex, 3);
-        java.util.Set filtered = com.google.common.collect.Sets.filter(set, filter);
+        com.renvivel.thirdparty.com.google.common.collect.b_2 filtered;
+        // The HashSet built above lands in the last branch; the others only matter for other set
+        // types.
+        if (set instanceof SortedSet) {
+            SortedSet sortedSet = (SortedSet) set;
+            if (sortedSet instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
+                com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) sortedSet;
+                com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
+                SortedSet source = (SortedSet) unfiltered.a_5;
+                filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(source, predicate);
+            } else {
+                filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(sortedSet, filter);
+            }
+        } else if (set instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
+            com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) set;
+            com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
+            Set source = (Set) unfiltered.a_5;
+            filtered = new com.renvivel.thirdparty.com.google.common.collect.x(source, predicate);
+        } else {
+            filtered = new com.renvivel.thirdparty.com.google.common.collect.x(set, filter);
+        }
 
         ArrayList rows = new ArrayList();
         Iterator iterator = filtered.iterator();
         while (true) {
-            if (!iterator.hasNext()) {
+            com.renvivel.thirdparty.com.google.common.collect.w0_2 filteredIterator = (com.renvivel.thirdparty.com.google.common.collect.w0_2) iterator;
+            if (!filteredIterator.a()) {
                 break;
             }
-            String oldId = Long.toString(((Long) iterator.next()).longValue());
+            String oldId = Long.toString(((Long) filteredIterator.b()).longValue());
             accessor = DownloadImageDao.INSTANCE;
             // Rows are read before deletion so their paths can be checked afterwards.
             List rowsToDelete = accessor.queryByColumn(this.database, "referenceId", oldId);

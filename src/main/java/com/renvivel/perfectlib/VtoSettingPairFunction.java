@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 import app.sku.SkuInfo2;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -13,8 +13,8 @@ public final class VtoSettingPairFunction implements Function {
   @Override
   public final Object apply(Object input) {
     Pair pair = (Pair) input;
-    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
     // The pair must hold a VtoSetting first and a SkuInfo2 second, or the casts fail.
-    return MakeupCamInternal.applySetting((VtoSetting) pair.first, (SkuInfo2) pair.second);
+    return MakeupCamHelper.applySetting((VtoSetting) pair.first, (SkuInfo2) pair.second);
   }
 }

@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import database.DatabaseTransactions;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.concurrent.Callable;
@@ -16,16 +17,17 @@ public final class VtoSettingToSingleFunction implements Function {
     public final Object apply(Object obj) {
         VtoSetting vtoSetting = (VtoSetting) obj;
         ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
-        io.reactivex.Single single;
+        x8.h single;
         // A valid sku set id needs no lookup, so the setting is emitted as is.
         if (DalveTroUnit.isValidDalveTroId(vtoSetting.dalveTroGuid)) {
-            single = io.reactivex.Single.just(vtoSetting);
+            single = x8.h.m(vtoSetting);
         } else {
             // Without a valid sku set id, the setting is mapped from a database lookup first
             Callable callable = DatabaseTransactions.loadDalveTroCallable(vtoSetting.productGuid, vtoSetting.skuGuid, true);
-            io.reactivex.Single source = new io.reactivex.internal.operators.single.SingleFromCallable(callable);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable,
+                    2);
             VtoSettingMapper mapper = new VtoSettingMapper(vtoSetting, 0);
-            single = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
+            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source, mapper, 1);
         }
         return single;
     }

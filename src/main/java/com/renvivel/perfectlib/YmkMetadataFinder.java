@@ -2,9 +2,10 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
+import logformat.Logger2;
 import queries.LookQueries;
 
 /**
@@ -18,11 +19,11 @@ public final class YmkMetadataFinder implements Function {
     @Override
     public Object apply(Object o) {
         String guid = (String) o;
-        MakeupLook lookMetadata = LookQueries.findLook(YMKDatabase.getReadableDatabase2(), guid);
+        MakeupLook lookMetadata = LookQueries.findLook(YMKDatabase.getReadableDatabase(), guid);
         if (lookMetadata == null) {
             // Level 6 marks this as an error-level log, while the caller still gets an absent
             // result instead of an exception.
-            LogHelper.logWithValue("Can't find metadata of ", guid, 6, "JewelryLookHandler");
+            Logger2.log("Can't find metadata of ", guid, 6, "JewelryLookHandler");
         }
         return Optional.fromNullable(lookMetadata);
     }

@@ -15,10 +15,9 @@ import blend.BlendContext;
 import blend.BlendListener;
 import blend.TextureHolder;
 import app.gl.GlDebugWrapper;
-import common.JsonUtils;
+import jsonutil.JsonUtils;
 import app.task2.TaskRunnable;
-import util.ViewExtensions;
-import kotlin.jvm.internal.Intrinsics;
+import viewext.ViewExtensions;
 
 /**
  * Draws a "DEVELOPER MODE" label texture over the frame using premultiplied-alpha blending, then
@@ -47,7 +46,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
     public void onInit() {
         super.onInit();
         BlendContext blendContext = this.blendContext;
-        Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
+        ViewExtensions.checkGlErrors("GLImageBlender");
         TextureHolder textureHolder = blendContext.textureHolder;
         textureHolder.textureId = -1;
         textureHolder.prepare();
@@ -118,7 +117,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
 
     public void drawBlend() {
         BlendContext blendContext = this.blendContext;
-        Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
+        ViewExtensions.checkGlErrors("GLImageBlender");
         TextureHolder textureHolder = blendContext.textureHolder;
         textureHolder.prepare();
         int i = textureHolder.textureId;
@@ -136,7 +135,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
             // Applies ONE, ONE_MINUS_SRC_ALPHA for both color and alpha, i.e. premultiplied alpha.
             JsonUtils.applyBlendState(1, 771, 1, 771, true);
             draw2(i, blendContext.vertexBuffer, blendContext.texCoordBuffer);
-            Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
+            ViewExtensions.checkGlErrors("GLImageBlender");
             JsonUtils.applyBlendState(t0, t02, t03, t04, glIsEnabled);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.HideSubmitContainerActionKt;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.HideSubmitContainerAction;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.childfeature.videonews.view.VideoContentWidget;
 import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoPostInfoView;
@@ -15,11 +15,9 @@ import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * One animator listener shared by several views; kind chooses the target type and what runs.
@@ -46,14 +44,14 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
       // Kind 0: the launch flow starts only after the animation ends.
       case 0:
         LaunchActivity launchActivity = (LaunchActivity) this.target;
-        LaunchActivity.Companion launchCompanion = LaunchActivity.Companion;
+        LaunchCompanion launchCompanion = LaunchActivity.Companion;
         launchActivity.startLaunchFlow();
         return;
       case 1:
         AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
         // Kind 1: hides the submit container in a coroutine on the activity's lifecycle scope, so
         // it is cancelled with the activity.
-        HideSubmitContainerActionKt.launchHideSubmitContainer(aiRecognitionResultActivity);
+        d0_2.t(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), null, null, new HideSubmitContainerAction(aiRecognitionResultActivity, null), 3);
         return;
       // Kind 2 acts on start, not end.
       case 2:
@@ -63,41 +61,41 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding = videoContentWidget.binding;
         // An unset binding throws rather than being skipped.
         if (layoutVideoNewsControlBinding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          Checks.throwUninitialized("binding");
           throw null;
         }
-        View view = layoutVideoNewsControlBinding.maskBg;
-        Intrinsics.checkNotNullParameter(view, "featNewsIdLayoutVideoControlMaskBg");
+        View view = layoutVideoNewsControlBinding.featNewsIdLayoutVideoControlMaskBg;
+        Checks.checkValue(view, "featNewsIdLayoutVideoControlMaskBg");
         // Swap masks: hide the full mask, show the bottom mask.
         view.setVisibility(8);
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding2 = videoContentWidget.binding;
         if (layoutVideoNewsControlBinding2 != null) {
-          View view2 = layoutVideoNewsControlBinding2.bottomMaskBg;
-          Intrinsics.checkNotNullParameter(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
+          View view2 = layoutVideoNewsControlBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
+          Checks.checkValue(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
           view2.setVisibility(0);
           return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitialized("binding");
         throw null;
       // Any kind above 3 is treated as a VideoPostInfoView.
       default:
         VideoPostInfoView videoPostInfoView = (VideoPostInfoView) this.target;
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          Checks.throwUninitialized("binding");
           throw null;
         }
-        View view3 = layoutVideoPostInfoBinding.maskBg;
-        Intrinsics.checkNotNullParameter(view3, "featNewsIdLayoutVideoControlMaskBg");
+        View view3 = layoutVideoPostInfoBinding.featNewsIdLayoutVideoControlMaskBg;
+        Checks.checkValue(view3, "featNewsIdLayoutVideoControlMaskBg");
         view3.setVisibility(8);
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding2 = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding2 != null) {
-          View view4 = layoutVideoPostInfoBinding2.bottomMaskBg;
-          Intrinsics.checkNotNullParameter(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
+          View view4 = layoutVideoPostInfoBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
+          Checks.checkValue(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
           view4.setVisibility(0);
           return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitialized("binding");
         throw null;
     }
   }
@@ -113,10 +111,10 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         LayoutWatchTagViewBinding layoutWatchTagViewBinding = ((WatchTagView) this.target).binding;
         if (layoutWatchTagViewBinding != null) {
           // Tag container is shown fully opaque as the animation begins.
-          layoutWatchTagViewBinding.featNewsIdLayoutWatchTagContainer.setAlpha(1.0f);
+          layoutWatchTagViewBinding.tagContainer.setAlpha(1.0f);
           return;
         } else {
-          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          Checks.throwUninitialized("binding");
           throw null;
         }
       default:

@@ -1,6 +1,6 @@
 package com.dravirix.childfeature.launch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
  * Suspend state for LaunchTokenCollector.handleToken; label tracks the resume point, L$0 a saved
  * local.
  */
-public final class LaunchContinuation extends ContinuationImpl {
+public final class LaunchContinuation extends ContextualContinuation {
   int label;
   Object result;
   Object L$0;
   final LaunchTokenCollector this$0;
 
   public LaunchContinuation(LaunchTokenCollector launchTokenCollector, Continuation<? super LaunchContinuation> continuation) {
-    super((Continuation) continuation);
+    super(continuation);
     this.this$0 = launchTokenCollector;
   }
 

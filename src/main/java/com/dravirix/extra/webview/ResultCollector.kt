@@ -18,7 +18,6 @@ import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.core.data.model.local.toTextMentionData
-import com.dravirix.core.data.model.local.displayText
 import com.dravirix.core.data.protocol.components.CancelOrder
 import com.dravirix.core.data.protocol.components.ConfirmReceived
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
@@ -51,12 +50,12 @@ import app.social.SocialPlatform
 import app.pay.state2.PayFailed
 import result.Error
 import result.Loading
-import result.Result2 as ResultState
+import resultstate.ResultState
 import result.Success
-import app.dns.RouteRequest
+import app.dns.RouteBuilder
 import support.textLength
 import uikit.maxInputLength
-import toast.showToast
+import uikit.showToast
 import watchmaintain.WatchMaintainState
 
 /**
@@ -152,7 +151,7 @@ class ResultCollector : FlowCollector<Any?> {
                         activity.pageStateView?.setLoading(true)
                     }
                     val collectScope = scope as CoroutineScope
-                    if (result is Success<*>) {
+                    if (result is Success) {
                         val token = (result.data as WebAccessTokenResp).token
                         // A null token is stored as an empty header value rather than leaving the
                         // header out.
@@ -178,15 +177,15 @@ class ResultCollector : FlowCollector<Any?> {
                 // The keywords may be null and are passed to the search route as they are.
                 val keywords = scope as String?
                 val context = extra as Context
-                if (result is Success<*>) {
+                if (result is Success) {
                     val redirect = (result.data as SearchResp).redirect
                     if (redirect != null) {
-                        val builder = RouteRequest()
-                        builder.appendPath(redirect.path)
+                        val builder = RouteBuilder(21, null)
+                        builder.setPath(redirect.path)
                         val params = redirect.params
                         if (params != null) {
                             for ((key, value) in params) {
-                                builder.addQueryParameter(key, value)
+                                builder.putParam(key, value)
                             }
                         }
                         builder.build()
@@ -195,18 +194,18 @@ class ResultCollector : FlowCollector<Any?> {
                         return
                     }
                     // No redirect: open the search page with the keywords
-                    val builder = RouteRequest()
-                    builder.appendPath("/search")
-                    builder.addQueryParameter("keywords", keywords)
+                    val builder = RouteBuilder(21, null)
+                    builder.setPath("/search")
+                    builder.putParam("keywords", keywords)
                     builder.build()
                     navigate(context, builder)
                 }
                 // A failed lookup still opens the search page, so the user always lands somewhere
                 // after a search.
                 if (result is Error) {
-                    val builder = RouteRequest()
-                    builder.appendPath("/search")
-                    builder.addQueryParameter("keywords", keywords)
+                    val builder = RouteBuilder(21, null)
+                    builder.setPath("/search")
+                    builder.putParam("keywords", keywords)
                     builder.build()
                     navigate(context, builder)
                 }
@@ -215,7 +214,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val viewModel = owner as PayMethodSelectViewModel
                 val context = scope as Context
                 val orderInfo = extra as OrderInfoResp?
-                if (result is Success<*>) {
+                if (result is Success) {
                     val payResp = result.data as WechatPayResp
                     viewModel.startPay(
                         context,
@@ -234,7 +233,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val collectScope = scope as CoroutineScope
                 val view = owner as CommentInputView
                 val postRepo = extra as Lazy<*>
-                if (result is Success<*>) {
+                if (result is Success) {
                     val users = result.data as List<UserInfo>
                     // Collection stops on the first result, so one picker result is inserted only
                     // once.
@@ -283,7 +282,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val cancelOrder = extra as CancelOrder
-                if (result is Success<*>) {
+                if (result is Success) {
                     // Hidden for both outcomes so the loading dialog never stays up; only success
                     // notifies the handler.
                     hideLoading(activity)
@@ -297,7 +296,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val confirmReceived = extra as ConfirmReceived
-                if (result is Success<*>) {
+                if (result is Success) {
                     hideLoading(activity)
                     handler.onOrderActionSuccess(OrderNotification(confirmReceived.orderNo))
                 }
@@ -309,7 +308,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val confirmRemaining = extra as ConfirmRemaining
-                if (result is Success<*>) {
+                if (result is Success) {
                     hideLoading(activity)
                     handler.onOrderActionSuccess(OrderNotification(confirmRemaining.orderNo))
                 }
@@ -321,7 +320,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val viewModel = owner as RNAViewModel
                 val frontImage = scope as MediaData
                 val backImage = extra as MediaData
-                if (result is Success<*>) {
+                if (result is Success) {
                     val ocr = result.data as IDCardOCRResult
                     val current = viewModel.uiState.value
                     viewModel.uiState.value = current.copy(
@@ -343,7 +342,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val homePageState = viewModel.homePageState
                 val context = extra as Context
                 val state = when (result) {
-                    is Success<*> -> {
+                    is Success -> {
                         val resp = result.data as MallHomePageResp
                         val banners = resp.banners?.map { banner ->
                             MallBannerData(bannerImageUrl(banner, context), banner.link)
@@ -368,7 +367,7 @@ class ResultCollector : FlowCollector<Any?> {
             }
             9 -> {
                 val viewModel = owner as WatchMaintainViewModel
-                if (result is Success<*>) {
+                if (result is Success) {
                     // Only a success replaces the whole state; Loading leaves it untouched.
                     viewModel.uiState.value = toMaintainState(result.data as MyWatchData)
                 }
@@ -386,7 +385,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val watch = owner as MyWatchData
                 val viewModel = scope as UserOwnWatchListViewModel
                 val targetWatch = extra as MyWatchData
-                if (result is Success<*>) {
+                if (result is Success) {
                     // Visibility is read from the owner watch, while the list entry is rebuilt
                     // from targetWatch.
                     val isShown = watch.lockedStatus == VisibilityState.Show

@@ -3,7 +3,6 @@ package com.dravirix.extra.webview;
 import android.view.View;
 
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable class serves two actions, selected by kind. 0 hides the header progress bar, and
@@ -23,8 +22,8 @@ public final class WebPageRunnable implements Runnable {
         WebPageActivity webPageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+                vk.c_2.J(webPageActivity, "this$0");
                 View view = ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeaderProgress;
                 if (view != null) {
                     // 8 is View.GONE.
@@ -34,7 +33,7 @@ public final class WebPageRunnable implements Runnable {
                 return;
             default:
                 WebPageCompanion webPageCompanion2 = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                vk.c_2.J(webPageActivity, "this$0");
                 // The flag is set before onBackPressed, so the back handling can see that a custom
                 // view was showing.
                 webPageActivity.customViewVisible = true;

@@ -1,25 +1,21 @@
 package com.dravirix.extra.webview;
 
-import org.koin.core.context.GlobalContext;
-
 import android.content.Intent;
 
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import bl.LazyKt;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.WabPageData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.d3;
 import org.koin.core.scope.Scope;
-import app.dns.RouteRequest;
-import kotlin.jvm.functions.Function0;
+import app.dns.RouteBuilder;
+import ul.Function0;
 import app.resource.LoginLogger;
-import androidx.core.content.IntentCompat;
-import com.dravirix.core.locale.repo.AppRepository;
+import wc.AppRepository;
 
 import java.util.Locale;
 
@@ -42,8 +38,8 @@ public final class WebPageValueProvider implements Function0 {
         WebPageActivity webPageActivity = this.activity;
         switch (i10) {
             case 0:
-                WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+                vk.c_2.J(webPageActivity, "this$0");
                 WabPageData pageData = webPageActivity.getPageData();
                 if (pageData != null) {
                     return Boolean.valueOf(pageData.fullScreen);
@@ -52,17 +48,17 @@ public final class WebPageValueProvider implements Function0 {
                 return Boolean.FALSE;
             case 1:
                 WebPageCompanion webPageCompanion2 = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                vk.c_2.J(webPageActivity, "this$0");
                 Intent intent = webPageActivity.getIntent();
                 if (intent != null) {
                     // Reads the page data from the intent extra "key_web_page_data". It is null
                     // when the activity has no intent.
-                    return (WabPageData) IntentCompat.getParcelableExtra(intent, "key_web_page_data", WabPageData.class);
+                    return (WabPageData) LoginLogger.getParcelableExtra(intent, "key_web_page_data", WabPageData.class);
                 }
                 return null;
             case 2:
                 WebPageCompanion webPageCompanion3 = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                vk.c_2.J(webPageActivity, "this$0");
                 WabPageData pageData2 = webPageActivity.getPageData();
                 boolean z10 = false;
                 if (pageData2 != null && pageData2.appendAppParams) {
@@ -72,12 +68,13 @@ public final class WebPageValueProvider implements Function0 {
                 // returned unchanged, and may be null.
                 if (z10) {
                     LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    f4.a koinContext = f4.a.p;
+                    Scope scope = ((yn.a) koinContext.x().a_5).d;
                     Lazy localeLazy = LazyKt.lazy(noneMode, new ScopeResolverLocale(scope, null, null));
                     LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    Scope scope2 = ((yn.a) koinContext.x().a_5).d;
                     Lazy buildConfigLazy = LazyKt.lazy(synchronizedMode, new ScopeResolverLocalModel(scope2, null, null));
-                    Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    Scope scope3 = ((yn.a) koinContext.x().a_5).d;
                     Lazy userLazy = LazyKt.lazy(synchronizedMode, new ScopeResolverUserFifth(scope3, null, null));
                     WabPageData pageData3 = webPageActivity.getPageData();
                     String str = pageData3 != null ? pageData3.url : null;
@@ -85,21 +82,21 @@ public final class WebPageValueProvider implements Function0 {
                     if (str == null) {
                         str = "";
                     }
-                    RouteRequest request = new RouteRequest(str);
-                    request.build();
+                    RouteBuilder request = new RouteBuilder(str, 21);
+                    request.prepare();
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
-                    request.addQueryParameter("viewmode", str2);
-                    request.addQueryParameter("lang", common.LocaleExtensionsKt.localeToString((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addParam("viewmode", str2);
+                    request.addParam("lang", vk.d_2.f0((Locale) ((d3) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
-                    request.addQueryParameter("barheight", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(webPageActivity.getBarHeight())));
-                    request.addQueryParameter("safeBottomMargin", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(webPageActivity.getSafeBottomMargin())));
-                    request.addQueryParameter("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
-                    request.addQueryParameter("isLogin", String.valueOf(ext.UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userLazy.getValue()) != null));
+                    request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
+                    request.addParam("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
+                    request.addParam("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
+                    request.addParam("isLogin", String.valueOf(vk.c_2.Q0((UserDataSource) userLazy.getValue())));
                     // The builder is prepared again after the parameters are added, so build()
                     // includes them.
-                    request.build();
+                    request.prepare();
                     return request.build();
                 }
                 WabPageData pageData5 = webPageActivity.getPageData();
@@ -109,7 +106,7 @@ public final class WebPageValueProvider implements Function0 {
                 return null;
             default:
                 WebPageCompanion webPageCompanion4 = WebPageActivity.Companion;
-                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
+                vk.c_2.J(webPageActivity, "this$0");
                 return ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageContainer;
         }
     }

@@ -12,9 +12,7 @@ import com.dravirix.core.data.model.local.isBetaChannel
 import com.dravirix.core.data.model.local.isDevChannel
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.discovery.adapter.HomeAdapter
-import kotlinx.coroutines.flow.MutableStateFlow
-import result.Error
-import result.Result2
+import com.dravirix.feature.filament.AmbientLightDownloader
 import com.dravirix.feature.filament.ModelLoader
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepTwoFragment
@@ -42,9 +40,9 @@ import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResu
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultRecommendFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchSuggestFragment
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment
-import org.koin.java.KoinJavaComponent
+import reserved.AppKoin
 import logging.Logger
-import util.JsonUtils.getAppContext
+import util.getAppContext
 import java.io.File
 
 private fun noOp(): Unit = Unit
@@ -58,14 +56,14 @@ private fun createMap(): MutableMap<Any?, Any?> = LinkedHashMap()
 
 private fun createModelLoader(): ModelLoader = ModelLoader()
 
-private fun ambientLightResult() = MutableStateFlow<Result2<*>?>(Error(null))
+private fun ambientLightResult() = AmbientLightDownloader.emptyResult()
 
 /**
  * Falls back to the app's internal files directory when no external media directory exists or the
  * named subdirectory could not be created.
  */
 private fun resolveOutputDirectory(): File {
-        val context = KoinJavaComponent.getKoin().get<Application>()
+        val context = AppKoin.getKoin().get<Application>()
         var outputDirectory: File? = null
         // The first entry is the primary external media directory; the list may be empty or
         // contain null entries, so both cases end in the fallback.
@@ -85,17 +83,17 @@ private fun resolveOutputDirectory(): File {
         }
     }
 
-private fun offlineCertificationFragments(): List<CommonFragment<*>> = listOf(
+private fun offlineCertificationFragments(): List<CommonFragment> = listOf(
         StepOneFragment(),
         StepTwoFragment()
     )
 
-private fun onlineCertPublishFragments(): List<CommonFragment<*>> = listOf(
+private fun onlineCertPublishFragments(): List<CommonFragment> = listOf(
         StepAddWatchPhotoFragment(),
         StepPublishOnlineCertFragment()
     )
 
-private fun storeCertPublishFragments(): List<CommonFragment<*>> = listOf(
+private fun storeCertPublishFragments(): List<CommonFragment> = listOf(
         PririVikFragment(),
         CertPublishFragment()
     )
@@ -103,7 +101,7 @@ private fun storeCertPublishFragments(): List<CommonFragment<*>> = listOf(
 private fun createIdentifyCommunityPagingSource(): IdentifyCommunityPagingSource = IdentifyCommunityPagingSource()
 
 private fun isDebugBuild(): Boolean =
-    KoinJavaComponent.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value.debug
+    AppKoin.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value.debug
 
 /**
  * Decodes the paint texture at a reduced resolution so that neither side exceeds 200 pixels after
@@ -174,14 +172,14 @@ private fun interactiveMsgTabTitles(): List<Int> {
             )
         }
 
-private fun interactiveMsgFragments(): List<CommonFragment<*>> {
+private fun interactiveMsgFragments(): List<CommonFragment> {
             return listOf(
                 LikeAndFavoriteMsgListFragment(),
                 CommentMsgListFragment(),
             )
         }
 
-private fun snsSearchFragments(): List<CommonFragment<*>> {
+private fun snsSearchFragments(): List<CommonFragment> {
             // The order matches the search flow of history, then suggestions, then results.
             // Callers may rely on these positions when switching pages.
             return listOf(
@@ -191,7 +189,7 @@ private fun snsSearchFragments(): List<CommonFragment<*>> {
             )
         }
 
-private fun snsSearchResultFragments(): List<CommonFragment<*>> {
+private fun snsSearchResultFragments(): List<CommonFragment> {
             return listOf(
                 SnsSearchPostResultFragment(),
                 SnsSearchUserResultFragment(),
@@ -205,7 +203,7 @@ private fun snsSearchResultTabTitles(): List<Int> {
             )
         }
 
-private fun topicPostFragments(): List<CommonFragment<*>> {
+private fun topicPostFragments(): List<CommonFragment> {
         // HOT is created before NEW, so the tab order must match the titles supplied for the topic
         // screen.
         return listOf(
@@ -225,11 +223,11 @@ private fun createViewPostHistoryPagingSource(): ViewPostHistoryPagingSource = V
  * Counts as a release channel only when the build is neither beta nor dev.
  */
 private fun isReleaseChannel(): Boolean {
-    val buildConfig = KoinJavaComponent.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val buildConfig = AppKoin.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     return !buildConfig.value.isBetaChannel && !buildConfig.value.isDevChannel
 }
 
-private fun mallSearchFragments(): List<CommonFragment<*>> {
+private fun mallSearchFragments(): List<CommonFragment> {
         return listOf(
             MallSearchHistoryFragment(),
             MallSearchSuggestFragment(),
@@ -237,7 +235,7 @@ private fun mallSearchFragments(): List<CommonFragment<*>> {
         )
     }
 
-private fun mallSearchResultFragments(): List<CommonFragment<*>> {
+private fun mallSearchResultFragments(): List<CommonFragment> {
         return listOf(
             MallSearchResultListFragment(),
             MallSearchResultRecommendFragment(),

@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.SkuHandler;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.d3;
 
 import state.InitState;
 
@@ -29,12 +29,12 @@ public final class ArInitCallback implements PerfectLib.InitialCallback {
     @Override
     public void onFailure(Throwable throwable, Map preloadErrors) {
         JsonUtils.logSdk("AR SDK init failed. preload error=" + preloadErrors, throwable, 4);
-        final MutableStateFlow initState = viewModel.initState;
+        final d3 initState = viewModel.initState;
         Object current;
         // Atomically switch the init state to INIT_ERROR.
         do {
             current = initState.getValue();
-        } while (!initState.compareAndSet(current, InitState.INIT_ERROR));
+        } while (!initState.i(current, InitState.INIT_ERROR));
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class ArInitCallback implements PerfectLib.InitialCallback {
         PerfectLib.setLocaleCode("zh_CN");
         PerfectLib.setCountryCode("cn");
         PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.UPDATE_FIRST);
-        final MutableStateFlow initState = viewModel.initState;
+        final d3 initState = viewModel.initState;
         Object current;
         // Atomically switch the init state to INIT_SUCCESS.
         do {
             current = initState.getValue();
-        } while (!initState.compareAndSet(current, InitState.INIT_SUCCESS));
+        } while (!initState.i(current, InitState.INIT_SUCCESS));
         final SkuHandler instance = SkuHandler.getInstance();
         if (instance != null) {
             // The mapping refresh starts only if the SDK handler exists; its result is only

@@ -1,11 +1,11 @@
 package com.dravirix.feature.ar;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Saved state of a suspended initForActivity call; label and the spilled fields keep its progress.
  */
-public final class ArInitContinuation extends ContinuationImpl {
+public final class ArInitContinuation extends ContextualContinuation {
 
     boolean spilledFlag;
     Object spilled0;
@@ -14,8 +14,8 @@ public final class ArInitContinuation extends ContinuationImpl {
     int label;
     final ArSdkManager arSdkManager;
 
-    public ArInitContinuation(ArSdkManager arSdkManager, kotlin.coroutines.Continuation<? super ArInitContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public ArInitContinuation(ArSdkManager arSdkManager, kotlin.coroutines.h<? super ArInitContinuation> continuation) {
+        super((kotlin.coroutines.h) continuation);
         this.arSdkManager = arSdkManager;
     }
 

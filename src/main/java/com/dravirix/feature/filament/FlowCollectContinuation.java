@@ -1,12 +1,12 @@
 package com.dravirix.feature.filament;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of DownloadStateCollector.handleState between resumptions.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends ContextualContinuation {
     Object L$0;
     int label;
     Object result;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.filament;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps locals L$0 to L$5 and the state label of ModelLoader.load across suspensions.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends ContextualContinuation {
     Object L$0;
     Object L$1;
     Object L$2;

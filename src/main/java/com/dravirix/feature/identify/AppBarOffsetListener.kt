@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
 import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
-import com.dravirix.core.ui.dp
+import ktx.dp
 
 // 根据 AppBarLayout 的滚动偏移,更新各页面标题栏的颜色或透明度
 class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.OnOffsetChangedListener {
@@ -27,7 +27,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                 // The fraction is offset over the collapsible height (top layout minus header).
                 // Example: offset -150 over 400-100 gives 0.5.
                 val percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.featIdCcTopContainer.measuredHeight - ref.binding.headerView.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
                 // Clamped to 1 so the colour stops at the tab bar colour once the header is fully
                 // covered.
                 val realPercent = if (percent > 1) 1f else percent
@@ -37,33 +37,33 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                     ContextCompat.getColor(ref.requireContext(), R.color.transparent),
                     ContextCompat.getColor(ref.requireContext(), R.color.timez_tabbar)
                 ) as Int
-                ref.binding.headerView.setBackgroundColor(bgColor)
+                ref.binding.headerView.setBgColor(bgColor)
             }
 
             1 -> {
                 val ref = thisRef as TopicPostActivity
                 // Divides by the full top layout height, not the height minus the header, so the
                 // title reaches full alpha later.
-                val percent = Math.abs(verticalOffset).toFloat() / ref.binding.featNewsPostTopicContainer.height
+                val percent = Math.abs(verticalOffset).toFloat() / ref.binding.topLayout.height
                 val realPercent = if (percent > 1) 1f else percent
-                ref.binding.featNewsPostTopicToolbar.binding.layoutCommonHeaderTitle.alpha = realPercent
+                ref.binding.headerView.setTextAlpha(realPercent)
             }
 
             2 -> {
                 val ref = thisRef as MallHomePageFragment
                 val percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.featMallHeaderContainer.measuredHeight - ref.binding.featHeaderContainer.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
                 var realPercent = percent
                 if (percent > 1) {
                     realPercent = 1f
                 }
-                ref.binding.featHeaderContainer.setAlpha(realPercent)
+                ref.binding.headerView.setAlpha(realPercent)
             }
 
             3 -> {
                 val ref = thisRef as BrandMallActivity
                 var percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.featMallBrandCoverContainer.measuredHeight - ref.binding.featMallBrandHeader.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
                 if (percent > 1) {
                     percent = 1f
                 }
@@ -80,8 +80,8 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                     ContextCompat.getColor(ref, R.color.transparent),
                     ContextCompat.getColor(ref, R.color.text_75)
                 ) as Int
-                ref.binding.featMallBrandHeader.setBackgroundColor(color)
-                ref.binding.featMallBrandHeader.binding.layoutCommonHeaderTitle.setTextColor(colorEnd)
+                ref.binding.headerView.setBgColor(color)
+                ref.binding.headerView.setTitleColor(colorEnd)
             }
 
             else -> {
@@ -91,7 +91,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                 if (percent > 1) {
                     percent = 1f
                 }
-                ref.binding.featUserHpPageNavigationView.setAnimaViewsAlpha(percent)
+                ref.binding.headerView.setScrollFraction(percent)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify
 
-import util.ViewExtensions
+import navigator.RouterNavigator
 
 import android.animation.ArgbEvaluator
 import android.os.Bundle
@@ -28,13 +28,13 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_identify_circle
     }
-    override fun getRouteUrl(): String? {
+    override fun getRoute(): String? {
         return "/home/identify"
     }
 
     private val viewModel by viewModels<IdentifyCircleViewModel>()
     private var adapter: IdentifyCircleAdapter? = null
-    private val scrollThreshold = ViewExtensions.dpToPx(75).toInt()
+    private val scrollThreshold = RouterNavigator.dpToPx(75).toInt()
     /**
      * Running sum of dy since the list was created; it drives both the status bar fade and the
      * floating button.
@@ -57,7 +57,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyCircleFragment, getBinding().featIdentifyIdStatusBar)
+        coil.util.h_2.C(getBinding().featIdentifyIdStatusBar)
         getBinding().rvCircle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -83,7 +83,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
 
                 // The floating button only shows after the list has scrolled past 161 dp.
-                getBinding().ivFloatPush.isVisible = scrollOffset > ViewExtensions.dpToPx(161).toInt()
+                getBinding().ivFloatPush.isVisible = scrollOffset > RouterNavigator.dpToPx(161).toInt()
             }
         })
         val adapter = IdentifyCircleAdapter()
@@ -117,10 +117,10 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
             }
         }
-        util.ViewExtensions.setOnClick(getBinding().featIdentifyIdMyIdentify) {
+        coil.util.h_2.d(getBinding().featIdentifyIdMyIdentify) {
             GtPageRoute.Identify.allSuccessIdentities().toInt(this@IdentifyCircleFragment)
         }
-        util.ViewExtensions.setOnClick(getBinding().ivFloatPush) {
+        coil.util.h_2.d(getBinding().ivFloatPush) {
             route(ARouterIdentityPath.AddRecord)
         }
     }

@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import coil.util.h_2
 import com.dravirix.app.common.extension.isViewActive
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.AppConfig
 import com.dravirix.feature.info.databinding.FragmentNewsBinding
-import com.dravirix.feature.info.fragment.PostSourceType
+import com.dravirix.feature.info.fragment.NewsItemType
 import com.dravirix.feature.info.fragment.NewsListFragment
 import com.dravirix.feature.info.viewmodel.NewsViewModel
 import com.dravirix.support.video.cache.VideoCacheManager
@@ -26,7 +27,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
 
     override fun refreshCurrentPage() {
         if (!isViewActive()) return
-        val position = binding.viewPager.currentItem
+        val position = binding.featInfoIdFragNewsViewPager.currentItem
         // Assumes the pager position is within the fragment list; an empty config still yields one
         // fragment, so index 0 is always valid.
         fragmentsLazy.value[position].refreshCurrentPage()
@@ -44,10 +45,10 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
         // With a null config or no usable tabs, a single uncategorised list stands in so the pager
         // is never empty.
         if (collectionTitles.isNullOrEmpty()) {
-             listOf(NewsListFragment.newInstance(keyId = null, newsSourceType = PostSourceType.Type))
+             listOf(NewsListFragment.newInstance(category = null, type = NewsItemType.Type))
         } else {
             collectionTitles.map {
-                NewsListFragment.newInstance(keyId = it, newsSourceType = PostSourceType.Type)
+                NewsListFragment.newInstance(category = it, type = NewsItemType.Type)
             }
         }
     }
@@ -60,7 +61,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@NewsFragment, binding.featInfoIdFragNewsStatusBar)
+        h_2.C(binding.featInfoIdFragNewsStatusBar)
         loadNewsBlock()
         viewModel.refreshConfig()
     }
@@ -70,7 +71,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
      * from the config at that moment.
      */
     private fun loadNewsBlock() = lifecycleScope.launchWhenCreated {
-        binding.viewPager.adapter = NewsTabAdapter(this@NewsFragment)
+        binding.featInfoIdFragNewsViewPager.adapter = NewsTabAdapter(this@NewsFragment)
     }
 
     override fun onDestroy() {

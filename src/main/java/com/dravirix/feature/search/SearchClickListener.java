@@ -3,18 +3,17 @@ package com.dravirix.feature.search;
 import android.content.Context;
 import android.view.View;
 
-import org.koin.core.registry.ScopeRegistry;
-import app.dns.RouteRequest;
+import app.di.KoinScopeHolder;
+import app.dns.RouteBuilder;
+import app.startup.AppHelper;
 
 import com.dravirix.feature.search.databinding.ActivitySearchBinding;
 
 import feature.airecognition.AiRecognitionLauncher;
 
-import kotlin.LazyThreadSafetyMode;
+import kl.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the search screen; the int chosen at construction
@@ -39,35 +38,35 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SearchIntents companion = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                vk.c_2.J(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
                 SearchIntents companion2 = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                vk.c_2.J(activity, "this$0");
                 // The input view is handed to a utility before searching, and the search is then
                 // run on the bar's current text with false as its second argument.
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(((ActivitySearchBinding) activity.getBinding()).featSearchBar.getSearchInput());
-                activity.getSearchViewModel().search(((ActivitySearchBinding) activity.getBinding()).featSearchBar.getText(), false);
+                com.blankj.utilcode.util.h.e(((ActivitySearchBinding) activity.getBinding()).searchBar.getInputView());
+                activity.getSearchViewModel().search(((ActivitySearchBinding) activity.getBinding()).searchBar.getText(), false);
                 return;
             case 2:
                 SearchActivity.onClearClicked(activity);
                 return;
             default:
                 SearchIntents companion3 = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                vk.c_2.J(activity, "this$0");
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
-                    ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchAiRecognitionResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
+                    ((AiRecognitionLauncher) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/ai/watch");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/ai/watch");
                 routeBuilder.build();
                 // The context comes from the clicked view rather than the activity.
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                vk.c_2.I(context, "getContext(...)");
                 ContextUtils.navigate(context, routeBuilder);
                 return;
         }

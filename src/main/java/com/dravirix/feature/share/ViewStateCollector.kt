@@ -1,6 +1,6 @@
 package com.dravirix.feature.share
 
-import app.state.UiState
+import action.BindingUiState
 import app.state.ErrorResult
 import app.state.SuccessResult
 import android.net.Uri
@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.PricesInfo
-import com.dravirix.core.data.model.local.Currency as Currency2
+import com.dravirix.core.data.model.local.Currency2
 import com.dravirix.core.data.model.local.UserHomePageData
 import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.core.designsystem.R
@@ -17,6 +17,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.
 import com.dravirix.feature.imgedit.ImageEditActivity
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies
+import com.dravirix.feature.share.view.CaptureWindowActionListener
 import com.dravirix.feature.share.view.CaptureWindowView
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
@@ -27,27 +28,25 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketAc
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.feature.pririvik.SelectWatchViewModel
-import com.dravirix.core.ui.dp
-import image.loadImage
-import util.setSafeClickListener
-import pagestate.showContent
-import pagestate.showError
-import pagestate.showLoading
+import ext.dp
+import ext.loadImage
+import ext.setSafeClickListener
+import ext.showPageContent
+import ext.showPageError
+import ext.showPageLoading
 import helper.pricesInfoJson
-import json.appJson
+import json.AppJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
 import com.dravirix.feature.share.view.CaptureWindowClickListener
-import app.click.ViewActionClickListener
-import result.Error
+import result.Failure
 import result.Loading
 import result.Result
 import result.Success
 import util.logE
 import util.topActivity
-import utils.hasPermission
-import format.isValidPrice
+import validate.isValidPrice
 import java.io.File
 import java.util.Locale
 
@@ -63,19 +62,19 @@ class ViewStateCollector(
         var newState: Result<*> = state
         // an empty or missing list is reported as a failure
         if (state is Success<*>) {
-          // A Success carrying a null or empty collection becomes Error(null), so listState
+          // A Success carrying a null or empty collection becomes Failure(null), so listState
           // never holds an empty Success.
           val data = state.data as Collection<*>?
           if (data == null || data.isEmpty()) {
-            newState = Error(null)
+            newState = Failure(null)
           }
         }
         val listState = (target as TZChatViewModel).listState
         if (newState is Success<*>) {
           val data = newState.data as List<*>?
           newState = Success(data ?: emptyList<Any?>())
-        } else if (newState !is Error && newState !is Loading) {
-          // Only Success, Error and Loading are accepted here; any other Result subtype throws.
+        } else if (newState !is Failure && newState !is Loading) {
+          // Only Success, Failure and Loading are accepted here; any other Result subtype throws.
           throw NoWhenBranchMatchedException()
         }
         listState.value = newState
@@ -83,46 +82,46 @@ class ViewStateCollector(
       3 -> {
         val activity = target as UserHomePageActivity
         if (state is Loading) {
-          activity.binding.featUserHpStateView.setLoading(true)
+          activity.binding.featUserHpStateView.showLoading(true)
         }
         if (state is Success<*>) {
           activity.injectUIData(state.data as UserHomePageData)
         }
-        if (state is Error) {
+        if (state is Failure) {
           activity.binding.featUserHpStateView.showError(ClickDispatcher(activity, 19))
         }
       }
       4 -> {
         val activity = target as UserLinkActivity
         if (state is Loading) {
-          showLoading(activity, true)
+          activity.showPageLoading(true)
         }
         if (state is Success<*>) {
-          showContent(activity)
+          activity.showPageContent()
           activity.initTabPages()
         }
-        if (state is Error) {
-          showError(activity, ClickDispatcher(activity, 21))
+        if (state is Failure) {
+          activity.showPageError(ClickDispatcher(activity, 21))
         }
       }
-      // Every state, including Loading and Error, is stored as is.
-      5 -> (target as UserLinkViewModel)._userState.update { state }
+      // Every state, including Loading and Failure, is stored as is.
+      5 -> (target as UserLinkViewModel).userInfoState.update { state }
       7 -> {
         val activity = target as OverseaMarketActivity
         if (state is Loading) {
-          showLoading(activity, true)
+          activity.showPageLoading(true)
         }
         if (state is Success<*>) {
           // The trend list may be null and is handed to the item binder unchanged.
           val trends = state.data as List<*>?
-          showContent(activity)
+          activity.showPageContent()
           val binding = activity.binding
           val json = pricesInfoJson(activity)
           val pricesInfo: PricesInfo? =
             if (json.isNotEmpty()) {
               runCatching {
                   if (json.isNotEmpty()) {
-                    runCatching { appJson.decodeFromString<PricesInfo>(json) }.getOrNull()
+                    runCatching { AppJson.json.decodeFromString<PricesInfo>(json) }.getOrNull()
                   } else {
                     null
                   }
@@ -134,13 +133,13 @@ class ViewStateCollector(
           // Each entry pairs a currency with rows of (price, range, label resource); a row may be
           // null.
           val list = ArrayList<Pair<Currency2, List<Triple<String?, String?, Int>?>>>()
-          for (currency in com.dravirix.core.data.model.local.CurrencyCompanion.getSupportedCurrencies() as List<Currency2>) {
-            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit) as String?
+          for (currency in Currency2.list()) {
+            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit)
             val officialRow = Triple(officialPrice, null, R.string.timez_official_guide_price)
-            val newQuote = pricesInfo?.newWatchMarketPrices?.get(currency.apiUnit) as String?
+            val newQuote = pricesInfo?.newQuote?.get(currency.apiUnit)
             val newQuoteRow = Triple(newQuote, null, R.string.timez_new_quotes)
-            val oldQuote = pricesInfo?.oldWatchMarketPrices?.get(currency.apiUnit) as String?
-            val oldQuoteRange = pricesInfo?.priceChange?.get(currency.apiUnit) as String?
+            val oldQuote = pricesInfo?.oldQuote?.get(currency.apiUnit)
+            val oldQuoteRange = pricesInfo?.oldQuoteRange?.get(currency.apiUnit)
             val oldQuoteRow = Triple(oldQuote, oldQuoteRange, R.string.timez_old_quotes)
             val hasOfficialPrice = isValidPrice(officialPrice, true)
             val hasNewQuote = isValidPrice(newQuote, true)
@@ -169,8 +168,8 @@ class ViewStateCollector(
               onBind = PriceItemBinder(activity, trends),
             )
         }
-        if (state is Error) {
-          showError(activity, ClickDispatcher(activity, 25))
+        if (state is Failure) {
+          activity.showPageError(ClickDispatcher(activity, 25))
         }
       }
       8 -> (target as OverseaMarketViewModel).marketState.value = state
@@ -182,13 +181,13 @@ class ViewStateCollector(
         if (state is Success<*>) {
           view.showContent(state.data as WatchTrendInfo?)
         }
-        if (state is Error) {
+        if (state is Failure) {
           view.showError(null)
         }
       }
       else ->
         if (state is Success<*>) {
-          (target as SelectWatchViewModel).mutableWatchState.value = state
+          (target as SelectWatchViewModel).watchState.value = state
         }
     }
   }
@@ -201,9 +200,9 @@ class ViewStateCollector(
     when (kind) {
       // Both success and error dismiss the fragment. Other states leave it open.
       0 -> {
-        val state = value as UiState
+        val state = value as BindingUiState<*>
         target as ShareFragment
-        if (state is SuccessResult) {
+        if (state is SuccessResult<*>) {
           target.dismissAllowingStateLoss()
         }
         if (state is ErrorResult) {
@@ -214,7 +213,7 @@ class ViewStateCollector(
         val uri = value as Uri
         target as ScreenshotDependencies
         // If the activity is gone, the event is dropped.
-        val context = target.activityRef.get() as? android.app.Activity ?: return
+        val context = target.activityRef.get() ?: return
         // From API 33 image reads need READ_MEDIA_IMAGES, and before that READ_EXTERNAL_STORAGE.
         // Without it the uri is ignored.
         val permission =
@@ -223,7 +222,7 @@ class ViewStateCollector(
           } else {
             "android.permission.READ_EXTERNAL_STORAGE"
           }
-        if (!hasPermission(permission)) return
+        if (!target.permissionChecker.hasPermission(permission)) return
         val path =
           try {
             val cursor =
@@ -267,8 +266,8 @@ class ViewStateCollector(
             true || lowerPath.contains("screenshot")
         ) {
           // resolves the lazily created screenshot helper
-          target.mediaLazy.value
-          val currentActivity = topActivity() as? CommonActivity<*>
+          target.screenshotHelper
+          val currentActivity = topActivity() as? CommonActivity
           // The overlay is never shown over the image editor itself.
           if (currentActivity != null && currentActivity !is ImageEditActivity) {
             val decorView = currentActivity.window?.decorView ?: return
@@ -311,19 +310,19 @@ class ViewStateCollector(
               )
               captureView.setAutoHideVisible(true)
               vb.featWatchInfoIdLayoutCaptureWindowContainer.setSafeClickListener(
-                ViewActionClickListener(22)
+                CaptureWindowClickListener(22)
               )
               // Edit and share get the same path and differ only by the int passed to the
               // listener.
               vb.featWatchInfoIdLayoutCaptureWindowEditImage.setSafeClickListener(
-                CaptureWindowClickListener(
+                CaptureWindowActionListener(
                   captureView,
                   path,
                   0,
                 )
               )
               vb.featWatchInfoIdLayoutCaptureWindowShareImage.setSafeClickListener(
-                CaptureWindowClickListener(
+                CaptureWindowActionListener(
                   captureView,
                   path,
                   1,
@@ -337,9 +336,9 @@ class ViewStateCollector(
       6 -> {
         val trend = value as WatchTrendInfo?
         val binding = (target as MarketTrendsFragment).binding
-        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
-        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currencyUnit?.currencyUnit})"
-        trend?.currencyUnit?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
+        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currency?.marketAreaIconResId)
+        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currency?.currencyUnit})"
+        trend?.currency?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
         // Animation is turned off in the config before any data is set.
         binding.featWatchInfoIdChart.config =
           binding.featWatchInfoIdChart.config.copy(

@@ -6,16 +6,17 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import vk.c_2;
+import vk.d_2;
 
 /**
  * One lazy initializer class serves three purposes, selected by caseIndex: 0 builds the adapter, 1
  * reads the watch argument, and any other value builds the scroll-to-bottom button.
  */
-public final class TZChatFragmentFactory implements kotlin.jvm.functions.Function0 {
+public final class TZChatFragmentFactory implements ul.a {
     public final int caseIndex;
     public final TZChatFragment fragment;
 
@@ -30,35 +31,35 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
         switch (this.caseIndex) {
             case 0:
                 TZChatCompanion tZChatCompanion = TZChatFragment.Companion;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.J(this.fragment, "this$0");
                 return new TZChatAdapter(this.fragment.getViewModel());
             case 1:
                 TZChatCompanion tZChatCompanion2 = TZChatFragment.Companion;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.J(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
                 Object obj = null;
                 if (arguments != null) {
                     // Returns null when the fragment has no arguments or the key is absent;
                     // callers must accept a null watch.
-                    obj = ViewExtensions.getParcelableCompat(arguments, "KEY_WATCH_INFO", WatchInfoLite.class);
+                    obj = d_2.z0(arguments, "KEY_WATCH_INFO", WatchInfoLite.class);
                 }
                 return obj;
             default:
                 TZChatCompanion tZChatCompanion3 = TZChatFragment.Companion;
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                c_2.J(this.fragment, "this$0");
                 AppCompatImageView appCompatImageView = new AppCompatImageView(this.fragment.requireContext());
                 TZChatFragment tZChatFragment = this.fragment;
                 // 8 is View.GONE; the button starts hidden.
                 appCompatImageView.setVisibility(8);
-                layoutParams = new FrameLayout.LayoutParams((int) ViewExtensions.dp(32.0F), (int) ViewExtensions.dp(32.0F));
+                layoutParams = new FrameLayout.LayoutParams((int) d_2.n0(32.0F), (int) d_2.n0(32.0F));
                 // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL (80 + 1).
                 layoutParams.gravity = 81;
-                layoutParams.bottomMargin = (int) ViewExtensions.dp(16);
+                layoutParams.bottomMargin = (int) d_2.n0(16);
                 appCompatImageView.setLayoutParams(layoutParams);
-                appCompatImageView.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_scroll_to_bottom);
+                appCompatImageView.setImageResource(R$drawable.ic_scroll_to_bottom);
                 // Case 1 of TZChatClickHandler handles scroll-to-bottom; the index must match its
                 // switch.
-                ViewExtensions.setClickListener(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
+                d_2.I(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
                 return appCompatImageView;
         }
     }

@@ -9,13 +9,12 @@ import com.shlogin.sdk.listener.GetPhoneInfoCallbacks;
 import com.shlogin.sdk.listener.InitCallbacks;
 import com.shlogin.sdk.listener.LoginAuthCallbacks;
 import com.shlogin.sdk.listener.OpenLoginAuthCallbaks;
-import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.api.UPushRegisterCallback;
 
 import java.util.Locale;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 
 import app.dns.AuthRequest;
 import app.dns.ExchangeReporter;
@@ -32,14 +31,14 @@ import loginstate.LoginResultCode;
 import prefs.PriceFormatter;
 import cache.ShareRequest;
 import logging.JsonUtils;
-import kotlinx.coroutines.Dispatchers;
+import em.u;
 
 /**
  * Receives the callbacks of the one-tap login SDK and of push registration, records each step's
  * outcome in the AuthUi state flags and forwards it to LoginListenerHolder. Every SDK callback
  * catches Exception itself, so a failure in reporting never escapes into the SDK's calling thread.
  */
-public final class LoginCallbackHandler implements IUmengRegisterCallback, GetPhoneInfoCallbacks, LoginAuthCallbacks, InitCallbacks, OpenLoginAuthCallbaks {
+public final class LoginCallbackHandler implements UPushRegisterCallback, GetPhoneInfoCallbacks, LoginAuthCallbacks, InitCallbacks, OpenLoginAuthCallbaks {
     public final Context context;
 
     public LoginCallbackHandler(Context context) {
@@ -270,17 +269,17 @@ public final class LoginCallbackHandler implements IUmengRegisterCallback, GetPh
         }
     }
 
-    @Override // com.umeng.message.IUmengRegisterCallback
+    @Override // com.umeng.message.api.UPushRegisterCallback
     public void onFailure(String errCode, String errDesc) {
         JsonUtils.logError("=========onFailure=======errCode:" + errCode + "========errDesc:" + errDesc, null, 6);
     }
 
-    @Override // com.umeng.message.IUmengRegisterCallback
+    @Override // com.umeng.message.api.UPushRegisterCallback
     public void onSuccess(String deviceToken) {
         JsonUtils.logInfo("=============deviceToken:" + deviceToken + "===========", null, 6);
         // Launches PushUserObserver on pushScope once a device token is issued. The trailing 2 is
         // the default-argument mask of the coroutine launch helper.
-        BuildersKt.launch(PushGlobals.pushScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new PushUserObserver(this.context).observe(continuation));
+        d0_2.t(PushGlobals.pushScope, u.a, null, new PushUserObserver(this.context, null), 2);
     }
 
     @Override // com.shlogin.sdk.listener.OpenLoginAuthCallbaks

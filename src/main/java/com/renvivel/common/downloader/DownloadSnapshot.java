@@ -3,7 +3,7 @@ package com.renvivel.common.downloader;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import com.google.common.util.concurrent.Futures;
+import format.PriceFormatter;
 
 /**
  * A snapshot of download task data.
@@ -23,7 +23,7 @@ public final class DownloadSnapshot {
         // The task's outcome is read only for its side effect, and any failure from it is
         // swallowed.
         try {
-            Futures.getDone(task);
+            PriceFormatter.getDone(task);
         } catch (ExecutionException e) {
             e.getCause();
         } catch (Throwable ignored) {

@@ -5,7 +5,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.common.util.concurrent.Futures;
+import jalsarix.ContextUtils;
+import q8.b0_2;
 import app.face2.SdkHelper;
 import thread.factory.ThreadSpec;
 
@@ -18,9 +19,9 @@ public final class TaskSubmitter implements Callable<Object> {
     public final List<DownloadTask2> tasks;
     public final MultiPartTaskManager manager;
     public final boolean keyFlag;
-    public final com.google.common.util.concurrent.SettableFuture future;
+    public final q8.c_2 future;
 
-    public TaskSubmitter(MultiPartTaskManager manager, ArrayList<DownloadTask2> tasks, com.google.common.util.concurrent.SettableFuture future, boolean keyFlag) {
+    public TaskSubmitter(MultiPartTaskManager manager, ArrayList<DownloadTask2> tasks, q8.c_2 future, boolean keyFlag) {
         this.manager = manager;
         this.tasks = tasks;
         this.future = future;
@@ -31,11 +32,11 @@ public final class TaskSubmitter implements Callable<Object> {
     public Object call() {
         // Builds the combined future before submitting, so it covers exactly this batch even if
         // the list changes afterwards.
-        final com.google.common.util.concurrent.ListenableFuture allFuture = com.google.common.util.concurrent.Futures.successfulAsList(com.google.common.collect.ImmutableList.copyOf(tasks));
+        final b0_2 allFuture = new b0_2(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(tasks), false);
         AtomicInteger nextId = MultiPartTaskManager.nextId;
         // The tasks run under the manager's queue lock, so they enter the executor together.
         manager.submitToExecutor(tasks, keyFlag);
-        Futures.addCallback(allFuture, new SdkHelper(this, 17), ThreadSpec.ANY);
+        ContextUtils.addCallback(allFuture, new SdkHelper(this, 17), ThreadSpec.ANY);
 
         return null;
     }

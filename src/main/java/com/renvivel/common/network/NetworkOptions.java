@@ -18,16 +18,16 @@ import camera.CameraDevice;
 import config.ConfigProvider;
 import app.facedetect.TaggedHolder;
 import facelog.FaceLog;
-import io.reactivex.functions.Predicate;
+import app.functional.Predicate;
 import app.face.helper.SwitchedTaskHolder;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.MalformedJsonException;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonSyntaxException;
-import com.google.gson.JsonElement;
+import json.JsonReader;
+import json.JsonToken;
+import json.MalformedJsonException;
+import json2.JsonException;
+import json2.JsonIoException;
+import json2.JsonNull;
+import json2.JsonSyntaxException;
+import jsonmodel.JsonValue;
 import app.camera.CameraV1State;
 import reflect.proxy.ToastUtils;
 import app.login.LoginListenerHolder;
@@ -39,6 +39,7 @@ import session.ConnectionQueue;
 import session.EventTask;
 import session.SessionManager;
 import session.SessionTask;
+import app.resource.LoginLogger;
 import tasks.GpuRenderTask;
 import util.LazyKt;
 import com.renvivel.perfectlib.TextTransformer;
@@ -685,10 +686,10 @@ public class NetworkOptions implements
 	 * Reads leniently, then rejects trailing content unless the value is JSON null. Malformed or
 	 * numeric errors become JsonSyntaxException; I/O errors become JsonIoException.
 	 */
-	public static JsonElement readJsonFromReader(FileReader fileReader) {
+	public static JsonValue readJsonFromReader(FileReader fileReader) {
 		try {
 			JsonReader jsonReader = new JsonReader(fileReader);
-			JsonElement readValue = readJsonLenient(jsonReader);
+			JsonValue readValue = readJsonLenient(jsonReader);
 			if (!(readValue instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
 				throw new JsonSyntaxException("Did not consume the entire document.");
 			}
@@ -696,25 +697,25 @@ public class NetworkOptions implements
 		} catch (MalformedJsonException e) {
 			throw new JsonSyntaxException(e);
 		} catch (IOException e) {
-			throw new JsonIOException(e);
+			throw new JsonIoException(e);
 		} catch (NumberFormatException e) {
 			throw new JsonSyntaxException(e);
 		}
 	}
 
-	public static JsonElement readJsonLenient(JsonReader jsonReader) {
+	public static JsonValue readJsonLenient(JsonReader jsonReader) {
 		// The previous leniency is restored in finally, even on failure. Deep nesting or huge
-		// input surfaces as JsonParseException instead of an Error.
-		boolean wasLenient = jsonReader.isLenient();
-		jsonReader.setLenient(true);
+		// input surfaces as JsonException instead of an Error.
+		boolean wasLenient = jsonReader.lenient;
+		jsonReader.lenient = true;
 		try {
-			return com.google.gson.internal.Streams.parse(jsonReader);
+			return LoginLogger.readValue(jsonReader);
 		} catch (StackOverflowError e) {
-			throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
+			throw new JsonException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} catch (OutOfMemoryError e) {
-			throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
+			throw new JsonException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} finally {
-			jsonReader.setLenient(wasLenient);
+			jsonReader.lenient = wasLenient;
 		}
 	}
 

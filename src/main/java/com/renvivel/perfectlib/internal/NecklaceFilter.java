@@ -41,11 +41,11 @@ public class NecklaceFilter extends ImageFilter {
             final Constructor<?> constructor = clazz.getDeclaredConstructor(new Class[] {int.class, boolean.class});
             necklaceFilter = constructor.newInstance(texture, false);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[createNecklaceFilter] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[createNecklaceFilter] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[createNecklaceFilter] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[createNecklaceFilter] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[createNecklaceFilter] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[createNecklaceFilter] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -60,11 +60,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {int.class});
             method.invoke(necklaceFilter, rotationMode);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -80,11 +80,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {CLNecklaceFilter.LiveNecklaceMetadata[].class});
             method.invoke(necklaceFilter, metadata);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -100,11 +100,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {List.class, Map.class, List.class, Map.class});
             method.invoke(necklaceFilter, necklace_model_list, m_bitmap_maps, occluder_models, HDRMapsList);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -119,11 +119,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {boolean.class});
             method.invoke(necklaceFilter, enable);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -138,11 +138,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {float.class});
             method.invoke(necklaceFilter, intensity_level);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -157,11 +157,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName);
             method.invoke(necklaceFilter);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -178,11 +178,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {int.class, FloatBuffer.class, FloatBuffer.class});
             method.invoke(necklaceFilter, textureId, cubeBuffer, textureBuffer);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 
@@ -199,11 +199,11 @@ public class NecklaceFilter extends ImageFilter {
             final Method method = clazz.getDeclaredMethod(methodName, new Class[] {int.class, int.class});
             method.invoke(necklaceFilter, width, height);
         } catch (ClassNotFoundException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No " + clazzName + " definition found");
         } catch (NoSuchMethodException e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] No default constructor for " + clazzName);
         } catch (Throwable e) {
-            AppLog.print(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
+            AppLog.log(6, "NecklaceFilter", "[" + methodName + "] Failed to invoke default constructor of " + clazzName + " because of " + e.getClass().getSimpleName());
         }
     }
 

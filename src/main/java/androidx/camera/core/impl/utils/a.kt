@@ -33,12 +33,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.common.util.concurrent.ListenableFuture
 import com.dravirix.app.common.protocol.log.LogCategory
 import com.dravirix.core.data.di.ArActionCallback
-import com.dravirix.core.data.model.local.Currency as Currency2
+import com.dravirix.core.data.model.local.Currency2
 import com.dravirix.core.data.model.local.ListWithTabs
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.buildContentText
 import com.dravirix.core.data.model.local.toListWithTabs
 import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView
 import com.dravirix.extra.webview.WebPageActivity
 import com.dravirix.feature.discovery.adapter.HomeAdapter
 import com.dravirix.feature.discovery.adapter.StickyHeaderItemDecorator
@@ -51,15 +52,15 @@ import com.dravirix.feature.info.data.model.NewsData
 import com.dravirix.feature.publishnews.view.PhotoSelectedView
 import com.dravirix.feature.tzchat.TZChatFragment
 import com.dravirix.feature.watchinfo.WatchInfoDetailDialogActivity
-import org.koin.core.context.GlobalContext
-import org.koin.core.registry.ScopeRegistry
+import app.startup.KoinAppInstance
+import appkoin.KoinScopeHolder
 import applog.logd
 import applog.loge
 import camera.resolution.CameraResolutionSelector
 import camera.resolution.ResolutionTarget
-import com.dravirix.core.ui.dpToPx
+import dimens.dpToPx
 import logrepo.LogDirProvider
-import androidx.lifecycle.Observer
+import app.viewer.EventObserverWrapper
 import priceformat.formatPrice
 import app.video.progress.SpanHelper
 import app.video.progress.TextSpan
@@ -100,11 +101,17 @@ class a(
             10 -> androidx.profileinstaller.ProfileInstallerInitializer.a(b as ProfileInstallerInitializer, c as Context?)
             11 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(b as ExtensionEmbeddingBackend.SplitListenerWrapper, c as List<*>)
             12 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(b as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, c as WindowLayoutInfo)
+            13 -> {
+                val view = b as WatchModelSelectView
+                val callback = c as (() -> Unit)?
+                view.onToggleCallback?.invoke(false)
+                callback?.invoke()
+            }
             14 -> {
                 val title = b as String?
                 val activity = c as WebPageActivity
                 if (title != null) {
-                    activity.binding.extraWebpageHeader.updateTitle(title)
+                    activity.binding.header.updateTitle(title)
                 }
             }
             15 -> {
@@ -171,7 +178,7 @@ class a(
 
                 // display is null while the preview view is not attached. In that case no use case
                 // is built or bound.
-                val rotation = activity.binding.featDisActAiReCameraView.display?.rotation
+                val rotation = activity.binding.cameraPreview.display?.rotation
                 if (rotation == null) {
                     logd("===============rotation is null=============")
                     return
@@ -212,19 +219,20 @@ class a(
                     activity.camera = cameraProvider.bindToLifecycle(
                         activity, cameraSelector, preview, activity.imageCapture, imageAnalyzer
                     )
-                    preview.setSurfaceProvider(activity.binding.featDisActAiReCameraView.surfaceProvider)
+                    preview.setSurfaceProvider(activity.binding.cameraPreview.surfaceProvider)
                     // The observer is tied to the activity lifecycle, so it stops with the
                     // activity.
                     activity.camera?.cameraInfo?.cameraState?.observe(
                         activity,
-                        Observer { ArActionCallback(activity, 7).invoke(it) }
+                        EventObserverWrapper(1, ArActionCallback(activity, 7))
                     )
                 } catch (exc: Exception) {
                     // If binding fails, camera keeps its previous value, but imageCapture has
                     // already been replaced above.
                     loge("Use case binding failed", exc)
                     val scope =
-                        GlobalContext.get().scopeRegistry.rootScope
+                        (KoinAppInstance.holder
+                            .getKoinContext().instance as KoinScopeHolder).rootScope
                     val provider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LogRepoResolver(scope, null, null)).value as LogDirProvider
                     // An exception without a message is logged with an empty string after the
                     // prefix.

@@ -3,9 +3,7 @@ package com.dravirix.app.common.extension;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
+import bl.LazyKt;
 
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -14,6 +12,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.UserRepoResolver;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
+import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectAction;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.SellerServiceProvider;
@@ -26,29 +25,31 @@ import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivi
 import com.dravirix.feature.mall.view.HotWatchBrandView;
 import com.youth.banner.adapter.BannerAdapter;
 
+import app.startup.AppHelper;
 import imagepreview.ImagePreviewNavigator;
-import common.JsonUtils;
+import j3.JsonUtils;
 import jalsarix.ContextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.LazyThreadSafetyMode;
+import kl.LazyThreadSafetyMode;
 
+import kotlin.collections.p_2;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import app.resource.PreviewResultListener;
 
 import vg.SaleBrandsCompanion;
 
+import vk.Intrinsics;
 
 import we.ModelInfo;
 
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.context.GlobalContext;
+import yn.KoinScopeHolder;
 
 /**
  * One listener class for several click kinds chosen by clickType; target and payload change
@@ -73,6 +74,7 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        AppHelper appHelper = AppHelper.INSTANCE;
 
         boolean needLogin = true;
 
@@ -110,22 +112,14 @@ public final class ClickListener implements View.OnClickListener {
                 // becomes the result of requireLogin.
                 if (Intrinsics.areEqual(((WatchModelInfo) modelInfo).needLogin, Boolean.TRUE)) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
                     UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(mode, new UserRepoResolver(scope, null, null)).getValue();
                     UserInfoRepositoryImpl userInfoRepositoryImpl = (UserInfoRepositoryImpl) userDataSource;
                     needLogin = userInfoRepositoryImpl.requireLogin(context);
                 }
 
                 if (needLogin) {
-                    watchModelSelectView.hide(() -> {
-                        // Once hidden, the model list is redrawn and the chosen page reported.
-                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = watchModelSelectView.binding.featModelList.getAdapter();
-                        if (adapter != null) {
-                            adapter.notifyDataSetChanged();
-                        }
-                        watchModelSelectView.onModelSelectCallBack.onPageSelected(position);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    watchModelSelectView.hide(new WatchModelSelectAction(watchModelSelectView, position, 0));
                 }
                 break;
             case 2: // 查看大图
@@ -137,14 +131,14 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$list");
 
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
                 SellerServiceProvider sellerServiceProvider = new SellerServiceProvider(scope2, null, null);
                 SellerDiHolder sellerDiHolder = (SellerDiHolder) LazyKt.lazy(mode2, sellerServiceProvider).getValue();
 
                 List list2 = (List) payload;
                 // Each URL string becomes a MediaData; the last constructor argument is a defaults
                 // mask, as in the adapter above.
-                Object destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list2, 10));
+                Object destination = new ArrayList(p_2.K1((Iterable) list2, 10));
                 for (Object item : (Iterable) list2) {
                     MediaData mediaData = new MediaData(null, (String) item, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194301);
                     ((ArrayList) destination).add(mediaData);
@@ -161,12 +155,12 @@ public final class ClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(modelList, "$modelList");
                 Intrinsics.checkNotNullParameter(imgPostDetailFooter, "this$0");
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/watch/detail");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/watch/detail");
                 // position indexes modelList directly; an out-of-range position throws.
-                routeBuilder.addQueryParameter("bref", ((WatchInfoLite) modelList.get(position)).bref);
-                routeBuilder.addQueryParameter("style", "dialog");
-                routeBuilder.build();
+                routeBuilder.addParam("bref", ((WatchInfoLite) modelList.get(position)).bref);
+                routeBuilder.addParam("style", "dialog");
+                routeBuilder.commit();
                 Context context2 = imgPostDetailFooter.binding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ContextUtils.navigate(context2, routeBuilder);
@@ -198,10 +192,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandList, "$modelList");
                 Intrinsics.checkNotNullParameter(brandsActivity, "this$0");
 
-                RouteRequest routeBuilder2 = new RouteRequest();
-                routeBuilder2.appendPath("/mall/watch/brandDetail");
-                routeBuilder2.addQueryParameter("brand", ((WatchBrand) brandList.get(position)).brandId);
-                routeBuilder2.build();
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/mall/watch/brandDetail");
+                routeBuilder2.addParam("brand", ((WatchBrand) brandList.get(position)).brandId);
+                routeBuilder2.commit();
                 ContextUtils.navigate(brandsActivity, routeBuilder2);
                 break;
             case 6: // 品牌
@@ -212,10 +206,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandList2, "$modelList");
                 Intrinsics.checkNotNullParameter(brandView, "this$0");
 
-                RouteRequest routeBuilder3 = new RouteRequest();
-                routeBuilder3.appendPath("/mall/watch/brandDetail");
-                routeBuilder3.addQueryParameter("brand", ((WatchBrand) brandList2.get(position)).brandId);
-                routeBuilder3.build();
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.setPath("/mall/watch/brandDetail");
+                routeBuilder3.addParam("brand", ((WatchBrand) brandList2.get(position)).brandId);
+                routeBuilder3.commit();
                 Context brandViewContext = brandView.getContext();
                 Intrinsics.checkNotNullExpressionValue(brandViewContext, "getContext(...)");
                 ContextUtils.navigate(brandViewContext, routeBuilder3);

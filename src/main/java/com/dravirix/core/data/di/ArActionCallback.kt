@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.core.data.di
 
 import android.graphics.drawable.Drawable
@@ -11,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingSource
 import com.renvivel.perfectlib.CameraFrame
+import com.dravirix.android.app.base.di.DataModuleDefinitions
 import com.dravirix.android.app.base.di.SwitchLambda
 import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.core.data.extension.PhotoProvider
@@ -71,7 +70,7 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPa
 import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment
-import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.requestPreAppraiseOrder
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.PreAppraiseOrderRequester
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
 import com.dravirix.feature.info.data.repo.TimeLineRepo
 import com.dravirix.feature.info.viewmodel.DeletedPostsPagingTransform
@@ -88,10 +87,10 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.GoodsMatch
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsByExpressView
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsPickUpAddressView
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsReturnAddressView
-import util.JsonUtils
+import common.JsonUtils
 import ext.IntentExt
 import format.Formatter
-import app.pickup.PickUpTime
+import giftsale.PickUpTime
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -103,7 +102,7 @@ import result.Success
 import home.state.SearchKey
 import event.br.MatchGoodsService
 import app.dns.RouteBuilder
-import spans.highlightKeywords
+import util.SpanUtils
 import app.video.progress.SpanHelper
 
 /**
@@ -119,40 +118,40 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 val config = target as DataConfig
                 val module = input as Module
                 // data-layer definitions, in registration order
-                module.single<HotSearchRepo>(definition = DataModuleDefinition(6))
-                module.factory<HotSearchApiHolder>(definition = DataModuleDefinition(17))
-                module.single<WatchExTag>(definition = DataModuleDefinition(28))
-                module.single<FileCacheRepository>(definition = DataModuleDefinition(3))
-                module.factory<WatchNetClientHolder>(definition = DataModuleDefinition(4))
-                module.single<UserStateSource>(definition = DataModuleDefinition(5))
+                module.single<HotSearchRepo>(definition = DataModuleDefinitions(6))
+                module.factory<HotSearchApiHolder>(definition = DataModuleDefinitions(17))
+                module.single<WatchExTag>(definition = DataModuleDefinitions(28))
+                module.single<FileCacheRepository>(definition = DataDiModule(3))
+                module.factory<WatchNetClientHolder>(definition = DataDiModule(4))
+                module.single<UserStateSource>(definition = DataDiModule(5))
                 module.single<CurrencySource>(definition = SwitchLambda(config, 1))
-                module.factory<KeyPairDataSource>(definition = DataModuleDefinition(7))
-                module.factory<DeviceKeyStore>(definition = DataModuleDefinition(6))
-                module.single<SecurityRepository>(definition = DataModuleDefinition(8))
-                module.factory<SearchRepository>(definition = DataModuleDefinition(7))
-                module.single<SearchCache>(definition = DataModuleDefinition(8))
-                module.factory<RecordSource>(definition = DataModuleDefinition(9))
-                module.factory<WatchNetClientProvider>(definition = DataModuleDefinition(10))
-                module.factory<NewsRepository>(definition = DataModuleDefinition(11))
-                module.single<AddressSource>(definition = DataModuleDefinition(12))
-                module.factory<ExpressContract>(definition = DataModuleDefinition(13))
-                module.single<CertificationRepo>(definition = DataModuleDefinition(14))
-                module.single<AiReportStore>(definition = DataModuleDefinition(15))
-                module.factory<AiReportRepository>(definition = DataModuleDefinition(16))
-                module.factory<VirtualContract>(definition = DataModuleDefinition(18))
-                module.factory<GoodsRepo>(definition = DataModuleDefinition(19))
-                module.factory<CertApi>(definition = DataModuleDefinition(20))
-                module.factory<DataRepository>(definition = DataModuleDefinition(21))
-                module.single<UserFollowStore>(definition = DataModuleDefinition(22))
-                module.single<RelatedNewsRepo>(definition = DataModuleDefinition(23))
-                module.factory<SnsRepository>(definition = DataModuleDefinition(24))
-                module.single<PostRepository>(definition = DataModuleDefinition(25))
-                module.single<MallSource>(definition = DataModuleDefinition(26))
-                module.factory<UserActions>(definition = DataModuleDefinition(27))
-                module.single<CommonUtils>(definition = DataModuleDefinition(29))
-                module.single<ErpRepository>(definition = DataModuleDefinition(1))
-                module.single<AddressRepository>(definition = DataModuleDefinition(30))
-                module.factory<AiWatchRepository>(definition = DataModuleDefinition(2))
+                module.factory<KeyPairDataSource>(definition = DataDiModule(6))
+                module.factory<DeviceKeyStore>(definition = DataDiModule(7))
+                module.single<SecurityRepository>(definition = DataDiModule(8))
+                module.factory<SearchRepository>(definition = DataModuleDefinitions(7))
+                module.single<SearchCache>(definition = DataModuleDefinitions(8))
+                module.factory<RecordSource>(definition = DataModuleDefinitions(9))
+                module.factory<WatchNetClientProvider>(definition = DataModuleDefinitions(10))
+                module.factory<NewsRepository>(definition = DataModuleDefinitions(11))
+                module.single<AddressSource>(definition = DataModuleDefinitions(12))
+                module.factory<ExpressContract>(definition = DataModuleDefinitions(13))
+                module.single<CertificationRepo>(definition = DataModuleDefinitions(14))
+                module.single<AiReportStore>(definition = DataModuleDefinitions(15))
+                module.factory<AiReportRepository>(definition = DataModuleDefinitions(16))
+                module.factory<VirtualContract>(definition = DataModuleDefinitions(18))
+                module.factory<GoodsRepo>(definition = DataModuleDefinitions(19))
+                module.factory<CertApi>(definition = DataModuleDefinitions(20))
+                module.factory<DataRepository>(definition = DataModuleDefinitions(21))
+                module.single<UserFollowStore>(definition = DataModuleDefinitions(22))
+                module.single<RelatedNewsRepo>(definition = DataModuleDefinitions(23))
+                module.factory<SnsRepository>(definition = DataModuleDefinitions(24))
+                module.single<PostRepository>(definition = DataModuleDefinitions(25))
+                module.single<MallSource>(definition = DataModuleDefinitions(26))
+                module.factory<UserActions>(definition = DataModuleDefinitions(27))
+                module.single<CommonUtils>(definition = DataModuleDefinitions(29))
+                module.single<ErpRepository>(definition = DataDiModule(0))
+                module.single<AddressRepository>(definition = DataDiModule(1))
+                module.factory<AiWatchRepository>(definition = DataDiModule(2))
                 Unit
             }
             1 -> {
@@ -256,7 +255,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     val time = Formatter.formatTime(finalPayTime)
                     val limitText = context.getString(R.string.timez_pay_final_limit_ts, time)
                     // Only the formatted time within the message is colored gold.
-                    text = highlightKeywords(context, limitText, listOf(time), R.color.timez_gold)
+                    text = SpanUtils.highlight(context, limitText, listOf(time), R.color.timez_gold)
                 }
                 text
             }
@@ -266,7 +265,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Taps are ignored while the activity is locked, so the selected photo cannot
                 // change during capture.
                 if (!activity.isLocked()) {
-                    activity.viewModel.selectedPhoto.value = photo
+                    activity.getViewModel().selectedPhoto.value = photo
                     activity.adapter.notifyDataSetChanged()
                 }
                 Unit
@@ -274,24 +273,24 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             12 -> {
                 val fragment = target as StepPublishOnlineCertFragment
                 val coupon = input as CouponData?
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // Only a Success result is replaced with the chosen coupon, which may be null;
                 // Loading and Error states are kept so a pending or failed fetch is not hidden.
                 viewModel.couponResult.update {
                     when (it) {
-                        is Success<*> -> Success(coupon)
+                        is Success -> Success(coupon)
                         is Loading, is Error -> it
                     }
                 }
                 JsonUtils.logDebug("==========selectCouponDataL:$coupon====", null, 6)
                 // Requested after every coupon change, including when the result was not updated.
-                viewModel.viewModelScope.launch { requestPreAppraiseOrder(viewModel) }
+                viewModel.viewModelScope.launch(block = PreAppraiseOrderRequester(viewModel, null))
                 Unit
             }
             13 -> {
                 val fragment = target as PayDialogFragment
                 val payChannel = input as PayChannel
-                fragment.viewModel.payChannel.value = payChannel
+                fragment.getViewModel().payChannel.value = payChannel
                 Unit
             }
             14 -> {
@@ -305,7 +304,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             16 -> DeletedPostsPagingTransform.isPostInList(target as List<UserPostDetail>, input as UserPostDetail)
             17 -> {
                 val phraseRegion = input as PhoneRegion
-                (target as BindPhoneFragment).viewModel.phoneRegion.value = phraseRegion
+                (target as BindPhoneFragment).getViewModel().phoneRegion.value = phraseRegion
                 Unit
             }
             18 -> {
@@ -358,7 +357,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     null,
                     6
                 )
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 // The extra is read a second time here; a result with no data sets pcdList to
                 // null. The rest of the address comes from orDefault, so a null current value is
                 // still updated.
@@ -372,7 +371,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 val buyRequest = fragment.viewModel.buyRequest.value
                 if (buyRequest != null) {
                     // Does nothing unless a buy request is loaded and its data is a WantedWatch.
-                    val watch = JsonUtils.getDataOrNull(buyRequest) as WantedWatch?
+                    val watch = JsonUtils.getData(buyRequest) as WantedWatch?
                     if (watch != null) {
                         // Resolved from the Koin root scope on each call. The value is cast to
                         // MatchBuyRequestDialog, so any other MatchGoodsService binding throws.
@@ -393,15 +392,15 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 if (watch != null) {
                     val matchService = GlobalContext.get().scopeRegistry.rootScope
                         .inject<MatchGoodsService>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
-                    val inventoryResult = activity.viewModel.goodsInventory.value
+                    val inventoryResult = activity.getViewModel().goodsInventory.value
                     // A null inventory result passes a null inventory to the dialog.
-                    val inventory = inventoryResult?.let { JsonUtils.getDataOrNull(it) as GoodsInventory? }
+                    val inventory = inventoryResult?.let { JsonUtils.getData(it) as GoodsInventory? }
                     (matchService as MatchBuyRequestDialog).openMatchGoods(activity, inventory, listOf(watch))
                 }
                 Unit
             }
             27 -> {
-                GiftGoodsByExpressView.`onSelectPickTime$lambda$0`(target as GiftGoodsByExpressView, input as PickUpTime)
+                GiftGoodsByExpressView.updateSaleInfo(target as GiftGoodsByExpressView, input as PickUpTime)
                 Unit
             }
             28 -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.addgoods.AddGoodsUiState;
 import app.analytics.session.UniqueIdProvider;
-import kotlin.Unit;
+import base.UnitValue;
 import beauty.BeautyFeatureType;
 import app.common.AppContextHolder;
 import config.SdkConfig;
@@ -24,13 +24,14 @@ import makeup.network.NamedRequest;
 import makeup.network.SettingsRequest;
 import app.media.LocalMedia2;
 import app.media.MediaSelectionCallback;
-import app.preview.PhotoPreviewShown;
+import photostate.PhotoPreviewShown;
 import recognition.Recognizing;
 import request.HeaderMap;
 import app.resource.LoginLogger;
 import result.Error;
 import result.Success;
-import reflect.proxy.ToastUtils;
+import text.StringUtils;
+import toast.ToastUtils;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -62,11 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.l0_2;
 
 /**
  * One class serves several callback interfaces; selector picks the branch and fixes the runtime
@@ -86,7 +83,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
         // Face-check result: selector 0 reports into a channel, any other selector reports to a
         // PersonalSellerApplyViewModel.
         int i = this.selector;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj = this.target;
         com.renvivel.perfectlib.ph.database.ymk.dalvetro.d_2 errorInfo = null;
         switch (i) {
@@ -95,9 +92,9 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // check does not meet the previous session still held.
                 SdkHelper.getInstance().release();
                 if (result != null && result.success) {
-                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj), new Success(unit));
+                    ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).trySend_JP2dKIU(new Success(unit));
                 } else {
-                    kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj);
+                    kotlinx.coroutines.channels.z_2 channel = (kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj);
                     if (result != null) {
                         errorInfo = result.error;
                     }
@@ -109,16 +106,16 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     if (!(message == null || message.length() == 0)) {
                         ToastUtils.show(message);
                     }
-                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new Error(new Throwable(message)));
+                    channel.trySend_JP2dKIU(new Error(new Throwable(message)));
                 }
-                ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).close(null);
+                ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).close(null);
                 return;
             default:
                 // On success the result loader runs in the view model scope, so it is cancelled
                 // with the view model.
                 if (result != null && result.success) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) obj;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceIdResultLoader(personalSellerApplyViewModel, null));
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new FaceIdResultLoader(personalSellerApplyViewModel, null), 3);
                 } else {
                     if (result != null) {
                         errorInfo = result.error;
@@ -128,8 +125,8 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     String code = errorInfo != null ? errorInfo.c : null;
                     String desc = errorInfo != null ? errorInfo.d : null;
                     String reason = errorInfo != null ? errorInfo.e : null;
-                    JsonUtils.log(new StringBuilder().append("刷脸失败！domain=").append(domain).append(" ;code= ").append(code).append(" ;desc=").append(desc).append(";reason=").append(reason).toString(), null, 6);
-                    JsonUtils.log(new StringBuilder().append("对比失败，liveRate=").append(result != null ? result.liveRate : null).append("；similarity=").append(result != null ? result.similarity : null).toString(), null, 6);
+                    JsonUtils.log(androidx.collection.a.t(androidx.collection.a.v("刷脸失败！domain=", domain, " ;code= ", code, " ;desc="), desc, ";reason=", reason), null, 6);
+                    JsonUtils.log(androidx.collection.a.q("对比失败，liveRate=", result != null ? result.liveRate : null, "；similarity=", result != null ? result.similarity : null), null, 6);
                     String message2 = errorInfo != null ? errorInfo.e : null;
                     if (!(message2 == null || message2.length() == 0)) {
                         ToastUtils.show(message2);
@@ -150,7 +147,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
         switch (this.selector) {
             case 0:
                 final NamedRequest request = (NamedRequest) this.target;
-                HeaderMap headerMap = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductMaskList").toString());
+                HeaderMap headerMap = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductMaskList"));
                 LoginLogger.addCommonParams(headerMap);
                 LoginLogger.addClientParams(headerMap);
                 // Each case adds common and client params around its own keys; where both write a
@@ -159,7 +156,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap;
             case 1:
                 final ListRequest request2 = (ListRequest) this.target;
-                HeaderMap headerMap2 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuByCustShadeIds").toString());
+                HeaderMap headerMap2 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuByCustShadeIds"));
                 LoginLogger.addCommonParams(headerMap2);
                 LoginLogger.addClientParams(headerMap2);
                 headerMap2.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "makeupver");
@@ -168,7 +165,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap2;
             case 2:
                 final ItemCollectionRequest req = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap3 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemByGuid").toString());
+                HeaderMap headerMap3 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemByGuid"));
                 LoginLogger.addCommonParams(headerMap3);
                 headerMap3.put(7.0f, "contentver");
                 headerMap3.put("DalveTro", "type");
@@ -177,7 +174,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap3;
             case 3:
                 final KeyedRequest request3 = (KeyedRequest) this.target;
-                HeaderMap headerMap4 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuGUIDsByType").toString());
+                HeaderMap headerMap4 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuGUIDsByType"));
                 LoginLogger.addCommonParams(headerMap4);
                 headerMap4.put(request3.mode, "type");
                 headerMap4.put(BeautyFeatureType.getMakeupVersion(request3.mode), "makeupver");
@@ -191,7 +188,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap4;
             case 4:
                 final ItemsRequest req2 = (ItemsRequest) this.target;
-                HeaderMap headerMap5 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuByGuids").toString());
+                HeaderMap headerMap5 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuByGuids"));
                 LoginLogger.addCommonParams(headerMap5);
                 // A positive count overrides the default makeup version; zero or negative falls
                 // back to it.
@@ -202,7 +199,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap5;
             case 5:
                 final KeyedRequest request4 = (KeyedRequest) this.target;
-                HeaderMap headerMap6 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getTemplateByGuid").toString());
+                HeaderMap headerMap6 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getTemplateByGuid"));
                 LoginLogger.addCommonParams(headerMap6);
                 headerMap6.put(request4.mode, "contentVer");
                 headerMap6.put(LoginLogger.joinIds((Collection) request4.value), "guids");
@@ -210,7 +207,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap6;
             case 6:
                 final ItemCollectionRequest req3 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap7 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemByGuid").toString());
+                HeaderMap headerMap7 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemByGuid"));
                 LoginLogger.addCommonParams(headerMap7);
                 headerMap7.put("44.0", "contentver");
                 headerMap7.put(BeautyFeatureType.BACKGROUND.toString(), "type");
@@ -219,7 +216,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap7;
             case 7:
                 final SettingsRequest req4 = (SettingsRequest) this.target;
-                HeaderMap headerMap8 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemList").toString());
+                HeaderMap headerMap8 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
                 LoginLogger.addCommonParams(headerMap8);
                 headerMap8.put(req4.version, "contentver");
                 headerMap8.put(req4.region, "type");
@@ -231,7 +228,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap8;
             case 8:
                 final KeyedRequest request5 = (KeyedRequest) this.target;
-                HeaderMap headerMap9 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/channel/getGenericTag").toString());
+                HeaderMap headerMap9 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/channel/getGenericTag"));
                 LoginLogger.addCommonParams(headerMap9);
                 LoginLogger.addClientParams(headerMap9);
                 headerMap9.put(request5.mode, "type");
@@ -241,13 +238,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap9;
             case 9:
                 final ListRequest request6 = (ListRequest) this.target;
-                HeaderMap headerMap10 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getIDSystemData").toString());
+                HeaderMap headerMap10 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getIDSystemData"));
                 // This endpoint gets only the ids, with no common or client params.
                 headerMap10.put(LoginLogger.joinIds(request6.entries), "ids");
                 return headerMap10;
             case 10:
                 final NamedRequest request7 = (NamedRequest) this.target;
-                HeaderMap headerMap11 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getMakeupItemList").toString());
+                HeaderMap headerMap11 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getMakeupItemList"));
                 LoginLogger.addCommonParams(headerMap11);
                 headerMap11.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentVer");
                 headerMap11.put("JewelryLook", "type");
@@ -259,7 +256,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap11;
             case 11:
                 final CollectionRequest req5 = (CollectionRequest) this.target;
-                HeaderMap headerMap12 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getLookList").toString());
+                HeaderMap headerMap12 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getLookList"));
                 LoginLogger.addCommonParams(headerMap12);
                 headerMap12.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentver");
                 LoginLogger.addClientParams(headerMap12);
@@ -269,7 +266,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap12;
             case 12:
                 final CollectionRequest req6 = (CollectionRequest) this.target;
-                HeaderMap headerMap13 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getMakeupItemByGuids").toString());
+                HeaderMap headerMap13 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getMakeupItemByGuids"));
                 LoginLogger.addCommonParams(headerMap13);
                 headerMap13.put(LoginLogger.joinIds((Collection) req6.items), "guids");
                 headerMap13.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentVer");
@@ -278,7 +275,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap13;
             case 13:
                 final NamedRequest request8 = (NamedRequest) this.target;
-                HeaderMap headerMap14 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getMakeupItemList").toString());
+                HeaderMap headerMap14 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getMakeupItemList"));
                 LoginLogger.addCommonParams(headerMap14);
                 headerMap14.put("15.0", "contentVer");
                 headerMap14.put("NailLook", "type");
@@ -290,7 +287,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap14;
             case 14:
                 final ItemCollectionRequest req7 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap15 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductGUIDBySkuGUID").toString());
+                HeaderMap headerMap15 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductGUIDBySkuGUID"));
                 LoginLogger.addCommonParams(headerMap15);
                 LoginLogger.addClientParams(headerMap15);
                 headerMap15.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "makeupver");
@@ -299,7 +296,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap15;
             case 15:
                 final NamedRequest request9 = (NamedRequest) this.target;
-                HeaderMap headerMap16 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getProductMapping").toString());
+                HeaderMap headerMap16 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getProductMapping"));
                 // This endpoint uses the base params instead of the common ones.
                 LoginLogger.addBaseParams(headerMap16);
                 LoginLogger.addClientParams(headerMap16);
@@ -307,7 +304,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap16;
             case 16:
                 final ItemCollectionRequest req8 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap17 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductMaskByProductGUIDs").toString());
+                HeaderMap headerMap17 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductMaskByProductGUIDs"));
                 LoginLogger.addCommonParams(headerMap17);
                 LoginLogger.addClientParams(headerMap17);
                 headerMap17.put(LoginLogger.joinIds(req8.items), "productguids");
@@ -359,7 +356,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
             case 0:
                 // Converts every picked item; size hint 10 is only used when the input size is
                 // unknown.
-                ArrayList mediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList mediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) it.next()));
@@ -372,7 +369,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     MutableStateFlow itemsFlow = bankTransferPayViewModel.items;
                     Object value = itemsFlow.getValue();
                     List list = (List) value;
-                    ArrayList updated = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                    ArrayList updated = kotlin.collections.t_2.D2((Collection) list);
                     updated.addAll(mediaList);
                     if (itemsFlow.compareAndSet(value, updated)) {
                         return;
@@ -384,7 +381,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
                 // Only the first picked item is used; an empty selection gives null and nothing
                 // happens.
-                LocalMedia2 localMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
+                LocalMedia2 localMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
                 if (localMedia != null) {
                     str = localMedia.realPath;
                 }
@@ -400,7 +397,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 2:
-                ArrayList photoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList photoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
                 Iterator photoIterator = arrayList.iterator();
                 while (photoIterator.hasNext()) {
                     photoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) photoIterator.next()));
@@ -411,7 +408,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     AddGoodsViewModel photoViewModel = AddGoodsPhotoView.viewModelOf((AddGoodsPhotoView) this.target);
                     if (photoViewModel != null) {
                         MutableStateFlow formState = photoViewModel.formState;
-                        ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+                        ArrayList photos = kotlin.collections.t_2.D2((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
                         photos.addAll(photoMediaList);
                         // The bitmask keeps every field of the current state except the photo
                         // list.
@@ -422,13 +419,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 3:
-                ArrayList videoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList videoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
                 Iterator videoIterator = arrayList.iterator();
                 while (videoIterator.hasNext()) {
                     videoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) videoIterator.next()));
                 }
                 // Only the first video is added, whatever the number picked.
-                MediaData firstMedia = (MediaData) CollectionsKt.firstOrNull(videoMediaList);
+                MediaData firstMedia = (MediaData) kotlin.collections.t_2.g2(videoMediaList);
                 if (firstMedia != null) {
                     AddGoodsViewModel videoViewModel = AddGoodsVideoView.viewModelOf((AddGoodsVideoView) this.target);
                     if (videoViewModel != null) {
@@ -442,7 +439,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 AccountCompanion accountCompanion = AccountActivity.Companion;
                 AccountViewModel accountViewModel = accountActivity.getViewModel();
-                LocalMedia2 accountMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
+                LocalMedia2 accountMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
                 String path = accountMedia != null ? accountMedia.realPath : null;
                 accountViewModel.getClass();
                 if (path != null) {
@@ -450,7 +447,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     // A new upload starts only when no earlier one is still active, so repeated
                     // picks do not overlap uploads.
                     if (job == null || !job.a()) {
-                        accountViewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null));
+                        accountViewModel.birthdayJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(accountViewModel), null, null, new HeadImageUploadLambda(accountViewModel, path, null), 3);
                         return;
                     }
                     return;
@@ -460,14 +457,14 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedBackCompanion feedBackCompanion = FeedBackActivity.Companion;
                 feedBackActivity.getClass();
-                LocalMedia2 feedbackMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
+                LocalMedia2 feedbackMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
                 if (feedbackMedia != null && (str = feedbackMedia.realPath) != null) {
                     feedBackActivity.showImage(str);
                     return;
                 }
                 return;
             case 6:
-                LocalMedia2 scannerMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
+                LocalMedia2 scannerMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
                 String scanPath = scannerMedia != null ? scannerMedia.realPath : null;
                 // With no usable path the scanner resumes with the flash on instead of decoding.
                 if (scanPath == null || scanPath.length() == 0) {
@@ -479,13 +476,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
                 // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
                 // with the activity lifecycle.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, null, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null), 2);
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
                 TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
                 TakePhotoViewModel takePhotoViewModel = takePhotoActivity.getViewModel();
-                LocalMedia2 takePhotoMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
+                LocalMedia2 takePhotoMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
                 if (takePhotoMedia != null) {
                     str = takePhotoMedia.realPath;
                 }

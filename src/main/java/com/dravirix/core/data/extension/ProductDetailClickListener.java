@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 
 import pages.RouteTable;
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 /**
  * Opens the watch detail page for a product; mode 0 and every other mode differ only in how a
@@ -29,7 +29,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Mode 0 passes a null id when the product is null or has no id.
-                    RouteRequest request = DiUtils.newRequest(21, null, "/mall/watch/detail");
+                    RouteBuilder request = DiUtils.newRequest(21, null, "/mall/watch/detail");
                     DiUtils.putExtraAndOpen(request, "id", product != null ? product.productId : null, view,
                             "getContext(...)", request);
                     return;
@@ -37,7 +37,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             default:
                 {
                     int flags = RouteTable.flags;
-                    RouteRequest request = DiUtils.newRequest(21, null, "/mall/watch/detail");
+                    RouteBuilder request = DiUtils.newRequest(21, null, "/mall/watch/detail");
                     // Falls back to an empty id when the product or its id is missing
                     String productId;
                     // Any other mode never passes null as the id.

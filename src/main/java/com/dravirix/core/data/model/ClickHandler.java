@@ -25,19 +25,16 @@ import com.dravirix.support.update.fetcher.UpdateInfo2;
 import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
-import json.JsonUtils;
-import kotlin.Lazy;
+import jsonutils.JsonUtils;
+import lazy.LazyValue;
 import lazy.ThreadMode;
-import kotlin.LazyKt;
+import lazyutil.LazyHelpers;
 import jalsarix.ContextUtils;
 import providers.AmountDetailsViewProvider;
 import app.resource.LoginLogger;
 import result.Result2;
 import scopes.ScopeHolder;
 import app.startup.AppHelper;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several click actions, chosen by $r8$classId; f$0 to f$4 hold that
@@ -81,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CouponData couponData2 = (CouponData) fifth;
                 // Case 0 resolves the amount view provider and builds a details view; when it
                 // returns null, nothing is shown.
-                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new SdService(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue()).createAmountDetailsView(context, null);
+                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyHelpers.lazy(ThreadMode.SYNCHRONIZED, new SdService(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue()).createAmountDetailsView(context, null);
                 if (view2 != null) {
                     view2.setAmountDetails(Helpers.buildAmountDetailItems(amountDetails, orderStatus2, couponData, couponData2));
                 }
@@ -104,13 +101,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity activity = ContextUtils.findActivity(context2);
                 CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
                 if (commonActivity != null) {
-                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
+                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyHelpers.lazy(ThreadMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
                     FragmentManager supportFragmentManager = commonActivity.getSupportFragmentManager();
                     // The coupon already selected comes from the view model's latest event, and it
                     // stays null when no event has been emitted yet.
                     Result2 result2 = (Result2) viewModel.eventFlow.getValue();
                     if (result2 != null) {
-                        selectedCoupon = JsonUtils.getDataOrNull(result2);
+                        selectedCoupon = JsonUtils.getOrNull(result2);
                     }
                     Helpers.showCouponSelectDialog(protocolResponse, supportFragmentManager, nonNullTradeId, (CouponData) selectedCoupon, tradeType, str, new CouponAddressCallback(viewModel, 0), 32);
                     return;
@@ -120,12 +117,12 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 MyWatchData myWatchData = (MyWatchData) third;
-                Lazy myWatchRepoDelegate = (Lazy) fourth;
+                LazyValue myWatchRepoDelegate = (LazyValue) fourth;
                 MineNavigator mineNavigator = (MineNavigator) fifth;
                 // The dialog is dismissed before loading begins, so it is not left on screen while
                 // the coroutine runs in the owner's lifecycle scope.
                 dialog.dismiss();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchByNameLoader(myWatchData, myWatchRepoDelegate, mineNavigator, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new WatchByNameLoader(myWatchData, myWatchRepoDelegate, mineNavigator, null), 3);
                 return;
             default:
                 // The default branch handles every id other than 0, 1 and 2, and it assumes the

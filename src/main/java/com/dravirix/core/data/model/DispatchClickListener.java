@@ -31,8 +31,9 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.protocol.components.ConfirmReceived;
 import com.dravirix.core.data.protocol.components.ConfirmRemaining;
 import com.dravirix.core.data.protocol.components.OrderAction;
-import com.dravirix.core.data.protocol.components.MineProtocol;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.data.protocol.components.UserComponent;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.databinding.LayoutAdImageDialogBinding;
 import com.dravirix.di.DialogDismissListener;
 import com.dravirix.di.RouterFactory;
@@ -52,33 +53,35 @@ import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import com.dravirix.feature.mall.seller.di.OrderConfirmCoroutine;
 import com.dravirix.feature.mall.seller.di.OrderReturnSignCollector;
 import com.dravirix.feature.mall.view.WatchSaleView;
+import com.dravirix.feature.mine.R$id;
+import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.childfeature.message.viewholder.MyMessageViewHolder;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
-import com.dravirix.feature.mine.di.MineNavigator;
+import com.dravirix.feature.mine.di.MineNavigatorImpl;
 import com.dravirix.feature.mine.di.ZeServiceFactory;
 import com.dravirix.feature.share.view.ShareProvider;
 import com.dravirix.feature.share.view.ShareView;
 import com.dravirix.feature.user.childfeature.userhomepage.view.UserInfoHeaderView;
 import com.dravirix.feature.pririvik.adapter.item.ItemNormalBrandVH;
 import dialog.DialogController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import helper.CommonUtils;
 import helper.ViewExtensions;
 import json.JsonUtils;
-import org.koin.core.registry.ScopeRegistry;
-import kotlin.collections.CollectionsKt;
+import koinglobal.KoinContextHolder;
+import koinscope.KoinScopeHolder;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazyutil.LazyHelper;
 import jalsarix.ContextUtils;
-import com.dravirix.core.data.protocol.permission.PermissionSettingsClickListener;
 import provider.IdentifyProvider;
-import app.dns.RouteRequest;
-import reflect.proxy.ToastUtils;
+import app.dns.RouteBuilder;
+import toast.ToastUtils;
 import app.worker.Worker;
 import viewutil.ViewKit;
 import pririvik.NormalBrandDelegate;
@@ -88,7 +91,6 @@ import pririvik.WatchHeaderChildViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import org.koin.core.context.GlobalContext;
 
 /**
  * One click listener shared by many screens; the action code picks the branch and fixes how the
@@ -118,6 +120,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        KoinContextHolder koin = KoinContextHolder.INSTANCE;
         int currentAction = this.action;
         Object third = this.payload3;
         Object second = this.payload2;
@@ -129,31 +132,31 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Context context = (Context) first;
                 AmountDetails amountDetails = (AmountDetails) second;
                 CouponData couponData = (CouponData) third;
-                Intrinsics.checkNotNullParameter(context, "$context");
+                CommonUtils.checkParameterNotNull(context, "$context");
                 // The provider is resolved from the Koin scope on each click; a null sheet from
                 // create skips both filling and showing.
-                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).create(context, null);
+                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((KoinScopeHolder) koin.getKoinContext().instance).scope, null, null)).getValue()).create(context, null);
                 if (create != null) {
                     ArrayList items = new ArrayList();
-                    int labelRes = R.string.timez_down_payment_paid;
+                    int labelRes = R$string.timez_down_payment_paid;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
-                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
-                    int textColor = R.color.text_75;
+                    CommonUtils.checkExpressionNotNull(typeface, "DEFAULT_BOLD");
+                    int textColor = R$color.text_75;
                     Amount payAmount = amountDetails != null ? amountDetails.payAmount : null;
                     // The paid amount is shown as a copy carrying the pay amount's currency, so
                     // the original object in amountDetails is not modified by the sheet.
-                    Amount paidAmount = payAmount != null ? Amount.copy(payAmount, null, payAmount.curr, 4091) : null;
-                    int goldColor = R.color.timez_gold;
+                    Amount paidAmount = payAmount != null ? Amount.copy$default(payAmount, null, payAmount.curr, 4091) : null;
+                    int goldColor = R$color.timez_gold;
                     // The paid row is always added, even when amountDetails is null, in which case
                     // it carries a null amount.
                     items.add(new Level1Item(paidAmount, Integer.valueOf(labelRes), typeface, 16.0f, textColor, null, Float.valueOf(20.0f), goldColor, false, false, 3205));
                     Amount deposit = amountDetails != null ? amountDetails.deposit : null;
                     if (deposit != null) {
-                        items.add(new Level2Item(deposit, Integer.valueOf(R.string.timez_deposit), null, 0.0f, 0, null, null, R.color.text_55, false, false, 3573));
+                        items.add(new Level2Item(deposit, Integer.valueOf(R$string.timez_deposit), null, 0.0f, 0, null, null, R$color.text_55, false, false, 3573));
                     }
                     Amount certAmount = amountDetails != null ? amountDetails.certAmount : null;
                     if (certAmount != null) {
-                        items.add(new Level2Item(certAmount, Integer.valueOf(R.string.timez_certification_price), null, 0.0f, 0, null, null, R.color.text_55, false, false, 3573));
+                        items.add(new Level2Item(certAmount, Integer.valueOf(R$string.timez_certification_price), null, 0.0f, 0, null, null, R$color.text_55, false, false, 3573));
                     }
                     // The service-fee parent row is added only when it has at least one sub-item;
                     // an empty or null sub-list drops both the parent and its children.
@@ -165,17 +168,17 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                             Iterable iterable = list;
                             // The list is presized from the source collection, falling back to 10
                             // when the size is not known.
-                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
-                                mapped.add(new Level3Item((Amount) iterator.next(), null, null, 0.0f, 0, null, null, R.color.text_40, false, false, 3581));
+                                mapped.add(new Level3Item((Amount) iterator.next(), null, null, 0.0f, 0, null, null, R$color.text_40, false, false, 3581));
                             }
                             serviceItems = mapped;
                         }
                         if (!(serviceItems == null || serviceItems.isEmpty())) {
                             // The parent row must go before its children so the sheet renders them
                             // beneath it.
-                            items.add(new Level2Item(serviceAmount, Integer.valueOf(R.string.timez_tech_service_fee), null, 0.0f, 0, null, null, R.color.text_55, true, true, 501));
+                            items.add(new Level2Item(serviceAmount, Integer.valueOf(R$string.timez_tech_service_fee), null, 0.0f, 0, null, null, R$color.text_55, true, true, 501));
                             items.addAll(serviceItems);
                         }
                     }
@@ -187,7 +190,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         SpanUtils spanUtils = new SpanUtils();
                         spanUtils.append("-" + CommonUtils.formatPrice(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
                         SerializableSpannableStringBuilder discountText = spanUtils.create();
-                        items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R.color.timez_red, false, false, 3453));
+                        items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R$color.timez_red, false, false, 3453));
                     }
                     create.setAmountDetails(items);
                 }
@@ -198,46 +201,59 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 1:
-                new PermissionSettingsClickListener(first, (Activity) second, (Function0) third).onClick(view);
+                CommonUtils.checkParameterNotNull(first, "$permission");
+                Activity activity = (Activity) second;
+                CommonUtils.checkParameterNotNull(activity, "$top");
+                Function0 back = (Function0) third;
+                CommonUtils.checkParameterNotNull(back, "$back");
+                // Notification permission goes to the notification settings screen, every other
+                // permission to the general app settings; back runs in both cases after the screen
+                // is opened.
+                if (CommonUtils.areEqual(first, "android.permission.POST_NOTIFICATIONS")) {
+                    ContextUtils.openNotificationSettings(activity);
+                } else {
+                    ContextUtils.openAppSettings(activity);
+                }
+                back.invoke();
                 return;
             case 2:
                 LayoutAdImageDialogBinding layoutAdImageDialogBinding = (LayoutAdImageDialogBinding) first;
                 Intrinsic_check: {
                 }
-                Intrinsics.checkNotNullParameter(layoutAdImageDialogBinding, "$binding");
+                CommonUtils.checkParameterNotNull(layoutAdImageDialogBinding, "$binding");
                 Activity activity2 = (Activity) second;
-                Intrinsics.checkNotNullParameter(activity2, "$topAct");
+                CommonUtils.checkParameterNotNull(activity2, "$topAct");
                 ADConfigResp adConfigResp = (ADConfigResp) third;
-                Intrinsics.checkNotNullParameter(adConfigResp, "$config");
+                CommonUtils.checkParameterNotNull(adConfigResp, "$config");
                 // The close button is clicked first so the ad dialog is dismissed before the
                 // redirect opens.
                 layoutAdImageDialogBinding.featClose.performClick();
-                ContextUtils.openLink((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), activity2, adConfigResp.redirect);
+                ContextUtils.openLink((RouteHandler) LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(((KoinScopeHolder) koin.getKoinContext().instance).scope, null, null)).getValue(), activity2, adConfigResp.redirect);
                 return;
             case 3:
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) first;
                 int fragmentFlag = AiRecognitionResultListV2Fragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(aiRecognitionResultListV2Fragment, "this$0");
+                CommonUtils.checkParameterNotNull(aiRecognitionResultListV2Fragment, "this$0");
                 List resultList = (List) second;
                 ItemAiResultListHeaderBinding itemAiResultListHeaderBinding = (ItemAiResultListHeaderBinding) third;
-                Intrinsics.checkNotNullParameter(itemAiResultListHeaderBinding, "$binding");
-                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                CommonUtils.checkParameterNotNull(itemAiResultListHeaderBinding, "$binding");
+                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((KoinScopeHolder) koin.getKoinContext().instance).scope, null, null)).getValue();
                 Context context2 = aiRecognitionResultListV2Fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                CommonUtils.checkExpressionNotNull(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
                 // a null list or an index past its end sends a null item id.
-                SearchData searchData = resultList != null ? (SearchData) CollectionsKt.getOrNull(resultList, itemAiResultListHeaderBinding.viewPager.getCurrentItem()) : null;
+                SearchData searchData = resultList != null ? (SearchData) CollectionsKt___CollectionsKt.getOrNull(itemAiResultListHeaderBinding.viewPager.getCurrentItem(), resultList) : null;
                 ViewExtensions.openCustomerService(customerServiceLoader, context2, null, searchData != null ? searchData.itemId : null, 2);
                 return;
             case 4:
                 AiEmptyResultView aiEmptyResultView = (AiEmptyResultView) first;
                 int emptyViewFlag = AiEmptyResultView.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(aiEmptyResultView, "this$0");
+                CommonUtils.checkParameterNotNull(aiEmptyResultView, "this$0");
                 MediaData mediaData = (MediaData) second;
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) third;
                 AiResultFeedbackCompanion companion = AiResultFeedbackActivity.Companion;
                 Context context3 = aiEmptyResultView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                CommonUtils.checkExpressionNotNull(context3, "getContext(...)");
                 companion.getClass();
                 Intent intent = new Intent(context3, AiResultFeedbackActivity.class);
                 // The extra keys must match what the feedback screen reads; both values may be
@@ -248,32 +264,32 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 return;
             case 5:
                 Function2 itemClick = (Function2) first;
-                Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
+                CommonUtils.checkParameterNotNull(itemClick, "$itemClick");
                 RecyclerView.ViewHolder offlinePhotosViewHolder = (OfflinePhotosViewHolder) second;
                 MediaData photoData = (MediaData) third;
                 int photosFlag = OfflinePhotosViewHolder.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(offlinePhotosViewHolder, "this$0");
+                CommonUtils.checkParameterNotNull(offlinePhotosViewHolder, "this$0");
                 // The position is read at click time, not bind time, so it reflects the holder's
                 // current place in the list.
                 itemClick.invoke(offlinePhotosViewHolder.getPosition(), photoData);
                 return;
             case 6:
                 CommonActivity commonActivity = (CommonActivity) first;
-                Intrinsics.checkNotNullParameter(commonActivity, "$act");
+                CommonUtils.checkParameterNotNull(commonActivity, "$act");
                 OrderAction orderAction = (OrderAction) second;
                 OrderEventHandler orderEventHandler = (OrderEventHandler) third;
-                Intrinsics.checkNotNullParameter(orderEventHandler, "this$0");
+                CommonUtils.checkParameterNotNull(orderEventHandler, "this$0");
                 // The coroutine is tied to the activity's lifecycle scope and is cancelled if the
                 // activity is destroyed.
                 BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(commonActivity), null, null, new OrderEventCoroutine(orderAction, orderEventHandler, null), 3);
                 return;
             case 7:
                 Context context4 = (Context) first;
-                Intrinsics.checkNotNullParameter(context4, "$context");
+                CommonUtils.checkParameterNotNull(context4, "$context");
                 ConfirmRemaining confirmRemaining = (ConfirmRemaining) second;
-                Intrinsics.checkNotNullParameter(confirmRemaining, "$event");
+                CommonUtils.checkParameterNotNull(confirmRemaining, "$event");
                 OrderActionHandler orderActionHandler = (OrderActionHandler) third;
-                Intrinsics.checkNotNullParameter(orderActionHandler, "this$0");
+                CommonUtils.checkParameterNotNull(orderActionHandler, "this$0");
                 // Nothing happens when the context has no activity or the activity is not a
                 // LifecycleOwner; the loading indicator is shown only when the work is actually
                 // launched.
@@ -293,11 +309,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 return;
             case 8:
                 Context context5 = (Context) first;
-                Intrinsics.checkNotNullParameter(context5, "$context");
+                CommonUtils.checkParameterNotNull(context5, "$context");
                 ConfirmReceived confirmReceived = (ConfirmReceived) second;
-                Intrinsics.checkNotNullParameter(confirmReceived, "$event");
+                CommonUtils.checkParameterNotNull(confirmReceived, "$event");
                 OrderActionHandler orderActionHandler2 = (OrderActionHandler) third;
-                Intrinsics.checkNotNullParameter(orderActionHandler2, "this$0");
+                CommonUtils.checkParameterNotNull(orderActionHandler2, "this$0");
                 // Same guard as the remaining-payment branch: no activity or no lifecycle means
                 // the click is dropped silently.
                 Activity receivedActivity = ContextUtils.findActivity(context5);
@@ -319,24 +335,24 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 String id = (String) second;
                 WatchSaleView watchSaleView = (WatchSaleView) third;
                 int saleViewFlag = WatchSaleView.UNSET_VALUE;
-                Intrinsics.checkNotNullParameter(watchSaleView, "this$0");
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/mall/saleWatch");
+                CommonUtils.checkParameterNotNull(watchSaleView, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mall/saleWatch");
                 // The request is sent as JSON; a null request puts a null data parameter.
-                routeBuilder.addQueryParameter("data", brandProductReq != null ? JsonUtils.toJson(brandProductReq) : null);
-                routeBuilder.addQueryParameter("id", id);
+                routeBuilder.putParam("data", brandProductReq != null ? JsonUtils.toJson(brandProductReq) : null);
+                routeBuilder.putParam("id", id);
                 routeBuilder.build();
                 Context context6 = watchSaleView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
+                CommonUtils.checkExpressionNotNull(context6, "getContext(...)");
                 ContextUtils.openRoute(context6, routeBuilder);
                 return;
             case 10:
                 MyMessageData myMessageData = (MyMessageData) first;
                 Function1 messageClick = (Function1) second;
-                Intrinsics.checkNotNullParameter(messageClick, "$itemClick");
+                CommonUtils.checkParameterNotNull(messageClick, "$itemClick");
                 MyMessageViewHolder myMessageViewHolder = (MyMessageViewHolder) third;
                 int messageFlag = MyMessageViewHolder.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(myMessageViewHolder, "this$0");
+                CommonUtils.checkParameterNotNull(myMessageViewHolder, "this$0");
                 // Only unread messages are reported, and a missing id is passed as an empty
                 // string; the link opens whether or not the message was read.
                 if (!(myMessageData != null ? myMessageData.read : false)) {
@@ -348,15 +364,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 RouteHandler routeHandler = (RouteHandler) myMessageViewHolder.lazyDependency.getValue();
                 Context context7 = myMessageViewHolder.parent.getContext();
-                Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
+                CommonUtils.checkExpressionNotNull(context7, "getContext(...)");
                 ContextUtils.openLink(routeHandler, context7, myMessageData != null ? myMessageData.link : null);
                 return;
             case 11:
                 ViewGroup viewGroup = (ViewGroup) first;
                 LayoutCouponCollectionPageBinding couponBinding = (LayoutCouponCollectionPageBinding) second;
-                Intrinsics.checkNotNullParameter(couponBinding, "$binding");
+                CommonUtils.checkParameterNotNull(couponBinding, "$binding");
                 Function0 cancel = (Function0) third;
-                Intrinsics.checkNotNullParameter(cancel, "$cancel");
+                CommonUtils.checkParameterNotNull(cancel, "$cancel");
                 // The page is removed from its parent only when one was given, but cancel always
                 // runs.
                 if (viewGroup != null) {
@@ -367,52 +383,52 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             case 12:
                 ShareView shareView = (ShareView) first;
                 int shareViewFlag = ShareView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(shareView, "this$0");
+                CommonUtils.checkParameterNotNull(shareView, "this$0");
                 ShareAction shareAction = (ShareAction) second;
-                Intrinsics.checkNotNullParameter(shareAction, "$shareAction");
+                CommonUtils.checkParameterNotNull(shareAction, "$shareAction");
                 ShareProvider shareProvider = (ShareProvider) third;
-                Intrinsics.checkNotNullParameter(shareProvider, "$provider");
+                CommonUtils.checkParameterNotNull(shareProvider, "$provider");
                 shareView.handleShareAction(shareAction, shareProvider);
                 return;
             case 13:
                 UserInfo userInfo = (UserInfo) first;
                 int headerFlag = UserInfoHeaderView.defaultFlag;
-                Intrinsics.checkNotNullParameter(userInfo, "$userInfo");
+                CommonUtils.checkParameterNotNull(userInfo, "$userInfo");
                 UserInfoHeaderView userInfoHeaderView = (UserInfoHeaderView) second;
-                Intrinsics.checkNotNullParameter(userInfoHeaderView, "this$0");
+                CommonUtils.checkParameterNotNull(userInfoHeaderView, "this$0");
                 Lazy userComponentDelegate = (Lazy) third;
-                Intrinsics.checkNotNullParameter(userComponentDelegate, "$iUserComponent$delegate");
+                CommonUtils.checkParameterNotNull(userComponentDelegate, "$iUserComponent$delegate");
                 // Banned users are stopped with a toast unless their activity passes the access
                 // check; everyone else goes straight to the dialog.
                 if (userInfo.accountState == UserStatus.BanUser) {
                     Context context8 = userInfoHeaderView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
+                    CommonUtils.checkExpressionNotNull(context8, "getContext(...)");
                     if (!ViewKit.hasAccess(ContextUtils.findActivity(context8))) {
-                        ToastUtils.show(R.string.timez_account_banned_toast);
+                        ToastUtils.show(R$string.timez_account_banned_toast);
                         return;
                     }
                 }
-                MineProtocol userComponent = (MineProtocol) userComponentDelegate.getValue();
+                UserComponent userComponent = (UserComponent) userComponentDelegate.getValue();
                 Context context9 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
-                MineNavigator mineNavigatorImpl = (MineNavigator) userComponent;
+                CommonUtils.checkExpressionNotNull(context9, "getContext(...)");
+                MineNavigatorImpl mineNavigatorImpl = (MineNavigatorImpl) userComponent;
                 mineNavigatorImpl.getClass();
                 // Inflated with no parent, so the layout params from the root are not applied
                 // until the dialog attaches it.
-                View inflate = LayoutInflater.from(context9).inflate(com.dravirix.feature.mine.R.layout.layout_start_collect_intro_dialog, (ViewGroup) null, false);
+                View inflate = LayoutInflater.from(context9).inflate(R$layout.layout_start_collect_intro_dialog, (ViewGroup) null, false);
                 // viewId holds the last id looked up, so the exception below names the first
                 // missing view.
-                int viewId = com.dravirix.feature.mine.R.id.feat_mine_confirm;
+                int viewId = R$id.feat_mine_confirm;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
-                    viewId = com.dravirix.feature.mine.R.id.feat_mine_receive_collect_count;
+                    viewId = R$id.feat_mine_receive_collect_count;
                     TextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView != null) {
-                        viewId = com.dravirix.feature.mine.R.id.feat_mine_recevie_like_count;
+                        viewId = R$id.feat_mine_recevie_like_count;
                         TextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
-                            AlertDialog dialog = CommonUtils.createDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), context9, linearLayout, null, null, null, null, null, true, null, null, 892);
+                            AlertDialog dialog = CommonUtils.createDialog((DialogController) LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((KoinScopeHolder) koin.getKoinContext().instance).scope, null, null)).getValue(), context9, linearLayout, null, null, null, null, null, true, null, null, 892);
                             textView2.setText(userInfo.likePostCount);
                             textView.setText(userInfo.collectPostCount);
                             // The confirm button only dismisses the dialog.
@@ -426,11 +442,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 WatchBrand watchBrand = (WatchBrand) first;
                 int adapterFlag = WatchBrandAdapter.DEFAULT_INT;
                 WatchBrandAdapter watchBrandAdapter = (WatchBrandAdapter) second;
-                Intrinsics.checkNotNullParameter(watchBrandAdapter, "this$0");
+                CommonUtils.checkParameterNotNull(watchBrandAdapter, "this$0");
                 RecyclerView.ViewHolder viewHolder = (WatchHeaderChildViewHolder) third;
-                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                CommonUtils.checkParameterNotNull(viewHolder, "$holder");
                 if (watchBrand != null) {
-                    Function1 onBrandClick = watchBrandAdapter.listener;
+                    Function1 onBrandClick = watchBrandAdapter.onBrandClick;
                     // a handler that returns true consumes the click
                     if (onBrandClick != null && ((Boolean) onBrandClick.invoke(watchBrand)).booleanValue()) {
                         return;
@@ -444,25 +460,25 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     worker.addParam(brandName == null ? "" : brandName, "brand");
                     worker.latch = "1.2";
                     worker.logEvent();
-                    RouteRequest routeBuilder2 = new RouteRequest();
-                    routeBuilder2.appendPath("/brand/detail");
-                    routeBuilder2.addQueryParameter("brand", watchBrand.brandId);
+                    RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                    routeBuilder2.setPath("/brand/detail");
+                    routeBuilder2.putParam("brand", watchBrand.brandId);
                     routeBuilder2.build();
                     Context context10 = viewHolder.itemView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
+                    CommonUtils.checkExpressionNotNull(context10, "getContext(...)");
                     ContextUtils.openRoute(context10, routeBuilder2);
                     return;
                 }
                 return;
             default:
                 NormalBrandDelegate normalBrandDelegate = (NormalBrandDelegate) first;
-                Intrinsics.checkNotNullParameter(normalBrandDelegate, "this$0");
+                CommonUtils.checkParameterNotNull(normalBrandDelegate, "this$0");
                 GroupChild groupChild = (GroupChild) second;
-                Intrinsics.checkNotNullParameter(groupChild, "$data");
+                CommonUtils.checkParameterNotNull(groupChild, "$data");
                 RecyclerView.ViewHolder viewHolder2 = (ItemNormalBrandVH) third;
-                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
-                WatchBrand watchBrand2 = groupChild.watchBrand;
-                Function1 onBrandClick2 = normalBrandDelegate.listener;
+                CommonUtils.checkParameterNotNull(viewHolder2, "$holder");
+                WatchBrand watchBrand2 = groupChild.brand;
+                Function1 onBrandClick2 = normalBrandDelegate.onBrandClick;
                 if (onBrandClick2 != null && ((Boolean) onBrandClick2.invoke(watchBrand2)).booleanValue()) {
                     return;
                 }
@@ -471,17 +487,17 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 worker2.payload = null;
                 // Throws if the group child carries no brand, after the click handler has already
                 // been offered it.
-                Intrinsics.checkNotNullParameter(watchBrand2, "<this>");
+                CommonUtils.checkParameterNotNull(watchBrand2, "<this>");
                 String brandName2 = watchBrand2.name;
                 worker2.addParam(brandName2 == null ? "" : brandName2, "brand");
                 worker2.latch = "1.2";
                 worker2.logEvent();
-                RouteRequest routeBuilder3 = new RouteRequest();
-                routeBuilder3.appendPath("/brand/detail");
-                routeBuilder3.addQueryParameter("brand", watchBrand2.brandId);
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.setPath("/brand/detail");
+                routeBuilder3.putParam("brand", watchBrand2.brandId);
                 routeBuilder3.build();
                 Context context11 = viewHolder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
+                CommonUtils.checkExpressionNotNull(context11, "getContext(...)");
                 ContextUtils.openRoute(context11, routeBuilder3);
                 return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import app.startup.AppHelper;
 
@@ -20,8 +20,9 @@ import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.security.SecurityRepository;
+import com.dravirix.core.data.repo.security.repo.SecurityRepositoryImpl;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelInfoView;
 import com.dravirix.debug.DebugScopeLogResolver;
 import com.dravirix.debug.DebugV2Activity;
@@ -39,8 +40,8 @@ import com.dravirix.feature.discovery.ui.item.DiscoveryHotSearchViewHolder;
 import com.dravirix.feature.filament.childfeat.vr.VRActivity;
 import com.dravirix.feature.filament.childfeat.vr.VRActivityCompanion;
 import com.dravirix.feature.identify.CertificationCenterFragment;
-import com.dravirix.feature.identify.ProtocolResponseAltLazyGetter;
-import com.dravirix.feature.identify.ProtocolResponseLazyGetter;
+import com.dravirix.feature.identify.ProtocolNAltLazyGetter;
+import com.dravirix.feature.identify.ProtocolNLazyGetter;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishStateHelper;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishStateView;
@@ -60,24 +61,21 @@ import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher;
 import com.dravirix.feature.mine.childfeature.watchcertified.UserRepositoryProvider;
 import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity;
 import com.dravirix.feature.mine.di.MineNavigator;
-import com.dravirix.support.log.cloud.CloudAnalytics;
+import com.dravirix.support.log.cloud.CloudLogUploader;
 
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import json.JsonUtils;
 
 import app.resource.LoginLogger;
 
-import logdir.LogDirProvider;
+import logs.LogDirProvider;
 
 import jalsarix.ContextUtils;
 
-import reflect.proxy.ToastUtils;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.context.GlobalContext;
+import toast.ToastUtils;
 
 /**
  * One click handler for many screens, chosen by actionId. Several ids only touch a static or
@@ -95,21 +93,21 @@ public final class ActionClickListener implements View.OnClickListener {
         AppHelper appHelper = AppHelper.KoinAppInstance;
         switch (actionId) {
             case 0: {
-                kotlin.Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
+                kl.h configLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
-                RouteRequest builder = DiUtils.newRequest(21, null, "/web");
+                RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.fetchSnsConfig((RepoConfig) configLazy.getValue())
                         .snsConfig;
                 // With no SNS config, the url parameter is passed as null.
-                builder.addQueryParameter("url", snsConfig != null ? snsConfig.rulePageUrl : null);
-                builder.addQueryParameter("title", view.getContext().getString(R.string.timez_community_norms));
+                builder.addParam("url", snsConfig != null ? snsConfig.rulePageUrl : null);
+                builder.addParam("title", view.getContext().getString(R$string.timez_community_norms));
                 builder.build();
 
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                vk.c_2.I(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -125,23 +123,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 // Both repositories come from the root Koin scope and are resolved on first
                 // getValue.
-                var deviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var deviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
                         new SecurityRepoProvider(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-                var userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                var userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
                         new UserRepoProvider(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
 
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
                 StringBuilder sb = new StringBuilder();
-                UserInfo info = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
                 // A missing user writes the literal text "null" for the token.
                 String tokenStr = "token:" + (info != null ? info.token : null) + "\n";
                 sb.append(tokenStr);
 
-                var device = ((SecurityRepository) deviceLazy.getValue())
-                        .getDeviceId()
+                var device = (String) ((SecurityRepositoryImpl) (SecurityRepository) deviceLazy.getValue())
+                        .privateKeyState
                         .getValue();
                 // A missing device value becomes an empty string, so the line is never
                 // "device:null".
@@ -151,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String deviceStr = "device:" + device + "\n";
                 sb.append(deviceStr);
 
-                UserInfo info2 = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info2 = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
                 // No newline after the last line, so the copied text ends at the userId value.
                 String userIdStr = "userId:" + (info2 != null ? LoginLogger.formatUserId(info2) : null);
                 sb.append(userIdStr);
@@ -159,19 +157,19 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 ViewExtensions.copyToClipboard(sb.toString());
 
-                ToastUtils.showToast(R.string.timez_copy_toast);
+                ToastUtils.showToast(R$string.timez_copy_toast);
                 break;
 
             case 4:
                 int defaultPosition4 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy = (LogEvent) LazyKt.lazy(
-                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                LogEvent logLazy = (LogEvent) bl.e_2.Y0(
+                        kl.j_2.SYNCHRONIZED,
                         new LogProtocolProvider(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
                         .getValue();
-                ((LogDirProvider) logLazy).logger();
-                CloudAnalytics.logPurchase(false);
+                ((LogDirProvider) logLazy).getLogDir();
+                CloudLogUploader.report(false);
 
                 // The toast is shown right after report returns.
                 ToastUtils.showToast("事件上报成功");
@@ -180,13 +178,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 int defaultPosition5 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy2 = (LogEvent) LazyKt.lazy(
-                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                LogEvent logLazy2 = (LogEvent) bl.e_2.Y0(
+                        kl.j_2.SYNCHRONIZED,
                         new DebugScopeLogResolver(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
                         .getValue();
-                ((LogDirProvider) logLazy2).logger();
-                CloudAnalytics.logPurchase(true);
+                ((LogDirProvider) logLazy2).getLogDir();
+                CloudLogUploader.report(true);
 
                 ToastUtils.showToast("事件上报成功");
                 break;
@@ -212,30 +210,30 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 // Actions 11 to 13 each open a fixed in-app path: AI watch recognition, AR and VR.
                 int hotSearchState = DiscoveryHotSearchViewHolder.defaultState;
-                RouteRequest route = new RouteRequest();
-                route.appendPath("/ai/watch");
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/ai/watch");
                 route.build();
 
                 Context context11 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
+                vk.c_2.I(context11, "getContext(...)");
                 ContextUtils.navigate(context11, route);
                 break;
             case 12:
                 int hotSearchState2 = DiscoveryHotSearchViewHolder.defaultState;
-                RouteRequest route2 = new RouteRequest();
-                route2.appendPath("/virtual/ar");
+                RouteBuilder route2 = new RouteBuilder(21, null);
+                route2.setPath("/virtual/ar");
                 route2.build();
                 Context context12 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
+                vk.c_2.I(context12, "getContext(...)");
                 ContextUtils.navigate(context12, route2);
                 break;
             case 13:
                 int hotSearchState3 = DiscoveryHotSearchViewHolder.defaultState;
-                RouteRequest route3 = new RouteRequest();
-                route3.appendPath("/virtual/vr");
+                RouteBuilder route3 = new RouteBuilder(21, null);
+                route3.setPath("/virtual/vr");
                 route3.build();
                 Context context13 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
+                vk.c_2.I(context13, "getContext(...)");
                 ContextUtils.navigate(context13, route3);
                 break;
             case 14:
@@ -243,23 +241,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 int initialValue = CertificationCenterFragment.initialMode;
-                var protoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ProtocolResponseLazyGetter(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                var protoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                        new ProtocolNLazyGetter(
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
+                vk.c_2.I(context14, "getContext(...)");
                 MineNavigator mineNavigator = (MineNavigator) protocol;
                 mineNavigator.getClass();
                 WatchCertifiedActivity.Companion.getClass();
-                var userLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var userLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
                         new UserRepositoryProvider(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
-                boolean isNotLogin = !com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLoggedIn((UserDataSource) userLazy2.getValue());
+                boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
-                    RouteRequest route4 = new RouteRequest();
-                    route4.appendPath("/login");
+                    RouteBuilder route4 = new RouteBuilder(21, null);
+                    route4.setPath("/login");
                     route4.build();
                     ContextUtils.navigate(context14, route4);
                 } else {
@@ -269,20 +267,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 16:
                 int initialValue2 = CertificationCenterFragment.initialMode;
-                var protoLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ProtocolResponseAltLazyGetter(
-                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                var protoLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                        new ProtocolNAltLazyGetter(
+                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
+                vk.c_2.I(context15, "getContext(...)");
                 // Opens My Orders with the certification category and no status filter.
                 OrderCategory orderCategory = OrderCategory.Certification;
                 OrderFilter orderFilter = OrderFilter.All;
                 MineNavigator mineNavigator2 = (MineNavigator) protocol2;
                 mineNavigator2.getClass();
                 // Null category or filter values are rejected before the screen starts.
-                Intrinsics.checkNotNullParameter(orderCategory, "orderType");
-                Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
+                vk.c_2.J(orderCategory, "orderType");
+                vk.c_2.J(orderFilter, "orderStatusType");
                 MyOrderActivity.Companion.getClass();
                 MyOrderLauncher.start(context15, orderCategory, orderFilter);
                 break;
@@ -309,7 +307,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int id = CustomerServiceView.customerServiceId;
 
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                vk.c_2.I(context, "getContext(...)");
                 Activity activity = ContextUtils.getActivity(context);
                 // When the view's context has no host activity, the click is ignored.
                 if (activity != null) {
@@ -326,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27:
                 int headerId = ImgPostDetailCommentHeader.headerId;
                 Context context27 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context27, "getContext(...)");
+                vk.c_2.I(context27, "getContext(...)");
                 var activity2 = ContextUtils.getActivity(context27);
                 // The comment mask opens only when the host activity is an
                 // ImagePostDetailActivity. Elsewhere the click does nothing.

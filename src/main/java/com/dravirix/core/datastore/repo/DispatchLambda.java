@@ -20,8 +20,8 @@ import jalsarix.ContextUtils;
 import nav.PriceFormatter;
 import app.pay.state.PayCancel;
 import app.pay.state.PaySuccess;
-import kotlinx.serialization.json.JsonElement;
-import app.dns.RouteRequest;
+import response.DeleteResponse;
+import app.dns.RouteBuilder;
 import app.search.RealtimeSearchingItem;
 import app.search.SearchItem;
 import app.video.progress.SpanHelper;
@@ -43,7 +43,7 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
 import com.dravirix.core.data.protocol.components.UploadPayReceipt;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
 import com.dravirix.extra.webview.base.SelectAddressCoroutine;
 import com.dravirix.extra.webview.base.TimeZWebViewIntercept;
 import com.dravirix.feature.identify.di.OrderEventHandler;
@@ -81,8 +81,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 // Shared one-argument callback; "kind" selects which callback body runs.
 public final class DispatchLambda implements Function1 {
@@ -188,7 +186,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so text appended later at the end takes the
                 // same grey colour.
-                commentBuilder.append(" " + commentTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(commentView.getContext(), R.color.text_40)), 34);
+                commentBuilder.append(" " + commentTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(commentView.getContext(), R$color.text_40)), 34);
                 return unit;
             case 5:
                 CommentData replyData = (CommentData) first;
@@ -205,7 +203,7 @@ public final class DispatchLambda implements Function1 {
                     ipText = replyIp;
                 }
                 // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, matching the level-one comment case.
-                replyBuilder.append(" " + replyTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(replyView.getContext(), R.color.text_40)), 34);
+                replyBuilder.append(" " + replyTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(replyView.getContext(), R$color.text_40)), 34);
                 return unit;
             case 6:
                 SpanHelper spanHelper = (SpanHelper) first;
@@ -248,16 +246,16 @@ public final class DispatchLambda implements Function1 {
                             cities.add(region);
                         }
                     }
-                    cityData = (PcdData) CollectionsKt.firstOrNull(cities);
+                    cityData = (PcdData) kotlin.collections.t_2.g2(cities);
                 } else {
                     cityData = null;
                 }
-                kotlinx.coroutines.flow.Flow branchFlow;
+                kotlinx.coroutines.flow.j_2 branchFlow;
                 // Branches already loaded are re-emitted instead of requested again, so the
                 // network call runs only while the list is empty.
                 if (!((Collection) selectBankViewModel.branchListFlow.getValue()).isEmpty()) {
                     InitialListEmitter initialListEmitter = new InitialListEmitter(selectBankViewModel, null);
-                    branchFlow = kotlinx.coroutines.flow.FlowKt.flow(initialListEmitter);
+                    branchFlow = new kotlinx.coroutines.flow.l2_2(initialListEmitter);
                 } else {
                     NetServiceProvider netServiceProvider = (NetServiceProvider) selectBankViewModel.repoLazy.getValue();
                     BankInfo bankInfo = (BankInfo) selectBankViewModel.bankFlow.getValue();
@@ -265,8 +263,8 @@ public final class DispatchLambda implements Function1 {
                     // Either id may be null; both keys are still put in the request map.
                     Object cityCode = cityData != null ? cityData.cityCode : null;
                     SwitchingFlow branchResponse = JsonUtils.postJson(netServiceProvider.getNetService(),
-                            "erp/payment/getBankBranch", JsonElement.class,
-                            (Map) kotlin.collections.MapsKt.mapOf(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
+                            "erp/payment/getBankBranch", DeleteResponse.class,
+                            (Map) kotlin.collections.n_2.M2(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
                             2036);
                     CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(branchResponse, 24);
                     branchFlow = new SelectBankFlow(collectorDispatchFlow, selectBankViewModel, 0);
@@ -280,7 +278,7 @@ public final class DispatchLambda implements Function1 {
                 Object matchedTag = null;
                 // Matches the clicked chip to a selected option by id; the first match wins.
                 for (Object tag : filterTags) {
-                    if (Intrinsics.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
+                    if (CommonUtils.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
                         matchedTag = tag;
                         break;
                     }
@@ -303,7 +301,7 @@ public final class DispatchLambda implements Function1 {
                 if (cls != null && realTimeSearchResult != null) {
                     Context fragmentContext = searchRealTimeFragment.requireContext();
                     Intent intent = new Intent(fragmentContext, (Class<?>) cls);
-                    RouteRequest routeBuilder = new RouteRequest();
+                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
                     SearchData searchData = realTimeSearchResult.searchData;
                     String priceText;
                     Long price;
@@ -333,12 +331,12 @@ public final class DispatchLambda implements Function1 {
                     String series = searchData != null ? searchData.series : null;
                     String brandName = searchData != null ? searchData.brandName : null;
                     String modelNumber = searchData != null ? searchData.modelNumber : null;
-                    routeBuilder.addQueryParameter("data", JsonUtils.toJson(new WatchInfoLite(realTimeSearchResult.id,
+                    routeBuilder.put("data", JsonUtils.toJson(new WatchInfoLite(realTimeSearchResult.id,
                             realTimeSearchResult.cover, realTimeSearchResult.title, price, favorite,
                             realTimeSearchResult.subtitle, tags, size, year, series, false, false, brandName, null,
                             modelNumber, null, null, false, false, 4172800)));
-                    routeBuilder.build();
-                    intent.setData(routeBuilder.getRouterUri());
+                    routeBuilder.prepare();
+                    intent.setData(routeBuilder.toUri());
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the target
                     // activity above others is reused and the ones above it are closed.
                     intent.setFlags(67108864);
@@ -358,13 +356,13 @@ public final class DispatchLambda implements Function1 {
                         itemClickListener.invoke(realTimeSearchResult);
                         return unit;
                     }
-                    RouteRequest detailRoute = DiUtils.newRequest(21, null, "/watch/detail");
-                    detailRoute.addQueryParameter("bref", realTimeSearchResult.id);
+                    RouteBuilder detailRoute = DiUtils.newRequest(21, null, "/watch/detail");
+                    detailRoute.put("bref", realTimeSearchResult.id);
                     // Assumes the search item is a RealtimeSearchingItem; another SearchItem type
                     // throws ClassCastException here.
-                    detailRoute.addQueryParameter("keywords", ((RealtimeSearchingItem) searchItem).keywords);
-                    detailRoute.addQueryParameter("refer", "realtime");
-                    detailRoute.build();
+                    detailRoute.put("keywords", ((RealtimeSearchingItem) searchItem).keywords);
+                    detailRoute.put("refer", "realtime");
+                    detailRoute.prepare();
                     Context detailContext = searchRealTimeFragment.requireContext();
                     ContextUtils.openRoute(detailContext, detailRoute);
                     return unit;
@@ -429,16 +427,16 @@ public final class DispatchLambda implements Function1 {
                 String text = (String) arg;
                 // Empty chunks are skipped so no empty update is emitted.
                 if (text.length() != 0) {
-                    kotlinx.coroutines.flow.MutableStateFlow messagesFlow;
+                    kotlinx.coroutines.flow.d3 messagesFlow;
                     Object currentMessages;
-                    List updatedMessages;
+                    ArrayList updatedMessages;
                     // Retry until the updated list replaces the one it was built from.
                     do {
                         messagesFlow = chatViewModel.messagesFlow;
                         currentMessages = messagesFlow.getValue();
                         // Works on a copy so the list still held by the flow is never mutated, and
                         // the compare-and-set below can detect races.
-                        updatedMessages = CollectionsKt.toMutableList((Collection) (List) currentMessages);
+                        updatedMessages = kotlin.collections.t_2.D2((Collection) (List) currentMessages);
                         ArrayList chatMessages = new ArrayList();
                         for (Object message : updatedMessages) {
                             if (message instanceof ChatMessage) {
@@ -447,7 +445,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         ChatMessage chatMessage = null;
                         for (Object message : chatMessages) {
-                            if (Intrinsics.areEqual(((ChatMessage) message).chatId, chatId)) {
+                            if (CommonUtils.areEqual(((ChatMessage) message).chatId, chatId)) {
                                 chatMessage = (ChatMessage) message;
                                 break;
                             }
@@ -460,11 +458,11 @@ public final class DispatchLambda implements Function1 {
                         GiftSaleGoodsCallback giftSaleGoodsCallback = new GiftSaleGoodsCallback(chatId, 28);
                         // Removes the old entry for this chat id so the updated message replaces
                         // it rather than duplicating it.
-                        kotlin.collections.CollectionsKt.removeAll(updatedMessages, giftSaleGoodsCallback);
+                        kotlin.collections.r_2.X1(giftSaleGoodsCallback, updatedMessages);
                         // Appending moves the replying message to the end and keeps it marked
                         // REPLYING while text streams in.
-                        updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.content + text, MessageStatus.REPLYING, 12));
-                    } while (!messagesFlow.compareAndSet(currentMessages, updatedMessages));
+                        updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.text + text, MessageStatus.REPLYING, 12));
+                    } while (!messagesFlow.i(currentMessages, updatedMessages));
                     return unit;
                 }
                 return unit;

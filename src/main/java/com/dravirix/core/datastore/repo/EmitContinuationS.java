@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationS extends ContinuationImpl {
+public final class EmitContinuationS extends ContextualContinuation {
     final ReferenceFilter this$0;
     public EmitContinuationS(ReferenceFilter c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

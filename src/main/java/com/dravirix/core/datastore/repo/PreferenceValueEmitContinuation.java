@@ -1,13 +1,13 @@
 package com.dravirix.core.datastore.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds PreferenceValueCollector.emit state across a suspension so emit can continue where it
  * stopped.
  */
-public final class PreferenceValueEmitContinuation extends ContinuationImpl {
+public final class PreferenceValueEmitContinuation extends ContextualContinuation {
 
     java.lang.Object L$0;
 
@@ -18,8 +18,8 @@ public final class PreferenceValueEmitContinuation extends ContinuationImpl {
     final PreferenceValueCollector outer;
 
     public PreferenceValueEmitContinuation(PreferenceValueCollector collector, Continuation completion) {
-        super(completion);
         outer = collector;
+        super(completion);
     }
 
     // The sign bit of label tells emit that it is being resumed.

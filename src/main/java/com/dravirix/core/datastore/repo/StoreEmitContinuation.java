@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class StoreEmitContinuation extends ContinuationImpl {
+public final class StoreEmitContinuation extends ContextualContinuation {
     final StoreFlowCollector this$0;
     public StoreEmitContinuation(StoreFlowCollector c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateContinuation extends ContinuationImpl {
+public final class SuspendStateContinuation extends ContextualContinuation {
     final ConfigDataStoreRepository this$0;
     public SuspendStateContinuation(ConfigDataStoreRepository c, Continuation<? super SuspendStateContinuation> cb) { super((Continuation) cb); this$0 = c; }
     Object L$0;

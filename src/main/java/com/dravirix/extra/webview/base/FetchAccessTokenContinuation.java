@@ -1,6 +1,6 @@
 package com.dravirix.extra.webview.base;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for NativeCallSuspendLambda's fetchAccessToken. Setting the sign bit of label
  * marks a resumption. Arguments are passed as null because the saved state lives in L$0 to L$2.
  */
-public final class FetchAccessTokenContinuation extends ContinuationImpl {
+public final class FetchAccessTokenContinuation extends ContextualContinuation {
     Object result;
     int label;
     Object L$0;

@@ -1,6 +1,6 @@
 package com.dravirix.extra.webview.base;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for CertShareCollector.onCertChecked. Resuming records the result and sets
  * the sign bit of label, marking a resumed call before re-entering the method.
  */
-public final class InterceptContinuation extends ContinuationImpl {
+public final class InterceptContinuation extends ContextualContinuation {
     Object L$0;
     Object result;
     final CertShareCollector this$0;

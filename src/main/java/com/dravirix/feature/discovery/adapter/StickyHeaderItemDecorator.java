@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Map;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps sticky header views inside headerContainer for a RecyclerView and records, per adapter
@@ -19,7 +17,7 @@ public final class StickyHeaderItemDecorator {
     public FrameLayout headerContainer;
     public RecyclerView.Adapter<?> adapter;
     // position -> whether its header view is currently attached to the container
-    public final kotlin.Lazy headerMap$delegate = LazyKt.lazy(new com.dravirix.feature.ar.ArDependencyFactory(2));
+    public final kl.s_2 headerMap$delegate = bl.e_2.Z0(new com.dravirix.feature.ar.ArLambdaFactory(2));
 
     public RecyclerView recyclerView;
     public final StickyHeaderItemDecorator$onScrollChangeListener$1 scrollListener = new StickyHeaderItemDecorator$onScrollChangeListener$1(this);
@@ -34,7 +32,7 @@ public final class StickyHeaderItemDecorator {
      * is found.
      */
     public final void removeHeader(int position) {
-        if (!Intrinsics.areEqual(this.getHeaderMap().get(position), Boolean.TRUE)) {
+        if (!vk.c_2.u(this.getHeaderMap().get(position), Boolean.TRUE)) {
             return;
         }
 
@@ -58,7 +56,7 @@ public final class StickyHeaderItemDecorator {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             // Throws when recyclerView has not been assigned yet.
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            vk.c_2.R1("recyclerView");
             throw null;
         }
 
@@ -69,10 +67,10 @@ public final class StickyHeaderItemDecorator {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] positions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
-            Intrinsics.checkNotNullExpressionValue(positions, "findFirstVisibleItemPositions(...)");
+            vk.c_2.I(positions, "findFirstVisibleItemPositions(...)");
             // Staggered grids report one position per span, and the first entry of that array is
             // used.
-            Integer firstPosition = kotlin.collections.ArraysKt.firstOrNull(positions);
+            Integer firstPosition = kotlin.collections.n_2.N2(positions);
             if (firstPosition != null) {
                 return firstPosition.intValue();
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of RemoteViewerServer.execute between resumptions.
  */
-public final class SuspendInvocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendInvocationContinuation extends nl.c_2 {
     Object L$0;
     Object L$1;
     Object L$2;

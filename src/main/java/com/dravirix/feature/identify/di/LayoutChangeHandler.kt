@@ -13,7 +13,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.SearchSpaceAction
 import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBinding
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
-import util.ViewExtensions
+import ext.ViewExtensions
 import format.PriceFormatter
 
 /**

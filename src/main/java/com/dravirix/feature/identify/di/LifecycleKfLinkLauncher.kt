@@ -1,8 +1,5 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.identify.di
 
-import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -10,9 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
-import util.ViewExtensions
+import extensions.ViewExtensions
 import app.resource.LoginLogger
-import org.koin.core.registry.ScopeRegistry
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
 import jalsarix.ContextUtils
 
 /**
@@ -54,7 +52,7 @@ class LifecycleKfLinkLauncher(
                     Pair("params", params)
                 )
                 // The scope and network client are looked up again on every lifecycle restart.
-                val koinScope = GlobalContext.get().scopeRegistry.rootScope
+                val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
                 val netClient: Lazy<ApiRequestFactory> =
                     lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -62,13 +60,13 @@ class LifecycleKfLinkLauncher(
                     )
 
                 val kfLinkFlow =
-                    network.requestFlow(
+                    ViewExtensions.requestFlow<KFInfo>(
                         netClient.value,
                         "user/getKfLink",
                         KFInfo::class.java,
                         null,
                         requestParams,
-                        null, 0
+                        null
                     )
                 // Collection runs until the flow ends or the block is cancelled when the lifecycle
                 // drops below CREATED.

@@ -27,7 +27,7 @@ class NewsListFragment : CommonFragment<FragmentNewsListBinding>() {
     companion object {
         fun newInstance(
             keyId: String?,
-            newsSourceType: PostSourceType,
+            newsSourceType: NewsItemType,
         ): NewsListFragment = NewsListFragment().apply {
             // The bundle keys must match the ones read back in keyId and sourceType, or both read
             // as null.
@@ -44,16 +44,16 @@ class NewsListFragment : CommonFragment<FragmentNewsListBinding>() {
         // API 33 adds a typed getSerializable and deprecates the untyped one; older versions need
         // the cast.
         if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.getSerializable("key_new_source_type", PostSourceType::class.java)
+            arguments?.getSerializable("key_new_source_type", NewsItemType::class.java)
         } else {
-            arguments?.getSerializable("key_new_source_type") as? PostSourceType
+            arguments?.getSerializable("key_new_source_type") as? NewsItemType
         }
     }
 
     private lateinit var adapter: NewsListAdapter
 
     override val title: String? = null
-    override fun getLayoutId(): Int = R.layout.fragment_news_list
+    override val layoutId: Int = R.layout.fragment_news_list
 
     private var refreshJob: Job? = null
 

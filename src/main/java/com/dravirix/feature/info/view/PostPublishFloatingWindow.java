@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 import jalsarix.ContextUtils;
+import app.startup.AppHelper;
 
 import org.koin.core.scope.Scope;
-import kotlin.LazyKt;
 
 /**
  * Floating card that shows the progress and status of a post being published.
@@ -89,8 +89,8 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                     if (lifecycleOwner == null) {
                                         return;
                                     }
-                                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                    kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
+                                    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+                                    kl.h resolver = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no
                                     // job is stored here.

@@ -14,18 +14,18 @@ import com.dravirix.core.data.repo.news.PostPublishIdleState;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.data.repo.news.PostPublishSuccess;
 import com.dravirix.core.data.repo.news.PostPublishing;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
 
 import app.click.ViewActionClickListener;
-import com.dravirix.app.common.protocol.share.ShareAction;
+import app.ui.click2.ViewClickDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import ktx.Intrinsics;
+import ktx.ViewExtensions;
 import jalsarix.ContextUtils;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import runtime.NoWhenBranchMatchedException;
+import runtime.Unit;
 
 /**
  * Collects publish states and drives the floating window: hidden when idle, otherwise shows
@@ -61,7 +61,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // the layout does not shift between states.
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishDesc.setVisibility(4);
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishShare.setVisibility(8);
-                layoutPostPublishFloatingWindowBinding.featNewsPostPublishTitle.setText(R.string.timez_publish_failed_save_to_draft);
+                layoutPostPublishFloatingWindowBinding.featNewsPostPublishTitle.setText(R$string.timez_publish_failed_save_to_draft);
                 // Progress is reset so a later upload does not start from the failed value.
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishProgressBar.setProgress(0);
                 View rootView = layoutPostPublishFloatingWindowBinding.root;
@@ -92,20 +92,13 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // Sharing needs the published post, so the share button is shown only when
                 // postData is present.
                 shareButton.setVisibility(hasPost ? 0 : 8);
-                layoutPostPublishFloatingWindowBinding2.featNewsPostPublishTitle.setText(R.string.timez_publish_success);
-                appCompatTextView2.setText(R.string.timez_share_post_tips);
+                layoutPostPublishFloatingWindowBinding2.featNewsPostPublishTitle.setText(R$string.timez_publish_success);
+                appCompatTextView2.setText(R$string.timez_share_post_tips);
                 layoutPostPublishFloatingWindowBinding2.featNewsPostPublishProgressBar.setProgress(0);
                 Intrinsics.checkNotNullExpressionValue(shareButton, "featNewsPostPublishShare");
                 // The share listener carries this success state, so a tap acts on the post of the
                 // latest success.
-                ViewExtensions.setOnClick(shareButton, v -> {
-                    // Sharing needs a CommonActivity host; the share is preset to WeChat friend.
-                    android.app.Activity activity = ContextUtils.findActivity(postPublishFloatingWindow.getContext());
-                    if (activity instanceof com.dravirix.app.common.ui.activity.CommonActivity) {
-                        app.share.ConfigRepository configRepository = (app.share.ConfigRepository) org.koin.java.KoinJavaComponent.get(app.share.ConfigRepository.class);
-                        com.dravirix.feature.info.extension.PostShareHelper.shareUserPost(configRepository, (com.dravirix.app.common.ui.activity.CommonActivity) activity, ((PostPublishSuccess) postPublishState).postData, ShareAction.ShareToWechatFriend.INSTANCE);
-                    }
-                });
+                ViewExtensions.setOnClick(shareButton, new ViewClickDispatcher(23, postPublishFloatingWindow, postPublishState));
             } else if (postPublishState instanceof PostPublishing) {
                 LayoutPostPublishFloatingWindowBinding layoutPostPublishFloatingWindowBinding3 = postPublishFloatingWindow.binding;
                 if (layoutPostPublishFloatingWindowBinding3 == null) {
@@ -144,7 +137,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 View shareButton2 = layoutPostPublishFloatingWindowBinding4.featNewsPostPublishShare;
                 Intrinsics.checkNotNullExpressionValue(shareButton2, "featNewsPostPublishShare");
                 shareButton2.setVisibility(8);
-                layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R.string.timez_uploading);
+                layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R$string.timez_uploading);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishProgressBar.setProgress(progressPercent);
             } else {
                 // Every PostPublishState is expected to match one branch above; a new subtype

@@ -7,8 +7,9 @@ import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity;
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ext.ExtensionsKt;
 
+import app.dispatch.ViewActionRunnable;
 
 /**
  * Dismiss handler shared by three owners. target must match type: 0 BindPhoneFragment, 1
@@ -33,25 +34,25 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 // the 180 set when BindPhoneClickListener opened the dropdown.
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) obj;
                 int bindPhoneStable = BindPhoneFragment.$stable;
-                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().cancel();
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().rotation(0.0f);
+                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().cancel();
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().rotation(0.0f);
                 return;
             case 1:
                 // Same reset, applied to the login screen's area-code arrow.
                 SmsCodeLoginFragment smsCodeLoginFragment = (SmsCodeLoginFragment) obj;
                 int smsCodeStable = SmsCodeLoginFragment.$stable;
-                Intrinsics.checkNotNullParameter(smsCodeLoginFragment, "this$0");
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(0.0f);
+                ExtensionsKt.checkNotNullParameter(smsCodeLoginFragment, "this$0");
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(0.0f);
                 return;
             default:
                 // Posting to pkDetailContent runs the action on a later main-loop pass, after
                 // onDismiss has returned.
                 TeldaTecDetailActivity teldaTecDetailActivity = (TeldaTecDetailActivity) obj;
                 int defaultPosition = TeldaTecDetailActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(teldaTecDetailActivity, "this$0");
-                ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.addOnScrollListener(teldaTecDetailActivity.getOnScrollChangeListener()));
+                ExtensionsKt.checkNotNullParameter(teldaTecDetailActivity, "this$0");
+                ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(new ViewActionRunnable(teldaTecDetailActivity, 10));
                 return;
         }
     }

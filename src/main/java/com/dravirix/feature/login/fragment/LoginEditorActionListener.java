@@ -27,14 +27,14 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 // IME actions 0 (unspecified) and 6 (done) submit by clicking confirm and consume
                 // the event. Other actions return false and get default handling.
                 if (actionId == 0 || actionId == 6) {
-                    ((BindPhoneFragment) commonFragment).getBinding().featLoginIdActLoginButton.performClick();
+                    BindPhoneFragment.access$getBinding((BindPhoneFragment) commonFragment).featLoginIdActBindPhoneConfirm.performClick();
                     return true;
                 }
                 return false;
             default:
                 // Same rule for the SMS login form's confirm button.
                 if (actionId == 0 || actionId == 6) {
-                    ((SmsCodeLoginFragment) commonFragment).getBinding().featLoginIdActLoginReg.performClick();
+                    SmsCodeLoginFragment.access$getBinding((SmsCodeLoginFragment) commonFragment).featLoginIdActLoginConfirm.performClick();
                     return true;
                 }
                 return false;

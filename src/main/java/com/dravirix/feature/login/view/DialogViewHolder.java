@@ -1,6 +1,5 @@
 package com.dravirix.feature.login.view;
 
-import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,9 +16,11 @@ import androidx.viewbinding.ViewBindings;
 import cleancache.DialogClickListener;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.login.R$layout;
 import com.dravirix.feature.login.databinding.LayoutEnsureProtocolBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-import com.dravirix.feature.mine.R;
+import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity;
 import com.dravirix.feature.mine.databinding.LayoutCleanCacheDialogBinding;
 import com.dravirix.feature.publishnews.data.repo.PublishExitClickListener;
@@ -30,19 +31,19 @@ import com.dravirix.feature.publishnews.databinding.LayoutExitPostEditDialogBind
 import com.dravirix.feature.publishnews.databinding.LayoutExitPostPubDialogBinding;
 
 import app.dateselect.BaseDialog;
-import org.koin.core.registry.ScopeRegistry;
-import kotlin.LazyThreadSafetyMode;
+import koinscope.KoinScopeHolder;
+import kotlinbase.ThreadSafetyMode;
 import kotlinbase.ValuePair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import kotlinlazy.LazyFactory;
 import kotlinutil.Checks;
-import util.ViewExtensions;
+import kotlinutil.ViewExtensions;
 import newspub.EditConfirmClickListener;
 import newspub.ExitNewsEditClickListener;
 import newspub.ExitNewsPubClickListener;
 import newspub.ExitPostEditClickListener;
 import newspub.ExitPostPubClickListener;
 import org.koin.core.scope.Scope;
+import app.startup.AppHelper;
 
 /**
  * Builds one of several confirmation dialogs from a single class, picked by layoutType;
@@ -72,11 +73,11 @@ public final class DialogViewHolder extends BaseDialog {
      * Clean-cache dialog (type 1): the pair's first value is the all-cache size and its second the
      * base-cache size, both taken as longs.
      */
-    public DialogViewHolder(SettingActivity activity, ValuePair cacheSize, kotlin.jvm.functions.Function1 callback) {
+    public DialogViewHolder(SettingActivity activity, ValuePair cacheSize, GiftSaleGoodsCallback callback) {
         super(activity);
         this.layoutType = 1;
         // cacheSize must be non-null; it is unboxed below with a cast to Number on each half.
-        Intrinsics.checkNotNullParameter(cacheSize, "cacheSize");
+        Checks.checkNotNullParameter(cacheSize, "cacheSize");
         this.primary = cacheSize;
         this.secondary = callback;
         // The size labels can only be filled once a LayoutCleanCacheDialogBinding sits in
@@ -94,10 +95,10 @@ public final class DialogViewHolder extends BaseDialog {
                 binding2.featMineBaseCacheSize.setText(baseCacheSize);
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -120,10 +121,10 @@ public final class DialogViewHolder extends BaseDialog {
         this.primary = listener;
         // Reads the Koin scope from the application-wide Koin instance, so AppHelper.instance must
         // be set up before this dialog is built.
-        final Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        final Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinApplication().koin).scope;
         // SYNCHRONIZED lazy: the scoped dependency is resolved once, on first access, even if
         // several threads ask for it.
-        this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
+        this.binding = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
     }
 
     static {
@@ -137,7 +138,7 @@ public final class DialogViewHolder extends BaseDialog {
     public DialogViewHolder(Activity activity, View.OnClickListener listener, View.OnClickListener listener2, int layoutType) {
         super(activity);
         this.layoutType = layoutType;
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(activity, "activity");
         this.primary = listener;
         this.secondary = listener2;
     }
@@ -156,87 +157,87 @@ public final class DialogViewHolder extends BaseDialog {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 LayoutEnsureProtocolBinding binding = (LayoutEnsureProtocolBinding) DataBindingUtil.inflate(inflater,
-                        com.dravirix.feature.login.R.layout.layout_ensure_protocol, null, false, defaultComponent);
+                        R$layout.layout_ensure_protocol, null, false, defaultComponent);
                 // Stored before use; each later step reads the binding back from secondary and
                 // throws if it is null.
                 this.secondary = binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both link labels take their text from string resources at runtime rather than
                 // from the layout.
-                String userAgreementText = context.getString(com.dravirix.core.designsystem.R.string.timez_user_agreement_symbol);
+                String userAgreementText = context.getString(R$string.timez_user_agreement_symbol);
                 binding.userAgreement.setText(userAgreementText);
                 LayoutEnsureProtocolBinding binding2 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String privacyPolicyText = context.getString(com.dravirix.core.designsystem.R.string.timez_privacy_policy_symbol);
+                String privacyPolicyText = context.getString(R$string.timez_privacy_policy_symbol);
                 binding2.privacyPolicy.setText(privacyPolicyText);
                 LayoutEnsureProtocolBinding binding3 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView continueButton = binding3.continueButton;
-                Intrinsics.checkNotNullExpressionValue(continueButton, "featLoginIdLayoutProtocolContinue");
+                Checks.checkNotNullExpressionValue(continueButton, "featLoginIdLayoutProtocolContinue");
                 // Index 0 is the continue action, 1 the privacy policy and 2 the user agreement;
                 // ProtocolClickListener tells them apart by this number.
                 ViewExtensions.setOnSafeClickListener(continueButton, new ProtocolClickListener(this, 0));
                 LayoutEnsureProtocolBinding binding4 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView privacyPolicy = binding4.privacyPolicy;
-                Intrinsics.checkNotNullExpressionValue(privacyPolicy, "featLoginIdLayoutProtocolPrivacyPolicy");
+                Checks.checkNotNullExpressionValue(privacyPolicy, "featLoginIdLayoutProtocolPrivacyPolicy");
                 ViewExtensions.setOnSafeClickListener(privacyPolicy, new ProtocolClickListener(this, 1));
                 LayoutEnsureProtocolBinding binding5 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView userAgreement = binding5.userAgreement;
-                Intrinsics.checkNotNullExpressionValue(userAgreement, "featLoginIdLayoutProtocolUserAgreement");
+                Checks.checkNotNullExpressionValue(userAgreement, "featLoginIdLayoutProtocolUserAgreement");
                 ViewExtensions.setOnSafeClickListener(userAgreement, new ProtocolClickListener(this, 2));
                 ViewDataBinding binding6 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = binding6.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             // Clean-cache dialog, bound by hand: each required child is looked up in turn, and id
             // keeps the last one tried so the error below can name the missing view.
             case 1: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.mine.R.layout.layout_clean_cache_dialog, null, false);
-                int id = R.id.feat_mine_all_cache_container;
+                        .inflate(com.dravirix.feature.mine.R$layout.layout_clean_cache_dialog, null, false);
+                int id = R$id.feat_mine_all_cache_container;
                 LinearLayout allCacheContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                 if (allCacheContainer != null) {
-                    id = R.id.feat_mine_all_cache_size;
+                    id = R$id.feat_mine_all_cache_size;
                     AppCompatTextView allCacheSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (allCacheSize != null) {
-                        id = R.id.feat_mine_all_cache_tv;
+                        id = R$id.feat_mine_all_cache_tv;
                         AppCompatTextView allCacheTv = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (allCacheTv != null) {
-                            id = R.id.feat_mine_all_confirm_clear;
+                            id = R$id.feat_mine_all_confirm_clear;
                             AppCompatTextView allConfirmClear = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (allConfirmClear != null) {
-                                id = R.id.feat_mine_base_cache_container;
+                                id = R$id.feat_mine_base_cache_container;
                                 LinearLayout baseCacheContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (baseCacheContainer != null) {
-                                    id = R.id.feat_mine_base_cache_size;
+                                    id = R$id.feat_mine_base_cache_size;
                                     AppCompatTextView baseCacheSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (baseCacheSize != null) {
-                                        id = R.id.feat_mine_base_cache_tv;
+                                        id = R$id.feat_mine_base_cache_tv;
                                         AppCompatTextView baseCacheTv = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (baseCacheTv != null) {
-                                            id = R.id.feat_mine_clean_cache_dialog_close;
+                                            id = R$id.feat_mine_clean_cache_dialog_close;
                                             AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                             if (closeButton != null) {
                                                 // Built only when all eight children exist. The
@@ -249,58 +250,58 @@ public final class DialogViewHolder extends BaseDialog {
                                                 // intro text; every other channel shows the default
                                                 // one.
                                                 allCacheTv.setText(ModelMappingKt.isGooglePlayChannel()
-                                                        ? com.dravirix.core.designsystem.R.string.timez_global_clear_all_cache_intro
-                                                        : com.dravirix.core.designsystem.R.string.timez_clear_all_cache_intro);
+                                                        ? R$string.timez_global_clear_all_cache_intro
+                                                        : R$string.timez_clear_all_cache_intro);
                                                 LayoutCleanCacheDialogBinding binding = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 int baseIntroRes = ModelMappingKt.isGooglePlayChannel()
-                                                        ? com.dravirix.core.designsystem.R.string.timez_global_clear_base_cache_intro
-                                                        : com.dravirix.core.designsystem.R.string.timez_clear_base_cache_intro;
+                                                        ? R$string.timez_global_clear_base_cache_intro
+                                                        : R$string.timez_clear_base_cache_intro;
                                                 binding.featMineBaseCacheTv.setText(baseIntroRes);
                                                 LayoutCleanCacheDialogBinding binding2 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding2 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 AppCompatImageView close = binding2.featMineCleanCacheDialogClose;
-                                                Intrinsics.checkNotNullExpressionValue(close, "featMineCleanCacheDialogClose");
+                                                Checks.checkNotNullExpressionValue(close, "featMineCleanCacheDialogClose");
                                                 // DialogClickListener indices: 0 close, 1 all-cache
                                                 // row, 2 base-cache row, 3 confirm clear.
                                                 ViewExtensions.setOnSafeClickListener(close, new DialogClickListener(this, 0));
                                                 LayoutCleanCacheDialogBinding binding3 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding3 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout allContainer = binding3.featMineAllCacheContainer;
-                                                Intrinsics.checkNotNullExpressionValue(allContainer, "featMineAllCacheContainer");
+                                                Checks.checkNotNullExpressionValue(allContainer, "featMineAllCacheContainer");
                                                 ViewExtensions.setOnSafeClickListener(allContainer, new DialogClickListener(this, 1));
                                                 LayoutCleanCacheDialogBinding binding4 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding4 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout baseContainer = binding4.featMineBaseCacheContainer;
-                                                Intrinsics.checkNotNullExpressionValue(baseContainer, "featMineBaseCacheContainer");
+                                                Checks.checkNotNullExpressionValue(baseContainer, "featMineBaseCacheContainer");
                                                 ViewExtensions.setOnSafeClickListener(baseContainer, new DialogClickListener(this, 2));
                                                 LayoutCleanCacheDialogBinding binding5 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding5 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 AppCompatTextView confirmClear = binding5.featMineAllConfirmClear;
-                                                Intrinsics.checkNotNullExpressionValue(confirmClear, "featMineAllConfirmClear");
+                                                Checks.checkNotNullExpressionValue(confirmClear, "featMineAllConfirmClear");
                                                 ViewExtensions.setOnSafeClickListener(confirmClear, new DialogClickListener(this, 3));
                                                 LayoutCleanCacheDialogBinding binding6 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding6 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    Checks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout root = binding6.rootView;
-                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -319,14 +320,14 @@ public final class DialogViewHolder extends BaseDialog {
             // takes delete before cancel in its argument order.
             case 2: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_edit_confirm_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_edit_confirm_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_delete;
+                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_delete;
                     LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (delete != null) {
-                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_edit;
+                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_edit;
                         AppCompatTextView edit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (edit != null) {
                             this.binding = new LayoutEditConfirmDialogBinding((LinearLayout) inflate, delete, cancel, edit);
@@ -335,27 +336,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new EditConfirmClickListener(this, 0));
                             LayoutEditConfirmDialogBinding binding = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout deleteView = binding.featNewspubDelete;
-                            Intrinsics.checkNotNullExpressionValue(deleteView, "featNewspubDelete");
+                            Checks.checkNotNullExpressionValue(deleteView, "featNewspubDelete");
                             ViewExtensions.setOnSafeClickListener(deleteView, new EditConfirmClickListener(this, 1));
                             LayoutEditConfirmDialogBinding binding2 = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView editView = binding2.featNewspubEdit;
-                            Intrinsics.checkNotNullExpressionValue(editView, "featNewspubEdit");
+                            Checks.checkNotNullExpressionValue(editView, "featNewspubEdit");
                             ViewExtensions.setOnSafeClickListener(editView, new EditConfirmClickListener(this, 2));
                             LayoutEditConfirmDialogBinding binding3 = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -367,41 +368,41 @@ public final class DialogViewHolder extends BaseDialog {
             // and exit.
             case 3: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_news_edit_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_news_edit_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_not_save;
+                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_not_save;
                     LinearLayout notSave = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (notSave != null) {
-                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_save_and_exit;
+                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_save_and_exit;
                         AppCompatTextView saveAndExit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (saveAndExit != null) {
                             this.binding = new LayoutExitNewsEditDialogBinding((LinearLayout) inflate, notSave, cancel, saveAndExit);
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitNewsEditClickListener(this, 0));
                             LayoutExitNewsEditDialogBinding binding = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout notSaveView = binding.featNewspubNotSave;
-                            Intrinsics.checkNotNullExpressionValue(notSaveView, "featNewspubNotSave");
+                            Checks.checkNotNullExpressionValue(notSaveView, "featNewspubNotSave");
                             ViewExtensions.setOnSafeClickListener(notSaveView, new ExitNewsEditClickListener(this, 1));
                             LayoutExitNewsEditDialogBinding binding2 = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView saveAndExitView = binding2.featNewspubSaveAndExit;
-                            Intrinsics.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
+                            Checks.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
                             ViewExtensions.setOnSafeClickListener(saveAndExitView, new ExitNewsEditClickListener(this, 2));
                             LayoutExitNewsEditDialogBinding binding3 = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -413,41 +414,41 @@ public final class DialogViewHolder extends BaseDialog {
             // exit; here save-and-exit is a LinearLayout, not a text view.
             case 4: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_news_pub_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_news_pub_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
+                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
                     AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (returnToEdit != null) {
-                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_save_and_exit;
+                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_save_and_exit;
                         LinearLayout saveAndExit = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (saveAndExit != null) {
                             this.binding = new LayoutExitNewsPubDialogBinding((LinearLayout) inflate, saveAndExit, cancel, returnToEdit);
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitNewsPubClickListener(this, 0));
                             LayoutExitNewsPubDialogBinding binding = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitNewsPubClickListener(this, 1));
                             LayoutExitNewsPubDialogBinding binding2 = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout saveAndExitView = binding2.featNewspubSaveAndExit;
-                            Intrinsics.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
+                            Checks.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
                             ViewExtensions.setOnSafeClickListener(saveAndExitView, new ExitNewsPubClickListener(this, 2));
                             LayoutExitNewsPubDialogBinding binding3 = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -459,41 +460,41 @@ public final class DialogViewHolder extends BaseDialog {
             // The indices are 0 cancel, 1 return to edit and 2 exit.
             case 5: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_post_edit_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_post_edit_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_exit;
+                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_exit;
                     AppCompatTextView exit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (exit != null) {
-                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
+                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
                         AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (returnToEdit != null) {
                             this.binding = new LayoutExitPostEditDialogBinding((LinearLayout) inflate, cancel, exit, returnToEdit);
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitPostEditClickListener(this, 0));
                             LayoutExitPostEditDialogBinding binding = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitPostEditClickListener(this, 1));
                             LayoutExitPostEditDialogBinding binding2 = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView exitView = binding2.featNewspubExit;
-                            Intrinsics.checkNotNullExpressionValue(exitView, "featNewspubExit");
+                            Checks.checkNotNullExpressionValue(exitView, "featNewspubExit");
                             ViewExtensions.setOnSafeClickListener(exitView, new ExitPostEditClickListener(this, 2));
                             LayoutExitPostEditDialogBinding binding3 = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -505,41 +506,41 @@ public final class DialogViewHolder extends BaseDialog {
             // exit-post-publish dialog.
             default: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_post_pub_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_post_pub_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_exit;
+                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_exit;
                     AppCompatTextView exit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (exit != null) {
-                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
+                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
                         AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (returnToEdit != null) {
                             this.binding = new LayoutExitPostPubDialogBinding((LinearLayout) inflate, cancel, exit, returnToEdit);
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitPostPubClickListener(this, 0));
                             LayoutExitPostPubDialogBinding binding = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitPostPubClickListener(this, 1));
                             LayoutExitPostPubDialogBinding binding2 = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView exitView = binding2.featNewspubExit;
-                            Intrinsics.checkNotNullExpressionValue(exitView, "featNewspubExit");
+                            Checks.checkNotNullExpressionValue(exitView, "featNewspubExit");
                             ViewExtensions.setOnSafeClickListener(exitView, new ExitPostPubClickListener(this, 2));
                             LayoutExitPostPubDialogBinding binding3 = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.di;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesupport.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for collectCoupon: L$0 and L$1 hold locals across suspension and label
  * records the resume point.
  */
-public final class CouponCollectContinuation extends ContinuationImpl {
+public final class CouponCollectContinuation extends BaseContinuation {
     Object L$0;
     Object L$1;
     int label;
@@ -15,7 +15,7 @@ public final class CouponCollectContinuation extends ContinuationImpl {
     final MaintainCollector this$0;
 
     public CouponCollectContinuation(MaintainCollector collector, Continuation<? super CouponCollectContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.this$0 = collector;
     }
 

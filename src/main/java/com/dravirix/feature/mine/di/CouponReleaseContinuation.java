@@ -1,19 +1,19 @@
 package com.dravirix.feature.mine.di;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesupport.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for releaseCoupon: one saved local in L$0 and the resume point in label.
  */
-public final class CouponReleaseContinuation extends ContinuationImpl {
+public final class CouponReleaseContinuation extends BaseContinuation {
     Object L$0;
     int label;
     Object result;
     final MaintainRangeCollector this$0;
 
     public CouponReleaseContinuation(MaintainRangeCollector collector, Continuation<? super CouponReleaseContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.this$0 = collector;
     }
 

@@ -1,6 +1,5 @@
 package com.dravirix.feature.publishnews.adapter;
 
-import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -19,9 +18,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.LocalMedia2;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
+import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
-import util.ViewExtensions;
+import views.ViewExtensions;
 
 /**
  * Adapter for the strip of selected photos; holds the caller's list by reference, so the caller
@@ -42,7 +41,7 @@ public final class PhotoSelectedAdapter extends RecyclerView.Adapter {
         this.listener = photoSelectListener;
         // The image engine comes from the app-wide Koin scope, so AppHelper must be started before
         // any adapter is built.
-        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinScope().scopeHolder).scope;
         // NONE mode assumes the lazy is only read on the main thread, where RecyclerView creates
         // view holders.
         this.imageEngineLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageLoaderProvider(scope, null, null));

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravirix.di.MediaPickerHelper;
-import com.dravirix.feature.publishnews.view.CalraFenServiceResolver;
+import com.dravirix.feature.publishnews.view.MediaPickerPreviewResolver;
+import com.dravirix.feature.publishnews.view.MediaPickerResolver;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.LocalMedia2;
 import picker.PictureFragmentsHolder;
-import org.koin.core.registry.ScopeRegistry;
+import scopes.KoinScopeHolder;
 import app.face2.SdkHelper;
 import app.startup.AppHelper;
 
@@ -48,7 +49,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(((KoinScopeHolder) appHelper.getKoinScope().scopeHolder).scope, null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 // A source that is not a LocalMedia leaves localMedia null, and null is what gets
@@ -73,7 +74,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerPreviewResolver(((KoinScopeHolder) appHelper.getKoinScope().scopeHolder).scope, null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 if (source instanceof LocalMedia) {

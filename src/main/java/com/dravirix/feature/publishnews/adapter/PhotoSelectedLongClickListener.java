@@ -44,9 +44,9 @@ public final class PhotoSelectedLongClickListener implements View.OnLongClickLis
             default: {
                 WatchInfoBaseView watchInfoView = (WatchInfoBaseView) target;
                 WatchBasicInfo data = (WatchBasicInfo) extra;
-                int defaultId = WatchInfoBaseView.ZERO;
+                int defaultId = WatchInfoBaseView.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(watchInfoView, "this$0");
-                watchInfoView.copyToClipboard(data);
+                watchInfoView.onWatchLongClick(data);
                 return true;
             }
         }

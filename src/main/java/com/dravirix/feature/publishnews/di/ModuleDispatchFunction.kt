@@ -1,11 +1,8 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-
 package com.dravirix.feature.publishnews.di
 
 import android.view.View
-import exchange.AuthTokenStore
+import auth.AuthTokenStore
 import com.dravirix.android.app.base.di.DiUtils
-import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import com.dravirix.core.data.protocol.components.ProtocolSignal
@@ -31,11 +28,13 @@ import com.dravirix.feature.share.screenshot.ScreenshotDependencies
 import com.dravirix.feature.share.screenshot.ScreenshotPlaceholder
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract
 import com.dravirix.feature.tzchat.http.RequestFactoryContract
+import com.dravirix.feature.tzchat.http.ServiceFactory
 import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchRepository
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.OverseaMarketDataSource
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.data.repo.TeldaTecDetailRepository
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.LoadPkListData
 import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
 import com.dravirix.feature.watchinfo.view.WatchInfoHeadView
 import com.dravirix.feature.pririvik.data.repo.WatchBrandNetSource
@@ -44,32 +43,32 @@ import com.dravirix.support.download.di.DownloadManager
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import component.AppComponent
 import app.share.ConfigRepository
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition
-import org.koin.core.definition.Kind
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import searchfilter.NewWatchMarketPriceRange
-import searchfilter.OldWatchMarketPriceRange
-import searchfilter.OfficialPriceRange
-import searchfilter.FilterResultEvent
-import searchfilter.CaseSizeRange
+import app.di2.BeanDefinition
+import app.di2.KoinDefinition
+import app.di2.Lifetime
+import descriptors.SerialDescriptorBuilder
+import filterresult.FilterResultCancel
+import filterresult.FilterResultEmpty
+import filterresult.FilterResultError
+import filterresult.FilterResultEvent
+import filterresult.FilterResultLoading
 import jsonelement.DeferredDescriptor
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonPrimitive
-import org.koin.core.module.Module
-import kotlinx.serialization.PolymorphicSerializer
-import org.koin.core.registry.ScopeRegistry
-import pririvik.PririVikService
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.serializerOrNull
+import jsonelement.JsonValue
+import module.ModuleDeclaration
+import polymorphic.PolymorphicSerializerHolder
+import scope.KoinScopeHolder
+import selection.WatchSelectService
+import serializers.JsonUtils
 import app.di.Placeholder
 import app.di.ServiceDefinitions
-import kotlin.reflect.KClass
+import typecheck.TypeChecks
+import types.TypeToken2
 import app.media.upload.UploadService
 import userlink.UserLinkService
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlin.coroutines.j_2
+import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.w_2
+import kotlinx.serialization.json.internal.f0_2
 
 /**
  * One function object per lambda site: caseIndex picks the body, and p1 is cast to the type that
@@ -87,73 +86,73 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 !is HeaderItem && p0 !is TextTitleItem)
             }
             1 -> {
-                with(p1 as Module) {
+                with(p1 as ModuleDeclaration) {
                     // All registrations in a module share the root qualifier, so two beans of the
                     // same class in one scope would clash.
-                    val qualifier = DiUtils.rootScopeQualifier()
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // Each registration hands back the definition used by the next one
                     // TopicSelectRepository
-                    val draftSaverDefinition = DefinitionFactories.createMineModule(
+                    val draftSaverDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, TopicSelectRepository::class, null, MineDiFactory(9), Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, TopicSelectRepository::class, MineDiFactory(9), Lifetime.Factory, emptyList()), this),
                         10
                     )
                     // PublishDraftSaver
-                    val newsDraftDefinition = DefinitionFactories.createMineModule(
+                    val newsDraftDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishDraftSaver::class, null, draftSaverDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishDraftSaver::class, draftSaverDefinition, Lifetime.Factory, emptyList()), this),
                         11
                     )
                     // NewsDraftRepoPlaceholder
-                    val stateStoreDefinition = DefinitionFactories.createMineModule(
+                    val stateStoreDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, null, newsDraftDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, newsDraftDefinition, Lifetime.Factory, emptyList()), this),
                         12
                     )
                     // PublishStateStore
-                    val draftStorageDefinition = DefinitionFactories.createMineModule(
+                    val draftStorageDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishStateStore::class, null, stateStoreDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishStateStore::class, stateStoreDefinition, Lifetime.Factory, emptyList()), this),
                         13
                     )
                     // DraftStorage
-                    val contextBinderDefinition = DefinitionFactories.createMineModule(
+                    val contextBinderDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, DraftStorage::class, null, draftStorageDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, DraftStorage::class, draftStorageDefinition, Lifetime.Factory, emptyList()), this),
                         14
                     )
                     // ContextBinder
-                    val postDraftHelperDefinition = DefinitionFactories.createMineModule(
+                    val postDraftHelperDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ContextBinder::class, null, contextBinderDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ContextBinder::class, contextBinderDefinition, Lifetime.Factory, emptyList()), this),
                         15
                     )
                     // PostDraftHelper
-                    val postRepositoryDefinition = DefinitionFactories.createMineModule(
+                    val postRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PostDraftHelper::class, null, postDraftHelperDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PostDraftHelper::class, postDraftHelperDefinition, Lifetime.Factory, emptyList()), this),
                         16
                     )
                     // PostRepository2
-                    val postRepositoryFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, PostRepository2::class, null, postRepositoryDefinition, Kind.Singleton, emptyList()),
+                    val postRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, PostRepository2::class, postRepositoryDefinition, Lifetime.Singleton, emptyList()),
                         this
                     )
                     // Singletons are only queued for eager creation when the module is marked
                     // createdAtStart; otherwise they are built on first lookup.
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(postRepositoryFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(postRepositoryFactory)
                     }
                     // The returned definition is not kept; the call registers the binding on the
                     // module, and that side effect is what counts.
                     KoinDefinition(this, postRepositoryFactory)
                     // PublishRepository
-                    val publishRepositoryFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, PublishRepository::class, null, MineDiFactory(17), Kind.Singleton, emptyList()),
+                    val publishRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, PublishRepository::class, MineDiFactory(17), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(publishRepositoryFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(publishRepositoryFactory)
                     }
                     KoinDefinition(this, publishRepositoryFactory)
                 }
@@ -165,62 +164,62 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val p0 = p1 as FilterResultEvent;
                 // These four predicates each match one FilterResultEvent subtype; an event
                 // matching none of them, such as a plain result, fails all four.
-                return p0 is CaseSizeRange
+                return p0 is FilterResultLoading
             }
             3 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is OfficialPriceRange
+                return p0 is FilterResultError
             }
             4 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is OldWatchMarketPriceRange
+                return p0 is FilterResultEmpty
             }
             5 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is NewWatchMarketPriceRange
+                return p0 is FilterResultCancel
             }
             6 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // SearchRepository
-                    val searchStateDefinition = DefinitionFactories.createMineModule(
+                    val searchStateDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchRepository::class, null, MineDiFactory(18), Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchRepository::class, MineDiFactory(18), Lifetime.Factory, emptyList()), this),
                         19
                     )
                     // SearchStateHolder
-                    val brandStoreDefinition = DefinitionFactories.createMineModule(
+                    val brandStoreDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchStateHolder::class, null, searchStateDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchStateHolder::class, searchStateDefinition, Lifetime.Factory, emptyList()), this),
                         20
                     )
                     // BrandStore
-                    val protocolRequestDefinition = DefinitionFactories.createMineModule(
+                    val protocolRequestDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, BrandStore::class, null, brandStoreDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, BrandStore::class, brandStoreDefinition, Lifetime.Factory, emptyList()), this),
                         21
                     )
                     // ProtocolRequest
-                    val authTokenDefinition = DefinitionFactories.createMineModule(
+                    val authTokenDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ProtocolRequest::class, null, protocolRequestDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ProtocolRequest::class, protocolRequestDefinition, Lifetime.Factory, emptyList()), this),
                         22
                     )
                     // AuthTokenStore
-                    val similarRepoDefinition = DefinitionFactories.createMineModule(
+                    val similarRepoDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, AuthTokenStore::class, null, authTokenDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, AuthTokenStore::class, authTokenDefinition, Lifetime.Factory, emptyList()), this),
                         23
                     )
                     // SimilarRepoModule
-                    val reportPriceDefinition = DefinitionFactories.createMineModule(
+                    val reportPriceDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SimilarRepoModule::class, null, similarRepoDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SimilarRepoModule::class, similarRepoDefinition, Lifetime.Factory, emptyList()), this),
                         24
                     )
                     // ReportPriceRepoHolder
-                    val reportPriceFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, null, reportPriceDefinition, Kind.Factory, emptyList()),
+                    val reportPriceFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, reportPriceDefinition, Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, reportPriceFactory)
@@ -228,83 +227,83 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // ScreenshotPlaceholder
-                    val screenshotDependenciesDefinition = DefinitionFactories.createMineModule(
+                    val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotPlaceholder::class, null, MineDiFactory(25), Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotPlaceholder::class, MineDiFactory(25), Lifetime.Factory, emptyList()), this),
                         26
                     )
                     // ScreenshotDependencies
-                    val shareRepositoryDefinition = DefinitionFactories.createMineModule(
+                    val shareRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotDependencies::class, null, screenshotDependenciesDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotDependencies::class, screenshotDependenciesDefinition, Lifetime.Factory, emptyList()), this),
                         27
                     )
                     // ShareRepositoryHolder
-                    val configRepositoryDefinition = DefinitionFactories.createMineModule(
+                    val configRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ShareRepositoryHolder::class, null, shareRepositoryDefinition, Kind.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ShareRepositoryHolder::class, shareRepositoryDefinition, Lifetime.Factory, emptyList()), this),
                         28
                     )
                     // ConfigRepository
-                    val configRepositoryFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, ConfigRepository::class, null, configRepositoryDefinition, Kind.Singleton, emptyList()),
+                    val configRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, ConfigRepository::class, configRepositoryDefinition, Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(configRepositoryFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(configRepositoryFactory)
                     }
                     KoinDefinition(this, configRepositoryFactory)
                 }
                 return Unit
             }
             8 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // Placeholder
-                    val placeholderFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, Placeholder::class, null, MineDiFactory(29), Kind.Factory, emptyList()),
+                    val placeholderFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, Placeholder::class, MineDiFactory(29), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, placeholderFactory)
                     // AiTokenContract
-                    val aiTokenFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, AiTokenContract::class, null, ServiceDefinitions(0), Kind.Factory, emptyList()),
+                    val aiTokenFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AiTokenContract::class, ServiceDefinitions(0), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, aiTokenFactory)
                     // RequestFactoryContract
-                    val requestFactoryFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, RequestFactoryContract::class, null, ServiceDefinitions(1), Kind.Singleton, emptyList()),
+                    val requestFactoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, RequestFactoryContract::class, ServiceDefinitions(1), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(requestFactoryFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(requestFactoryFactory)
                     }
                     KoinDefinition(this, requestFactoryFactory)
                 }
                 return Unit
             }
             9 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // UserOwnWatchRepository
-                    val userOwnWatchFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, UserOwnWatchRepository::class, null, ServiceDefinitions(2), Kind.Factory, emptyList()),
+                    val userOwnWatchFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserOwnWatchRepository::class, ServiceDefinitions(2), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userOwnWatchFactory)
                     // UserListRepository
-                    val userListFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, UserListRepository::class, null, ServiceDefinitions(3), Kind.Factory, emptyList()),
+                    val userListFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserListRepository::class, ServiceDefinitions(3), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userListFactory)
                     // UserLinkService
-                    val userLinkFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, UserLinkService::class, null, ServiceDefinitions(4), Kind.Factory, emptyList()),
+                    val userLinkFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserLinkService::class, ServiceDefinitions(4), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userLinkFactory)
@@ -319,42 +318,43 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val p0 = p1 as String;
-                // The removeAll predicate of LoadPkListData: true for an empty id.
-                return p0.isEmpty()
+                // True when the string counts as empty under LoadPkListData's rule, which is not
+                // necessarily Kotlin's isEmpty.
+                return LoadPkListData.isEmptyString(p0)
             }
             12 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // WatchDetailRepository
-                    val watchDetailFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, WatchDetailRepository::class, null, ServiceDefinitions(5), Kind.Factory, emptyList()),
+                    val watchDetailFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchDetailRepository::class, ServiceDefinitions(5), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchDetailFactory)
                     // AuctionRecordRepository
-                    val auctionRecordFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, AuctionRecordRepository::class, null, ServiceDefinitions(6), Kind.Factory, emptyList()),
+                    val auctionRecordFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AuctionRecordRepository::class, ServiceDefinitions(6), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, auctionRecordFactory)
                     // OverseaMarketDataSource
-                    val overseaMarketFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, OverseaMarketDataSource::class, null, ServiceDefinitions(7), Kind.Factory, emptyList()),
+                    val overseaMarketFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, OverseaMarketDataSource::class, ServiceDefinitions(7), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, overseaMarketFactory)
                     // ProtocolSignal
-                    val protocolSignalFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, ProtocolSignal::class, null, ServiceDefinitions(8), Kind.Singleton, emptyList()),
+                    val protocolSignalFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, ProtocolSignal::class, ServiceDefinitions(8), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(protocolSignalFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(protocolSignalFactory)
                     }
                     KoinDefinition(this, protocolSignalFactory)
                     // TeldaTecDetailRepository
-                    val teldaTecDetailFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, null, ServiceDefinitions(9), Kind.Factory, emptyList()),
+                    val teldaTecDetailFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, ServiceDefinitions(9), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, teldaTecDetailFactory)
@@ -362,47 +362,47 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // WatchBrandNetSource
-                    val watchBrandNetFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, WatchBrandNetSource::class, null, ServiceDefinitions(10), Kind.Factory, emptyList()),
+                    val watchBrandNetFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchBrandNetSource::class, ServiceDefinitions(10), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchBrandNetFactory)
-                    // PririVikService
-                    val pririVikFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, PririVikService::class, null, ServiceDefinitions(11), Kind.Factory, emptyList()),
+                    // WatchSelectService
+                    val pririVikFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchSelectService::class, ServiceDefinitions(11), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, pririVikFactory)
                     // WatchBrandRepository
-                    val watchBrandFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, WatchBrandRepository::class, null, ServiceDefinitions(12), Kind.Singleton, emptyList()),
+                    val watchBrandFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, WatchBrandRepository::class, ServiceDefinitions(12), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(watchBrandFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(watchBrandFactory)
                     }
                     KoinDefinition(this, watchBrandFactory)
                 }
                 return Unit
             }
             14 -> {
-                with(p1 as Module) {
-                    val qualifier = DiUtils.rootScopeQualifier()
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
                     // UploadService
-                    val uploadFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(qualifier, UploadService::class, null, ServiceDefinitions(13), Kind.Singleton, emptyList()),
+                    val uploadFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, UploadService::class, ServiceDefinitions(13), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(uploadFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(uploadFactory)
                     }
                     KoinDefinition(this, uploadFactory)
                     // AppComponent
-                    val appComponentFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, AppComponent::class, null, ServiceDefinitions(14), Kind.Factory, emptyList()),
+                    val appComponentFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AppComponent::class, ServiceDefinitions(14), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, appComponentFactory)
@@ -410,38 +410,38 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                with(p1 as Module) {
+                with(p1 as ModuleDeclaration) {
                     // DownloadManager
-                    val downloadFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, null, ServiceDefinitions(15), Kind.Singleton, emptyList()),
+                    val downloadFactory = DiUtils.indexSingle(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(downloadFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(downloadFactory)
                     }
                     KoinDefinition(this, downloadFactory)
                 }
                 return Unit
             }
             16 -> {
-                with(p1 as Module) {
+                with(p1 as ModuleDeclaration) {
                     // LogEvent
-                    val logFactory = DiUtils.createSingletonInstance(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, null, ServiceDefinitions(16), Kind.Singleton, emptyList()),
+                    val logFactory = DiUtils.indexSingle(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
                         this
                     )
-                    if (DiUtils.isCreatedAtStart(this)) {
-                        prepareForCreationAtStart(logFactory)
+                    if (createdAtStart) {
+                        eagerInstances.add(logFactory)
                     }
                     KoinDefinition(this, logFactory)
                 }
                 return Unit
             }
             17 -> {
-                with(p1 as Module) {
+                with(p1 as ModuleDeclaration) {
                     // UnionPayRepoPlaceholder
-                    val unionPayFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, null, ServiceDefinitions(17), Kind.Factory, emptyList()),
+                    val unionPayFactory = DiUtils.indexFactory(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, unionPayFactory)
@@ -449,54 +449,54 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             18 -> {
-                val p0 = p1 as CoroutineContext.Element;
-                // Safe cast returns null when the value is not a CoroutineDispatcher, so a caller can filter on
+                val p0 = p1 as j_2;
+                // Safe cast returns null when the value is not a w_2, so a caller can filter on
                 // the result instead of catching an exception.
-                return p0 as? CoroutineDispatcher
+                return p0 as? w_2
             }
             19 -> {
-                val p0 = p1 as CoroutineContext.Element;
-                // Same as the previous case for ExecutorCoroutineDispatcher: null for any other subtype.
-                return p0 as? ExecutorCoroutineDispatcher
+                val p0 = p1 as j_2;
+                // Same as the previous case for w0_2: null for any other subtype.
+                return p0 as? w0_2
             }
             20 -> {
                 // Identity: the input is handed back unchanged, null included.
                 return p1
             }
             21 -> {
-                val p0 = p1 as KClass<Any>;
+                val p0 = p1 as TypeToken2;
                 // A registered serializer wins; only when none exists is an interface given a
                 // polymorphic serializer, and any other type yields null.
-                return p0.serializerOrNull()
-                    ?: if (p0.java.isInterface) PolymorphicSerializer(p0) else null
+                return JsonUtils.serializerOrNull(p0)
+                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
             }
             22 -> {
-                val p0 = p1 as KClass<Any>;
+                val p0 = p1 as TypeToken2;
                 // Same lookup as the previous case, with a found serializer wrapped to accept
                 // null; when no serializer is found the result stays null instead of a nullable
                 // wrapper.
-                return (p0.serializerOrNull()
-                    ?: if (p0.java.isInterface) PolymorphicSerializer(p0) else null)?.let {
-                    it.nullable
+                return (JsonUtils.serializerOrNull(p0)
+                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null)?.let {
+                    JsonUtils.nullable(it)
                 }
             }
             23 -> {
-                val p0 = p1 as ClassSerialDescriptorBuilder;
+                val p0 = p1 as SerialDescriptorBuilder;
                 // Builder body that adds no elements, so the descriptor built with it stays empty.
                 return Unit
             }
             24 -> {
-                val `$this$buildSerialDescriptor` = p1 as ClassSerialDescriptorBuilder;
+                val `$this$buildSerialDescriptor` = p1 as SerialDescriptorBuilder;
                 // Each element's descriptor is deferred behind a ServiceFactory, so the child
                 // descriptors are built only when first asked for rather than while this
                 // descriptor is being built.
-                `$this$buildSerialDescriptor`.element("JsonPrimitive", DeferredDescriptor { JsonPrimitive.serializer().descriptor })
-                `$this$buildSerialDescriptor`.element("JsonNull", DeferredDescriptor { kotlinx.serialization.json.JsonNull.serializer().descriptor })
-                `$this$buildSerialDescriptor`.element("JsonLiteral", DeferredDescriptor { kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING) })
-                `$this$buildSerialDescriptor`.element("JsonObject", DeferredDescriptor { kotlinx.serialization.json.JsonObject.serializer().descriptor })
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonPrimitive", DeferredDescriptor(ServiceFactory(22)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonNull", DeferredDescriptor(ServiceFactory(23)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonLiteral", DeferredDescriptor(ServiceFactory(24)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonObject", DeferredDescriptor(ServiceFactory(25)))
                 // Elements are added in this fixed order, so their positions run 0 to 4 from
                 // JsonPrimitive to JsonArray; reordering shifts every element index.
-                `$this$buildSerialDescriptor`.element("JsonArray", DeferredDescriptor { kotlinx.serialization.json.JsonArray.serializer().descriptor })
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonArray", DeferredDescriptor(ServiceFactory(26)))
                 return Unit
             }
             else -> {
@@ -505,12 +505,12 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // throw.
                 val p0 = p1 as Map.Entry<*, *>;
                 val key = p0.key as String
-                val value = p0.value as JsonElement
+                val value = p0.value as JsonValue
                 val builder = StringBuilder()
-                // The key is printed quoted, as a JSON string, rather than a plain append, while the value is
+                // The key goes through f0_2.a rather than a plain append, while the value is
                 // appended through its own toString; for key "a" and a value printing as 1 the
                 // result has the form <written key>:1.
-                builder.append(JsonPrimitive(key).toString())
+                f0_2.a(builder, key)
                 // The colon separates key and value in one entry string; joining these entries is
                 // left to the caller.
                 return builder.append(':').append(value).toString()

@@ -21,13 +21,15 @@ import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravirix.di.MediaPickerHelper;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
-import com.dravirix.feature.publishnews.R;
+import com.dravirix.feature.publishnews.R$id;
+import com.dravirix.feature.publishnews.R$layout;
 import com.dravirix.feature.publishnews.adapter.PhotoSelectListener;
 import com.dravirix.feature.publishnews.adapter.PhotoSelectedAdapter;
 import com.dravirix.feature.publishnews.databinding.LayoutPhotoSelectedBinding;
 import com.dravirix.feature.publishnews.helper.TouchHelperCallBack;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 
+import bl.e_2;
 
 import app.click.ViewActionClickListener;
 
@@ -46,14 +48,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.media.LocalMedia2;
-import app.media.CalraFenService;
+import media.MediaPicker;
 
 import org.koin.core.scope.Scope;
 
 import pickerstack.PictureFragmentsHolder;
 
-import util.ViewExtensions;
-import kotlin.LazyKt;
+import viewext.ViewExtensions;
 
 /**
  * Shows the chosen photos as a reorderable list and keeps the picker selection and the album view
@@ -72,8 +73,8 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
     // Numbers the medias in adapter order and pushes that order into the active picker and the album.
     public static final void bindView$sortSelectedImages(PhotoSelectedView photoSelectedView) {
         Intrinsics.checkNotNullParameter(photoSelectedView, "this$0");
-        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        CalraFenService mediaPicker = (CalraFenService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(scope, null, null)).getValue();
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        MediaPicker mediaPicker = (MediaPicker) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(scope, null, null)).getValue();
         PhotoSelectedAdapter adapter = photoSelectedView.adapter;
         List photos = adapter.photos;
         ((MediaPickerHelper) mediaPicker).getClass();
@@ -86,7 +87,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         for (Object obj : iterable) {
             int next = index + 1;
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                e_2.w1();
                 throw null;
             }
             Object sourceData = ((LocalMedia2) obj).sourceData;
@@ -160,19 +161,19 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE mode: the view model is resolved lazily and only from the UI thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 5));
+        this.viewModelLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 5));
         // Callback 0 supplies the current photos to the drag helper; callback 1 reorders and syncs
         // after a drag.
         this.itemTouchHelper = new ItemTouchHelper(new TouchHelperCallBack(new PhotoSelectedCallback(this, 0), new PhotoSelectedCallback(this, 1)));
         if (!isInEditMode()) {
             // Inflated without attaching and then added, so the inflated root is the LinearLayout
             // the binding expects.
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_photo_selected, this, false);
+            View view = LayoutInflater.from(context).inflate(R$layout.layout_photo_selected, this, false);
             addView(view);
-            int id = R.id.feat_id_npub_layout_photo_selected_list;
+            int id = R$id.feat_id_npub_layout_photo_selected_list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R.id.feat_id_npub_sort_tips;
+                id = R$id.feat_id_npub_sort_tips;
                 AppCompatTextView sortTips = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (sortTips != null) {
                     LinearLayout root = (LinearLayout) view;
@@ -195,6 +196,6 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        LayoutInflater.from(context).inflate(R.layout.layout_photo_selected, this, true);
+        LayoutInflater.from(context).inflate(R$layout.layout_photo_selected, this, true);
     }
 }

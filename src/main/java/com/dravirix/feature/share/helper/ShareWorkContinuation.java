@@ -1,6 +1,6 @@
 package com.dravirix.feature.share.helper;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for ShareHelper.applyWindowBackground; L$0 and L$1 hold locals across suspension
  * points.
  */
-public final class ShareWorkContinuation extends ContinuationImpl {
+public final class ShareWorkContinuation extends ContextualContinuation {
     Object L$0;
     Object L$1;
     final /* synthetic */ ShareHelper helper;
@@ -16,7 +16,7 @@ public final class ShareWorkContinuation extends ContinuationImpl {
     Object result;
 
     public ShareWorkContinuation(ShareHelper shareHelper, Continuation<? super ShareWorkContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.helper = shareHelper;
     }
 

@@ -34,15 +34,12 @@ import java.io.File;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.Call;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument lambda whose body is picked by kind; target is cast to the type that branch
  * expects, so kind and target must match.
  */
-public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
+public final class DependencyLambda implements ul.a {
     public final int kind;
     public final Object target;
 
@@ -66,8 +63,8 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     PostLinkActivity activity = (PostLinkActivity) target;
                     int flags = PostLinkActivity.STATIC_FLAGS;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    kotlin.Lazy navigatorLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
+                    vk.c_2.J(activity, "this$0");
+                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[2];
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
@@ -75,13 +72,13 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     // repeated per fragment.
                     v9.a.m2(activity);
                     navigator.getClass();
-                    fragments[0] = PostNavigator.newUserPostListFragment(likeAction);
+                    fragments[0] = PostNavigator.createFragment(likeAction);
                     PostNavigator navigator1 = (PostNavigator) navigatorLazy.getValue();
                     PostAction collectAction = PostAction.COLLECT;
                     v9.a.m2(activity);
                     navigator1.getClass();
-                    fragments[1] = PostNavigator.newUserPostListFragment(collectAction);
-                    return CollectionsKt.listOf(fragments);
+                    fragments[1] = PostNavigator.createFragment(collectAction);
+                    return bl.e_2.b1(fragments);
                 }
             // Builds four tabs: own watches, then published, liked and collected posts; the array
             // order sets the tab order.
@@ -89,90 +86,90 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     UserHomePageActivity activity = (UserHomePageActivity) target;
                     int tabIndex = UserHomePageActivity.INITIAL_TAB_INDEX;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    kotlin.Lazy navigatorLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
+                    vk.c_2.J(activity, "this$0");
+                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[4];
                     fragments[0] = new UserOwnWatchListFragment();
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
                     PostAction publishAction = PostAction.PUBLISH;
                     v9.a.m2(activity);
                     navigator.getClass();
-                    fragments[1] = PostNavigator.newUserPostListFragment(publishAction);
+                    fragments[1] = PostNavigator.createFragment(publishAction);
                     PostNavigator navigator1 = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
                     v9.a.m2(activity);
                     navigator1.getClass();
-                    fragments[2] = PostNavigator.newUserPostListFragment(likeAction);
+                    fragments[2] = PostNavigator.createFragment(likeAction);
                     PostNavigator navigator2 = (PostNavigator) navigatorLazy.getValue();
                     PostAction collectAction = PostAction.COLLECT;
                     v9.a.m2(activity);
                     navigator2.getClass();
-                    fragments[3] = PostNavigator.newUserPostListFragment(collectAction);
-                    return CollectionsKt.listOf(fragments);
+                    fragments[3] = PostNavigator.createFragment(collectAction);
+                    return bl.e_2.b1(fragments);
                 }
             // Returns the three navigation views in start, center, end order.
             case 4:
                 {
                     UserInfoNavigationView view = (UserInfoNavigationView) target;
                     int flags = UserInfoNavigationView.STATIC_FLAGS;
-                    Intrinsics.checkNotNullParameter(view, "this$0");
+                    vk.c_2.J(view, "this$0");
                     Object[] views = new Object[3];
                     LayoutUserInfoNavigationBinding binding = view.binding;
                     // An unset binding raises an error instead of returning a partial list.
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     views[0] = binding.navStartView;
                     views[1] = binding.navCenterView;
                     views[2] = binding.navEndView;
-                    return CollectionsKt.listOf(views);
+                    return bl.e_2.b1(views);
                 }
             // Returns the four head views in order; this throws if the binding was never set.
             case 5:
                 {
                     WatchInfoHeadView view = (WatchInfoHeadView) target;
                     int flags = WatchInfoHeadView.STATIC_FLAGS;
-                    Intrinsics.checkNotNullParameter(view, "this$0");
+                    vk.c_2.J(view, "this$0");
                     View[] views = new View[4];
                     LayoutWatchInfoHeadBinding binding = view.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
-                    views[0] = binding.featWatchInfoIdLayoutHeadSimilar;
-                    views[1] = binding.featWatchInfoIdLayoutHeadIndicator;
-                    views[2] = binding.featWatchAi;
-                    views[3] = binding.featWatchPk;
-                    return CollectionsKt.listOf(views);
+                    views[0] = binding.headFirstView;
+                    views[1] = binding.headSecondView;
+                    views[2] = binding.headThirdView;
+                    views[3] = binding.headFourthView;
+                    return bl.e_2.b1(views);
                 }
             // Returns the four tag text views in order; this throws if the binding was never set.
             case 6:
                 {
                     WatchTagView view = (WatchTagView) target;
                     int flags = WatchTagView.STATIC_FLAGS;
-                    Intrinsics.checkNotNullParameter(view, "this$0");
+                    vk.c_2.J(view, "this$0");
                     AppCompatTextView[] views = new AppCompatTextView[4];
                     LayoutWatchTagBinding binding = view.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     views[0] = binding.tagFirst;
                     views[1] = binding.tagSecond;
                     views[2] = binding.tagThird;
                     views[3] = binding.tagFourth;
-                    return CollectionsKt.listOf(views);
+                    return bl.e_2.b1(views);
                 }
             // Builds a sticky header decoration using the theme's text and background colors.
             case 7:
                 {
                     WatchBrandSelectView view = (WatchBrandSelectView) target;
                     int flags = WatchBrandSelectView.STATIC_FLAGS;
-                    Intrinsics.checkNotNullParameter(view, "this$0");
+                    vk.c_2.J(view, "this$0");
                     LayoutWatchBrandSelectBinding binding = view.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View rootView = binding.rootView;
@@ -188,7 +185,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 8:
                 {
                     UpdateNotifier notifier = (UpdateNotifier) target;
-                    Intrinsics.checkNotNullParameter(notifier, "this$0");
+                    vk.c_2.J(notifier, "this$0");
                     File externalCacheDir = notifier.appContext.getExternalCacheDir();
                     return new File(externalCacheDir, "update_cache");
                 }
@@ -196,7 +193,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 {
                     DownloadTask task = (DownloadTask) target;
-                    Intrinsics.checkNotNullParameter(task, "this$0");
+                    vk.c_2.J(task, "this$0");
                     return task.getFile().exists() ? task.getFile().length() : 0L;
                 }
             // Builds the polymorphic descriptor for the serializer's base class and attaches that
@@ -204,18 +201,18 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 10:
                 {
                     hm.d_2 serializer = (hm.d_2) target;
-                    Intrinsics.checkNotNullParameter(serializer, "this$0");
+                    vk.c_2.J(serializer, "this$0");
                     im.g_2 descriptor = bl.e_2.q0("kotlinx.serialization.Polymorphic", im.c_2.a, new SerialDescriptor[0],
                             new ViewModelFunction(serializer, 7));
                     am.c_2 baseClass = serializer.a;
-                    Intrinsics.checkNotNullParameter(baseClass, "context");
+                    vk.c_2.J(baseClass, "context");
                     return new im.b_2(descriptor, baseClass);
                 }
             // Any other kind passes the descriptor and its k field to R0.
             default:
                 {
                     im.g_2 descriptor = (im.g_2) target;
-                    Intrinsics.checkNotNullParameter(descriptor, "this$0");
+                    vk.c_2.J(descriptor, "this$0");
                     return vk.c_2.R0(descriptor, descriptor.k);
                 }
         }

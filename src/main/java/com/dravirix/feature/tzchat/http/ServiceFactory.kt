@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.tzchat.http
 
 import android.graphics.Paint
@@ -26,10 +24,10 @@ import dimen.DimenUtils
 import jsonserializers.ArraySerializer
 import jsonserializers.LiteralSerializer
 import jsonserializers.NullSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import jsonserializers.ObjectSerializer
 import jsonserializers.PrimitiveSerializer
 import koincontext.GlobalKoinContext
-import org.koin.core.registry.ScopeRegistry
+import koinscope.KoinScopeHolder
 import notification.UpdateNotifier
 import okhttp3.sse.EventSources
 import security.AppSignature
@@ -84,8 +82,8 @@ internal class ServiceFactory(
                 textSize = DimenUtils.dpToPx(20)
                 // The typeface comes from the UserSessionStore in the root Koin scope, so it does
                 // not depend on any feature scope.
-                typeface = ((GlobalKoinContext.instance.get().scopeRegistry as ScopeRegistry).rootScope
-                    .get<UserSessionStore>(UserSessionStore::class, null, null) as UserSessionStore).typeface()
+                typeface = ((GlobalKoinContext.instance.get().scopeRegistry as KoinScopeHolder).rootScope
+                    .a(null, UserSessionStore::class, null) as UserSessionStore).typeface()
                 // Letter spacing is in ems, so at 20dp the glyphs are drawn 0.07 of the text size
                 // closer together.
                 letterSpacing = -0.07f

@@ -1,6 +1,6 @@
 package com.dravirix.feature.tzchat.viewmodel;
 
-import com.dravirix.core.data.model.local.MessageType;
+import com.dravirix.core.data.model.MessageType;
 
 /**
  * Maps each MessageType to a switch case; only TEXT is set.

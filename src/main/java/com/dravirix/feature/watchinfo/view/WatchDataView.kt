@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.watchinfo.R
-import com.dravirix.feature.watchinfo.data.model.AuctionRecordView
-import com.dravirix.feature.watchinfo.data.model.WatchAuctionRecord
-import com.dravirix.core.data.model.local.TimeCondition as WatchTrendTab
+import com.dravirix.feature.watchinfo.data.model.AuctionRecordBinder
+import com.dravirix.feature.watchinfo.data.model.AuctionRecordItem
+import com.dravirix.feature.watchinfo.data.model.WatchTrendTab
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchAuctionRecordBinding
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchDataBinding
 
@@ -39,7 +39,7 @@ class WatchDataView : FrameLayout {
             )
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_data, this, true)
-            val tab = findViewById<TabLayout>(R.id.feat_watch_info_id_layout_watch_data_tab)!!
+            val tab = findViewById<TabLayout>(R.id.feat_watch_info_id_layout_watch_data_tab)
             tabs.add(WatchDataTab.MarketTrend)
             tabs.add(WatchDataTab.AuctionRecord)
             tabs.forEach {
@@ -66,7 +66,7 @@ class WatchDataView : FrameLayout {
         private val list: ArrayList<WatchDataTab>,
         private val trendData: List<WatchTrendTab>,
         private val conflictViews: List<ViewGroup>,
-        private val auctionRecords: List<WatchAuctionRecord>?,
+        private val auctionRecords: List<AuctionRecordItem>?,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {
             return list.size
@@ -99,7 +99,7 @@ class WatchDataView : FrameLayout {
                         auctionRecords?.take(2)?.forEachIndexed { index, auctionRecordItem ->
                             val layoutWatchAuctionRecordBinding =
                                 LayoutWatchAuctionRecordBinding.inflate(LayoutInflater.from(parent.context))
-                            AuctionRecordView(
+                            AuctionRecordBinder(
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionRecordTime,
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionRecordPlace,
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionLogo,
@@ -112,16 +112,16 @@ class WatchDataView : FrameLayout {
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionAppraisalTag,
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionDealPrice,
                                 layoutWatchAuctionRecordBinding.featWatchInfoIdItemWatchAuctionAppraisal,
-                            ).bind(auctionRecordItem)
+                            ).binding(auctionRecordItem)
                             // Inserting at `index` keeps the records in list order before any
                             // views already in the container, such as the "look more" row.
-                            binding.auctionRecordLayout.addView(layoutWatchAuctionRecordBinding.root, index)
+                            binding.auctionRecordContainer.addView(layoutWatchAuctionRecordBinding.root, index)
                         }
                         binding.featWatchInfoIdLayoutAuctionRecordLookMore.run {
                             // "Look more" shows only when there are more records than the two
                             // shown inline, e.g. three records show two plus the link.
                             visibility = if (!auctionRecords.isNullOrEmpty() && auctionRecords.size > 2) View.VISIBLE else View.GONE
-                            util.ViewExtensions.setOnClick(this) { }
+                            coil.util.h_2.d(this) { }
                         }
                     }
                 }

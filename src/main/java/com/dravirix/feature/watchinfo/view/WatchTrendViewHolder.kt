@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import chartstate.ChartStateHandler
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.feature.watchinfo.data.model.WatchTrendData
-import com.dravirix.core.data.model.local.TimeCondition as WatchTrendTab
+import com.dravirix.feature.watchinfo.data.model.WatchTrendTab
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel2
 import formatting.price
@@ -42,9 +42,9 @@ class WatchTrendViewHolder private constructor(
      */
     init {
         binding.featWatchInfoIdLayoutWatchTrendChartStateView.reset(null, false, false, false)
-        binding.featWatchInfoIdLayoutWatchTrendLowPrice.hidePriceLine()
-        binding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.hidePriceLine()
-        binding.featWatchInfoIdLayoutWatchTrendHighPrice.hidePriceLine()
+        binding.averagePriceInfo.hidePriceLine()
+        binding.premiumRateInfo.hidePriceLine()
+        binding.hotNumInfo.hidePriceLine()
         trendData = null
         binding.featWatchInfoIdLayoutWatchTrendChartView.apply {
             alpha = 0.2f
@@ -109,8 +109,8 @@ class WatchTrendViewHolder private constructor(
     }
 
     private fun bindPriceInfos() {
-        binding.featWatchInfoIdLayoutWatchTrendStartPrice.setPriceText(trendData?.marketPrice.price(false, 15))
-        binding.featWatchInfoIdLayoutWatchTrendEndPrice.setPriceText(trendData?.retailPrice.price(false, 15))
+        binding.marketPriceInfo.setPriceText(trendData?.marketPrice.price(false, 15))
+        binding.retailPriceInfo.setPriceText(trendData?.retailPrice.price(false, 15))
         // A missing diff counts as zero, giving no underline colour.
         val diff = trendData?.priceDiff ?: 0
         val underLineType = when {
@@ -118,19 +118,19 @@ class WatchTrendViewHolder private constructor(
             diff > 0 -> PriceInfoView.UnderLineType.Up
             else -> PriceInfoView.UnderLineType.None
         }
-        binding.featWatchInfoIdLayoutWatchTrendGainPrice.apply {
+        binding.priceDiffInfo.apply {
             // Only the diff is formatted with the sign flag set, so a difference can show its
             // direction.
             setPriceText(trendData?.priceDiff.price(true, 13))
             setUnderLineColor(underLineType)
         }
-        binding.featWatchInfoIdLayoutWatchTrendLowPrice.setPriceText(trendData?.averagePrice.price(false, 15))
-        binding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.apply {
+        binding.averagePriceInfo.setPriceText(trendData?.averagePrice.price(false, 15))
+        binding.premiumRateInfo.apply {
             // The premium rate reuses the diff's underline colour, not its own sign.
             setPriceText(trendData?.premiumRate.price(false, 15))
             setUnderLineColor(underLineType)
         }
-        binding.featWatchInfoIdLayoutWatchTrendHighPrice.setPriceText(coil.a.r(trendData?.hotNum, false, true, false))
+        binding.hotNumInfo.setPriceText(coil.a.r(trendData?.hotNum, false, true, false))
     }
 
     /**

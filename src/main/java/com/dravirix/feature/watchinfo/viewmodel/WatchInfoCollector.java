@@ -53,13 +53,13 @@ public final class WatchInfoCollector implements FlowCollector {
                     // A successful load also seeds the follow state and the first trend data from
                     // the same payload, so both need no separate fetch.
                     watchInfoViewModel.linkNewsState.j(new Success(watchInfo.followData));
-                    watchInfoViewModel.loadingState.setValue(new Success(watchInfo.initTrendData));
+                    watchInfoViewModel.loadingState.j(new Success(watchInfo.initTrendData));
                 }
                 return unit;
             default:
                 WatchInfoViewModel watchInfoViewModel2 = this.viewModel;
 
-                watchInfoViewModel2.loadingState.setValue(result2);
+                watchInfoViewModel2.loadingState.j(result2);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package com.dravirix.support.cos.tencent;
 
-public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UploadContinuation extends nl.c_2 {
 
     Object L$0;
     Object L$1;
@@ -8,7 +8,7 @@ public final class UploadContinuation extends kotlin.coroutines.jvm.internal.Con
     Object result;
     final UploadStateCollector this$0;
 
-    public UploadContinuation(UploadStateCollector collector, kotlin.coroutines.Continuation completion) {
+    public UploadContinuation(UploadStateCollector collector, kotlin.coroutines.h completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,6 +1,6 @@
 package com.github.iielse.imageviewer.adapter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

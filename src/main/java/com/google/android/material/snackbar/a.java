@@ -12,15 +12,15 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import org.koin.core.context.GlobalContext;
+import app.startup.AppHelper;
 
-import share.ShareRequest;
+import cert.ShareRequest;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.app.base.di.RouteHelper;
 import com.dravirix.android.app.base.router.RouteHandler;
-import com.dravirix.app.common.protocol.log.LogEvent;
+import com.dravirix.app.common.protocol.log.LogProtocol;
 import com.dravirix.app.common.protocol.share.ShareProtocolKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.AppRouterFactory;
@@ -41,7 +41,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.data.model.local.OrderStatus2;
+import com.dravirix.core.data.model.local.OrderStatus;
 import com.dravirix.core.data.model.local.PriceWatchItem;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.model.local.ProductTag;
@@ -52,7 +52,7 @@ import com.dravirix.core.data.repo.user.impl.FollowUserLambda;
 import com.dravirix.core.data.repo.user.impl.UnfollowUserLambda;
 import com.dravirix.core.data.repo.user.impl.UserFollowStore;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.followbutton.AccountServiceProvider;
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 import com.dravirix.core.designsystem.components.followbutton.FollowState;
@@ -65,6 +65,7 @@ import com.dravirix.databinding.LayoutAdImageDialogBinding;
 import com.dravirix.debug.DebugScopeLogFactory;
 import com.dravirix.debug.LogActivity;
 import com.dravirix.extra.webview.WebPageActivity;
+import com.dravirix.extra.webview.WebPageActivityCompanion;
 import com.dravirix.extra.webview.base.CertAddressLoader;
 import com.dravirix.extra.webview.core.BaseWebPageActivity;
 import com.dravirix.extra.webview.viewmodel.WebPageViewModel;
@@ -77,6 +78,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity;
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncRepositoryProvider;
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity;
+import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneCompanion;
 import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment;
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
@@ -92,7 +94,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.CouponLoadAction;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
-import com.dravirix.feature.identify.ui.view.IdentifyRepoProvider;
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyRepoProviderC;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyWatchBaseInfoView;
 import com.dravirix.support.log.local.LocalLogManager;
 
@@ -100,9 +102,10 @@ import app.share.ConfigRepository;
 
 import dialog.DialogController;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import dispatch.BackgroundDispatcher;
+import dispatch.MainDispatcherHolder;
 
-import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
+import ext.Extensions;
 
 import home.state.HotWatch;
 
@@ -113,22 +116,19 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import org.koin.core.registry.ScopeRegistry;
+import koinscope.KoinScopeHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.l0_2;
 
 import logging.LogDirProvider;
 
@@ -136,11 +136,11 @@ import app.trend.TrendIndexState;
 
 import jalsarix.ContextUtils;
 
-import org.koin.core.scope.Scope;
+import org.koin.core.scope.c_2;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
-import model.ModelInfo;
+import watchmodel.ModelInfo;
 
 /**
  * One click listener shared by many screens. The int chosen at construction selects the action,
@@ -165,27 +165,27 @@ public final class a implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        GlobalContext koinContext = GlobalContext.INSTANCE;
+        AppHelper appHelper = AppHelper.INSTANCE;
         int type = this.a_5;
         Object $itemData = c;
         Object $hotItem = b;
         switch (type) {
             case 0:
-                ((View.OnClickListener) $itemData).onClick(v); ((Snackbar) $hotItem).dismiss();
+                Snackbar.a((Snackbar) $hotItem, (View.OnClickListener) $itemData, v);
                 break;
             case 1: {
                 View this_addTags = (FlexboxLayout) $hotItem;
                 ProductTag it = (ProductTag) $itemData;
-                Intrinsics.checkParameterIsNotNull(this_addTags, "$this_addTags");
-                Intrinsics.checkParameterIsNotNull(it, "$it");
+                Extensions.checkParameterIsNotNull(this_addTags, "$this_addTags");
+                Extensions.checkParameterIsNotNull(it, "$it");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
-                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 // The tag's link is opened as given. How a null or unknown link is handled is left
                 // to openLink.
                 ContextUtils.openLink(routeHandler, context, it.link);
@@ -194,91 +194,91 @@ public final class a implements View.OnClickListener {
             case 2: {
                 PhotoProvider provider = (PhotoProvider) $hotItem;
                 MediaData itemData = (MediaData) $itemData;
-                Intrinsics.checkParameterIsNotNull(provider, "$provider");
-                Intrinsics.checkParameterIsNotNull(itemData, "$itemData");
+                Extensions.checkParameterIsNotNull(provider, "$provider");
+                Extensions.checkParameterIsNotNull(itemData, "$itemData");
                 BankTransferPayViewModel bankTransferPayViewModel = (BankTransferPayViewModel) provider;
-                MutableStateFlow items;
+                d3 items;
                 Object current;
                 ArrayList result;
                 // Remove the item from a copy of the list and retry until the flow accepts the update.
                 do {
                     items = bankTransferPayViewModel.items;
                     current = items.getValue();
-                    result = (ArrayList) CollectionsKt.toMutableList((Collection) (List) current);
+                    result = t_2.D2((Collection) (List) current);
                     result.remove(itemData);
-                } while (!items.compareAndSet(current, result));
+                } while (!items.i(current, result));
                 break;
             }
             case 3: {
                 ProductInfoLite it2 = (ProductInfoLite) $hotItem;
                 View this_inject = (ProductListItemView) $itemData;
-                Intrinsics.checkParameterIsNotNull(this_inject, "$this_inject");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/mall/watch/detail");
+                Extensions.checkParameterIsNotNull(this_inject, "$this_inject");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/mall/watch/detail");
                 String productId;
                 // A null product or a null productId is sent as an empty id instead of null.
                 if (it2 == null || (productId = it2.productId) == null) {
                     productId = "";
                 }
-                builder.addQueryParameter("id", productId);
+                builder.putExtra("id", productId);
                 builder.build();
                 Context context2 = this_inject.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context2, "getContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context2, "getContext(...)");
                 ContextUtils.navigate(context2, builder);
                 break;
             }
             case 4: {
                 String bref = (String) $hotItem;
                 View this_setData = (WatchParamsView) $itemData;
-                Intrinsics.checkParameterIsNotNull(this_setData, "$this_setData");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
-                builder.addQueryParameter("bref", bref);
+                Extensions.checkParameterIsNotNull(this_setData, "$this_setData");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
+                builder.putExtra("bref", bref);
                 // "style" set to "dialog" asks the watch detail route to open in dialog form.
-                builder.addQueryParameter("style", "dialog");
+                builder.putExtra("style", "dialog");
                 builder.build();
                 Context context = this_setData.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
             case 5:
-                RealNameDialogFlow.onRealNameConfirmClick((ProducerScope) $hotItem, (Context) $itemData, v);
+                RealNameDialogFlow.onRealNameConfirmClick((a0_2) $hotItem, (Context) $itemData, v);
                 break;
             case 6: {
                 FollowEventData followEvent = (FollowEventData) $hotItem;
                 View this$0 = (FollowView) $itemData;
                 int stateIndex = FollowView.stateIndex;
-                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
+                Extensions.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
                 // Not followed yet: follow right away; otherwise ask before unfollowing.
-                if ((followEvent != null ? followEvent.newState : null) != FollowState.Followed
-                        && (followEvent != null ? followEvent.newState : null) != FollowState.EachOtherFollowed) {
+                if ((followEvent != null ? followEvent.state : null) != FollowState.Followed
+                        && (followEvent != null ? followEvent.state : null) != FollowState.EachOtherFollowed) {
                     UserFollowStore userFollowStore = (UserFollowStore) followStateUseCase$delegate.getValue();
                     if (followEvent == null) {
                         userFollowStore.getClass();
                     } else {
-                        kotlinx.coroutines.Job job = userFollowStore.job;
+                        kotlinx.coroutines.a job = userFollowStore.job;
                         // A new follow request is started only when no earlier job is still
                         // active, so repeated taps while a request is running are ignored.
-                        if (job == null || !job.isActive()) {
-                            FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent);
-                            userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> followUser.invoke(c));
+                        if (job == null || !job.a()) {
+                            FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent, null);
+                            userFollowStore.job = d0_2.t(userFollowStore.scope, null, null, followUser, 3);
                         }
                     }
                 } else {
-                    Scope dialogScope = koinContext.get().getScopeRegistry().getRootScope();
+                    c_2 dialogScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
-                    Intrinsics.checkExpressionValueIsNotNull(context3, "getContext(...)");
-                    String content = this$0.getContext().getString(R.string.timez_unfollow_dialog_content);
-                    String confirm = this$0.getContext().getString(R.string.timez_sure);
-                    dialogController.showDialog(context3, null, null, content,
-                            this$0.getContext().getString(R.string.timez_cancel), confirm, null, false, null,
-                            new a(7, followEvent, followStateUseCase$delegate));
+                    Extensions.checkExpressionValueIsNotNull(context3, "getContext(...)");
+                    String content = this$0.getContext().getString(R$string.timez_unfollow_dialog_content);
+                    String confirm = this$0.getContext().getString(R$string.timez_sure);
+                    Extensions.showDialog(dialogController, context3, null, null, content,
+                            this$0.getContext().getString(R$string.timez_cancel), confirm, null, false, null,
+                            new a(7, followEvent, followStateUseCase$delegate), 454);
                 }
                 break;
             }
@@ -286,17 +286,17 @@ public final class a implements View.OnClickListener {
                 FollowEventData followEvent2 = (FollowEventData) $hotItem;
                 Lazy followStateUseCase$delegate2 = (Lazy) $itemData;
                 int stateIndex2 = FollowView.stateIndex;
-                Intrinsics.checkParameterIsNotNull(followStateUseCase$delegate2, "$followStateUseCase$delegate");
+                Extensions.checkParameterIsNotNull(followStateUseCase$delegate2, "$followStateUseCase$delegate");
                 UserFollowStore userFollowStore3 = (UserFollowStore) followStateUseCase$delegate2.getValue();
                 if (followEvent2 == null) {
                     userFollowStore3.getClass();
                 } else {
-                    kotlinx.coroutines.Job job = userFollowStore3.job;
+                    kotlinx.coroutines.a job = userFollowStore3.job;
                     // As with follow, an unfollow is not started while another job from this store
                     // is still active.
-                    if (job == null || !job.isActive()) {
-                        UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2);
-                        userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> unfollowUser.invoke(c));
+                    if (job == null || !job.a()) {
+                        UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2, null);
+                        userFollowStore3.job = d0_2.t(userFollowStore3.scope, null, null, unfollowUser, 3);
                     }
                 }
                 break;
@@ -305,15 +305,15 @@ public final class a implements View.OnClickListener {
                 ModelInfo modelInfo = (ModelInfo) $hotItem;
                 View this$02 = (WatchModelInfoView) $itemData;
                 int defaultValue = WatchModelInfoView.defaultValue;
-                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
+                Extensions.checkParameterIsNotNull(this$02, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
                 // A null model sends a null bref to the detail route.
-                builder.addQueryParameter("bref", modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : null);
-                builder.addQueryParameter("style", "dialog");
+                builder.putExtra("bref", modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : null);
+                builder.putExtra("style", "dialog");
                 builder.build();
                 Context context = this$02.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -321,11 +321,11 @@ public final class a implements View.OnClickListener {
                 Context this$03 = (LogActivity) $hotItem;
                 Pair itemData2 = (Pair) $itemData;
                 int defaultPosition = LogActivity.defaultPosition;
-                Intrinsics.checkParameterIsNotNull(this$03, "this$0");
-                Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
+                Extensions.checkParameterIsNotNull(this$03, "this$0");
+                Extensions.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
-                LocalLogManager localLogManager = ((LogDirProvider) (LogEvent) LazyKt.lazy(mode,
+                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
                 localLogManager.getClass();
@@ -351,7 +351,7 @@ public final class a implements View.OnClickListener {
             case 10: {
                 ViewGroup $this_showAdTipsDialog = (ViewGroup) $hotItem;
                 LayoutAdImageDialogBinding $binding = (LayoutAdImageDialogBinding) $itemData;
-                Intrinsics.checkParameterIsNotNull($binding, "$binding");
+                Extensions.checkParameterIsNotNull($binding, "$binding");
                 // Removing the binding root from its parent is what closes the ad tips overlay.
                 $this_showAdTipsDialog.removeView($binding.rootView);
                 break;
@@ -359,12 +359,12 @@ public final class a implements View.OnClickListener {
             case 11: {
                 WebPageActivity this$04 = (WebPageActivity) $hotItem;
                 Lazy userCacheRepo = (Lazy) $itemData;
-                Intrinsics.checkParameterIsNotNull(this$04, "this$0");
-                Intrinsics.checkParameterIsNotNull(userCacheRepo, "$userCacheRepo$delegate");
-                WebPageActivity.Companion companion = WebPageActivity.Companion;
+                Extensions.checkParameterIsNotNull(this$04, "this$0");
+                Extensions.checkParameterIsNotNull(userCacheRepo, "$userCacheRepo$delegate");
+                WebPageActivityCompanion companion = WebPageActivity.Companion;
                 // A logged-out user is sent to login instead of having the page refreshed. The
                 // login state is checked again on every click.
-                if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
+                if (!Extensions.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
                     ((UserInfoRepositoryImpl) (UserDataSource) userCacheRepo.getValue()).requireLogin(this$04);
                 } else {
                     ((WebPageViewModel) this$04.viewModelLazy.getValue()).refresh();
@@ -374,65 +374,65 @@ public final class a implements View.OnClickListener {
             case 12: {
                 BaseWebPageActivity target = (BaseWebPageActivity) $hotItem;
                 H5ShareLink shareLink = (H5ShareLink) $itemData;
-                Intrinsics.checkParameterIsNotNull(target, "$target");
+                Extensions.checkParameterIsNotNull(target, "$target");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(target);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BackgroundDispatcher dispatcher = l0_2.a;
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
-                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));
+                d0_2.t(lifecycleScope, MainDispatcherHolder.dispatcher, null, new CertAddressLoader(shareLink, null), 2);
                 break;
             }
             case 13: {
                 Brand brand = (Brand) $hotItem;
                 BaseQuickAdapter this$05 = (BrandAdapter) $itemData;
                 int typeDefaultBrand = BrandAdapter.TYPE_DEFAULT;
-                Intrinsics.checkParameterIsNotNull(this$05, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/brand/detail");
+                Extensions.checkParameterIsNotNull(this$05, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/brand/detail");
                 // A null brand sends a null brand id.
-                builder.addQueryParameter("brand", brand != null ? brand.brandId : null);
+                builder.putExtra("brand", brand != null ? brand.id : null);
                 builder.build();
-                ContextUtils.navigate(this$05.getContext(), builder);
+                ContextUtils.navigate(this$05.c(), builder);
                 break;
             }
             case 14: {
                 QuickEntry quickEntry = (QuickEntry) $hotItem;
                 BaseQuickAdapter this$06 = (EntryAdapter) $itemData;
                 int typeDefaultBrand2 = EntryAdapter.TYPE_DEFAULT;
-                Intrinsics.checkParameterIsNotNull(this$06, "this$0");
+                Extensions.checkParameterIsNotNull(this$06, "this$0");
                 // The route comes directly from the entry's path. A null entry gives a null path.
-                RouteRequest builder = new RouteRequest(quickEntry != null ? quickEntry.path : null);
+                RouteBuilder builder = new RouteBuilder(quickEntry != null ? quickEntry.path : null, 21);
                 builder.build();
-                ContextUtils.navigate(this$06.getContext(), builder);
+                ContextUtils.navigate(this$06.c(), builder);
                 break;
             }
             case 15: {
                 HotWatchItem hotItem = (HotWatchItem) $hotItem;
                 ItemHomeHotWatchItemBinding this_apply = (ItemHomeHotWatchItemBinding) $itemData;
-                Intrinsics.checkParameterIsNotNull(hotItem, "$data");
-                Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
+                Extensions.checkParameterIsNotNull(hotItem, "$data");
+                Extensions.checkParameterIsNotNull(this_apply, "$this_apply");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
                 Watch watch = hotItem.watch;
-                builder.addQueryParameter("bref", watch != null ? watch.bref : null);
+                builder.putExtra("bref", watch != null ? watch.bref : null);
                 builder.build();
-                Context context = this_apply.getRoot().getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Context context = this_apply.rootView.getContext();
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
             case 16: {
                 PriceWatchItem itemData3 = (PriceWatchItem) $hotItem;
                 ItemHomeNewPriceWatchItemBinding this_apply = (ItemHomeNewPriceWatchItemBinding) $itemData;
-                Intrinsics.checkParameterIsNotNull(itemData3, "$itemData");
-                Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
+                Extensions.checkParameterIsNotNull(itemData3, "$itemData");
+                Extensions.checkParameterIsNotNull(this_apply, "$this_apply");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
                 Watch watch2 = itemData3.watch;
-                builder.addQueryParameter("bref", watch2 != null ? watch2.bref : null);
+                builder.putExtra("bref", watch2 != null ? watch2.bref : null);
                 builder.build();
-                Context context = this_apply.getRoot().getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Context context = this_apply.rootView.getContext();
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -440,50 +440,50 @@ public final class a implements View.OnClickListener {
                 Watch watch3 = (Watch) $hotItem;
                 BaseQuickAdapter this$07 = (NewWatchReleaseAdapter) $itemData;
                 int typeDefaultBrand3 = NewWatchReleaseAdapter.TYPE_DEFAULT;
-                Intrinsics.checkParameterIsNotNull(this$07, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
-                builder.addQueryParameter("bref", watch3 != null ? watch3.bref : null);
+                Extensions.checkParameterIsNotNull(this$07, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
+                builder.putExtra("bref", watch3 != null ? watch3.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$07.getContext(), builder);
+                ContextUtils.navigate(this$07.c(), builder);
                 break;
             }
             case 18: {
                 Watch watch4 = (Watch) $hotItem;
                 BaseQuickAdapter this$08 = (PopularWatchesAdapter) $itemData;
                 int typeDefaultBrand4 = PopularWatchesAdapter.TYPE_DEFAULT;
-                Intrinsics.checkParameterIsNotNull(this$08, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
-                builder.addQueryParameter("bref", watch4 != null ? watch4.bref : null);
+                Extensions.checkParameterIsNotNull(this$08, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
+                builder.putExtra("bref", watch4 != null ? watch4.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$08.getContext(), builder);
+                ContextUtils.navigate(this$08.c(), builder);
                 break;
             }
             case 19: {
                 Watch watch5 = (Watch) $hotItem;
                 BaseQuickAdapter this$09 = (WeekUpWatchAdapter) $itemData;
                 int typeDefaultBrand5 = WeekUpWatchAdapter.TYPE_DEFAULT;
-                Intrinsics.checkParameterIsNotNull(this$09, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
-                builder.addQueryParameter("bref", watch5 != null ? watch5.bref : null);
+                Extensions.checkParameterIsNotNull(this$09, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
+                builder.putExtra("bref", watch5 != null ? watch5.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$09.getContext(), builder);
+                ContextUtils.navigate(this$09.c(), builder);
                 break;
             }
             case 20: {
                 SearchData itemData4 = (SearchData) $hotItem;
                 Fragment this$010 = (AiRecognitionResultListV2Fragment) $itemData;
                 int defaultIndex = AiRecognitionResultListV2Fragment.defaultIndex;
-                Intrinsics.checkParameterIsNotNull(itemData4, "$itemData");
-                Intrinsics.checkParameterIsNotNull(this$010, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
-                builder.addQueryParameter("bref", itemData4.itemId);
+                Extensions.checkParameterIsNotNull(itemData4, "$itemData");
+                Extensions.checkParameterIsNotNull(this$010, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
+                builder.putExtra("bref", itemData4.itemId);
                 builder.build();
                 Context context = this$010.requireContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context, "requireContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -491,13 +491,13 @@ public final class a implements View.OnClickListener {
                 TrendIndexState data = (TrendIndexState) $hotItem;
                 MarketIndexActivity this$011 = (MarketIndexActivity) $itemData;
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
-                Intrinsics.checkParameterIsNotNull(data, "$data");
-                Intrinsics.checkParameterIsNotNull(this$011, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/web");
+                Extensions.checkParameterIsNotNull(data, "$data");
+                Extensions.checkParameterIsNotNull(this$011, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/web");
                 MarketIndexResp resp = data.marketIndexResp;
                 // The web route gets the market index URL, or null when no response is loaded.
-                builder.addQueryParameter("url", resp != null ? resp.titleJumpUrl : null);
+                builder.putExtra("url", resp != null ? resp.url : null);
                 builder.build();
                 ContextUtils.navigate(this$011, builder);
                 break;
@@ -506,10 +506,10 @@ public final class a implements View.OnClickListener {
                 TimeSyncToolActivity this$012 = (TimeSyncToolActivity) $hotItem;
                 TimeSyncData data2 = (TimeSyncData) $itemData;
                 int flowStartIndex = TimeSyncToolActivity.FLOW_START_INDEX;
-                Intrinsics.checkParameterIsNotNull(this$012, "this$0");
-                Intrinsics.checkParameterIsNotNull(data2, "$data");
+                Extensions.checkParameterIsNotNull(this$012, "this$0");
+                Extensions.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
                         new TimeSyncRepositoryProvider(scope, null, null)).getValue(), this$012, data2, null, null, 28);
                 break;
@@ -517,9 +517,9 @@ public final class a implements View.OnClickListener {
             case 23: {
                 SelectTimeZoneFragment this$013 = (SelectTimeZoneFragment) $hotItem;
                 TimeZoneData data3 = (TimeZoneData) $itemData;
-                SelectTimeZoneFragment.Companion companion = SelectTimeZoneFragment.Companion;
-                Intrinsics.checkParameterIsNotNull(this$013, "this$0");
-                Intrinsics.checkParameterIsNotNull(data3, "$data");
+                SelectTimeZoneCompanion companion = SelectTimeZoneFragment.Companion;
+                Extensions.checkParameterIsNotNull(this$013, "this$0");
+                Extensions.checkParameterIsNotNull(data3, "$data");
                 this$013.dismissAllowingStateLoss();
                 // dismissAllowingStateLoss runs first, so the dialog closes even if the activity
                 // state has already been saved. The zone is written after the dismiss either way.
@@ -528,21 +528,21 @@ public final class a implements View.OnClickListener {
                 if (!isSecond) {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    MutableStateFlow zoneFlow;
+                    d3 zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.selectedZone;
                         current = zoneFlow.getValue();
-                    } while (!zoneFlow.compareAndSet(current, data3));
+                    } while (!zoneFlow.i(current, data3));
                 } else {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    MutableStateFlow zoneFlow;
+                    d3 zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.pendingZone;
                         current = zoneFlow.getValue();
-                    } while (!zoneFlow.compareAndSet(current, data3));
+                    } while (!zoneFlow.i(current, data3));
                 }
                 break;
             }
@@ -550,29 +550,29 @@ public final class a implements View.OnClickListener {
                 HotWatch hotItem2 = (HotWatch) $hotItem;
                 DiscoveryHotWatchViewHolder this$014 = (DiscoveryHotWatchViewHolder) $itemData;
                 int viewType = DiscoveryHotWatchViewHolder.VIEW_TYPE;
-                Intrinsics.checkParameterIsNotNull(hotItem2, "$data");
-                Intrinsics.checkParameterIsNotNull(this$014, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/watch/detail");
+                Extensions.checkParameterIsNotNull(hotItem2, "$data");
+                Extensions.checkParameterIsNotNull(this$014, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/watch/detail");
                 // Unlike the other watch items, watchData is dereferenced without a null check.
-                builder.addQueryParameter("bref", hotItem2.watchData.id);
+                builder.putExtra("bref", hotItem2.watchData.bref);
                 builder.build();
-                DiUtils.openFromView(this$014.parent, "getContext(...)", builder);
+                RouteHelper.navigateWithView(this$014.parent, "getContext(...)", builder);
                 break;
             }
             case 25: {
                 CommonActivity this$015 = (VRActivity) $hotItem;
                 WatchModelInfo watchModelInfo = (WatchModelInfo) $itemData;
                 VRActivityCompanion companion = VRActivity.Companion;
-                Intrinsics.checkParameterIsNotNull(this$015, "this$0");
+                Extensions.checkParameterIsNotNull(this$015, "this$0");
                 // The VR screen is finished before the AR route is opened, so back navigation does
                 // not return to it.
                 this$015.finish();
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/virtual/ar");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/virtual/ar");
                 // The model is passed as a JSON string under "data". A null model sends a null
                 // extra.
-                builder.addQueryParameter("data", watchModelInfo != null ? JsonUtils.toJson(watchModelInfo) : null);
+                builder.putExtra("data", watchModelInfo != null ? JsonUtils.toJson(watchModelInfo) : null);
                 builder.build();
                 ContextUtils.navigate(this$015, builder);
                 break;
@@ -581,11 +581,11 @@ public final class a implements View.OnClickListener {
                 BankTransferInfo info2 = (BankTransferInfo) $hotItem;
                 BankTransferPayActivity this$016 = (BankTransferPayActivity) $itemData;
                 BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
-                Intrinsics.checkParameterIsNotNull(info2, "$data");
-                Intrinsics.checkParameterIsNotNull(this$016, "this$0");
-                RouteRequest builder = new RouteRequest();
-                builder.appendPath("/web");
-                builder.addQueryParameter("url", info2.introUrl);
+                Extensions.checkParameterIsNotNull(info2, "$data");
+                Extensions.checkParameterIsNotNull(this$016, "this$0");
+                RouteBuilder builder = new RouteBuilder(21, null);
+                builder.setPath("/web");
+                builder.putExtra("url", info2.introUrl);
                 builder.build();
                 ContextUtils.navigate(this$016, builder);
                 break;
@@ -593,9 +593,9 @@ public final class a implements View.OnClickListener {
             case 27: {
                 Function1 clickCallBack = (Function1) $hotItem;
                 OnlineCertPhoto onlineCertPhoto = (OnlineCertPhoto) $itemData;
-                int itemType = IdentifyShotPreviewViewHolder.STABILITY;
-                Intrinsics.checkParameterIsNotNull(clickCallBack, "$clickCallBack");
-                Intrinsics.checkParameterIsNotNull(onlineCertPhoto, "$onlineCertPhoto");
+                int itemType = IdentifyShotPreviewViewHolder.itemType;
+                Extensions.checkParameterIsNotNull(clickCallBack, "$clickCallBack");
+                Extensions.checkParameterIsNotNull(onlineCertPhoto, "$onlineCertPhoto");
                 // The click is forwarded with the photo, and the caller's callback decides what
                 // happens next.
                 clickCallBack.invoke(onlineCertPhoto);
@@ -605,22 +605,23 @@ public final class a implements View.OnClickListener {
                 StepOneFragment this$017 = (StepOneFragment) $hotItem;
                 Context $context = (Context) $itemData;
                 int requestCode = StepOneFragment.requestCode;
-                Intrinsics.checkParameterIsNotNull(this$017, "this$0");
-                Intrinsics.checkParameterIsNotNull($context, "$context");
-                MediaData firstPhoto = (MediaData) CollectionsKt.firstOrNull(((StepOne) this$017.getViewModel().uploadStateFlow
+                Extensions.checkParameterIsNotNull(this$017, "this$0");
+                Extensions.checkParameterIsNotNull($context, "$context");
+                MediaData firstPhoto = (MediaData) t_2.g2(((StepOne) this$017.getViewModel().uploadStateFlow
                         .getValue()).watchPhotos);
                 // Moving on requires the first watch photo to have a media source. Without one,
                 // only a tips dialog is shown and the coupon load is not started.
                 if ((firstPhoto != null ? ModelMappingKt.getMediaSource(firstPhoto) : null) == null) {
-                    ((DialogController) this$017.lazyRepository.getValue()).showDialog($context, null, null,
-                            $context.getString(R.string.timez_add_watch_pic_tips), null,
-                            $context.getString(R.string.timez_understand), null, false, null, null);
+                    Extensions.showDialog((DialogController) this$017.lazyRepository.getValue(), $context, null, null,
+                            $context.getString(R$string.timez_add_watch_pic_tips), null,
+                            $context.getString(R$string.timez_understand), null, false, null, null, 982);
                 } else {
                     OfflineCertificationViewModel viewModel = this$017.getViewModel();
                     // The current order form is copied into selectedWatch before coupons are
                     // loaded, so the load sees the latest form.
-                    viewModel.selectedWatch.setValue(viewModel.orderFormState.getValue());
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponLoadAction(viewModel, null));
+                    viewModel.selectedWatch.j(viewModel.orderFormState.getValue());
+                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new CouponLoadAction(viewModel, null), 3);
                 }
                 break;
             }
@@ -628,14 +629,14 @@ public final class a implements View.OnClickListener {
                 MyOrderDetailInfo data4 = (MyOrderDetailInfo) $hotItem;
                 View this$018 = (IdentifyWatchBaseInfoView) $itemData;
                 int noFlags = IdentifyWatchBaseInfoView.NO_FLAGS;
-                Intrinsics.checkParameterIsNotNull(data4, "$data");
-                Intrinsics.checkParameterIsNotNull(this$018, "this$0");
+                Extensions.checkParameterIsNotNull(data4, "$data");
+                Extensions.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 String url = null;
-                Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProvider(scope, null, null));
-                RouteRequest builder = DiUtils.newRequest(21, null, "/web");
-                OrderStatus2 reviewFailed = OrderStatus2.PlatformReviewFailed;
+                Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
+                RouteBuilder builder = RouteHelper.newBuilder(21, null, "/web");
+                OrderStatus reviewFailed = OrderStatus.PlatformReviewFailed;
                 // An order whose platform review failed opens the failUrl. Every other status
                 // opens the certUrl. If no cert URL info is available, a null url is passed to the
                 // web route.
@@ -650,10 +651,10 @@ public final class a implements View.OnClickListener {
                         url = certUrlInfo.certUrl;
                     }
                 }
-                builder.addQueryParameter("url", url);
+                builder.putExtra("url", url);
                 builder.build();
                 Context context = this$018.getContext();
-                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }

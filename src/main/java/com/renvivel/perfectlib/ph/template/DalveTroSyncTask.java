@@ -1,11 +1,9 @@
 package com.renvivel.perfectlib.ph.template;
 
-import com.renvivel.perfectlib.AppPrefs;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.sku2.DalveTroResponse;
+import app.network.DalveTroResponse;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -13,7 +11,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroUpdateInfo;
 import com.tencent.bugly.crashreport.biz.UserInfoBean;
 import com.tencent.bugly.proguard.al;
-import util.ViewExtensions;
+import vk.ViewExtensions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,7 +41,7 @@ public final class DalveTroSyncTask implements Runnable {
                     // Reads every stored SKU set so each incoming item can be compared with its
                     // stored row.
                     cursor = database.query("DalveTro", new String[]{"DalveTroID", "LastModified", "IsDeleted"}, null, null, null, null, null, null);
-                    if (!ViewExtensions.hasFirstRow(cursor)) {
+                    if (!ViewExtensions.hasRows(cursor)) {
                         map = Collections.emptyMap();
                     } else {
                         map = new HashMap<>();
@@ -68,7 +66,7 @@ public final class DalveTroSyncTask implements Runnable {
                     AppLog.error("DalveTroDao", "[getDalveTroIdToDalveTroUpdateInfoMap]", t);
                     throw t;
                 } finally {
-                    AppPrefs.closeQuietly(cursor);
+                    LoginLogger.closeQuietly(cursor);
                 }
                 // Key set view of the map: ids left here were not in the given list
                 Set<String> dalveTroIds = map.keySet();

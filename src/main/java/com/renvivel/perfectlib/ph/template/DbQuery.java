@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib.ph.template;
 
-import com.renvivel.perfectlib.AppPrefs;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -9,6 +7,7 @@ import app.dao.NailThemeDaoHelper;
 import app.db.CursorUtils;
 import app.makeup.model.BrandGroups;
 import app.prefs.AppLog;
+import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
@@ -67,7 +66,7 @@ public final class DbQuery implements Callable {
                     AppLog.error("DalveTroDao", "[getDalveTroIdsByType]", e);
                     throw e;
                 } finally {
-                    AppPrefs.closeQuietly(cursor);
+                    LoginLogger.closeQuietly(cursor);
                 }
             }
             default:

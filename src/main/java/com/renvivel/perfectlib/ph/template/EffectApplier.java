@@ -1,11 +1,10 @@
 package com.renvivel.perfectlib.ph.template;
 
-import com.renvivel.perfectlib.YMKPrimitiveData;
-
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 
 import app.makeup.model.ContourMask;
 import app.makeup.model.ContourRegion;
+import app.makeup.model.YMKPrimitiveData$Effect;
 import app.scope.SharedScope;
 import ba.PriceFormatter;
 import beauty.BeautyMode;
@@ -32,12 +31,12 @@ public final class EffectApplier implements Callable {
         boolean lowerEyelid = false;
         boolean cheek = false;
 
-        List<YMKPrimitiveData.Effect> effects = this.effects;
-        for (YMKPrimitiveData.Effect effect : effects) {
+        List<YMKPrimitiveData$Effect> effects = this.effects;
+        for (YMKPrimitiveData$Effect effect : effects) {
             SharedScope scope = SharedScope.INSTANCE;
             // A pattern is applied before the palette, and the scope is closed right after.
             if (effect.getPatternGuid() != null) {
-                PanelDataCenter.applyPatternSetting((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPatternGuid());
+                BeautyModeUtils.applyPattern((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPatternGuid());
                 scope.close();
             }
             if (effect.getBeautyMode() == BeautyMode.FACE_CONTOUR) {
@@ -52,18 +51,18 @@ public final class EffectApplier implements Callable {
                     ContourRegion contourRegion = ((ContourMask) ((LiveSettingCtrl) host.settingCtrl).getMasks(effect.getPatternGuid()).get(effect.getMaskIndex())).getRegion();
                     switch (contourRegion) {
                         case HIGHLIGHT:
-                            PanelDataCenter.applySkuSettingOfType((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.HIGHLIGHT);
+                            BeautyModeUtils.applySubTypePalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.HIGHLIGHT);
                             break;
                         case CONTOUR:
-                            PanelDataCenter.applySkuSettingOfType((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.CONTOUR);
+                            BeautyModeUtils.applySubTypePalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.CONTOUR);
                             break;
                         default:
                             break;
                     }
                 } else {
                     // Without a mask index both the highlight and the contour part are applied
-                    PanelDataCenter.applySkuSettingOfType((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.HIGHLIGHT);
-                    PanelDataCenter.applySkuSettingOfType((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.CONTOUR);
+                    BeautyModeUtils.applySubTypePalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.HIGHLIGHT);
+                    BeautyModeUtils.applySubTypePalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), effect.getPaletteGuid(), ItemSubType.CONTOUR);
                 }
             } else if (effect.getBeautyMode() == BeautyMode.EYE_SHADOW || effect.getBeautyMode() == BeautyMode.EYE_LINES || effect.getBeautyMode() == BeautyMode.BLUSH) {
                 ArrayList safeColors = new ArrayList<>((Collection) BeautyModeUtils.splitColorGroups(BeautyModeUtils.loadPalette(effect.getPaletteGuid())).getColors());
@@ -72,15 +71,15 @@ public final class EffectApplier implements Callable {
                 // palette again.
                 if (!coverEyelid && effect.getBeautyMode() == BeautyMode.EYE_SHADOW) {
                     // Pattern modes pass the pattern id, other modes pass the palette id.
-                    PanelDataCenter.applySkuSetting((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
+                    BeautyModeUtils.applyPalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
                     coverEyelid = true;
                 }
                 if (!lowerEyelid && effect.getBeautyMode() == BeautyMode.EYE_LINES) {
-                    PanelDataCenter.applySkuSetting((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
+                    BeautyModeUtils.applyPalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
                     lowerEyelid = true;
                 }
                 if (!cheek && effect.getBeautyMode() == BeautyMode.BLUSH) {
-                    PanelDataCenter.applySkuSetting((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
+                    BeautyModeUtils.applyPalette((LiveSettingCtrl) host.settingCtrl, effect.getBeautyMode(), PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
                     cheek = true;
                 }
             } else {
@@ -88,12 +87,12 @@ public final class EffectApplier implements Callable {
                 if (effect.getBeautyMode() == BeautyMode.SKIN_TONER) {
                     ArrayList safeColors = new ArrayList<>(BeautyModeUtils.collectToneColors(BeautyModeUtils.loadPalette(effect.getPaletteGuid())));
                     ((LiveSettingCtrl) host.settingCtrl).putPaletteColors(effect.getPaletteGuid(), safeColors);
-                    PanelDataCenter.applySkuSetting(
+                    BeautyModeUtils.applyPalette(
                             (LiveSettingCtrl) host.settingCtrl,
                             effect.getBeautyMode(),
                             PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());
                 } else {
-                    PanelDataCenter.applySkuSetting(
+                    BeautyModeUtils.applyPalette(
                             (LiveSettingCtrl) host.settingCtrl,
                             effect.getBeautyMode(),
                             PriceFormatter.isPatternMode(effect.getBeautyMode()) ? effect.getPatternGuid() : effect.getPaletteGuid());

@@ -9,7 +9,7 @@ public final class NameExtractor implements app.functional.Function {
     public final Object apply(Object value) {
         // A null entry throws here.
         PatternEntry it = (PatternEntry) value;
-        float floatValue = TemplateParser.DEFAULT_VALUE;
+        float floatValue = CallbackDispatcher.floatValue;
         it.getClass();
         return it.name;
     }

@@ -3,7 +3,7 @@ package com.dravirix.android.app.base.di;
 import com.dravirix.feature.mine.ui.view.FlowArrayFactory;
 import com.dravirix.feature.mine.ui.view.FlowArrayTransform;
 
-import kotlin.Unit;
+import kl.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,20 +13,20 @@ import vk.KtHelpers;
  * Flow that combines all the source flows; variant chooses which array factory and transform are
  * used.
  */
-public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
+public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
     public final int variant;
-    public final kotlinx.coroutines.flow.Flow[] flows;
+    public final kotlinx.coroutines.flow.j_2[] flows;
 
-    public CombinedFlow(kotlinx.coroutines.flow.Flow[] flows, int variant) {
+    public CombinedFlow(kotlinx.coroutines.flow.j_2[] flows, int variant) {
         this.variant = variant;
         this.flows = flows;
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.h continuation) {
         Object unit = Unit.INSTANCE;
         int variant = this.variant;
-        kotlinx.coroutines.flow.Flow[] flows = this.flows;
+        kotlinx.coroutines.flow.j_2[] flows = this.flows;
         switch (variant) {
             case 0: {
                 Object result = KtHelpers.combineFlows(flows, new CombineFlowsArrayFactory(flows),

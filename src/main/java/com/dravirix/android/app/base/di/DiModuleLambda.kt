@@ -1,17 +1,15 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.android.app.base.di
 
-import app.dateselect.ConfirmDialog as IAiPriceRepo
+import aiprice.IAiPriceRepo
 import android.graphics.Bitmap
 import android.view.View
 import androidx.paging.LoadStates
-import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
+import certorder.OfflineCertOrderViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.core.data.di.DataModuleDefinition
+import com.dravirix.android.app.base.di.DataModuleDefinitions
 import com.dravirix.core.data.model.local.HomeItem
 import com.dravirix.core.data.model.local.HomeModuleType
 import com.dravirix.core.data.model.local.MediaData
@@ -22,10 +20,11 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.coupon.CouponSource
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.core.data.repo.post.PostRepo
+import com.dravirix.core.data.repo.security.repo.AdCacheManager
 import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
+import com.dravirix.core.designsystem.components.pagelistview.RefreshLoadStateObserver
 import com.dravirix.core.locale.di.LocaleConfig
-import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.ImageLoadHelper
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionDataSource
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity
@@ -47,12 +46,14 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
+import com.dravirix.feature.info.di.InfoRepoProvider
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule
 import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo
+import com.dravirix.feature.mall.data.repo.MallHomeRepository
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
@@ -77,47 +78,50 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import app.image.compress.CompressStrategyList as CompressBuilder
-import app.image.compress.FormatCompressStrategy as CompressFormatStep
-import app.image.compress.SinglePassCompressStrategy as DefaultCompressStep
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition
-import org.koin.core.definition.Kind
-import di.factory.ModuleFactory
-import com.dravirix.feature.discovery.BackgroundExecutor as ModuleFactoryBinder
-import repository.DataRepository as FetchStub
-import payment.PayRepository as IdentifyEntryPointHost
-import com.dravirix.feature.identify.di.IdentifyComponent as IdentifyService
+import com.dravirix.feature.mine.di.MineDefinitions
+import com.dravirix.feature.mine.ui.fragment.PagingListView
+import compress.CompressBuilder
+import compress.CompressFormatStep
+import compress.DefaultCompressStep
+import app.di2.BeanDefinition
+import definition.DefinitionBinding
+import app.di2.Lifetime
+import featuredi.FeatureDefinitions
+import featuredi.ModuleFactoryBinder
+import fetch.FetchStub
+import identifyservice.IdentifyEntryPointHost
+import identifyservice.IdentifyService
 import java.lang.ref.WeakReference
-import kotlinx.serialization.json.JsonBuilder
+import json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
-import app.imageedit.model.ImageEditStub as LocaleProvider
-import com.dravirix.core.locale.repo.LocaleRepository as LocaleDataSource
-import mall.wiring.DefinitionDispatcher
+import listener.ItemClickListener
+import localeprovider.LocaleProvider
+import localesource.LocaleDataSource
+import malldi.MallDefinitions
 import com.dravirix.feature.mine.di.MineDiFactory
-import org.koin.core.module.Module
+import module.Module
 import okhttp3.OkHttpClient
-import session.UserSessionStore as IPopsicleRepo
+import popsicle.IPopsicleRepo
 import com.dravirix.feature.info.di.PostNavigator
 import feature.airecognition.AiRecognitionLauncher
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinScopeHolder
 import app.net.retrofit.ResponseHandler
 import retrofit2.Retrofit
 import home.state.SearchKey
-import com.dravirix.feature.mall.seller.di.LazyServiceHolder as SellerDataSource
-import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog as SellerOrderManager
-import config.ConfigStore as ISensorsRepo
-import jsonconfig.JsonDefaults
-import feature.FeatureProvider as AppService
-import kotlin.Unit
+import sellerdata.SellerDataSource
+import sellerorder.SellerOrderManager
+import sensors.ISensorsRepo
+import serialization.JsonDefaults
+import service.AppService
+import unit.Unit
 import utils.AppExtensions
-import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository as WatchStub
+import watch.WatchStub
 
 /**
  * Merged module-definition and helper lambdas; [id] selects which one [invoke] runs.
  */
-class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
+class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
 
     /**
      * Dispatches on the fixed id; each branch casts o to the single type it expects, so a wrong
@@ -126,7 +130,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
      * String, a Long, a View or a refresh state.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Unit
+        val unit = Unit.INSTANCE
         return when (id) {
             // Registers five root-scope singletons in this order: Gson, ResponseHandler,
             // RouteHandler, OkHttpClient and Retrofit. Each one is built from the
@@ -134,59 +138,59 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
             0 -> {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Kind.Singleton
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
                 // list of secondary types. Each registration is keyed only by its primary class.
-                val gsonFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, Gson::class, null, gsonDefinition, singleton, secondaryTypes), module
+                val gsonFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, Gson::class, gsonDefinition, singleton, secondaryTypes), module
                 )
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
                 // it is bound.
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(gsonFactory)
                 }
                 // The binding result is discarded. The call is made only for its effect of
                 // attaching the factory to the module.
-                KoinDefinition(module, gsonFactory)
+                DefinitionBinding(module, gsonFactory)
                 val responseDefinition = BaseModuleDefinitions(1)
                 // Uses the same createSingle, prepare-for-start and bind sequence as the Gson
                 // entry above. Only the bound type and the definition index change.
-                val responseFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ResponseHandler::class, null, responseDefinition, singleton, secondaryTypes),
+                val responseFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ResponseHandler::class, responseDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(responseFactory)
                 }
-                KoinDefinition(module, responseFactory)
+                DefinitionBinding(module, responseFactory)
                 val routeDefinition = BaseModuleDefinitions(2)
-                val routeFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, RouteHandler::class, null, routeDefinition, singleton, secondaryTypes), module
+                val routeFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, RouteHandler::class, routeDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(routeFactory)
                 }
-                KoinDefinition(module, routeFactory)
+                DefinitionBinding(module, routeFactory)
                 val clientDefinition = BaseModuleDefinitions(3)
-                val clientFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, OkHttpClient::class, null, clientDefinition, singleton, secondaryTypes), module
+                val clientFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, OkHttpClient::class, clientDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(clientFactory)
                 }
-                KoinDefinition(module, clientFactory)
+                DefinitionBinding(module, clientFactory)
                 val retrofitDefinition = BaseModuleDefinitions(4)
-                val retrofitFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, secondaryTypes), module
+                val retrofitFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
                 }
-                KoinDefinition(module, retrofitFactory)
+                DefinitionBinding(module, retrofitFactory)
                 unit
             }
             1 -> {
@@ -219,17 +223,17 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // 5. It is queued for eager creation only when the module is created-at-start.
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Kind.Singleton
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val requestFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
+                val requestFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ApiRequestFactory::class, requestDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (DiUtils.isCreatedAtStart(module)) {
+                if (module.createdAtStart) {
                     module.prepareForCreationAtStart(requestFactory)
                 }
-                KoinDefinition(module, requestFactory)
+                DefinitionBinding(module, requestFactory)
                 unit
             }
             4 -> {
@@ -255,47 +259,47 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // Returns true when the view carries any tag at all. The default index read above
                 // does not affect the result.
                 val view = o as View
-                val defaultIndex = ImageIndicatorView.defaultCurrent
+                val defaultIndex = ImageIndicatorView.DEFAULT_INDEX
                 view.tag != null
             }
             // Maps paging load states to a refresh state for the list UI. The else branch does the
-            // same.
-            7 -> (o as LoadStates).refresh
+            // same through PagingListView.
+            7 -> RefreshLoadStateObserver.refreshStateOf(o as LoadStates)
             8 -> {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
-                // They use DataModuleDefinition indices 10, 11 and 12.
-                val popsicleDefinition = DataModuleDefinition<IPopsicleRepo>(10)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Kind.Singleton
+                // They use DataModuleDefinitions indices 10, 11 and 12.
+                val popsicleDefinition = DataModuleDefinitions(10)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val popsicleFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
+                val popsicleFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, IPopsicleRepo::class, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
-                KoinDefinition(module, popsicleFactory)
-                val aiPriceDefinition = DataModuleDefinition<IAiPriceRepo>(11)
-                val aiPriceFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
+                DefinitionBinding(module, popsicleFactory)
+                val aiPriceDefinition = DataModuleDefinitions(11)
+                val aiPriceFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, IAiPriceRepo::class, aiPriceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
-                KoinDefinition(module, aiPriceFactory)
-                val sensorsDefinition = DataModuleDefinition<ISensorsRepo>(12)
-                val sensorsFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
+                DefinitionBinding(module, aiPriceFactory)
+                val sensorsDefinition = DataModuleDefinitions(12)
+                val sensorsFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ISensorsRepo::class, sensorsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sensorsFactory)
                 }
-                KoinDefinition(module, sensorsFactory)
+                DefinitionBinding(module, sensorsFactory)
                 unit
             }
             9 -> {
@@ -304,78 +308,78 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // do not use it.
                 val localeConfig = LocaleConfig.Companion
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
-                // DataModuleDefinition indices 13 and 14.
-                val localeDataDefinition = DataModuleDefinition<LocaleDataSource>(13)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Kind.Singleton
+                // DataModuleDefinitions indices 13 and 14.
+                val localeDataDefinition = DataModuleDefinitions(13)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val localeDataFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
+                val localeDataFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, LocaleDataSource::class, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
-                KoinDefinition(module, localeDataFactory)
-                val localeProviderDefinition = DataModuleDefinition<LocaleProvider>(14)
-                val localeProviderFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
+                DefinitionBinding(module, localeDataFactory)
+                val localeProviderDefinition = DataModuleDefinitions(14)
+                val localeProviderFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, LocaleProvider::class, localeProviderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeProviderFactory)
                 }
-                KoinDefinition(module, localeProviderFactory)
+                DefinitionBinding(module, localeProviderFactory)
                 unit
             }
             10 -> {
                 // These two are factory-lifetime registrations: a new instance is made per lookup.
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
-                val imageLoadDefinition = DataModuleDefinition<ImageLoadHelper>(27)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val imageLoadDefinition = DataModuleDefinitions(27)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val imageLoadFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, ImageLoadHelper::class, null, imageLoadDefinition, factory, secondaryTypes),
+                val imageLoadFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, ImageLoadHelper::class, imageLoadDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, imageLoadFactory)
-                val lifecycleDefinition = DataModuleDefinition<ApplicationLifecycle>(28)
-                val lifecycleFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
+                DefinitionBinding(module, imageLoadFactory)
+                val lifecycleDefinition = DataModuleDefinitions(28)
+                val lifecycleFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, lifecycleDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, lifecycleFactory)
+                DefinitionBinding(module, lifecycleFactory)
                 unit
             }
             11 -> {
                 val module = o as Module
-                // AppService is registered with factory lifetime from DataModuleDefinition index
+                // AppService is registered with factory lifetime from DataModuleDefinitions index
                 // 29, so each request gets its own instance.
-                val serviceDefinition = DataModuleDefinition<AppService>(29)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val serviceDefinition = DataModuleDefinitions(29)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val serviceFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, AppService::class, null, serviceDefinition, factory, secondaryTypes), module
+                val serviceFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, AppService::class, serviceDefinition, factory, secondaryTypes), module
                 )
-                KoinDefinition(module, serviceFactory)
+                DefinitionBinding(module, serviceFactory)
                 unit
             }
             12 -> {
                 val module = o as Module
-                // ModuleFactoryBinder uses ModuleFactory index 0 with factory lifetime.
-                val binderDefinition = ModuleFactory(0)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
+                val binderDefinition = FeatureDefinitions(0)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val binderFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, null, binderDefinition, factory, secondaryTypes),
+                val binderFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, binderDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, binderFactory)
+                DefinitionBinding(module, binderFactory)
                 unit
             }
             13 -> {
@@ -403,9 +407,9 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val compressBuilder = o as CompressBuilder
                 // The default step is appended directly to the step list. The format step goes
                 // through addStep, so it is placed after the default one.
-                compressBuilder.strategies.add(DefaultCompressStep())
+                compressBuilder.steps.add(DefaultCompressStep())
                 val format = Bitmap.CompressFormat.JPEG
-                compressBuilder.addStrategy(CompressFormatStep(format))
+                compressBuilder.addStep(CompressFormatStep(format))
                 AppExtensions.limitSize(compressBuilder, 5242880L)
                 unit
             }
@@ -427,59 +431,59 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // produced by the previous step. The order of the calls decides which definition
                 // each type receives.
                 val module = o as Module
-                val recognitionDefinition = ModuleFactory(1)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val recognitionDefinition = FeatureDefinitions(1)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
+                // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
-                val marketIndexDefinition = DefinitionFactories.createFeatureModule(
+                val marketIndexDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, recognitionDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
-                val marketIndexConstantsDefinition = DefinitionFactories.createFeatureModule(
+                val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MarketIndexRepository::class, marketIndexDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
-                val launcherDefinition = DefinitionFactories.createFeatureModule(
+                val launcherDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, marketIndexConstantsDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
-                val timeSyncDefinition = DefinitionFactories.createFeatureModule(
+                val timeSyncDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, launcherDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
-                val discoveryDefinition = DefinitionFactories.createFeatureModule(
+                val discoveryDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, TimeSyncRepository::class, timeSyncDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 // The last type in the chain is bound directly with DefinitionBinding, because no
                 // further definition is needed.
-                val discoveryFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, null, discoveryDefinition, factory, secondaryTypes),
+                val discoveryFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, discoveryDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, discoveryFactory)
+                DefinitionBinding(module, discoveryFactory)
                 unit
             }
             20 -> {
@@ -496,84 +500,84 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // chain as singletons. They are prepared for eager creation when the module is
                 // created-at-start.
                 val module = o as Module
-                val identifyDefinition = ModuleFactory(7)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val identifyDefinition = FeatureDefinitions(7)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val brandDefinition = DefinitionFactories.createFeatureModule(
+                val brandDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, identifyDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
-                val seriesDefinition = DefinitionFactories.createFeatureModule(
+                val seriesDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, BrandRemoteSource::class, brandDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
-                val onlineCertDefinition = DefinitionFactories.createFeatureModule(
+                val onlineCertDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, SeriesRepository::class, seriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     13
                 )
-                val singleton = Kind.Singleton
+                val singleton = Lifetime.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
-                // factory starts a fresh chain from ModuleFactory index 14.
-                val onlineCertFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
+                // factory starts a fresh chain from FeatureDefinitions index 14.
+                val onlineCertFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, OnlineCertRepository::class, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
-                KoinDefinition(module, onlineCertFactory)
-                val entryPointHostDefinition = ModuleFactory(14)
-                val entryPointDefinition = DefinitionFactories.createFeatureModule(
+                DefinitionBinding(module, onlineCertFactory)
+                val entryPointHostDefinition = FeatureDefinitions(14)
+                val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, entryPointHostDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
-                val entryPointFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, null, entryPointDefinition, singleton, secondaryTypes),
+                val entryPointFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, entryPointDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(entryPointFactory)
                 }
-                KoinDefinition(module, entryPointFactory)
-                val circleDefinition = ModuleFactory(16)
-                val certTypeDefinition = DefinitionFactories.createFeatureModule(
+                DefinitionBinding(module, entryPointFactory)
+                val circleDefinition = FeatureDefinitions(16)
+                val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, circleDefinition, factory, secondaryTypes),
                         module
                     ),
                     17
                 )
-                val certOrderDefinition = DefinitionFactories.createFeatureModule(
+                val certOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, CertTypeRepo::class, certTypeDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
-                val orderExpressDefinition = DefinitionFactories.createFeatureModule(
+                val orderExpressDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, certOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
@@ -581,38 +585,38 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // OrderExpressRepository takes the index-19 definition and then yields index 8.
                 // IdentifyService below gets index 8 and yields index 9, which goes to
                 // CustomerServiceLoader.
-                val identifyServiceDefinition = DefinitionFactories.createFeatureModule(
+                val identifyServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, OrderExpressRepository::class, orderExpressDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
-                val customerServiceDefinition = DefinitionFactories.createFeatureModule(
+                val customerServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, IdentifyService::class, identifyServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
-                val customerServiceFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, null, customerServiceDefinition, singleton, secondaryTypes),
+                val customerServiceFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, customerServiceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(customerServiceFactory)
                 }
-                KoinDefinition(module, customerServiceFactory)
+                DefinitionBinding(module, customerServiceFactory)
                 // StoreCertPublishRepository is the last entry, registered on its own with
-                // ModuleFactory index 10.
-                val storeCertDefinition = ModuleFactory(10)
-                val storeCertFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
+                // FeatureDefinitions index 10.
+                val storeCertDefinition = FeatureDefinitions(10)
+                val storeCertFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, storeCertDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, storeCertFactory)
+                DefinitionBinding(module, storeCertFactory)
                 unit
             }
             22 -> {
@@ -628,133 +632,133 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 if (view is PostNavigator) view else null
             }
             24 -> {
-                // Factory chain over ModuleFactory indices 20 to 25. Every type gets factory
+                // Factory chain over FeatureDefinitions indices 20 to 25. Every type gets factory
                 // lifetime, so nothing is prepared at start.
                 val module = o as Module
-                val repoTagDefinition = ModuleFactory(20)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val repoTagDefinition = FeatureDefinitions(20)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val infoProviderDefinition = DefinitionFactories.createFeatureModule(
+                val infoProviderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, RepoTag::class, repoTagDefinition, factory, secondaryTypes),
                         module
                     ),
                     21
                 )
-                val postRepoDefinition = DefinitionFactories.createFeatureModule(
+                val postRepoDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, InfoRepoProvider::class, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
-                val snsSearchDefinition = DefinitionFactories.createFeatureModule(
+                val snsSearchDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, PostRepo::class, postRepoDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
-                val snsMessageDefinition = DefinitionFactories.createFeatureModule(
+                val snsMessageDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, snsSearchDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
-                val placeholderDefinition = DefinitionFactories.createFeatureModule(
+                val placeholderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, snsMessageDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
-                val placeholderFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
+                val placeholderFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, RepoPlaceholder::class, placeholderDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, placeholderFactory)
+                DefinitionBinding(module, placeholderFactory)
                 unit
             }
             25 -> {
-                // ProtocolMessage is registered first as a root singleton from ModuleFactory
+                // ProtocolMessage is registered first as a root singleton from FeatureDefinitions
                 // index 27. The mall chain then switches from g, for indices 27 to 29, to h, for
                 // indices 0 to 3. h appears to take the next group of definitions, so its indices
                 // restart at 0.
                 val module = o as Module
-                val messageDefinition = ModuleFactory(26)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Kind.Singleton
+                val messageDefinition = FeatureDefinitions(26)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val messageFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
+                val messageFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ProtocolMessage::class, messageDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (DiUtils.isCreatedAtStart(module)) {
+                if (module.createdAtStart) {
                     module.prepareForCreationAtStart(messageFactory)
                 }
-                KoinDefinition(module, messageFactory)
-                val mallHomeDefinition = ModuleFactory(27)
-                val factory = Kind.Factory
-                val brandMallDefinition = DefinitionFactories.createFeatureModule(
+                DefinitionBinding(module, messageFactory)
+                val mallHomeDefinition = FeatureDefinitions(27)
+                val factory = Lifetime.Factory
+                val brandMallDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MallHomeRepository::class, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
-                val confirmOrderDefinition = DefinitionFactories.createFeatureModule(
+                val confirmOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MallRepoHolder::class, brandMallDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
-                val wantedItemsDefinition = DefinitionFactories.createMallModule(
+                val wantedItemsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, confirmOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
-                val wantedPublishDefinition = DefinitionFactories.createMallModule(
+                val wantedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, wantedItemsDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
-                val wantedOrderDefinition = DefinitionFactories.createMallModule(
+                val wantedOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, PublishWantedRepo::class, wantedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
-                val buyingMatchDefinition = DefinitionFactories.createMallModule(
+                val buyingMatchDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, WantedOrderRepository::class, wantedOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
-                val buyingMatchFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
+                val buyingMatchFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, buyingMatchDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, buyingMatchFactory)
+                DefinitionBinding(module, buyingMatchFactory)
                 unit
             }
             26 -> {
@@ -763,109 +767,109 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // singleton that ends that run. A fresh run then covers 13 to 15, then 5 and 6,
                 // and ends with the SellerOrderManager singleton. The out-of-order 5 and 6 are
                 // tied to the types that consume them, so they must stay with those types.
-                val sellerApplyDefinition = DefinitionDispatcher(4)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val sellerApplyDefinition = MallDefinitions(4)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val erpDefinition = DefinitionFactories.createMallModule(
+                val erpDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, sellerApplyDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
-                val goodsDefinition = DefinitionFactories.createMallModule(
+                val goodsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, erpDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
-                val accessoriesDefinition = DefinitionFactories.createMallModule(
+                val accessoriesDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, GoodsRepository::class, goodsDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
-                val netServiceDefinition = DefinitionFactories.createMallModule(
+                val netServiceDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, accessoriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     10
                 )
-                val productManagerDefinition = DefinitionFactories.createMallModule(
+                val productManagerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, NetServiceProvider::class, netServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
-                val protocolEventDefinition = DefinitionFactories.createMallModule(
+                val protocolEventDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, ProductManagerHolder::class, productManagerDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
-                val singleton = Kind.Singleton
-                val protocolEventFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
+                val singleton = Lifetime.Singleton
+                val protocolEventFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ProtocolEvent::class, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
-                KoinDefinition(module, protocolEventFactory)
-                val adCacheDefinition = DefinitionDispatcher(13)
-                val sellerDataDefinition = DefinitionFactories.createMallModule(
+                DefinitionBinding(module, protocolEventFactory)
+                val adCacheDefinition = MallDefinitions(13)
+                val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, AdCacheManager::class, adCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     14
                 )
-                val sellerDiDefinition = DefinitionFactories.createMallModule(
+                val sellerDiDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, SellerDataSource::class, sellerDataDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
-                val buyingRequestDefinition = DefinitionFactories.createMallModule(
+                val buyingRequestDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, SellerDiHolder::class, sellerDiDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
-                val sellerOrderDefinition = DefinitionFactories.createMallModule(
+                val sellerOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, buyingRequestDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
-                val sellerOrderFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, SellerOrderManager::class, null, sellerOrderDefinition, singleton, secondaryTypes),
+                val sellerOrderFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, SellerOrderManager::class, sellerOrderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sellerOrderFactory)
                 }
-                KoinDefinition(module, sellerOrderFactory)
+                DefinitionBinding(module, sellerOrderFactory)
                 unit
             }
             27 -> {
@@ -882,197 +886,197 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // factories. Each of them is prepared at start when the module is
                 // created-at-start. The created-at-start flag is read once, after the first
                 // singleton, and reused afterwards.
-                val memoryDefinition = DefinitionDispatcher(16)
-                val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Kind.Factory
+                val memoryDefinition = MallDefinitions(16)
+                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val memoryCacheDefinition = DefinitionFactories.createMallModule(
+                val memoryCacheDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MemoryRepo::class, memoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     27
                 )
                 // bindMineFactory keeps a separate numbering from h. Index 0 here is not the same
                 // as h index 0 in the mall branch.
-                val mineFactoryDefinition = DefinitionFactories.createMineModule(
+                val mineFactoryDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, memoryCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
-                val messageHolderDefinition = DefinitionFactories.createMineModule(
+                val messageHolderDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MineDiFactory::class, mineFactoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
-                val watchDefinition = DefinitionFactories.createMineModule(
+                val watchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, messageHolderDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
-                val myWatchDefinition = DefinitionFactories.createMineModule(
+                val myWatchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, WatchStub::class, watchDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
-                val protocolResponseDefinition = DefinitionFactories.createMineModule(
+                val protocolResponseDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, myWatchDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
-                val singleton = Kind.Singleton
-                val protocolResponseFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
+                val singleton = Lifetime.Singleton
+                val protocolResponseFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, ProtocolResponse::class, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = DiUtils.isCreatedAtStart(module)
+                val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }
-                KoinDefinition(module, protocolResponseFactory)
-                // Restarts from MineDiFactory index 5 because the previous step ended with a
+                DefinitionBinding(module, protocolResponseFactory)
+                // Restarts from MineDefinitions index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
-                val couponRepositoryDefinition = MineDiFactory(5)
-                val couponSourceDefinition = DefinitionFactories.createMineModule(
+                val couponRepositoryDefinition = MineDefinitions(5)
+                val couponSourceDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, CouponRepository::class, couponRepositoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
-                val couponRepoDefinition = DefinitionFactories.createMineModule(
+                val couponRepoDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, CouponSource::class, couponSourceDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
-                val couponRepoFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, CouponRepo::class, null, couponRepoDefinition, singleton, secondaryTypes),
+                val couponRepoFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, CouponRepo::class, couponRepoDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(couponRepoFactory)
                 }
-                KoinDefinition(module, couponRepoFactory)
-                val fetchDefinition = DefinitionDispatcher(17)
-                val watchMaintainDefinition = DefinitionFactories.createMallModule(
+                DefinitionBinding(module, couponRepoFactory)
+                val fetchDefinition = MallDefinitions(17)
+                val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, FetchStub::class, fetchDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
-                val msgReadDefinition = DefinitionFactories.createMallModule(
+                val msgReadDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, watchMaintainDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
                 )
-                val snsDefinition = DefinitionFactories.createMallModule(
+                val snsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MsgReadRepo::class, msgReadDefinition, factory, secondaryTypes),
                         module
                     ),
                     20
                 )
-                val snsFactory = DiUtils.createSingletonInstance(
-                    BeanDefinition(rootQualifier, SnsRepo::class, null, snsDefinition, singleton, secondaryTypes),
+                val snsFactory = DiUtils.createSingle(
+                    BeanDefinition(rootQualifier, SnsRepo::class, snsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(snsFactory)
                 }
-                KoinDefinition(module, snsFactory)
-                val notificationDefinition = DefinitionDispatcher(21)
-                val certifiedPublishDefinition = DefinitionFactories.createMallModule(
+                DefinitionBinding(module, snsFactory)
+                val notificationDefinition = MallDefinitions(21)
+                val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, NotificationRepository::class, notificationDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
-                val certifiedDetailDefinition = DefinitionFactories.createMallModule(
+                val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, certifiedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
-                val pcdDefinition = DefinitionFactories.createMallModule(
+                val pcdDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, certifiedDetailDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
-                val myOrderMarkerDefinition = DefinitionFactories.createMallModule(
+                val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, pcdDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
-                val changeAddressDefinition = DefinitionFactories.createMallModule(
+                val changeAddressDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, myOrderMarkerDefinition, factory, secondaryTypes),
                         module
                     ),
                     26
                 )
                 // The h sequence skips 27 here. Index 27 was already consumed at the start of this
                 // branch, for MemoryCacheRepo.
-                val myOrderListDefinition = DefinitionFactories.createMallModule(
+                val myOrderListDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, changeAddressDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
-                val userSelectDefinition = DefinitionFactories.createMallModule(
+                val userSelectDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
+                    DiUtils.createFactory(
+                        BeanDefinition(rootQualifier, MyOrderListRepository::class, myOrderListDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
-                val userSelectFactory = DiUtils.createFactoryInstance(
-                    BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
+                val userSelectFactory = DiUtils.createFactory(
+                    BeanDefinition(rootQualifier, UserSelectRepository::class, userSelectDefinition, factory, secondaryTypes),
                     module
                 )
-                KoinDefinition(module, userSelectFactory)
+                DefinitionBinding(module, userSelectFactory)
                 unit
             }
-            else -> (o as LoadStates).refresh
+            else -> PagingListView.refreshStateOf(o as LoadStates)
         }
     }
 }

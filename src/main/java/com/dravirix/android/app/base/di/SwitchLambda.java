@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
+import bl.LazyHelpers;
 
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.core.data.di.DataConfig;
@@ -15,7 +13,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.repo.currency.CurrencyRepo;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity;
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditLauncher;
@@ -31,41 +29,42 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.PublishRepoInje
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import em.ScopedJob;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.Unit;
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchMatchedException;
+import kl.Pair;
+import kl.Unit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.flow.internal.i0_2;
+import kotlinx.coroutines.n1_2;
 
 import org.koin.core.scope.Scope;
 
 import item.ItemAction;
 
+import app.dns.CoroutineKeys;
 
-import kotlin.jvm.functions.Function2;
+import ul.Lambda2;
 
+import vk.KtHelpers;
 
-import org.koin.core.parameter.ParametersHolder;
+import app.di.params.ParametersHolder;
 
-import dialog.DialogController;
+import ze.DialogController;
 
 /**
  * One two-argument lambda type that serves several call sites; variant picks the branch and target
  * is the captured receiver.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements Lambda2 {
     public final int variant;
     public final Object target;
 
@@ -84,9 +83,9 @@ public final class SwitchLambda implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 int stable = BaseApplication.$stable;
-                Intrinsics.checkNotNullParameter(baseApplication, "this$0");
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                KtHelpers.checkNotNullParameter(baseApplication, "this$0");
+                KtHelpers.checkNotNullParameter(scope, "$this$single");
+                KtHelpers.checkNotNullParameter(parametersHolder, "it");
                 // The Koin single for the API config lets each integration fill in the shared
                 // config in sorted order before it is returned.
                 AppApiConfig appApiConfig = new AppApiConfig();
@@ -102,53 +101,54 @@ public final class SwitchLambda implements Function2 {
                 DataConfig dataConfig = (DataConfig) target;
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(dataConfig, "this$0");
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Currency systemCurrency = dataConfig.currency;
-                Intrinsics.checkNotNullExpressionValue(systemCurrency, "systemCurrency");
+                KtHelpers.checkNotNullParameter(dataConfig, "this$0");
+                KtHelpers.checkNotNullParameter(scope, "$this$single");
+                KtHelpers.checkNotNullParameter(parametersHolder, "it");
+                Currency systemCurrency = dataConfig.systemCurrency;
+                KtHelpers.checkNotNullExpressionValue(systemCurrency, "systemCurrency");
                 return new CurrencyRepo(systemCurrency);
             }
             case 2: {
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) target;
                 ItemAction itemAction = (ItemAction) obj;
                 AddressInfo addressInfo = (AddressInfo) obj2;
-                Intrinsics.checkNotNullParameter(addressManagerActivity, "this$0");
-                Intrinsics.checkNotNullParameter(itemAction, "type");
-                Intrinsics.checkNotNullParameter(addressInfo, "info");
+                KtHelpers.checkNotNullParameter(addressManagerActivity, "this$0");
+                KtHelpers.checkNotNullParameter(itemAction, "type");
+                KtHelpers.checkNotNullParameter(addressInfo, "info");
                 switch (itemAction) {
                     case Modify: {
-                        AddressManagerActivity.Companion companion = AddressManagerActivity.Companion;
+                        AddressManagerCompanion companion = AddressManagerActivity.Companion;
                         AddressManagerViewModel viewModel = addressManagerActivity.getViewModel();
                         viewModel.getClass();
-                        Job job = viewModel.job;
+                        kotlinx.coroutines.a job = viewModel.job;
                         // Skip while a previous save is still running.
-                        if (job != null && job.isActive()) {
+                        if (job != null && job.a()) {
                             break;
                         }
-                        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressLambda(viewModel, addressInfo, null));
+                        viewModel.job = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new SaveAddressLambda(viewModel, addressInfo, null), 3);
                         break;
                     }
                     case Delete: {
-                        DialogController.DefaultImpls.showDialog$default((DialogController) addressManagerActivity.serviceLazy.getValue(),
+                        KtHelpers.showConfirmDialog((DialogController) addressManagerActivity.serviceLazy.getValue(),
                                 addressManagerActivity, null, null,
-                                addressManagerActivity.getString(R.string.timez_delete_address_dialog_content),
-                                addressManagerActivity.getString(R.string.timez_cancel),
-                                addressManagerActivity.getString(R.string.timez_delete), null, false, null,
-                                new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454, null);
+                                addressManagerActivity.getString(R$string.timez_delete_address_dialog_content),
+                                addressManagerActivity.getString(R$string.timez_cancel),
+                                addressManagerActivity.getString(R$string.timez_delete), null, false, null,
+                                new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454);
                         break;
                     }
                     case Edit: {
-                        AddressEditActivity.Companion launcher = AddressEditActivity.Companion;
-                        String homeTag = addressManagerActivity.getString(R.string.timez_address_tag_home);
+                        AddressEditLauncher launcher = AddressEditActivity.Companion;
+                        String homeTag = addressManagerActivity.getString(R$string.timez_address_tag_home);
                         String tag = addressInfo.tag;
                         // A tag that matches neither the home label nor the company label becomes
                         // Custom; a null or empty tag leaves the type null.
                         AddressType addressType = null;
-                        if (Intrinsics.areEqual(tag, homeTag)) {
+                        if (KtHelpers.areEqual(tag, homeTag)) {
                             addressType = AddressType.Home;
-                        } else if (Intrinsics.areEqual(tag,
-                                addressManagerActivity.getString(R.string.timez_address_tag_company))) {
+                        } else if (KtHelpers.areEqual(tag,
+                                addressManagerActivity.getString(R$string.timez_address_tag_company))) {
                             addressType = AddressType.Company;
                         } else if (!(tag == null || tag.length() == 0)) {
                             addressType = AddressType.Custom;
@@ -183,14 +183,14 @@ public final class SwitchLambda implements Function2 {
                 ImageNewsPubEditActivity imageNewsPubEditActivity = (ImageNewsPubEditActivity) target;
                 int intValue = (Integer) obj;
                 List list = (List) obj2;
-                ImageNewsPubEditActivity.Companion companion = ImageNewsPubEditActivity.Companion;
-                Intrinsics.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
-                Intrinsics.checkNotNullParameter(list, "newList");
+                ImageNewsPubEditCompanion companion = ImageNewsPubEditActivity.Companion;
+                KtHelpers.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
+                KtHelpers.checkNotNullParameter(list, "newList");
                 // The position is shifted back by 4 before it is passed to changeSelect.
                 imageNewsPubEditActivity.getViewModel().changeSelect(intValue - 4);
                 ImageNewsEditViewModel viewModel = imageNewsPubEditActivity.getViewModel();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.p_2.K1(iterable, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) iterable) {
                     // Each new item is matched against the current list so that its linked watch
                     // info is kept; items with no match get null.
@@ -203,7 +203,7 @@ public final class SwitchLambda implements Function2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((Pair) found).getFirst(), mediaData));
+                    } while (!KtHelpers.areEqual(((Pair) found).getFirst(), mediaData));
                     Pair pair = (Pair) found;
                     WatchInfoLite watchInfoLite = pair != null ? (WatchInfoLite) pair.getSecond() : null;
                     // The copy replaces only the timestamp with the current time; every other
@@ -221,33 +221,33 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj).intValue();
                 List list = (List) obj2;
                 int stable = NewsPublishActivity.$stable;
-                Intrinsics.checkNotNullParameter(newsPublishActivity, "this$0");
-                Intrinsics.checkNotNullParameter(list, "newList");
+                KtHelpers.checkNotNullParameter(newsPublishActivity, "this$0");
+                KtHelpers.checkNotNullParameter(list, "newList");
                 newsPublishActivity.getViewModel().changeSelect(0, false);
-                ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                ((PublishNewsRepository) (PublishRepository) LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new PublishRepoInjector(newsPublishActivity, null, null)).getValue()).updateMediaList(list);
                 return unit;
             }
             default: {
                 // Checks the flow context: every element must match the collecting context, or the
                 // count is poisoned to MIN_VALUE.
-                SafeCollector collector = (SafeCollector) target;
+                i0_2 collector = (i0_2) target;
                 int count = (Integer) obj;
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
-                if (key == Job.Key) {
-                    Job collectJob = (Job) collectElement;
-                    Job emissionJob = (Job) element;
+                kotlin.coroutines.j_2 element = (kotlin.coroutines.j_2) obj2;
+                kotlin.coroutines.k_2 key = element.getKey();
+                kotlin.coroutines.j_2 collectElement = collector.collectContext.get(key);
+                if (key == CoroutineKeys.jobKey) {
+                    f1_2 collectJob = (f1_2) collectElement;
+                    f1_2 emissionJob = (f1_2) element;
                     Object emissionParent = null;
                     // Walk up through scoped jobs until the collecting job or a non-scoped job is reached.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
                             emissionParent = emissionJob;
                             break;
                         }
-                        ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
-                        kotlinx.coroutines.ChildHandle parentHandle = scopedJob.getParentHandle$kotlinx_coroutines_core();
+                        ScopedJob scopedJob = (ScopedJob) emissionJob;
+                        kotlinx.coroutines.k_2 parentHandle = (kotlinx.coroutines.k_2) n1_2.b.get(scopedJob);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

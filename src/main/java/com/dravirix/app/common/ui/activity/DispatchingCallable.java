@@ -1,7 +1,5 @@
 package com.dravirix.app.common.ui.activity;
 
-import org.koin.core.context.GlobalContext;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +29,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.sticker.view.TextSticker;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyOrderStatusVIew;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.ProtocolComponentsProviderB;
-import com.dravirix.feature.identify.di.ResolveAmountDetailsService;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeBottomServiceProvider;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderStatusBinding;
 import com.dravirix.feature.identify.di.IdentifyRepoModule;
@@ -42,6 +40,7 @@ import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
 import com.dravirix.feature.info.data.repo.TopicPostListPagingSource;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView;
+import com.dravirix.feature.mall.childfeature.confirmorder.view.KoinShippingServiceProvider;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import com.dravirix.feature.mall.seller.personal.productsearch.data.repo.GoodsSearchResultPagingSource;
 import com.dravirix.feature.mall.seller.personal.selectbank.data.repo.SelectBankPagingSource;
@@ -72,6 +71,9 @@ import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTe
 
 import com.dravirix.support.update.checker.UpdateNotifications;
 import com.dravirix.support.update.checker.UpdateNotifier;
+import com.dravirix.support.update.download.DownloadTask;
+import com.dravirix.support.update.download.ReadHashCoroutine;
+import com.dravirix.support.update.download.SaveHashCoroutine;
 import com.dravirix.support.update.fetcher.UpdateInfo2;
 
 import java.io.File;
@@ -89,16 +91,10 @@ import app.store.LngLat;
 
 import mypage.history.MyPageTab;
 
-import payment.AmountDetailsSheetService;
-import kotlin.Unit;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import app.pay.state.SdService;
 
 // Shared lambda body: caseIndex selects which computation runs on the two captured values.
-public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
+public final class DispatchingCallable implements ul.a {
     /**
      * Chosen at construction and never changed, so each instance always runs the same branch of
      * invoke.
@@ -125,28 +121,28 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
         return switch (caseIndex) {
             case 0 -> {
                 BaseActivity.handleCreate((BaseActivity) firstArg, (Bundle) secondArg);
-                yield Unit.INSTANCE;
+                yield kl.e0_2.a;
             }
             case 1 -> {
                 Context context = (Context) firstArg;
                 String userPrefsName = (String) secondArg;
-                Intrinsics.checkNotNullParameter(context, "$context");
-                Intrinsics.checkNotNullParameter(userPrefsName, "$userPrefsName");
+                vk.c_2.J(context, "$context");
+                vk.c_2.J(userPrefsName, "$userPrefsName");
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                vk.c_2.I(applicationContext, "getApplicationContext(...)");
                 yield PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, userPrefsName);
             }
             case 2 -> {
                 TextSticker sticker = (TextSticker) firstArg;
                 Context context = (Context) secondArg;
-                Intrinsics.checkNotNullParameter(sticker, "this$0");
-                Intrinsics.checkNotNullParameter(context, "$context");
+                vk.c_2.J(sticker, "this$0");
+                vk.c_2.J(context, "$context");
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_delete_sticker);
                 // When the drawable cannot be resolved, both sizes fall back to 0 and
                 // Bitmap.createBitmap rejects a zero width or height, so this line expects the
                 // delete icon to exist.
                 Bitmap bitmap = Bitmap.createBitmap(drawable != null ? drawable.getIntrinsicWidth() : 0, drawable != null ? drawable.getIntrinsicHeight() : 0, Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                vk.c_2.I(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 // Bounds are set to the full canvas so the icon fills the bitmap at its intrinsic
                 // size.
@@ -161,8 +157,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 3 -> {
                 MyOrderDetailInfo info = (MyOrderDetailInfo) firstArg;
                 IdentifyOrderStatusVIew statusView = (IdentifyOrderStatusVIew) secondArg;
-                Intrinsics.checkNotNullParameter(info, "$myOrderInfo");
-                Intrinsics.checkNotNullParameter(statusView, "this$0");
+                vk.c_2.J(info, "$myOrderInfo");
+                vk.c_2.J(statusView, "this$0");
                 // While the order waits for the balance payment, only the description text is
                 // cleared and no notification is sent.
                 if (info.orderStatus == OrderStatus2.WaitBuyerPayBalance) {
@@ -172,46 +168,46 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                     } else {
                         // A binding that is still null here means the view was used before it was
                         // inflated, and this call reports that field.
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                 } else {
                     // The entry point is resolved lazily from the Koin scope in SYNCHRONIZED mode,
                     // so concurrent first access produces a single instance.
-                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
+                    kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                    org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) bl.e_2.Y0(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
                     // Only the order number is set on the notification; the trailing 14 marks the
                     // other constructor arguments as defaults.
                     OrderNotification orderNotification = new OrderNotification(info.orderNo, null, null, 14);
                     ((OrderEventHandler) entryPoint).setState(orderNotification);
                 }
-                yield Unit.INSTANCE;
+                yield kl.e0_2.a;
             }
             case 4 -> {
                 Context context = (Context) firstArg;
                 TradeOrderDetailBottomVIew tradeView = (TradeOrderDetailBottomVIew) secondArg;
-                Intrinsics.checkNotNullParameter(context, "$context");
-                Intrinsics.checkNotNullParameter(tradeView, "this$0");
-                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                yield ((IdentifyRepoModule) (AmountDetailsSheetService) LazyKt.lazy(mode, new ResolveAmountDetailsService(scope, null, null)).getValue()).getOrCreateSheet(context, tradeView);
+                vk.c_2.J(context, "$context");
+                vk.c_2.J(tradeView, "this$0");
+                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                yield ((IdentifyRepoModule) (SdService) bl.e_2.Y0(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
             }
             case 5 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
                 CommentLevel1ViewHolder holder = (CommentLevel1ViewHolder) secondArg;
-                Intrinsics.checkNotNullParameter(listener, "$click");
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                listener.onClick(holder.binding.root);
-                yield Unit.INSTANCE;
+                vk.c_2.J(listener, "$click");
+                vk.c_2.J(holder, "this$0");
+                listener.onClick(holder.binding.rootView);
+                yield kl.e0_2.a;
             }
             case 6 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
                 CommentLevel2ViewHolder holder = (CommentLevel2ViewHolder) secondArg;
-                Intrinsics.checkNotNullParameter(listener, "$click");
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                listener.onClick(holder.binding.root);
-                yield Unit.INSTANCE;
+                vk.c_2.J(listener, "$click");
+                vk.c_2.J(holder, "this$0");
+                listener.onClick(holder.binding.rootView);
+                yield kl.e0_2.a;
             }
             case 7 -> {
                 String topicId = (String) firstArg;
@@ -221,7 +217,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 8 -> {
                 TimeLineRepo timeLineRepo = (TimeLineRepo) firstArg;
                 String keyword = (String) secondArg;
-                Intrinsics.checkNotNullParameter(timeLineRepo, "this$0");
+                vk.c_2.J(timeLineRepo, "this$0");
                 TimeLineRepo repo = timeLineRepo;
                 // Each new paging source gets a fresh lambda over the repo and keyword, so a
                 // refresh re-runs the same query.
@@ -230,22 +226,22 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 9 -> {
                 Context context = (Context) firstArg;
                 BottomView view = (BottomView) secondArg;
-                Intrinsics.checkNotNullParameter(context, "$context");
-                Intrinsics.checkNotNullParameter(view, "this$0");
-                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                yield ((IdentifyRepoModule) (AmountDetailsSheetService) LazyKt.lazy(mode, new ResolveAmountDetailsService(scope, null, null)).getValue()).getOrCreateSheet(context, view);
+                vk.c_2.J(context, "$context");
+                vk.c_2.J(view, "this$0");
+                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                yield ((IdentifyRepoModule) (SdService) bl.e_2.Y0(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
             }
             case 10 -> {
                 String keyword = (String) firstArg;
                 GoodsSortOrder sortMethod = (GoodsSortOrder) secondArg;
-                Intrinsics.checkNotNullParameter(sortMethod, "$sortMethod");
+                vk.c_2.J(sortMethod, "$sortMethod");
                 yield new GoodsSearchResultPagingSource(keyword, sortMethod);
             }
             case 11 -> {
                 SelectBankViewModel model = (SelectBankViewModel) firstArg;
                 String branchBankParam = (String) secondArg;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                vk.c_2.J(model, "this$0");
                 Collection value = (Collection) model.stateFlow.getValue();
                 // A non-empty bank list in the state flow selects branch paging, a null or empty
                 // one selects top-level bank paging; the string is the parameter for whichever is
@@ -255,12 +251,12 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 12 -> {
                 PersonalSellerApplyViewModel model = (PersonalSellerApplyViewModel) firstArg;
                 Context context = (Context) secondArg;
-                Intrinsics.checkNotNullParameter(model, "this$0");
-                Intrinsics.checkNotNullParameter(context, "$context");
+                vk.c_2.J(model, "this$0");
+                vk.c_2.J(context, "$context");
                 // The face-id collection runs in the view model scope, so it is cancelled when the
                 // view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceIdCollectLambda(model, context, null));
-                yield Unit.INSTANCE;
+                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null, new FaceIdCollectLambda(model, context, null), 3);
+                yield kl.e0_2.a;
             }
             case 13 -> {
                 OrderCategory category = (OrderCategory) firstArg;
@@ -270,43 +266,43 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 14 -> {
                 LngLat location = (LngLat) firstArg;
                 String watchId = (String) secondArg;
-                Intrinsics.checkNotNullParameter(location, "$location");
-                Intrinsics.checkNotNullParameter(watchId, "$watchId");
+                vk.c_2.J(location, "$location");
+                vk.c_2.J(watchId, "$watchId");
                 yield new WatchMaintainPagingSource(location, watchId);
             }
             case 15 -> {
                 SearchReq brandDetailReq = (SearchReq) firstArg;
                 BrandStore store = (BrandStore) secondArg;
-                Intrinsics.checkNotNullParameter(brandDetailReq, "$brandDetailReq");
-                Intrinsics.checkNotNullParameter(store, "this$0");
+                vk.c_2.J(brandDetailReq, "$brandDetailReq");
+                vk.c_2.J(store, "this$0");
                 yield new BrandPagingSource(brandDetailReq, store.resultState);
             }
             case 16 -> {
                 SimilarRepoModule similarWatchPageRepo = (SimilarRepoModule) firstArg;
                 SimilarWatchViewModel model = (SimilarWatchViewModel) secondArg;
-                Intrinsics.checkNotNullParameter(similarWatchPageRepo, "$similarWatchPageRepo");
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                vk.c_2.J(similarWatchPageRepo, "$similarWatchPageRepo");
+                vk.c_2.J(model, "this$0");
                 String watchId = model.watchId;
                 // Pages load 10 at a time with a prefetch distance of 10, placeholders disabled,
-                // and no limit on the items kept; cachedIn shares the flow within the view model scope
+                // and at most 50 items kept; cachedIn shares the flow within the view model scope
                 // so collectors reuse loaded pages.
-                yield CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null, new PagingSourceFactory(watchId, 8)).getFlow(), ViewModelKt.getViewModelScope(model));
+                yield CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 0, false, 10, 0, 0, 50, null), null, new PagingSourceFactory(watchId, 8), 2, null).getFlow(), ViewModelKt.getViewModelScope(model));
             }
             case 17 -> {
                 SearchReq searchReq = (SearchReq) firstArg;
                 MemorySearchRepository repository = (MemorySearchRepository) secondArg;
-                Intrinsics.checkNotNullParameter(searchReq, "$searchReq");
-                Intrinsics.checkNotNullParameter(repository, "this$0");
+                vk.c_2.J(searchReq, "$searchReq");
+                vk.c_2.J(repository, "this$0");
                 yield new SearchResultPagingSource(searchReq, repository.resultState);
             }
-            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.ProducerScope) firstArg, (OnlineCertShareFragment) secondArg);
-            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.ProducerScope) secondArg);
+            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.a0_2) firstArg, (OnlineCertShareFragment) secondArg);
+            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.a0_2) secondArg);
             case 20 -> ScreenshotSupport.registerObserver((ScreenshotDependencies) firstArg, (ScreenshotContentObserver) secondArg);
             case 21 -> {
                 MyPageTab type = (MyPageTab) firstArg;
                 TeldaTecListViewModel model = (TeldaTecListViewModel) secondArg;
-                Intrinsics.checkNotNullParameter(type, "$type");
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                vk.c_2.J(type, "$type");
+                vk.c_2.J(model, "this$0");
                 PagingSource source;
                 switch (type) {
                     case MY_PK:
@@ -320,23 +316,57 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                         break;
                     default:
                         // Reached only by a MyPageTab value not listed above.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kl.k_2();
                 }
                 yield source;
             }
             case 22 -> UpdateNotifications.notifyUpdate((UpdateNotifier) firstArg, (UpdateInfo2) secondArg);
+            case 23 -> {
+                DownloadTask downloadTask = (DownloadTask) firstArg;
+                String apkName = (String) secondArg;
+                vk.c_2.J(downloadTask, "this$0");
+                vk.c_2.J(apkName, "$apkName");
+                File apkFile = new File(downloadTask.file, apkName);
+                CoroutineScope scope = downloadTask.scope;
+                // This blocks the calling thread until the stored name is read, so this branch
+                // must not run on the main thread.
+                String oldName = (String) kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new ReadHashCoroutine(downloadTask, null));
+                // A different name means a new package, so the stored name is replaced and the
+                // previous file is removed to keep only one download on disk.
+                if (!vk.c_2.u(apkName, oldName)) {
+                    kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new SaveHashCoroutine(downloadTask, apkName, null));
+                    // A null or empty stored name has no old file to delete.
+                    int noOldName = (oldName == null || oldName.length() == 0) ? 1 : 0;
+                    if (noOldName == 0) {
+                        File old = new File(downloadTask.file, oldName);
+                        if (old.exists()) {
+                            old.delete();
+                        }
+                    }
+                }
+                // The file is created empty so callers always get an existing path; a creation
+                // failure is only logged, and the file is returned anyway.
+                if (!apkFile.exists()) {
+                    try {
+                        apkFile.createNewFile();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                yield apkFile;
+            }
             case 24 -> {
                 String serialName = (String) firstArg;
-                kotlinx.serialization.PolymorphicSerializer own = (kotlinx.serialization.PolymorphicSerializer) secondArg;
-                Intrinsics.checkNotNullParameter(serialName, "$serialName");
-                Intrinsics.checkNotNullParameter(own, "this$0");
-                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new UserHomepageCallback(own, 7));
+                hm.f_2 own = (hm.f_2) secondArg;
+                vk.c_2.J(serialName, "$serialName");
+                vk.c_2.J(own, "this$0");
+                yield bl.e_2.q0(serialName, im.c_2.b, new SerialDescriptor[0], new hm.e_2(own, 0));
             }
             case 25 -> {
                 km.c0_2 serializer = (km.c0_2) firstArg;
                 String serialName = (String) secondArg;
-                Intrinsics.checkNotNullParameter(serializer, "this$0");
-                Intrinsics.checkNotNullParameter(serialName, "$serialName");
+                vk.c_2.J(serializer, "this$0");
+                vk.c_2.J(serialName, "$serialName");
                 // A descriptor already present is reused; otherwise one is built from the enum
                 // constants, whose names become the element names in declaration order.
                 SerialDescriptor descriptor = (SerialDescriptor) (Object) serializer.d;
@@ -352,21 +382,21 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             }
             case 26 -> {
                 String serialName2 = (String) firstArg;
-                kotlinx.serialization.internal.ObjectSerializer serializer2 = (kotlinx.serialization.internal.ObjectSerializer) secondArg;
-                Intrinsics.checkNotNullParameter(serialName2, "$serialName");
-                Intrinsics.checkNotNullParameter(serializer2, "this$0");
-                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName2, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
+                km.c0_2 serializer2 = (km.c0_2) secondArg;
+                vk.c_2.J(serialName2, "$serialName");
+                vk.c_2.J(serializer2, "this$0");
+                yield bl.e_2.q0(serialName2, im.m_2.d, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
             }
             case 27 -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
                 lm.c_2 json = (lm.c_2) secondArg;
-                Intrinsics.checkNotNullParameter(descriptor, "$descriptor");
-                Intrinsics.checkNotNullParameter(json, "$this_deserializationNamesMap");
+                vk.c_2.J(descriptor, "$descriptor");
+                vk.c_2.J(json, "$this_deserializationNamesMap");
                 LinkedHashMap map = new LinkedHashMap();
                 Map result = map;
                 // Names are lowercased only when the JSON configuration flag is on and the
                 // descriptor is of the enum kind im.k_2.a.
-                boolean lowercase = json.a_5.m && Intrinsics.areEqual(descriptor.getKind(), im.k_2.a);
+                boolean lowercase = json.a_5.m && vk.c_2.u(descriptor.getKind(), im.k_2.a);
                 vk.c_2.i1(descriptor, json);
                 int elementCount = descriptor.e();
                 for (int index = 0; index < elementCount; index++) {
@@ -386,7 +416,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                             for (String alias : names) {
                                 if (lowercase) {
                                     String lowered = alias.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
+                                    vk.c_2.I(lowered, "toLowerCase(...)");
                                     alias = lowered;
                                 }
                                 // Every alias maps to the element index, so several names can
@@ -404,14 +434,14 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 }
                 // An empty result is replaced by the shared empty map so no empty LinkedHashMap is
                 // kept.
-                yield result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
+                yield result.isEmpty() ? kotlin.collections.n_2.x2() : result;
             }
             // Any index beyond 27 lands here and always throws.
             default -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
                 androidx.collection.a.z(secondArg);
-                Intrinsics.checkNotNullParameter(descriptor, "$this_serializationNamesIndices");
-                Intrinsics.checkNotNullParameter(null, "$strategy");
+                vk.c_2.J(descriptor, "$this_serializationNamesIndices");
+                vk.c_2.J(null, "$strategy");
                 throw null;
             }
         };

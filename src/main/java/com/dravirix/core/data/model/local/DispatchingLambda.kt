@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.u
 import kotlinx.coroutines.launch
 import network.request
-import com.dravirix.android.service.support.net.ApiRequestFactory
-import kotlinx.serialization.json.JsonElement
+import response.DeleteResponse
 import app.social.SocialPlatform
 import app.social.WeChatScene
 
@@ -35,12 +34,12 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                 // A match containing "#" is treated as a topic, anything else as a user mention.
                 val isTopic = innerData.contains("#")
                 val innerContent = if (isTopic) {
-                    (content?.topicTags as List<PostMention>?)?.find {
+                    content?.topicTags?.find {
                         val id = it.id ?: ""
                         innerData.contains(id)
                     }
                 } else {
-                    (content?.atUsers as List<PostMention>?)?.find {
+                    content?.atUsers?.find {
                         val id = it.id ?: ""
                         innerData.contains(id)
                     }
@@ -57,10 +56,10 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                 if (name == null) name = innerData
                 val schema = if (isTopic) "/sns/topicDetail" else "/sns/homepage"
                 val name2 = if (isTopic) "id" else "uid"
-                val router = DiUtils.newRequest(21, null, schema)
-                router.addQueryParameter(name2, innerContent?.id)
-                router.build()
-                val value = router.routerUriString
+                val router = DiUtils.buildRouter(21, null, schema)
+                router.withParam(name2, innerContent?.id)
+                router.prepare()
+                val value = router.build()
                 val start = res.range.first
                 // indexRef holds the running length change from earlier replacements, shifting
                 // this match's start into the rewritten text's coordinates.
@@ -83,8 +82,8 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                     val params = p1 as PagingSource.LoadParams<Int>
                     val net = repo.netClient.value
                     val needTab = when (tab) {
-                        PostAction.PUBLISH -> 0
-                        PostAction.LIKE -> 1
+                        PostAction.POSTS -> 0
+                        PostAction.FAV -> 1
                         PostAction.COLLECT -> 2
                         null -> -1
                     }
@@ -104,7 +103,7 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                     val limit = params.loadSize
                     // The paging key is sent as last_id; on the first load it may be null.
                     val lastId = params.key
-                    (net as ApiRequestFactory).request(url, JsonElement::class.java, params = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
+                    net.request(url, DeleteResponse::class.java, body = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
                 }
             else -> {
                 val activity = receiver as CertifiedShareActivity

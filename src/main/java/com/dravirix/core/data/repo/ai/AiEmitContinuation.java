@@ -1,15 +1,14 @@
 package com.dravirix.core.data.repo.ai;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.h;
 
-public final class AiEmitContinuation extends ContinuationImpl {
+public final class AiEmitContinuation extends nl.c_2 {
     Object L$0;
     int label;
     Object result;
     final AiWatchFlowCollector this$0;
 
-    public AiEmitContinuation(AiWatchFlowCollector collector, Continuation continuation) {
+    public AiEmitContinuation(AiWatchFlowCollector collector, h continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,15 +1,14 @@
 package com.dravirix.core.data.repo.cert;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.h;
 
-public final class CertShareContinuation extends ContinuationImpl {
+public final class CertShareContinuation extends nl.c_2 {
     Object L$0;
     int label;
     Object result;
     final CertShareCollector this$0;
 
-    public CertShareContinuation(CertShareCollector collector, Continuation continuation) {
+    public CertShareContinuation(CertShareCollector collector, h continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -38,7 +38,7 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.SaveResultStateUpdater;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.SubmitResultMapper;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.StatusInjectingCollector;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SellerAccountStatusMapper;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.UnionPayBindStatusCollector;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.StatusUpdatingCollector;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.SubmitBasicInfoCollector;
@@ -153,7 +153,7 @@ public final class SwitchedFlow implements Flow {
                 Object result19 = this.upstream.collect(new StatusInjectingCollector(collector, (TransferBindStatus) this.payload), continuation);
                 return result19 == CoroutineSingletons.COROUTINE_SUSPENDED ? result19 : unit;
             case 19:
-                Object result20 = this.upstream.collect(new SellerAccountStatusMapper(collector, (ErpBindStatus) this.payload), continuation);
+                Object result20 = this.upstream.collect(new UnionPayBindStatusCollector(collector, (ErpBindStatus) this.payload), continuation);
                 return result20 == CoroutineSingletons.COROUTINE_SUSPENDED ? result20 : unit;
             case 20:
                 Object result21 = this.upstream.collect(new StatusUpdatingCollector(collector, (ErpAccountStatus) this.payload), continuation);

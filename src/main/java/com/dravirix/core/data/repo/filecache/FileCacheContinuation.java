@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.filecache;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended FileCacheRepository.fetch call.
  */
-public final class FileCacheContinuation extends ContinuationImpl {
+public final class FileCacheContinuation extends ContextualContinuation {
     Object L$0;
 
     int label;

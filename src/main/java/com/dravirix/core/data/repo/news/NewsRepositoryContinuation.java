@@ -1,10 +1,9 @@
 package com.dravirix.core.data.repo.news;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of {@link NoLifecycleTask#execute}.
  */
-public final class NewsRepositoryContinuation extends ContinuationImpl {
+public final class NewsRepositoryContinuation extends nl.c_2 {
     /**
      * J$0, L$0 and L$1 hold values kept across a suspension of execute.
      */
@@ -15,8 +14,8 @@ public final class NewsRepositoryContinuation extends ContinuationImpl {
     Object result;
     final NoLifecycleTask this$0;
 
-    public NewsRepositoryContinuation(NoLifecycleTask task, kotlin.coroutines.Continuation<? super NewsRepositoryContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public NewsRepositoryContinuation(NoLifecycleTask task, kotlin.coroutines.h<? super NewsRepositoryContinuation> continuation) {
+        super((kotlin.coroutines.h) continuation);
         this.this$0 = task;
     }
 

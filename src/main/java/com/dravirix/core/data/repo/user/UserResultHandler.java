@@ -8,19 +8,19 @@ import com.dravirix.feature.mall.seller.di.GraphicsVerifyLauncher;
 import com.dravirix.feature.share.helper.CurrentWindowCapture;
 import com.dravirix.feature.share.helper.LastWindowCapture;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.a0_2;
 
-import kotlin.jvm.functions.Function1;
+import ul.ItemClickListener;
 
 /**
  * Single callback type shared by six result paths; the kind value passed at construction picks
  * which handler receives the argument and the channel.
  */
-public final class UserResultHandler implements Function1 {
+public final class UserResultHandler implements ItemClickListener {
     public final int kind;
-    public final ProducerScope channel;
+    public final a0_2 channel;
 
-    public UserResultHandler(ProducerScope channel, int i2) {
+    public UserResultHandler(a0_2 channel, int i2) {
         this.kind = i2;
         this.channel = channel;
     }

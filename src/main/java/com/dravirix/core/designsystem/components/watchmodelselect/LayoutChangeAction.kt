@@ -15,8 +15,7 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.GoodsMatch
 import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding
 import com.dravirix.feature.mine.ui.fragment.MyWatchFragment
-import com.dravirix.feature.mine.data.model.SortOption
-import com.dravirix.feature.mine.ui.adapter.bindSortTab
+import extensions.bind
 
 /**
  * Every branch removes itself first, so it runs on the first layout pass only and later layout
@@ -54,7 +53,7 @@ class LayoutChangeAction(
                     // adds 140 to the peek offset; a wider view gives a negative value and lowers
                     // the peek height.
                     val extra = height - view.measuredWidth
-                    behavior.peekHeight = activity.getStatusBarHeight() + extra
+                    behavior.peekHeight = activity.getPeekOffset() + extra
                 }
             }
 
@@ -63,16 +62,16 @@ class LayoutChangeAction(
                 val fragment = target as CertificationCenterFragment
                 val binding = fragment.binding
                 val headerHeight = fragment.binding.headerView.measuredHeight
-                val tabHeight = fragment.binding.featIdCcIdentifyMomentsTitle.measuredHeight
+                val tabHeight = fragment.binding.tabView.measuredHeight
                 // Content must be at least header plus tab tall, e.g. 200 plus 48 gives 248.
                 val minHeight = tabHeight + headerHeight
-                binding.featIdCcTopContainer.minimumHeight = minHeight
+                binding.contentView.minimumHeight = minHeight
             }
 
             3 -> {
                 view.removeOnLayoutChangeListener(this)
                 val sheetView = target as AmountDetailsBottomSheetView
-                val container = sheetView.binding.featAmountDetails
+                val container = sheetView.binding.featAmountContainer
                 // The cast assumes the container sits inside a LinearLayout, otherwise it throws.
                 val params = container.layoutParams as LinearLayout.LayoutParams
                 params.height = view.measuredHeight
@@ -90,37 +89,37 @@ class LayoutChangeAction(
             5 -> {
                 view.removeOnLayoutChangeListener(this)
                 val activity = target as BuyingRequestInfoActivity
-                activity.binding.featBuyingRequestHeader.minimumHeight = view.measuredHeight
+                activity.binding.contentContainer.minimumHeight = view.measuredHeight
             }
 
             6 -> {
                 view.removeOnLayoutChangeListener(this)
                 val activity = target as GoodsMatchBuyRequestInfoActivity
-                activity.binding.featHeaderContainer.minimumHeight = view.measuredHeight
+                activity.binding.contentContainer.minimumHeight = view.measuredHeight
             }
 
             7 -> {
                 view.removeOnLayoutChangeListener(this)
                 val activity = target as PersonalSellerCenterActivity
-                activity.binding.featSellerInfo.minimumHeight = view.measuredHeight
+                activity.binding.contentContainer.minimumHeight = view.measuredHeight
             }
 
             8 -> {
                 view.removeOnLayoutChangeListener(this)
                 val fragment = target as MyWatchFragment
-                val recyclerView = fragment.binding.featMineIdFmMyWatchList.recyclerView
+                val recyclerView = fragment.binding.watchListView.recyclerView
                 // With no laid-out first child nothing happens and the sort tab is never created,
                 // since the listener has already been removed.
                 recyclerView?.getChildAt(0)?.let { firstItem ->
                     fragment.sortTabThreshold = firstItem.measuredHeight
                     // Inflated with attachToRoot true, so it is added to the list view right away
                     // and starts hidden.
-                    fragment.sortTabBinding = ItemMyWatchSortTabBinding.inflate(fragment.layoutInflater, fragment.binding.featMineIdFmMyWatchList, true)
-                    fragment.sortTabBinding?.root?.setBackgroundColor(ContextCompat.getColor(view.context, R.color.timez_bg))
-                    fragment.sortTabBinding?.bindSortTab(fragment.myWatchViewModel.sortTypeFlow.value as SortOption?) {
-                        fragment.myWatchViewModel.setSortType(it)
+                    fragment.sortTabBinding2 = ItemMyWatchSortTabBinding.inflate(fragment.layoutInflater, fragment.binding.watchListView, true)
+                    fragment.sortTabBinding2?.root?.setBackgroundColor(ContextCompat.getColor(view.context, R.color.timez_bg))
+                    fragment.sortTabBinding2?.bind(fragment.myWatchViewModel.sortOption.value) {
+                        fragment.myWatchViewModel.sortOption.updateAndRefresh(it)
                     }
-                    fragment.sortTabBinding?.root?.isVisible = false
+                    fragment.sortTabBinding2?.root?.isVisible = false
                 }
             }
 

@@ -21,10 +21,10 @@ class WatchModelSelectAction(
         when (this.kind) {
             0 -> {
                 val view = target as WatchModelSelectView
-                view.binding.featModelList.adapter?.let {
+                view.binding.modelVp2.adapter?.let {
                     it.notifyDataSetChanged()
                 }
-                view.onModelSelectCallBack.onPageSelected(index)
+                view.modelPageCallback.onPageSelected(index)
                 result = Unit
             }
 

@@ -1,9 +1,9 @@
 package com.dravirix.feature.ar.childfeat.arwatch;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 // Continuation state of ARActivity.initCameraProvider.
-public final class ArActivityContinuation extends ContinuationImpl {
+public final class ArActivityContinuation extends ContextualContinuation {
     /**
      * Fields hold suspended locals and the resume label for initCameraProvider.
      */
@@ -13,8 +13,8 @@ public final class ArActivityContinuation extends ContinuationImpl {
     Object result;
     final ARActivity activity;
 
-    public ArActivityContinuation(ARActivity v, kotlin.coroutines.Continuation<? super ArActivityContinuation> h) {
-        super((Continuation) h);
+    public ArActivityContinuation(ARActivity v, kotlin.coroutines.h<? super ArActivityContinuation> h) {
+        super(h);
         this.activity = v;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for initCameraProvider: label tracks the resume point and L$0/L$1 hold locals
  * across suspensions.
  */
-public final class ArDebugContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ArDebugContinuation extends nl.c_2 {
     Object L$0;
     Object L$1;
     int label;

@@ -9,17 +9,13 @@ import com.dravirix.feature.ar.data.model.ARSkuInfo;
 
 import java.util.concurrent.Executors;
 
-import extensions.IntentExtrasKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import compat.IntentExtensions;
 
 /**
  * Supplies one of three values depending on mode, each evaluated lazily on first use by the
  * activity.
  */
-public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
+public final class ArDebugProvider implements ul.a {
     public final int mode;
     public final ARDebugActivity activity;
 
@@ -43,13 +39,13 @@ public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
                 Intent intent = activity.getIntent();
                 // Mode 1 reads the SKU passed under the "data" extra; null when there is no intent
                 // or no extra.
-                return intent != null ? (ARSkuInfo) IntentExtrasKt.getParcelableExtraCompat(intent, "data", ARSkuInfo.class) : null;
+                return intent != null ? (ARSkuInfo) IntentExtensions.getParcelableExtraCompat(intent, "data", ARSkuInfo.class) : null;
             default:
                 // Any other mode creates a single-thread executor, then starts camera setup in the
                 // lifecycle scope, so it is cancelled with the activity.
                 activity.cameraExecutor = Executors.newSingleThreadExecutor();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArDebugCameraInit(activity, null));
-                return Unit.INSTANCE;
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ArDebugCameraInit(activity, null), 3);
+                return kl.e0_2.a;
         }
     }
 }

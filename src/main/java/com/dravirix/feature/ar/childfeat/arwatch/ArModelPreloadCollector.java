@@ -14,8 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger;
 import model.ModelInfo;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so one shared instance serves all collectors.
@@ -32,7 +30,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
         } else {
             info = null;
         }
-        kotlin.Unit unit = Unit.INSTANCE;
+        kl.e0_2 unit = kl.e0_2.a;
         // Preloading needs a WatchModelInfo with a virtual AR model and an AR id; if any is null,
         // nothing happens.
         if (info != null) {
@@ -50,7 +48,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
                         Logger.logDebug(sb.toString(), null, 6);
                         ArSdkManager sdkManager = ArStateAccessor.getState();
                         // The AR id is wrapped into a single-item collection before filtering.
-                        Iterable iterable = (Iterable) CollectionsKt.listOf(arId);
+                        Iterable iterable = (Iterable) bl.e_2.a1(arId);
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
                             // Empty ids are dropped, so an empty AR id never triggers a download.

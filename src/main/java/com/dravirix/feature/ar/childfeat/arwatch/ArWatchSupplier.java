@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util2.AppScopes;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import runtime.Result;
-import kotlin.Unit;
+import base.LazyMode;
+import base.LazyValue;
+import base.ResultBox;
+import base.UnitValue;
 
 import com.renvivel.perfectlib.CameraView;
 import com.renvivel.perfectlib.PerfectLib;
@@ -20,7 +20,7 @@ import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
-import kotlin.ResultKt;
+import extensions.ResultSupport;
 
 import app.resource.LoginLogger;
 
@@ -30,11 +30,9 @@ import java.util.concurrent.Executors;
 
 import jsonformat.JsonFormat;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 
-import kotlin.LazyKt;
+import lazyinit.LazyFactory;
 
 /**
  * One supplier type for three lazy values of ARActivity; the index selects which value invoke
@@ -72,14 +70,14 @@ public final class ArWatchSupplier implements Producer {
                         } else {
                             JsonFormat json = AppScopes.appScope;
                             json.getClass();
-                            decoded = Result.constructor_impl(json.decode(WatchModelInfo.Companion.serializer(), dataJson));
+                            decoded = ResultBox.constructor_impl(json.decode(WatchModelInfo.Companion.serializer(), dataJson));
                         }
                     } catch (Throwable throwable) {
                         // A decode error is caught and wrapped rather than thrown; the failure is
                         // then dropped, so invalid JSON also yields null.
-                        decoded = Result.constructor_impl(ResultKt.createFailure(throwable));
+                        decoded = ResultBox.constructor_impl(ResultSupport.createFailure(throwable));
                     }
-                    if (!Result.isFailure_impl(decoded)) {
+                    if (!ResultBox.isFailure_impl(decoded)) {
                         obj = decoded;
                     }
                 }
@@ -95,8 +93,8 @@ public final class ArWatchSupplier implements Producer {
                 ArResolutionSelectors companion5 = ARActivity.Companion;
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ARSetupRunner(aRActivity, null));
-                Lazy buildConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), null, null, new ARSetupRunner(aRActivity, null), 3);
+                LazyValue buildConfig = LazyFactory.create(LazyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is
                 // GONE.
@@ -107,7 +105,7 @@ public final class ArWatchSupplier implements Producer {
                 requireBinding.featArSdkVersion.setText("AR SDK V" + PerfectLib.getVersion());
                 // The preview starts last, after the executor and the labels are in place.
                 aRActivity.startCameraPreview();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

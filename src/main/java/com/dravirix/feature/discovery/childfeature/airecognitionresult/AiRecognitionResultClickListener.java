@@ -1,12 +1,11 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 
 import com.airbnb.lottie.q;
+import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.AiReportReq;
 import com.dravirix.core.data.model.FeedbackEventType;
@@ -17,21 +16,20 @@ import com.dravirix.core.data.repo.aireport.AiReportSubmitLambda;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel;
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackCompanion;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding;
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.util.List;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Pair;
+import kotlin.collections.t_2;
+import kotlinx.coroutines.d0_2;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+import lazy.LazyKt;
 import jalsarix.ContextUtils;
-import result.Result2;
-import json.JsonUtils;
+import result.ResultState;
+import util.CommonUtils;
 
 /**
  * One listener type serves several buttons; actionId picks the action: 0 shows intro, 1 submits, 2
@@ -52,12 +50,12 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
         AiRecognitionResultActivity activity = this.activity;
         switch (i2) {
             case 0:
-                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultCompanion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
                 AiRecognitionIntroDialog.showIntroDialog(activity);
                 return;
             case 1:
-                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
-                ValueAnimator valueAnimator = activity.getAnimator();
+                AiRecognitionResultCompanion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
+                ValueAnimator valueAnimator = activity.valueAnimator;
                 // only start the submit animation when none is running
                 if (!(valueAnimator != null && valueAnimator.isRunning())) {
                     View view = ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultSubmitBtnContainer;
@@ -66,21 +64,15 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                     // Animates an int from 0 to the formatter's duration value; listeners are
                     // attached before start so no update is missed.
                     ValueAnimator ofInt = ValueAnimator.ofInt(0, PriceFormatter.getDuration());
-                    activity.setAnimator(ofInt);
+                    activity.valueAnimator = ofInt;
                     if (ofInt != null) {
                         ofInt.addUpdateListener(new q(activity, 3));
                     }
-                    ValueAnimator valueAnimator2 = activity.getAnimator();
+                    ValueAnimator valueAnimator2 = activity.valueAnimator;
                     if (valueAnimator2 != null) {
-                        valueAnimator2.addListener(new AnimatorListenerAdapter() {
-                            @Override
-                            public void onAnimationEnd(Animator animation) {
-                                // The submit container is hidden only after the animation ends.
-                                HideSubmitContainerActionKt.launchHideSubmitContainer(activity);
-                            }
-                        });
+                        valueAnimator2.addListener(new AnimatorActionListener(activity, 1));
                     }
-                    ValueAnimator valueAnimator3 = activity.getAnimator();
+                    ValueAnimator valueAnimator3 = activity.valueAnimator;
                     if (valueAnimator3 != null) {
                         valueAnimator3.start();
                     }
@@ -88,27 +80,27 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Lazy reportStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAiReportStore(activity, null, null));
                 // The result state may hold no data yet; then pair is null and no watch is
                 // selected.
-                Pair pair = (Pair) JsonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
+                Pair pair = (Pair) CommonUtils.unwrap((ResultState) activity.getViewModel().stateFlow.getValue());
                 WatchInfoLite watchInfoLite = null;
                 List list = pair != null ? (List) pair.getFirst() : null;
                 if (list != null) {
                     // Picks the watch shown on the current pager page; h2 is given the index and
                     // the list.
-                    watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(list, ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultList.getCurrentItem());
+                    watchInfoLite = (WatchInfoLite) t_2.h2(((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem(), list);
                 }
                 AiReportStore aiReportStore = (AiReportStore) reportStoreLazy.getValue();
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) activity.recognitionResult.getValue();
                 FeedbackEventType feedbackEventType = FeedbackEventType.ClickReSuccess;
                 // With no selected watch, the id, brand and model go in as null and the report is
                 // still sent.
-                AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.bref : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
+                AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.id : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
                 // Runs in the store's own scope, so the submit is not tied to this activity's
                 // lifetime.
-                BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));
+                d0_2.t(aiReportStore.scope, null, null, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null), 3);
                 return;
             case 2:
-                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                AiRecognitionResultCompanion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
                 Intent intent = activity.getIntent();
                 MediaData mediaData = LoginLogger.getMediaDataFromIntent(intent);
                 AiRecognitionResult aiRecognitionResult2 = (AiRecognitionResult) activity.recognitionResult.getValue();
@@ -120,7 +112,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 ContextUtils.startActivity(activity, intent2);
                 return;
             default:
-                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultCompanion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
                 AiRecognitionResultViewModel viewModel = activity.getViewModel();
                 Intent intent3 = activity.getIntent();
                 // Default branch re-runs recognition on the same media that opened this screen.

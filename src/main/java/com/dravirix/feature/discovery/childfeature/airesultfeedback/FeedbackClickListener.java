@@ -13,17 +13,15 @@ import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.Ai
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.SubmitFeedbackLambda;
 import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding;
 
-import kotlin.LazyThreadSafetyMode;
+import lang.LazyThreadSafetyMode;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
-import util.ViewExtensions;
+import runtime.Intrinsics;
+import runtime.ViewExtensions;
 
 /**
  * A single click handler whose action code selects the behaviour: 0 shows the intro, 1 submits, 2
@@ -43,19 +41,19 @@ public final class FeedbackClickListener implements View.OnClickListener {
         AiResultFeedbackActivity aiResultFeedbackActivity = this.activity;
         switch (this.action) {
             case 0:
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiResultFeedbackActivity);
                 return;
             case 1:
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion2 = AiResultFeedbackActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion2 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 AiResultFeedbackViewModel model = aiResultFeedbackActivity.getViewModel();
                 AiRecognitionResult result = (AiRecognitionResult) aiResultFeedbackActivity.resultLazy.getValue();
-                kotlinx.coroutines.Job job = model.job;
+                kotlinx.coroutines.a job = model.job;
                 // Only one submission runs at a time
-                if (job == null || !job.isActive()) {
+                if (job == null || !job.a()) {
                     MutableStateFlow mutableWatchInfo = model.mutableWatchInfo;
                     WatchInfoLite info = (WatchInfoLite) mutableWatchInfo.getValue();
                     String watchId = info != null ? info.watchId : null;
@@ -64,24 +62,25 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // A submission needs both a non-empty watch id and a non-empty brand id;
                     // otherwise the click is ignored.
                     if (watchId != null && watchId.length() != 0 && brandId != null && brandId.length() != 0) {
-                        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitFeedbackLambda(model, result, brandId, watchId, null));
+                        model.job = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
+                                new SubmitFeedbackLambda(model, result, brandId, watchId, null), 3);
                     }
                 }
                 return;
             case 2:
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion3 = AiResultFeedbackActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion3 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 // The protocol request is resolved through a fresh lazy on every click, so it is
                 // not cached between clicks.
                 ViewExtensions.navigate((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(aiResultFeedbackActivity, null, null)).getValue(), aiResultFeedbackActivity, AiResultFeedbackActivity.class, false, 8);
                 return;
             case 3:
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion4 = AiResultFeedbackActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion4 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
                 return;
             default:
-                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion5 = AiResultFeedbackActivity.Companion;
+                AiResultFeedbackCompanion aiResultFeedbackCompanion5 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
@@ -20,7 +20,7 @@ import nav.NavHelper;
 
 import jalsarix.ContextUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Handles the select screen by action code: 0 shows the intro, 1 goes back, 2 confirms the choice,
@@ -40,25 +40,25 @@ public final class SelectClickListener implements View.OnClickListener {
         AiReResultSelectActivity aiReResultSelectActivity = this.activity;
         switch (this.action) {
             case 0:
-                AiReResultSelectActivity.Companion companion = AiReResultSelectActivity.Companion;
+                AiReResultSelectCompanion companion = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiReResultSelectActivity);
                 return;
             case 1:
-                AiReResultSelectActivity.Companion companion2 = AiReResultSelectActivity.Companion;
+                AiReResultSelectCompanion companion2 = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 aiReResultSelectActivity.onBackPressed();
                 return;
             case 2: {
-                AiReResultSelectActivity.Companion companion3 = AiReResultSelectActivity.Companion;
+                AiReResultSelectCompanion companion3 = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 RecyclerView.Adapter adapter = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).resultList.getAdapter();
                 AiRecognitionResultAdapter resultAdapter = adapter instanceof AiRecognitionResultAdapter ? (AiRecognitionResultAdapter) adapter : null;
                 // Nothing happens when the list has no result adapter.
                 if (resultAdapter != null) {
                     Intent intent = new Intent(aiReResultSelectActivity, NavHelper.targetActivityClass(aiReResultSelectActivity));
-                    RouteRequest builder = new RouteRequest();
+                    RouteBuilder builder = new RouteBuilder(21, null);
                     Integer selected = resultAdapter.selectedPosition;
                     // Falls back to the first item when nothing is selected
                     int position = selected != null ? selected.intValue() : 0;
@@ -66,9 +66,9 @@ public final class SelectClickListener implements View.OnClickListener {
                     // non-empty, so an empty list with no selection cannot take position 0.
                     WatchInfoLite lite = (WatchInfoLite) resultAdapter.items.get(position);
                     // A null item is passed as a null "data" parameter rather than as JSON.
-                    builder.addQueryParameter("data", lite != null ? JsonUtils.toJson(lite) : null);
-                    builder.build();
-                    intent.setData(builder.getRouterUri());
+                    builder.appendParam("data", lite != null ? JsonUtils.toJson(lite) : null);
+                    builder.complete();
+                    intent.setData(builder.build());
                     // Clear-top, so the target screen is reused and the screens above it are
                     // closed.
                     intent.setFlags(67108864);
@@ -78,13 +78,13 @@ public final class SelectClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
-                AiReResultSelectActivity.Companion companion4 = AiReResultSelectActivity.Companion;
+                AiReResultSelectCompanion companion4 = AiReResultSelectActivity.Companion;
                 AiRecognitionResultViewModel viewModel = (AiRecognitionResultViewModel) aiReResultSelectActivity.viewModelLazy.getValue();
                 Intent intent = aiReResultSelectActivity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // Retries with the media data carried in this screen's intent; recognize ignores
                 // it while a job is running.
-                viewModel.recognize(app.resource.RouteExtensionsKt.readMediaData(intent));
+                viewModel.recognize(NavHelper.getMediaData(intent));
                 return;
             }
         }

@@ -6,6 +6,6 @@ class TimeSyncFlowCollector(
     suspend operator fun invoke() {
         // Never returns normally: each emitted date-time goes to a new observer, and collection
         // stops only when the calling coroutine is cancelled.
-        timeSyncToolActivity.viewModel.auxState.collect(TimeSyncToolObserver(timeSyncToolActivity, 3))
+        timeSyncToolActivity.viewModel.currentDateTime.collect(TimeSyncToolObserver(timeSyncToolActivity, 3))
     }
 }

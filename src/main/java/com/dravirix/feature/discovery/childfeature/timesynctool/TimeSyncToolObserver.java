@@ -10,8 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.b0_2;
 import com.dravirix.core.data.model.TimeSyncData;
 import com.dravirix.core.data.model.TimeZoneData;
-import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.ComplexWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.TimeZClockView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.SaveSelectedTimeZoneCoroutine;
@@ -25,26 +27,26 @@ import java.util.List;
 import java.util.TimeZone;
 
 import calc.CalendarMath;
-import org.koin.core.registry.ScopeRegistry;
+import koinscope.KoinScopeHolder;
+import koinsupport.KoinAccess;
 import result.Error;
 import result.Loading;
-import result.Result2;
+import loadstate.Result;
 import result.Success;
 import logging.Logger;
 import uitools.ViewHelpers;
-import common.CommonUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
+import kotlin.text.s_2;
+import kotlin.text.w_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -63,24 +65,24 @@ public final class TimeSyncToolObserver implements FlowCollector {
         TimeSyncToolActivity timeSyncToolActivity = this.activity;
         switch (type) {
             case 0: {
-                Result2 result = (Result2) value;
+                Result result = (Result) value;
                 if (result instanceof Loading) {
-                    CommonUtils.showLoading(timeSyncToolActivity, true);
+                    ViewHelpers.showLoading(timeSyncToolActivity, true);
                 }
                 if (result instanceof Success) {
                     Success success = (Success) result;
                     TimeSyncData timeSyncData = (TimeSyncData) success.data;
-                    CommonUtils.hideLoading(timeSyncToolActivity);
+                    ViewHelpers.hideLoading(timeSyncToolActivity);
                     int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
                     String date = timeSyncData.date;
                     ArrayList dateNumbers;
                     if (date != null) {
                         // The date is split on "-" as year, month, day; a part that is not a
                         // number maps to null and the matching label slot becomes empty.
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
-                        dateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
+                        dateNumbers = new ArrayList<>(p_2.K1(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            dateNumbers.add(StringsKt.toIntOrNull(part));
+                            dateNumbers.add(s_2.S1(part));
                         }
                     } else {
                         dateNumbers = null;
@@ -88,12 +90,12 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
                     // h2 reads by index, so a date with fewer than three parts leaves the missing
                     // fields null.
-                    Integer yearNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 0) : null;
-                    Integer monthNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 1) : null;
-                    Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 2) : null;
+                    Integer yearNumber = dateNumbers != null ? (Integer) t_2.h2(0, dateNumbers) : null;
+                    Integer monthNumber = dateNumbers != null ? (Integer) t_2.h2(1, dateNumbers) : null;
+                    Integer dayNumber = dateNumbers != null ? (Integer) t_2.h2(2, dateNumbers) : null;
                     String weekName = timeSyncData.weekName;
                     Integer weeks = timeSyncData.weeks;
-                    String dateText = timeSyncToolActivity.getString(R.string.timez_time_tool_date_format,
+                    String dateText = timeSyncToolActivity.getString(R$string.timez_time_tool_date_format,
                             yearNumber != null ? String.valueOf(yearNumber) : "",
                             monthNumber != null ? String.valueOf(monthNumber) : "",
                             dayNumber != null ? String.valueOf(dayNumber) : "",
@@ -112,7 +114,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     // device time is used, which makes the lag zero and skips the re-base below.
                     long serverTime = mts != null ? (long) (mts.doubleValue() * 1000) : System.currentTimeMillis();
                     // Start the clock from the server time once it lags the device time by the threshold
-                    if (System.currentTimeMillis() - serverTime >= (ModelMappingKt.isGooglePlayChannel() ? 5000 : 2000)) {
+                    if (System.currentTimeMillis() - serverTime >= (LocalModelMappers.isGooglePlayChannel() ? 5000 : 2000)) {
                         binding.featMainClock.setStartTime(serverTime);
                     }
                     binding.featMainClock.setOnTimeZClockTickListener(timeSyncToolActivity);
@@ -129,46 +131,46 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String lunarMonthChinese = timeSyncData.lunarMonthChinese;
                     lunarMonthSpan.b(lunarMonthChinese == null ? "" : lunarMonthChinese);
                     lunarMonthSpan.m = true;
-                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     lunarMonthSpan.f(26);
                     String ganZhiMonth = timeSyncData.ganZhiMonth;
                     lunarMonthSpan.a(ganZhiMonth == null ? "" : ganZhiMonth);
-                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_55);
+                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_55);
                     lunarMonthSpan.f(16);
                     lunarMonthSpan.d();
                     b0_2 lunarDaySpan = new b0_2(binding.featLunarDay);
                     String lunarDayChinese = timeSyncData.lunarDayChinese;
                     lunarDaySpan.b(lunarDayChinese == null ? "" : lunarDayChinese);
                     lunarDaySpan.m = true;
-                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     lunarDaySpan.f(26);
                     String ganZhiDay = timeSyncData.ganZhiDay;
                     lunarDaySpan.a(ganZhiDay == null ? "" : ganZhiDay);
-                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_55);
+                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_55);
                     lunarDaySpan.f(16);
                     lunarDaySpan.d();
                     binding.featAnimal.setText(timeSyncData.animal);
                     String term = timeSyncData.term;
                     boolean noTerm = term == null || term.length() == 0;
                     binding.featSolarTerm.setText(!noTerm ? term : "- -");
-                    List dateParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
-                    String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(dateParts, 0) : null;
+                    List dateParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
+                    String yearText = dateParts != null ? (String) t_2.h2(0, dateParts) : null;
                     if (yearText == null) {
                         yearText = "";
                     }
                     b0_2 yearSpan = new b0_2(binding.featYear);
                     yearSpan.b(yearText);
                     yearSpan.m = true;
-                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     yearSpan.f(26);
-                    yearSpan.a(timeSyncToolActivity.getString(R.string.timez_anno_domini));
-                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
+                    yearSpan.a(timeSyncToolActivity.getString(R$string.timez_anno_domini));
+                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
                     yearSpan.f(16);
                     yearSpan.d();
                     String monthText;
                     Integer monthValue;
-                    if (dateParts != null && (monthText = (String) CollectionsKt.getOrNull(dateParts, 1)) != null) {
-                        monthValue = StringsKt.toIntOrNull(monthText);
+                    if (dateParts != null && (monthText = (String) t_2.h2(1, dateParts)) != null) {
+                        monthValue = s_2.S1(monthText);
                     } else {
                         monthValue = null;
                     }
@@ -200,16 +202,16 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     b0_2 monthSpan = new b0_2(binding.featMonth);
                     monthSpan.b(monthName);
                     monthSpan.m = true;
-                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     monthSpan.f(26);
-                    monthSpan.a(timeSyncToolActivity.getString(R.string.timez_month));
-                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
+                    monthSpan.a(timeSyncToolActivity.getString(R$string.timez_month));
+                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
                     monthSpan.f(16);
                     monthSpan.d();
                     String dayText;
                     Integer dayValue;
-                    if (dateParts != null && (dayText = (String) CollectionsKt.getOrNull(dateParts, 2)) != null) {
-                        dayValue = StringsKt.toIntOrNull(dayText);
+                    if (dateParts != null && (dayText = (String) t_2.h2(2, dateParts)) != null) {
+                        dayValue = s_2.S1(dayText);
                     } else {
                         dayValue = null;
                     }
@@ -218,10 +220,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     b0_2 daySpan = new b0_2(binding.featDay);
                     daySpan.b(dayLabel);
                     daySpan.m = true;
-                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     daySpan.f(26);
-                    daySpan.a(timeSyncToolActivity.getString(R.string.timez_day));
-                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
+                    daySpan.a(timeSyncToolActivity.getString(R$string.timez_day));
+                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
                     daySpan.f(16);
                     daySpan.d();
                     b0_2 weekdaySpan = new b0_2(binding.featWeekday);
@@ -243,35 +245,35 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     }
                     weekdaySpan.b(weekdayName);
                     weekdaySpan.m = true;
-                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     weekdaySpan.f(26);
-                    weekdaySpan.a(timeSyncToolActivity.getString(R.string.timez_week));
-                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
+                    weekdaySpan.a(timeSyncToolActivity.getString(R$string.timez_week));
+                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
                     weekdaySpan.f(16);
                     weekdaySpan.d();
                     b0_2 weeksSpan = new b0_2(binding.featWeeks);
                     // A missing weeks value renders as the text "null".
                     weeksSpan.b(String.valueOf(weeks));
                     weeksSpan.m = true;
-                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
+                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
                     weeksSpan.f(26);
-                    weeksSpan.a(timeSyncToolActivity.getString(R.string.timez_weeks));
-                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
+                    weeksSpan.a(timeSyncToolActivity.getString(R$string.timez_weeks));
+                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
                     weeksSpan.f(16);
                     weeksSpan.d();
                     ArrayList phaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
-                        phaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
+                        phaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            phaseNumbers.add(StringsKt.toIntOrNull(part));
+                            phaseNumbers.add(s_2.S1(part));
                         }
                     } else {
                         phaseNumbers = null;
                     }
-                    Integer phaseYear = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 0) : null;
-                    Integer phaseMonth = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 1) : null;
-                    Integer phaseDay = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 2) : null;
+                    Integer phaseYear = phaseNumbers != null ? (Integer) t_2.h2(0, phaseNumbers) : null;
+                    Integer phaseMonth = phaseNumbers != null ? (Integer) t_2.h2(1, phaseNumbers) : null;
+                    Integer phaseDay = phaseNumbers != null ? (Integer) t_2.h2(2, phaseNumbers) : null;
                     // Missing date parts are passed as 0; the fraction is scaled by 180, so 0.5
                     // turns the phase dial 90 degrees.
                     double phase = CalendarMath.dateFraction(phaseYear != null ? phaseYear : 0,
@@ -280,14 +282,14 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     binding.featPhaseDial.setRotation((float) (phase * halfTurn));
                     int yearDialValue;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
-                        ArrayList yearDialNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
+                        ArrayList yearDialNumbers = new ArrayList<>(p_2.K1(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            yearDialNumbers.add(StringsKt.toIntOrNull(part));
+                            yearDialNumbers.add(s_2.S1(part));
                         }
                         // g2 takes one element of the parsed list, not a fixed index; a null
                         // result turns the dial to 0.
-                        Integer picked = (Integer) CollectionsKt.firstOrNull(yearDialNumbers);
+                        Integer picked = (Integer) t_2.g2(yearDialNumbers);
                         yearDialValue = picked != null ? picked : 0;
                     } else {
                         yearDialValue = 0;
@@ -300,25 +302,25 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     }
                     // Position of the year's heavenly stem, 1 to 10
                     int stemIndex = 0;
-                    if (StringsKt.startsWith(ganZhiYear, "\u7532", false)) {
+                    if (w_2.w2(ganZhiYear, "\u7532", false)) {
                         stemIndex = 1;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e59", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u4e59", false)) {
                         stemIndex = 2;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e19", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u4e19", false)) {
                         stemIndex = 3;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e01", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u4e01", false)) {
                         stemIndex = 4;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u620a", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u620a", false)) {
                         stemIndex = 5;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u5df1", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u5df1", false)) {
                         stemIndex = 6;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u5e9a", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u5e9a", false)) {
                         stemIndex = 7;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u8f9b", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u8f9b", false)) {
                         stemIndex = 8;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u58ec", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u58ec", false)) {
                         stemIndex = 9;
-                    } else if (StringsKt.startsWith(ganZhiYear, "\u7678", false)) {
+                    } else if (w_2.w2(ganZhiYear, "\u7678", false)) {
                         stemIndex = 10;
                     }
                     // Ten 36-degree sectors, offset by half a sector: index 1 gives 18 degrees,
@@ -326,18 +328,18 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     float stemRotation = stemIndex * 36.0F - 18;
                     binding.featStemDial.setRotation(stemRotation);
                     // The share action is attached only outside the Google Play channel.
-                    if (!ModelMappingKt.isGooglePlayChannel()) {
-                        int shareIcon = R.drawable.ic_share_svg;
-                        Integer shareTint = R.color.text_normal_75;
+                    if (!LocalModelMappers.isGooglePlayChannel()) {
+                        int shareIcon = R$drawable.ic_share_svg;
+                        Integer shareTint = R$color.text_normal_75;
                         binding.featTitleBar.setEndIcon(shareIcon, shareTint,
                                 new com.google.android.material.snackbar.a(22, timeSyncToolActivity, timeSyncData));
                     }
                     ComplexWatchView complexWatchView = binding.featComplexWatch;
-                    List watchParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
+                    List watchParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
                     String watchYearText;
                     Integer watchYear;
                     int watchYearValue;
-                    if (watchParts != null && (watchYearText = (String) CollectionsKt.getOrNull(watchParts, 0)) != null && (watchYear = StringsKt.toIntOrNull(watchYearText)) != null) {
+                    if (watchParts != null && (watchYearText = (String) t_2.h2(0, watchParts)) != null && (watchYear = s_2.S1(watchYearText)) != null) {
                         watchYearValue = watchYear;
                     } else {
                         watchYearValue = 0;
@@ -345,7 +347,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchMonthText;
                     Integer watchMonth;
                     int watchMonthValue;
-                    if (watchParts != null && (watchMonthText = (String) CollectionsKt.getOrNull(watchParts, 1)) != null && (watchMonth = StringsKt.toIntOrNull(watchMonthText)) != null) {
+                    if (watchParts != null && (watchMonthText = (String) t_2.h2(1, watchParts)) != null && (watchMonth = s_2.S1(watchMonthText)) != null) {
                         watchMonthValue = watchMonth;
                     } else {
                         watchMonthValue = 0;
@@ -359,11 +361,11 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.weeksHand.setRotation(weeks != null ? weeks.intValue() * 6.923077F : 0.0F);
                     // 51.42857 is 360/7 per weekday index.
                     watchBinding.weekdayHand.setRotation(weekInt != null ? 51.42857F * weekInt.intValue() : 0.0F);
-                    List watchDayParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
+                    List watchDayParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
                     String watchDayText;
                     Integer watchDay;
                     int watchDayValue;
-                    if (watchDayParts != null && (watchDayText = (String) CollectionsKt.getOrNull(watchDayParts, 2)) != null && (watchDay = StringsKt.toIntOrNull(watchDayText)) != null) {
+                    if (watchDayParts != null && (watchDayText = (String) t_2.h2(2, watchDayParts)) != null && (watchDay = s_2.S1(watchDayText)) != null) {
                         watchDayValue = watchDay;
                     } else {
                         watchDayValue = 0;
@@ -372,17 +374,17 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.dayHand.setRotation(watchDayValue * 11.612904F);
                     ArrayList watchPhaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
-                        watchPhaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
+                        watchPhaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            watchPhaseNumbers.add(StringsKt.toIntOrNull(part));
+                            watchPhaseNumbers.add(s_2.S1(part));
                         }
                     } else {
                         watchPhaseNumbers = null;
                     }
-                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 0) : null;
-                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 1) : null;
-                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 2) : null;
+                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) t_2.h2(0, watchPhaseNumbers) : null;
+                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) t_2.h2(1, watchPhaseNumbers) : null;
+                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) t_2.h2(2, watchPhaseNumbers) : null;
                     watchBinding.phaseHand.setRotation((float) (CalendarMath.dateFraction(
                             watchPhaseYear != null ? watchPhaseYear : 0,
                             watchPhaseMonth != null ? watchPhaseMonth : 0,
@@ -390,7 +392,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                 }
                 // Error shows a retry view whose listener is built with type 2.
                 if (result instanceof Error) {
-                    CommonUtils.showErrorPage(timeSyncToolActivity, new TimeSyncToolClickListener(timeSyncToolActivity, 2));
+                    ViewHelpers.showLoadError(timeSyncToolActivity, new TimeSyncToolClickListener(timeSyncToolActivity, 2));
                 }
                 return unit;
             }
@@ -440,7 +442,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                 if (timeZoneData != null) {
                     Logger.logDebug("当前时区: " + timeZoneData, null, 6);
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
-                    String zoneText = timeSyncToolActivity.getString(R.string.timez_current_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
+                    String zoneText = timeSyncToolActivity.getString(R$string.timez_current_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
                     binding.featCurrentZone.setText(zoneText);
                     ((ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding()).featCurrentClock.setTimeZone(timeZoneData.timeZone);
                 }
@@ -451,7 +453,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     Logger.logDebug("第二时区: " + timeZoneData, null, 6);
                     int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
-                    String zoneText = timeSyncToolActivity.getString(R.string.timez_second_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
+                    String zoneText = timeSyncToolActivity.getString(R$string.timez_second_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
                     binding.featSecondZone.setText(zoneText);
                     TimeZClockView timeZClockView = ((ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding()).featSecondClock;
                     // The second clock is paused around the zone change and resumed afterwards, as
@@ -465,11 +467,12 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     timeZClockView2.enabled = true;
                     timeZClockView2.updateTicking();
                     TimeSyncToolViewModel viewModel = timeSyncToolActivity.getViewModel();
-                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null));
+                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null), 3);
                 }
                 return unit;
             }

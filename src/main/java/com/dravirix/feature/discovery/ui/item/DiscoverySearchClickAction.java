@@ -1,9 +1,8 @@
 package com.dravirix.feature.discovery.ui.item;
 
-import kotlin.jvm.functions.Function1;
+import callback.ItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import flexbox.FlexBoxItemData;
 
@@ -12,7 +11,7 @@ import format.PriceFormatter;
 import repository.RequestRepository;
 
 import runtime.Result;
-import kotlin.Unit;
+import runtime.Unit;
 
 import home.state.SearchKey;
 
@@ -22,26 +21,26 @@ import app.worker.Worker;
  * One listener class serving two roles chosen by variant: 0 handles a hot-search tag tap, any
  * other value wraps a Throwable mapper.
  */
-public final class DiscoverySearchClickAction implements Function1 {
+public final class DiscoverySearchClickAction implements ItemClickListener {
     public final int variant;
-    public final Function1 itemClick;
+    public final ItemClickListener itemClick;
 
-    public DiscoverySearchClickAction(int variant, Function1 itemClickListener) {
+    public DiscoverySearchClickAction(int variant, ItemClickListener itemClickListener) {
         this.variant = variant;
         this.itemClick = itemClickListener;
     }
 
-    @Override // callback.Function1
+    @Override // callback.ItemClickListener
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Object empty = null;
-        Function1 itemClick = this.itemClick;
+        ItemClickListener itemClick = this.itemClick;
         switch (variant) {
             case 0: {
                 FlexBoxItemData flexBoxItemData = (FlexBoxItemData) obj;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
-                Intrinsics.checkNotNullParameter(flexBoxItemData, "it");
+                CommonUtils.checkNotNullParameter(itemClick, "$itemClick");
+                CommonUtils.checkNotNullParameter(flexBoxItemData, "it");
                 // Logs the tap with the tag as "keywords" before navigating, so the event is
                 // recorded even if the search screen fails to open.
                 Worker worker = new Worker(15);
@@ -66,10 +65,10 @@ public final class DiscoverySearchClickAction implements Function1 {
                     Throwable copy = (Throwable) itemClick.invoke(th2);
                     // The mapped Throwable is kept only when its message equals the original
                     // message or the original's toString(); otherwise the result is null.
-                    result = Result.constructor_impl(!Intrinsics.areEqual(th2.getMessage(), copy.getMessage())
-                            && !Intrinsics.areEqual(copy.getMessage(), th2.toString()) ? null : copy);
+                    result = Result.constructor_impl(!CommonUtils.areEqual(th2.getMessage(), copy.getMessage())
+                            && !CommonUtils.areEqual(copy.getMessage(), th2.toString()) ? null : copy);
                 } catch (Throwable th3) {
-                    result = Result.constructor_impl(ResultKt.createFailure(th3));
+                    result = Result.constructor_impl(CommonUtils.createFailure(th3));
                 }
                 return (Throwable) (!Result.isFailure_impl(result) ? result : empty);
             }

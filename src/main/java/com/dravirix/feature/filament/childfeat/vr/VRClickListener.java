@@ -14,7 +14,7 @@ import com.dravirix.feature.filament.utils.GestureData;
 import com.dravirix.feature.filament.utils.GlbModelViewer;
 import com.dravirix.feature.filament.utils.ModelAnimationListener;
 
-import toast.ToastUtils;
+import placeholder2.ToastUtils;
 
 /**
  * The action number set at construction picks which button behaviour onClick runs.

@@ -22,9 +22,9 @@ import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
-import image.ImageSize;
+import imaging.ImageSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.resource.LoginLogger;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Collects the flows of the identify-shot screen; {@code flowId} selects which one:
@@ -72,7 +72,7 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                 // An exception in any view update is only printed. The remaining view updates in
                 // this block are skipped, but the showLoading capture check below still runs.
                 try {
-                    View view = identifyShotActivity.getBinding().featIdentifyIdLayoutCameraUiGuideTips;
+                    View view = IdentifyShotActivity.getBinding(identifyShotActivity).featIdentifyIdLayoutCameraUiGuideTips;
                     // Visibility constants: 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE. The tips
                     // view shows only when the description is non-empty.
                     view.setVisibility(LocalModelMappers.getPhotoDescription(identifyShotActivity, onlineCertPhoto).length() > 0 ? 0 : 8);
@@ -168,10 +168,10 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                 // True makes the root view clickable. False removes the listener, and with it any
                 // earlier one.
                 if ((Boolean) obj) {
-                    View root = identifyShotActivity.getBinding().getRoot();
+                    View root = IdentifyShotActivity.getBinding(identifyShotActivity).getRoot();
                     ViewExtensions.setSafeClickListener(root, new ActionClickListener(18));
                 } else {
-                    identifyShotActivity.getBinding().getRoot().setOnClickListener(null);
+                    IdentifyShotActivity.getBinding(identifyShotActivity).getRoot().setOnClickListener(null);
                 }
                 return unit;
         }

@@ -30,13 +30,12 @@ import java.util.Collection;
 
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.d3;
 
 import toast.ToastUtils;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import support.Intrinsics;
+import support.ViewExtensions;
 
 /**
  * Click handlers for the shooting screen; every action other than showing or hiding the example
@@ -50,14 +49,14 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
     private void showExampleIfIdle(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
         if (!identifyshotactivity.isCameraBusy()) {
-            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
+            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
             featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideExample(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
-        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
+        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
         featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.GONE);
     }
 
@@ -81,11 +80,11 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                 // The busy flag is set before the snapshot is scheduled, so a second tap cannot
                 // start another capture.
                 if (!identifyshotactivity.isCameraBusy() && identifyshotactivity.getCameraView().d()) {
-                    MutableStateFlow takingPicture = identifyshotactivity.getViewModel().takingPicture;
+                    d3 takingPicture = identifyshotactivity.getViewModel().takingPicture;
                     Object current;
                     do {
                         current = takingPicture.getValue();
-                    } while (!takingPicture.compareAndSet(current, Boolean.TRUE));
+                    } while (!takingPicture.i(current, Boolean.TRUE));
                     CameraView cameraView = identifyshotactivity.getCameraView();
                     PictureStub stub = new PictureStub();
                     CaptureEngine engine = cameraView.o;
@@ -146,8 +145,8 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                     // selected, changes go ahead.
                     if (!(onlineCertPhoto != null && !onlineCertPhoto.editable)) {
                         IdentifyShotViewModel viewmodel = identifyshotactivity.getViewModel();
-                        MutableStateFlow photoList = viewmodel.photoList;
-                        MutableStateFlow selectedPhoto = viewmodel.selectedPhoto;
+                        d3 photoList = viewmodel.photoList;
+                        d3 selectedPhoto = viewmodel.selectedPhoto;
                         OnlineCertPhoto onlineCertPhoto2 = (OnlineCertPhoto) selectedPhoto.getValue();
                         if (onlineCertPhoto2 != null) {
                             positionType = onlineCertPhoto2.positionType;
@@ -162,7 +161,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) value);
+                                ArrayList mutableList = t_2.D2((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);
@@ -171,7 +170,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 if (CertPhotoUtils.filledOrNull((OnlineCertPhoto) t_2.m2(mutableList)) != null) {
                                     mutableList.add(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383));
                                 }
-                                if (photoList.compareAndSet(value, mutableList)) {
+                                if (photoList.i(value, mutableList)) {
                                     viewmodel.uploadFirstPending();
                                     return;
                                 }
@@ -186,13 +185,13 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value3;
                                 do {
                                     value3 = selectedPhoto.getValue();
-                                } while (!selectedPhoto.compareAndSet(value3, updatedPhoto));
+                                } while (!selectedPhoto.i(value3, updatedPhoto));
                                 Object value4;
                                 ArrayList arrayList;
                                 do {
                                     value4 = photoList.getValue();
                                     Iterable iterable = (Iterable) value4;
-                                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                                    arrayList = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
                                     for (Object next : iterable) {
                                         // Matches by equality against the snapshot taken before
                                         // the update, then swaps in the cleared copy.
@@ -201,7 +200,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                         }
                                         arrayList.add(next);
                                     }
-                                } while (!photoList.compareAndSet(value4, arrayList));
+                                } while (!photoList.i(value4, arrayList));
                             }
                         }
                     } else {

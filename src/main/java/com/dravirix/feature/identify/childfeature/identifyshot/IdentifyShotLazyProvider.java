@@ -3,9 +3,9 @@ package com.dravirix.feature.identify.childfeature.identifyshot;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lazy initializer for IdentifyShotActivity; the id chooses what invoke produces.

@@ -24,20 +24,20 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import java.util.List;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchMatchedException;
+import kl.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.LazyKt;
+import bl.LazyKt;
 
 import result.Error;
 import result.Loading;
-import result.Result2;
+import result.Result;
 import result.Success;
 
 import vk.Intrinsics;
@@ -63,7 +63,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
         switch (action) {
             case 0:
                 {
-                    Result2 state = (Result2) value;
+                    Result state = (Result) value;
                     if (state instanceof Loading) {
                         // Loading only shows the indicator; Success and Error are checked
                         // separately below and each clears or replaces it.
@@ -75,11 +75,11 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
                         MutableStateFlow baseInfoState = viewModel.baseInfoState;
                         Object current;
-                        Result2 updated;
+                        Result updated;
                         // Swap in the current watch while keeping the loaded type list
                         do {
                             current = baseInfoState.getValue();
-                            updated = (Result2) current;
+                            updated = (Result) current;
                             if (updated instanceof Success) {
                                 List typeList = ((OfflineCCBaseInfo) ((Success) updated).data).typeList;
                                 OfflineCCBaseInfo baseInfo = new OfflineCCBaseInfo(watchInfo, typeList);
@@ -114,7 +114,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     OfflineCertState state = (OfflineCertState) value;
                     // IDLE hides the whole publish state overlay. Any state not matched by a
                     // branch below leaves the overlay as it is.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.IDLE)) {
+                    if (Intrinsics.areEqual(state, IdleState.IDLE)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
                         View root = stateBinding.getRoot();
                         root.setVisibility(8);
@@ -160,7 +160,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         OrderEvent.PayNow payNow = new OrderEvent.PayNow(OrderInfoResp.copy$default(orderInfo,
                                 TradeType.OFFLINE_CERT, null, null, false, 503));
                         ((OrderEventHandler) entryPoint).handleEvent(payNow);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.ERROR)) {
+                    } else if (Intrinsics.areEqual(state, IdleState.ERROR)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
                         View root = stateBinding.getRoot();
                         root.setVisibility(0);

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish;
 import android.view.View;
 
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel;
 
 import java.util.Collection;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import identifyext.IdentifyExtensions;
 import kotlin.collections.EmptyList;
-import result.Result2;
+import resultstate.ResultState;
 import resultutil.ResultStates;
-import toast.ToastUtils;
+import toastutil.Toasts;
 
 /**
  * Click handler shared by several buttons; type selects the action: 0 goes back, 1 validates
@@ -41,7 +41,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                     // A missing or non-success photo state is treated as an empty list, so
                     // publishing proceeds with no photo checks.
                     List photos = (List) ResultStates.dataOrNull(
-                            (Result2) activity.getRepublishViewModel().photoList.getValue());
+                            (ResultState) activity.getRepublishViewModel().photoList.getValue());
                     Iterable iterable = photos == null ? EmptyList.INSTANCE : photos;
                     boolean isCollection = iterable instanceof Collection;
                     // A required photo without an image blocks publishing
@@ -59,7 +59,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                     // Missing images are reported before replacement checks, so the user fixes one
                     // problem at a time.
                     if (lackImage) {
-                        ToastUtils.show(R.string.timez_lack_images_toast);
+                        Toasts.show(R$string.timez_lack_images_toast);
                     } else {
                         int replaceCount = 0;
                         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -75,7 +75,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                         // Photos flagged for replacement must be swapped before the publish call
                         // is made.
                         if (replaceCount > 0) {
-                            ToastUtils.show(R.string.timez_need_replace_picture);
+                            Toasts.show(R$string.timez_need_replace_picture);
                         } else {
                             ((OnlineCertPublishViewModel) activity.publishViewModel.getValue()).startPublish(true);
                         }

@@ -1,27 +1,27 @@
 package com.dravirix.feature.identify.childfeature.onlinecertrepublish;
 
-import org.koin.core.context.GlobalContext;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
-import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.databinding.ActivityOnlineCertRepublishBinding;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import common.Done;
-import kotlin.LazyThreadSafetyMode;
+import common.LazyMode;
 import identifyext.IdentifyExtensions;
+import koinaccess.KoinAccess;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.LazyKt;
+import lazyutil.Lazies;
 import republishevent.RepublishSucceeded;
 import resultstate.ResultFailure;
 import resultstate.ResultLoading;
-import result.Result2;
+import resultstate.ResultState;
 import resultstate.ResultSuccess;
+import scopestore.ScopeStore;
 import app.theme.ThemeMode;
-import pagestate.PageStates;
+import uiutil.PageStates;
 
 /**
  * Collector shared by three flows; type 0 handles order detail state, 1 handles republish events,
@@ -44,7 +44,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
         switch (type) {
             case 0:
                 {
-                    Result2 state = (Result2) o;
+                    ResultState state = (ResultState) o;
                     // The branches are independent checks, so a state matching none of them is
                     // ignored.
                     if (state instanceof ResultLoading) {
@@ -69,13 +69,13 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
             case 1:
                 // Only a successful republish triggers the notification; other events are ignored.
                 if (o instanceof RepublishSucceeded) {
-                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    IdentifyEntryPoint launcher = (IdentifyEntryPoint) LazyKt.lazy(mode,
-                            new com.dravirix.feature.identify.ui.dialog.ProtocolComponentProvider(rootScope, null, null)).getValue();
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    org.koin.core.scope.c_2 rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
+                    IdentifyLauncher launcher = (IdentifyLauncher) Lazies.of(mode,
+                            new ResolveIdentifyLauncher(rootScope, null, null)).getValue();
                     // The order notification is posted before the activity reacts to success.
                     OrderNotification notification = new OrderNotification(IdentifyExtensions.orderIdOf(activity), null, null, 14);
-                    ((OrderEventHandler) launcher).setState(notification);
+                    ((OrderEventHandler) launcher).post(notification);
                     OnlineCertRepublishActivity.onRepublishSucceeded(activity);
                 }
                 return done;

@@ -8,7 +8,7 @@ import java.util.List;
 import common.Done;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.Result2;
+import resultstate.ResultState;
 import resultstate.ResultSuccess;
 
 /**
@@ -20,7 +20,7 @@ public final class OnlineCertRepublishStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        Result2 state = (Result2) o;
+        ResultState state = (ResultState) o;
         if (state instanceof ResultSuccess) {
             List photos = (List) ((ResultSuccess) state).data;
             ActivityOnlineCertRepublishBinding binding = (ActivityOnlineCertRepublishBinding) this.activity.getBinding();

@@ -22,7 +22,7 @@ class PayMethodSelectFragment :
     BaseBottomSheetDialogFragment<FragmentPaymethodSelectBinding>(),
     DialogInterface.OnKeyListener {
 
-    companion object {}
+    companion object
 
     private val viewModel: PayMethodSelectViewModel by viewModels()
 
@@ -40,10 +40,10 @@ class PayMethodSelectFragment :
 
     private val resource by lazy(LazyThreadSafetyMode.NONE) { PayMethodSelectFragmentResource(this) }
 
-    fun isHideStatusBar(): Boolean = false
+    override fun isHideStatusBar(): Boolean = false
 
-    override fun getLayoutId(): Int
-        = R.layout.fragment_paymethod_select
+    override val layoutResId: Int
+        get() = R.layout.fragment_paymethod_select
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -67,8 +67,8 @@ class PayMethodSelectFragment :
         dialog?.setOnKeyListener(this)
     }
 
-    override fun getTrackingId(): String?
-        {
+    override val pagePath: String?
+        get() {
             return "/identify/payment"
         }
 

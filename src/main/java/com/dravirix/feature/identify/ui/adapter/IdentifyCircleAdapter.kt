@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import anetwork.channel.stat.t0
 import coil.util.h_2
 import com.dravirix.core.data.extension.formatNumber
-import format.formatPrice
+import com.dravirix.core.data.extension.formatPrice
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.identify.R
 import identifylist.IdentifyListItem
 import identifyresult.IdentifyResultStatus
-import image.ImageSize
+import imageload.ImageSize
 
 class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.ViewHolder>(IdentifyAdapterDiffCallBack()){
     /**
@@ -37,7 +37,7 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
                 h_2.C(featIdIdentifyItemIcHeaderStatusBar)
                 val headerIdentifyCount = item?.identifyCount.formatNumber()
                 featIdIdentifyItemIcHeaderCount.text = headerIdentifyCount
-                util.ViewExtensions.setOnClick(featIdIdentifyItemIcHeaderIdentifyContainer) { }
+                h_2.d(featIdIdentifyItemIcHeaderIdentifyContainer) { }
                 featIdIdentifyItemIcHeaderOnlineIdentificationPrice.text  = item?.onlineIdentifyPrice.formatPrice()
                 // Label and price are joined with two spaces.
                 featIdIdentifyItemIcHeaderCouponPrice.text  = "${root.context.getText(string.timez_with_coupon)}  ${item?.couponPrice.formatPrice()}"
@@ -67,7 +67,7 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
                     size = ImageSize.WH549,
                     scale = ImageView.ScaleType.CENTER_CROP,
                     placeHolder = drawable.ic_placeholder_image_svg)
-                util.ViewExtensions.setOnClick(root) { }
+                h_2.d(root) { }
                 // Only Success and Failed get a badge; any other status or a null item uses 0,
                 // which clears the image on a reused holder.
                 val resId = when(item?.identifyResult){

@@ -1,12 +1,10 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.identify.ui.dialog
 
-import org.koin.core.context.GlobalContext
 import com.dravirix.core.data.repo.express.ExpressContract
 import com.dravirix.core.data.repo.express.PickUpTimeRepo
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
-import org.koin.core.registry.ScopeRegistry
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
 
 suspend fun PickUpTimeSelectDialog.loadExpress() {
     // Without a stored address the pick-up times depend on the order detail, so loading is chained
@@ -15,10 +13,10 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         // No address yet: load the order detail first, the collector continues with its address
         (viewModel as OfflineCertOrderDetailRepo).loadDispatching(title.orEmpty()).collect(OrderDetailResultCollector(this))
     } else {
-        val scope = GlobalContext.get().scopeRegistry.rootScope
+        val scope = (AppHelper.instance.container().registry as KoinScopeHolder).rootScope
         // Resolved on first access in the query below, from the root scope.
         val expressRepo: ExpressContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.get<ExpressContract>(ExpressContract::class, null, null)
+            scope.a(null, ExpressContract::class, null)
         }
         (expressRepo as PickUpTimeRepo).getPickUpTime(addressInfo).collect { state ->
             when (state) {

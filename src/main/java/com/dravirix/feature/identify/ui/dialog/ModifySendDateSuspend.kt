@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.ui.dialog
 
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
-import common.requestFlow
+import util.requestFlow
 import util.toDateString
 
 /**

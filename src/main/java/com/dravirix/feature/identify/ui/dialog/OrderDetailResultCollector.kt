@@ -1,8 +1,5 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.identify.ui.dialog
 
-import org.koin.core.context.GlobalContext
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.local.MyOrderDetailInfo
 import com.dravirix.core.data.repo.express.ExpressContract
@@ -11,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.LoadResult
 import result.Success
-import org.koin.core.registry.ScopeRegistry
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
 
 /**
  * Continues loading once the order detail arrives: Success triggers a pick-up time query, Error is
@@ -20,16 +18,16 @@ import org.koin.core.registry.ScopeRegistry
 class OrderDetailResultCollector(val dialog: PickUpTimeSelectDialog) : FlowCollector<LoadResult<MyOrderDetailInfo>> {
 
     override suspend fun emit(result: LoadResult<MyOrderDetailInfo>) {
-        if (result is Success<*>) {
+        if (result is Success) {
             // The cast only restates the declared type; a null data value would throw here.
             val orderDetail = result.data as MyOrderDetailInfo
             // The repository is fetched from the root Koin scope on each Success, not injected, so
             // every emission resolves it again.
-            val scope = GlobalContext.get().scopeRegistry.rootScope
+            val scope = (AppHelper.instance.container().registry as KoinScopeHolder).rootScope
             val expressRepo = lazy<ExpressContract>(LazyThreadSafetyMode.SYNCHRONIZED) {
                 // The lazy is read immediately, so the synchronized mode has no effect beyond a
                 // single resolve.
-                scope.get<ExpressContract>(ExpressContract::class, null, null)
+                scope.a(null, ExpressContract::class, null)
             }.value
             // Query the pick-up times for the address stored on the order
             (expressRepo as PickUpTimeRepo).getPickUpTime(orderDetail.pickUpAdd)

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of OrderDetailResultCollector.handleResult between resumptions: the
  * saved arguments, the resume label and the last result.
  */
-public final class PickUpTimeStateContinuation extends ContinuationImpl {
+public final class PickUpTimeStateContinuation extends ContextualContinuation {
     Object arg0;
     Object arg1;
     final OrderDetailResultCollector collector;
@@ -16,7 +16,7 @@ public final class PickUpTimeStateContinuation extends ContinuationImpl {
     Object result;
 
     public PickUpTimeStateContinuation(OrderDetailResultCollector orderDetailResultCollector, Continuation<? super PickUpTimeStateContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.collector = orderDetailResultCollector;
     }
 

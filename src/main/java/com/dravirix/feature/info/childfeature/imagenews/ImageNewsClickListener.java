@@ -3,7 +3,6 @@ package com.dravirix.feature.info.childfeature.imagenews;
 import android.view.View;
 
 import app.resource.LoginLogger;
-import jalsarix.ContextUtils;
 
 public final class ImageNewsClickListener implements View.OnClickListener {
     public final int type;
@@ -28,7 +27,7 @@ public final class ImageNewsClickListener implements View.OnClickListener {
                 {
                     // The page name is taken from the activity itself, so the event is tied to
                     // this screen.
-                    activity.getViewModel().handleEvent(ContextUtils.getPageName(activity));
+                    activity.getViewModel().handleEvent(LoginLogger.getPageName(activity));
                     return;
                 }
         }

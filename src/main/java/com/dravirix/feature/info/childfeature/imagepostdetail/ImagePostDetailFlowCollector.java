@@ -8,7 +8,7 @@ import com.dravirix.core.data.repo.news.PostPublishSuccess;
 
 import common.CommonUtils;
 
-import app.resource.LoginLogger;
+import extras.IntentExtras;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,13 +18,12 @@ import publish.PublishStateKt;
 
 import result.Error;
 import result.Loading;
-import result.Result2;
+import result.Result;
 import result.Success;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import logging.JsonUtils;
-import kotlin.jvm.internal.Intrinsics;
+import utils.CoreExtensions;
 
 /**
  * One collector class serves four flows, chosen by position: 0 refreshes the detail, 1 drives the
@@ -43,7 +42,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
      * Shared by positions 0 and 1. Position 0 only rebinds on Success when the data differs from
      * what is shown; the other positions map Loading, Success and Error onto the page state.
      */
-    public final Object handleResult(Result2 result, Continuation continuation) {
+    public final Object handleResult(Result result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int position = this.position;
         ImagePostDetailActivity imagePostDetailActivity = this.activity;
@@ -56,9 +55,9 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                     UserPostDetail value = (UserPostDetail) imagePostDetailActivity.featureLazy.getValue();
                     // Copies are compared, not the instances, so a change is judged on content; a
                     // null current value always counts as different.
-                    if (!Intrinsics.areEqual(copy, value != null ? UserPostDetail.copy(value) : null)) {
-                        JsonUtils.log("======原始数据：" + (UserPostDetail) imagePostDetailActivity.featureLazy.getValue(), null, 6);
-                        JsonUtils.log("======最新数据：" + newDetail, null, 6);
+                    if (!CommonUtils.areEqual(copy, value != null ? UserPostDetail.copy(value) : null)) {
+                        CoreExtensions.log("======原始数据：" + (UserPostDetail) imagePostDetailActivity.featureLazy.getValue(), null, 6);
+                        CoreExtensions.log("======最新数据：" + newDetail, null, 6);
                         imagePostDetailActivity.bindDetail(newDetail);
                     }
                 }
@@ -88,18 +87,18 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
         ImagePostDetailActivity imagePostDetailActivity = this.activity;
         switch (position) {
             case 0:
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             case 1:
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             case 2:
                 PostEventData postEventData = (PostEventData) obj;
                 // Events for other posts are ignored; a null event never matches.
-                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, LoginLogger.getPostId(imagePostDetailActivity))) {
+                if (CommonUtils.areEqual(postEventData != null ? postEventData.targetId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
                     long time = postEventData.time;
                     int baseFlag = ImagePostDetailActivity.BASE_FLAG;
-                    UserPostDetail postDetailValue = (UserPostDetail) common.JsonUtils.dataOrNull((Result2) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
+                    UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
                     // Only an event newer than the loaded detail's request time closes the page;
                     // with no detail loaded the threshold is 0, so any positive time closes it.
                     if (time > (postDetailValue != null ? postDetailValue.requestTime : 0L)) {
@@ -113,9 +112,9 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 // this same post.
                 if ((postPublishState instanceof PostPublishSuccess) && PublishStateKt.shouldReload(postPublishState)) {
                     PostDraft newBody = ((PostPublishSuccess) postPublishState).newBody;
-                    if (Intrinsics.areEqual(newBody != null ? newBody.getNoteId() : null, LoginLogger.getPostId(imagePostDetailActivity))) {
+                    if (CommonUtils.areEqual(newBody != null ? newBody.postId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
                         int baseFlag = ImagePostDetailActivity.BASE_FLAG;
-                        imagePostDetailActivity.getPostDetailViewModel().loadDetail(LoginLogger.getPostId(imagePostDetailActivity), true);
+                        imagePostDetailActivity.getPostDetailViewModel().loadDetail(IntentExtras.getPostId(imagePostDetailActivity), true);
                     }
                 }
                 return unit;

@@ -1,15 +1,14 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.info.childfeature.imagepostdetail
 
 import com.dravirix.core.data.repo.post.PostUpdateRepo
-import org.koin.core.registry.ScopeRegistry
+import koinscope.KoinScopeHolder
+import app.startup.AppHelper
 
 class ImagePostDetailLoader(private val activity: ImagePostDetailActivity) {
     suspend fun load() {
         // Resolves from the root Koin scope, so the repo is shared beyond this activity's
         // lifetime.
-        val koinScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
+        val koinScope = (AppHelper.KoinAppInstance.koin.scopeRegistry as KoinScopeHolder).rootScope
         val postUpdateRepo: PostUpdateRepo by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             PostUpdateRepoProvider(koinScope, null, null)

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.extension.PostShareHelper;
 
-import util.ViewExtensions;
+import common.ViewExtensions;
 
-import kotlin.LazyKt;
+import lazyinit.LazyKt;
 
-import kotlin.LazyThreadSafetyMode;
+import runtime.LazyThreadSafetyMode;
 
-import app.share.ConfigRepository;
+import share.ShareManager;
 
 /**
  * Menu actions on a post detail: action 0 shares the post, any other value opens the author's
@@ -39,7 +39,7 @@ public final class ImagePostDetailMenuClickListener implements View.OnClickListe
                 int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                 // The lazy is built on every click, so the ShareManager is resolved each time and
                 // not cached.
-                PostShareHelper.shareUserPost((ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                PostShareHelper.shareUserPost((ShareManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new ShareManagerInjector(activity, null, null)).getValue(), activity, detail, null);
                 return;
             }

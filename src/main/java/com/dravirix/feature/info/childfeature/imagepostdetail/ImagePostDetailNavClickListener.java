@@ -2,7 +2,7 @@ package com.dravirix.feature.info.childfeature.imagepostdetail;
 
 import android.view.View;
 
-import app.resource.LoginLogger;
+import extras.IntentExtras;
 
 /**
  * Action 0 goes back; any other value reloads the detail for the post id taken from the activity's
@@ -33,7 +33,7 @@ public final class ImagePostDetailNavClickListener implements View.OnClickListen
                 int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                 // Used as the error screen's retry; the true flag is passed to loadDetail
                 // unchanged.
-                activity.getPostDetailViewModel().loadDetail(LoginLogger.getPostId(activity), true);
+                activity.getPostDetailViewModel().loadDetail(IntentExtras.getPostId(activity), true);
                 return;
             }
         }

@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.info.childfeature.topicpost
 
 import android.graphics.drawable.BitmapDrawable
@@ -13,6 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
+import activities.getActivity
+import activities.parentRoute
 import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.ErpAccountStatus
 import com.dravirix.core.data.model.ErpBindStatus
@@ -80,23 +80,22 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.Go
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerActivity
-import jalsarix.ContextUtils
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.core.os.BundleCompat
+import extensions.getViewModel
+import extensions.parseFragmentArg
+import extensions.parseFragmentArg2
 import intents.getEnumExtra
 import intents.getJsonString
 import intents.getParcelableExtraCompat
 import intents.parseVideoIntent
-import json.appJson
+import jsonconfig.appJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonElement
+import lm.m_2
 import locator.KoinLocator
 import org.koin.android.ext.android.inject
-import org.koin.core.registry.ScopeRegistry
+import registry.KoinScopeHolder
 import saleorder.OrderStatus
-import toast.showToast
+import toasts.showToast
 import webprogress.ProgressChromeClient
 import app.webview.SafeWebViewClient
 import webfactory.WebViewFactory
@@ -129,7 +128,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             2 -> {
                 val holder = target as CommentCountViewHolder
                 // Null when the view's activity is not a LifecycleOwner.
-                val activity = ContextUtils.findActivity(holder.parent.context)
+                val activity = holder.parent.context.getActivity()
                 (activity as? LifecycleOwner)?.lifecycleScope
             }
 
@@ -150,7 +149,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 PostListPagingSource(retry = ArActionCallback(repo, 15))
             }
 
-            6 -> PostListPagingSource(action = target as JsonElement)
+            6 -> PostListPagingSource(action = target as m_2)
 
             7 -> {
                 val fragment = target as FollowUserPostsFragment
@@ -163,13 +162,13 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             8 -> {
                 val fragment = target as TopicPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.getSerializable("key_topic_post_type") as? SortOrder2
+                fragment.arguments?.parseFragmentArg2("key_topic_post_type", SortOrder2::class.java)
             }
 
             9 -> {
                 val fragment = target as UserPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.getSerializable("key_user_post_type") as? PostAction
+                fragment.arguments?.parseFragmentArg2("key_user_post_type", PostAction::class.java)
             }
 
             10 -> {
@@ -184,7 +183,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 // model.
                 val fragment = target as GoodsFilterFragment
                 // The shared goods view model belongs to the hosting screen
-                when (fragment.activity?.let { ContextUtils.getRoutePath(it) }) {
+                when (fragment.lifecycleActivity?.parentRoute) {
                     "/mall/watch/brandDetail" -> fragment.activityViewModels<BrandMallViewModel>().value
                     "/mall/watch/collectionDetail" -> fragment.activityViewModels<SeriesMallViewModel>().value
                     "/mall/saleWatch" -> fragment.activityViewModels<SaleWatchesViewModel>().value
@@ -240,7 +239,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             16 -> {
                 val item = target as WantedItem
-                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
+                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
                 // The entry point is bound as IdentifyEntryPoint and must also implement
                 // OrderEventHandler, or the cast below throws.
                 val entryPoint = rootScope.inject<IdentifyEntryPoint>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
@@ -250,7 +249,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             17 -> {
                 val data = target as BuyingRequestOrderInfo
-                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
+                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
                 val entryPoint = rootScope.inject<IdentifyEntryPoint>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
                 (entryPoint as OrderEventHandler).open(OrderNotification(data.orderNo))
                 Unit
@@ -261,7 +260,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             19 -> {
                 val fragment = target as MallHomePageProductListFragment
                 // Null when the fragment has no arguments.
-                fragment.arguments?.let { BundleCompat.getParcelable(it, "key_tab_data", MallTabData::class.java) }
+                fragment.arguments?.parseFragmentArg("key_tab_data", MallTabData::class.java)
             }
 
             20 -> {
@@ -376,7 +375,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             27 -> {
                 val dialog = target as PickUpTimeSelectDialog
-                ViewModelProvider(ContextUtils.findActivity(dialog.context) as ViewModelStoreOwner)[GiftSaleGoodsViewModel::class.java]
+                dialog.context.getViewModel(GiftSaleGoodsViewModel::class.java)
             }
 
             28 -> {
@@ -387,7 +386,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             else -> {
                 // A null target is accepted and passes a null orderNo into the notification.
                 val info = target as SaleOrderInfo?
-                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
+                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
                 // The handler is resolved from the Koin root scope as a ProtocolEvent, then cast.
                 // The cast fails if the bound implementation is not an OrderActionHandler.
                 val event = rootScope.inject<ProtocolEvent>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value

@@ -11,18 +11,18 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Text
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.publishnews.di.PublishNewsRepositoryProvider;
-import org.koin.core.registry.ScopeRegistry;
+import koinregistry.KoinScopeHolder;
+import koinsupport.KoinAccessor;
 import kotlin.collections.CollectionMutators;
 import kotlin.collections.CollectionUtils;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import jalsarix.ContextUtils;
+import kotlinbase.Lazy;
+import kotlinbase.LazyThreadSafetyMode;
+import kotlinjvm.Intrinsics;
+import kotlinutils.LazyKt;
+import navigation.Navigator;
 import org.koin.core.scope.Scope;
-import app.dns.RouteRequest;
-import share.ShareService;
+import app.dns.RouteBuilder;
+import sharing.ShareService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(topicDetailInfo, "$data");
                 // The share service is resolved on each click rather than cached, so the lazy
                 // wrapper only defers the lookup to this point.
-                ShareService shareService = (ShareService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.share.view.ShareServiceFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                ShareService shareService = (ShareService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ShareServiceProvider(topicPostActivity, null, null)).getValue();
                 Intrinsics.checkNotNullParameter(shareService, "<this>");
                 // The trailing 28 is a default-argument mask, so the two null arguments fall back
                 // to their defaults.
@@ -70,7 +70,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 // The result is discarded; the call only forces the publish-news module to be set
                 // up before its repository is fetched from the root scope below.
                 LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsDiProvider(topicPostActivity, null, null)).getValue();
-                Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope rootScope = ((KoinScopeHolder) KoinAccessor.INSTANCE.getKoin().scopeRegistry).rootScope;
                 Lazy injectNewsRepo = LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsRepositoryProvider(rootScope, null, null));
                 // The draft items are copied first so that the repository's current state is never
                 // mutated in place; the new list replaces it as a whole.
@@ -81,14 +81,14 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 TextMentionData textMentionData = ModelMappingKt.toTextMentionData(new TopicInfo(topicDetailInfo.id, topicDetailInfo.name));
                 // The 11 is a default-argument mask, so only the mention list is set explicitly on
                 // the new text item.
-                copyToMutableList.add(new TextContentItem(null, CollectionsKt.listOf(new TextMentionData[]{textMentionData}), 11));
+                copyToMutableList.add(new TextContentItem(null, LazyKt.listOf(new TextMentionData[]{textMentionData}), 11));
                 ((PublishNewsRepository) injectNewsRepo.getValue()).setItems(copyToMutableList);
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/sns/publish");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/sns/publish");
                 routeBuilder.build();
                 // The repository must already hold the new items before navigating, since the
                 // publish screen reads them from there.
-                ContextUtils.navigate(topicPostActivity, routeBuilder);
+                Navigator.navigate(topicPostActivity, routeBuilder);
                 return;
             }
         }

@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import result.Error;
-import result.Result2;
+import result.LoadResult;
 import result.Loading;
 import result.Success;
-import kotlin.Unit;
+import stdlib.Unit;
 
 import java.util.List;
 
 /**
- * One collector class for four flows, chosen by lambdaId. Cases 0 and 1 take Result2 values,
+ * One collector class for four flows, chosen by lambdaId. Cases 0 and 1 take LoadResult values,
  * case 2 takes PostEventData, and any other value takes PostPublishState.
  */
 public final class PostDetailFlowCollector2 implements FlowCollector {
@@ -49,7 +49,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
      * In case 0, a changed detail is pushed to the listening child views. Any other lambdaId
      * drives the loading, content and error states of the activity.
      */
-    public final Object handleResult(Result2 result, Continuation continuation) {
+    public final Object handleResult(LoadResult result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.lambdaId;
         VideoPostDetailActivity videoPostDetailActivity = this.activity;
@@ -58,11 +58,12 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 if (result instanceof Success) {
                     UserPostDetail userPostDetail = (UserPostDetail) ((Success) result).data;
                     UserPostDetail copy = UserPostDetail.copy(userPostDetail);
+                    int i2 = VideoPostDetailActivity.companionMarker;
                     UserPostDetail postDetail = videoPostDetailActivity.getPostDetail();
                     ViewGroup viewGroup = null;
                     // Both sides go through UserPostDetail.copy before comparing. When the
                     // activity has no detail yet, any successful result counts as changed.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(copy, postDetail != null ? UserPostDetail.copy(postDetail) : null)) {
+                    if (!Intrinsics.areEqual(copy, postDetail != null ? UserPostDetail.copy(postDetail) : null)) {
                         JsonUtils.log("======原始数据：" + videoPostDetailActivity.getPostDetail(), null, 6);
                         JsonUtils.log("======最新数据：" + userPostDetail, null, 6);
                         View root = ((ActivityVideoPostDetailBinding) videoPostDetailActivity.getBinding()).getRoot();
@@ -92,6 +93,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 if (result instanceof Success) {
                     UserPostDetail userPostDetail2 = (UserPostDetail) ((Success) result).data;
                     Intrinsics.hideLoading(videoPostDetailActivity);
+                    int i3 = VideoPostDetailActivity.companionMarker;
                     videoPostDetailActivity.bindPostDetail(userPostDetail2);
                 }
                 if (result instanceof Error) {
@@ -110,18 +112,19 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
         String str = null;
         switch (i) {
             case 0:
-                handleResult((Result2) value, continuation);
+                handleResult((LoadResult) value, continuation);
                 return unit;
             case 1:
-                handleResult((Result2) value, continuation);
+                handleResult((LoadResult) value, continuation);
                 return unit;
             case 2:
                 PostEventData postEventData = (PostEventData) value;
                 // A null event compares null against the current post id. A non-null event reacts
                 // only when its targetId equals that id.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
+                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                     long time = postEventData.time;
-                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((Result2) videoPostDetailActivity.getViewModel().detailState.getValue());
+                    int i2 = VideoPostDetailActivity.companionMarker;
+                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((LoadResult) videoPostDetailActivity.getViewModel().detailState.getValue());
                     // With no loaded detail, requestTime counts as 0. Only events strictly newer
                     // than the request close the screen; an equal time does not.
                     long j = userPostDetail != null ? userPostDetail.requestTime : 0L;
@@ -136,7 +139,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 // closes the activity.
                 if (postPublishState instanceof PostPublishSuccess && ContextUtils.isFinished(postPublishState)) {
                     PostDraft value2 = ((PostPublishSuccess) postPublishState).draft;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(value2 != null ? value2.noteId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
+                    if (Intrinsics.areEqual(value2 != null ? value2.noteId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                         videoPostDetailActivity.finish();
                     }
                 }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.data.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for the view history paging load; label and spilledValue persist across
  * suspension.
  */
-public final class ViewPostHistoryLoadContinuation extends ContinuationImpl {
+public final class ViewPostHistoryLoadContinuation extends ContextualContinuation {
     Object result;
     int label;
     Object spilledValue;

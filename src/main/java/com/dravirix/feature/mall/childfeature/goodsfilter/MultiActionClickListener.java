@@ -16,30 +16,29 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.SelectionMode;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity;
 import com.dravirix.feature.mall.seller.personal.sellercenter.ShowSortMenuCollector;
-import com.dravirix.feature.mall.seller.personal.sellercenter.SortMenuCollectorKt;
+import com.dravirix.feature.mall.seller.personal.sellercenter.SortMenuCollector;
 import com.dravirix.feature.search.ui.item.SearchResultViewHolder;
 import com.dravirix.help.PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1;
 import com.dravirix.help.UserAgreementDialogHelper;
 
-import dialog.DialogController;
+import dialogs.DialogController;
 
-import kotlin.jvm.functions.Function1;
+import functions.ItemClickListener;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.b3_2;
 
-import kotlin.Lazy;
+import lang.Lazy;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
+import util.CommonUtils;
 
 /**
  * One click listener shared by several screens; type picks the branch, and the four Object slots
@@ -78,16 +77,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                StateFlow listFlow = (StateFlow) this.first;
+                b3_2 listFlow = (b3_2) this.first;
                 PersonalSellerCenterActivity brandActivity = (PersonalSellerCenterActivity) this.second;
                 TextImageView textImageView = (TextImageView) this.third;
-                Function1 updateSort = (Function1) this.fourth;
+                ItemClickListener updateSort = (ItemClickListener) this.fourth;
                 int min = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 // With an empty list no menu is shown and the click is silently dropped.
                 if (!((List) listFlow.getValue()).isEmpty()) {
                     // The menu is collected in the activity's lifecycle scope, so it is cancelled
                     // when the activity is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(brandActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSortMenuCollector(brandActivity, it, listFlow, textImageView, updateSort, null));
+                    d0_2.t(LifecycleOwnerKt.getLifecycleScope(brandActivity), null, null, new ShowSortMenuCollector(brandActivity, it, listFlow, textImageView, updateSort, null), 3);
                     return;
                 }
                 return;
@@ -95,12 +94,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PersonalSellerCenterActivity sortActivity = (PersonalSellerCenterActivity) this.first;
                 List list = (List) this.second;
                 TextImageView sortView = (TextImageView) this.third;
-                Function1 sortUpdater = (Function1) this.fourth;
+                ItemClickListener sortUpdater = (ItemClickListener) this.fourth;
                 int sortTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SortMenuCollectorKt.showSortMenu(sortActivity, s, it, list, sortView, sortUpdater, c));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(sortActivity), null, null, new SortMenuCollector(sortActivity, it, list, sortView, sortUpdater, null), 3);
                 return;
             case 3:
-                Function1 itemClickListener = (Function1) this.first;
+                ItemClickListener itemClickListener = (ItemClickListener) this.first;
                 SearchData searchResult = (SearchData) this.second;
                 String keywords = (String) this.third;
                 SearchResultViewHolder holder = (SearchResultViewHolder) this.fourth;
@@ -109,11 +108,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // navigation to the watch detail page.
                 boolean booleanValue = itemClickListener != null ? ((Boolean) itemClickListener.invoke(searchResult)).booleanValue() : false;
                 if (!booleanValue) {
-                    RouteRequest builder = DiUtils.newRequest(21, null, "/watch/detail");
+                    RouteBuilder builder = DiUtils.createRoute(21, null, "/watch/detail");
                     // The detail route gets the clicked item id and the search keywords that
                     // produced it.
-                    builder.addQueryParameter("bref", searchResult.itemId);
-                    builder.addQueryParameter("keywords", keywords);
+                    builder.putString("bref", searchResult.itemId);
+                    builder.putString("keywords", keywords);
                     builder.build();
                     DiUtils.navigate(holder.parent, "getContext(...)", builder);
                     return;
@@ -139,11 +138,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 UserAgreementDialogHelper.dialog = null;
                 Lazy dependencyAfterDismiss = UserAgreementDialogHelper.appDependency;
                 DialogController dialogController = (DialogController) UserAgreementDialogHelper.dialogFactory.getValue();
-                String confirmMessage = context.getString(R.string.timez_user_agreement_confirm);
-                String agreeText = context.getString(R.string.timez_agree);
+                String confirmMessage = context.getString(R$string.timez_user_agreement_confirm);
+                String agreeText = context.getString(R$string.timez_agree);
                 // Disagreeing does not close the flow: a confirmation dialog follows, and the
                 // caller's listener is wrapped for the agree action.
-                dialogController.showDialog(context, null, null, confirmMessage, context.getString(R.string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27));
+                CommonUtils.showConfirmDialog(dialogController, context, null, null, confirmMessage, context.getString(R$string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27), 198);
                 return;
         }
     }

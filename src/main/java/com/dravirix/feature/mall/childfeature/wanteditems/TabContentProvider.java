@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import bl.e_2;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.core.data.model.GoodsQuery;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsListAdapter;
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment;
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragmentCompanion;
@@ -76,7 +76,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 
-import okhttp3.OkHttpClient;
+import okhttp3.k0_2;
+import okhttp3.l0_2;
 
 import util.JsonUtils;
 
@@ -85,7 +86,7 @@ import util.JsonUtils;
  * adapters, paging sources, paints, callbacks or an HTTP client. Callers cast the result, so each
  * kind's return type must stay fixed.
  */
-public final class TabContentProvider implements kotlin.jvm.functions.Function0 {
+public final class TabContentProvider implements ul.a {
     public final int kind;
 
     public TabContentProvider(int kind) {
@@ -100,7 +101,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
                 int defaultTab = WantedItemsActivity.defaultTab;
                 // The two tab titles here must be kept in the same order as the fragments of the
                 // wanted items pager.
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_buying_request, R.string.timez_buy_request_history});
+                return e_2.b1(new Integer[]{R$string.timez_buying_request, R$string.timez_buy_request_history});
             }
             case 1: {
                 WantedItemListFragmentCompanion wantedItemListFragmentCompanion = WantedItemListFragment.Companion;
@@ -108,13 +109,13 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             }
             case 2: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_responded_goods, R.string.timez_matched_goods});
+                return e_2.b1(new Integer[]{R$string.timez_responded_goods, R$string.timez_matched_goods});
             }
             case 3: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
                 // This fragment order must match the title order of kind 2: responded goods first,
                 // then matched goods.
-                return CollectionsKt.listOf(new CommonFragment[]{new MatchedGoodsFragment(), new WaitMatchGoodsFragment()});
+                return e_2.b1(new CommonFragment[]{new MatchedGoodsFragment(), new WaitMatchGoodsFragment()});
             }
             case 4: {
                 SaleOrderListFragmentCompanion saleOrderListFragmentCompanion = SaleOrderListFragment.Companion;
@@ -140,26 +141,26 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             }
             case 6: {
                 int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
-                return CollectionsKt.listOf(new CommonFragment[]{new GoodsSearchHintFragment(), new GoodsSearchResultFragment()});
+                return e_2.b1(new CommonFragment[]{new GoodsSearchHintFragment(), new GoodsSearchResultFragment()});
             }
             case 7: {
                 RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
-                return CollectionsKt.listOf(new CommonFragment[]{new RNAFragment(), new RNAInfoFragment()});
+                return e_2.b1(new CommonFragment[]{new RNAFragment(), new RNAInfoFragment()});
             }
             case 8: {
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
                 // This order is the order of the apply steps: auth, then agreement, then success.
-                return CollectionsKt.listOf(new CommonFragment[]{new PersonalSellerAuthFragment(),
+                return e_2.b1(new CommonFragment[]{new PersonalSellerAuthFragment(),
                         new PersonalSellerSignAgreementFragment(), new PersonalSellerApplySuccessFragment()});
             }
             case 9: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_hot_buy_request, R.string.timez_have_matched});
+                return e_2.b1(new Integer[]{R$string.timez_hot_buy_request, R$string.timez_have_matched});
             }
             case 10: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 // This order must match the titles of kind 9: hot requests first, then matched.
-                return CollectionsKt.listOf(new CommonFragment[]{new HotBuyingRequestFragment(), new MatchedBuyingRequestFragment()});
+                return e_2.b1(new CommonFragment[]{new HotBuyingRequestFragment(), new MatchedBuyingRequestFragment()});
             }
             case 11: {
                 int defaultState = MatchedBuyingRequestFragment.DEFAULT_STATE;
@@ -168,38 +169,38 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             case 12: {
                 int initialTab = BrowseHistoryActivity.INITIAL_TAB;
                 // The three titles map to the watch, news post and commodity tabs, in that order.
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_watch, R.string.timez_news_post, R.string.timez_commodity});
+                return e_2.b1(new Integer[]{R$string.timez_watch, R$string.timez_news_post, R$string.timez_commodity});
             }
             case 13: {
                 int defaultPosition = CertifiedPublishActivity.DEFAULT_POSITION;
-                return CollectionsKt.listOf(new CommonFragment[]{new CertifiedStepOneFragment(), new CertifiedStepTwoFragment()});
+                return e_2.b1(new CommonFragment[]{new CertifiedStepOneFragment(), new CertifiedStepTwoFragment()});
             }
             case 14: {
                 ChangeAddressModule changeAddressModule = ChangeAddressActivity.Companion;
-                return CollectionsKt.listOf(new CommonFragment[]{new AddressSelectFragment(), new SubmitSelectFragment()});
+                return e_2.b1(new CommonFragment[]{new AddressSelectFragment(), new SubmitSelectFragment()});
             }
             case 15: {
                 MyOrderLauncher myOrderLauncher = MyOrderActivity.Companion;
                 // The three order tabs are all, certification and trade, in that order.
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_all_orders, R.string.timez_certification_orders,
-                        R.string.timez_trade_orders});
+                return e_2.b1(new Integer[]{R$string.timez_all_orders, R$string.timez_certification_orders,
+                        R$string.timez_trade_orders});
             }
             case 16: {
                 MyOrderFragmentFactory myOrderFragmentFactory = MyOrderFragment.Companion;
                 // The five status titles are listed in tab order, from all to service.
-                return CollectionsKt.listOf(new Integer[]{R.string.timez_all, R.string.timez_wait_pay_money,
-                        R.string.timez_wait_shipped, R.string.timez_wait_received, R.string.timez_service});
+                return e_2.b1(new Integer[]{R$string.timez_all, R$string.timez_wait_pay_money,
+                        R$string.timez_wait_shipped, R$string.timez_wait_received, R$string.timez_service});
             }
             case 17:
                 return WatchMaintainExtensions.create();
             case 18:
-                return new BrowseHistoryListPagingSource();
+                return new BrowseHistoryListPagingSource(0);
             case 19:
-                return new WatchFollowListPagingSource();
+                return new WatchFollowListPagingSource(0);
             case 20: {
                 int initialTab = NewsPubEntranceActivity.INITIAL_TAB;
                 // The order photo, video, capture must match the tabs of the news entrance screen.
-                return CollectionsKt.listOf(new CommonFragment[]{new PhotoSelectFragment(), new VideoSelectFragment(),
+                return e_2.b1(new CommonFragment[]{new PhotoSelectFragment(), new VideoSelectFragment(),
                         new PhotoCaptureFragment()});
             }
             case 21:
@@ -237,13 +238,13 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             // Any kind above 28 falls through to this branch and builds the chat HTTP client.
             default: {
                 RequestFactoryCompanion requestFactoryCompanion = RequestFactory.Companion;
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                k0_2 builder = new k0_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                vk.c_2.J(timeUnit, "unit");
                 // Two builder timeouts are set to 30 seconds each.
-                builder.callTimeout(30L, timeUnit);
-                builder.connectTimeout(30L, timeUnit);
-                return new OkHttpClient(builder);
+                builder.x = zm.b_2.b(30L, timeUnit);
+                builder.y = zm.b_2.b(30L, timeUnit);
+                return new l0_2(builder);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.databinding.ActivityWantedMatchBinding
 
 class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_wanted_match
     }
 
@@ -60,7 +60,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
         )
     }
 
-    override fun initViews() {
+    override fun initUI() {
         // The pager adapter is attached once the lifecycle reaches CREATED, and UI state
         // collection starts right after it in the same coroutine.
         lifecycleScope.launchWhenCreated {
@@ -73,7 +73,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
 
     private fun injectUIData() {
         // Pages are taken from the prebuilt list, so a position must stay below fragments.size.
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
@@ -85,7 +85,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
         }
     }
 
-    override fun getTrackingId(): String {
+    override fun getPagePath(): String {
         return "/mall/wantedMatch"
     }
 

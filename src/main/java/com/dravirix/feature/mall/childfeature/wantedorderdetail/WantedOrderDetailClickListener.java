@@ -2,19 +2,20 @@ package com.dravirix.feature.mall.childfeature.wantedorderdetail;
 
 import android.view.View;
 
+import app.startup.AppHelper;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.LazyThreadSafetyMode;
+import lang.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import kotlin.LazyKt;
+import util.LazyKt;
 
 public final class WantedOrderDetailClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.
@@ -34,7 +35,7 @@ public final class WantedOrderDetailClickListener implements View.OnClickListene
                 int stability = WantedOrderDetailActivity.stability;
                 Intrinsics.checkNotNullParameter(wantedOrderDetailActivity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
                 ((OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new WantedOrderDetailProtocolProvider(scope, null, null)).getValue())).showOfflineCertDialog(wantedOrderDetailActivity, null);
                 return;
             default:

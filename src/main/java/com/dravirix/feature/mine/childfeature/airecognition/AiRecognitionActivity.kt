@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.network.g
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
-import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
+import com.dravirix.feature.mine.childfeature.airecognition.viewmodel.AiRecognitionViewModel
 import com.dravirix.feature.mine.databinding.ActivityAiRecognitionBinding
 
 class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
@@ -31,11 +31,11 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
             }
         }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_ai_recognition
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.featMineIdActAiRecognition.g { v ->
             val intent = Intent(this, SakuraCameraActivity::class.java)
             // The mode is sent as the enum ordinal, so reordering UseCase constants changes what

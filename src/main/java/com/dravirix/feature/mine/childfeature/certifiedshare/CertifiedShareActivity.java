@@ -15,13 +15,13 @@ import com.dravirix.app.common.extension.DefaultInsetsMode;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.CertificationType;
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.designsystem.R;
-import com.dravirix.core.data.model.local.SelriRelShareData;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.childfeature.certifiedshare.data.model.SelriRelShareData;
+import com.dravirix.feature.mine.data.model.NullChecks;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;
 
-import image.ImageSize;
+import imagesize.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.h1_2;
@@ -54,13 +54,13 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         if (userRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        userLazy = LazyKt.lazy(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
+        userLazy = d_2.s1(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
         KoinRuntime repositoryRuntime = KoinRuntimeHolder.runtime;
         if (repositoryRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        repositoryLazy = LazyKt.lazy(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
-        selriRelDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
+        repositoryLazy = d_2.s1(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
+        selriRelDataLazy = d_2.s1(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
     }
 
     /**
@@ -75,12 +75,12 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
     }
 
     @Override
-    public final int getLayoutId() {
-        return com.dravirix.feature.mine.R.layout.activity_watch_proof_share;
+    public final int getLayoutResId() {
+        return R$layout.activity_watch_proof_share;
     }
 
     @Override
-    public final void initViews() {
+    public final void initUI() {
         View featMineIdActSelriRelShareStatusBar = getBinding().featMineIdActSelriRelShareStatusBar;
         c_2.u1(featMineIdActSelriRelShareStatusBar);
         SelriRelShareData selriRelShareData = (SelriRelShareData) this.selriRelDataLazy.getValue();
@@ -97,12 +97,12 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             AppCompatImageView featMineIdActSelriRelShareAvatar = getBinding().featMineIdActSelriRelShareAvatar;
             String avatarUrl = userInfo.avatar;
             ImageSize imageSize = ImageSize.HEAD180;
-            Intrinsics.checkNotNull(featMineIdActSelriRelShareAvatar);
+            NullChecks.checkNotNull(featMineIdActSelriRelShareAvatar);
             d_2.u1(featMineIdActSelriRelShareAvatar, avatarUrl, imageSize, false, false, false, null, null, null, null, null, false, 16364);
             getBinding().featMineIdActSelriRelShareNickname.setText(userInfo.nickname);
         }
         AppCompatImageView featMineIdActSelriRelShareBgMask = getBinding().featMineIdActSelriRelShareBgMask;
-        d_2.u1(featMineIdActSelriRelShareBgMask, R.drawable.ic_proof_share_bg_mask, null, false, false, false, null, null, null, null, null, false, 16366);
+        d_2.u1(featMineIdActSelriRelShareBgMask, R$drawable.ic_proof_share_bg_mask, null, false, false, false, null, null, null, null, null, false, 16366);
         AppCompatImageView featMineIdActSelriRelShareWatchCover = getBinding().featMineIdActSelriRelShareWatchCover;
         d_2.u1(featMineIdActSelriRelShareWatchCover, selriRelShareData.coverUrl, null, false, false, false, null, null, null, null, null, false, 16382);
         getBinding().featMineIdActSelriRelShareTitle.setText(selriRelShareData.title);
@@ -116,7 +116,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         CertificationType certificationType = selriRelShareData.certificationType;
         // Only the mapping result 1 selects the unique flag; a null type (-1) or any other type
         // shows the normal flag.
-        getBinding().featMineIdActSelriRelShareCertFlag.setImageResource((certificationType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[certificationType.ordinal()]) == 1 ? R.drawable.ic_unique_certificed_flag_svg : R.drawable.ic_normal_certification_flag_svg);
+        getBinding().featMineIdActSelriRelShareCertFlag.setImageResource((certificationType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[certificationType.ordinal()]) == 1 ? R$drawable.ic_unique_certificed_flag_svg : R$drawable.ic_normal_certification_flag_svg);
         AppCompatImageView featMineIdActSelriRelShareClose = getBinding().featMineIdActSelriRelShareClose;
         // The integer tag picks the action in the shared listener: 0 close, 1 moments, 2 friends,
         // 3 Weibo, 4 save to album.

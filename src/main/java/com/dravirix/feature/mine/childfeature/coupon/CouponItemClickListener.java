@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.blankj.utilcode.util.i0_2;
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.FollowedWatchInfo;
@@ -17,7 +18,6 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.TopicInfo;
 import com.dravirix.core.data.model.local.SortData;
-import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
 import com.dravirix.core.data.model.local.LanguageData;
@@ -27,6 +27,8 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGood
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponViewHolder;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity;
+import com.dravirix.feature.mine.childfeature.darkmode.DarkModeCompanion;
+import com.dravirix.feature.mine.childfeature.darkmode.ApplyAppThemeContinuation;
 import com.dravirix.feature.mine.childfeature.followwatch.adapter.FollowListViewHolder;
 import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder;
@@ -69,14 +71,14 @@ import app.resource.LoginLogger;
 import app.worker.Worker;
 import bottomsheet.SelectBottomSheet;
 import chat.ChatMessage;
-import chat.UserQuestion;
+import chat.ChatReply;
 import app.dateselect.DateSelectDialog;
-import util.ViewExtensions;
-import kotlin.Lazy;
+import extensions.ViewExtensions;
+import kl.h;
 import jalsarix.ContextUtils;
-import app.dns.RouteRequest;
-import filter.SearchFilterType;
-import app.user.select.UserSelectItem;
+import app.dns.RouteBuilder;
+import searchfilter.SearchFilterType;
+import selection.UserSelectItem;
 import sortmenu.SortMenuViewHolder;
 import state.LoadState;
 import result.Loading;
@@ -85,9 +87,8 @@ import app.store.WatchHeader;
 import dalvirix.listeners.StoreHeaderDateSelectedListener;
 import app.theme.ThemeMode;
 import placeholder2.Placeholder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import ul.l_2;
+import vk.c_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,11 +96,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
 
 /**
  * Shared click listener for several views; {@code actionId} selects which click is handled.
@@ -129,7 +130,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MutableStateFlow stateFlow;
+        d3 stateFlow;
         Object value;
         // Any actionId outside 0 to 28 falls through to the default branch. That branch treats the
         // pair as a MyWatchData and a UserOwnWatchViewHolder.
@@ -138,17 +139,17 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 UserInfo userInfo = (UserInfo) this.first;
                 CouponPackageActivity couponPackageActivity = (CouponPackageActivity) this.second;
                 int couponTab = CouponPackageActivity.initialTab;
-                Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/web");
+                c_2.J(couponPackageActivity, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/web");
                 // A null userInfo still opens the web route, only with a null url parameter.
-                routeBuilder.addQueryParameter("url", userInfo != null ? userInfo.pointsExtLink : null);
+                routeBuilder.putParam("url", userInfo != null ? userInfo.pointsExtLink : null);
                 routeBuilder.build();
                 ContextUtils.navigate(couponPackageActivity, routeBuilder);
                 return;
             case 1:
                 CouponData couponData = (CouponData) this.first;
-                Function1 couponClick = (Function1) this.second;
+                l_2 couponClick = (l_2) this.second;
                 int couponViewType = CouponViewHolder.viewType;
                 // A null coupon or one that is not usable ignores the click. So does a missing
                 // callback.
@@ -159,56 +160,56 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 couponClick.invoke(couponData);
                 return;
             case 2:
-                Function1 onCurrencyClick = (Function1) this.first;
-                Currency lookupItem = (Currency) this.second;
+                l_2 onCurrencyClick = (l_2) this.first;
+                LookupItem lookupItem = (LookupItem) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(onCurrencyClick, "$onClick");
-                Intrinsics.checkNotNullParameter(lookupItem, "$currencyUnit");
+                c_2.J(onCurrencyClick, "$onClick");
+                c_2.J(lookupItem, "$currencyUnit");
                 onCurrencyClick.invoke(lookupItem);
                 return;
             case 3:
                 DarkModeActivity darkModeActivity = (DarkModeActivity) this.first;
                 ThemeMode themeMode = (ThemeMode) this.second;
-                DarkModeActivity.Companion darkModeCompanion = DarkModeActivity.Companion;
-                Intrinsics.checkNotNullParameter(darkModeActivity, "this$0");
-                Intrinsics.checkNotNullParameter(themeMode, "$appTheme");
+                DarkModeCompanion darkModeCompanion = DarkModeActivity.Companion;
+                c_2.J(darkModeActivity, "this$0");
+                c_2.J(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> darkModeActivity.applyAppTheme(themeMode, c));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), null, null, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null), 3);
                 return;
             case 4:
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;
                 FollowListViewHolder followListViewHolder = (FollowListViewHolder) this.second;
                 int followViewType = FollowListViewHolder.VIEW_TYPE_DEFAULT;
-                Intrinsics.checkNotNullParameter(followListViewHolder, "this$0");
-                RouteRequest followRoute = new RouteRequest();
-                followRoute.appendPath("/watch/detail");
+                c_2.J(followListViewHolder, "this$0");
+                RouteBuilder followRoute = new RouteBuilder(21, null);
+                followRoute.setPath("/watch/detail");
                 // The watch id is passed as the "bref" parameter. A null followed item still
                 // navigates, with a null value.
-                followRoute.addQueryParameter("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
+                followRoute.putParam("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
                 followRoute.build();
-                Context holderContext = followListViewHolder.binding.rootView.getContext();
-                Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
+                Context holderContext = followListViewHolder.binding.rootLayout.getContext();
+                c_2.I(holderContext, "getContext(...)");
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
             case 5:
-                Function1 onLanguageClick = (Function1) this.first;
+                l_2 onLanguageClick = (l_2) this.first;
                 LanguageData languageData = (LanguageData) this.second;
                 int languageViewType = LanguageSelectViewHolder.VIEW_TYPE_DEFAULT;
-                Intrinsics.checkNotNullParameter(onLanguageClick, "$click");
-                Intrinsics.checkNotNullParameter(languageData, "$languageData");
+                c_2.J(onLanguageClick, "$click");
+                c_2.J(languageData, "$languageData");
                 onLanguageClick.invoke(languageData);
                 return;
             case 6:
                 MyOrderInfo offlineOrderInfo = (MyOrderInfo) this.first;
                 MyOfflineCertOrderViewHolder offlineOrderViewHolder = (MyOfflineCertOrderViewHolder) this.second;
                 int offlineOrderType = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNullParameter(offlineOrderViewHolder, "this$0");
-                RouteRequest offlineRoute = new RouteRequest();
+                c_2.J(offlineOrderViewHolder, "this$0");
+                RouteBuilder offlineRoute = new RouteBuilder(21, null);
                 // Cases 6, 7 and 8 differ only in the order-detail path. Each passes the order
                 // number as "id".
-                offlineRoute.appendPath("/myOrder/identifyDetail");
-                offlineRoute.addQueryParameter("id", offlineOrderInfo != null ? offlineOrderInfo.orderNo : null);
+                offlineRoute.setPath("/myOrder/identifyDetail");
+                offlineRoute.putParam("id", offlineOrderInfo != null ? offlineOrderInfo.orderNo : null);
                 offlineRoute.build();
                 DiUtils.openFromView(offlineOrderViewHolder.parent, "getContext(...)", offlineRoute);
                 return;
@@ -216,10 +217,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOrderInfo onlineOrderInfo = (MyOrderInfo) this.first;
                 MyOnlineCertOrderViewHolder onlineOrderViewHolder = (MyOnlineCertOrderViewHolder) this.second;
                 int onlineOrderType = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNullParameter(onlineOrderViewHolder, "this$0");
-                RouteRequest onlineRoute = new RouteRequest();
-                onlineRoute.appendPath("/myOrder/appraiseDetail");
-                onlineRoute.addQueryParameter("id", onlineOrderInfo != null ? onlineOrderInfo.orderNo : null);
+                c_2.J(onlineOrderViewHolder, "this$0");
+                RouteBuilder onlineRoute = new RouteBuilder(21, null);
+                onlineRoute.setPath("/myOrder/appraiseDetail");
+                onlineRoute.putParam("id", onlineOrderInfo != null ? onlineOrderInfo.orderNo : null);
                 onlineRoute.build();
                 DiUtils.openFromView(onlineOrderViewHolder.parent, "getContext(...)", onlineRoute);
                 return;
@@ -227,27 +228,27 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOrderInfo storeOrderInfo = (MyOrderInfo) this.first;
                 MyStoreCertOrderViewHolder storeOrderViewHolder = (MyStoreCertOrderViewHolder) this.second;
                 int storeOrderType = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                Intrinsics.checkNotNullParameter(storeOrderViewHolder, "this$0");
-                RouteRequest storeRoute = new RouteRequest();
-                storeRoute.appendPath("/myOrder/storeIdentifyDetail");
-                storeRoute.addQueryParameter("id", storeOrderInfo != null ? storeOrderInfo.orderNo : null);
+                c_2.J(storeOrderViewHolder, "this$0");
+                RouteBuilder storeRoute = new RouteBuilder(21, null);
+                storeRoute.setPath("/myOrder/storeIdentifyDetail");
+                storeRoute.putParam("id", storeOrderInfo != null ? storeOrderInfo.orderNo : null);
                 storeRoute.build();
                 DiUtils.openFromView(storeOrderViewHolder.parent, "getContext(...)", storeRoute);
                 return;
             case 9:
-                Function1 onPcdClick = (Function1) this.first;
+                l_2 onPcdClick = (l_2) this.first;
                 PcdData pcdData = (PcdData) this.second;
                 int pcdViewType = PcdViewHolder.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(onPcdClick, "$itemClick");
-                Intrinsics.checkNotNullParameter(pcdData, "$data");
+                c_2.J(onPcdClick, "$itemClick");
+                c_2.J(pcdData, "$data");
                 onPcdClick.invoke(pcdData);
                 return;
             case 10:
                 final UserSelectFragment userSelectFragment = (UserSelectFragment) this.first;
                 final List selectedList = (List) this.second;
                 UserSelectEntry userSelectEntry = UserSelectFragment.Companion;
-                Intrinsics.checkNotNullParameter(userSelectFragment, "this$0");
-                Intrinsics.checkNotNullParameter(selectedList, "$list");
+                c_2.J(userSelectFragment, "this$0");
+                c_2.J(selectedList, "$list");
                 // The sheet is dismissed before the result is published. dismissAllowingStateLoss
                 // avoids an exception when the state is already saved.
                 userSelectFragment.dismissAllowingStateLoss();
@@ -257,13 +258,13 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 do {
                     value = stateFlow.getValue();
                     LoadState state = (LoadState) value;
-                } while (!stateFlow.compareAndSet(value, new Success(selectedList)));
+                } while (!stateFlow.i(value, new Success(selectedList)));
                 return;
             case 11:
                 final UserSelectViewModel userSelectViewModel = (UserSelectViewModel) this.first;
                 UserSelectItem userSelectItem = (UserSelectItem) this.second;
                 int selectUserViewType = SelectUserViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(userSelectItem, "$data");
+                c_2.J(userSelectItem, "$data");
                 // Without a view model, or when the item has no user, the click does nothing.
                 if (userSelectViewModel != null) {
                     final UserInfo selectedUser = userSelectItem.user;
@@ -277,7 +278,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             if (!it.hasNext()) {
                                 notSelected = true;
                                 break;
-                            } else if (Intrinsics.areEqual(LoginLogger.userKey((UserInfo) it.next()), LoginLogger.userKey(selectedUser))) {
+                            } else if (c_2.u(LoginLogger.userKey((UserInfo) it.next()), LoginLogger.userKey(selectedUser))) {
                                 break;
                             }
                         }
@@ -287,9 +288,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             ArrayList added;
                             do {
                                 value = stateFlow.getValue();
-                                added = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
+                                added = t_2.D2((Collection) (List) value);
                                 added.add(selectedUser);
-                            } while (!stateFlow.compareAndSet(value, added));
+                            } while (!stateFlow.i(value, added));
                             return;
                         }
                         ArrayList remaining;
@@ -297,9 +298,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         // retry rule, so the click toggles selection.
                         do {
                             value = stateFlow.getValue();
-                            remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
-                            CollectionsKt.removeAll((List) remaining, new GiftSaleGoodsCallback(selectedUser, 16));
-                        } while (!stateFlow.compareAndSet(value, remaining));
+                            remaining = t_2.D2((Collection) (List) value);
+                            r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
+                        } while (!stateFlow.i(value, remaining));
                     }
                 }
                 return;
@@ -307,10 +308,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 WatchHeader watchHeader = (WatchHeader) this.first;
                 DalviRixHeaderViewHolder dalviRixHeaderViewHolder = (DalviRixHeaderViewHolder) this.second;
                 int storeHeaderViewType = DalviRixHeaderViewHolder.defaultViewType;
-                Intrinsics.checkNotNullParameter(watchHeader, "$it");
-                Intrinsics.checkNotNullParameter(dalviRixHeaderViewHolder, "this$0");
+                c_2.J(watchHeader, "$it");
+                c_2.J(dalviRixHeaderViewHolder, "this$0");
                 Context viewContext = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+                c_2.I(viewContext, "getContext(...)");
                 Activity hostActivity = ContextUtils.findActivity(viewContext);
                 // If the view's context does not resolve to an activity, no dialog is shown.
                 if (hostActivity != null) {
@@ -319,7 +320,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     // recorded. Today is built from Calendar with the month shifted by one,
                     // because Calendar months start at 0, so March gives "2024-3-..." without zero
                     // padding.
-                    new DateSelectDialog(hostActivity, com.blankj.utilcode.util.TimeUtils.millis2String(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).show();
+                    new DateSelectDialog(hostActivity, i0_2.b(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).showDialog();
                     return;
                 }
                 return;
@@ -327,25 +328,25 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 OfflineCertificationDialog offlineCertificationDialog = (OfflineCertificationDialog) this.first;
                 String phone = (String) this.second;
                 int phoneDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(offlineCertificationDialog, "this$0");
-                Intrinsics.checkNotNullParameter(phone, "$phone");
+                c_2.J(offlineCertificationDialog, "this$0");
+                c_2.J(phone, "$phone");
                 // The dialog is closed before dialing, so it does not remain over the phone screen
                 // on return.
-                offlineCertificationDialog.dismiss();
-                com.blankj.utilcode.util.PhoneUtils.dial(phone);
+                offlineCertificationDialog.closeDialog();
+                ViewExtensions.callPhone(phone);
                 return;
             case 14:
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
-                Lazy erpUseCaseLazy = (Lazy) this.second;
+                h erpUseCaseLazy = (h) this.second;
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(certificationDialog, "this$0");
-                Intrinsics.checkNotNullParameter(erpUseCaseLazy, "$iErpUseCase$delegate");
-                certificationDialog.dismiss();
+                c_2.J(certificationDialog, "this$0");
+                c_2.J(erpUseCaseLazy, "$iErpUseCase$delegate");
+                certificationDialog.closeDialog();
                 // The repository is resolved lazily on first click. The cast assumes the
                 // implementation type.
                 ErpRepository erpRepository = (ErpRepository) erpUseCaseLazy.getValue();
                 Context dialogContext = certificationDialog.getContext();
-                Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
+                c_2.I(dialogContext, "getContext(...)");
                 // A missing watch leaves watchId null, and the call still goes ahead.
                 MyWatchInfo myWatchInfo = (MyWatchInfo) certificationDialog.data;
                 String watchId = myWatchInfo != null ? myWatchInfo.watchId : null;
@@ -356,16 +357,16 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 NewsDraftListActivity newsDraftListActivity = (NewsDraftListActivity) this.first;
                 String draftId = (String) this.second;
                 int draftState = NewsDraftListActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(newsDraftListActivity, "this$0");
-                Intrinsics.checkNotNullParameter(draftId, "$id");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDraftSuspend(draftId, null));
+                c_2.J(newsDraftListActivity, "this$0");
+                c_2.J(draftId, "$id");
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), null, null, new DeleteDraftSuspend(draftId, null), 3);
                 return;
             case 16:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) this.first;
-                Lazy postUseCaseLazy = (Lazy) this.second;
+                h postUseCaseLazy = (h) this.second;
                 int publishRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(newsPublishActivity, "this$0");
-                Intrinsics.checkNotNullParameter(postUseCaseLazy, "$iPostUseCase$delegate");
+                c_2.J(newsPublishActivity, "this$0");
+                c_2.J(postUseCaseLazy, "$iPostUseCase$delegate");
                 // The screen finishes first, and then the shared publish state is reset so the
                 // next publish starts empty.
                 newsPublishActivity.finish();
@@ -375,8 +376,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ImgContentItem imgContentItem = (ImgContentItem) this.first;
                 ImgContentViewHolder imgContentViewHolder = (ImgContentViewHolder) this.second;
                 int imgDefaultValue = ImgContentViewHolder.defaultValue;
-                Intrinsics.checkNotNullParameter(imgContentItem, "$safeData");
-                Intrinsics.checkNotNullParameter(imgContentViewHolder, "this$0");
+                c_2.J(imgContentItem, "$safeData");
+                c_2.J(imgContentViewHolder, "this$0");
                 // Toggling the fold flag needs a full refresh because notifyDataSetChanged redraws
                 // every item, not only this one.
                 imgContentItem.isFold = !imgContentItem.isFold;
@@ -386,8 +387,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 PublishItem publishItem = (PublishItem) this.first;
                 TextTitleViewHolder textTitleViewHolder = (TextTitleViewHolder) this.second;
                 int textTitleViewType = TextTitleViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(publishItem, "$data");
-                Intrinsics.checkNotNullParameter(textTitleViewHolder, "this$0");
+                c_2.J(publishItem, "$data");
+                c_2.J(textTitleViewHolder, "this$0");
                 ((TextTitleItem) publishItem).title = null;
                 textTitleViewHolder.binding.titleInput.setText((CharSequence) null);
                 return;
@@ -395,18 +396,18 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 TopicSelectAdapter topicSelectAdapter = (TopicSelectAdapter) this.first;
                 TopicInfo topicInfo = (TopicInfo) this.second;
                 Placeholder placeholder = TopicSelectAdapter.Companion;
-                Intrinsics.checkNotNullParameter(topicSelectAdapter, "this$0");
+                c_2.J(topicSelectAdapter, "this$0");
                 topicSelectAdapter.onItemClick.invoke(topicInfo);
                 return;
             case 20:
                 SelectBottomSheet selectBottomSheet = (SelectBottomSheet) this.first;
                 LookupItem selectedItem = (LookupItem) this.second;
                 int sheetType = SelectBottomSheet.defaultType;
-                Intrinsics.checkNotNullParameter(selectBottomSheet, "this$0");
-                Intrinsics.checkNotNullParameter(selectedItem, "$data");
+                c_2.J(selectBottomSheet, "this$0");
+                c_2.J(selectedItem, "$data");
                 // The sheet is dismissed even when no listener is set.
                 selectBottomSheet.dismiss();
-                Function1 sheetListener = selectBottomSheet.listener;
+                l_2 sheetListener = selectBottomSheet.listener;
                 if (sheetListener != null) {
                     sheetListener.invoke(selectedItem);
                     return;
@@ -416,7 +417,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 BrandDetailActivity brandDetailActivity = (BrandDetailActivity) this.first;
                 BrandDetailResp brandDetailResp = (BrandDetailResp) this.second;
                 int brandIndex = BrandDetailActivity.initialIndex;
-                Intrinsics.checkNotNullParameter(brandDetailActivity, "this$0");
+                c_2.J(brandDetailActivity, "this$0");
                 Worker worker = new Worker(15);
                 // The analytics event is logged before launching the search screen. The codes "1"
                 // and "4" are passed exactly as they stand.
@@ -437,8 +438,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 String keyword = (String) this.first;
                 SearchHistoryChildViewHolder searchHistoryChildViewHolder = (SearchHistoryChildViewHolder) this.second;
                 int historyViewType = SearchHistoryChildViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(keyword, "$keyword");
-                Intrinsics.checkNotNullParameter(searchHistoryChildViewHolder, "this$0");
+                c_2.J(keyword, "$keyword");
+                c_2.J(searchHistoryChildViewHolder, "this$0");
                 Worker keywordWorker = new Worker(15);
                 keywordWorker.target = "1";
                 keywordWorker.payload = null;
@@ -447,51 +448,51 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 keywordWorker.putExtra(keyword, "keywords");
                 keywordWorker.latch = "3";
                 keywordWorker.logEvent();
-                RouteRequest searchRoute = new RouteRequest();
-                searchRoute.appendPath("/search");
-                searchRoute.addQueryParameter("keywords", keyword);
+                RouteBuilder searchRoute = new RouteBuilder(21, null);
+                searchRoute.setPath("/search");
+                searchRoute.putParam("keywords", keyword);
                 searchRoute.build();
                 Context rootContext = searchHistoryChildViewHolder.binding.getRoot().getContext();
-                Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
+                c_2.I(rootContext, "getContext(...)");
                 ContextUtils.navigate(rootContext, searchRoute);
                 return;
             case 23:
-                Function1 onRealTimeClick = (Function1) this.first;
+                l_2 onRealTimeClick = (l_2) this.first;
                 RealTimeSearchResult realTimeSearchResult = (RealTimeSearchResult) this.second;
                 int realTimeViewType = SearchRealTimeViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(realTimeSearchResult, "$data");
+                c_2.J(realTimeSearchResult, "$data");
                 if (onRealTimeClick != null) {
                     onRealTimeClick.invoke(realTimeSearchResult);
                     return;
                 }
                 return;
             case 24:
-                Function1 onSelectClick = (Function1) this.first;
+                l_2 onSelectClick = (l_2) this.first;
                 SortData sortData = (SortData) this.second;
                 int sortViewType = SortMenuViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(onSelectClick, "$selectClick");
-                Intrinsics.checkNotNullParameter(sortData, "$data");
+                c_2.J(onSelectClick, "$selectClick");
+                c_2.J(sortData, "$data");
                 onSelectClick.invoke(sortData);
                 return;
             case 25:
                 WatchInfoLite watchInfoLite = (WatchInfoLite) this.first;
                 WatchInfoView watchInfoView = (WatchInfoView) this.second;
                 int watchInfoVisible = WatchInfoView.VISIBLE;
-                Intrinsics.checkNotNullParameter(watchInfoLite, "$data");
-                Intrinsics.checkNotNullParameter(watchInfoView, "this$0");
+                c_2.J(watchInfoLite, "$data");
+                c_2.J(watchInfoView, "this$0");
                 // Watches that are not enabled ignore the click.
                 if (watchInfoLite.enabled) {
-                    RouteRequest watchDetailRoute = DiUtils.newRequest(21, null, "/watch/detail");
-                    watchDetailRoute.addQueryParameter("bref", watchInfoLite.reference);
+                    RouteBuilder watchDetailRoute = DiUtils.newRequest(21, null, "/watch/detail");
+                    watchDetailRoute.putParam("bref", watchInfoLite.reference);
                     watchDetailRoute.build();
                     LayoutWatchInfoViewBinding layoutWatchInfoViewBinding = watchInfoView.binding;
                     // A binding not yet assigned throws here instead of navigating.
                     if (layoutWatchInfoViewBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        c_2.R1("binding");
                         throw null;
                     }
                     Context watchContext = layoutWatchInfoViewBinding.rootLayout.getContext();
-                    Intrinsics.checkNotNullExpressionValue(watchContext, "getContext(...)");
+                    c_2.I(watchContext, "getContext(...)");
                     ContextUtils.navigate(watchContext, watchDetailRoute);
                     return;
                 }
@@ -500,14 +501,14 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 final TZChatViewModel tZChatViewModel = (TZChatViewModel) this.first;
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 int leftTextOffset = TZChatLeftTextMsgViewHolder.defaultOffset;
-                Intrinsics.checkNotNullParameter(tZChatViewModel, "$viewModel");
-                String content = chatMessage != null ? chatMessage.chatId : null;
+                c_2.J(tZChatViewModel, "$viewModel");
+                String content = chatMessage != null ? chatMessage.content : null;
                 // An empty message, or a request already in flight, ignores the click. Marking the
                 // state Loading before sending blocks double taps.
                 if (content == null || tZChatViewModel.requestIdFlow.getValue() instanceof Loading) {
                     return;
                 }
-                tZChatViewModel.requestIdFlow.setValue(Loading.INSTANCE);
+                tZChatViewModel.requestIdFlow.j(Loading.INSTANCE);
                 ArrayList messages;
                 // Each retry copies the message list, transforms it with r_2.b2 and appends the
                 // user message built from content. The result is swapped in only if the list has
@@ -516,26 +517,26 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     stateFlow = tZChatViewModel.messagesFlow;
                     value = stateFlow.getValue();
                     List current = (List) value;
-                    messages = (ArrayList) CollectionsKt.toMutableList((Collection) current);
-                    CollectionsKt.removeLast(messages);
-                } while (!stateFlow.compareAndSet(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
+                    messages = t_2.D2((Collection) current);
+                    r_2.b2(messages);
+                } while (!stateFlow.i(value, t_2.u2(messages, new ChatMessage(content, 11))));
                 // The most recent ChatReply, if any, is sent together with the new text,
                 // presumably as conversation context.
                 Iterable messageItems = (Iterable) stateFlow.getValue();
                 ArrayList replies = new ArrayList();
                 for (Object item : messageItems) {
-                    if (item instanceof UserQuestion) {
+                    if (item instanceof ChatReply) {
                         replies.add(item);
                     }
                 }
-                UserQuestion lastReply = (UserQuestion) CollectionsKt.firstOrNull(replies);
-                tZChatViewModel.sendRequest(content, lastReply != null ? lastReply.content : null);
+                ChatReply lastReply = (ChatReply) t_2.n2(replies);
+                tZChatViewModel.sendRequest(content, lastReply != null ? lastReply.text : null);
                 return;
             case 27:
                 TZChatViewModel chatViewModel = (TZChatViewModel) this.first;
                 String itemData = (String) this.second;
                 int questionAction = ChatQuestionView.ACTION_CHANGE_QUESTION;
-                Intrinsics.checkNotNullParameter(itemData, "$itemData");
+                c_2.J(itemData, "$itemData");
                 // A null view model makes the question click do nothing.
                 if (chatViewModel != null) {
                     chatViewModel.sendMessage(itemData);
@@ -543,22 +544,22 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 28:
-                Function1 onSwitchOpenStateClick = (Function1) this.first;
+                l_2 onSwitchOpenStateClick = (l_2) this.first;
                 MyWatchData myWatchData = (MyWatchData) this.second;
                 int ownWatchIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(onSwitchOpenStateClick, "$switchOpenStateClick");
+                c_2.J(onSwitchOpenStateClick, "$switchOpenStateClick");
                 onSwitchOpenStateClick.invoke(myWatchData);
                 return;
             default:
                 MyWatchData ownWatchData = (MyWatchData) this.first;
                 UserOwnWatchViewHolder userOwnWatchViewHolder = (UserOwnWatchViewHolder) this.second;
                 int ownWatchDefaultIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(userOwnWatchViewHolder, "this$0");
-                RouteRequest ownWatchRoute = new RouteRequest();
-                ownWatchRoute.appendPath("/watch/detail");
+                c_2.J(userOwnWatchViewHolder, "this$0");
+                RouteBuilder ownWatchRoute = new RouteBuilder(21, null);
+                ownWatchRoute.setPath("/watch/detail");
                 // The own-watch entry opens the detail route with its watchId as "bref", which may
                 // be null.
-                ownWatchRoute.addQueryParameter("bref", ownWatchData != null ? ownWatchData.watchId : null);
+                ownWatchRoute.putParam("bref", ownWatchData != null ? ownWatchData.watchId : null);
                 ownWatchRoute.build();
                 DiUtils.openFromView(userOwnWatchViewHolder.parent, "getContext(...)", ownWatchRoute);
                 return;

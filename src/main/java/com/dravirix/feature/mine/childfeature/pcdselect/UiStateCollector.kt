@@ -18,10 +18,12 @@ import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
+import com.dravirix.core.data.model.NotLoggedIn
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.TextParsingResult
 import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.SortData
@@ -34,7 +36,7 @@ import com.dravirix.core.data.protocol.components.MediaPreviewProvider
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.designsystem.R
-import com.dravirix.core.designsystem.extension.setTabText
+import com.dravirix.core.designsystem.extension.applyTabStyle
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ItemBindAction
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.permissionset.PermissionSetActivity
@@ -46,6 +48,15 @@ import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment
 import com.dravirix.feature.mine.childfeature.userselect.adapter.SelectUserAdapter
 import com.dravirix.feature.mine.childfeature.watchcertified.viewmodel.WatchCertifiedViewModel
 import com.dravirix.feature.mine.di.MineNavigator
+import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesClickListener
+import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment
+import com.dravirix.feature.mine.ui.view.MyWatchInfoClickListener
+import com.dravirix.feature.mine.ui.view.MyWatchInfoGPClickListener
+import com.dravirix.feature.mine.ui.view.MyWatchInfoGPView
+import com.dravirix.feature.mine.ui.view.MyWatchInfoView
+import com.dravirix.feature.mine.viewmodel.MineViewModel
+import com.dravirix.feature.mine.viewmodel.MyWatchQuotesViewModel
+import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
 import com.dravirix.feature.publishnews.EntranceClickListener
 import com.dravirix.feature.publishnews.NewsPubEntranceActivity
 import com.dravirix.feature.publishnews.R as PublishR
@@ -85,24 +96,29 @@ import org.koin.core.context.GlobalContext
 import publishstate.Editing
 import publishstate.PublishState
 import reportstate.ReportPriceUiState
-import app.dns.RouteRequest
+import router.RouteRequest
 import taskresult.TaskError
 import taskresult.TaskResult
 import taskresult.TaskSuccess
 import textformat.adjustFollowCount
-import format.formatPrice
-import result.Error as Failure
+import textformat.formatPrice
+import uistate.Failure
 import result.Loading
-import result.ResultState
+import uistate.ResultState
 import result.Success
-import app.user.select.UserSelectItem
-import com.dravirix.di.VideoPlayerController
+import userselectitem.UserSelectItem
+import userstate.userInfoOrNull
+import videoplayer.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
-import com.dravirix.core.ui.dpToPx
+import viewext.dismissLoadingDialog
+import viewext.dpToPx
+import viewext.loadImage
 import viewext.loadMedia
-import util.setOnSingleClickListener
-import com.dravirix.feature.mine.data.repo.net.toMyWatchInfo
+import viewext.setOnSingleClickListener
+import viewext.showErrorDialog
+import viewext.showLoadingDialog
+import viewext.toCertifiedItem
 
 /**
  * Shared flow collector; [branch] selects which screen or view model [target] is and how an emitted value is applied to it.
@@ -110,23 +126,52 @@ import com.dravirix.feature.mine.data.repo.net.toMyWatchInfo
 @Suppress("UNCHECKED_CAST")
 class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
+    suspend fun bindUserState(state: UserState) {
+        when (branch) {
+            7 -> {
+                val info = state.userInfoOrNull()
+                val view = target as MyWatchInfoGPView
+                view.binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
+                view.binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoGPClickListener(view, 3))
+                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
+                view.binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
+            }
+
+            else -> {
+                val info = state.userInfoOrNull()
+                val view = target as MyWatchInfoView
+                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
+                val binding = view.binding
+                binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoClickListener(view, 11))
+                binding.featWaitLogin.isVisible = state is NotLoggedIn
+                if (state == NotLoggedIn) {
+                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(R.drawable.ic_header_placeholder_svg)
+                    binding.featMineIdItemMyWatchHeaderUserName.setText(R.string.timez_login_or_reg)
+                } else {
+                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
+                    binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
+                }
+            }
+        }
+    }
+
     suspend fun onListChanged(list: List<*>) {
         when (branch) {
             0 -> {
                 val activity = target as PcdSelectActivity
-                val tabLayout = activity.binding.tabLayout
+                val tabLayout = activity.binding.featMinePcdSelectTabs
                 tabLayout.removeAllTabs()
                 // One tab per level above the one being chosen
-                val levels = (list as List<PcdData>).filter { it.pcdLevel < activity.maxLevel }
+                val levels = (list as List<PcdData>).filter { it.level < activity.currentLevel }
                 for (data in levels) {
                     val tab = tabLayout.newTab()
                     tab.text = data.name
-                    tab.setTabText()
+                    tab.applyTabStyle()
                     tabLayout.addTab(tab)
                 }
                 val tab = tabLayout.newTab()
                 tab.setText(R.string.timez_please_choose)
-                tab.setTabText()
+                tab.applyTabStyle()
                 tabLayout.addTab(tab)
                 tabLayout.selectTab(tab)
             }
@@ -145,7 +190,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 fragment.binding.featMineUserSelectUsersList.isVisible = hasUsers
                 val binding = fragment.binding
                 val items = list.map { UserSelectItem(true, it as UserInfo) }
-                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(ArrayList(items), fragment.viewModel)
+                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(items, fragment.viewModel)
                 val finishText = if (list.isNotEmpty()) {
                     fragment.getString(R.string.timez_finish) + "(" + list.size + ")"
                 } else {
@@ -154,10 +199,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = fragment.binding.featMineUserSelectHeader
                 header.setRightText(
                     finishText,
-                    textColorResId = R.color.timez_gold,
-                    paddingHorizontal = dpToPx(4).toInt()
+                    textColorRes = R.color.timez_gold,
+                    textSize = dpToPx(12).toInt(),
+                    padding = dpToPx(4).toInt()
                 )
-                header.setRightContainerClickListener(CouponItemClickListener(10, fragment, list))
+                header.setOnRightClickListener(CouponItemClickListener(10, fragment, list))
             }
 
             12 -> {
@@ -170,10 +216,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubEntranceHeader
                 header.setRightText(
                     nextText,
-                    textColorResId = R.color.timez_gold,
-                    paddingHorizontal = dpToPx(4).toInt()
+                    textColorRes = R.color.timez_gold,
+                    textSize = dpToPx(12).toInt(),
+                    padding = dpToPx(4).toInt()
                 )
-                header.setRightContainerClickListener(EntranceClickListener(activity, 1))
+                header.setOnRightClickListener(EntranceClickListener(activity, 1))
             }
 
             13 -> {
@@ -186,10 +233,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubMediaSelectHeader
                 header.setRightText(
                     nextText,
-                    textColorResId = R.color.timez_gold,
-                    paddingHorizontal = dpToPx(4).toInt()
+                    textColorRes = R.color.timez_gold,
+                    textSize = dpToPx(12).toInt(),
+                    padding = dpToPx(4).toInt()
                 )
-                header.setRightContainerClickListener(ClickDispatcher(activity, 6))
+                header.setOnRightClickListener(ClickDispatcher(activity, 6))
             }
 
             15 -> {
@@ -283,29 +331,29 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             1 -> {
                 val activity = target as PermissionSetActivity
                 if (state is Loading) {
-                    pagestate.showLoading(activity, true)
+                    activity.showLoadingDialog(true)
                 }
-                if (state is Success<*>) {
+                if (state is Success) {
                     val user = state.data as UserInfo
-                    pagestate.showContent(activity)
-                    activity.binding.switchPostEncrypt.isChecked = !user.isDisableViewPubPosts
-                    activity.binding.switchAvailableCloudCollection.isChecked = !user.isDisableViewCollectPosts
-                    activity.binding.switchIsAvailableCloudFavor.isChecked = !user.isDisableViewLikePosts
-                    activity.binding.switchAvailableCloudFollow.isChecked = !user.isDisableViewFollows
-                    activity.binding.switchFans.isChecked = !user.isDisableViewFans
+                    activity.dismissLoadingDialog()
+                    activity.binding.featMinePermissionWatchVisible.isChecked = user.isWatchVisible
+                    activity.binding.featMinePermissionCollectVisible.isChecked = user.isCollectVisible
+                    activity.binding.featMinePermissionAllowComment.isChecked = user.isCommentAllowed
+                    activity.binding.featMinePermissionFollowVisible.isChecked = user.isFollowVisible
+                    activity.binding.featMinePermissionFansVisible.isChecked = user.isFansVisible
                 }
                 if (state is Failure) {
-                    pagestate.showError(activity, PermissionSetClickListener(activity, 4))
+                    activity.showErrorDialog(PermissionSetClickListener(activity, 4))
                 }
             }
 
             2 -> {
-                (target as PermissionSetViewModel).mutableState.value = state
+                (target as PermissionSetViewModel).userState.value = state
             }
 
             3 -> {
                 val activity = target as ScannerActivity
-                if (state is Success<*>) {
+                if (state is Success) {
                     val url = (state.data as TextParsingResult).url
                     if (url.isNullOrEmpty()) {
                         activity.resumeScan(true)
@@ -324,11 +372,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             }
 
             5 -> {
-                val watchListState = (target as WatchCertifiedViewModel).mutableState
+                val watchListState = (target as WatchCertifiedViewModel).watchListState
                 val newState = when (state) {
-                    is Success<*> -> Success(
+                    is Success -> Success(
                         (state.data as MyWatchResp).list?.mapIndexed { index, data ->
-                            (data as MyWatchData).toMyWatchInfo(index)
+                            (data as MyWatchData).toCertifiedItem(index)
                         } ?: emptyList()
                     )
 
@@ -337,9 +385,45 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 watchListState.value = newState
             }
 
+            6 -> {
+                val fragment = target as MyWatchQuotesFragment
+                if (state is Loading) {
+                    fragment.binding.featMineQuotesStateView.showLoading(false)
+                }
+                if (state is Success) {
+                    val trend = state.data as WatchTrendInfo?
+                    fragment.binding.featMineQuotesStateView.showContent(null)
+                    if (trend != null) {
+                        fragment.binding.featMineQuotesChart.setData(trend)
+                    }
+                }
+                if (state is Failure) {
+                    fragment.binding.featMineQuotesStateView.showError(MyWatchQuotesClickListener(fragment, 1))
+                }
+            }
+
+            9 -> {
+                val model = target as MineViewModel
+                if (state is Success) {
+                    model.erpRepository.refresh()
+                }
+            }
+
+            10 -> {
+                (target as MyWatchQuotesViewModel).quotesState.value = state
+            }
+
+            11 -> {
+                val model = target as MyWatchViewModel
+                if (state is Success) {
+                    model.loadMyWatches()
+                }
+                model.refreshing.value = false
+            }
+
             17 -> {
                 val fragment = target as TopicSelectFragment
-                if (state is Success<*>) {
+                if (state is Success) {
                     val topic = state.data as TopicInfo
                     fragment.dismissAllowingStateLoss()
                     TopicSelectFragment.selectedTopic.update { Success(topic) }
@@ -349,7 +433,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             23 -> {
                 (target as BrandViewModel).sortState.update {
                     when (state) {
-                        is Success<*> -> {
+                        is Success -> {
                             val orders = (state.data as AppConfig).search?.orders
                             val list = orders?.map { order ->
                                 SortData(0, order.name, order.name, 0, order.value, sortOrder = SortOrder.Default)
@@ -366,7 +450,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             24 -> {
                 val model = target as FilterResultViewModel
-                if (state is Success<*>) {
+                if (state is Success) {
                     val options = state.data as LinkedHashMap<String, LinkedHashMap<String, String>>?
                     val groups = ArrayList<FilterGroup>()
                     for (type in FilterType.entries) {
@@ -398,14 +482,14 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             26 -> {
                 val model = target as ReportPriceViewModel
-                if (state is Success<*>) {
+                if (state is Success) {
                     model.exchangeRate = state.data as ExchangeRateResp?
                 }
             }
 
             27 -> {
                 val activity = target as SimilarWatchActivity
-                if (state is Success<*>) {
+                if (state is Success) {
                     val change = state.data as WatchFollowState
                     activity.adapter.snapshot().items.forEachIndexed { index, item ->
                         val data = item as SearchData
@@ -420,7 +504,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             else -> {
                 val fragment = target as SearchRealTimeFragment
-                if (state is Success<*>) {
+                if (state is Success) {
                     val count = state.data as CountInfo?
                     fragment.binding.featSearchRealTimeTotal.text =
                         fragment.getString(R.string.timez_total_search_results, (count?.total ?: 0).toString())
@@ -442,6 +526,18 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             4 -> onListChanged(value as List<*>)
 
             5 -> onResult(value as ResultState<*>)
+
+            6 -> onResult(value as ResultState<*>)
+
+            7 -> bindUserState(value as UserState)
+
+            8 -> bindUserState(value as UserState)
+
+            9 -> onResult(value as ResultState<*>)
+
+            10 -> onResult(value as ResultState<*>)
+
+            11 -> onResult(value as ResultState<*>)
 
             12 -> onListChanged(value as List<*>)
 
@@ -529,8 +625,8 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                     activity.startActivitySafely(intent)
                 } else if (state.backToMine) {
                     val route = RouteRequest()
-                    route.appendPath("/home")
-                    route.addQueryParameter("tab", "MINE")
+                    route.path("/home")
+                    route.param("tab", "MINE")
                     route.build()
                     activity.navigate(route)
                     (activity.componentState as MineNavigator).events.value = RefreshMyWatchAction()

@@ -8,7 +8,7 @@ import camera.ScanController;
 
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 
-import util.ViewExtensions;
+import common.ViewExtensions;
 
 import app.media.CalraFenService;
 

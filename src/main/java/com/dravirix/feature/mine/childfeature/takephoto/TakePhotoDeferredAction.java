@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding;
 
 import callback.Producer;
 import ext.MediaDataExtKt;
-import kotlin.Unit;
+import result.NoValue;
 
 /**
  * Lazy value producer for the take-photo screen: actionId picks which value invoke() builds, so
@@ -35,10 +35,10 @@ public final class TakePhotoDeferredAction implements Producer {
                 return MediaDataExtKt.getMediaDataFromIntent(intent);
             default:
                 TakePhotoActivity takePhotoActivity3 = this.activity;
-                // Ties the camera to the activity lifecycle and returns Unit because the caller
+                // Ties the camera to the activity lifecycle and returns NoValue because the caller
                 // only needs the side effect.
                 takePhotoActivity3.getCameraView().setLifecycleOwner(takePhotoActivity3);
-                return Unit.INSTANCE;
+                return NoValue.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.components.takephotobutton.TakePhotoButton;
 import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding;
@@ -17,16 +17,16 @@ import com.dravirix.support.video.TZVideoView;
 
 import java.io.File;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import kl.NoWhenBranchMatchedException;
+import kl.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.capture.CaptureMode;
 
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import vk.Intrinsics;
+import vk.ViewExtensions;
 
 /**
  * One collector class serves three flows of TakePhotoActivity; the int passed at construction
@@ -50,7 +50,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns this Unit value once it has finished updating the views.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         int r82 = this.$r8$classId;
         // The default visibility is 8 (GONE). Only the loading branch replaces it, with 0
         // (VISIBLE), when the emitted flag is true.
@@ -64,14 +64,14 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 // On FINISHED, the progress bar is reset to zero, the flash overlay is shown, and
                 // the clock reads 00:00.
                 if (Intrinsics.areEqual(takePhotoUiState, hi.CountdownFinished.FINISHED)) {
-                    takePhotoActivity.getBinding().progress.setProgress(0);
+                    TakePhotoActivity.getBinding(takePhotoActivity).progress.setProgress(0);
                     View featMineIdActTakePhotoFlash = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash.setVisibility(0);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(0L, "mm:ss"));
                 } else if (takePhotoUiState instanceof hi.CountdownProgress) {
                     // While the countdown runs, the flash overlay stays hidden.
-                    View featMineIdActTakePhotoFlash2 = takePhotoActivity.getBinding().flash;
+                    View featMineIdActTakePhotoFlash2 = TakePhotoActivity.getBinding(takePhotoActivity).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash2, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash2.setVisibility(8);
                     // The bar position is the bar's maximum times the fraction, truncated to int.
@@ -196,7 +196,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     if (bitmap != null) {
                         takePhotoActivity.getCameraView().takePicture();
                     }
-                } else if (takePhotoEvent instanceof photostate.VideoRecordingStarted) {
+                } else if (takePhotoEvent instanceof hi.VideoRecordingStarted) {
                     TakePhotoActivity.Companion companion3 = TakePhotoActivity.Companion;
                     // The camera is switched to video mode, and the progress bar and timer become
                     // visible for the recording.
@@ -226,7 +226,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 } else if (takePhotoEvent instanceof hi.PhotoPreviewShown) {
                     // The capture controls are swapped for the preview group, with the image shown
                     // and the video hidden.
-                    View featMineIdActTakePhotoRecordingTime3 = takePhotoActivity.getBinding().recordingTime;
+                    View featMineIdActTakePhotoRecordingTime3 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime3, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime3.setVisibility(8);
                     Group featMineIdActTakePhotoGroup3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -249,7 +249,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     hi.PhotoPreviewShown photoPreviewShown = (hi.PhotoPreviewShown) takePhotoEvent;
                     MediaData mediaData9 = photoPreviewShown.media;
                     // Null media gives a null source to loadImage.
-                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? ModelMappingKt.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? LocalModelMappers.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     View featMineIdActTakePhotoTips2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).tips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTips2, "featMineIdActTakePhotoTips");
                     featMineIdActTakePhotoTips2.setVisibility(8);
@@ -258,7 +258,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 } else if (takePhotoEvent instanceof hi.VideoPreviewShown) {
                     // This mirrors the photo preview, but shows the video view and hides the image
                     // view.
-                    View featMineIdActTakePhotoRecordingTime4 = takePhotoActivity.getBinding().recordingTime;
+                    View featMineIdActTakePhotoRecordingTime4 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime4, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime4.setVisibility(8);
                     Group featMineIdActTakePhotoGroup4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -290,7 +290,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
             // Any selector other than 0 or 1 lands here. The value must be a non-null Boolean, or
             // the cast and unboxing throw.
             default:
-                Group group = takePhotoActivity.getBinding().loading;
+                Group group = TakePhotoActivity.getBinding(takePhotoActivity).loading;
                 Intrinsics.checkNotNullExpressionValue(group, "featMineIdActTakePhotoLoadingGroup");
                 if (((Boolean) value).booleanValue()) {
                     i10 = 0;

@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.mine.childfeature.userselect
 
 import android.app.Activity
@@ -19,7 +17,7 @@ import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.core.data.repo.news.PostEventData
-import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.data.repo.user.UserRepository
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.designsystem.R
@@ -55,14 +53,14 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketAc
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.fragment.WatchParamsFragment
 import extras.IntentExtras
-import json.appJson
+import jsonconfig.JsonConfig
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
-import util.ViewExtensions
+import profile.ViewExtensions
 import result.Success
-import app.dns.RouteRequest
+import app.dns.RouteBuilder
 import app.social.SocialErrorCode
 import app.state.ErrorResult
 import toast.ToastUtils
@@ -88,18 +86,18 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
 
             2 -> {
                 val target = target as OfflineCertificationDialog
-                target.dismiss()
+                target.close()
             }
 
             3 -> {
                 // AssetsInfo may be null here; the null is passed on into the fragment arguments
                 // as it is.
                 val target = target as AssetsInfo?
-                val repository = GlobalContext.get().scopeRegistry.rootScope.inject<UserDataSource>().value
+                val repository = GlobalContext.get().scopeRegistry.rootScope.inject<UserRepository>().value
                 // Nothing happens until requireLogin returns true for this context.
                 if ((repository as UserInfoRepositoryImpl).requireLogin(view.context)) {
                     if (target?.showAddWatchBg == true) {
-                        ToastUtils.show(R.string.timez_empty_watch_tips)
+                        ToastUtils.showShort(R.string.timez_empty_watch_tips)
                     } else {
                         val activity = ContextUtils.findActivity(view.context) as? FragmentActivity
                         activity?.let { fragmentActivity ->
@@ -135,9 +133,9 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 // Skips the scan route when the fragment is detached, since requireContext would
                 // throw.
                 if (target.context != null) {
-                    val builder = RouteRequest()
-                    builder.appendPath("/scan/qrcode")
-                    builder.build()
+                    val builder = RouteBuilder(21, null)
+                    builder.setPath("/scan/qrcode")
+                    builder.navigate()
                     val context = target.requireContext()
                     ContextUtils.openRoute(context, builder)
                 }
@@ -189,7 +187,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
 
             11 -> {
-                val target = target as CommonActivity<*>
+                val target = target as CommonActivity
                 target.onBackPressedDispatcher.onBackPressed()
             }
 
@@ -272,7 +270,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 // by runCatching.
                 val userInfo = if (uid1.isNotEmpty()) {
                     runCatching {
-                        val json = appJson
+                        val json = JsonConfig.json
                         val serializer = json.serializersModule.serializer<UserInfo>()
                         json.decodeFromString(serializer, uid1)
                     }.getOrNull()

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.adapter;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.functions.Function1;
+import callback.ItemClickListener;
 
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
@@ -13,15 +13,15 @@ import com.dravirix.feature.mine.viewmodel.MyWatchViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Extensions;
 
 /**
  * One class serves two callbacks chosen by type: 0 deletes a watch item, any other value applies a
  * sort option.
  */
-public final class MyWatchStateListener implements Function1 {
+public final class MyWatchStateListener implements ItemClickListener {
     public final int type;
     public final MyWatchAdapter adapter;
 
@@ -33,13 +33,13 @@ public final class MyWatchStateListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.type;
         MyWatchAdapter adapter = this.adapter;
         switch (i) {
             case 0:
                 MyWatchListItem it = (MyWatchListItem) obj;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Extensions.checkNotNullParameter(adapter, "this$0");
                 MyWatchViewModel viewModel = adapter.viewModel;
 
                 // A new delete starts only when no collect job is running, so repeated taps while
@@ -71,8 +71,8 @@ public final class MyWatchStateListener implements Function1 {
                 // Every type other than 0 lands here, and the cast fails if the argument is not a
                 // SortOption.
                 SortOption it2 = (SortOption) obj;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "it");
+                Extensions.checkNotNullParameter(adapter, "this$0");
+                Extensions.checkNotNullParameter(it2, "it");
                 adapter.viewModel.setSortType(it2);
                 return unit;
         }

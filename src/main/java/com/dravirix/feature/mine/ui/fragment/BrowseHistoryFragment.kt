@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class BrowseHistoryFragment : CommonFragment<FragmentBrowseHistoryBinding>() {
-    override fun getTrackingId(): String =
-        "/home/mine/viewHistory"
+    override val pagePath: String
+        get() = "/home/mine/viewHistory"
 
-    override fun getLayoutId(): Int =
-        R.layout.fragment_browse_history
+    override val layoutId: Int
+        get() = R.layout.fragment_browse_history
 
     private val viewModel: BrowseHistoryViewModel by viewModels()
     private lateinit var adapter: BrowseHistoryAdapter

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class FollowListFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_my_follow_watch
+    override val layoutId: Int = R.layout.fragment_my_follow_watch
 
-    override fun getTrackingId(): String =
-        "/home/mine/followList"
+    override val pagePath: String
+        get() = "/home/mine/followList"
 
     private val viewModel: FollowListViewModel by viewModels()
     private lateinit var adapter: FollowListAdapter

@@ -2,16 +2,15 @@ package com.dravirix.feature.mine.ui.view;
 
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mine.di.MineNavigator;
 
-import common.JsonUtils;
+import jsonutil.JsonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
 import toast.ToastUtils;
-import kotlin.Unit;
 
 /**
  * Collects price change results for the notice dialog; both modes handle results the same way.
@@ -29,7 +28,7 @@ public final class PriceChangeCollector implements FlowCollector {
     public final boolean triggerAfter;
 
     public final Object handle(Result2 result2, Continuation continuation) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kl.e0_2 unit = kl.e0_2.a;
         int mode = this.mode;
         boolean triggerAfter = this.triggerAfter;
         WatchPriceNoticeDialog watchPriceNoticeDialog = this.dialog;
@@ -45,7 +44,7 @@ public final class PriceChangeCollector implements FlowCollector {
                         // runs before the toast.
                         JsonUtils.trigger();
                     }
-                    ToastUtils.show(R.string.timez_mywatch_price_change_toast);
+                    ToastUtils.show(R$string.timez_mywatch_price_change_toast);
                 }
                 return unit;
             default:
@@ -56,7 +55,7 @@ public final class PriceChangeCollector implements FlowCollector {
                     if (triggerAfter) {
                         JsonUtils.trigger();
                     }
-                    ToastUtils.show(R.string.timez_mywatch_price_change_toast);
+                    ToastUtils.show(R$string.timez_mywatch_price_change_toast);
                 }
                 return unit;
         }
@@ -66,7 +65,7 @@ public final class PriceChangeCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Both modes delegate to handle and ignore its return value, always finishing with unit.
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        kl.e0_2 unit = kl.e0_2.a;
         switch (mode) {
             case 0:
                 handle((Result2) obj, continuation);

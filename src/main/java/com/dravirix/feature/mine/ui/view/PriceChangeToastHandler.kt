@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.ui.view
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.di.MineNavigator
-import common.JsonUtils
+import j3.JsonUtils
 import result.Result2
 import result.Success
 import reflect.proxy.ToastUtils

@@ -1,6 +1,5 @@
 package com.dravirix.feature.mine.ui.view;
 
-import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -8,18 +7,15 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.PriceOption;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mine.data.model.PriceNoticeOption;
 import com.dravirix.feature.mine.databinding.DialogWatchPriceNoticeBinding;
 
 import dialog.DialogController;
 import extensions.CommonExtensions;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import scopes.KoinScopeHolder;
+import app.startup.AppHelper;
 
 /**
  * Click handler for the price notice dialog: kind 0 closes, kind 1 asks for confirmation, and any
@@ -47,29 +43,30 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // The notice dialog closes before the confirmation opens, so cancelling the
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
-                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.current().instance).scope;
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
-                DialogController dialogController = (DialogController) LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
+                DialogController dialogController = (DialogController) bl.e_2.Y0(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
                 Context context = view.getContext();
-                String string = watchPriceNoticeDialog.getContext().getString(R.string.timez_mywatch_price_change_alert_content);
-                String string2 = watchPriceNoticeDialog.getContext().getString(R.string.timez_sure);
-                String string3 = watchPriceNoticeDialog.getContext().getString(R.string.timez_cancel);
+                String string = watchPriceNoticeDialog.getContext().getString(R$string.timez_mywatch_price_change_alert_content);
+                String string2 = watchPriceNoticeDialog.getContext().getString(R$string.timez_sure);
+                String string3 = watchPriceNoticeDialog.getContext().getString(R$string.timez_cancel);
                 // Confirming the alert runs the save branch of this listener
-                dialogController.showDialog(context, null, null, string, string3, string2, null, false, null,
-                        new WatchPriceNoticeClickListener(watchPriceNoticeDialog, 2));
+                CommonExtensions.showConfirmDialog(dialogController, context, null, null, string, string3, string2, null, false, null,
+                        new WatchPriceNoticeClickListener(watchPriceNoticeDialog, 2), 454);
                 return;
             default:
                 DialogWatchPriceNoticeBinding binding = watchPriceNoticeDialog.binding;
-                PriceOption currentItem = (PriceOption) binding.pickerView.getWheelView().getCurrentItem();
+                PriceNoticeOption currentItem = (PriceNoticeOption) binding.pickerView.getWheelView().getCurrentItem();
                 Activity activity = watchPriceNoticeDialog.activity;
                 LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
                 // The save runs in the activity's lifecycle scope, so it is skipped when the
                 // activity is not a LifecycleOwner and is cancelled when the activity is
                 // destroyed.
                 if (lifecycleOwner != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PriceRemindSwitchCoroutine(watchPriceNoticeDialog, currentItem).invoke(c));
+                    kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
+                            new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null), 3);
                     return;
                 }
                 return;

@@ -79,7 +79,7 @@ public final class SelectWatchGroupContent extends SelectWatchBaseViewHolder {
     }
 
     private SelectWatchGroupContent(ViewGroup viewGroup, ItemSelectWatchGroupChildBinding itemSelectWatchGroupChildBinding) {
-        super((ViewGroup) (View) itemSelectWatchGroupChildBinding.getRoot());
+        super(itemSelectWatchGroupChildBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemSelectWatchGroupChildBinding;
     }

@@ -2,12 +2,11 @@ package com.dravirix.feature.publishnews.childfeature.videocoveredit;
 
 import android.view.View;
 
+import ba.PublishRepositoryExtensions;
 
 import app.media.MediaSelector;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
+import bl.LazyKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel;
@@ -16,14 +15,16 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Pair;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair;
 
+import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import util.ViewExtensions;
+import vk.Intrinsics;
+import vk.ViewExtensions;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 picks media, 1 clears the
@@ -56,7 +57,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                 Object previous;
                 // Clears the selected media, retrying on concurrent changes
                 do {
-                    selectedFlow = viewModel.coverPath;
+                    selectedFlow = viewModel.selectedMediaFlow;
                     previous = selectedFlow.getValue();
                 } while (!selectedFlow.compareAndSet(previous, null));
                 return;
@@ -69,7 +70,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                 // A chosen cover image takes priority; otherwise the cover is taken from the frame
                 // time in coverTimeFlow.
                 if (this.activity.getViewModel().coverFlow.getValue() != null) {
-                    MediaData firstMedia = VideoCoverEditRepoKt.getCoverMedia((PublishRepository) repositoryLazy.getValue());
+                    MediaData firstMedia = PublishRepositoryExtensions.firstMedia((PublishRepository) repositoryLazy.getValue());
                     if (firstMedia != null) {
                         // Only the cover field is replaced; the mask keeps every other field of
                         // the first media.
@@ -77,7 +78,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                                 0L, null, (MediaData) this.activity.getViewModel().coverFlow.getValue(), 3407871);
                     }
                 } else {
-                    MediaData firstMedia = VideoCoverEditRepoKt.getCoverMedia((PublishRepository) repositoryLazy.getValue());
+                    MediaData firstMedia = PublishRepositoryExtensions.firstMedia((PublishRepository) repositoryLazy.getValue());
                     if (firstMedia != null) {
                         // Same copy as above but setting the cover time instead of a cover image.
                         updatedMedia = MediaData.copy$default(firstMedia, null, null, null, null, null, null, null, null, null,
@@ -90,10 +91,10 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                     PublishRepository repository = (PublishRepository) repositoryLazy.getValue();
                     // Keeps the second value of the first list entry; this throws if the media
                     // list is empty.
-                    Object second = ((Pair) CollectionsKt.first((List) ((PublishNewsRepository) repositoryLazy.getValue())
+                    Object second = ((Pair) t_2.f2((List) ((PublishNewsRepository) repositoryLazy.getValue())
                             .getMediaList().getValue())).getSecond();
                     // The media list is replaced with exactly one entry, dropping any others.
-                    List list = CollectionsKt.listOf(new Pair(updatedMedia, second));
+                    List list = LazyKt.listOf(new Pair(updatedMedia, second));
                     ((PublishNewsRepository) repository).setMediaList(list);
                     this.activity.onBackPressed();
                 }

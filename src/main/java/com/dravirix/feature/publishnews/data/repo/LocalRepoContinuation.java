@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for handleDetail; it saves five values across suspension.
  */
-public final class LocalRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LocalRepoContinuation extends app.coroutines.internal.ContextualContinuation {
     final /* synthetic */ PostDetailCollector outer;
     int label;
     Object result;

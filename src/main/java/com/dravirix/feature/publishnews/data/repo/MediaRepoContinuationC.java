@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for handleProgress; the sign bit in label marks a resume.
  */
-public final class MediaRepoContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MediaRepoContinuationC extends app.coroutines.internal.ContextualContinuation {
     final /* synthetic */ DraftUploadCollector outer;
     int label;
     Object result;

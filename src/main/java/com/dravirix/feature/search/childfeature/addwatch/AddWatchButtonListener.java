@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.data.model.local.Currency;
+import com.dravirix.core.data.model.local.Currency2;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.AddWatchViewModel;
@@ -14,20 +14,16 @@ import com.dravirix.feature.search.databinding.ActivityAddWatchBinding;
 
 import app.currencypicker.CurrencyPicker;
 import app.dateselect.DateSelectDialog;
-import org.koin.core.registry.ScopeRegistry;
-import toast.ToastUtils;
+import app.di.KoinScopeHolder;
+import app.startup.AppHelper;
+import app.toast.ToastUtils;
 import addwatch.AddWatchUIState;
 
 import feature.airecognition.AiRecognitionLauncher;
 
 import java.util.Calendar;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kl.LazyThreadSafetyMode;
 
 /**
  * One listener class for the add-watch form; type picks the action: 0 forwards to the watch
@@ -47,21 +43,22 @@ public final class AddWatchButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
+        AppHelper appHelper = AppHelper.INSTANCE;
         AddWatchActivity addWatchActivity = this.activity;
         switch (type) {
             case 0:
                 AddWatchCompanion addWatchCompanion = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                vk.c_2.J(addWatchActivity, "this$0");
                 ((ActivityAddWatchBinding) addWatchActivity.getBinding()).selectWatchView.performClick();
                 return;
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(addWatchActivity, AddWatchActivity.class, true, false);
+                vk.c_2.J(addWatchActivity, "this$0");
+                vk.d_2.N1((ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                vk.c_2.J(addWatchActivity, "this$0");
                 // The default date is today as "year-month-day" without zero padding, e.g.
                 // 2024-3-7; the month gets +1 because Calendar months start at 0. Each part calls
                 // Calendar.getInstance() anew, so a click right at midnight can mix two days.
@@ -70,17 +67,17 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                 return;
             case 3:
                 AddWatchCompanion addWatchCompanion4 = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.enums.EnumEntriesKt.enumEntries(Currency.values()));
+                vk.c_2.J(addWatchActivity, "this$0");
+                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.collections.n_2.W2(Currency2.values()));
                 AppCompatEditText appCompatEditText = ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchInputPrice;
-                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
+                vk.c_2.I(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen
                 // currency goes back through AddWatchLambda type 1.
-                currencyPicker.show(appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
+                CurrencyPicker.show(currencyPicker, appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
                 return;
             case 4:
                 AddWatchCompanion addWatchCompanion5 = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                vk.c_2.J(addWatchActivity, "this$0");
                 // Required fields are checked on the current UI state first; if they fail, a toast
                 // is shown and nothing is sent.
                 if (!vk.d_2.h1((AddWatchUIState) addWatchActivity.getViewModel().state.getValue())) {
@@ -90,20 +87,20 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                     AddWatchViewModel viewModel = addWatchActivity.getViewModel();
                     // The lock state is read at click time and passed into the submission.
                     boolean booleanValue = ((Boolean) addWatchActivity.isLocked.getValue()).booleanValue();
-                    kotlinx.coroutines.Job job = viewModel.submitJob;
+                    kotlinx.coroutines.a job = viewModel.submitJob;
                     // Only start a new submission when none is running
-                    if (!(job != null && job.isActive())) {
+                    if (!(job != null && job.a())) {
                         // The job is kept so repeated taps while it is running do nothing instead
                         // of sending the form twice.
-                        viewModel.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWatchCoroutine(booleanValue, viewModel, null));
+                        viewModel.submitJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitWatchCoroutine(booleanValue, viewModel, null), 3);
                         return;
                     }
                     return;
                 }
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
-                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                vk.c_2.J(addWatchActivity, "this$0");
+                ((AiRecognitionLauncher) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }
     }

@@ -22,12 +22,10 @@ import filter.PageSource
 import route.RouteUriBuilder
 
 public class BrandSelectActivity @JvmOverloads public constructor(
-    @LayoutRes private val layoutRes: Int = R.layout.activity_brand_select
+    @LayoutRes override val layoutResId: Int = R.layout.activity_brand_select
 ) : CommonActivity<ActivityBrandSelectBinding>() {
 
-    override fun getLayoutId(): Int = layoutRes
-
-    public companion object {}
+    public companion object
 
     private val filterResultViewModel by viewModels<FilterResultViewModel>()
     private val brandViewModel by viewModels<BrandViewModel>()
@@ -41,8 +39,8 @@ public class BrandSelectActivity @JvmOverloads public constructor(
      */
     private val targetActivityClass by lazy(LazyThreadSafetyMode.NONE) { intent.getSerializableExtra("IDENTIFY_BRAND_SELECT_TARGET_ACTIVITY_CLASS_KEY") as Class<*> }
 
-    override fun getTrackingId(): String =
-        "/identify/chooseWatch"
+    override val pagePath: String
+        get() = "/identify/chooseWatch"
 
     private val selectedItems = arrayListOf<Any>()
     private val resultAdapter = SearchResultAdapter(
@@ -60,7 +58,7 @@ public class BrandSelectActivity @JvmOverloads public constructor(
     override val needImmersionBar: Boolean
         get() = true
 
-    override fun initViews() {
+    override fun initUI() {
         setupToolbar()
         applyStatusBarStyle(true)
         binding.featSearchIdBrandDetailSeriesIcon.onClick {
@@ -70,8 +68,8 @@ public class BrandSelectActivity @JvmOverloads public constructor(
             getFilterResultViewModel().bindSource(getBrandViewModel(), PageSource.BrandDetail)
         }
         val footerAdapter = CommonFooterAdapter(resultAdapter)
-        binding.featSearchIdBrandDetailList.adapter = resultAdapter.withLoadStateFooter(footerAdapter)
-        (binding.featSearchIdBrandDetailList.layoutManager as? GridLayoutManager)?.let { layoutManager ->
+        binding.recyclerView.adapter = resultAdapter.withLoadStateFooter(footerAdapter)
+        (binding.recyclerView.layoutManager as? GridLayoutManager)?.let { layoutManager ->
             // The footer row spans the full grid width
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import base.NoWhenBranchException;
+import extensions.CommonUtils;
 import filterapi.FilterQueryReceiver;
-import searchfilter.SourcePage;
+import filtermodel.SourcePage;
 
 /**
  * Click handler for the result sheet buttons; kind 0 closes, 1 resets, and others apply the
@@ -31,12 +31,12 @@ public final class FilterResultClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
                 filterResultFragment.dismissAllowingStateLoss();
                 break;
             case 1:
                 FilterResultDialogLauncher filterResultDialogLauncher2 = FilterResultFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
                 // Reset clears the filters and reruns the search so the count matches the cleared
                 // state.
                 filterResultFragment.getFilterViewModel().resetFilters();
@@ -48,7 +48,7 @@ public final class FilterResultClickListener implements View.OnClickListener {
                 break;
             default:
                 FilterResultDialogLauncher filterResultDialogLauncher3 = FilterResultFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
                 // Clearing this flag before dismissing marks the filters as already applied.
                 filterResultFragment.applyOnDismiss = false;
                 SourcePage sourcePage = (SourcePage) filterResultFragment.lazyHolder.getValue();
@@ -63,7 +63,7 @@ public final class FilterResultClickListener implements View.OnClickListener {
                         receiver = (BrandViewModel) filterResultFragment.brandViewModel.getValue();
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
                 receiver.setKeyword(filterResultFragment.getFilterViewModel().buildQueryJson());
                 filterResultFragment.dismissAllowingStateLoss();

@@ -17,18 +17,15 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.b3_2;
 
 import lazydelegate.LazyDelegates;
-import kotlin.LazyThreadSafetyMode;
-import searchfilter.SourcePage;
+import lazymode.LazyMode;
+import scene.SearchScene;
 import app.search2.SearchActions;
 import state.UiResult;
 import stateext.UiResults;
 import tracking.TrackEventBuilder;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the search result screen's clicks; the click action code picks the branch, with 0 for
@@ -50,9 +47,9 @@ public final class SearchResultClickListener implements View.OnClickListener {
         // Each branch returns on its own, so none falls through to the next.
         switch (clickAction) {
             case 0:
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.getActivity());
+                com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
                 // Resolve the sort feature and show its menu below the divider
-                SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyThreadSafetyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
+                SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 View featSearchIdResultFmDivider = ((FragmentSearchResultBinding) fragment.getBinding()).featSearchIdResultFmDivider;
                 List filters = (List) UiResults.dataOrNull((UiResult) fragment.getViewModel().filterFlow.getValue());
@@ -62,16 +59,16 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SortMenuProvider sortMenu = ((SearchActions) sortFeature).showSortMenu(context, featSearchIdResultFmDivider, sortOptions);
                 // The sort menu may come back null, and then a null state is passed on to the
                 // collector.
-                StateFlow sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
-                kotlinx.coroutines.Job searchJob = fragment.searchJob;
+                b3_2 sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
+                kotlinx.coroutines.n1_2 searchJob = fragment.searchJob;
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.
                 if (searchJob != null) {
-                    searchJob.cancel(null);
+                    searchJob.b(null);
                 }
                 // The collector runs in the fragment's lifecycle scope and is kept in searchJob so
                 // the next sort click can cancel it.
-                fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null));
+                fragment.searchJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null), 3);
                 return;
             case 1:
                 TrackEventBuilder event = new TrackEventBuilder(15);
@@ -81,12 +78,12 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 event.send();
                 // The tracking event is sent before the dialog opens, so it is recorded even if
                 // showing the dialog fails.
-                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.getActivity());
+                com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 SearchReq searchReq = (SearchReq) fragment.getViewModel().searchRequestLive.getValue();
                 // Uses the parent fragment manager, and the request may be null if none has been
                 // made yet.
-                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SourcePage.WATCH_SEARCH);
+                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SearchScene.WATCH_SEARCH);
                 return;
             default:
                 SearchViewModel model = fragment.getViewModel();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for a suspended MappingCollector.emit call; state0 holds a value kept across
  * suspension.
  */
-public final class MappedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MappedEmitContinuation extends nl.c_2 {
     int label;
     Object result;
     final MappingCollector mapper;

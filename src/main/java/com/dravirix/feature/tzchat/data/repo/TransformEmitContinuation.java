@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for a suspended TokenResponseCollector.emit call; state0 holds a value kept
  * across suspension.
  */
-public final class TransformEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TransformEmitContinuation extends nl.c_2 {
     int label;
     Object result;
     final TokenResponseCollector collector;

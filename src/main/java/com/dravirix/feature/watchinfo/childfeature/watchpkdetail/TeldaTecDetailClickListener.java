@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseDifferAdapter;
 import com.dravirix.core.data.model.local.SectionCell;
+import com.dravirix.feature.login.fragment.AreaCodeCallback;
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
 import dialog.WatchSelectDialog;
@@ -54,22 +56,9 @@ public final class TeldaTecDetailClickListener implements View.OnClickListener {
                 int bottom = teldaTecDetailActivity.getSectionBinding().root.getHeight() + top;
                 // The dialog takes the screen space below the section header.
                 WatchSelectDialog pririVikDialog = new WatchSelectDialog(teldaTecDetailActivity, PriceFormatter.screenHeight() - bottom, iIndexOf, arrayList,
-                        (kotlin.jvm.functions.Function1<SectionCell, kotlin.Unit>) cell -> {
-                            // A null pick does nothing; otherwise the picked section is scrolled to the top, then selected.
-                            if (cell != null) {
-                                int index = teldaTecDetailActivity.tableViewListAdapter.getItems().indexOf(cell);
-                                RecyclerView.LayoutManager manager = ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.getLayoutManager();
-                                if (manager instanceof androidx.recyclerview.widget.LinearLayoutManager) {
-                                    ((androidx.recyclerview.widget.LinearLayoutManager) manager).scrollToPositionWithOffset(index, 0);
-                                }
-                                teldaTecDetailActivity.getViewModel().selectedSection.setValue(cell);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        new UserHomepageCallback(teldaTecDetailActivity, 1));
                 // The dismiss callback type 2 is used to react when the picker closes.
-                pririVikDialog.setOnDismissListener(() -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).getRoot().post(
-                        // Scroll tracking resumes on a later main-loop pass, after the dismiss.
-                        () -> ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).featVerticalList.addOnScrollListener(teldaTecDetailActivity.getOnScrollChangeListener())));
+                pririVikDialog.setOnDismissListener(new AreaCodeCallback(teldaTecDetailActivity, 2));
                 ActivityTeldaTecDetailBinding binding = (ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding();
                 RecyclerView.OnScrollListener scrollListener = teldaTecDetailActivity.scrollListener;
                 // Scroll tracking stops while the dialog is open, so scrolling the list cannot

@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.local.RowCell;
 import com.dravirix.core.data.model.local.SectionCell;
 import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2;
 
 import common.CommonUtils;
@@ -21,14 +22,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import result.Error;
-import result.Result2;
+import result.ResultState;
 import result.Success;
 
 import toast.ToastUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TeldaTecDetailFlowCollector implements FlowCollector {
     public final TeldaTecDetailActivity activity;
@@ -56,20 +56,20 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 TableCellColumnHead column = (TableCellColumnHead) pair.getFirst();
                 if (column != null) {
-                    StateFlow tableData = viewModel.pageData;
+                    ReadonlyStateFlow tableData = viewModel.tableData;
                     List columns = CollectionsKt.toMutableList((Collection) ((Pair) tableData.getValue()).getSecond());
                     ArrayList watchColumns = new ArrayList();
                     for (Object obj : columns) {
                         // Placeholder columns are not counted, so the limit counts only real
                         // watches.
-                        if (!((TableCellColumnHead) obj).isAddColum) {
+                        if (!((TableCellColumnHead) obj).isPlaceholder) {
                             watchColumns.add(obj);
                         }
                     }
                     if (watchColumns.size() <= 2) {
-                        ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_keep_at_least_two);
+                        ToastUtils.show(R$string.timez_keep_at_least_two);
                     } else {
-                        AbstractCollection selectedWatchIds = viewModel.selectedIds;
+                        AbstractCollection selectedWatchIds = viewModel.selectedWatchIds;
                         String id = column.id;
                         // Nothing changes unless the id was among the selected watches, so a
                         // second remove of the same column is ignored.
@@ -78,10 +78,10 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                             // because row cells line up with that list.
                             int index = columns.indexOf(column);
                             columns.remove(index);
-                            MutableStateFlow focusedColumnId = viewModel.focusedIdFlow;
+                            MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
                             // Clears focus if it pointed at the removed column, so no focus
                             // remains on a column that no longer exists.
-                            if (Intrinsics.areEqual(id, focusedColumnId.getValue())) {
+                            if (CommonUtils.areEqual(id, focusedColumnId.getValue())) {
                                 focusedColumnId.setValue(null);
                             }
                             Iterable rows = (Iterable) ((Pair) tableData.getValue()).getFirst();
@@ -118,7 +118,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
         TeldaTecDetailActivity teldaTecDetailActivity = this.activity;
         switch (type) {
             case 0: {
-                Result2 state = (Result2) obj;
+                ResultState state = (ResultState) obj;
                 if (state instanceof Error) {
                     CommonUtils.showErrorPage(teldaTecDetailActivity, new TeldaTecDetailClickListener(teldaTecDetailActivity, 1));
                 } else if (state instanceof Success) {
@@ -137,13 +137,13 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableCellColumnHead column = (TableCellColumnHead) obj;
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 if (column != null) {
-                    StateFlow tableData = viewModel.pageData;
+                    ReadonlyStateFlow tableData = viewModel.tableData;
                     List columns = (List) ((Pair) tableData.getValue()).getSecond();
-                    MutableStateFlow focusedColumnId = viewModel.focusedIdFlow;
+                    MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
                     Object focused = focusedColumnId.getValue();
                     String id = column.id;
                     // Selecting the focused column again clears the focus.
-                    if (Intrinsics.areEqual(id, focused)) {
+                    if (CommonUtils.areEqual(id, focused)) {
                         focusedColumnId.setValue(null);
                     } else {
                         focusedColumnId.setValue(id);
@@ -160,7 +160,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
             default: {
                 // The rebuilt table is only submitted once raw data has loaded; the table comes
                 // from tableData, not from the raw result.
-                Result2 state = (Result2) teldaTecDetailActivity.getViewModel().rawData.getValue();
+                ResultState state = (ResultState) teldaTecDetailActivity.getViewModel().rawData.getValue();
                 if (state != null && state instanceof Success) {
                     Pair data = (Pair) ((Success) state).data;
                     teldaTecDetailActivity.submitTableData((Pair) teldaTecDetailActivity.getViewModel().tableData.getValue());

@@ -2,12 +2,11 @@ package com.dravirix.feature.watchinfo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dravirix.core.data.model.local.CommentContentType
 
 data class WatchParams(
     val paramsName: String = "",
     val paramsValue: String? = null,
-    val paramsType: CommentContentType = CommentContentType.Text,
+    val paramsType: WatchParamsType = WatchParamsType.Text,
 ) : Parcelable {
 
     /**
@@ -29,7 +28,7 @@ data class WatchParams(
             return WatchParams(
                 parcel.readString()!!,
                 parcel.readString(),
-                CommentContentType.valueOf(parcel.readString()!!),
+                WatchParamsType.valueOf(parcel.readString()!!),
             )
         }
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
-import io.reactivex.functions.Function;
+import app.functional.Function;
 
 import java.io.File;
 import java.util.List;

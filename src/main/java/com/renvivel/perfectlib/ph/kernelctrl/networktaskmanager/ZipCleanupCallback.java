@@ -26,7 +26,7 @@ public final class ZipCleanupCallback extends AbstractFinishListener
             {
                 // get() blocks until the download future completes; a failed download throws and
                 // is only logged.
-                FileHelper.deleteFile((File) task.currentTask.completer.get());
+                FileHelper.deleteFile((File) task.currentTask.future.get());
             }
             catch (Throwable err)
             {

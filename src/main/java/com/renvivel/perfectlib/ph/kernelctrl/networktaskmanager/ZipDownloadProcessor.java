@@ -3,17 +3,17 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
 
 import java.util.zip.DataFormatException;
 
 import org.json.JSONException;
 
-import app.config2.AppContext;
+import concurrent.AppContext;
 import concurrent.FailedFuture;
-import com.google.common.util.concurrent.ListenableFuture;
+import concurrent.ListenableFuture;
 import app.makeup.model.DownloadMode;
-import com.google.common.util.concurrent.Futures;
+import app.resource.LoginLogger;
 import transfer.Transfer;
 
 /**
@@ -30,7 +30,7 @@ public final class ZipDownloadProcessor implements AppContext {
         Transfer.checkThread();
         Optional zipInfo = makeupLook.zipInfoParser.parse(makeupLook, DownloadMode.DOWNLOAD);
         if (zipInfo.isPresent()) {
-            return Futures.immediateFuture(new TemplateResult((ParsedTemplate) zipInfo.get()));
+            return LoginLogger.immediateFuture(new TemplateResult((ParsedTemplate) zipInfo.get()));
         }
         // An absent parse result becomes a failed future instead of a thrown exception, so callers
         // handle both outcomes as futures.

@@ -1,7 +1,5 @@
 package com.dravirix.android.service.support.net.request;
 
-import org.koin.core.context.GlobalContext;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -24,6 +22,7 @@ import com.dravirix.core.data.di.ActivityCallback;
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.BankTransferInfo;
 import com.dravirix.core.data.model.ChartsV2;
+import com.dravirix.core.data.model.IdleState;
 import com.dravirix.core.data.model.LoginState;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.UserState;
@@ -41,14 +40,20 @@ import com.dravirix.core.data.protocol.components.ProtocolMessage;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.protocol.components.ProtocolSignal;
 import com.dravirix.core.data.protocol.components.SearchProtocol;
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 import com.dravirix.core.data.repo.erp.TransformingFlow;
 import com.dravirix.core.data.repo.identify.IdentifyRepository;
 import com.dravirix.core.data.repo.mall.BrandProductRepository;
 import com.dravirix.core.data.repo.mall.ProductListRepository;
+import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.core.data.repo.security.repo.SecurityRepository;
+import com.dravirix.core.data.viewmodel.UserHomePageViewModel;
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository;
 import com.dravirix.core.datastore.repo.ConfigSyncBlock;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.productsort.PriceSwitchMaps;
@@ -60,9 +65,13 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.LayoutProductSortBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.core.designsystem.layoutmanager.CustomStaggeredGridLayoutManager;
+import com.dravirix.extra.webview.WebPageActivity;
+import com.dravirix.extra.webview.viewmodel.WebPageViewModel;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
 import com.dravirix.feature.ar.childfeat.armodelist.viewmodel.ArModeListViewModel;
 import com.dravirix.feature.discovery.DiscoveryFragment;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$layout;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultClickListener;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultAdapter;
@@ -111,22 +120,22 @@ import com.dravirix.feature.search.ui.adapter.SearchResultAdapter;
 import com.dravirix.feature.watchinfo.WatchInfoFragment;
 import com.dravirix.feature.watchinfo.di.WatchInfoProtocolImpl;
 
-import app.resource.LoginLogger;
+import common.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.Pair;
+import kl.e0_2;
+import kl.m_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.p_2;
 
 import mallimpl.MallProtocolImpl;
 
@@ -143,13 +152,6 @@ import placeholder2.ViewExtensions;
 import util.CountUtils;
 
 import vr.VrLoadState;
-import kotlin.collections.CollectionsKt;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Flow collector shared by several screens; {@code branch} selects the handler that runs for {@code target}.
@@ -185,7 +187,25 @@ public final class BranchFlowCollector implements FlowCollector {
                     return onUiState;
                 }
                 break;
+            case 1:
+                onUiState = onResult((UserState) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
+                break;
+            case 2:
+                onUiState = onResult((UserState) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
+                break;
             case 3:
+                onUiState = onResult((UserState) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
+                break;
+            case 4:
                 onUiState = onResult((UserState) obj, continuation);
                 if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return onUiState;
@@ -197,51 +217,57 @@ public final class BranchFlowCollector implements FlowCollector {
                     return onUiState;
                 }
                 break;
+            case 6:
+                onUiState = onUiState((Result) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
+                break;
             case 7:
                 onLoadingChanged(((Boolean) obj).booleanValue());
-                onUiState = Unit.INSTANCE;
+                onUiState = e0_2.a;
                 break;
             case 8:
                 SortOption sortOption = (SortOption) obj;
                 ProductSortView productSortView = (ProductSortView) this.target;
                 LayoutProductSortBinding layoutProductSortBinding = productSortView.binding;
                 if (layoutProductSortBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 Context context = productSortView.getContext();
                 SortOption[] priceOptions = new SortOption[2];
                 SortOption priceUp = priceOptions[0] = SortOption.PRICE_UP;
                 SortOption priceDown = priceOptions[1] = SortOption.PRICE_DOWN;
-                List list = CollectionsKt.listOf(priceOptions);
-                Intrinsics.checkNotNullParameter(list, "sortWays");
+                List list = bl.e_2.b1(priceOptions);
+                vk.c_2.J(list, "sortWays");
                 // The price label is highlighted when the sort is either price direction, so both
                 // up and down count as price sorting.
-                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R.color.timez_gold : R.color.text_55));
+                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R$color.timez_gold : R$color.text_55));
                 LayoutProductSortBinding layoutProductSortBinding2 = productSortView.binding;
                 if (layoutProductSortBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
-                Typeface typeface = ViewExtensions.sortTypeface(sortOption, CollectionsKt.listOf(new SortOption[]{priceUp, priceDown}));
+                Typeface typeface = ViewExtensions.sortTypeface(sortOption, bl.e_2.b1(new SortOption[]{priceUp, priceDown}));
                 TextImageView textImageView = layoutProductSortBinding2.featSortPrice;
                 textImageView.setTypeface(typeface);
                 Context aiContext = productSortView.getContext();
                 SortOption aiSort = SortOption.AI_SORT;
-                Intrinsics.checkNotNullParameter(aiSort, "sortWay");
+                vk.c_2.J(aiSort, "sortWay");
                 // AI sort and new-arrival each highlight only for their own single option, using
                 // the same color and typeface rules as the price label.
-                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(aiSort)) ? R.color.timez_gold : R.color.text_55);
+                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) bl.e_2.a1(aiSort)) ? R$color.timez_gold : R$color.text_55);
                 TextView aiSortView = layoutProductSortBinding2.featSortAi;
                 aiSortView.setTextColor(aiColor);
-                aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, CollectionsKt.listOf(aiSort)));
+                aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, bl.e_2.a1(aiSort)));
                 Context newArrivalContext = productSortView.getContext();
                 SortOption value = SortOption.NEW_ARRIVAL;
-                Intrinsics.checkNotNullParameter(value, "sortWay");
-                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(value)) ? R.color.timez_gold : R.color.text_55);
+                vk.c_2.J(value, "sortWay");
+                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) bl.e_2.a1(value)) ? R$color.timez_gold : R$color.text_55);
                 TextView textView = layoutProductSortBinding2.featSortNewArrival;
                 textView.setTextColor(newArrivalColor);
-                textView.setTypeface(ViewExtensions.sortTypeface(sortOption, CollectionsKt.listOf(value)));
+                textView.setTypeface(ViewExtensions.sortTypeface(sortOption, bl.e_2.a1(value)));
                 int mapping;
                 // A null sort maps to -1 and gets the default icon. Switch-map value 1 gives the
                 // up icon, 2 gives the down icon, and anything else gives the default.
@@ -250,10 +276,22 @@ public final class BranchFlowCollector implements FlowCollector {
                 } else {
                     mapping = PriceSwitchMaps.$EnumSwitchMapping$0[sortOption.ordinal()];
                 }
-                int icon = mapping != 1 ? mapping != 2 ? R.drawable.ic_sort_default_svg : R.drawable.ic_sort_down_svg
-                        : R.drawable.ic_sort_up_svg;
+                int icon = mapping != 1 ? mapping != 2 ? R$drawable.ic_sort_default_svg : R$drawable.ic_sort_down_svg
+                        : R$drawable.ic_sort_up_svg;
                 textImageView.setEndIcon(new Integer(icon));
-                onUiState = Unit.INSTANCE;
+                onUiState = e0_2.a;
+                break;
+            case 9:
+                onUiState = onResult((UserState) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
+                break;
+            case 10:
+                onUiState = onUiState((Result) obj, continuation);
+                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return onUiState;
+                }
                 break;
             case 11:
                 InitState initState = (InitState) obj;
@@ -262,7 +300,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (initState == InitState.INIT_SUCCESS) {
                     ((ArModeListViewModel) ((ArModeListActivity) this.target).viewModelLazy.getValue()).loadData();
                 }
-                onUiState = Unit.INSTANCE;
+                onUiState = e0_2.a;
                 break;
             case 12:
                 onUiState = onUiState((Result) obj, continuation);
@@ -272,7 +310,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 break;
             case 13:
                 onLoadingChanged(((Boolean) obj).booleanValue());
-                onUiState = Unit.INSTANCE;
+                onUiState = e0_2.a;
                 break;
             case 14:
                 onUiState = onUiState((Result) obj, continuation);
@@ -321,8 +359,8 @@ public final class BranchFlowCollector implements FlowCollector {
                     String str3 = watchInfoLite3 != null ? watchInfoLite3.modelName : null;
                     z2 = str3 != null && str3.length() != 0;
                 }
-                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).featSubmit.setBackgroundColor(ContextCompat.getColor(aiResultFeedbackActivity, z2 ? R.color.timez_gold : R.color.timez_icon));
-                onUiState = Unit.INSTANCE;
+                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).featSubmit.setBackgroundColor(ContextCompat.getColor(aiResultFeedbackActivity, z2 ? R$color.timez_gold : R$color.timez_icon));
+                onUiState = e0_2.a;
                 break;
             case 20:
                 onUiState = onUiState((Result) obj, continuation);
@@ -344,7 +382,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 break;
             case 23:
                 ((VRViewModel) this.target)._loadingState.setValue((VrLoadState) obj);
-                onUiState = Unit.INSTANCE;
+                onUiState = e0_2.a;
                 break;
             case 24:
                 onUiState = onUiState((Result) obj, continuation);
@@ -386,7 +424,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return e0_2.a;
     }
 
     public final Object onLoadingChanged(boolean z) {
@@ -401,42 +439,90 @@ public final class BranchFlowCollector implements FlowCollector {
                     // fails this check. This keeps repeated true emissions from starting parallel
                     // syncs.
                     if (syncJob == null || !syncJob.a()) {
-                        configDataStoreRepository.syncJob = BuildersKt.launch(configDataStoreRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncBlock(configDataStoreRepository, null));
+                        configDataStoreRepository.syncJob = kotlinx.coroutines.d0_2.t(configDataStoreRepository.scope, null, null, new ConfigSyncBlock(configDataStoreRepository, null), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             default:
                 // Branch 13 lands here. The loading mask is VISIBLE (0) while true and GONE (8)
                 // while false, so it takes up no layout space when hidden.
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
                 View view = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).featDisIdPagestateMaskLoading;
-                Intrinsics.checkNotNullExpressionValue(view, "featDisIdPagestateMaskLoading");
+                vk.c_2.I(view, "featDisIdPagestateMaskLoading");
                 view.setVisibility(z ? 0 : 8);
-                return Unit.INSTANCE;
+                return e0_2.a;
         }
     }
 
     public final Object onResult(UserState userState, Continuation continuation) {
         switch (this.branch) {
-            default: {
-                IdentifyRepository identifyRepository = (IdentifyRepository) this.target;
+            case 1: {
+                AddressRepository addressRepository = (AddressRepository) this.target;
                 if (userState instanceof LoginState) {
-                    Object collected = FlowKt.collect(identifyRepository.refreshFlow(), continuation);
+                    // The refresh flow is collected to completion inside emit. The next user state
+                    // is therefore not processed until this refresh ends, and a long refresh holds
+                    // back later login changes.
+                    Object collected = p_2.q(AddressRepository.refreshFlow(addressRepository), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
+            }
+            case 2:
+                // Only IdleState clears the ERP state. Every other user state triggers a refresh,
+                // not just LoginState, unlike the repository branches 1, 3 and 4.
+                if (vk.c_2.u(userState, IdleState.INSTANCE)) {
+                    ((ErpRepositoryImpl) this.target)._erpState.setValue(null);
+                } else {
+                    ((ErpRepositoryImpl) this.target).refresh();
+                }
+                return e0_2.a;
+            case 3: {
+                IdentifyRepository identifyRepository = (IdentifyRepository) this.target;
+                if (userState instanceof LoginState) {
+                    Object collected = p_2.q(identifyRepository.refreshFlow(), continuation);
+                    if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collected;
+                    }
+                }
+                return e0_2.a;
+            }
+            case 4: {
+                PostRepository postRepository = (PostRepository) this.target;
+                if (userState instanceof LoginState) {
+                    Object collected = p_2.q(postRepository.refreshFlow(), continuation);
+                    if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collected;
+                    }
+                }
+                return e0_2.a;
+            }
+            default: {
+                WebPageActivity webPageActivity = (WebPageActivity) this.target;
+                // The web page reloads only on a LoginState. Other user states leave the current
+                // page as it is.
+                if (userState instanceof LoginState) {
+                    ((WebPageViewModel) webPageActivity.viewModelLazy.getValue()).reload();
+                }
+                return e0_2.a;
             }
         }
     }
 
     public final Object onUiState(Result result, Continuation continuation) {
         int i = this.branch;
+        f4.a koinContext = f4.a.p;
         switch (i) {
             case 5:
                 ((SecurityRepository) this.target)._uiState.setValue(result);
-                return Unit.INSTANCE;
+                return e0_2.a;
+            case 6:
+                ((UserHomePageViewModel) this.target)._uiState.setValue(result);
+                return e0_2.a;
+            case 10:
+                ((WebPageViewModel) this.target)._uiState.setValue(result);
+                return e0_2.a;
             case 12: {
                 MutableStateFlow uiState = ((ArModeListViewModel) this.target)._uiState;
                 Object current;
@@ -446,32 +532,32 @@ public final class BranchFlowCollector implements FlowCollector {
                 do {
                     current = uiState.getValue();
                 } while (!uiState.compareAndSet(current, result));
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 14: {
                 AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
                 if (result instanceof Result.Loading) {
                     View view = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                    Intrinsics.checkNotNullExpressionValue(view, "featMineIdActAiReResultContent");
+                    vk.c_2.I(view, "featMineIdActAiReResultContent");
                     view.setVisibility(8);
                     View view2 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    Intrinsics.checkNotNullExpressionValue(view2, "featMineIdActAiReResultEmptyContent");
+                    vk.c_2.I(view2, "featMineIdActAiReResultEmptyContent");
                     view2.setVisibility(8);
                     View view3 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view3, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view3, "featMineIdActAiReResultStateViewContainer");
                     view3.setVisibility(0);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intent intent = aiRecognitionResultActivity.getIntent();
-                    MediaData loadingMedia = LoginLogger.getMediaDataFromIntent(intent);
+                    MediaData loadingMedia = Utils.getMediaData(intent);
                     // The state view shows the cover image from the launching intent while
                     // loading. If the intent carries no media data, it gets null.
                     pageStateView.setCoverImage(loadingMedia != null ? ModelMappingKt.coverImage(loadingMedia) : null);
                 }
                 if (result instanceof Result.Success) {
-                    Pair pair = (Pair) ((Result.Success) result).data;
+                    m_2 pair = (m_2) ((Result.Success) result).data;
                     View view4 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view4, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view4, "featMineIdActAiReResultStateViewContainer");
                     view4.setVisibility(8);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list = (List) pair.getFirst();
@@ -480,14 +566,14 @@ public final class BranchFlowCollector implements FlowCollector {
                     // non-empty one shows the pager; no other outcome is possible.
                     if (!isEmpty) {
                         AppCompatImageView appCompatImageView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featDisActAiReResultCover;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisActAiReResultCover");
-                        MediaData coverMedia = LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
+                        vk.c_2.I(appCompatImageView, "featDisActAiReResultCover");
+                        MediaData coverMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView, coverMedia != null ? ModelMappingKt.coverImage(coverMedia) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view5 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                        Intrinsics.checkNotNullExpressionValue(view5, "featMineIdActAiReResultContent");
+                        vk.c_2.I(view5, "featMineIdActAiReResultContent");
                         view5.setVisibility(0);
                         View view6 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        Intrinsics.checkNotNullExpressionValue(view6, "featMineIdActAiReResultEmptyContent");
+                        vk.c_2.I(view6, "featMineIdActAiReResultEmptyContent");
                         view6.setVisibility(8);
                         ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
                         ViewPager2 viewPager2 = activityAiRecognitionResultBinding.featMineIdActAiReResultList;
@@ -500,13 +586,13 @@ public final class BranchFlowCollector implements FlowCollector {
                             ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding2 = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
                             activityAiRecognitionResultBinding2.featMineIdActAiReResultList.setOffscreenPageLimit(list.size() - 1);
                             ViewPager2 viewPager22 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultList;
-                            Intrinsics.checkNotNullExpressionValue(viewPager22, "featMineIdActAiReResultList");
+                            vk.c_2.I(viewPager22, "featMineIdActAiReResultList");
                             ViewPagerKt.updatePageCount(viewPager22, list.size() - 1);
                         }
                         ImageIndicatorView.setCount(((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicator, list.size());
-                        ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R.string.timez_ai_result_count, String.valueOf(list.size())));
+                        ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R$string.timez_ai_result_count, String.valueOf(list.size())));
                         View view7 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
-                        Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActAiReResultSubmitContainer");
+                        vk.c_2.I(view7, "featMineIdActAiReResultSubmitContainer");
                         view7.setVisibility(0);
                         // Selecting page 0 by hand runs the page-change logic for the first result
                         // right after the adapter is replaced. A freshly set adapter would not
@@ -514,20 +600,20 @@ public final class BranchFlowCollector implements FlowCollector {
                         aiRecognitionResultActivity.pageChangeCallback.onPageSelected(0);
                     } else if (isEmpty) {
                         ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding3 = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
-                        MediaData emptyMedia = LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
+                        MediaData emptyMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                         activityAiRecognitionResultBinding3.featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia != null ? ModelMappingKt.coverImage(emptyMedia) : null);
                         View view8 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                        Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActAiReResultContent");
+                        vk.c_2.I(view8, "featMineIdActAiReResultContent");
                         view8.setVisibility(8);
                         View view9 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        Intrinsics.checkNotNullExpressionValue(view9, "featMineIdActAiReResultEmptyContent");
+                        vk.c_2.I(view9, "featMineIdActAiReResultEmptyContent");
                         view9.setVisibility(0);
                         View view10 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
-                        Intrinsics.checkNotNullExpressionValue(view10, "featMineIdActAiReResultSubmitContainer");
+                        vk.c_2.I(view10, "featMineIdActAiReResultSubmitContainer");
                         view10.setVisibility(8);
                     }
                     View view11 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicatorContainer;
-                    Intrinsics.checkNotNullExpressionValue(view11, "featMineIdActAiReResultIndicatorContainer");
+                    vk.c_2.I(view11, "featMineIdActAiReResultIndicatorContainer");
                     // The indicator row is shown only for two or more results. It is also hidden
                     // after an empty result, because size 0 fails the same test.
                     boolean z = list.size() > 1;
@@ -535,19 +621,19 @@ public final class BranchFlowCollector implements FlowCollector {
                 }
                 if (result instanceof Result.Error) {
                     View view12 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                    Intrinsics.checkNotNullExpressionValue(view12, "featMineIdActAiReResultContent");
+                    vk.c_2.I(view12, "featMineIdActAiReResultContent");
                     view12.setVisibility(8);
                     View view13 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    Intrinsics.checkNotNullExpressionValue(view13, "featMineIdActAiReResultEmptyContent");
+                    vk.c_2.I(view13, "featMineIdActAiReResultEmptyContent");
                     view13.setVisibility(8);
                     View view14 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view14, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view14, "featMineIdActAiReResultStateViewContainer");
                     view14.setVisibility(0);
-                    MediaData errorMedia = LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
+                    MediaData errorMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia != null ? ModelMappingKt.coverImage(errorMedia) : null);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiRecognitionResultClickListener(aiRecognitionResultActivity, 3));
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 15: {
                 PagingDataAdapter pagingDataAdapter = (PagingDataAdapter) this.target;
@@ -563,14 +649,14 @@ public final class BranchFlowCollector implements FlowCollector {
                         // This guard stops the index from being used after it has wrapped past
                         // Integer.MAX_VALUE. It throws instead of notifying a negative position.
                         if (i2 < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            bl.e_2.w1();
                             throw null;
                         }
                         SearchData searchData = (SearchData) it.next();
                         // Every item with the same itemId is updated, not only the first. For each
                         // match, the follow count is recalculated from the new isFollow and that
                         // single row is redrawn.
-                        if (Intrinsics.areEqual(searchData.itemId, watchFollowState.itemId)) {
+                        if (vk.c_2.u(searchData.itemId, watchFollowState.itemId)) {
                             searchData.isFollow = watchFollowState.isFollow;
                             searchData.followCount = CountUtils.adjust(searchData.followCount, searchData.isFollow);
                             pagingDataAdapter.notifyItemChanged(i2);
@@ -578,7 +664,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         i2 = i3;
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 16: {
                 AiRecognitionResultListFragment aiRecognitionResultListFragment = (AiRecognitionResultListFragment) this.target;
@@ -586,7 +672,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showLoading(true);
                 }
                 if (result instanceof Result.Success) {
-                    Pair pair2 = (Pair) ((Result.Success) result).data;
+                    m_2 pair2 = (m_2) ((Result.Success) result).data;
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showContent(null);
                     List list2 = (List) pair2.getSecond();
                     List list3 = list2;
@@ -599,68 +685,68 @@ public final class BranchFlowCollector implements FlowCollector {
                             Object outcome;
                             try {
                                 View view15 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featContainer;
-                                Intrinsics.checkNotNullExpressionValue(view15, "featContainer");
+                                vk.c_2.I(view15, "featContainer");
                                 view15.setVisibility(0);
-                                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                ProtocolRequest watchInfoProtocol = (ProtocolRequest) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
-                                SearchData firstItem = (SearchData) CollectionsKt.firstOrNull(list2);
+                                Scope scope = ((yn.a) koinContext.x().a_5).d;
+                                ProtocolRequest watchInfoProtocol = (ProtocolRequest) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
+                                SearchData firstItem = (SearchData) kotlin.collections.t_2.g2(list2);
                                 String itemId = firstItem != null ? firstItem.itemId : null;
                                 ((WatchInfoProtocolImpl) watchInfoProtocol).getClass();
                                 WatchInfoFragment watchInfoFragment = new WatchInfoFragment(itemId);
-                                FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, com.dravirix.feature.discovery.R.id.feat_container);
-                                outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
+                                FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, R$id.feat_container);
+                                outcome = kl.p_2.constructor_impl(e0_2.a);
                             } catch (Throwable th2) {
-                                outcome = kl.p_2.constructor_impl(ResultKt.createFailure(th2));
+                                outcome = kl.p_2.constructor_impl(vk.c_2.b0(th2));
                             }
                             kl.p_2.box_impl(outcome);
                         } else {
-                            View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).recogWatchList;
-                            Intrinsics.checkNotNullExpressionValue(view16, "featRecogWatchList");
+                            View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
+                            vk.c_2.I(view16, "featRecogWatchList");
                             view16.setVisibility(0);
-                            Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                            ((SearchProtocolImpl) (SearchProtocol) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
+                            Scope scope2 = ((yn.a) koinContext.x().a_5).d;
+                            ((SearchProtocolImpl) (SearchProtocol) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
-                            PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).recogWatchList;
-                            pageListView.setAdapters(searchResultAdapter);
+                            PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
+                            PageListView.setAdapters(pageListView, searchResultAdapter, null, 6);
                             // The list is bound to the view model's searchResult paging flow, not
                             // to the list in this result. The list here only decides which layout
                             // is used.
-                            pageListView.bindPagingData(aiRecognitionResultListFragment, ((AiRecognitionResultViewModel) aiRecognitionResultListFragment.viewModelLazy.getValue()).searchResult);
+                            pageListView.bindPaging(aiRecognitionResultListFragment, ((AiRecognitionResultViewModel) aiRecognitionResultListFragment.viewModelLazy.getValue()).searchResult);
                             // Collection starts only once the fragment is at least created, and it
                             // is tied to the fragment's lifecycle scope.
                             LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultListFragment).launchWhenCreated(new SearchPagingCollector(aiRecognitionResultListFragment, searchResultAdapter, null));
                         }
                     } else {
-                        ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showEmpty(R.string.timez_recognize_error_title);
+                        ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showEmpty(R$string.timez_recognize_error_title);
                     }
                 }
                 if (result instanceof Result.Error) {
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showError(new ResultListClickListener(aiRecognitionResultListFragment, 1));
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 17: {
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) this.target;
                 if (result instanceof Result.Loading) {
-                    PageStateView stateView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
+                    PageStateView stateView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
                     // The state view of this page list may be null, so every state change here is
                     // skipped silently when it is missing.
                     if (stateView != null) {
-                        stateView.setLoading(true);
+                        stateView.showLoading(true);
                     }
                 }
                 if (result instanceof Result.Success) {
-                    Pair pair3 = (Pair) ((Result.Success) result).data;
-                    PageStateView stateView2 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
+                    m_2 pair3 = (m_2) ((Result.Success) result).data;
+                    PageStateView stateView2 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
                     if (stateView2 != null) {
                         stateView2.showContent(null);
                     }
                     List list4 = (List) pair3.getSecond();
                     List list5 = list4;
                     if (list5 != null && !list5.isEmpty()) {
-                        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                        kotlin.Lazy mallProtocolLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectMallProtocol(scope3, null, null));
-                        kotlin.Lazy productRepoLazy = aiRecognitionResultListV2Fragment.productRepoLazy;
+                        Scope scope3 = ((yn.a) koinContext.x().a_5).d;
+                        kl.h mallProtocolLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectMallProtocol(scope3, null, null));
+                        kl.h productRepoLazy = aiRecognitionResultListV2Fragment.productRepoLazy;
                         ProductListRepository productRepository = (BrandProductRepository) productRepoLazy.getValue();
                         // If the product repository cannot be obtained, a non-empty result shows
                         // nothing beyond the cleared state view.
@@ -668,20 +754,21 @@ public final class BranchFlowCollector implements FlowCollector {
                             FragmentAiRecogResultListV2Binding fragmentAiRecogResultListV2Binding = (FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding();
                             // The header adapter gets a list with exactly one element, so it
                             // renders exactly one header row built from the full result list.
-                            List header = CollectionsKt.listOf(Unit.INSTANCE);
-                            SimpleRvAdapter headerAdapter = new SimpleRvAdapter<>(header, com.dravirix.feature.discovery.R.layout.item_ai_result_list_header, null, null, true, new ResultListHeaderBinder(0, aiRecognitionResultListV2Fragment, list4), 12);
+                            List header = bl.e_2.a1(e0_2.a);
+                            SimpleRvAdapter headerAdapter = new SimpleRvAdapter<>(header, R$layout.item_ai_result_list_header, null, null, true, new ResultListHeaderBinder(0, aiRecognitionResultListV2Fragment, list4), 12);
                             ProtocolMessage mallProtocol = (ProtocolMessage) mallProtocolLazy.getValue();
                             ProductLayoutMode itemStyle = ProductLayoutMode.Grid;
                             ((MallProtocolImpl) mallProtocol).getClass();
-                            Intrinsics.checkNotNullParameter(itemStyle, "itemStyle");
+                            vk.c_2.J(itemStyle, "itemStyle");
                             ProductListAdapter productListAdapter = new ProductListAdapter(itemStyle);
-                            PageListView pageListView2 = fragmentAiRecogResultListV2Binding.pageList;
-                            pageListView2.setAdapters(productListAdapter, headerAdapter);
+                            PageListView pageListView2 = fragmentAiRecogResultListV2Binding.featResultList;
+                            PageListView.setAdapters(pageListView2, productListAdapter, headerAdapter, 4);
                             // Pull-to-refresh is disabled. The product list reloads only through
                             // the request set below.
-                            pageListView2.setRefreshEnabled(false);
-                            pageListView2.bindPagingData(aiRecognitionResultListV2Fragment, productRepository.getProducts());
-                            RecyclerView recyclerView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getRecyclerView();
+                            pageListView2.setPullRefreshEnabled(false);
+                            pageListView2.scrollEnabled = true;
+                            pageListView2.bindPaging(aiRecognitionResultListV2Fragment, productRepository.getProducts());
+                            RecyclerView recyclerView = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.getRecyclerView();
                             if (recyclerView != null) {
                                 // The layout is a two-column staggered grid. It is set after the
                                 // adapters are attached, so it replaces whatever layout manager
@@ -690,28 +777,28 @@ public final class BranchFlowCollector implements FlowCollector {
                             }
                             BrandProductRepository brandProductRepository = (BrandProductRepository) productRepoLazy.getValue();
                             if (brandProductRepository != null) {
-                                SearchData searchData2 = (SearchData) CollectionsKt.firstOrNull(list4);
+                                SearchData searchData2 = (SearchData) kotlin.collections.t_2.g2(list4);
                                 // Products are requested for the first recognized item's id only.
                                 // The other matches appear only in the header.
                                 brandProductRepository.setRequest(new BrandProductReq(null, searchData2 != null ? searchData2.itemId : null, null, null, null, true, null, null, null, 7933));
                             }
                         }
                     } else {
-                        PageStateView stateView3 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).pageList.getPageStateView();
+                        PageStateView stateView3 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
                         if (stateView3 != null) {
-                            stateView3.showEmptyText(R.string.timez_recognize_error_title);
+                            stateView3.showEmpty(R$string.timez_recognize_error_title);
                         }
                     }
                 }
                 if (result instanceof Result.Error) {
                     FragmentAiRecogResultListV2Binding errorBinding = (FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding();
                     AiRecognitionResultListV2ClickListener retryListener = new AiRecognitionResultListV2ClickListener(aiRecognitionResultListV2Fragment, 1);
-                    PageStateView stateView4 = errorBinding.pageList.getPageStateView();
+                    PageStateView stateView4 = errorBinding.featResultList.stateView;
                     if (stateView4 != null) {
                         stateView4.showError(retryListener);
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 18: {
                 AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this.target;
@@ -727,81 +814,81 @@ public final class BranchFlowCollector implements FlowCollector {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, new Result.Error(null)));
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 20: {
                 AiReResultSelectActivity aiReResultSelectActivity = (AiReResultSelectActivity) this.target;
                 if (result instanceof Result.Loading) {
                     View view17 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                    Intrinsics.checkNotNullExpressionValue(view17, "featMineIdActAiReResultContent");
+                    vk.c_2.I(view17, "featMineIdActAiReResultContent");
                     view17.setVisibility(8);
                     View view18 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    Intrinsics.checkNotNullExpressionValue(view18, "featMineIdActAiReResultEmptyContent");
+                    vk.c_2.I(view18, "featMineIdActAiReResultEmptyContent");
                     view18.setVisibility(8);
                     View view19 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view19, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view19, "featMineIdActAiReResultStateViewContainer");
                     view19.setVisibility(0);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    MediaData loadingMedia2 = LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
+                    MediaData loadingMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                     pageStateView2.setCoverImage(loadingMedia2 != null ? ModelMappingKt.coverImage(loadingMedia2) : null);
                 }
                 if (result instanceof Result.Success) {
-                    Pair pair4 = (Pair) ((Result.Success) result).data;
+                    m_2 pair4 = (m_2) ((Result.Success) result).data;
                     View view20 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view20, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view20, "featMineIdActAiReResultStateViewContainer");
                     view20.setVisibility(8);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list6 = (List) pair4.getFirst();
                     boolean isEmpty2 = list6.isEmpty();
                     if (!isEmpty2) {
                         AppCompatImageView appCompatImageView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featDisActAiReResultCover;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReResultCover");
-                        MediaData coverMedia2 = LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
+                        vk.c_2.I(appCompatImageView2, "featDisActAiReResultCover");
+                        MediaData coverMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView2, coverMedia2 != null ? ModelMappingKt.coverImage(coverMedia2) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view21 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                        Intrinsics.checkNotNullExpressionValue(view21, "featMineIdActAiReResultContent");
+                        vk.c_2.I(view21, "featMineIdActAiReResultContent");
                         view21.setVisibility(0);
                         View view22 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        Intrinsics.checkNotNullExpressionValue(view22, "featMineIdActAiReResultEmptyContent");
+                        vk.c_2.I(view22, "featMineIdActAiReResultEmptyContent");
                         view22.setVisibility(8);
                         ActivityAiResultSelectBinding activityAiResultSelectBinding = (ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding();
                         ViewPager2 viewPager23 = activityAiResultSelectBinding.featMineIdActAiReResultList;
                         AiRecognitionResultAdapter aiRecognitionResultAdapter2 = new AiRecognitionResultAdapter(list6, true, 0, new ActivityCallback(aiReResultSelectActivity, 8));
                         viewPager23.setAdapter(aiRecognitionResultAdapter2);
-                        ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R.string.timez_ai_result_count, String.valueOf(list6.size())));
+                        ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R$string.timez_ai_result_count, String.valueOf(list6.size())));
                         View view23 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
-                        Intrinsics.checkNotNullExpressionValue(view23, "featMineIdActAiReResultBtnContainer");
+                        vk.c_2.I(view23, "featMineIdActAiReResultBtnContainer");
                         view23.setVisibility(0);
                     } else if (isEmpty2) {
-                        MediaData emptyMedia2 = LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
+                        MediaData emptyMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia2 != null ? ModelMappingKt.coverImage(emptyMedia2) : null);
                         View view24 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                        Intrinsics.checkNotNullExpressionValue(view24, "featMineIdActAiReResultContent");
+                        vk.c_2.I(view24, "featMineIdActAiReResultContent");
                         view24.setVisibility(8);
                         View view25 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        Intrinsics.checkNotNullExpressionValue(view25, "featMineIdActAiReResultEmptyContent");
+                        vk.c_2.I(view25, "featMineIdActAiReResultEmptyContent");
                         view25.setVisibility(0);
                         View view26 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
-                        Intrinsics.checkNotNullExpressionValue(view26, "featMineIdActAiReResultBtnContainer");
+                        vk.c_2.I(view26, "featMineIdActAiReResultBtnContainer");
                         view26.setVisibility(8);
                     }
                 }
                 if (result instanceof Result.Error) {
                     View view27 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                    Intrinsics.checkNotNullExpressionValue(view27, "featMineIdActAiReResultContent");
+                    vk.c_2.I(view27, "featMineIdActAiReResultContent");
                     view27.setVisibility(8);
                     View view28 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    Intrinsics.checkNotNullExpressionValue(view28, "featMineIdActAiReResultEmptyContent");
+                    vk.c_2.I(view28, "featMineIdActAiReResultEmptyContent");
                     view28.setVisibility(8);
                     View view29 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    Intrinsics.checkNotNullExpressionValue(view29, "featMineIdActAiReResultStateViewContainer");
+                    vk.c_2.I(view29, "featMineIdActAiReResultStateViewContainer");
                     view29.setVisibility(0);
-                    MediaData errorMedia2 = LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
+                    MediaData errorMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia2 != null ? ModelMappingKt.coverImage(errorMedia2) : null);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiResultSelectClickListener(aiReResultSelectActivity, 3));
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 21: {
                 MutableStateFlow mutableStateFlow = ((TrendIndexViewModel) this.target)._chartsState;
@@ -809,34 +896,34 @@ public final class BranchFlowCollector implements FlowCollector {
                     WatchTrendInfo trendInfo = GsonProvider.toTrendInfo((ChartsV2) ((Result.Success) result).data);
                     result = new Result.Success(trendInfo);
                 } else if (!(result instanceof Result.Error) && !(result instanceof Result.Loading)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new kl.k_2();
                 }
                 mutableStateFlow.setValue(result);
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 22: {
                 ModelLoader modelLoader = (ModelLoader) this.target;
-                modelLoader.getLightConfigState().setValue(result);
+                modelLoader._downLoadState.setValue(result);
                 // The list is read back from the state flow just written, not from the incoming
                 // result. It is null unless that value holds data.
-                List list7 = (List) GsonProvider.dataOrNull((Result) modelLoader.getLightConfigState().getValue());
+                List list7 = (List) GsonProvider.dataOrNull((Result) modelLoader._downLoadState.getValue());
                 Object collected;
                 if (list7 != null) {
                     ArrayList pending = new ArrayList<>();
                     for (Object item : list7) {
                         AmbientLightConfig lightConfig = (AmbientLightConfig) item;
-                        Intrinsics.checkNotNullParameter(lightConfig, "<this>");
+                        vk.c_2.J(lightConfig, "<this>");
                         IndirectLight indirectLight = lightConfig.indirectLight;
                         CDNFile file;
                         String url;
-                        if (indirectLight != null && (file = indirectLight.hdr) != null) {
+                        if (indirectLight != null && (file = indirectLight.file) != null) {
                             url = file.url;
                         } else {
                             url = null;
                         }
                         // A config is queued for download only when it has no indirect-light file
                         // URL and no existing local file. Configs with a URL are not queued here.
-                        if ((url == null || url.length() == 0) && !com.blankj.utilcode.util.FileUtils.isFileExists(com.dravirix.core.data.model.local.LightFilesKt.getLightFile(lightConfig))) {
+                        if ((url == null || url.length() == 0) && !Utils.isPresent(ModelMappingKt.localPath(lightConfig))) {
                             pending.add(item);
                         }
                     }
@@ -855,15 +942,15 @@ public final class BranchFlowCollector implements FlowCollector {
                         // collector. This emit suspends until all of them have been handled.
                         collected = new TransformingFlow(configFlow, modelLoader, 9).collect(DownloadCollector.INSTANCE, continuation);
                         if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            collected = Unit.INSTANCE;
+                            collected = e0_2.a;
                         }
                     } else {
-                        collected = Unit.INSTANCE;
+                        collected = e0_2.a;
                     }
                 } else {
-                    collected = Unit.INSTANCE;
+                    collected = e0_2.a;
                 }
-                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : e0_2.a;
             }
             case 24: {
                 // A null result is ignored. Only Success updates the bank account view; Loading
@@ -874,34 +961,34 @@ public final class BranchFlowCollector implements FlowCollector {
                         BankTransferInfo bankTransferInfo = (BankTransferInfo) ((Result.Success) result).data;
                         LayoutBankTransferAccountBinding layoutBankTransferAccountBinding = bankTransferAccountView.binding;
                         if (layoutBankTransferAccountBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         // Each copy button gets its own listener over the same transfer info. The
                         // number passed selects which field that button copies.
                         BankTransferInfoCopyListener bankTransferInfoCopyListener = new BankTransferInfoCopyListener(bankTransferInfo, 1);
                         TextImageView textImageView2 = layoutBankTransferAccountBinding.featCopyAllInfo;
-                        Intrinsics.checkNotNullExpressionValue(textImageView2, "featCopyAllInfo");
+                        vk.c_2.I(textImageView2, "featCopyAllInfo");
                         ViewExtensions.setOnSingleClick(textImageView2, bankTransferInfoCopyListener);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener2 = new BankTransferInfoCopyListener(bankTransferInfo, 2);
                         AppCompatImageView appCompatImageView3 = layoutBankTransferAccountBinding.featCopyName;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "featCopyName");
+                        vk.c_2.I(appCompatImageView3, "featCopyName");
                         ViewExtensions.setOnSingleClick(appCompatImageView3, bankTransferInfoCopyListener2);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener3 = new BankTransferInfoCopyListener(bankTransferInfo, 3);
                         AppCompatImageView appCompatImageView4 = layoutBankTransferAccountBinding.featCopyBankNo;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "featCopyBankNo");
+                        vk.c_2.I(appCompatImageView4, "featCopyBankNo");
                         ViewExtensions.setOnSingleClick(appCompatImageView4, bankTransferInfoCopyListener3);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener4 = new BankTransferInfoCopyListener(bankTransferInfo, 4);
                         AppCompatImageView appCompatImageView5 = layoutBankTransferAccountBinding.featCopyBankName;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "featCopyBankName");
+                        vk.c_2.I(appCompatImageView5, "featCopyBankName");
                         ViewExtensions.setOnSingleClick(appCompatImageView5, bankTransferInfoCopyListener4);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener5 = new BankTransferInfoCopyListener(bankTransferInfo, 5);
                         AppCompatImageView appCompatImageView6 = layoutBankTransferAccountBinding.featCopyBranchBankName;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "featCopyBranchBankName");
+                        vk.c_2.I(appCompatImageView6, "featCopyBranchBankName");
                         ViewExtensions.setOnSingleClick(appCompatImageView6, bankTransferInfoCopyListener5);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener6 = new BankTransferInfoCopyListener(bankTransferInfo, 6);
                         AppCompatImageView appCompatImageView7 = layoutBankTransferAccountBinding.featCopyTransferRemark;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "featCopyTransferRemark");
+                        vk.c_2.I(appCompatImageView7, "featCopyTransferRemark");
                         ViewExtensions.setOnSingleClick(appCompatImageView7, bankTransferInfoCopyListener6);
                         ViewExtensions.addPressEffect(textImageView2);
                         ViewExtensions.addPressEffect(appCompatImageView3);
@@ -917,19 +1004,19 @@ public final class BranchFlowCollector implements FlowCollector {
                             layoutBankTransferAccountBinding2.featBranchBankName.setText(bankTransferInfo.bankBranchName);
                             layoutBankTransferAccountBinding2.featTransferRemark.setText(bankTransferInfo.remark);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 25: {
                 PickUpTimeSelectDialog pickUpTimeSelectDialog = (PickUpTimeSelectDialog) this.target;
                 if (result instanceof Result.Loading) {
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding.featStateView.showLoading(true);
@@ -938,7 +1025,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     List list9 = (List) ((Result.Success) result).data;
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding2 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding2.featStateView.showContent(null);
@@ -956,29 +1043,29 @@ public final class BranchFlowCollector implements FlowCollector {
                         // The stored pick-up time is matched against each date by its display
                         // text. If no date matches, the first date is used, and if the list is
                         // empty the result is null.
-                        if (Intrinsics.areEqual(((PickUpTimeData) found).provideText(), str3)) {
+                        if (vk.c_2.u(((PickUpTimeData) found).provideText(), str3)) {
                             break;
                         }
                     }
                     PickUpTimeData pickUpTimeData = (PickUpTimeData) found;
                     if (pickUpTimeData == null) {
-                        pickUpTimeData = (PickUpTimeData) CollectionsKt.firstOrNull(list9);
+                        pickUpTimeData = (PickUpTimeData) kotlin.collections.t_2.g2(list9);
                     }
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding3.featDateSelect.setData(list9);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding4.featDateSelect.setDefaultValue(pickUpTimeData);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     // The time column shows the children of the chosen date. When no date could be
@@ -987,7 +1074,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     layoutPickUpTimeSelectBinding5.featTimeSelect.setData(list10);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     // The time column's default is the stored pick-up time itself, not an entry
@@ -995,7 +1082,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     layoutPickUpTimeSelectBinding6.featTimeSelect.setDefaultValue(((StepTwo) offlineCertificationViewModel._uiState.getValue()).pickUpTime);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     // The date listener is attached after the defaults are set, so setting the
@@ -1007,11 +1094,11 @@ public final class BranchFlowCollector implements FlowCollector {
                     if (layoutPickUpTimeSelectBinding8 != null) {
                         layoutPickUpTimeSelectBinding8.featStateView.showError(new PickerClickListener(pickUpTimeSelectDialog, 2));
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 26: {
                 StepOneFragment stepOneFragment = (StepOneFragment) this.target;
@@ -1019,7 +1106,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     OfflineCCBaseInfo offlineCCBaseInfo = (OfflineCCBaseInfo) ((Result.Success) result).data;
                     ((FragmentOfflineCertificationStepOneBinding) stepOneFragment.getBinding()).featWatchInfo.setWatchInfo(offlineCCBaseInfo.watchInfoLite);
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 27: {
                 SendTrackDialog sendTrackDialog = (SendTrackDialog) this.target;
@@ -1027,21 +1114,21 @@ public final class BranchFlowCollector implements FlowCollector {
                     // The dialog is dismissed before the order notification is sent. Only Success
                     // does either; errors leave the dialog open.
                     sendTrackDialog.dismissDialog();
-                    Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    ProtocolSignal identifyProtocol = (ProtocolSignal) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectIdentifyProtocol(scope4, null, null)).getValue();
+                    Scope scope4 = ((yn.a) koinContext.x().a_5).d;
+                    ProtocolSignal identifyProtocol = (ProtocolSignal) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectIdentifyProtocol(scope4, null, null)).getValue();
                     // The notification carries only the dialog's order id. The other fields are
                     // left to the constructor's defaults.
                     OrderNotification orderNotification = new OrderNotification(sendTrackDialog.orderId, null, null, 14);
                     ((OrderEventHandler) identifyProtocol).sendNotification(orderNotification);
                 }
-                return Unit.INSTANCE;
+                return e0_2.a;
             }
             case 28:
                 ((RefundRouterDialog) this.target).refundState.setValue(result);
-                return Unit.INSTANCE;
+                return e0_2.a;
             default:
                 ((IdentifyOrderDetailViewModel) this.target)._uiState.setValue(result);
-                return Unit.INSTANCE;
+                return e0_2.a;
         }
     }
 }

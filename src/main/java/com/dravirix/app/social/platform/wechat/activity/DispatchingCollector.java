@@ -1,7 +1,5 @@
 package com.dravirix.app.social.platform.wechat.activity;
 
-import org.koin.core.context.GlobalContext;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +27,7 @@ import com.dravirix.core.data.model.CheckMobileExistResp;
 import com.dravirix.core.data.model.FaceIDResp;
 import com.dravirix.core.data.model.ProductDetailResp;
 import com.dravirix.core.data.model.RegionLevel;
+import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.WatchCSResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AppBuildConfig;
@@ -63,10 +62,19 @@ import com.dravirix.core.data.model.local.WatchParamInfo;
 import com.dravirix.core.data.protocol.components.ProtocolComponent;
 import com.dravirix.core.data.protocol.components.RefreshCouponEvent;
 import com.dravirix.core.data.repo.address.AddressRepo;
+import com.dravirix.core.data.repo.hotsearch.HotSearchRepo;
+import com.dravirix.core.data.repo.news.ActionEventData;
 import com.dravirix.core.data.repo.news.CollectEventData;
+import com.dravirix.core.data.repo.news.CommentEventData;
 import com.dravirix.core.data.repo.news.LikeEventData;
+import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
+import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostEvent;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$dimen;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
+import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.core.locale.repo.LocaleRepoImpl;
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel;
 import com.dravirix.feature.identify.di.OrderEventHandler;
@@ -107,6 +115,8 @@ import com.dravirix.feature.mine.di.CouponRepoFactory;
 import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.mine.di.ProtocolComponentFactory;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
+import com.dravirix.feature.tzchat.R$id;
+import com.dravirix.feature.tzchat.R$layout;
 import com.dravirix.feature.tzchat.databinding.LayoutChatQuestionBinding;
 import com.dravirix.feature.tzchat.view.ChatQuestionView;
 import com.dravirix.feature.tzchat.view.ChatRetryAction;
@@ -115,6 +125,8 @@ import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.RowHeaderV
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.ItemTypeSwitchMap;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
+import com.dravirix.view.LoginGuideCollector;
+import com.dravirix.view.LoginGuideView;
 
 import confirmorder.ConfirmOrderUiState;
 
@@ -132,12 +144,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Unit;
+import kl.e0_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -145,7 +156,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.l0_2;
 
 import app.store.WatchBaseInfo;
 import app.store.WatchHeader;
@@ -163,10 +174,6 @@ import app.search.RealtimeSearchingItem;
 import app.social.SocialPlatform;
 
 import util.JsonUtils;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 // One collector class shared by many screens; kind selects which branch handles the emitted value.
 public final class DispatchingCollector implements FlowCollector {
@@ -186,7 +193,7 @@ public final class DispatchingCollector implements FlowCollector {
      * address and contact views, and the texts are set to null.
      */
     public final Object bindAddress(AddressInfo addressInfo) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         int kind = this.kind;
         Object obj = this.target;
         String str = null;
@@ -196,63 +203,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding.featSelectAddress;
-                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
+                    vk.c_2.I(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding2 = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding2.featUpdateAddress;
-                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
+                    vk.c_2.I(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView = layoutGiftGoodsPickUpAddressBinding2.featAddress;
-                    Intrinsics.checkNotNullExpressionValue(textView, "featAddress");
+                    vk.c_2.I(textView, "featAddress");
                     textView.setVisibility(8);
                     TextView textView2 = layoutGiftGoodsPickUpAddressBinding2.featUserInfo;
-                    Intrinsics.checkNotNullExpressionValue(textView2, "featUserInfo");
+                    vk.c_2.I(textView2, "featUserInfo");
                     textView2.setVisibility(8);
                 } else {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView2 = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding5 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding5.featSelectAddress;
-                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
+                    vk.c_2.I(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding6 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding6.featUpdateAddress;
-                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
+                    vk.c_2.I(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     TextView textView3 = layoutGiftGoodsPickUpAddressBinding6.featAddress;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "featAddress");
+                    vk.c_2.I(textView3, "featAddress");
                     textView3.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     TextView textView4 = layoutGiftGoodsPickUpAddressBinding6.featUserInfo;
-                    Intrinsics.checkNotNullExpressionValue(textView4, "featUserInfo");
+                    vk.c_2.I(textView4, "featUserInfo");
                     textView4.setVisibility(0);
                 }
                 GiftGoodsPickUpAddressView giftGoodsPickUpAddressView3 = (GiftGoodsPickUpAddressView) obj;
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding7 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 TextView textView5 = layoutGiftGoodsPickUpAddressBinding7.featAddress;
@@ -262,7 +269,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView5.setText(str);
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding8 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 layoutGiftGoodsPickUpAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -273,63 +280,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding.featSelectAddress;
-                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
+                    vk.c_2.I(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding2 = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding2.featUpdateAddress;
-                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
+                    vk.c_2.I(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView6 = layoutGiftGoodsReturnAddressBinding2.featAddress;
-                    Intrinsics.checkNotNullExpressionValue(textView6, "featAddress");
+                    vk.c_2.I(textView6, "featAddress");
                     textView6.setVisibility(8);
                     TextView textView7 = layoutGiftGoodsReturnAddressBinding2.featUserInfo;
-                    Intrinsics.checkNotNullExpressionValue(textView7, "featUserInfo");
+                    vk.c_2.I(textView7, "featUserInfo");
                     textView7.setVisibility(8);
                 } else {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView2 = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding5 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding5.featSelectAddress;
-                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
+                    vk.c_2.I(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding6 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding6.featUpdateAddress;
-                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
+                    vk.c_2.I(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     TextView textView8 = layoutGiftGoodsReturnAddressBinding6.featAddress;
-                    Intrinsics.checkNotNullExpressionValue(textView8, "featAddress");
+                    vk.c_2.I(textView8, "featAddress");
                     textView8.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vk.c_2.R1("binding");
                         throw null;
                     }
                     TextView textView9 = layoutGiftGoodsReturnAddressBinding6.featUserInfo;
-                    Intrinsics.checkNotNullExpressionValue(textView9, "featUserInfo");
+                    vk.c_2.I(textView9, "featUserInfo");
                     textView9.setVisibility(0);
                 }
                 GiftGoodsReturnAddressView giftGoodsReturnAddressView3 = (GiftGoodsReturnAddressView) obj;
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding7 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 TextView textView10 = layoutGiftGoodsReturnAddressBinding7.featAddress;
@@ -339,7 +346,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView10.setText(str);
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding8 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 layoutGiftGoodsReturnAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -354,7 +361,7 @@ public final class DispatchingCollector implements FlowCollector {
      * branch compares a null contentId like any other value.
      */
     public final Object updateCommentCount(PostEvent postEvent) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -363,7 +370,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     ImgPostDetailCommentHeader header = (ImgPostDetailCommentHeader) obj3;
                     String postId = header.postId;
-                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -372,7 +379,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     VideoPostCommentHeader header = (VideoPostCommentHeader) obj3;
                     String postId = header.postId;
-                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -381,7 +388,7 @@ public final class DispatchingCollector implements FlowCollector {
                 String contentId = postEvent != null ? postEvent.contentId : null;
                 CommonCommentBtn commonCommentBtn = (CommonCommentBtn) obj3;
                 PostEvent current = commonCommentBtn.data;
-                if (Intrinsics.areEqual(contentId, current != null ? current.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (vk.c_2.u(contentId, current != null ? current.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonCommentBtn.bind(postEvent);
                 }
                 return unit;
@@ -396,11 +403,90 @@ public final class DispatchingCollector implements FlowCollector {
      */
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 result1 = result;
-        Object unit = Unit.INSTANCE;
+        f4.a koinContext = f4.a.p;
+        Object unit = e0_2.a;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
         switch (kind) {
+            case 1: {
+                HotSearchRepo hotSearchRepo = (HotSearchRepo) obj3;
+                hotSearchRepo.hotWords.clear();
+                ArrayList arrayList = hotSearchRepo.hotWords;
+                // The hot words are cleared before the new data is read. A result with no list
+                // data leaves them empty rather than stale. The original result is still forwarded
+                // downstream.
+                List list = (List) JsonUtils.dataOrNull(result);
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                arrayList.addAll(list);
+                Object emit = ((FlowCollector) obj2).emit(result, continuation);
+                // A suspended emit is returned unchanged so the coroutine machinery resumes this
+                // collector later.
+                if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return emit;
+                }
+                return unit;
+            }
+            case 2: {
+                NewsRepositoryImpl newsRepositoryImpl = (NewsRepositoryImpl) obj3;
+                CommentEventData commentEventData = (CommentEventData) obj2;
+                if (result instanceof Success) {
+                    MutableStateFlow commentEventFlow = newsRepositoryImpl.commentEventFlow;
+                    Object expected;
+                    CommentEventData updatedEvent;
+                    // This retries until compareAndSet wins. The replacement event is rebuilt on
+                    // each attempt, so its timestamp comes from the attempt that succeeds. A null
+                    // event data clears the flow.
+                    do {
+                        expected = commentEventFlow.getValue();
+                        if (commentEventData != null) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            String contentId = commentEventData.contentId;
+                            PostEvent postEvent = commentEventData.postEvent;
+                            NewsType newsType = commentEventData.type;
+                            vk.c_2.J(newsType, "type");
+                            updatedEvent = new CommentEventData(contentId, postEvent, newsType, currentTimeMillis);
+                        } else {
+                            updatedEvent = null;
+                        }
+                    } while (!commentEventFlow.compareAndSet(expected, updatedEvent));
+                    MutableStateFlow commentCountFlow;
+                    Object expected2;
+                    PostEvent updatedCount;
+                    do {
+                        commentCountFlow = newsRepositoryImpl.commentCountFlow;
+                        expected2 = commentCountFlow.getValue();
+                        PostEvent postEvent2;
+                        if (commentEventData != null && (postEvent2 = commentEventData.postEvent) != null) {
+                            // The count is decremented with a floor of zero. A count of 3 becomes
+                            // 2 and a count of 1 becomes 0, but a count of 0 stays 0 and never
+                            // turns into -1.
+                            int count = Math.max(0, postEvent2.count - 1);
+                            long currentTimeMillis = System.currentTimeMillis();
+                            String contentId = postEvent2.contentId;
+                            updatedCount = new PostEvent(contentId, count, currentTimeMillis);
+                        } else {
+                            updatedCount = null;
+                        }
+                    } while (!commentCountFlow.compareAndSet(expected2, updatedCount));
+                }
+                return unit;
+            }
+            case 3: {
+                NewsRepositoryImpl newsRepositoryImpl2 = (NewsRepositoryImpl) obj3;
+                ActionEventData actionEventData = (ActionEventData) obj2;
+                if (result instanceof Success) {
+                    SubmitResp submitResp = (SubmitResp) ((Success) result).data;
+                    MutableStateFlow actionEventFlow = newsRepositoryImpl2.actionEventFlow;
+                    Object expected;
+                    do {
+                        expected = actionEventFlow.getValue();
+                    } while (!actionEventFlow.compareAndSet(expected, actionEventData));
+                }
+                return unit;
+            }
             case 5: {
                 AiRecognitionViewModel aiRecognitionViewModel = (AiRecognitionViewModel) obj3;
                 Recognizing recognizing = (Recognizing) obj2;
@@ -452,12 +538,12 @@ public final class DispatchingCollector implements FlowCollector {
                         // Earlier pages from the cache are kept in front, and the newly mapped
                         // page is appended after them. The cache therefore grows page by page for
                         // each key.
-                        merged = CollectionsKt.toMutableList(cached);
+                        merged = t_2.D2(cached);
                     } else {
                         merged = new ArrayList<>();
                     }
-                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) postDetailViewModel.commentMapper.getValue();
-                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
+                    ul.l_2 mapper = (ul.l_2) postDetailViewModel.commentMapper.getValue();
+                    ArrayList mapped = new ArrayList<>(p_2.K1(comments, 10));
                     for (Object item : comments) {
                         mapped.add(mapper.invoke(item));
                     }
@@ -483,7 +569,7 @@ public final class DispatchingCollector implements FlowCollector {
                         }
                         CommentListState updatedState;
                         if (commentListState != null) {
-                            CommentData lastComment = (CommentData) CollectionsKt.firstOrNull(comments);
+                            CommentData lastComment = (CommentData) t_2.n2(comments);
                             // The cursor moves to the id of the last comment in this page. An
                             // empty page leaves the cursor null.
                             updatedState = CommentListState.copy(commentListState, lastComment != null ? lastComment.id : null, loadState2, 47);
@@ -517,16 +603,16 @@ public final class DispatchingCollector implements FlowCollector {
                 String phone = (String) obj2;
                 if (result instanceof Success) {
                     CheckMobileExistResp checkMobileExistResp = (CheckMobileExistResp) ((Success) result).data;
-                    loginViewModel.getExistingPhones().setValue(EmptyList.INSTANCE);
-                    Integer exist = checkMobileExistResp.exists;
+                    loginViewModel.newPhoneNumbers.j(EmptyList.INSTANCE);
+                    Integer exist = checkMobileExistResp.exist;
                     // Only exist == 1 marks the number as belonging to an existing user. A null or
                     // any other value treats it as new and publishes the phone as the only entry.
                     // The list is always emptied first.
                     if (exist == null || exist.intValue() != 1) {
-                        List list = CollectionsKt.listOf(phone);
-                        loginViewModel.getExistingPhones().setValue(list);
+                        List list = bl.e_2.a1(phone);
+                        loginViewModel.newPhoneNumbers.j(list);
                     } else {
-                        loginViewModel.getExistingPhones().setValue(EmptyList.INSTANCE);
+                        loginViewModel.isNewUser.j(Boolean.FALSE);
                     }
                 }
                 return unit;
@@ -549,17 +635,17 @@ public final class DispatchingCollector implements FlowCollector {
                             break;
                         }
                         matched = iterator.next();
-                    } while (!Intrinsics.areEqual(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
+                    } while (!vk.c_2.u(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) matched;
                     ProductInfoLite productInfoLite = ModelMappingKt.toProductInfoLite(productDetailResp);
                     CostDetails[] costDetails = new CostDetails[3];
                     LevelType level1 = LevelType.LEVEL1;
-                    costDetails[0] = new CostDetails(R.string.timez_pay_deposit, null, null, false, level1, 30);
+                    costDetails[0] = new CostDetails(R$string.timez_pay_deposit, null, null, false, level1, 30);
                     LevelType level2 = LevelType.LEVEL2;
-                    costDetails[1] = new CostDetails(R.string.timez_deposit, null, null, false, level2, 30);
-                    costDetails[2] = new CostDetails(R.string.timez_certification_price, null, null, false, level2, 30);
-                    List costList = CollectionsKt.listOf(costDetails);
-                    List balanceList = CollectionsKt.listOf(new CostDetails(R.string.timez_balance_payment, null, null, false, level1, 30));
+                    costDetails[1] = new CostDetails(R$string.timez_deposit, null, null, false, level2, 30);
+                    costDetails[2] = new CostDetails(R$string.timez_certification_price, null, null, false, level2, 30);
+                    List costList = bl.e_2.b1(costDetails);
+                    List balanceList = bl.e_2.a1(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
                     WatchCSResp watchCSResp = productDetailResp.customerService;
                     CustomerServiceData customerServiceData = watchCSResp != null ? ModelMappingKt.toCustomerServiceData(watchCSResp) : null;
                     String serviceTip = productDetailResp.serviceTip;
@@ -568,7 +654,8 @@ public final class DispatchingCollector implements FlowCollector {
                     confirmOrderViewModel.orderInfo.j(new Success(uiState));
                     // The confirm-order load job is launched only after the initial Success state
                     // has been posted to orderInfo.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmOrderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmOrderLoadJob(confirmOrderViewModel, null));
+                    d0_2.t(ViewModelKt.getViewModelScope(confirmOrderViewModel), null, null,
+                            new ConfirmOrderLoadJob(confirmOrderViewModel, null), 3);
                 }
                 if (result instanceof Error) {
                     ResultHelper.postError(((Error) result).exception, confirmOrderViewModel.orderInfo);
@@ -581,9 +668,9 @@ public final class DispatchingCollector implements FlowCollector {
                 if (result instanceof Success) {
                     FaceIDResp faceIDResp = (FaceIDResp) ((Success) result).data;
                     Bundle bundle = new Bundle();
-                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope configScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    kotlin.Lazy configLazy = LazyKt.lazy(lazyMode, new AppConfigDefinition(configScope, null, null));
+                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
+                    kl.h configLazy = bl.e_2.Y0(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
                     String orderNo = faceIDResp.orderNo;
@@ -595,21 +682,21 @@ public final class DispatchingCollector implements FlowCollector {
                     na.a verifyMode = na.a.GRADE;
                     String license = (String) ((ConfigImpl) configLazy.getValue()).faceLicense.getValue();
                     bundle.putSerializable("inputData", new ia.b_2(faceId, orderNo, appId, appVersion, nonce, userId, sign, verifyMode, license));
-                    org.koin.core.scope.Scope localeScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) LazyKt.lazy(lazyMode,
+                    org.koin.core.scope.c_2 localeScope = ((yn.a) koinContext.x().a_5).d;
+                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) bl.e_2.Y0(lazyMode,
                             new LocaleRepoDefinition(localeScope, null, null)).getValue()).localeFlow()).getValue();
                     // Simplified and traditional Chinese locales get their own language values.
                     // Every other locale falls back to English.
                     bundle.putString("DrareZoVerifyLanguage",
-                            Intrinsics.areEqual(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
-                            : Intrinsics.areEqual(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
+                            vk.c_2.u(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
+                            : vk.c_2.u(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
                             : "DrareZoVerifyLanguage_en");
                     bundle.putString("colorMode", "custom");
                     bundle.putString("compareType", "idCard");
-                    org.koin.core.scope.Scope buildConfigScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    org.koin.core.scope.c_2 buildConfigScope = ((yn.a) koinContext.x().a_5).d;
                     // Verification logging follows the build's isDebug flag.
                     bundle.putBoolean("isEnableLog",
-                            ((AppBuildConfig) LazyKt.lazy(lazyMode,
+                            ((AppBuildConfig) bl.e_2.Y0(lazyMode,
                             new BuildConfigDefinition(buildConfigScope, null, null)).getValue()).isDebug);
                     JsonUtils.log("=========:" + Thread.currentThread().getName(), null, 6);
                     ia.c_2.q().s(context, bundle, new LoginResultHandler(1, sellerApplyViewModel, context));
@@ -645,7 +732,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // the level that was requested, and the fetched regions are appended as
                         // its last entry. Picking a higher level therefore replaces whatever was
                         // loaded below it.
-                        levels = CollectionsKt.toMutableList(CollectionsKt.take((List) expected, regionLevel.ordinal()));
+                        levels = t_2.D2(t_2.y2((List) expected, regionLevel.ordinal()));
                         levels.add(regions);
                     } while (!regionLevels.compareAndSet(expected, levels));
                 }
@@ -666,30 +753,30 @@ public final class DispatchingCollector implements FlowCollector {
                 return unit;
             }
             case 25: {
-                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) obj2;
+                ul.a onSuccess = (ul.a) obj2;
                 if (result instanceof Success) {
-                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope couponScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    CouponRepo couponRepo = (CouponRepo) LazyKt.lazy(lazyMode,
+                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    org.koin.core.scope.c_2 couponScope = ((yn.a) koinContext.x().a_5).d;
+                    CouponRepo couponRepo = (CouponRepo) bl.e_2.Y0(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
                     MutableStateFlow selectedCoupons;
                     Object expected;
                     do {
-                        selectedCoupons = couponRepo.couponStateFlow;
+                        selectedCoupons = couponRepo.selectedCoupons;
                         expected = selectedCoupons.getValue();
-                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.MapsKt.emptyMap()));
+                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.n_2.x2()));
                     // On Success the selected coupons are cleared before onSuccess runs. The
                     // refresh event and the target callback run for every result, whether it
                     // succeeded or failed.
                     onSuccess.invoke();
                 }
-                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope protocolScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ProtocolComponent protocolComponent = (ProtocolComponent) LazyKt.lazy(lazyMode,
+                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                org.koin.core.scope.c_2 protocolScope = ((yn.a) koinContext.x().a_5).d;
+                ProtocolComponent protocolComponent = (ProtocolComponent) bl.e_2.Y0(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();
                 ((MineNavigator) protocolComponent).refreshEvents.j(refreshCouponEvent);
-                ((kotlin.jvm.functions.Function0) obj3).invoke();
+                ((ul.a) obj3).invoke();
                 return unit;
             }
             case 26: {
@@ -715,7 +802,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (result instanceof Loading) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding = chatQuestionView.binding;
                         if (layoutChatQuestionBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding.featLoadState.showLoading(true);
@@ -725,13 +812,13 @@ public final class DispatchingCollector implements FlowCollector {
                         List questions = (List) ((Success) result).data;
                         LayoutChatQuestionBinding layoutChatQuestionBinding2 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding2.featLoadState.showContent(null);
                         LayoutChatQuestionBinding layoutChatQuestionBinding3 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         FlexboxLayout flexboxLayout = layoutChatQuestionBinding3.featQuestions;
@@ -740,8 +827,8 @@ public final class DispatchingCollector implements FlowCollector {
                         flexboxLayout.removeAllViews();
                         for (String question : (List<String>) questions) {
                             View inflate = LayoutInflater.from(flexboxLayout.getContext())
-                                    .inflate(com.dravirix.feature.tzchat.R.layout.item_watch_chat_question, null, false);
-                            int questionId = com.dravirix.feature.tzchat.R.id.feat_question;
+                                    .inflate(R$layout.item_watch_chat_question, null, false);
+                            int questionId = R$id.feat_question;
                             TextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, questionId);
                             if (textView3 == null) {
                                 // A layout missing the question text view fails immediately with
@@ -750,21 +837,21 @@ public final class DispatchingCollector implements FlowCollector {
                             }
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             textView3.setText(question);
-                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                            vk.c_2.I(linearLayout, "getRoot(...)");
                             vk.d_2.I(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
                             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                             float margin = 6;
-                            marginLayoutParams.leftMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
-                            marginLayoutParams.rightMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
-                            marginLayoutParams.topMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
-                            marginLayoutParams.bottomMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
+                            marginLayoutParams.leftMargin = (int) vk.d_2.n0(margin);
+                            marginLayoutParams.rightMargin = (int) vk.d_2.n0(margin);
+                            marginLayoutParams.topMargin = (int) vk.d_2.n0(margin);
+                            marginLayoutParams.bottomMargin = (int) vk.d_2.n0(margin);
                             flexboxLayout.addView(linearLayout, marginLayoutParams);
                         }
                     }
                     if (result instanceof Error) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding4 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         // Error shows a retry action bound to the chat view model.
@@ -780,7 +867,7 @@ public final class DispatchingCollector implements FlowCollector {
                     List watches = pkResponse.watches;
                     List columnSource;
                     if (watches != null) {
-                        ArrayList columnHeads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watches, 10));
+                        ArrayList columnHeads = new ArrayList<>(p_2.K1(watches, 10));
                         columnSource = columnHeads;
                         for (WatchParamInfo watchParamInfo : (Iterable<WatchParamInfo>) watches) {
                             String id = watchParamInfo.id;
@@ -794,8 +881,8 @@ public final class DispatchingCollector implements FlowCollector {
                         columnSource = EmptyList.INSTANCE;
                     }
                     ArrayList columns = tableViewModelV2.buildColumnHeads(columnSource);
-                    int dimensionPixelOffset = context2.getResources().getDimensionPixelOffset(R.dimen.timez_table_view_cell_width);
-                    int dimensionPixelOffset2 = context2.getResources().getDimensionPixelOffset(R.dimen.timez_table_view_cell_row_header_width);
+                    int dimensionPixelOffset = context2.getResources().getDimensionPixelOffset(R$dimen.timez_table_view_cell_width);
+                    int dimensionPixelOffset2 = context2.getResources().getDimensionPixelOffset(R$dimen.timez_table_view_cell_row_header_width);
                     RowHeaderView rowHeaderView = new RowHeaderView(context2, null, 6, 0);
                     // Row headers and value cells are measured at an exact width (1073741824 is
                     // MeasureSpec.EXACTLY). Height uses an unspecified spec (0), so each view
@@ -815,13 +902,13 @@ public final class DispatchingCollector implements FlowCollector {
                                 visibleProperties.add(item);
                             }
                         }
-                        ArrayList rowCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProperties, 10));
+                        ArrayList rowCells = new ArrayList<>(p_2.K1(visibleProperties, 10));
                         rowSource = rowCells;
                         int index = 0;
                         for (Object item : visibleProperties) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                bl.e_2.w1();
                                 throw null;
                             }
                             Property property = (Property) item;
@@ -838,12 +925,12 @@ public final class DispatchingCollector implements FlowCollector {
                                 List watchList = pkResponse.watches;
                                 ArrayList valueCells;
                                 if (watchList != null) {
-                                    valueCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watchList, 10));
+                                    valueCells = new ArrayList<>(p_2.K1(watchList, 10));
                                     int column = 0;
                                     for (Object watchItem : watchList) {
                                         int nextColumn = column + 1;
                                         if (column < 0) {
-                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                            bl.e_2.w1();
                                             throw null;
                                         }
                                         WatchParamInfo watchParamInfo2 = (WatchParamInfo) watchItem;
@@ -887,7 +974,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     // Image rows get a fixed height of 120. Text rows use the
                                     // tallest of the row header and all value cells. For example,
                                     // a header of 40 with cells of 60 and 80 gives 80.
-                                    height = (int) com.dravirix.core.ui.DimensKt.dpToPx(120);
+                                    height = (int) vk.d_2.n0(120);
                                 } else {
                                     rowHeaderView.setHeaderData(tableRowHead);
                                     rowHeaderView.measure(makeMeasureSpec, makeMeasureSpec3);
@@ -906,7 +993,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     }
                                 }
                                 List cellList = valueCells == null ? EmptyList.INSTANCE : valueCells;
-                                boolean highlighted = Intrinsics.areEqual(property.highlight, Boolean.TRUE);
+                                boolean highlighted = vk.c_2.u(property.highlight, Boolean.TRUE);
                                 cell = new TextCell(index, TableCellStyle.CELL_STYLE, highlighted, height, tableRowHead, cellList);
                             }
                             rowCells.add(cell);
@@ -919,9 +1006,9 @@ public final class DispatchingCollector implements FlowCollector {
                     // Rows are aligned against the column heads before being published together as
                     // a single Success.
                     tableViewModelV2.alignRows(rows, columns);
-                    result1 = new Success(new kotlin.Pair(rows, columns));
+                    result1 = new Success(new kl.m_2(rows, columns));
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new kl.k_2();
                 }
                 tableViewModelV2.pkResult.j(result1);
                 return unit;
@@ -931,7 +1018,7 @@ public final class DispatchingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+        Object unit = e0_2.a;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -947,7 +1034,7 @@ public final class DispatchingCollector implements FlowCollector {
                         if (platformHandler != null) {
                             WXEntryActivity activity = (WXEntryActivity) obj3;
                             Intent intent2 = ((WXEntryActivity) obj3).getIntent();
-                            Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
+                            vk.c_2.I(intent2, "getIntent(...)");
                             handled = platformHandler.handleIntent(activity, intent2, (CoroutineScope) obj2);
                         } else {
                             handled = null;
@@ -962,10 +1049,27 @@ public final class DispatchingCollector implements FlowCollector {
                         if (iwxapi2 != null) {
                             iwxapi2.handleIntent(((WXEntryActivity) obj3).getIntent(), (WXEntryActivity) obj3);
                         }
-                        CoroutineScopeKt.cancel((CoroutineScope) obj2, null);
+                        d0_2.g((CoroutineScope) obj2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+                return unit;
+            }
+            case 1:
+                return handleResult((Result2) obj, continuation);
+            case 2:
+                return handleResult((Result2) obj, continuation);
+            case 3:
+                return handleResult((Result2) obj, continuation);
+            case 4: {
+                FollowEventData followEventData = (FollowEventData) obj;
+                String str = followEventData.userId;
+                FollowView followView = (FollowView) obj3;
+                FollowEventData followEventData3 = followView.data;
+                // Follow state is rebound only for the view showing the same user.
+                if (vk.c_2.u(str, followEventData3 != null ? followEventData3.userId : null) && d0_2.s((CoroutineScope) obj2)) {
+                    followView.bind(followEventData);
                 }
                 return unit;
             }
@@ -987,7 +1091,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) obj3;
                 CollectEventData collectEventData2 = commonCollectBtn.data;
                 // Collect state is rebound only for the button bound to the same content.
-                if (Intrinsics.areEqual(str2, collectEventData2 != null ? collectEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (vk.c_2.u(str2, collectEventData2 != null ? collectEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonCollectBtn.bind(collectEventData);
                 }
                 return unit;
@@ -1001,7 +1105,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonLikeBtn commonLikeBtn = (CommonLikeBtn) obj3;
                 LikeEventData likeEventData2 = commonLikeBtn.data;
                 // Like state is rebound only for the button bound to the same content.
-                if (Intrinsics.areEqual(str3, likeEventData2 != null ? likeEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (vk.c_2.u(str3, likeEventData2 != null ? likeEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonLikeBtn.bind(likeEventData);
                 }
                 return unit;
@@ -1023,41 +1127,41 @@ public final class DispatchingCollector implements FlowCollector {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         View officialTag = layoutGiftGoodsSelectExpressTypeBinding.featOfficialTag;
-                        Intrinsics.checkNotNullExpressionValue(officialTag, "featOfficialTag");
+                        vk.c_2.I(officialTag, "featOfficialTag");
                         officialTag.setVisibility(0);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding2 = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R.string.timez_reserve_pick_up);
+                        layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R$string.timez_reserve_pick_up);
                         break;
                     }
                     case BySelf: {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView2 = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding3 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         View officialTag2 = layoutGiftGoodsSelectExpressTypeBinding3.featOfficialTag;
-                        Intrinsics.checkNotNullExpressionValue(officialTag2, "featOfficialTag");
+                        vk.c_2.I(officialTag2, "featOfficialTag");
                         officialTag2.setVisibility(8);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding4 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R.string.timez_erp_express_byself);
+                        layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R$string.timez_erp_express_byself);
                         break;
                     }
                     default:
                         // Only SFExpress and BySelf are supported. Any other delivery type throws.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kl.k_2();
                 }
                 return unit;
             }
@@ -1073,7 +1177,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // Only the first adapter item whose id equals the message's goodsId is
                         // updated, and only if the message time is later than the fragment's
                         // enterTime. Older messages are ignored.
-                        if (Intrinsics.areEqual(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
+                        if (vk.c_2.u(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
                             found = item;
                             break;
                         }
@@ -1082,7 +1186,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (buyRequestMatchedGoods == null) {
                         return unit;
                     }
-                    kotlin.Lazy adapterLazy = matchedBuyingRequestFragment.adapter;
+                    kl.h adapterLazy = matchedBuyingRequestFragment.adapter;
                     // The index is looked up in a fresh snapshot so that notifyItemChanged targets
                     // the row that was mutated in place.
                     int indexOf = ((MatchedBuyingRequestListAdapter) adapterLazy.getValue()).snapshot().getItems().indexOf(buyRequestMatchedGoods);
@@ -1102,41 +1206,41 @@ public final class DispatchingCollector implements FlowCollector {
                 if (brEvent instanceof BrIntentEvent) {
                     // Intent events are handed to the match dialog, which processes them in its
                     // own scope.
-                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2);
+                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kl.h) obj2);
                     BrIntentEvent intentEvent = (BrIntentEvent) brEvent;
                     MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) brEventHandler;
                     matchBuyRequestDialog.getClass();
                     GoodsIntentCollector goodsIntentCollector = new GoodsIntentCollector(matchBuyRequestDialog, intentEvent, null);
-                    BuildersKt.launch(matchBuyRequestDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, goodsIntentCollector);
+                    d0_2.t(matchBuyRequestDialog.scope, null, null, goodsIntentCollector, 3);
                 }
                 return unit;
             }
             case 20: {
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 // NonePolicy leaves the text views untouched.
-                if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
-                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
+                if (!vk.c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (vk.c_2.u(sendPolicy, GetPolicy.INSTANCE)) {
                         Iterable iterable = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity = (UserInfoSetActivity) obj2;
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             TextView textView = (TextView) it2.next();
-                            textView.setTextColor(ContextCompat.getColor(userInfoSetActivity, R.color.text_75));
-                            textView.setText(userInfoSetActivity.getString(R.string.timez_get_verification_code));
+                            textView.setTextColor(ContextCompat.getColor(userInfoSetActivity, R$color.text_75));
+                            textView.setText(userInfoSetActivity.getString(R$string.timez_get_verification_code));
                         }
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
                             // A policy that is none of None, Get or Interval throws.
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new kl.k_2();
                         }
                         Iterable iterable2 = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity2 = (UserInfoSetActivity) obj2;
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             TextView textView2 = (TextView) it3.next();
-                            textView2.setTextColor(ContextCompat.getColor(userInfoSetActivity2, R.color.text_40));
+                            textView2.setTextColor(ContextCompat.getColor(userInfoSetActivity2, R$color.text_40));
                             StringBuilder sb2 = new StringBuilder();
-                            sb2.append(userInfoSetActivity2.getString(R.string.timez_resend));
+                            sb2.append(userInfoSetActivity2.getString(R$string.timez_resend));
                             sb2.append("(");
                             // The countdown is shown as the resend string followed by the seconds
                             // in brackets. For example, 30 seconds shows "<resend>(30s)".
@@ -1163,15 +1267,15 @@ public final class DispatchingCollector implements FlowCollector {
                     long startTime = watchHeader.maintainTime + 36000000;
                     long endTime = watchHeader.maintainTime + 72000000;
                     Context context = (Context) obj2;
-                    String string = context.getString(R.string.timez_watch_maintain_setting);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String string = context.getString(R$string.timez_watch_maintain_setting);
+                    vk.c_2.I(string, "getString(...)");
                     WatchBaseInfo watchBaseInfo = watchHeader.baseInfo;
                     String watchName = null;
                     if (watchBaseInfo != null) {
                         watchName = watchBaseInfo.name;
                     }
-                    String description = a0.e_2.D(watchName, " ", context.getString(R.string.timez_watch_need_maintain));
-                    fm.e_2 ioDispatcher = Dispatchers.getIO();
+                    String description = a0.e_2.D(watchName, " ", context.getString(R$string.timez_watch_need_maintain));
+                    fm.e_2 ioDispatcher = l0_2.b;
                     // The calendar insert runs on the IO dispatcher. A suspended result is
                     // returned as is so the caller resumes once the event has been added.
                     Object added = d0_2.D(new AddCalendarEventTask(context, description, startTime, endTime, string, null), ioDispatcher, continuation);
@@ -1186,8 +1290,14 @@ public final class DispatchingCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             case 27:
                 return handleResult((Result2) obj, continuation);
-            default:
+            case 28:
                 return handleResult((Result2) obj, continuation);
+            default: {
+                LoginGuideView loginGuideView = (LoginGuideView) obj3;
+                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kl.h) obj2));
+                loginGuideView.setVisibility(visible ? 0 : 8);
+                return unit;
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended SecurityRepository.getOrCreateIv: spilled keeps a local, label the
  * resume point.
  */
-public final class GetIvContinuation extends ContinuationImpl {
+public final class GetIvContinuation extends ContextualContinuation {
     Object spilled;
     int label;
     Object result;
@@ -23,7 +23,7 @@ public final class GetIvContinuation extends ContinuationImpl {
     }
 
     public GetIvContinuation(SecurityRepository repository, Continuation<? super GetIvContinuation> completion) {
-        super((Continuation) completion);
         this.repository = repository;
+        super(completion);
     }
 }

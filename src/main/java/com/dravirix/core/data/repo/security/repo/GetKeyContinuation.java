@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended SecurityRepository.getOrCreateKey: spilled keeps a local, label the
  * resume point.
  */
-public final class GetKeyContinuation extends ContinuationImpl {
+public final class GetKeyContinuation extends ContextualContinuation {
     Object spilled;
     int label;
     Object result;
@@ -23,7 +23,7 @@ public final class GetKeyContinuation extends ContinuationImpl {
     }
 
     public GetKeyContinuation(SecurityRepository repository, Continuation<? super GetKeyContinuation> completion) {
-        super((Continuation) completion);
         this.repository = repository;
+        super(completion);
     }
 }

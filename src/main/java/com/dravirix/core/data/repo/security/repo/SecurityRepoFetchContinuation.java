@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for SecurityRepository.getApiPublicKey, with three slots for locals that outlive a
  * suspension.
  */
-public final class SecurityRepoFetchContinuation extends ContinuationImpl {
+public final class SecurityRepoFetchContinuation extends ContextualContinuation {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -17,8 +17,8 @@ public final class SecurityRepoFetchContinuation extends ContinuationImpl {
     final SecurityRepository repository;
 
     public SecurityRepoFetchContinuation(SecurityRepository repository, Continuation<? super SecurityRepoFetchContinuation> completion) {
-        super((Continuation) completion);
         this.repository = repository;
+        super(completion);
     }
 
     @Override

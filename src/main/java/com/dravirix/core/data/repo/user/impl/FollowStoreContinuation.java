@@ -2,13 +2,13 @@ package com.dravirix.core.data.repo.user.impl;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Suspension state for a UserRepositoryImpl suspend function, holding its saved local, resume
  * label and last result.
  */
-public final class FollowStoreContinuation extends ContinuationImpl {
+public final class FollowStoreContinuation extends ContextualContinuation {
     Object L$0;
     int label;
     Object result;

@@ -2,13 +2,13 @@ package com.dravirix.core.data.repo.user.impl;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Suspension state for SourceEmitCollector.emit, holding three saved locals, the resume label and
  * the last result.
  */
-public final class SourceEmitContinuation extends ContinuationImpl {
+public final class SourceEmitContinuation extends ContextualContinuation {
     Object L$0;
     Object L$1;
     Object L$2;

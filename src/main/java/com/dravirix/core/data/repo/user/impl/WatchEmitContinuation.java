@@ -2,13 +2,13 @@ package com.dravirix.core.data.repo.user.impl;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Suspension state for WatchEmitCollector.emit, holding three saved locals, the resume label and
  * the last result.
  */
-public final class WatchEmitContinuation extends ContinuationImpl {
+public final class WatchEmitContinuation extends ContextualContinuation {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -19,23 +19,26 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.core.data.model.DispatchClickListener;
-import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.model.local.Currency;
+import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.ItemPhotoGridBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.debug.ListItemBinder;
 import com.dravirix.ViewClickListener;
+import com.dravirix.feature.discovery.R$layout;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBinding;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsPhotoBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView;
+import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoViewCompanion;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgLongClickListener;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgsHeaderItemBinding;
@@ -45,6 +48,7 @@ import com.dravirix.feature.share.view.ShareView;
 import com.dravirix.feature.share.view.ShareViewTheme;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity;
+import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketUiModel;
 import com.dravirix.feature.watchinfo.databinding.ItemGlobalPricesBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutGlobalPriceBinding;
 
@@ -53,15 +57,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import format.PriceFormatter;
-import kotlin.collections.CollectionsKt;
+import ba.PriceFormatter;
+import bl.LazyKt;
 import app.sync.SyncManager;
 import app.sync.SyncRequest;
-import kotlin.Triple;
-import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.Unit;
+import kl.DiscoveryUiState;
+import kl.Lazy;
+import kl.NoWhenBranchException;
+import kl.Pair2;
+import kl.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -70,16 +74,16 @@ import kotlinx.coroutines.channels.BufferedChannel;
 
 import ui.ItemClickListener;
 
-import toast.ToastUtils;
+import mn.ToastUtils;
 
-import ui.ItemClickListener;
-import kotlin.jvm.functions.Function3;
+import ul.Function1;
+import ul.Function3;
 
-import image.ContentType;
-import image.ImageSize;
+import vc.ContentType;
+import vc.ImageSize;
 
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import vk.Intrinsics;
+import vk.ViewExtensions;
 
 // Shared callback for several list item binders and cancellation handlers; kind selects which one runs.
 public final /* synthetic */ class ResultListBinder implements Function3 {
@@ -121,21 +125,21 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // These static reads on the owning class have no effect on the binding. Several
                 // later branches do the same with their own owner class.
                 int headerPosition = AiRecognitionResultListV2Fragment.HEADER_POSITION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemAiResultListHeaderBinding binding = (ItemAiResultListHeaderBinding) holder.binding;
                 FrameLayout container = binding.container;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "featContactCs");
+                Intrinsics.checkNotNullExpressionValue(container, "featContactCs");
                 ViewExtensions.setClickListener(container, new DispatchClickListener(fragment, 3, list, binding));
                 Context context = fragment.getContext();
                 // Builds a title like "label(3)" for three results. A null list gives a count of
                 // 0, and a detached fragment, which has no context, gives "null(0)".
-                String title = (context != null ? context.getString(R.string.timez_recog_result) : null) + "("
+                String title = (context != null ? context.getString(R$string.timez_recog_result) : null) + "("
                         + (list != null ? list.size() : 0) + ")";
                 binding.titleView.setText(title);
                 ViewPager2 viewPager = binding.viewPager;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "featIdAiReResultList");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "featIdAiReResultList");
                 ViewPagerKt.disableOverScroll(viewPager);
                 // A ViewPager2's first child is its internal RecyclerView. Turning off its nested
                 // scrolling keeps horizontal paging from fighting with the outer vertical
@@ -147,7 +151,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // A null list is swapped for an empty one, so the adapter always gets a non-null
                 // list.
                 SimpleRvAdapter adapter = new SimpleRvAdapter<>(list == null ? EmptyList.INSTANCE : list,
-                        com.dravirix.feature.discovery.R.layout.item_ai_recognition_result, null, null, false,
+                        R$layout.item_ai_recognition_result, null, null, false,
                         new ListItemBinder(fragment, 1), 28);
                 viewPager.setAdapter(adapter);
                 // The indicator count uses the same null-to-zero rule as the title, so the two
@@ -169,25 +173,25 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // For this binder, modelList holds image URL strings that are read by position.
                 int position = (Integer) p2;
                 int initialIndex = RemainingPayVoucherActivity.INITIAL_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemPhotoGridBinding binding = (ItemPhotoGridBinding) holder.binding;
                 View addButton = binding.addButton;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "featAdd");
+                Intrinsics.checkNotNullExpressionValue(addButton, "featAdd");
                 // 8 is View.GONE. This grid only shows existing photos, so the add and delete
                 // controls are always hidden.
                 addButton.setVisibility(8);
                 View deleteButton = binding.deleteButton;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteButton, "featDeletePhoto");
+                Intrinsics.checkNotNullExpressionValue(deleteButton, "featDeletePhoto");
                 deleteButton.setVisibility(8);
                 AppCompatImageView photoView = binding.photoView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
+                Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 ViewExtensions.loadImage(photoView, (String) modelList.get(position), null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 View root = binding.getRoot();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The click handler gets the captured list and this item's position, not the
                 // adapter's model list.
                 ViewExtensions.setClickListener(root, new ClickListener(activity, list, position, 2));
@@ -199,27 +203,27 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                Object companion = AddGoodsPhotoView.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
+                AddGoodsPhotoViewCompanion companion = AddGoodsPhotoView.Companion;
+                Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 MediaData data = (MediaData) modelList.get(position);
                 ItemGoodsPhotoBinding binding = (ItemGoodsPhotoBinding) holder.binding;
                 AppCompatImageView photo = binding.photo;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photo, "featPhoto");
-                ViewExtensions.loadImage(photo, ModelMappingKt.getMediaSource(data), null, false, false, null,
+                Intrinsics.checkNotNullExpressionValue(photo, "featPhoto");
+                ViewExtensions.loadImage(photo, LocalModelMappers.getMediaSource(data), null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 View photoView = binding.photo;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
+                Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 // 0 is VISIBLE and 8 is GONE. An item with no media source shows the add
                 // placeholder instead of a photo, and the two views are never both visible.
-                photoView.setVisibility(ModelMappingKt.getMediaSource(data) != null ? 0 : 8);
+                photoView.setVisibility(LocalModelMappers.getMediaSource(data) != null ? 0 : 8);
                 View addPhoto = binding.addPhoto;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addPhoto, "featAddPhoto");
-                addPhoto.setVisibility(ModelMappingKt.getMediaSource(data) == null ? 0 : 8);
+                Intrinsics.checkNotNullExpressionValue(addPhoto, "featAddPhoto");
+                addPhoto.setVisibility(LocalModelMappers.getMediaSource(data) == null ? 0 : 8);
                 View deletePhoto = binding.deletePhoto;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
+                Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
                 // The delete button follows the photo's visibility, so an empty add slot can never
                 // be deleted.
                 deletePhoto.setVisibility(photoView.getVisibility() == 0 ? 0 : 8);
@@ -237,17 +241,17 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 int headerType = ImgHeaderViewHolder.HEADER_TYPE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postConfigLazy, "$iPostConfigUseCase$delegate");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
+                Intrinsics.checkNotNullParameter(postConfigLazy, "$iPostConfigUseCase$delegate");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 // Each model is a pair: first is the MediaData, and second, when not null, makes
                 // the image tag visible.
-                Pair pair = (Pair) modelList.get(position);
+                Pair2 pair = (Pair2) modelList.get(position);
                 ItemNewsPublishImgsHeaderItemBinding binding = (ItemNewsPublishImgsHeaderItemBinding) holder.binding;
                 AppCompatImageView image = binding.image;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
-                Object source = ModelMappingKt.getMediaSource((MediaData) pair.getFirst());
+                Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
+                Object source = LocalModelMappers.getMediaSource((MediaData) pair.getFirst());
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                 ContentType contentType = ContentType.NEWS_IMAGE;
                 // Header images load at the W1080 size with the NEWS_IMAGE content type, unlike
@@ -255,23 +259,23 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ViewExtensions.loadImage(image, source, ImageSize.W1080, false, false, null, scaleType, contentType,
                         null, null, false, null, 16188);
                 View imageTag = binding.imageTag;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageTag, "featNewspubHeaderImgTag");
+                Intrinsics.checkNotNullExpressionValue(imageTag, "featNewspubHeaderImgTag");
                 imageTag.setVisibility(pair.getSecond() != null ? 0 : 8);
-                View addImageContainer = binding.addImage;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addImageContainer, "featNewspubHeaderAddImg");
+                View addImageContainer = binding.addImageContainer;
+                Intrinsics.checkNotNullExpressionValue(addImageContainer, "featNewspubHeaderAddImg");
                 String addImageId = ((MediaData) pair.getFirst()).id;
                 ToastUtils.ensureLoaded((PostRepository) postConfigLazy.getValue());
                 // An item with the id "INSERT_PIC_ID" is the add-image slot. It shows only the add
                 // container, and every other item shows only its image. ensureLoaded runs before
                 // each check, which makes sure the lazy config is created.
-                addImageContainer.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(addImageId, "INSERT_PIC_ID") ? 0 : 8);
+                addImageContainer.setVisibility(Intrinsics.areEqual(addImageId, "INSERT_PIC_ID") ? 0 : 8);
                 View imageView = binding.image;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "featNewspubHeaderImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "featNewspubHeaderImg");
                 String imageId = ((MediaData) pair.getFirst()).id;
                 ToastUtils.ensureLoaded((PostRepository) postConfigLazy.getValue());
-                imageView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(imageId, "INSERT_PIC_ID") ? 0 : 8);
+                imageView.setVisibility(!Intrinsics.areEqual(imageId, "INSERT_PIC_ID") ? 0 : 8);
                 View root = binding.getRoot();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewExtensions.setClickListener(root, new ItemClickListener(viewHolder, pair, position, postConfigLazy));
                 binding.getRoot()
                         .setOnLongClickListener(new ImgLongClickListener(viewHolder, pair, holder, postConfigLazy));
@@ -284,10 +288,10 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 int defaultMode = ShareView.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareView, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareProvider, "$provider");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
+                Intrinsics.checkNotNullParameter(shareView, "this$0");
+                Intrinsics.checkNotNullParameter(shareProvider, "$provider");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemShareActionBinding binding = (ItemShareActionBinding) holder.binding;
                 ShareAction action = (ShareAction) modelList.get(position);
                 TextView label = binding.actionLabel;
@@ -295,7 +299,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // Singleton actions are compared with equals, while actions that carry data
                 // (Delete, Report, ShareToIdentifyMoments, GeneratePicture, Edit) are matched by
                 // type.
-                boolean isCapture = kotlin.jvm.internal.Intrinsics.areEqual(action, captureShare);
+                boolean isCapture = Intrinsics.areEqual(action, captureShare);
                 ShareAction.ShareToWeibo shareToWeibo = ShareAction.ShareToWeibo.INSTANCE;
                 ShareAction.ShareToWechatMoments shareToMoments = ShareAction.ShareToWechatMoments.INSTANCE;
                 ShareAction.ShareToWechatFriend shareToFriend = ShareAction.ShareToWechatFriend.INSTANCE;
@@ -304,40 +308,40 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ShareAction.CopyLink copyLink = ShareAction.CopyLink.INSTANCE;
                 int textRes;
                 if (isCapture) {
-                    textRes = R.string.timez_capture_share;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
-                    textRes = R.string.timez_copy_link;
+                    textRes = R$string.timez_capture_share;
+                } else if (Intrinsics.areEqual(action, copyLink)) {
+                    textRes = R$string.timez_copy_link;
                 } else if (action instanceof ShareAction.Delete) {
-                    textRes = R.string.timez_delete;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
-                    textRes = R.string.timez_bug_feedback;
+                    textRes = R$string.timez_delete;
+                } else if (Intrinsics.areEqual(action, feedBack)) {
+                    textRes = R$string.timez_bug_feedback;
                 } else if (action instanceof ShareAction.Report) {
-                    textRes = R.string.timez_report;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
-                    textRes = R.string.timez_save_into_album;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
-                    textRes = R.string.timez_wechat_friends;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
-                    textRes = R.string.timez_wechat_circle;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
-                    textRes = R.string.timez_weibo;
+                    textRes = R$string.timez_report;
+                } else if (Intrinsics.areEqual(action, saveToPicture)) {
+                    textRes = R$string.timez_save_into_album;
+                } else if (Intrinsics.areEqual(action, shareToFriend)) {
+                    textRes = R$string.timez_wechat_friends;
+                } else if (Intrinsics.areEqual(action, shareToMoments)) {
+                    textRes = R$string.timez_wechat_circle;
+                } else if (Intrinsics.areEqual(action, shareToWeibo)) {
+                    textRes = R$string.timez_weibo;
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
-                    textRes = R.string.timez_identify_community;
+                    textRes = R$string.timez_identify_community;
                 } else if (action instanceof ShareAction.GeneratePicture) {
-                    textRes = R.string.timez_generate_picture;
+                    textRes = R$string.timez_generate_picture;
                 } else {
                     // Edit is the last allowed action. Any ShareAction not listed above throws
-                    // NoWhenBranchMatchedException, so a new action type must be added to this chain.
+                    // NoWhenBranchException, so a new action type must be added to this chain.
                     if (!(action instanceof ShareAction.Edit)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                     }
-                    textRes = R.string.timez_edit;
+                    textRes = R$string.timez_edit;
                 }
                 label.setText(textRes);
                 int titleColor = shareView.getTitleTextColor();
                 AppCompatTextView actionLabel = binding.actionLabel;
                 actionLabel.setTextColor(titleColor);
-                boolean isCaptureAction = kotlin.jvm.internal.Intrinsics.areEqual(action, captureShare);
+                boolean isCaptureAction = Intrinsics.areEqual(action, captureShare);
                 ShareViewTheme theme = shareView.theme;
                 Drawable icon;
                 // In the Dark theme, the capture, copy link, feedback, save, identify-community
@@ -347,80 +351,80 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 if (isCaptureAction) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_capture_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_capture_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_capture_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_capture_svg);
                     }
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
+                } else if (Intrinsics.areEqual(action, copyLink)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_copy_link_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_copy_link_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_copy_link_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_copy_link_svg);
                     }
                 } else if (action instanceof ShareAction.Delete) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_del_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_del_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_del_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_del_svg);
                 } else if (action instanceof ShareAction.Edit) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_edit_post_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_edit_post_svg);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg);
+                } else if (Intrinsics.areEqual(action, feedBack)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_feedback_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_feedback_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_feedback_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_feedback_svg);
                     }
                 } else if (action instanceof ShareAction.Report) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_report_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_report_svg);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg);
+                } else if (Intrinsics.areEqual(action, saveToPicture)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_save_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_save_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_save_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_save_svg);
                     }
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
+                } else if (Intrinsics.areEqual(action, shareToFriend)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_friends)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_svg);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_friends)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_svg);
+                } else if (Intrinsics.areEqual(action, shareToMoments)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_circle)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_moments_svg);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_circle)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_moments_svg);
+                } else if (Intrinsics.areEqual(action, shareToWeibo)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_weibo)
-                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_weibo_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo)
+                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo_svg);
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_share_identify_moments_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_share_identify_moments_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(),
-                                R.drawable.ic_share_identify_moments_svg);
+                                R$drawable.ic_share_identify_moments_svg);
                     }
                 } else {
                     // Edit was handled above, so here only GeneratePicture remains. This check
                     // must match the label chain, or the icon step throws.
                     if (!(action instanceof ShareAction.GeneratePicture)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                     }
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_gen_pic_svg);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_gen_pic_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_gen_pic_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_gen_pic_svg);
                     }
                 }
                 // The icon is placed above the label text.
@@ -434,12 +438,12 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                OverseaMarketActivity.Companion companion = OverseaMarketActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
-                Pair pair = (Pair) modelList.get(position);
+                OverseaMarketUiModel companion = OverseaMarketActivity.Companion;
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                Pair2 pair = (Pair2) modelList.get(position);
                 // Finds the first trend entry whose market area is the same object as this row's
                 // area; the != compares references, not equals. If none matches, trendInfo stays
                 // null and the trends button is hidden.
@@ -455,15 +459,15 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 WatchTrendInfo trendInfo = (WatchTrendInfo) found;
                 ItemGlobalPricesBinding itemBinding = (ItemGlobalPricesBinding) holder.binding;
                 View marketTrendsView = itemBinding.marketTrendsView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marketTrendsView, "featViewMarketTrends");
+                Intrinsics.checkNotNullExpressionValue(marketTrendsView, "featViewMarketTrends");
                 marketTrendsView.setVisibility(trendInfo != null ? 0 : 8);
-                Integer areaIconRes = ((Currency) pair.getFirst()).getMarketAreaIconResId();
+                Integer areaIconRes = ((LookupItem) pair.getFirst()).getMarketAreaIconResId();
                 TextImageView countryView = itemBinding.countryView;
                 countryView.setIconRes(areaIconRes);
-                countryView.setText(((Currency) pair.getFirst()).getCurrencyAreaNameResId());
+                countryView.setText(((LookupItem) pair.getFirst()).getCurrencyAreaNameResId());
                 String unitText = androidx.collection.StringOutlines.concat("(",
-                        ((Currency) pair.getFirst()).getCurrencyUnit(),
-                        ((Currency) pair.getFirst()).getCurrencySymbol(), ")");
+                        ((LookupItem) pair.getFirst()).getCurrencyUnit(),
+                        ((LookupItem) pair.getFirst()).getCurrencySymbol(), ")");
                 itemBinding.unitView.setText(unitText);
                 ViewGroup contentLayout = itemBinding.contentLayout;
                 // Price rows are rebuilt on every bind, because a recycled holder may still hold
@@ -475,40 +479,40 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     // A guard against the index overflowing int. It can only trip after more than
                     // Integer.MAX_VALUE items.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        LazyKt.throwIndexOverflow();
                         throw null;
                     }
-                    Triple priceInfo = (Triple) item;
+                    DiscoveryUiState priceInfo = (DiscoveryUiState) item;
                     View itemView = LayoutInflater.from(context)
-                            .inflate(com.dravirix.feature.watchinfo.R.layout.layout_global_price, contentLayout, false);
+                            .inflate(com.dravirix.feature.watchinfo.R$layout.layout_global_price, contentLayout, false);
                     contentLayout.addView(itemView);
                     LayoutGlobalPriceBinding priceBinding = LayoutGlobalPriceBinding.bind(itemView);
                     View root = priceBinding.root;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // 4 is INVISIBLE, so a null price entry still keeps its space and the columns
                     // stay lined up.
                     int rootVisibility = priceInfo != null ? 0 : 4;
                     root.setVisibility(rootVisibility);
                     View divider = priceBinding.divider;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "featDivider");
+                    Intrinsics.checkNotNullExpressionValue(divider, "featDivider");
                     // Only the first price row shows its divider.
                     divider.setVisibility(index == 0 ? 0 : 8);
                     TextImageView priceTrend = priceBinding.priceTrend;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceTrend, "featPriceTrend");
+                    Intrinsics.checkNotNullExpressionValue(priceTrend, "featPriceTrend");
                     priceTrend.setVisibility(PriceFormatter.isPriceValid(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false) ? 0 : 8);
-                    priceTrend.setText(PriceFormatter.formatChange(
+                    priceTrend.setText(PriceFormatter.formatPrice(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false, false, false, null, 63));
-                    priceTrend.setIconRes(PriceFormatter.trendIconRes(
+                    priceTrend.setIconRes(PriceFormatter.getTrendIconResId(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false));
                     priceTrend.setTextColor(ContextCompat.getColor(context,
-                            PriceFormatter.trendColorRes(priceInfo != null ? (String) priceInfo.getSecond() : null)));
-                    String priceText = PriceFormatter.formatPrice(
+                            PriceFormatter.getTrendColorResId(priceInfo != null ? (String) priceInfo.getSecond() : null)));
+                    String priceText = PriceFormatter.formatTitle(
                             priceInfo != null ? (String) priceInfo.getFirst() : null, false, false, null, false,
-                            (Currency) pair.getFirst(), 15);
+                            (LookupItem) pair.getFirst(), 15);
                     priceBinding.price.setText(priceText);
                     View noPrice = priceBinding.noPrice;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noPrice, "featNoPrice");
+                    Intrinsics.checkNotNullExpressionValue(noPrice, "featNoPrice");
                     // "No price" shows only when both the first value (the price) and the second
                     // value (the trend) are invalid, which includes a null entry.
                     noPrice.setVisibility(
@@ -526,7 +530,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     index = nextIndex;
                 }
                 TextImageView trendsButton = itemBinding.marketTrendsView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trendsButton, "featViewMarketTrends");
+                Intrinsics.checkNotNullExpressionValue(trendsButton, "featViewMarketTrends");
                 // The listener gets the trendInfo found above, which may be null.
                 ViewExtensions.setClickListener(trendsButton, new DispatchingClickListener(2, context, trendInfo));
                 return unit;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.CoroutineImpl2;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for the collector's emit; the fields hold locals and the resume label across
  * suspensions.
  */
-public final class CollectEmitContinuation extends ContinuationImpl {
+public final class CollectEmitContinuation extends CoroutineImpl2 {
     Object L$0;
     Object L$1;
     int label;

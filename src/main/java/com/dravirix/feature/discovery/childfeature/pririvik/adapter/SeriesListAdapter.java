@@ -11,20 +11,20 @@ import actions.ItemClickAction;
 import com.bumptech.glide.c_2;
 import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.PririVikFragment;
 import com.dravirix.feature.discovery.databinding.ItemSeriesListBinding;
-import kotlin.jvm.internal.Intrinsics;
+import com.dravirix.feature.mine.data.model.NullChecks;
 
 import series.SeriesItem;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import listener.ItemClickListener;
 
 /**
  * Flat series list for the watch selection screen; clicks are sent to the fragment that owns it.
  */
 public final class SeriesListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final Function1 itemClickListener;
+    public final ItemClickListener itemClickListener;
 
     /**
      * The list is kept as given, not copied, so changes to it only show after the adapter is
@@ -43,7 +43,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SeriesListViewHolder seriesListViewHolder = (SeriesListViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(seriesListViewHolder, "holder");
+        NullChecks.checkNotNullParameter(seriesListViewHolder, "holder");
         // Elements may be null; a null entry shows an empty name instead of throwing.
         SeriesItem seriesItem = (SeriesItem) this.items.get(position);
         boolean isLastItem = false;
@@ -55,12 +55,12 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
         AppCompatTextView appCompatTextView = itemSeriesListBinding.featDisItemSeriesListName;
         appCompatTextView.setText(seriesItem != null ? seriesItem.name : null);
         View divider = itemSeriesListBinding.featDisItemSeriesListDivider;
-        Intrinsics.checkNotNullExpressionValue(divider, "featDisItemSeriesListDivider");
+        NullChecks.checkNotNullExpressionValue(divider, "featDisItemSeriesListDivider");
         // 0 is VISIBLE and 8 is GONE; with 5 rows, positions 0 to 3 show the divider and position
         // 4 does not.
         divider.setVisibility((isLastItem ^ true) != false ? 0 : 8);
         View itemView = seriesListViewHolder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        NullChecks.checkNotNullExpressionValue(itemView, "itemView");
         // The click action captures the position at bind time, so the list must be rebound after
         // inserts or removals or clicks go to stale indexes.
         c_2.k0(itemView, new ItemClickAction(this, position, 3));
@@ -68,7 +68,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
         return new SeriesListViewHolder(viewGroup);
     }
 }

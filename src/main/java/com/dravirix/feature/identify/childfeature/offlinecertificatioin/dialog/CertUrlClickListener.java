@@ -9,10 +9,9 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import share.ShareRequest;
-import kotlin.LazyKt;
 
 /**
  * Click handler shared by the certification dialog; index picks the action, and any index other
@@ -37,14 +36,14 @@ public final class CertUrlClickListener implements View.OnClickListener {
                 // Case 0 dismisses first, then opens the web route with the cert URL; if no cert
                 // info is available the url parameter is null.
                 owner.dismiss();
-                kotlin.Lazy certLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
+                kl.h certLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                        new IdentifyRepoProvider(((yn.a) f4.a.p.x().a_5).d,
                                 null,
                                 null));
-                RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
+                RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo info = ShareRequest.getCertUrlInfo((CertificationRepo) certLazy.getValue());
-                routeBuilder.addQueryParameter("url", info != null ? info.url : null);
-                routeBuilder.build();
+                routeBuilder.addParam("url", info != null ? info.url : null);
+                routeBuilder.commit();
                 Context ctx = owner.getContext();
                 ContextUtils.navigateTo(ctx, routeBuilder);
                 return;

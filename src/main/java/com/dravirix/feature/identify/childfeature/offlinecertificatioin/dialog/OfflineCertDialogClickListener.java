@@ -6,12 +6,11 @@ import android.view.View;
 import com.dravirix.core.data.model.KFInfo;
 import com.dravirix.feature.identify.di.CustomerServiceLoader;
 
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import json.JsonUtils;
 
 import result.Result2;
-import kotlin.LazyKt;
 
 /**
  * One listener class for three dialog buttons; index 0 only closes, 1 opens customer service,
@@ -38,7 +37,7 @@ public final class OfflineCertDialogClickListener implements View.OnClickListene
             case 1: {
                 int defaultType = OfflineCertificationDialog.DEFAULT_TYPE;
                 owner.dismiss();
-                kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                kl.h serviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new IdentifyServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
                 ViewExtensions.openCustomerService((CustomerServiceLoader) serviceLazy.getValue(), owner.activity, null, null, 6);
             } return;
             // Falls back to the customer service screen when there is no state, no extracted data
@@ -46,7 +45,7 @@ public final class OfflineCertDialogClickListener implements View.OnClickListene
             default: {
                 int defaultType = OfflineCertificationDialog.DEFAULT_TYPE;
                 owner.dismiss();
-                kotlin.Lazy cacheLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyCacheProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                kl.h cacheLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new IdentifyCacheProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
                 CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) cacheLazy.getValue();
                 Activity context = owner.activity;
                 // State may not have loaded yet, so a null value is handled rather than treated as

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.ExpressReceiveView;
 
 import kotlin.Unit;
@@ -38,16 +38,16 @@ public final class ExtraInsuredToastAction implements Function0 {
                     Fragment fragment = (StepTwoFragment) target;
                     // The limit is formatted as plain decimal text into the message, for example
                     // 50000 becomes "50000".
-                    String message = fragment.getString(R.string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
-                    toast.ToastUtils.showToast(message);
+                    String message = fragment.getString(R$string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
+                    mn.b_2.f0(message);
                     return unit;
                 }
             default:
                 {
                     View view = (ExpressReceiveView) target;
                     String message = view.getContext()
-                            .getString(R.string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
-                    toast.ToastUtils.showToast(message);
+                            .getString(R$string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
+                    mn.b_2.f0(message);
                     return unit;
                 }
         }

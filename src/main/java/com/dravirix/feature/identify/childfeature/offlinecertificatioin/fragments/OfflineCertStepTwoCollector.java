@@ -11,7 +11,8 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
@@ -20,20 +21,19 @@ import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationSte
 
 import amount.AmountFormatter;
 import format.PriceFormatter;
-import app.input.DecimalInputFilter;
+import input.DecimalInputFilter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import lang.NoWhenBranchException;
+import lang.Unit;
 import result.Error;
-import result.Result2;
+import result.Result;
 import result.Success;
 import text.StringUtils;
 import utils.Common;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the flows of the offline certification step-two screen; {@code kind} selects
@@ -67,21 +67,21 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
             case 1: {
                 OfflineCCTypeInfo offlineCCTypeInfo = stepOne.selectTypeInfo;
                 if (offlineCCTypeInfo != null) {
-                    fragment.getBinding().certTypeView.setData(offlineCCTypeInfo);
+                    StepTwoFragment.bindingOf(fragment).certTypeView.setData(offlineCCTypeInfo);
                 }
                 return unit;
             }
             default: {
                 // Kind 5, and any other kind routed here, shows the current price and the raw
                 // price side by side.
-                FragmentOfflineCertificationStepTwoBinding bindingOf = fragment.getBinding();
+                FragmentOfflineCertificationStepTwoBinding bindingOf = StepTwoFragment.bindingOf(fragment);
                 OfflineCCTypeInfo offlineCCTypeInfo2 = stepOne.selectTypeInfo;
                 String str = PriceFormatter.formatPrice(offlineCCTypeInfo2 != null ? offlineCCTypeInfo2.price : null, false, false, null, 15);
                 bindingOf.textView3.setText(str);
                 View view = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcCertificationRawPrice;
                 OfflineCCTypeInfo offlineCCTypeInfo3 = stepOne.selectTypeInfo;
                 // the raw price is only shown when it differs from the current price
-                view.setVisibility(!Intrinsics.areEqual(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.price : null) ? 0 : 8);
+                view.setVisibility(!Common.areEqual(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.price : null) ? 0 : 8);
                 FragmentOfflineCertificationStepTwoBinding bindingOf3 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 String str2 = PriceFormatter.formatPrice(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, false, false, null, 15);
                 bindingOf3.featIdCcCertificationRawPrice.setText(str2);
@@ -91,10 +91,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
     }
 
     /**
-     * Handles a Result2 flow for the kind given at construction. Only Success changes the screen in
+     * Handles a Result flow for the kind given at construction. Only Success changes the screen in
      * kinds 2, 4 and 6, so other results leave the views as they are.
      */
-    public final Object handleResult(Result2 result, Continuation continuation) {
+    public final Object handleResult(Result result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         StepTwoFragment fragment = this.fragment;
@@ -104,7 +104,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     // The payload is cast to OfflineCCBaseInfo without a check, so this kind must
                     // only be attached to a flow of that type.
                     OfflineCCBaseInfo offlineCCBaseInfo = (OfflineCCBaseInfo) ((Success) result).data;
-                    FragmentOfflineCertificationStepTwoBinding bindingOf = fragment.getBinding();
+                    FragmentOfflineCertificationStepTwoBinding bindingOf = StepTwoFragment.bindingOf(fragment);
                     WatchInfoLite closetWatch = offlineCCBaseInfo.closetWatch;
                     bindingOf.watchLiteView.setData(closetWatch);
                 }
@@ -115,7 +115,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
             case 4:
                 if (result instanceof Success) {
                     List list = (List) ((Success) result).data;
-                    AddressInfo addressInfo = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).pickUpAdd;
+                    AddressInfo addressInfo = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).pickUpAdd;
                     Object receiverMatch = null;
                     // With no saved pick-up address, this lookup is skipped and the pick-up
                     // address stays null.
@@ -130,18 +130,18 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                 break;
                             }
                             pickUpMatch = it.next();
-                        } while (!Intrinsics.areEqual(((AddressInfo) pickUpMatch).itemData, addressInfo.itemData));
+                        } while (!Common.areEqual(((AddressInfo) pickUpMatch).itemData, addressInfo.itemData));
                         AddressInfo addressInfo2 = (AddressInfo) pickUpMatch;
                         // A saved address that is no longer in the list is replaced by null, which
                         // clears it.
-                        fragment.getViewModel().setSenderAddress(addressInfo2);
+                        fragment.getViewModel().updatePickUpAddress(addressInfo2);
                     }
                     // This reads the state again after the pick-up update, so it sees any change
                     // that update made.
-                    AddressInfo addressInfo3 = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).receiverAdd;
+                    AddressInfo addressInfo3 = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).receiverAdd;
                     if (addressInfo3 != null) {
                         for (Object item : list) {
-                            if (Intrinsics.areEqual(((AddressInfo) item).itemData, addressInfo3.itemData)) {
+                            if (Common.areEqual(((AddressInfo) item).itemData, addressInfo3.itemData)) {
                                 receiverMatch = item;
                                 break;
                             }
@@ -149,7 +149,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         AddressInfo addressInfo4 = (AddressInfo) receiverMatch;
                         // As with pick-up, a receiver address missing from the list is cleared to
                         // null.
-                        fragment.getViewModel().setReceiverAddress(addressInfo4);
+                        fragment.getViewModel().updateReceiverAddress(addressInfo4);
                         return unit;
                     }
                 }
@@ -160,17 +160,17 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     // and the discount view is hidden.
                     CouponData couponData = (CouponData) ((Success) result).data;
                     if (couponData != null) {
-                        fragment.getBinding().textView13.setText(couponData.title);
+                        StepTwoFragment.bindingOf(fragment).textView13.setText(couponData.title);
                     } else {
-                        fragment.getBinding().textView13.setText(R.string.timez_select_coupon);
+                        StepTwoFragment.bindingOf(fragment).textView13.setText(R$string.timez_select_coupon);
                     }
-                    View view = fragment.getBinding().featIdCcOfflineCertifiedCouponPrice;
+                    View view = StepTwoFragment.bindingOf(fragment).featIdCcOfflineCertifiedCouponPrice;
                     view.setVisibility(couponData != null ? 0 : 8);
                 }
                 return unit;
             default:
                 // Prices are re-rendered on both Success and Error, so a failed request still
-                // refreshes the totals. Any other Result2 is ignored.
+                // refreshes the totals. Any other Result is ignored.
                 if (result instanceof Success) {
                     StepTwoFragment.renderPrices(fragment);
                 }
@@ -198,7 +198,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 2: {
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             }
             case 3: {
@@ -207,23 +207,23 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 StepTwo stepTwo = (StepTwo) obj;
                 DeliveryType expressType = stepTwo.expressType;
                 // Only SFExpress and BySelf are handled. Any other DeliveryType throws
-                // NoWhenBranchMatchedException.
+                // NoWhenBranchException.
                 switch (expressType) {
                     case SFExpress: {
-                        View view7 = fragment.getBinding().featIdCcSelectedExpressRecommendTag;
+                        View view7 = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
                         // The recommend tag is visible for SFExpress. For BySelf it is set to 4
                         // rather than 8, so the tag keeps its space and the row layout does not
                         // shift.
                         view7.setVisibility(0);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView21
-                                .setText(R.string.timez_reserve_pick_up);
+                                .setText(R$string.timez_reserve_pick_up);
                         AddressInfo addressInfo = stepTwo.pickUpAdd;
                         if (addressInfo != null) {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                    .setText(R.string.timez_pickup_address);
+                                    .setText(R$string.timez_pickup_address);
                         } else {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                    .setText(R.string.timez_input_pickup_address);
+                                    .setText(R$string.timez_input_pickup_address);
                         }
                         View view8 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressCp;
                         view8.setVisibility(8);
@@ -235,10 +235,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // asking for one.
                         view10.setVisibility(addressInfo != null ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding binding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String contact = addressInfo != null ? ModelMappingKt.formatContactInfo(addressInfo) : null;
+                        String contact = addressInfo != null ? ModelMappingKt.contactText(addressInfo) : null;
                         binding.textView19.setText(contact);
                         FragmentOfflineCertificationStepTwoBinding binding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String address = addressInfo != null ? ModelMappingKt.getAddressWithDetail(addressInfo) : null;
+                        String address = addressInfo != null ? ModelMappingKt.addressText(addressInfo) : null;
                         binding1.textView18.setText(address);
                         View view11 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupTimeContainer;
                         view11.setVisibility(0);
@@ -250,12 +250,12 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // For self delivery, the contact block always shows the company address
                         // that the user ships to. Pick-up time and courier company rows are
                         // hidden.
-                        View view = fragment.getBinding().featIdCcSelectedExpressRecommendTag;
+                        View view = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
                         view.setVisibility(4);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView21
-                                .setText(R.string.timez_express_by_self);
+                                .setText(R$string.timez_express_by_self);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                .setText(R.string.timez_delivery_address);
+                                .setText(R$string.timez_delivery_address);
                         View view2 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressCp;
                         view2.setVisibility(0);
                         View view3 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressIc;
@@ -264,10 +264,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         view4.setVisibility(0);
                         FragmentOfflineCertificationStepTwoBinding binding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                         AddressInfo companyAdd = stepTwo.companyAdd;
-                        String contact = companyAdd != null ? ModelMappingKt.formatContactInfo(companyAdd) : null;
+                        String contact = companyAdd != null ? ModelMappingKt.contactText(companyAdd) : null;
                         binding.textView19.setText(contact);
                         FragmentOfflineCertificationStepTwoBinding binding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String address = companyAdd != null ? ModelMappingKt.getAddressWithDetail(companyAdd) : null;
+                        String address = companyAdd != null ? ModelMappingKt.addressText(companyAdd) : null;
                         binding1.textView18.setText(address);
                         View view5 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupTimeContainer;
                         view5.setVisibility(8);
@@ -276,11 +276,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         break;
                     }
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                 }
                 // The receiver block is shown only when a receiver address exists. The hint to
                 // enter one appears only for SFExpress, so BySelf with no receiver shows neither.
-                View view13 = fragment.getBinding().featIdShippingAddressContainer;
+                View view13 = StepTwoFragment.bindingOf(fragment).featIdShippingAddressContainer;
                 AddressInfo receiverAdd = stepTwo.receiverAdd;
                 view13.setVisibility(receiverAdd != null ? 0 : 8);
                 View view14 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcShippingAddressTips;
@@ -290,7 +290,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 // Only SFExpress has an intro text. Other types clear it to null.
                 switch (expressType) {
                     case SFExpress:
-                        shippingIntro = fragment.getString(R.string.timez_shipping_address_intro);
+                        shippingIntro = fragment.getString(R$string.timez_shipping_address_intro);
                         break;
                     default:
                         shippingIntro = null;
@@ -298,10 +298,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 }
                 shippingBinding.textImageView9.setText(shippingIntro);
                 FragmentOfflineCertificationStepTwoBinding receiverBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                String receiverContact = receiverAdd != null ? ModelMappingKt.formatContactInfo(receiverAdd) : null;
+                String receiverContact = receiverAdd != null ? ModelMappingKt.contactText(receiverAdd) : null;
                 receiverBinding.textView22.setText(receiverContact);
                 FragmentOfflineCertificationStepTwoBinding receiverBinding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                String receiverAddress = receiverAdd != null ? ModelMappingKt.getAddressWithDetail(receiverAdd) : null;
+                String receiverAddress = receiverAdd != null ? ModelMappingKt.addressText(receiverAdd) : null;
                 receiverBinding1.textView23.setText(receiverAddress);
                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 PickUpTimeData pickUpTimeData = stepTwo.selectTime;
@@ -315,7 +315,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 }
                 if (h == null) {
                     Context context = fragment.getContext();
-                    h = context != null ? context.getString(R.string.timez_select_pick_up_time_dialog_content) : null;
+                    h = context != null ? context.getString(R$string.timez_select_pick_up_time_dialog_content) : null;
                 }
                 fragmentOfflineCertificationStepTwoBinding.textImageView7.setText(h);
                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding2 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
@@ -327,13 +327,13 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 FragmentOfflineCertificationStepTwoBinding protocolBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 // The protocol checkbox icon is read from the view model's current StepTwo rather
                 // than from the emitted value.
-                int protocolIcon = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).agreeCertifiedProtocol
-                        ? R.drawable.ic_check_select_svg : R.drawable.ic_check_normal_svg;
+                int protocolIcon = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).agreeCertifiedProtocol
+                        ? R$drawable.ic_check_select_svg : R$drawable.ic_check_normal_svg;
                 protocolBinding.textImageView5.setCompoundDrawablesRelativeWithIntrinsicBounds(protocolIcon, 0, 0, 0);
                 // All insurance views are updated only when a type with insurance fee info is
                 // selected. Otherwise they keep their previous state, but prices are still
                 // re-rendered below.
-                OfflineCCTypeInfo offlineCCTypeInfo = ((StepOne) fragment.getViewModel().uploadStateFlow.getValue()).selectTypeInfo;
+                OfflineCCTypeInfo offlineCCTypeInfo = ((StepOne) fragment.getViewModel().stepOneFlow.getValue()).selectTypeInfo;
                 if (offlineCCTypeInfo != null) {
                     InsuranceFeeInfo insuranceFeeInfo = offlineCCTypeInfo.insuranceFee;
                     if (insuranceFeeInfo != null) {
@@ -347,13 +347,13 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         View view15 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcInsuredContainer;
                         view15.setVisibility(I ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding insuredBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        int insuredTitle = I ? R.string.timez_additional_insured : R.string.timez_insured;
+                        int insuredTitle = I ? R$string.timez_additional_insured : R$string.timez_insured;
                         insuredBinding.textView.setText(insuredTitle);
                         FragmentOfflineCertificationStepTwoBinding insuredBinding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        int insuredLabel = I ? R.string.timez_increase_insurance : R.string.timez_insured_amount;
+                        int insuredLabel = I ? R$string.timez_increase_insurance : R$string.timez_insured_amount;
                         insuredBinding1.textView26.setText(insuredLabel);
                         View view16 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcShippingInsuredContainer;
-                        DeliveryType currentExpressType = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType;
+                        DeliveryType currentExpressType = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType;
                         DeliveryType sfExpress = DeliveryType.SFExpress;
                         view16.setVisibility(currentExpressType == sfExpress ? 0 : 8);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView12.setText(insuranceFeeInfo.description);
@@ -368,18 +368,18 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         filterBinding.editText.setFilters(inputFilterArr);
                         View view17 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredIntro;
                         view17.setVisibility(0);
-                        DeliveryType insuranceExpressType = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType;
+                        DeliveryType insuranceExpressType = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType;
                         switch (insuranceExpressType) {
                             // Courier pickup insures both directions, so the gifted limit and
                             // intro use the combined base j2.
                             case SFExpress: {
                                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding5 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                String string3 = fragment.getString(R.string.timez_platform_gift_sum_insured_limit,
+                                String string3 = fragment.getString(R$string.timez_platform_gift_sum_insured_limit,
                                         Common.formatAmount(Long.valueOf(j2), false, 14));
                                 fragmentOfflineCertificationStepTwoBinding5.textImageView3.setText(string3);
                                 if (I) {
                                     FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding6 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                    String string4 = fragment.getString(R.string.timez_add_one_way_sum_insured,
+                                    String string4 = fragment.getString(R$string.timez_add_one_way_sum_insured,
                                             Common.formatAmount(Long.valueOf(j2), false, 14));
                                     fragmentOfflineCertificationStepTwoBinding6.featIdCcAdditionalInsuredIntro.setText(string4);
                                 } else {
@@ -389,7 +389,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                     introView.setVisibility(8);
                                 }
                                 ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView27
-                                        .setText(R.string.timez_increase_round_trip_insurance_intro);
+                                        .setText(R$string.timez_increase_round_trip_insurance_intro);
                                 break;
                             }
                             // Self delivery only has the return leg insured, so only the receive
@@ -402,27 +402,27 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                     recvBase = 0L;
                                 }
                                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding3 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                String string = fragment.getString(R.string.timez_platform_gift_sum_insured_limit,
+                                String string = fragment.getString(R$string.timez_platform_gift_sum_insured_limit,
                                         Common.formatAmount(Long.valueOf(recvBase), false, 14));
                                 fragmentOfflineCertificationStepTwoBinding3.textImageView3.setText(string);
                                 if (I) {
                                     FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding4 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                    String string2 = fragment.getString(R.string.timez_add_one_way_sum_insured,
+                                    String string2 = fragment.getString(R$string.timez_add_one_way_sum_insured,
                                             Common.formatAmount(Long.valueOf(recvBase), false, 14));
                                     fragmentOfflineCertificationStepTwoBinding4.featIdCcAdditionalInsuredIntro.setText(string2);
                                 } else {
                                     ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredIntro
-                                            .setText(R.string.timez_platform_returns_insured_price);
+                                            .setText(R$string.timez_platform_returns_insured_price);
                                 }
                                 ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView27
-                                        .setText(R.string.timez_increase_one_way_insurance_intro);
+                                        .setText(R$string.timez_increase_one_way_insurance_intro);
                                 break;
                             }
                             default:
-                                throw new NoWhenBranchMatchedException();
+                                throw new NoWhenBranchException();
                         }
                         View view18 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcExtraShippingInsuredAmountContainer;
-                        view18.setVisibility(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType == sfExpress ? 0 : 8);
+                        view18.setVisibility(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType == sfExpress ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding sendFeeBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                         String sendFee = StringUtils.surround("(", AmountFormatter.format(insuranceFeeInfo.sendFee), ")");
                         sendFeeBinding.textView11.setText(sendFee);
@@ -435,7 +435,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         View view19 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredTabContainer;
                         view19.setVisibility(I2 ? 0 : 8);
                         View view20 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredContainer;
-                        view20.setVisibility(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredSelected && I2 ? 0 : 8);
+                        view20.setVisibility(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredSelected && I2 ? 0 : 8);
                         View view21 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredContainerDivider;
                         View view22 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredTabContainer;
                         boolean showDivider;
@@ -454,11 +454,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // The extra-amount row needs a positive rate, extra insurance selected,
                         // and a positive entered price.
                         view25.setVisibility(I2
-                                && ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredSelected
-                                && Common.isPositive(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredInputPrice) ? 0 : 8);
+                                && ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredSelected
+                                && Common.isPositive(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredInputPrice) ? 0 : 8);
                         // A non-positive stored price clears the field, so the edit text never
                         // shows a value the state does not hold.
-                        if (!Common.isPositive(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredInputPrice)) {
+                        if (!Common.isPositive(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredInputPrice)) {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).editText.setText(null);
                         }
                     }
@@ -469,7 +469,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 4: {
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             }
             case 5: {
@@ -477,11 +477,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 6: {
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             }
             default: {
-                handleResult((Result2) obj, continuation);
+                handleResult((Result) obj, continuation);
                 return unit;
             }
         }

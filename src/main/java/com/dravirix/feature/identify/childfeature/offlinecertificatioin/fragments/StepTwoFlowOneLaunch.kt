@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StepTwoFragment.stepTwoFlowOneLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.uploadStateFlow.collect(OfflineCertStepTwoCollector(this@stepTwoFlowOneLaunch, 1))
+        viewModel.flowOne.collect(OfflineCertStepTwoCollector(this@stepTwoFlowOneLaunch, 1))
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StepTwoFragment.stepTwoFlowThreeLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.orderFormStateFlow.collect(OfflineCertStepTwoCollector(this@stepTwoFlowThreeLaunch, 3))
+        viewModel.flowThree.collect(OfflineCertStepTwoCollector(this@stepTwoFlowThreeLaunch, 3))
     }
 }

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StepTwoFragment.stepTwoFlowTwoLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.watchStateFlow.collect(OfflineCertStepTwoCollector(this@stepTwoFlowTwoLaunch, 2))
+        viewModel.flowTwo.collect(OfflineCertStepTwoCollector(this@stepTwoFlowTwoLaunch, 2))
     }
 }

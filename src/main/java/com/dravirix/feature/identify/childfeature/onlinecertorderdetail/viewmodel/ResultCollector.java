@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel;
 
-import org.koin.core.context.GlobalContext;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,7 +41,10 @@ import com.dravirix.core.data.model.local.OnlineCertImageInfo;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.TopicDetailInfo;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel.OnlineCertRepublishViewModel;
 import com.dravirix.feature.identify.childfeature.orderexpress.OrderExpressActivity;
@@ -80,7 +82,7 @@ import com.dravirix.feature.info.view.CommentInputView;
 import com.dravirix.feature.info.viewmodel.CommunityViewModel;
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel;
 import com.dravirix.feature.mall.MallHomePageFragment;
-import com.dravirix.feature.mall.MallHomePageFragmentAdapter;
+import com.dravirix.feature.mall.MallHomePageFragment$injectUIData$1;
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.BuyingRequestMatchActivity;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView;
@@ -92,9 +94,9 @@ import com.dravirix.feature.mall.fragment.MallHomePageProductListFragment;
 import com.dravirix.feature.mall.view.GoodsListView;
 
 import common.CommonKt;
-import util.ViewExtensions;
+import common.ViewExtensions;
 
-import image.ContentType;
+import content.ContentType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,25 +104,25 @@ import java.util.List;
 import java.util.Map;
 
 import jsonconfig.JsonProvider;
-import kotlinx.serialization.json.Json;
-import common.JsonUtils;
+import jsonformat.JsonFormat;
+import jsonutil.JsonUtils;
 
+import koinapp.KoinApp;
+import koincontext.KoinContextHolder;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
+import kotlin.text.s_2;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import runtime.Result;
-import kotlin.Unit;
+import kotlinbase.LazyMode;
+import kotlinbase.LazyValue;
+import kotlinbase.NoWhenBranchException;
+import kotlinbase.Pair2;
+import kotlinbase.ResultBox;
+import kotlinbase.UnitValue;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -135,8 +137,9 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ElementListSerializer;
 
+import stdlib.StdlibKt;
 
 import strings.StringUtils;
 
@@ -164,7 +167,7 @@ public final class ResultCollector implements FlowCollector {
      */
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 mapped = result;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int kind = this.kind;
         String emptyText = "";
         // 8 is View.GONE, used to hide containers with no content.
@@ -176,45 +179,45 @@ public final class ResultCollector implements FlowCollector {
         Object target = owner;
         switch (kind) {
             case 0:
-                ((OnlineCertOrderDetailViewModel) target).trigger.setValue(result);
+                ((OnlineCertOrderDetailViewModel) target).mutableTrigger.setValue(result);
                 return unit;
             case 1:
                 {
-                    com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo repository = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo) target;
+                    com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository repository = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) target;
                     // configState always receives the raw result first; photosState is derived
                     // from it afterwards.
-                    repository.getConfigFlow().setValue(result);
+                    repository.configState.setValue(result);
                     OnlineCertConfigResp resp = (OnlineCertConfigResp) JsonUtils.dataOrNull(result);
                     List checkPoints;
                     ArrayList photos;
-                    if (resp != null && (checkPoints = resp.points) != null) {
+                    if (resp != null && (checkPoints = resp.checkPoints) != null) {
                         Iterable iterable = (Iterable) checkPoints;
-                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                        int size = p_2.K1(iterable, 10);
                         ArrayList mappedPhotos = new ArrayList<>(size);
                         for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                             mappedPhotos.add(ModelMappingKt.toOnlineCertPhoto(points));
                         }
-                        photos = (ArrayList) CollectionsKt.toMutableList(mappedPhotos);
+                        photos = t_2.D2(mappedPhotos);
                     } else {
                         photos = null;
                     }
                     // An empty or missing check-point list clears photosState to null instead of
                     // publishing an empty Success.
                     int isEmpty = photos != null && !photos.isEmpty() ? 0 : 1;
-                    MutableStateFlow photosState = repository.photos;
+                    MutableStateFlow photosState = repository.photosState;
                     if (isEmpty != 0) {
                         com.dravirix.android.app.base.di.FlowUtils.updateValue(null, photosState);
                     } else {
                         OnlineCertConfigResp latestResp = (OnlineCertConfigResp) JsonUtils.dataOrNull(result);
                         if (latestResp != null) {
-                            supplementFlag = latestResp.otherPhotoLimit;
+                            supplementFlag = latestResp.supplementFlag;
                             holder = supplementFlag;
                         }
                         // A non-null, non-zero supplementFlag appends one extra "other
                         // supplements" tile after the mapped check points; 0 or null adds nothing.
                         if ((holder == null || supplementFlag.intValue() == 0 ? 0 : one) != 0) {
-                            int ic_add_wh56_fillet_svg = R.drawable.ic_add_wh56_fillet_svg;
-                            int timez_other_supplements = R.string.timez_other_supplements;
+                            int ic_add_wh56_fillet_svg = R$drawable.ic_add_wh56_fillet_svg;
+                            int timez_other_supplements = R$string.timez_other_supplements;
                             photos.add(new OnlineCertPhoto(ic_add_wh56_fillet_svg, timez_other_supplements, null, null,
                                     null, null, false, null, null, 16380));
                         }
@@ -224,7 +227,7 @@ public final class ResultCollector implements FlowCollector {
                             OnlineCertConfigResp data = (OnlineCertConfigResp) ((Success) result).data;
                             mapped = new Success(photos);
                         } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new NoWhenBranchException();
                         }
                         photosState.setValue(mapped);
                     }
@@ -242,7 +245,7 @@ public final class ResultCollector implements FlowCollector {
                         // Both JSON fields decode the same way: null, empty or unparsable text all
                         // give a null list rather than an exception, because each failure is boxed
                         // and then turned into null.
-                        if (imageInfo != null && (allJson = imageInfo.watchImages) != null) {
+                        if (imageInfo != null && (allJson = imageInfo.checkPointsJson) != null) {
                             Object outer;
                             if ((allJson.length() == 0 ? 1 : 0) == 0) {
                                 try {
@@ -252,25 +255,25 @@ public final class ResultCollector implements FlowCollector {
                                     // escapes the inner one.
                                     if ((allJson.length() == 0 ? 1 : 0) == 0) {
                                         try {
-                                            Json json = JsonProvider.json;
+                                            JsonFormat json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = Result.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.getNullable(new ArrayListSerializer(serializer)), allJson));
+                                            inner = ResultBox.constructor_impl(json.decodeFromString(
+                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson));
                                         } catch (Throwable e) {
-                                            inner = Result.constructor_impl(ResultKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
                                         }
-                                        if (Result.isFailure_impl(inner)) {
+                                        if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = Result.constructor_impl(inner);
+                                    outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = Result.constructor_impl(ResultKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
                                 }
-                                if (Result.isFailure_impl(outer)) {
+                                if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
                                 }
                             } else {
@@ -283,32 +286,32 @@ public final class ResultCollector implements FlowCollector {
                         OnlineCertImageInfo retakeInfo = orderDetail.onlineCertImageInfo;
                         String retakeJson;
                         List retakePoints;
-                        if (retakeInfo != null && (retakeJson = retakeInfo.watchImagesReplenish) != null) {
+                        if (retakeInfo != null && (retakeJson = retakeInfo.retakeCheckPointsJson) != null) {
                             Object outer;
                             if ((retakeJson.length() == 0 ? 1 : 0) == 0) {
                                 try {
                                     Object inner;
                                     if ((retakeJson.length() == 0 ? 1 : 0) == 0) {
                                         try {
-                                            Json json = JsonProvider.json;
+                                            JsonFormat json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = Result.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.getNullable(new ArrayListSerializer(serializer)), retakeJson));
+                                            inner = ResultBox.constructor_impl(json.decodeFromString(
+                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson));
                                         } catch (Throwable e) {
-                                            inner = Result.constructor_impl(ResultKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
                                         }
-                                        if (Result.isFailure_impl(inner)) {
+                                        if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = Result.constructor_impl(inner);
+                                    outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = Result.constructor_impl(ResultKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
                                 }
-                                if (Result.isFailure_impl(outer)) {
+                                if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
                                 }
                             } else {
@@ -321,10 +324,10 @@ public final class ResultCollector implements FlowCollector {
                         ArrayList retakeIds;
                         if (retakePoints != null) {
                             Iterable iterable = (Iterable) retakePoints;
-                            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                            int size = p_2.K1(iterable, 10);
                             retakeIds = new ArrayList<>(size);
                             for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
-                                retakeIds.add(points.point);
+                                retakeIds.add(points.id);
                             }
                         } else {
                             retakeIds = null;
@@ -339,8 +342,8 @@ public final class ResultCollector implements FlowCollector {
                                 // A check point is kept only if its id appears in the retake list;
                                 // with no retake list the result is empty even when all points
                                 // decoded.
-                                if ((retakeIds != null && retakeIds.contains(points.point) ? 1 : 0) != 0) {
-                                    photo = OnlineCertPhoto.copy$default(ModelMappingKt.toOnlineCertPhoto(points), null, true, false, true, true, 14255);
+                                if ((retakeIds != null && retakeIds.contains(points.id) ? 1 : 0) != 0) {
+                                    photo = OnlineCertPhoto.copy(ModelMappingKt.toOnlineCertPhoto(points), null, true, false, true, true, 14255);
                                 } else {
                                     photo = null;
                                 }
@@ -397,15 +400,15 @@ public final class ResultCollector implements FlowCollector {
                         // when extraPhotoCount is positive, whatever the count; the count itself
                         // goes to extraPhotoCountState. A null count counts as 0.
                         List placeholders = intValue > 0
-                                ? CollectionsKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
+                                ? StdlibKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
                                 : EmptyList.INSTANCE;
                         // The repository receives the count before setPhotos, so anything that
                         // reacts to the photo list already sees the new extra count.
-                        Lazy dataRepoLazy = model.dataRepoLazy;
+                        LazyValue dataRepoLazy = model.dataRepoLazy;
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue()).extraPhotoCountState
                                 .setValue(intValue);
                         com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource dataSource = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue();
-                        int size = CollectionsKt.collectionSizeOrDefault(photosIterable, 10);
+                        int size = p_2.K1(photosIterable, 10);
                         ArrayList resetPhotos = new ArrayList<>(size);
                         // The checked flags used to pick URLs above are cleared again in the
                         // copies handed to the repository.
@@ -414,7 +417,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         // Final order: the placeholder (if any) first, then the reset retake
                         // photos.
-                        ArrayList allPhotos = (ArrayList) CollectionsKt.plus((Iterable) placeholders, resetPhotos);
+                        ArrayList allPhotos = t_2.t2((Iterable) placeholders, resetPhotos);
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) dataSource).setPhotos(allPhotos);
                     }
                     return unit;
@@ -430,29 +433,29 @@ public final class ResultCollector implements FlowCollector {
                         CommonKt.hideLoading(activity);
                         int requestCode = OrderExpressActivity.REQUEST_CODE;
                         View telContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTelContainer;
-                        Intrinsics.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
-                        String tel = expressInfo.expressTel;
+                        CommonKt.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
+                        String tel = expressInfo.tel;
                         // The container is shown only when the phone number is non-empty; null and
                         // "" both hide it.
                         telContainer.setVisibility(((tel != null && tel.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                         View noContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoContainer;
-                        Intrinsics.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
+                        CommonKt.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
                         String expressNo = expressInfo.expressNo;
                         noContainer.setVisibility(((expressNo != null && expressNo.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : gone);
-                        ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.expressTel);
+                        ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.tel);
                         ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNo.setText(expressNo);
                         ActivityOrderExpressBinding binding = (ActivityOrderExpressBinding) activity.getBinding();
-                        List traces = expressInfo.expressList;
+                        List traces = expressInfo.traces;
                         // Missing traces are shown as an empty list instead of leaving the old
                         // adapter in place.
                         List list = traces == null ? EmptyList.INSTANCE : traces;
                         OrderExpressAdapter adapter = new OrderExpressAdapter(list);
                         binding.featIdActOrderExpressRv.setAdapter(adapter);
                         AppCompatImageView copyIcon = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoCopy;
-                        Intrinsics.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
+                        CommonKt.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
                         ViewExtensions.setOnClick(copyIcon, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 0));
                         TextImageView telView = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel;
-                        Intrinsics.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
+                        CommonKt.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
                         ViewExtensions.setOnClick(telView, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 1));
                     }
                     // An Error keeps the loading flow going through showError, whose listener is
@@ -480,7 +483,7 @@ public final class ResultCollector implements FlowCollector {
                         // A null voucher list is shown as empty.
                         List list = vouchers == null ? EmptyList.INSTANCE : vouchers;
                         ActivityRemainingPayVoucherBinding binding = (ActivityRemainingPayVoucherBinding) activity.getBinding();
-                        int item_photo_grid = R.layout.item_photo_grid;
+                        int item_photo_grid = R$layout.item_photo_grid;
                         com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder binder = new com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder(1,
                                 activity, list);
                         SimpleRvAdapter adapter = new SimpleRvAdapter<>(list, item_photo_grid, null, null, false, binder,
@@ -514,9 +517,9 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow stateFlow = model.stateFlow;
                     // Anything other than Error, Loading or Success is treated as an impossible
                     // branch and throws.
-                    if (!isError && !Intrinsics.areEqual(current, Loading.INSTANCE)) {
+                    if (!isError && !CommonKt.areEqual(current, Loading.INSTANCE)) {
                         if (!(current instanceof Success)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new NoWhenBranchException();
                         }
                         if (result instanceof Success) {
                             CertificationCenterUIState uiState = ViewExtensions.toUiState((CertificationCenterResp) ((Success) result).data);
@@ -527,7 +530,7 @@ public final class ResultCollector implements FlowCollector {
                             CertificationCenterUIState uiState = ViewExtensions.toUiState((CertificationCenterResp) ((Success) result).data);
                             mapped = new Success(uiState);
                         } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new NoWhenBranchException();
                         }
                         stateFlow.setValue(mapped);
                     }
@@ -558,15 +561,15 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultCount = SnsMessageActivity.defaultCount;
                         TabLayout interactiveTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        Intrinsics.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
-                        Intrinsics.checkNotNullParameter(unreadInfo, "<this>");
+                        CommonKt.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
+                        CommonKt.checkNotNullParameter(unreadInfo, "<this>");
                         // Tab 0 shows the sum of comments, likes and mentions, and tab 1 followers
                         // plus system notices. Example: 2 + 3 + 1 gives 6 on tab 0.
-                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(interactiveTab, 0,
+                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(interactiveTab, 0,
                                 unreadInfo.commentCount + unreadInfo.likeCount + unreadInfo.mentionCount);
                         TabLayout noticeTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        Intrinsics.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
-                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(noticeTab, 1,
+                        CommonKt.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
+                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(noticeTab, 1,
                                 unreadInfo.followCount + unreadInfo.systemCount);
                     }
                 }
@@ -578,13 +581,13 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultIndex = InteractiveMsgFragment.defaultIndex;
                         TabLayout commentTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        Intrinsics.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
+                        CommonKt.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
                         // Per-tab counts here, unlike the activity, which sums them into one
                         // badge.
-                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(commentTab, 0, unreadInfo.commentCount);
+                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(commentTab, 0, unreadInfo.commentCount);
                         TabLayout likeTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        Intrinsics.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
-                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(likeTab, 1, unreadInfo.likeCount);
+                        CommonKt.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
+                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(likeTab, 1, unreadInfo.likeCount);
                     }
                 }
                 return unit;
@@ -596,20 +599,20 @@ public final class ResultCollector implements FlowCollector {
                     TopicPostActivity activity = (TopicPostActivity) target;
                     if (result instanceof Loading) {
                         int defaultIndex = TopicPostActivity.DEFAULT_INDEX;
-                        ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.setLoading(true);
+                        ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         TopicDetailInfo topic = (TopicDetailInfo) ((Success) result).data;
                         int defaultIndex = TopicPostActivity.DEFAULT_INDEX;
                         ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.showContent(null);
                         ActivityPostTopicBinding binding = (ActivityPostTopicBinding) activity.getBinding();
-                        int ic_share_svg = R.drawable.ic_share_svg;
-                        Integer shareTint = R.color.text_75;
+                        int ic_share_svg = R$drawable.ic_share_svg;
+                        Integer shareTint = R$color.text_75;
                         com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener shareListener = new com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener(activity,
                                 topic, 0);
                         binding.featNewsPostTopicToolbar.setEndAction(ic_share_svg, shareTint, shareListener);
                         TextImageView toPublish = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicToPublish;
-                        Intrinsics.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
+                        CommonKt.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
                         ViewExtensions.setOnClick(toPublish, new com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener(activity, topic, 1));
                         ActivityPostTopicBinding titleBinding = (ActivityPostTopicBinding) activity.getBinding();
                         // Example: the title "Watches" is shown as "# Watches", and the toolbar
@@ -624,7 +627,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         toolbarBinding.featNewsPostTopicToolbar.setTitle(titleText);
                         ActivityPostTopicBinding viewsBinding = (ActivityPostTopicBinding) activity.getBinding();
-                        int timez_count_views = R.string.timez_count_views;
+                        int timez_count_views = R$string.timez_count_views;
                         Object[] formatArgs = new Object[1];
                         Long viewCount = topic.viewCount;
                         // A missing view count is formatted as an empty string, not as 0.
@@ -645,16 +648,16 @@ public final class ResultCollector implements FlowCollector {
                         int minHeight = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicTab.getHeight() + height;
                         headerBinding.featNewsPostTopicHeader.setMinimumHeight(minHeight);
                         ViewPager2 pager = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        Intrinsics.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
-                        // disableOverScroll and applyPageLimit wrap setAdapter in this order;
+                        CommonKt.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
+                        // prepareForAdapter and finishAdapterSetup wrap setAdapter in this order;
                         // the TabLayoutMediator is attached only after the adapter is set.
-                        com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
+                        com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
                         ActivityPostTopicBinding pagerBinding = (ActivityPostTopicBinding) activity.getBinding();
                         TopicPostActivity$initVp$3 pagerAdapter = new TopicPostActivity$initVp$3(activity);
                         pagerBinding.featNewsPostTopicVp2.setAdapter(pagerAdapter);
                         ViewPager2 pagerAfter = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        Intrinsics.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
-                        com.dravirix.core.designsystem.extension.ViewPagerKt.applyPageLimit(pagerAfter);
+                        CommonKt.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
+                        com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                         ActivityPostTopicBinding appBarBinding = (ActivityPostTopicBinding) activity.getBinding();
                         com.dravirix.feature.identify.AppBarOffsetListener offsetListener = activity.offsetListener;
                         appBarBinding.featNewsPostTopicAppBar.addOnOffsetChangedListener(offsetListener);
@@ -704,16 +707,16 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow state = ((NewsDetailViewModel) target).mutableState;
                     if (result instanceof Success) {
                         News news = (News) ((Success) result).data;
-                        Intrinsics.checkNotNullParameter(news, "<this>");
+                        CommonKt.checkNotNullParameter(news, "<this>");
                         MediaType2 mediaType = news.mediaType;
                         // A news item without a mediaType still yields a Success, but its data is
                         // null.
                         if (mediaType != null) {
-                            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                            LazyMode mode = LazyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
-                            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                            Lazy serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
+                            Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
+                            LazyValue serviceLazy = StdlibKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives
                             // "100.0:100".
@@ -721,7 +724,7 @@ public final class ResultCollector implements FlowCollector {
                             String ratioText = news.ratio;
                             Float parsedRatio;
                             float floatValue;
-                            if (ratioText != null && (parsedRatio = StringsKt.toFloatOrNull(ratioText)) != null) {
+                            if (ratioText != null && (parsedRatio = s_2.R1(ratioText)) != null) {
                                 floatValue = parsedRatio;
                             } else {
                                 floatValue = 1.0F;
@@ -738,7 +741,7 @@ public final class ResultCollector implements FlowCollector {
                                 Map watchMap;
                                 if (watches != null) {
                                     Iterable iterable = (Iterable) watches;
-                                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                                    int size = p_2.K1(iterable, 10);
                                     ArrayList pairs = new ArrayList<>(size);
                                     int index = 0;
                                     // Each watch is keyed by its position in the list, so for
@@ -749,13 +752,13 @@ public final class ResultCollector implements FlowCollector {
                                         // Integer.MAX_VALUE; the loop stops with an exception
                                         // instead of producing negative keys.
                                         if (index < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            StdlibKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         LinkWatchInfo watchInfo = (LinkWatchInfo) item;
                                         Integer position = index;
                                         LinkWatchTagInfo tagInfo = CommonKt.toTagInfo(watchInfo);
-                                        pairs.add(new Pair(position, tagInfo));
+                                        pairs.add(new Pair2(position, tagInfo));
                                         index = nextIndex;
                                     }
                                     watchMap = n_2.S2(pairs);
@@ -794,13 +797,13 @@ public final class ResultCollector implements FlowCollector {
                             Long likes;
                             // A like count that is missing, not a number, or not above zero
                             // becomes null, so "0" and "abc" are treated alike.
-                            if (likeText == null || (likes = StringsKt.toLongOrNull(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
+                            if (likeText == null || (likes = s_2.T1(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
                                 likes = null;
                             }
                             String commentText = news.commentCount;
                             Long comments;
                             // Same rule as likes: only a positive parsed comment count is kept.
-                            if (commentText == null || (comments = StringsKt.toLongOrNull(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
+                            if (commentText == null || (comments = s_2.T1(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
                                 comments = null;
                             }
                             String shareUrl = news.shareUrl;
@@ -809,7 +812,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         mapped = new Success(holder);
                     } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException();
                     }
                     state.setValue(mapped);
                     return unit;
@@ -819,40 +822,40 @@ public final class ResultCollector implements FlowCollector {
                     MallHomePageFragment fragment = (MallHomePageFragment) target;
                     if (result instanceof Loading) {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.setLoading(true);
+                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         MallHomePageData pageData = (MallHomePageData) ((Success) result).data;
                         // A page with no tabs, header or banner is shown as empty rather than as
                         // content.
-                        if (pageData.tabs == null && pageData.hotBrands == null && pageData.banners == null) {
+                        if (pageData.tabs == null && pageData.headerSection == null && pageData.bannerSection == null) {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showEmpty();
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showEmpty();
                         } else {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showContent(null);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.inject(pageData);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageHotWatchBrand.bindData(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showContent(null);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.setData(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageEntrance.setData(pageData);
                             FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
-                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featHeaderContainer.getMeasuredHeight();
-                            binding.featMallHeaderContainer.setMinimumHeight(measuredHeight);
+                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTopBar.getMeasuredHeight();
+                            binding.featMallHomepageHeader.setMinimumHeight(measuredHeight);
                             View tabsView = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTabs;
-                            Intrinsics.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
+                            CommonKt.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
                             List tabs = pageData.tabs;
                             Collection collection = (Collection) tabs;
                             // Tabs are hidden when the list is null or empty, but the pager is
                             // only rebuilt when the list is non-null.
                             tabsView.setVisibility(((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                             ViewPager2 pager = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                            Intrinsics.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
-                            com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
+                            CommonKt.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
+                            com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
-                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                                int size = p_2.K1(iterable, 10);
                                 ArrayList fragments = new ArrayList<>(size);
                                 for (MallTabData data : (Iterable<MallTabData>) iterable) {
                                     MallHomePageProductListFragment.Companion.getClass();
-                                    Intrinsics.checkNotNullParameter(data, "tab");
+                                    CommonKt.checkNotNullParameter(data, "tab");
                                     // Each tab gets its own fragment, and its tab data goes in the
                                     // arguments under "key_tab_data".
                                     Fragment tabFragment = new MallHomePageProductListFragment();
@@ -865,12 +868,12 @@ public final class ResultCollector implements FlowCollector {
                                 // so both refer to the same list.
                                 fragment.fragments = fragments;
                                 FragmentMallHomepageBinding pagerBinding = (FragmentMallHomepageBinding) fragment.getBinding();
-                                MallHomePageFragmentAdapter pagerAdapter = new MallHomePageFragmentAdapter(fragment,
+                                MallHomePageFragment$injectUIData$1 pagerAdapter = new MallHomePageFragment$injectUIData$1(fragment,
                                         fragments);
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                                Intrinsics.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
-                                com.dravirix.core.designsystem.extension.ViewPagerKt.applyPageLimit(pagerAfter);
+                                CommonKt.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
+                                com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                                 FragmentMallHomepageBinding tabBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 FragmentMallHomepageBinding vpBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 androidx.camera.camera2.internal.compat.workaround.a tabConfig = new androidx.camera.camera2.internal.compat.workaround.a(pageData,
@@ -878,7 +881,7 @@ public final class ResultCollector implements FlowCollector {
                                 TabLayout tabLayout = tabBinding.featMallHomepageTabs;
                                 ViewPager2 tabPager = vpBinding.featMallHomepageVp2;
                                 new TabLayoutMediator(tabLayout, tabPager, tabConfig).attach();
-                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.tabInitId, false);
+                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.currentTabIndex, false);
                             }
                         }
                     }
@@ -887,7 +890,7 @@ public final class ResultCollector implements FlowCollector {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
                         FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
                         com.dravirix.feature.mall.MallHomePageClickListener retryListener = new com.dravirix.feature.mall.MallHomePageClickListener(fragment, 1);
-                        binding.featMallHomepagePagestate.showError(retryListener);
+                        binding.featMallHomepageStateView.showError(retryListener);
                     }
                     return unit;
                 }
@@ -914,7 +917,7 @@ public final class ResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int kind = this.kind;
         String noUserId = null;
         Object target = owner;
@@ -975,20 +978,20 @@ public final class ResultCollector implements FlowCollector {
                             // The binding is a late-initialized property; reading it before it is
                             // set throws instead of continuing with null.
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                CommonKt.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            int ic_arrow_top_svg = R.drawable.ic_arrow_top_svg;
+                            int ic_arrow_top_svg = R$drawable.ic_arrow_top_svg;
                             Integer icon = new Integer(ic_arrow_top_svg);
                             binding.expandButton.setEndIcon(icon);
                         }
                     } else {
                         LayoutTradeOrderDetailBottomBinding binding = ((TradeOrderDetailBottomVIew) target).binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int ic_arrow_down_svg = R.drawable.ic_arrow_down_svg;
+                        int ic_arrow_down_svg = R$drawable.ic_arrow_down_svg;
                         Integer icon = new Integer(ic_arrow_down_svg);
                         binding.expandButton.setEndIcon(icon);
                     }
@@ -1005,8 +1008,8 @@ public final class ResultCollector implements FlowCollector {
                     CustomerServiceLoader loader = (CustomerServiceLoader) target;
                     // Only a LoggedIn state triggers a reload; logout and other states are
                     // ignored.
-                    if (userState instanceof com.dravirix.core.data.model.LoginState) {
-                        ((com.dravirix.core.data.model.LoginState) userState).getClass();
+                    if (userState instanceof com.dravirix.core.data.model.LoggedIn) {
+                        ((com.dravirix.core.data.model.LoggedIn) userState).getClass();
                         loader.reload();
                     }
                     return unit;
@@ -1028,7 +1031,7 @@ public final class ResultCollector implements FlowCollector {
                     List list = (List) value;
                     UserPostDraftViewHolder holder = (UserPostDraftViewHolder) target;
                     holder.binding.draftCount.setText(holder.parent.getContext()
-                            .getString(R.string.timez_post_draft_count, String.valueOf(list.size())));
+                            .getString(R$string.timez_post_draft_count, String.valueOf(list.size())));
                     return unit;
                 }
             case 15:
@@ -1068,10 +1071,10 @@ public final class ResultCollector implements FlowCollector {
                 }
             case 22:
                 {
-                    Pair pair = (Pair) value;
+                    Pair2 pair = (Pair2) value;
                     LayoutCommentInputBinding binding = ((CommentInputView) target).binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonKt.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the second element of the pair is written into the input; the first is
@@ -1107,7 +1110,7 @@ public final class ResultCollector implements FlowCollector {
                     // current user id is also null.
                     String userId = notification != null ? notification.userId : noUserId;
                     BuyingRequestMatchActivity activity = (BuyingRequestMatchActivity) target;
-                    if (Intrinsics.areEqual(userId, LoginLogger.getUserId(activity))) {
+                    if (CommonKt.areEqual(userId, LoginLogger.getUserId(activity))) {
                         long timestamp = notification.timestamp;
                         int requestCode = BuyingRequestMatchActivity.requestCode;
                         // Refreshes only for notifications newer than the moment the activity was

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.OnlineCertConfigResp;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel;
@@ -25,14 +25,13 @@ import jalsarix.ContextUtils;
 
 import app.resource.LoginLogger;
 
-import result.Result2;
+import result.Result;
 
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 
 import toast.ToastUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import vk.c_2;
 
 /**
  * Click handling for the add-photo step: index 0 opens the description page, any other value tries
@@ -54,23 +53,23 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
         switch(this.index) {
             case 0: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
-                kotlin.Lazy repoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
-                RouteRequest route = DiUtils.newRequest(21, null, "/web");
+                c_2.J(stepAddWatchPhotoFragment, "this$0");
+                kl.h repoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
+                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config puts a null url into the route and does not stop navigation.
-                route.addQueryParameter("url", (config == null ? null : config.descUrl));
+                route.putString("url", (config == null ? null : config.descUrl));
                 route.build();
                 Context context = stepAddWatchPhotoFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                c_2.I(context, "requireContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             }
             default: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
-                kotlin.Lazy viewModelLazy = stepAddWatchPhotoFragment.viewModel;
-                Result2 repoResult = (Result2) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
+                c_2.J(stepAddWatchPhotoFragment, "this$0");
+                kl.h viewModelLazy = stepAddWatchPhotoFragment.viewModel;
+                Result repoResult = (Result) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
                 // A state that is not a success gives null, which is treated as an empty list.
                 List photoList = (List) JsonUtils.getDataOrNull(repoResult);
                 if(photoList == null) {
@@ -95,7 +94,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 }
                 // The step count is only raised once every required photo has a local image.
                 if(missingRequired) {
-                    ToastUtils.showToast(R.string.timez_lack_images_toast);
+                    ToastUtils.showToast(R$string.timez_lack_images_toast);
                     return;
                 }
                 MutableStateFlow countState = ((OnlineCertPublishViewModel) viewModelLazy.getValue()).countState;

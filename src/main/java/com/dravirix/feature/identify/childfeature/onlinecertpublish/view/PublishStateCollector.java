@@ -3,12 +3,13 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.view;
 import android.view.View;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActionClickListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
-import util.ViewExtensions;
+import app.ui.click.ClickDispatcher;
+import ext.ViewExtensions;
 import app.store.WatchHeader;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import publishstate.Idle;
 import publishstate.PublishState;
 import publishstate.Uploading;
 
-import result.Result2;
+import result.Result;
 import result.Success;
 
 /**
@@ -54,7 +55,7 @@ public final class PublishStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // Kind 0 expects PublishState items and an OnlineCertPublishStateView target; other kinds
-        // expect Result2 items and a WatchMaintainViewModel target, so a mismatched kind fails with
+        // expect Result items and a WatchMaintainViewModel target, so a mismatched kind fails with
         // ClassCastException.
         switch (this.kind) {
             case 0:
@@ -111,7 +112,7 @@ public final class PublishStateCollector implements FlowCollector {
                         View imageView2 = layoutOnlineCertPublishStateBinding3.featIdOnlineCertPublishStateClose;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "featIdOnlineCertPublishStateClose");
                         imageView2.setVisibility(0);
-                        ViewExtensions.setOnClickListener(imageView2, v -> layoutOnlineCertPublishStateBinding3.getRoot().setVisibility(View.GONE));
+                        ViewExtensions.setOnClickListener(imageView2, new ClickDispatcher(layoutOnlineCertPublishStateBinding3, 4));
                         View appCompatTextView2 = layoutOnlineCertPublishStateBinding3.featIdOnlineCertPublishStateError;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdOnlineCertPublishStateError");
                         appCompatTextView2.setVisibility(0);
@@ -150,7 +151,7 @@ public final class PublishStateCollector implements FlowCollector {
                         int i2 = i / 100;
                         int i3 = ((Uploading) state).max;
                         int i4 = i3 / 100;
-                        String string = onlineCertPublishStateView.getContext().getString(R.string.timez_image_uploading_tips);
+                        String string = onlineCertPublishStateView.getContext().getString(R$string.timez_image_uploading_tips);
                         String str = "(" + i2 + "/" + i4 + ") " + string;
                         layoutOnlineCertPublishStateBinding4.featIdOnlineCertPublishStateTips.setText(str);
                         LinearProgressIndicator progressIndicator = layoutOnlineCertPublishStateBinding4.featIdOnlineCertPublishStateProgress;
@@ -166,7 +167,7 @@ public final class PublishStateCollector implements FlowCollector {
                 return unit;
             default:
                 // Only Success writes; Error or Loading results leave lngLatState unchanged.
-                Result2 result = (Result2) obj;
+                Result result = (Result) obj;
                 WatchMaintainViewModel watchMaintainViewModel = (WatchMaintainViewModel) this.view;
                 WatchHeader watchHeader = (WatchHeader) this.extra;
                 if (result instanceof Success) {

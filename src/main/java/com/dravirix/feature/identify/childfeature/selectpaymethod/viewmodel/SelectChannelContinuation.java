@@ -1,10 +1,10 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectChannelContinuation extends ContinuationImpl {
+public final class SelectChannelContinuation extends ContextualContinuation {
     boolean Z$0;
     int I$0;
     Object L$0;

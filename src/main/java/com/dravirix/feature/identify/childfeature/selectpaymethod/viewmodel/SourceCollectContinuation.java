@@ -1,10 +1,10 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
-public final class SourceCollectContinuation extends ContinuationImpl {
+public final class SourceCollectContinuation extends ContextualContinuation {
     Object spilledValue0;
     Object spilledValue1;
     int label;

@@ -11,18 +11,18 @@ import com.dravirix.core.data.model.InsuranceFeeInfo;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.ExtraInsuredToastAction;
 import com.dravirix.feature.identify.databinding.LayoutExpressReceiveBinding;
 
 import extensions.ResultExtensions;
 import format.PriceFormatter;
-import app.input.DecimalInputFilter;
+import inputfilter.DecimalInputFilter;
 import intrinsics.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
-import result.Result2;
+import lang.Unit;
+import result.Result;
 import result.Success;
 
 /**
@@ -42,7 +42,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
      * Binds one emitted result to the layout. The binding must be set before any flow is
      * collected, or the access throws.
      */
-    public final Object bindDetails(Result2 result, Continuation continuation) {
+    public final Object bindDetails(Result result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ExpressReceiveView view = this.view;
@@ -54,7 +54,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) ((Success) result).data;
                     LayoutExpressReceiveBinding layoutExpressReceiveBinding = view.binding;
                     if (layoutExpressReceiveBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Amount amount = offlineCCTypeInfo != null ? ModelMappingKt.toAmount(offlineCCTypeInfo) : null;
@@ -69,7 +69,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                             long fee = rate * maxAmount / 100;
                             LayoutExpressReceiveBinding layoutExpressReceiveBinding2 = view.binding;
                             if (layoutExpressReceiveBinding2 == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             layoutExpressReceiveBinding2.featInsuranceTips.setText(insuranceFeeInfo.tips);
@@ -94,14 +94,14 @@ public final class ExpressReceiveCollector implements FlowCollector {
                 }
                 LayoutExpressReceiveBinding layoutExpressReceiveBinding4 = view.binding;
                 if (layoutExpressReceiveBinding4 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Amount postage = amountDetails != null ? amountDetails.postage : null;
                 layoutExpressReceiveBinding4.featPostage.setAmount(postage);
                 LayoutExpressReceiveBinding layoutExpressReceiveBinding5 = view.binding;
                 if (layoutExpressReceiveBinding5 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Amount insuranceFee = amountDetails != null ? amountDetails.insuranceFee : null;
@@ -161,32 +161,32 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     TextView insuredAmountLabel = layoutExpressReceiveBinding5.featInsuredAmountLabel;
                     TextView insuredLabel = layoutExpressReceiveBinding5.featInsuredLabel;
                     if (insured) {
-                        insuredLabel.setText(R.string.timez_additional_insured);
-                        insuredAmountLabel.setText(R.string.timez_increase_insurance);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
+                        insuredLabel.setText(R$string.timez_additional_insured);
+                        insuredAmountLabel.setText(R$string.timez_increase_insurance);
+                        Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(0);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
+                        Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
                         insuranceContainer.setVisibility(0);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
+                        Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
                         addInsuredContainer.setVisibility(0);
                     } else {
-                        insuredLabel.setText(R.string.timez_insured);
-                        insuredAmountLabel.setText(R.string.timez_insured_amount);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
+                        insuredLabel.setText(R$string.timez_insured);
+                        insuredAmountLabel.setText(R$string.timez_insured_amount);
+                        Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(8);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
+                        Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
                         insuranceContainer.setVisibility(8);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
+                        Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
                         addInsuredContainer.setVisibility(8);
                     }
                     View expressCostSubsidy = layoutExpressReceiveBinding5.featExpressCostSubsidy;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expressCostSubsidy, "featExpressCostSubsidy");
+                    Intrinsics.checkNotNullExpressionValue(expressCostSubsidy, "featExpressCostSubsidy");
                     Long includePostage = amountDetails2.includePostage;
                     // The subsidy row is shown only for a positive included postage, and null
                     // counts as zero.
                     expressCostSubsidy.setVisibility((includePostage != null ? includePostage.longValue() : 0L) > 0L ? 0 : 8);
                     Context context = view.getContext();
-                    int i10 = R.string.timez_platform_gift_sum_insured_limit;
+                    int i10 = R$string.timez_platform_gift_sum_insured_limit;
                     Object[] objArr = new Object[1];
                     Long l15 = amountDetails2.includeInsuranceSend;
                     long longValue2 = l15 != null ? l15.longValue() : 0L;
@@ -215,11 +215,11 @@ public final class ExpressReceiveCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                bindDetails((Result2) obj, continuation);
+                bindDetails((Result) obj, continuation);
                 return unit;
             }
             default: {
-                bindDetails((Result2) obj, continuation);
+                bindDetails((Result) obj, continuation);
                 return unit;
             }
         }

@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.view;
 
-import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.identify.ui.view.CouponAddressCallback;
+import app.ui.click2.ViewClickDispatcher;
 import com.dravirix.core.data.repo.address.AddressRepo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
@@ -26,15 +25,16 @@ import com.dravirix.feature.identify.ui.view.CouponSelectAddressRepoProvider;
 import com.dravirix.feature.identify.ui.view.DeliveryAddressLifecycleCollector;
 import com.dravirix.feature.identify.ui.view.DeliveryAddressView;
 import jalsarix.ContextUtils;
-import util.ViewExtensions;
-import org.koin.core.registry.ScopeRegistry;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import app.viewers.ContextExtensions;
+import ext.ViewExtensions;
+import koinglobal.GlobalKoin;
+import koinscope.KoinScopeHolder;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.SynchronizedLazy;
+import lazy.LazyKt;
+import lookup.ContextViewModelLookup;
 import org.koin.core.scope.Scope;
-import app.mention.editor.TextChangeListener;
+import textwatch.TextChangeListener;
 
 /**
  * Express-delivery section of the store certificate form: address, fees and insurance inputs, fed
@@ -42,7 +42,7 @@ import app.mention.editor.TextChangeListener;
  */
 public final class ExpressReceiveView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModelLazy;
+    public final SynchronizedLazy viewModelLazy;
 
     public LayoutExpressReceiveBinding binding;
     /**
@@ -96,7 +96,7 @@ public final class ExpressReceiveView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is looked up from the context lazily, on first use, not when this
         // constructor runs.
-        this.viewModelLazy = LazyKt.lazy(() -> ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class));
+        this.viewModelLazy = LazyKt.synchronizedLazy(new ContextViewModelLookup(context, 7));
         // In the layout editor only the layout is inflated; binding, collectors and the view model
         // lookup are skipped, so binding stays null there.
         if (isInEditMode()) {
@@ -169,16 +169,7 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                         // Tapping the address block is routed through the
                                                                                         // view model, so address selection stays in the
                                                                                         // shared state.
-                                                                                        ViewExtensions.setOnClick(addressRoot, v -> {
-                                                                                            // The address picker is launched for a result through the CommonActivity; its callback
-                                                                                            // writes into the view model. Other hosts ignore the tap.
-                                                                                            Activity hostActivity = ContextUtils.findActivity(deliveryAddressView.getContext());
-                                                                                            if (hostActivity instanceof com.dravirix.app.common.ui.activity.CommonActivity) {
-                                                                                                com.dravirix.app.common.ui.activity.CommonActivity commonActivity = (com.dravirix.app.common.ui.activity.CommonActivity) hostActivity;
-                                                                                                com.dravirix.feature.mine.di.MineNavigator navigator = (com.dravirix.feature.mine.di.MineNavigator) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.ProtocolResponse.class);
-                                                                                                com.dravirix.core.data.extension.ActivityExKt.launchForResult(commonActivity, navigator.addressPickerIntent(commonActivity), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
-                                                                                            }
-                                                                                        });
+                                                                                        ViewExtensions.setOnClick(addressRoot, new ViewClickDispatcher(9, deliveryAddressView, viewModel));
                                                                                         Context addressContext = deliveryAddressView.getContext();
                                                                                         Activity addressActivity = ContextUtils.findActivity(addressContext);
                                                                                         LifecycleOwner addressOwner;
@@ -191,11 +182,11 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             addressOwner = null;
                                                                                         }
                                                                                         if (addressOwner != null) {
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView).invoke(c));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new AddressStateLifecycleCollector(addressOwner, viewModel).invoke(c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
                                                                                         }
-                                                                                        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                                                                        Lazy addressRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
+                                                                                        Scope rootScope = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().scopeHolder).rootScope;
+                                                                                        Lazy addressRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
                                                                                         // Pre-selects the repo's default address; skipped
                                                                                         // when the view model lookup yields null.
                                                                                         if (viewModel != null) {
@@ -213,9 +204,9 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             // All three collectors run only while the activity
                                                                                             // is resumed and are tied to its lifecycle, not this
                                                                                             // view's, so they outlive a detach of this view.
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ExpressReceiveLifecycleCollectorKt.ExpressReceiveLifecycleCollector(lifecycleOwner, this, c));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectReceiveTypeOnCreatedKt.collectReceiveTypeOnCreated(lifecycleOwner, this, c));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectCertTypeOnCreatedKt.collectCertTypeOnCreated(lifecycleOwner, this, c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressReceiveViewLifecycleCollector(lifecycleOwner, this, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressFeeLifecycleCollector(lifecycleOwner, this, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new InsuranceLifecycleCollector(lifecycleOwner, this, null));
                                                                                         }
                                                                                         // All views found; skip the missing-view error.
                                                                                         break bindViews;

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.databinding.LayoutListOfFeeBinding
-import od.DataBindable
+import databind.DataBindable
 import extensions.bindFeeList
 import extensions.setupListOfFee
 

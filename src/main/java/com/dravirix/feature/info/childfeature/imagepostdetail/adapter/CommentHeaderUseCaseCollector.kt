@@ -1,7 +1,6 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.adapter
 
-import com.dravirix.core.data.repo.news.PostEvent
-import kotlinx.coroutines.isActive
+import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +15,6 @@ class CommentHeaderUseCaseCollector(
      */
     suspend fun collect(scope: CoroutineScope) {
         (useCase.value as NewsRepositoryImpl)
-            .publishState.collect { event ->
-                // A comment count event for the header's post updates its count (DispatchingCollector's
-                // case 7, in place).
-                if (event is PostEvent && event.targetId == header.headerText && scope.isActive) header.setCommentCount(event.comments)
-            }
+            .publishState.collect(DispatchingCollector(7, header, scope))
     }
 }

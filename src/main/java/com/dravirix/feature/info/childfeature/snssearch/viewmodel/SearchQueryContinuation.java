@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContinuationImpl;
 
 /**
  * Resume point for saveSearchHistory; L$0 and L$1 keep the values that must live across the
@@ -15,7 +15,7 @@ public final class SearchQueryContinuation extends ContinuationImpl {
     final SnsSearchViewModel this$0;
 
     public SearchQueryContinuation(SnsSearchViewModel snsSearchViewModel, Continuation<? super SearchQueryContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.this$0 = snsSearchViewModel;
     }
 

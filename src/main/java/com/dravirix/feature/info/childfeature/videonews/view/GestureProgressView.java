@@ -6,10 +6,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.dravirix.feature.mine.data.model.NullChecks;
 import com.dravirix.support.video.controller.PlayerHandle;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
+import kotlinx.coroutines.f0_2;
 import videoplayer.PlayerBridge;
 
 /**
@@ -37,8 +38,8 @@ public final class GestureProgressView extends View implements GestureDetector.O
         if ($this$isInEdgeZone == null) {
             return false;
         }
-        int edgeThreshold = (int) util.ViewExtensions.dpToPx(12);
-        return $this$isInEdgeZone.getRawX() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawX() > ((float) (util.PriceFormatter.getScreenWidth() - edgeThreshold)) || $this$isInEdgeZone.getRawY() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawY() > ((float) (util.PriceFormatter.getScreenHeight() - edgeThreshold));
+        int edgeThreshold = (int) f0_2.s1(12);
+        return $this$isInEdgeZone.getRawX() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawX() > ((float) (com.bumptech.glide.d_2.X0() - edgeThreshold)) || $this$isInEdgeZone.getRawY() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawY() > ((float) (com.bumptech.glide.d_2.V0() - edgeThreshold));
     }
 
     public GestureProgressView(Context context) {
@@ -63,14 +64,14 @@ public final class GestureProgressView extends View implements GestureDetector.O
     }
 
     public final void bindController(PlayerBridge player2, VideoControlComponent controlComponent) {
-        Intrinsics.checkNotNullParameter(controlComponent, "controlComponent");
+        NullChecks.checkNotNullParameter(controlComponent, "controlComponent");
         this.player = player2;
         this.controller = controlComponent;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent p0) {
-        Intrinsics.checkNotNullParameter(p0, "e");
+        NullChecks.checkNotNullParameter(p0, "e");
         VideoControlComponent videoControlComponent = this.controller;
         if (videoControlComponent != null && videoControlComponent.isGestureEnabled()) {
             if (!isInEdgeZone(p0)) {
@@ -84,7 +85,7 @@ public final class GestureProgressView extends View implements GestureDetector.O
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent p0, MotionEvent p1, float p2, float p3) {
         boolean z = true;
-        Intrinsics.checkNotNullParameter(p1, "e2");
+        NullChecks.checkNotNullParameter(p1, "e2");
         VideoControlComponent videoControlComponent = this.controller;
         boolean z2 = false;
         if (videoControlComponent != null && videoControlComponent.isGestureEnabled()) {
@@ -139,29 +140,29 @@ public final class GestureProgressView extends View implements GestureDetector.O
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent p0, MotionEvent p1, float p2, float p3) {
-        Intrinsics.checkNotNullParameter(p1, "e2");
+        NullChecks.checkNotNullParameter(p1, "e2");
         return false;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onSingleTapUp(MotionEvent p0) {
-        Intrinsics.checkNotNullParameter(p0, "e");
+        NullChecks.checkNotNullParameter(p0, "e");
         return false;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final void onShowPress(MotionEvent p0) {
-        Intrinsics.checkNotNullParameter(p0, "e");
+        NullChecks.checkNotNullParameter(p0, "e");
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final void onLongPress(MotionEvent p0) {
-        Intrinsics.checkNotNullParameter(p0, "e");
+        NullChecks.checkNotNullParameter(p0, "e");
     }
 
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        NullChecks.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case 1:
                 VideoControlComponent videoControlComponent = this.controller;

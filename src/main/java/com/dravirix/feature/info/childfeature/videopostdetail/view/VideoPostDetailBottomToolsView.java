@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.info.childfeature.videopostdetail.LinkWatchDetailClick;
+import app.ui.click2.ViewClickDispatcher;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.data.model.LinkWatchInfo;
+import com.dravirix.core.data.model.local.LinkWatchInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R;
+import com.dravirix.feature.info.R$id;
+import com.dravirix.feature.info.R$layout;
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
 import com.dravirix.feature.info.databinding.LayoutVideoPostBottomToolsBinding;
 import com.dravirix.feature.info.view.CommonCollectBtn;
@@ -25,9 +26,9 @@ import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.PlayerMode;
 
 import extensions.CommonExtensions;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
-import player.adapter.PlayerEvent;
+import player.PlayerEvent;
 
 import postview.CommentClickListener;
 import postview.PostDetailView;
@@ -92,7 +93,7 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
         TextImageView textImageView = layoutVideoPostBottomToolsBinding.watchTag;
         // The tag gets its click listener even when no watch is linked; it stays hidden then, so
         // the listener never fires.
-        ViewExtensions.setClickListener(textImageView, new LinkWatchDetailClick(userPostDetail, layoutVideoPostBottomToolsBinding.rootView));
+        ViewExtensions.setClickListener(textImageView, new ViewClickDispatcher(19, userPostDetail, this));
         // A null post or a post without a link both lead to a null watch, which clears the tag
         // text.
         LinkWatchInfo linkWatchInfo = userPostDetail != null ? userPostDetail.link : null;
@@ -135,7 +136,7 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
         // In the layout editor only the layout is inflated and binding stays null; bindDetail
         // would throw there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R.layout.layout_video_post_bottom_tools, this);
+            LayoutInflater.from(context).inflate(R$layout.layout_video_post_bottom_tools, this);
             this.binding = null;
         } else {
             // 按 ID 查找子视图，缺失时抛出异常
@@ -143,17 +144,17 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
             {
                 // Each ID is looked up in turn; viewId holds the last one tried, so the exception
                 // names the first missing view.
-                LayoutInflater.from(context).inflate(R.layout.layout_video_post_bottom_tools, this);
-                int viewId = R.id.feat_news_bottoms_tools_collect;
+                LayoutInflater.from(context).inflate(R$layout.layout_video_post_bottom_tools, this);
+                int viewId = R$id.feat_news_bottoms_tools_collect;
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) ViewBindings.findChildViewById(this, viewId);
                 if (commonCollectBtn != null) {
-                    viewId = R.id.feat_news_bottoms_tools_comment_count;
+                    viewId = R$id.feat_news_bottoms_tools_comment_count;
                     CommonCommentBtn commonCommentBtn = (CommonCommentBtn) ViewBindings.findChildViewById(this, viewId);
                     if (commonCommentBtn != null) {
-                        viewId = R.id.feat_news_bottoms_tools_star;
+                        viewId = R$id.feat_news_bottoms_tools_star;
                         CommonLikeBtn commonLikeBtn = (CommonLikeBtn) ViewBindings.findChildViewById(this, viewId);
                         if (commonLikeBtn != null) {
-                            viewId = R.id.feat_news_bottoms_tools_watch_tag;
+                            viewId = R$id.feat_news_bottoms_tools_watch_tag;
                             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                             if (textImageView != null) {
                                 this.binding = new LayoutVideoPostBottomToolsBinding(this, textImageView, commonCollectBtn, commonCommentBtn, commonLikeBtn);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.n1_2;
 
 import result.Success;
 
@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
                 // The holder must be both a p_2 and an n1_2; the flow is completed only if the
                 // target is still active, so a late error does not act twice.
                 kotlinx.coroutines.p_2 owner = (kotlinx.coroutines.p_2) this.$this_apply;
-                Job target = (Job) owner;
+                n1_2 target = (n1_2) owner;
                 if (target.a()) {
                     target.b(new kotlinx.coroutines.flow.internal.a(owner));
                 }
@@ -56,14 +56,14 @@ public final class ResultHandler implements Function1 {
                 BaseGoodsViewModel model = (BrandMallViewModel) this.$this_apply;
                 // A missing total is reported as 0 so the Success state always carries a count.
                 Integer num = productListResp.total;
-                model.loadState.setValue(new Success(num != null ? num.intValue() : 0));
+                model.loadState.j(new Success(num != null ? num.intValue() : 0));
                 List list = productListResp.filters;
                 if (list == null) {
                     // A null filter list becomes an empty list, so filterOptions observers never
                     // receive null.
                     list = EmptyList.INSTANCE;
                 }
-                model.filterOptions.setValue(list);
+                model.filterOptions.j(list);
                 return unit;
             }
             case 1: {

@@ -1,25 +1,24 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.parameter.ParametersHolder
+import qualifiers.KoinQualifier
 
 /**
  * Lazily resolves ShippingService from a Koin scope each time it is invoked.
  */
 class KoinShippingServiceProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: Qualifier?,
-        private val parameters: (() -> ParametersHolder)?,
+        private val qualifier: KoinQualifier?,
+        private val parameters: (() -> Any?)?,
 ) : () -> shipping.ShippingService {
     override fun invoke(): shipping.ShippingService {
         // Qualifier and parameters are forwarded unchanged; a null qualifier selects the
         // unqualified definition.
-        return scope.get(
+        return scope.a(
+                parameters,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                         shipping.ShippingService::class.java
                 ),
-                qualifier,
-                parameters
+                qualifier
         )
     }
 }

@@ -13,14 +13,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.R;
+import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionBinding;
-import kotlin.jvm.internal.Intrinsics;
+import com.dravirix.feature.mine.data.model.NullChecks;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Lazy;
+import kotlinx.coroutines.flow.x2_2;
+import lazyinit.LazyValue;
 import orderdata.ConfirmOrderInfo;
 
 /**
@@ -29,7 +30,7 @@ import orderdata.ConfirmOrderInfo;
  */
 public final class OpenLidDetectionView extends LinearLayout implements OpenLidListener {
     public LayoutConfirmOrderOpenLidDetectionBinding binding;
-    public final Lazy viewModel$delegate;
+    public final LazyValue viewModel$delegate;
 
     public OpenLidDetectionView(Context context) {
         this(context, null, 6, 0);
@@ -46,22 +47,22 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     public OpenLidDetectionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The view model is resolved lazily, on first use, through the context-based provider.
-        this.viewModel$delegate = kotlin.LazyKt.lazy(new OpenLidViewModelProvider(context));
+        this.viewModel$delegate = com.bumptech.glide.d_2.t1(new OpenLidViewModelProvider(context));
         // In the layout editor only the layout is inflated; no binding, listener or coroutine is
         // set up, so bindData would throw there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_open_lid_detection, this);
+            LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_open_lid_detection, this);
             // i4 tracks the last ID looked up so the exception names the first missing view.
-            int i4 = R.id.feat_id_cc_act_open_check_switch;
+            int i4 = R$id.feat_id_cc_act_open_check_switch;
             SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(this, i4);
             if (switchCompat != null) {
-                i4 = R.id.feat_id_cc_act_open_check_tips;
+                i4 = R$id.feat_id_cc_act_open_check_tips;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i4);
                 if (appCompatTextView != null) {
-                    i4 = R.id.feat_id_cc_act_open_check_title;
+                    i4 = R$id.feat_id_cc_act_open_check_title;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, i4);
                     if (linearLayout != null) {
-                        i4 = R.id.feat_mall_no_support_open_check_tips;
+                        i4 = R$id.feat_mall_no_support_open_check_tips;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i4);
                         if (appCompatTextView2 != null) {
                             this.binding = new LayoutConfirmOrderOpenLidDetectionBinding(this, switchCompat, appCompatTextView, linearLayout, appCompatTextView2);
@@ -69,7 +70,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
                             // to presses (see onOpenCheckSwitchChanged).
                             switchCompat.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 3));
                             Context context2 = getContext();
-                            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                            NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
                             Activity activity = f0_2.k3(context2);
                             // Observation needs a lifecycle; if the hosting activity is not a
                             // LifecycleOwner nothing is launched.
@@ -88,7 +89,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
             }
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i4)));
         }
-        LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_open_lid_detection, this);
+        LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_open_lid_detection, this);
         setOrientation(1);
     }
 
@@ -101,45 +102,45 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     }
 
     public static void onOpenCheckSwitchChanged(OpenLidDetectionView this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        NullChecks.checkNotNullParameter(this$0, "this$0");
         // Only user presses update the state, so programmatic setChecked calls do not feed back
         // into the view model.
         if (buttonView.isPressed()) {
             ConfirmOrderViewModel viewModel = this$0.getViewModel();
             if (viewModel != null) {
                 // Retry the compare-and-set until the switch state is stored.
-                MutableStateFlow $this$update$iv;
+                x2_2 $this$update$iv;
                 Object value$iv;
                 do {
                     $this$update$iv = viewModel.openLidCheckState;
                     value$iv = $this$update$iv.getValue();
                     ((Boolean) value$iv).booleanValue();
-                } while (!$this$update$iv.compareAndSet(value$iv, Boolean.valueOf(isChecked)));
+                } while (!$this$update$iv.i(value$iv, Boolean.valueOf(isChecked)));
             }
         }
     }
 
     @Override // com.dravirix.feature.mall.childfeature.confirmorder.view.OpenLidListener
     public final void bindData(ConfirmOrderInfo data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        NullChecks.checkNotNullParameter(data, "data");
         LayoutConfirmOrderOpenLidDetectionBinding binding = this.binding;
         // binding is set only outside edit mode; calling this before it exists throws.
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView appCompatTextView = binding.featMallNoSupportOpenCheckTips;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featMallNoSupportOpenCheckTips");
+        NullChecks.checkNotNullExpressionValue(appCompatTextView, "featMallNoSupportOpenCheckTips");
         boolean z = false;
         // A null flag counts as not supported: the note is shown and the tips and title are
         // hidden.
-        appCompatTextView.setVisibility(!Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
+        appCompatTextView.setVisibility(!NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
         AppCompatTextView appCompatTextView2 = binding.featIdCcActOpenCheckTips;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdCcActOpenCheckTips");
-        appCompatTextView2.setVisibility(Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
+        NullChecks.checkNotNullExpressionValue(appCompatTextView2, "featIdCcActOpenCheckTips");
+        appCompatTextView2.setVisibility(NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
         LinearLayout linearLayout = binding.featIdCcActOpenCheckTitle;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdCcActOpenCheckTitle");
-        if (Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE)) {
+        NullChecks.checkNotNullExpressionValue(linearLayout, "featIdCcActOpenCheckTitle");
+        if (NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE)) {
             z = true;
         }
         linearLayout.setVisibility(z ? 0 : 8);

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mall.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.l_2;
 
 import orderinfo.T24DetectionInfo;
 
-import bindable.DataBindable;
+import viewbinder.DataBindable;
 
 /**
  * Vertical container that inflates the confirm-order T24 layout into itself and attaches it as its
@@ -28,8 +28,8 @@ public final class T24DetectionView extends LinearLayout implements DataBindable
     }
 
     @Override // viewbinder.DataBindable
-    public final void bind(Object obj) {
-        Intrinsics.checkNotNullParameter((T24DetectionInfo) obj, "data");
+    public final void bindData(Object obj) {
+        l_2.U0((T24DetectionInfo) obj, "data");
     }
 
     public T24DetectionView(Context context, AttributeSet attributeSet) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import util.setOnClick
+import click.setOnClick
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Collects the result list while the lifecycle is at least CREATED; collection stops below that
  * and restarts from the flow when it is reached again.
  */
-internal suspend fun MallSearchResultListFragment.collectResultListState() =
+private suspend fun MallSearchResultListFragment.collectResultListState() =
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         searchViewModel.resultListFlow.collect { resultList ->
             val size = resultList.size

@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
-import image.ImageLoading;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +18,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.GoodsCountInfoResp;
-import com.dravirix.core.data.model.GoodsQuery;
+import com.dravirix.core.data.model.GoodsStatus;
 import com.dravirix.core.data.model.SaleOrderNumInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.MediaData;
@@ -27,7 +26,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.WantedItem;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder;
@@ -43,6 +42,7 @@ import com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetai
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.WantedOrderDetailViewModel;
 import com.dravirix.feature.mall.databinding.ItemProductDetailBannerVideoBinding;
 import com.dravirix.feature.mall.databinding.LayoutProductImagesV3Binding;
+import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ActivityBuyingRequestInfoBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressManagerBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding;
@@ -68,7 +68,7 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.Audit
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ReviewFailedFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestPagerAdapter;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity$initVp2$2;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.MatchedGoodsFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.WaitMatchGoodsFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view.BuyingRequestHeaderInfoView;
@@ -84,7 +84,7 @@ import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerAc
 import com.dravirix.feature.mall.seller.personal.ordermanager.adapter.SaleOrderListAdapter;
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment;
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerActivity;
-import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerPagerAdapter;
+import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerActivity$initOrRefresh$2;
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerClickListener;
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel;
 import com.dravirix.support.video.TZVideoView;
@@ -93,25 +93,23 @@ import app.addgoods.AddGoodsUiState;
 import event.br.BrEvent;
 import event.br.BrMatchSuccess;
 import extensions.AppExtensions;
-import kotlin.Unit;
+import kl.e0_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import app.order.model.OrderStatus;
-import app.pickup.PickUpTime;
+import kotlinx.coroutines.flow.d3;
+import orderstate.OrderStatus;
+import pickup.PickUpTime;
 import result.Error;
 import result.Loading;
-import result.Result2;
+import result.Result;
 import result.Success;
 import util.JsonUtils;
-import util.ViewExtensions;
+import viewkit.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector shared by several screens; {@link #kind} selects which receiver handles an emitted value.
@@ -127,14 +125,14 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateMediaState(AddGoodsUiState addGoodsUiState) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         switch (this.kind) {
             // Only kind 7 is handled here; every other kind that reaches this method is treated as
             // the video view, so a new kind routed here must be added before the default branch.
             case 7: {
                 AddGoodsPhotoView addGoodsPhotoView = (AddGoodsPhotoView) this.target;
                 List list = addGoodsUiState.selectPhotoList;
-                ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                ArrayList photos = kotlin.collections.t_2.D2((Collection) list);
                 // The extra MediaData is appended only while fewer than 9 photos are selected, so
                 // with 9 the list holds just the photos and no add slot is shown. With 3 photos
                 // the adapter gets 4 items: the 3 photos and then the empty entry.
@@ -145,13 +143,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 LayoutAddGoodsAddPhotosBinding layoutAddGoodsAddPhotosBinding = addGoodsPhotoView.binding;
                 if (layoutAddGoodsAddPhotosBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 // The adapter is rebuilt on every emission rather than updated in place. The
                 // binder receives the original selected list, not the padded copy, so positions
                 // beyond that list's size are the appended entry.
-                SimpleRvAdapter adapter = new SimpleRvAdapter<>(photos, com.dravirix.feature.mall.seller.R.layout.item_goods_photo, null, null, false,
+                SimpleRvAdapter adapter = new SimpleRvAdapter<>(photos, R$layout.item_goods_photo, null, null, false,
                         new ResultListBinder(2, addGoodsPhotoView, list), 28);
                 layoutAddGoodsAddPhotosBinding.photoList.setAdapter(adapter);
                 return unit;
@@ -163,82 +161,82 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 AddGoodsVideoView addGoodsVideoView = (AddGoodsVideoView) this.target;
                 LayoutAddGoodsAddVideoBinding layoutAddGoodsAddVideoBinding = addGoodsVideoView.binding;
                 if (layoutAddGoodsAddVideoBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View addVideo = layoutAddGoodsAddVideoBinding.featAddVideo;
-                Intrinsics.checkNotNullExpressionValue(addVideo, "featAddVideo");
+                vk.c_2.I(addVideo, "featAddVideo");
                 MediaData mediaData = addGoodsUiState.selectVideo;
                 // 0 is View.VISIBLE and 8 is View.GONE. The add button shows only when no video is
                 // selected.
                 addVideo.setVisibility(mediaData == null ? 0 : 8);
                 LayoutAddGoodsAddVideoBinding layoutAddGoodsAddVideoBinding2 = addGoodsVideoView.binding;
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoCover = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                Intrinsics.checkNotNullExpressionValue(videoCover, "featVideoCover");
+                vk.c_2.I(videoCover, "featVideoCover");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View addVideo2 = layoutAddGoodsAddVideoBinding2.featAddVideo;
-                Intrinsics.checkNotNullExpressionValue(addVideo2, "featAddVideo");
+                vk.c_2.I(addVideo2, "featAddVideo");
                 // The cover is the inverse of the add button, so exactly one of the two is visible
                 // at a time. Reordering this before the line above would read a stale visibility.
                 videoCover.setVisibility(!(addVideo2.getVisibility() == 0) ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoCoverMask = layoutAddGoodsAddVideoBinding2.featVideoCoverMask;
-                Intrinsics.checkNotNullExpressionValue(videoCoverMask, "featVideoCoverMask");
+                vk.c_2.I(videoCoverMask, "featVideoCoverMask");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoCover2 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                Intrinsics.checkNotNullExpressionValue(videoCover2, "featVideoCover");
+                vk.c_2.I(videoCover2, "featVideoCover");
                 // The mask, play icon and delete button all follow the cover. They can only appear
                 // once a video is selected.
                 videoCoverMask.setVisibility(videoCover2.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoPlayIc = layoutAddGoodsAddVideoBinding2.featVideoPlayIc;
-                Intrinsics.checkNotNullExpressionValue(videoPlayIc, "featVideoPlayIc");
+                vk.c_2.I(videoPlayIc, "featVideoPlayIc");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoCover3 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                Intrinsics.checkNotNullExpressionValue(videoCover3, "featVideoCover");
+                vk.c_2.I(videoCover3, "featVideoCover");
                 videoPlayIc.setVisibility(videoCover3.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View deletePhoto = layoutAddGoodsAddVideoBinding2.featDeletePhoto;
-                Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
+                vk.c_2.I(deletePhoto, "featDeletePhoto");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View videoCover4 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                Intrinsics.checkNotNullExpressionValue(videoCover4, "featVideoCover");
+                vk.c_2.I(videoCover4, "featVideoCover");
                 deletePhoto.setVisibility(videoCover4.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 AppCompatImageView videoCover5 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                Intrinsics.checkNotNullExpressionValue(videoCover5, "featVideoCover");
+                vk.c_2.I(videoCover5, "featVideoCover");
                 MediaData mediaData2 = addGoodsUiState.selectVideo;
                 // A null video passes a null image source, which clears the cover instead of
                 // keeping the previous frame.
-                ImageLoading.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
+                ViewExtensions.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
                         null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 return unit;
             }
@@ -246,7 +244,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateDelivery(DeliveryType deliveryType) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         // Starts true so each branch only has to turn visibility off for the delivery type that
         // hides its view.
         boolean visible = true;
@@ -263,7 +261,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kl.k_2();
                 }
                 giftGoodsBySelfView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -279,7 +277,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kl.k_2();
                 }
                 giftGoodsInputExpressNoView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -295,7 +293,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         visible = false;
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new kl.k_2();
                 }
                 giftGoodsPickUpAddressView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -304,7 +302,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$refreshOnFilterChange(OrderNotification orderNotification) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         // Holds the first adapter item whose orderNo matches the notification, or stays null when
         // none match.
         Object found = null;
@@ -318,9 +316,9 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     boolean matches;
                     // An item matches when its orderNo equals either the notification's orderNo or
                     // its intentId. A null notification compares both sides against null.
-                    if (!Intrinsics.areEqual(wantedItem.orderNo, orderNotification != null ? orderNotification.orderNo : null)) {
+                    if (!vk.c_2.u(wantedItem.orderNo, orderNotification != null ? orderNotification.orderNo : null)) {
                         String intentId = orderNotification != null ? orderNotification.intentId : null;
-                        matches = Intrinsics.areEqual(wantedItem.orderNo, intentId);
+                        matches = vk.c_2.u(wantedItem.orderNo, intentId);
                     } else {
                         matches = true;
                     }
@@ -348,8 +346,8 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 WantedOrderDetailActivity wantedOrderDetailActivity = (WantedOrderDetailActivity) this.target;
                 // The detail reloads right away when the intentId matches the screen's target id.
                 // A match on orderNo alone also has to be newer than the activity's creation.
-                if (!Intrinsics.areEqual(intentId, AppExtensions.getTargetId(wantedOrderDetailActivity))) {
-                    if (!Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null,
+                if (!vk.c_2.u(intentId, AppExtensions.getTargetId(wantedOrderDetailActivity))) {
+                    if (!vk.c_2.u(orderNotification != null ? orderNotification.orderNo : null,
                             AppExtensions.getTargetId(wantedOrderDetailActivity))) {
                         // Neither id matches this screen, so the notification belongs to another
                         // order.
@@ -394,10 +392,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         switch (this.kind) {
             case 0:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 1: {
                 // A null position is ignored. Only the holder at the emitted position attaches its
@@ -439,11 +437,11 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 ProductImageViewV3 productImageViewV3 = (ProductImageViewV3) this.target;
                 LayoutProductImagesV3Binding layoutProductImagesV3Binding = productImageViewV3.binding;
                 if (layoutProductImagesV3Binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    vk.c_2.R1("binding");
                     throw null;
                 }
                 View viewAllPics = layoutProductImagesV3Binding.featViewAllPics;
-                Intrinsics.checkNotNullExpressionValue(viewAllPics, "featViewAllPics");
+                vk.c_2.I(viewAllPics, "featViewAllPics");
                 // The "view all pictures" entry is hidden when the flag is true. The child
                 // visibility update runs after it so it sees the new state.
                 viewAllPics.setVisibility(booleanValue ? 8 : 0);
@@ -451,10 +449,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 return unit;
             }
             case 3:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 4:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 5:
                 emit$refreshOnFilterChange((OrderNotification) obj);
@@ -469,41 +467,41 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateMediaState((AddGoodsUiState) obj);
                 return unit;
             case 9:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 10: {
                 List list = (List) obj;
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) this.target;
-                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).addAddrButton;
-                Intrinsics.checkNotNullExpressionValue(addAddr, "featAddAddr");
+                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).featAddAddr;
+                vk.c_2.I(addAddr, "featAddAddr");
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.
                 addAddr.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
-                kotlin.Lazy listAdapter = addressManagerActivity.listAdapter;
+                kl.h listAdapter = addressManagerActivity.listAdapter;
                 // The list is refreshed only when the emitted list differs from the adapter
                 // snapshot, which avoids a reload and a flicker on repeated equal emissions.
-                if (!Intrinsics.areEqual(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
+                if (!vk.c_2.u(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
                     ((AddressManagerListAdapter) listAdapter.getValue()).refresh();
                 }
                 return unit;
             }
             case 11:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 12:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 13:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 14:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 15:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 16:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 17:
                 emit$consumeMatch((BrEvent) obj);
@@ -512,13 +510,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$consumeMatch((BrEvent) obj);
                 return unit;
             case 19:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 20:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 21:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 22:
                 emit$updateDelivery((DeliveryType) obj);
@@ -530,19 +528,19 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateDelivery((DeliveryType) obj);
                 return unit;
             case 25:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 26:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             case 27:
                 emit$refreshOnFilterChange((OrderNotification) obj);
                 return unit;
             case 28:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
             default:
-                handleUiState((Result2) obj, continuation);
+                handleUiState((Result) obj, continuation);
                 return unit;
         }
     }
@@ -552,21 +550,21 @@ public final class AuditFailedCollectAction implements FlowCollector {
      * branch does the same for GoodsManagerViewModel. The other kinds render into views and ignore
      * null results.
      */
-    public final Object handleUiState(Result2 result, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final Object handleUiState(Result result, Continuation continuation) {
+        e0_2 unit = e0_2.a;
         int i = 0;
         Object obj = this.target;
         // The default branch catches kind 29 and any kind not listed, so it casts the target to
         // GoodsManagerViewModel.
         switch (this.kind) {
             case 0:
-                ((MallSearchHistoryViewModel) obj).searchHistoryState.setValue(result);
+                ((MallSearchHistoryViewModel) obj).searchHistoryState.j(result);
                 return unit;
             case 3:
-                ((GoodsDetailViewModel) obj).submitState.setValue(result);
+                ((GoodsDetailViewModel) obj).submitState.j(result);
                 return unit;
             case 4:
-                ((ProductDetailViewModel) obj).resultState.setValue(result);
+                ((ProductDetailViewModel) obj).resultState.j(result);
                 return unit;
             case 9:
                 if (result != null) {
@@ -577,7 +575,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) result).data;
                         LayoutAddGoodsAddIntroBinding layoutAddGoodsAddIntroBinding = addIntroView.binding;
                         if (layoutAddGoodsAddIntroBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         String str = addGoodsUiState.goodsIntro;
@@ -641,7 +639,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         fragmentWechatAccountDetailBinding2.bankNo.setText(bankNo);
                         ((FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding()).bankType.setText(bankAccountInfo4.bankType);
                         FragmentWechatAccountDetailBinding fragmentWechatAccountDetailBinding3 = (FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding();
-                        int sellerTypeRes = R.string.timez_erp_personal_seller_type;
+                        int sellerTypeRes = R$string.timez_erp_personal_seller_type;
                         Object[] objArr = new Object[1];
                         String sellerType = bankAccountInfo4.sellerType;
                         // A null seller type becomes an empty string so the format argument is
@@ -669,13 +667,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     // The Loading, Success and Error checks are separate ifs rather than else-ifs.
                     // Result types that are none of these do nothing.
                     if (result instanceof Loading) {
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.setLoading(true);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         WantedWatch wantedWatch = (WantedWatch) ((Success) result).data;
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showContent(null);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showContent(null);
                         View header = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featHeader;
-                        Intrinsics.checkNotNullExpressionValue(header, "featHeader");
+                        vk.c_2.I(header, "featHeader");
                         // The collapsing layout's minimum height is taken from the header's
                         // measured height. If the header has not been laid out yet, or has a
                         // layout pending, its height is set from a layout-change listener instead
@@ -687,26 +685,26 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             header.addOnLayoutChangeListener(new LayoutChangeAction(buyingRequestInfoActivity, 5));
                         }
                         ViewPager2 viewPager = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featVp2;
-                        Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
+                        vk.c_2.I(viewPager, "featVp2");
                         // The pager adapter is set between the before- and after-attach hooks, so
                         // any new code that attaches adapters should keep this pairing.
-                        ViewPagerKt.disableOverScroll(viewPager);
+                        ViewPagerKt.beforeAdapterAttach(viewPager);
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
-                        BuyingRequestPagerAdapter pagerAdapter = new BuyingRequestPagerAdapter(buyingRequestInfoActivity);
+                        BuyingRequestInfoActivity$initVp2$2 pagerAdapter = new BuyingRequestInfoActivity$initVp2$2(buyingRequestInfoActivity);
                         // A new pager adapter and a new TabLayoutMediator are created on every
                         // Success. Repeated successes attach another mediator to the same tabs.
                         activityBuyingRequestInfoBinding.featVp2.setAdapter(pagerAdapter);
                         ViewPager2 viewPager2 = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featVp2;
-                        Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-                        ViewPagerKt.applyPageLimit(viewPager2);
+                        vk.c_2.I(viewPager2, "featVp2");
+                        ViewPagerKt.afterAdapterAttach(viewPager2);
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding2 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding3 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(buyingRequestInfoActivity, 4);
-                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.featTabLayout;
+                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.tabLayout;
                         ViewPager2 viewPager3 = activityBuyingRequestInfoBinding3.featVp2;
                         new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                         AppCompatTextView addGoods = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featAddGoods;
-                        Intrinsics.checkNotNullExpressionValue(addGoods, "featAddGoods");
+                        vk.c_2.I(addGoods, "featAddGoods");
                         // The add-goods click captures the WantedWatch from this Success, so it
                         // acts on the most recently loaded data.
                         ViewExtensions.setOnClick(addGoods, new MultiActionClickListener(11, buyingRequestInfoActivity, wantedWatch));
@@ -714,7 +712,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         BindBankItemClickAction retryAction = new BindBankItemClickAction(buyingRequestInfoActivity, 4);
-                        activityBuyingRequestInfoBinding.featPageState.showError(retryAction);
+                        activityBuyingRequestInfoBinding.stateView.showError(retryAction);
                     }
                 }
                 return unit;
@@ -727,7 +725,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 return unit;
             case 20:
-                ((BuyingRequestInfoViewModel) obj).watchState.setValue(result);
+                ((BuyingRequestInfoViewModel) obj).watchState.j(result);
                 return unit;
             case 21:
                 if (result != null) {
@@ -735,21 +733,21 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Loading) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding.featIdPickUpTimeSelectStateView.setLoading(true);
+                        layoutErpPickUpTimeSelectBinding.stateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         List list = (List) ((Success) result).data;
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding2 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding2.featIdPickUpTimeSelectStateView.showContent(null);
+                        layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
                         GiftSaleGoodsViewModel viewModel = pickUpTimeSelectDialog.getViewModel();
-                        MutableStateFlow stateFlow;
+                        d3 stateFlow;
                         PickUpTime selected;
                         String selectedDay;
                         // The day already chosen in the view model is reused, so reopening the
@@ -772,41 +770,41 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((PickUpTime) candidate).provideText(), selectedDay));
+                        } while (!vk.c_2.u(((PickUpTime) candidate).provideText(), selectedDay));
                         PickUpTime pickUpTime = (PickUpTime) candidate;
                         if (pickUpTime == null) {
                             // Falls back to the first day in the list. For an empty list this
                             // depends on kotlin.collections.t_2.g2, so pickUpTime may end up null.
-                            pickUpTime = (PickUpTime) CollectionsKt.firstOrNull(list);
+                            pickUpTime = (PickUpTime) kotlin.collections.t_2.g2(list);
                         }
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding3.featIdCcPickUpTimeSelectDay.setData(list);
+                        layoutErpPickUpTimeSelectBinding3.dayPicker.setData(list);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding4.featIdCcPickUpTimeSelectDay.setDefaultValue(pickUpTime);
+                        layoutErpPickUpTimeSelectBinding4.dayPicker.setDefaultValue(pickUpTime);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         // The time picker shows the slots of the chosen day, or null when no day
                         // could be chosen.
                         List timeSlots = pickUpTime != null ? pickUpTime.timeSlots : null;
-                        layoutErpPickUpTimeSelectBinding5.featIdCcPickUpTimeSelectTime.setData(timeSlots);
+                        layoutErpPickUpTimeSelectBinding5.timePicker.setData(timeSlots);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         GiftSaleGoodsViewModel viewModel2 = pickUpTimeSelectDialog.getViewModel();
-                        MutableStateFlow stateFlow2;
+                        d3 stateFlow2;
                         PickUpTime currentSlot;
                         if (viewModel2 != null && (stateFlow2 = viewModel2.selectedSlotFlow) != null) {
                             currentSlot = (PickUpTime) stateFlow2.getValue();
@@ -815,30 +813,30 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         // The default time comes from the stored selection, not from the day
                         // picked above, so it can refer to a slot that is not in the shown day.
-                        layoutErpPickUpTimeSelectBinding6.featIdCcPickUpTimeSelectTime.setDefaultValue(currentSlot);
+                        layoutErpPickUpTimeSelectBinding6.timePicker.setDefaultValue(currentSlot);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         // The day listener keeps the same list instance that was handed to the
                         // picker, so option positions map onto it.
                         androidx.camera.camera2.interop.e_2 optionSelectedListener = new androidx.camera.camera2.interop.e_2(10, list, pickUpTimeSelectDialog);
-                        layoutErpPickUpTimeSelectBinding7.featIdCcPickUpTimeSelectDay.setOnOptionSelectedListener(optionSelectedListener);
+                        layoutErpPickUpTimeSelectBinding7.dayPicker.setOnOptionSelectedListener(optionSelectedListener);
                     }
                     if (result instanceof Error) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding8 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            vk.c_2.R1("binding");
                             throw null;
                         }
                         PickUpTimeClickListener retryListener = new PickUpTimeClickListener(pickUpTimeSelectDialog, 2);
-                        layoutErpPickUpTimeSelectBinding8.featIdPickUpTimeSelectStateView.showError(retryListener);
+                        layoutErpPickUpTimeSelectBinding8.stateView.showError(retryListener);
                     }
                 }
                 return unit;
             case 25:
-                ((MerchantQualificationViewModel) obj).mutableState.setValue(result);
+                ((MerchantQualificationViewModel) obj).mutableState.j(result);
                 return unit;
             case 26:
                 if (result != null) {
@@ -862,41 +860,41 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 if (result != null) {
                     GoodsManagerActivity goodsManagerActivity = (GoodsManagerActivity) obj;
                     if (result instanceof Loading) {
-                        pagestate.PageStates.showLoading(goodsManagerActivity, true);
+                        vk.c_2.J1(goodsManagerActivity, true);
                     }
                     if (result instanceof Success) {
                         GoodsCountInfoResp goodsCountInfoResp = (GoodsCountInfoResp) ((Success) result).data;
-                        pagestate.PageStates.hideLoading(goodsManagerActivity);
+                        vk.c_2.H1(goodsManagerActivity);
                         // The first Success builds the pager and tabs. Later successes only update
                         // the tab labels with counts, so the adapter is never attached twice.
                         if (((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2.getAdapter() != null) {
-                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabCount();
+                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabCount();
                             for (; i < tabCount; i++) {
-                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabAt(i);
+                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabAt(i);
                                 if (tabAt != null) {
                                     // As with orders, tab i relies on GoodsStatus entry i, so the
                                     // enum order must match the tab order.
-                                    tabAt.setText(((GoodsQuery) GoodsQuery.getEntries().get(i)).parseCount(goodsManagerActivity, goodsCountInfoResp));
+                                    tabAt.setText(((GoodsStatus) GoodsStatus.getEntries().get(i)).parseCount(goodsManagerActivity, goodsCountInfoResp));
                                 }
                             }
                         } else {
                             ViewPager2 viewPager = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
-                            Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
-                            ViewPagerKt.disableOverScroll(viewPager);
+                            vk.c_2.I(viewPager, "featVp2");
+                            ViewPagerKt.beforeAdapterAttach(viewPager);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
-                            GoodsManagerPagerAdapter pagerAdapter = new GoodsManagerPagerAdapter(goodsManagerActivity);
+                            GoodsManagerActivity$initOrRefresh$2 pagerAdapter = new GoodsManagerActivity$initOrRefresh$2(goodsManagerActivity);
                             activityGoodsManagerBinding.featVp2.setAdapter(pagerAdapter);
                             ViewPager2 viewPager2 = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
-                            Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-                            ViewPagerKt.applyPageLimit(viewPager2);
+                            vk.c_2.I(viewPager2, "featVp2");
+                            ViewPagerKt.afterAdapterAttach(viewPager2);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding2 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding3 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(goodsManagerActivity, 6);
-                            TabLayout tabLayout = activityGoodsManagerBinding2.featTabs;
+                            TabLayout tabLayout = activityGoodsManagerBinding2.tabLayout;
                             ViewPager2 viewPager3 = activityGoodsManagerBinding3.featVp2;
                             new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding4 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
-                            GoodsQuery selectedStatus = (GoodsQuery) goodsManagerActivity.selectedStatus.getValue();
+                            GoodsStatus selectedStatus = (GoodsStatus) goodsManagerActivity.selectedStatus.getValue();
                             // The pager opens on the pre-selected status, using its ordinal as the
                             // page index, and falls back to the first page. Passing false skips
                             // the scroll animation.
@@ -907,18 +905,18 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         // On Error the retry listener is handed over, which leaves the previous
                         // content as it was.
-                        pagestate.PageStates.showError(goodsManagerActivity, new GoodsManagerClickListener(goodsManagerActivity, 3));
+                        vk.c_2.I1(goodsManagerActivity, new GoodsManagerClickListener(goodsManagerActivity, 3));
                     }
                 }
                 return unit;
             default:
-                ((GoodsManagerViewModel) obj).countState.setValue(result);
+                ((GoodsManagerViewModel) obj).countState.j(result);
                 return unit;
         }
     }
 
     public final Object emit$consumeMatch(BrEvent brEvent) {
-        Unit unit = Unit.INSTANCE;
+        e0_2 unit = e0_2.a;
         String watchIntentId = null;
         Object obj = this.target;
         switch (this.kind) {
@@ -933,7 +931,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // intentId on the event is treated as a collection of ids. The page list
                         // refreshes only when the current watch's intentId is among them.
                         Iterable intentIds = (Iterable) brMatchSuccess.intentId;
-                        Result2 watchResult = (Result2) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result watchResult = (Result) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult != null) {
                             // The watch id comes from the view model's current state. Before that
                             // state holds data the id is null.
@@ -942,7 +940,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch.intentId;
                             }
                         }
-                        if (kotlin.collections.CollectionsKt.contains(intentIds, watchIntentId)) {
+                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds)) {
                             ((FragmentBuyingRequestBinding) matchedGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }
@@ -957,14 +955,14 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     WaitMatchGoodsFragment waitMatchGoodsFragment = (WaitMatchGoodsFragment) obj;
                     if (time2 > waitMatchGoodsFragment.createdAtMillis) {
                         Iterable intentIds2 = (Iterable) brMatchSuccess2.intentId;
-                        Result2 watchResult2 = (Result2) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result watchResult2 = (Result) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult2 != null) {
                             WantedWatch wantedWatch2 = (WantedWatch) JsonUtils.getDataOrNull(watchResult2);
                             if (wantedWatch2 != null) {
                                 watchIntentId = wantedWatch2.intentId;
                             }
                         }
-                        if (kotlin.collections.CollectionsKt.contains(intentIds2, watchIntentId)) {
+                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds2)) {
                             ((FragmentBuyingRequestBinding) waitMatchGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }

@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Resume state for MallSearchViewModel.saveSearchHistory, keeping two saved values alive while the
  * save is suspended.
  */
-public final class HistorySuspendContinuation extends ContinuationImpl {
+public final class HistorySuspendContinuation extends ContextualContinuation {
     final MallSearchViewModel viewModel;
     int label;
     Object result;

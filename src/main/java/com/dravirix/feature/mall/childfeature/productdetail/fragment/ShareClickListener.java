@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.LazyKt;
+import bl.LazyKt;
 
 import com.dravirix.app.common.protocol.share.ShareHelper;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 
-import kotlin.LazyThreadSafetyMode;
+import kl.LazyThreadSafetyMode;
 
 import app.share.ConfigRepository;
 

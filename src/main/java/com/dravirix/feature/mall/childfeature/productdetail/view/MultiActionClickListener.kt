@@ -25,7 +25,6 @@ import com.dravirix.core.data.model.local.WaitMatchGoods
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.core.data.protocol.components.ProtocolEvent
-import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import com.dravirix.core.data.protocol.components.ViewCertReportAction
 import com.dravirix.core.data.protocol.components.ViewExpressAction
 import com.dravirix.core.data.protocol.components.ViewPaymentProgressAction
@@ -57,16 +56,17 @@ import com.dravirix.feature.mine.childfeature.browsehistory.adapter.BrowseHistor
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity
 import com.dravirix.feature.mine.data.model.BrowseHistory
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity as MineAddressManagerActivity
+import reserved.KoinProvider
 import ext.refreshTheme
 import ext.selectMedia
 import json.appJson
-import util.toJson
+import jsonutil.toJson
 import kotlinx.serialization.encodeToString
 import org.koin.android.ext.android.inject
-import app.dns.RouteRequest
-import navigation.findActivity
-import navigation.openRoute
-import navigation.startActivitySafely
+import app.dns.RouteBuilder
+import util.findActivity
+import util.openRoute
+import util.startActivitySafely
 import util.toStringOrEmpty
 
 // Click listener shared by many views; actionType selects which handler runs on target and data.
@@ -92,46 +92,46 @@ class MultiActionClickListener(
                 val view = data as ProductWatchView
                 // Every route here is built with RouteBuilder(21, null) and must have prepare()
                 // called after its params are set and before it is opened or turned into a uri.
-                val route = RouteRequest().apply {
-                    appendPath("/watch/detail")
+                val route = RouteBuilder(21, null).apply {
+                    path = "/watch/detail"
                     // A missing watchBasicInfo passes a null bref to the route.
-                    addQueryParameter("bref", prod.watchBasicInfo?.watchBref)
+                    putParam("bref", prod.watchBasicInfo?.watchBref)
                     // The "dialog" style is set only in this branch; the other watch-detail routes
                     // open without it.
-                    addQueryParameter("style", "dialog")
-                    build()
+                    putParam("style", "dialog")
+                    prepare()
                 }
-                view.watchBinding.root.context.openRoute(route)
+                view.binding.root.context.openRoute(route)
             }
             2 -> {
                 val goodsStatus = target as CheckGoodsStatusResp
                 val context = data as Context
-                val route = RouteRequest().apply {
-                    appendPath("/myOrder/tradeDetail")
-                    addQueryParameter("id", goodsStatus.orderNo)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/myOrder/tradeDetail"
+                    putParam("id", goodsStatus.orderId)
+                    prepare()
                 }
                 context.openRoute(route)
             }
             3 -> {
                 val model = target as Triple<*, *, *>
                 val activity = data as PublishWantedActivity
-                val route = RouteRequest().apply {
-                    appendPath("/web")
+                val route = RouteBuilder(21, null).apply {
+                    path = "/web"
                     // The third element of the triple must be a String; anything else throws
                     // ClassCastException.
-                    addQueryParameter("url", model.third as String)
-                    build()
+                    putParam("url", model.third as String)
+                    prepare()
                 }
                 activity.openRoute(route)
             }
             4 -> {
                 val watchBasicInfo = target as WatchInfoLite?
                 val view = data as WantedWatchInfoView
-                val route = RouteRequest().apply {
-                    appendPath("/watch/detail")
-                    addQueryParameter("bref", watchBasicInfo?.bref)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/watch/detail"
+                    putParam("bref", watchBasicInfo?.bref)
+                    prepare()
                 }
                 view.context.openRoute(route)
             }
@@ -140,40 +140,40 @@ class MultiActionClickListener(
                 val list = data as List<*>
                 // The service is resolved lazily from the global Koin container, so it is looked
                 // up only when this branch is reached.
-                val service: CalraFenService by org.koin.core.context.GlobalContext.get().inject()
+                val service: CalraFenService by KoinProvider.getKoin().inject()
                 // at most 9 photos in total
                 service.selectMedia(view.context, 9 - list.size) { view.addMedias(it) }
             }
             6 -> {
-                AddGoodsPhotoView.removePhoto(target as AddGoodsPhotoView, data as MediaData)
+                AddGoodsPhotoView.removeMedia(target as AddGoodsPhotoView, data as MediaData)
             }
             7 -> {
                 val watch = target as WatchInfoLite?
                 val view = data as LinkWatchView
-                val route = RouteRequest().apply {
-                    appendPath("/watch/detail")
-                    addQueryParameter("bref", watch?.bref)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/watch/detail"
+                    putParam("bref", watch?.bref)
+                    prepare()
                 }
                 view.context.openRoute(route)
             }
             8 -> {
                 val watch = target as WatchInfoLite?
                 val view = data as ReceivedPriceView
-                val route = RouteRequest().apply {
-                    appendPath("/watch/detail")
-                    addQueryParameter("bref", watch?.bref)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/watch/detail"
+                    putParam("bref", watch?.bref)
+                    prepare()
                 }
                 view.binding.root.context.openRoute(route)
             }
             9 -> {
-                WatchStatusView.onOptionClick(target as WatchStatusView, data as GoodsOption)
+                WatchStatusView.selectOption(target as WatchStatusView, data as GoodsOption)
             }
             10 -> {
                 val activity = target as AddressManagerActivity
                 val type = data as AddressAction
-                val viewModel = activity.addressViewModel
+                val viewModel = activity.addressViewModel.value
                 // The cast to DeleteAddress assumes this action is always a delete; any other
                 // AddressAction subtype throws here.
                 viewModel.deleteAddress((type as DeleteAddress).addressInfo)
@@ -193,22 +193,22 @@ class MultiActionClickListener(
             12 -> {
                 val goods = target as ProductInfoLite?
                 val holder = data as MatchedGoodsVewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/mall/watch/detail")
+                val route = RouteBuilder(21, null).apply {
+                    path = "/mall/watch/detail"
                     // Both matched goods and waiting goods open the same mall detail route, keyed
                     // by productId here and by goodsId for waiting goods.
-                    addQueryParameter("id", goods?.productId)
-                    build()
+                    putParam("id", goods?.productId)
+                    prepare()
                 }
                 holder.parent.context.openRoute(route)
             }
             13 -> {
                 val item = target as WaitMatchGoods?
                 val holder = data as WaitMatchGoodsViewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/mall/watch/detail")
-                    addQueryParameter("id", item?.goodsData?.goodsId)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/mall/watch/detail"
+                    putParam("id", item?.goodsData?.goodsId)
+                    prepare()
                 }
                 holder.parent.context.openRoute(route)
             }
@@ -226,10 +226,10 @@ class MultiActionClickListener(
             16 -> {
                 val goods = target as GoodsInventory?
                 val holder = data as GoodsInventoryViewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/mch/goods/detail")
-                    addQueryParameter("id", goods?.goodsId)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/mch/goods/detail"
+                    putParam("id", goods?.goodsId)
+                    prepare()
                 }
                 holder.parent.context.openRoute(route)
             }
@@ -239,7 +239,7 @@ class MultiActionClickListener(
                 // If the view's context does not lead to an activity, the dialog is silently
                 // skipped.
                 view.context.findActivity()?.run {
-                    val entryPoint: IdentifyEntryPoint by org.koin.core.context.GlobalContext.get().inject()
+                    val entryPoint: IdentifyEntryPoint by KoinProvider.getKoin().inject()
                     entryPoint.showOfflineCertDialog(
                         this,
                         info.orderInfo?.orderNo.toStringOrEmpty(),
@@ -249,14 +249,14 @@ class MultiActionClickListener(
             18 -> {
                 val view = target as SaleOrderCertCardView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
+                val event: ProtocolEvent by KoinProvider.getKoin().inject()
                 // Opening the report is delegated to the protocol handler; either orderNo or
                 // reportUrl may be null when the order lacks that info.
-                (event as OrderActionHandler).handleAction(
+                event.handleAction(
                     view.context,
                     ViewCertReportAction(
-                        info.orderInfo?.orderNo,
-                        info.certInfo?.reportUrl,
+                        orderNo = info.orderInfo?.orderNo,
+                        reportUrl = info.certInfo?.reportUrl,
                     ),
                 )
             }
@@ -266,7 +266,7 @@ class MultiActionClickListener(
                 // This branch opens the same offline certificate dialog as actionType 17, just
                 // from the contact view.
                 view.context.findActivity()?.run {
-                    val entryPoint: IdentifyEntryPoint by org.koin.core.context.GlobalContext.get().inject()
+                    val entryPoint: IdentifyEntryPoint by KoinProvider.getKoin().inject()
                     entryPoint.showOfflineCertDialog(
                         this,
                         info.orderInfo?.orderNo.toStringOrEmpty(),
@@ -276,29 +276,29 @@ class MultiActionClickListener(
             20 -> {
                 val view = target as SaleOrderExpressInfoView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
-                (event as OrderActionHandler).handleAction(
+                val event: ProtocolEvent by KoinProvider.getKoin().inject()
+                event.handleAction(
                     view.context,
-                    ViewExpressAction(info.orderInfo?.orderNo),
+                    ViewExpressAction(orderNo = info.orderInfo?.orderNo),
                 )
             }
             21 -> {
                 val info = target as SaleOrderDetailInfoResp
                 val view = data as SaleOrderPayVoucherView
-                val route = RouteRequest().apply {
-                    appendPath("/payment/bankTransfer/proof")
-                    addQueryParameter("id", info.orderInfo?.orderNo)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/payment/bankTransfer/proof"
+                    putParam("id", info.orderInfo?.orderNo)
+                    prepare()
                 }
                 view.context.openRoute(route)
             }
             22 -> {
                 val view = target as SaleOrderReceivePriceInfoView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
-                (event as OrderActionHandler).handleAction(
+                val event: ProtocolEvent by KoinProvider.getKoin().inject()
+                event.handleAction(
                     view.context,
-                    ViewPaymentProgressAction(info.orderInfo?.orderNo),
+                    ViewPaymentProgressAction(orderNo = info.orderInfo?.orderNo),
                 )
             }
             23 -> {
@@ -316,39 +316,39 @@ class MultiActionClickListener(
             24 -> {
                 val request = target as WantedWatch?
                 val holder = data as HotBuyingRequestVewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/mch/intent/detail")
-                    addQueryParameter("id", request?.id)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/mch/intent/detail"
+                    putParam("id", request?.id)
+                    prepare()
                 }
                 holder.parent.context.openRoute(route)
             }
             25 -> {
                 val matchedGoods = target as BuyRequestMatchedGoods?
                 val holder = data as MatchedBuyingRequestViewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/mch/intent/match")
-                    addQueryParameter("id", matchedGoods?.id)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/mch/intent/match"
+                    putParam("id", matchedGoods?.id)
+                    prepare()
                 }
                 holder.parent.context.openRoute(route)
             }
             26 -> {
-                val holder = target as SimpleRvViewHolder<*>
+                val holder = target as SimpleRvViewHolder
                 @Suppress("UNCHECKED_CAST")
                 val list = data as List<WatchBrand>
                 (holder.binding as ItemMallHotWatchBrandBinding).root.context.run {
                     val intent = Intent(this, SaleBrandsActivity::class.java)
                     // the brand list travels as JSON in the intent's data uri
-                    val routeBuilder = RouteRequest().apply {
+                    val routeBuilder = RouteBuilder(21, null).apply {
                         // The whole brand list is serialized into one query parameter, so its size
                         // grows with the number of brands and is bounded by what a URI can carry.
-                        addQueryParameter("data", appJson.encodeToString(list))
-                        build()
+                        putParam("data", appJson.encodeToString(list))
+                        prepare()
                     }
                     // The activity is targeted explicitly by class, while the uri only carries the
                     // parameters.
-                    intent.data = routeBuilder.getRouterUri()
+                    intent.data = routeBuilder.toUri()
                     // startActivitySafely is used instead of startActivity for this launch.
                     startActivitySafely(intent)
                 }
@@ -363,10 +363,10 @@ class MultiActionClickListener(
             28 -> {
                 val prod = target as BrowseHistory?
                 val holder = data as BrowseHistoryViewHolder
-                val route = RouteRequest().apply {
-                    appendPath("/watch/detail")
-                    addQueryParameter("bref", prod?.bref)
-                    build()
+                val route = RouteBuilder(21, null).apply {
+                    path = "/watch/detail"
+                    putParam("bref", prod?.bref)
+                    prepare()
                 }
                 holder.binding.root.context.openRoute(route)
             }

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dravirix.feature.mall.R;
-import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailData;
 import com.dravirix.feature.mall.databinding.LayoutProductImagesBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import com.dravirix.feature.mine.data.model.NullChecks;
 
 import java.util.List;
 
+import kotlin.collections.r_2;
 
 /**
  * Linear container that hosts a single wrapping image grid; it hides itself when there are no
@@ -33,9 +33,9 @@ public final class ProductImageView extends LinearLayout implements ProductImage
     }
 
     @Override // com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageBindable
-    public final void showImages(ProductDetail productDetailData) {
-        Intrinsics.checkNotNullParameter(productDetailData, "data");
-        List list = productDetailData.productImages;
+    public final void showImages(ProductDetailData productDetailData) {
+        NullChecks.checkNotNullParameter(productDetailData, "data");
+        List list = productDetailData.images;
         if (list == null) {
             list = kotlin.collections.EmptyList.INSTANCE;
         }
@@ -52,18 +52,18 @@ public final class ProductImageView extends LinearLayout implements ProductImage
         // binding stays null when the view was built in edit mode, so showImages must not be
         // called on a design-time instance.
         if (layoutProductImagesBinding == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        layoutProductImagesBinding.featMallIdDetailLayoutImageList.setLayoutManager(flexboxLayoutManager);
+        layoutProductImagesBinding.imageList.setLayoutManager(flexboxLayoutManager);
         LayoutProductImagesBinding layoutProductImagesBinding2 = this.binding;
         if (layoutProductImagesBinding2 == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
         // At most nine images are shown; the full list goes along for the preview.
-        ProductImageAdapter productImageAdapter = new ProductImageAdapter(CollectionsKt.take(list, 9), list);
-        RecyclerView recyclerView = layoutProductImagesBinding2.featMallIdDetailLayoutImageList;
+        ProductImageAdapter productImageAdapter = new ProductImageAdapter(r_2.G2(list, 9), list);
+        RecyclerView recyclerView = layoutProductImagesBinding2.imageList;
         recyclerView.setAdapter(productImageAdapter);
     }
 

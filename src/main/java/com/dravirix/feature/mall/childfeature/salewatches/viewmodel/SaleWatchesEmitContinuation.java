@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.salewatches.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Resumes a suspended emit of BrandReqCollector; the sign bit set in label tells emit to continue
  * from its saved step.
  */
-public final class SaleWatchesEmitContinuation extends ContinuationImpl {
+public final class SaleWatchesEmitContinuation extends ContextualContinuation {
     Object L$0;
     Object L$1;
     int label;

@@ -3,15 +3,18 @@ package com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.bumptech.glide.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.y1;
+import koincontext.KoinRuntimeHolder;
+import koinruntime.KoinRuntime;
+import koinscope.ScopeSource;
 import uistate.BrandUiState;
 import uistate.IdleState;
-import kotlin.LazyKt;
 
 /**
  * Holds the brand search state; uiState and stateFlow are the same flow object, so either one
@@ -19,24 +22,24 @@ import kotlin.LazyKt;
  */
 public final class WantedMatchViewModel extends ViewModel {
     public final Lazy lazyDependency;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow uiState;
+    public final x2_2 stateFlow;
+    public final x2_2 uiState;
     /**
      * Handle of the last launched search, used to keep a second search from starting while one is
      * running.
      */
-    public Job searchJob;
+    public y1 searchJob;
 
     public WantedMatchViewModel() {
         // The dependency is resolved lazily from the root Koin scope.
-        org.koin.core.Koin runtime = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        KoinRuntime runtime = KoinRuntimeHolder.runtime;
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new WantedMatchDependencyProvider(runtime.getScopeRegistry().getRootScope(), null, null));
+        this.lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
+                new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
         BrandUiState initialState = IdleState.INSTANCE;
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
+        x2_2 flow = p_2.b(initialState);
         this.stateFlow = flow;
         this.uiState = flow;
     }
@@ -47,24 +50,24 @@ public final class WantedMatchViewModel extends ViewModel {
      */
     public final void search(String keyword) {
         // A search that is still running is not restarted.
-        Job job = this.searchJob;
+        y1 job = this.searchJob;
         if (job != null) {
-            if (job.isActive()) {
+            if (job.a()) {
                 return;
             }
         }
 
         // Reset the state to the initial value before starting a new search.
-        MutableStateFlow flow;
+        x2_2 flow;
         BrandUiState state;
         // Compare-and-set loop: retries until the state is replaced with IdleState without losing
         // a concurrent update.
         do {
             flow = this.stateFlow;
             state = (BrandUiState) flow.getValue();
-        } while (!flow.compareAndSet(state, IdleState.INSTANCE));
+        } while (!flow.i(state, IdleState.INSTANCE));
 
         // Launched in viewModelScope, so the search is cancelled when the view model is cleared.
-        this.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (new WantedMatchSearchTask(this, keyword, null)));
+        this.searchJob = d_2.r1(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3);
     }
 }

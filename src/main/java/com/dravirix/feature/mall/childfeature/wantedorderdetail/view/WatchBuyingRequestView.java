@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.childfeature.wantedorderdetail.view;
 
-import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,10 +20,10 @@ import bindable.DataBindable;
 
 import strings.StringUtils;
 
-import format.PriceFormatter;
+import pricing.PriceFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import ext.CoreExtensions;
+import ext.ViewExtensions;
 
 /**
  * Card showing the wanted watch's cover, brand and model title, reference, requested price and an
@@ -43,7 +42,7 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
 
     public WatchBuyingRequestView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        Intrinsics.checkNotNullParameter(context, "context");
+        CoreExtensions.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_buying_request, this);
             return;
@@ -111,16 +110,16 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
         String str;
-        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
+        CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "data");
         String str2 = null;
         LayoutWatchBuyingRequestBinding layoutWatchBuyingRequestBinding = this.binding;
         if (layoutWatchBuyingRequestBinding == null) {
             // binding is unset only for an edit-mode instance, where bind throws.
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            CoreExtensions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Group group = layoutWatchBuyingRequestBinding.featRemarkGroup;
-        Intrinsics.checkNotNullExpressionValue(group, "featRemarkGroup");
+        CoreExtensions.checkNotNullExpressionValue(group, "featRemarkGroup");
         WantedWatch wantedWatch = buyingRequestOrderInfo.wantedWatch;
         if (wantedWatch != null) {
             str = wantedWatch.remark;
@@ -131,10 +130,10 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
         // VISIBLE, 8 is GONE).
         group.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
         AppCompatImageView appCompatImageView = layoutWatchBuyingRequestBinding.featWatchCover;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featWatchCover");
+        CoreExtensions.checkNotNullExpressionValue(appCompatImageView, "featWatchCover");
         WatchInfoLite coverInfo;
         // A missing wantedWatch or watchInfo passes a null URL to loadImage.
-        ImageLoading.loadImage(appCompatImageView, (wantedWatch == null || (coverInfo = wantedWatch.watchInfo) == null) ? null : coverInfo.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
+        ViewExtensions.loadImage(appCompatImageView, (wantedWatch == null || (coverInfo = wantedWatch.watchInfo) == null) ? null : coverInfo.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
         WatchInfoLite watchInfoLite = wantedWatch != null ? wantedWatch.watchInfo : null;
         String str3 = "";
         // brandName falls back to "" when absent, so the title starts with the separator, e.g.

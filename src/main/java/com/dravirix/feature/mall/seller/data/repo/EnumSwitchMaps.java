@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.data.repo;
 
-import com.dravirix.core.data.model.BindStatus;
+import com.dravirix.core.data.model.SellerAccountStatus;
 import com.dravirix.core.data.model.local.ExpressCompany;
 
 // Ordinal lookup tables used by switches over these enums.
@@ -23,19 +23,19 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$local$ExpressCompany = intArray;
-        intArray = new int[BindStatus.values().length];
+        intArray = new int[SellerAccountStatus.values().length];
         try {
             // SellerAccountStatus maps NORMAL to 1, WAIT_BIND to 2 and WAIT_BIND_UNION_PAY to 3.
             // Every other status maps to 0 and takes the default branch.
-            intArray[BindStatus.NORMAL.ordinal()] = 1;
+            intArray[SellerAccountStatus.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            intArray[BindStatus.WAIT_BIND.ordinal()] = 2;
+            intArray[SellerAccountStatus.WAIT_BIND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            intArray[BindStatus.WAIT_BIND_UNION_PAY.ordinal()] = 3;
+            intArray[SellerAccountStatus.WAIT_BIND_UNION_PAY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$SellerAccountStatus = intArray;

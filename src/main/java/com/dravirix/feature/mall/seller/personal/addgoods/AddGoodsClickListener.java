@@ -4,14 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for AddGoodsActivity. Action 0 starts the identify flow, 1 submits, 2 asks to
@@ -29,12 +26,13 @@ public final class AddGoodsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         result.Loading loading = result.Loading.INSTANCE;
+        injection.KoinHolder koinHolder = injection.KoinHolder.INSTANCE;
         int action = this.action;
         AddGoodsActivity addGoodsActivity = this.activity;
         switch (action) {
             case 0: {
-                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ((OrderEventHandler) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(rootScope, null, null))
+                org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
+                ((OrderEventHandler) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new IdentifyServiceProvider(rootScope, null, null))
                         .getValue()).start(addGoodsActivity, null);
                 return;
             }
@@ -48,21 +46,22 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                     // next click on this thread will see it.
                     if (!(soldState.getValue() instanceof result.Loading)) {
                         soldState.setValue(loading);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null));
+                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
+                                new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null), 3);
                     }
                 }
                 return;
             }
             case 2: {
                 if (addGoodsActivity.getViewModel().checkInput()) {
-                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    dialog.DialogController onStockDialog = (dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
-                    String string = addGoodsActivity.getString(R.string.timez_erp_on_stock_dialog_content);
-                    String string2 = addGoodsActivity.getString(R.string.timez_sure);
+                    org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
+                    dialogs.DialogService onStockDialog = (dialogs.DialogService) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
+                    String string = addGoodsActivity.getString(R$string.timez_erp_on_stock_dialog_content);
+                    String string2 = addGoodsActivity.getString(R$string.timez_sure);
                     // The confirm button re-enters this class as action 3, so the update only runs
                     // after the user confirms.
-                    onStockDialog.showDialog(addGoodsActivity, null, null, string, addGoodsActivity.getString(R.string.timez_cancel), string2, null,
-                            false, null, new AddGoodsClickListener(addGoodsActivity, 3));
+                    uikit.DialogExtensions.showDialog(onStockDialog, addGoodsActivity, null, null, string, addGoodsActivity.getString(R$string.timez_cancel), string2, null,
+                            false, null, new AddGoodsClickListener(addGoodsActivity, 3), 454);
                 }
                 return;
             }
@@ -73,7 +72,8 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                 MutableStateFlow updateState = model.updateState;
                 if (!(updateState.getValue() instanceof result.Loading)) {
                     updateState.setValue(loading);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null));
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
+                            new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null), 3);
                 }
                 return;
             }

@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.personal.productmanager
 
-import com.dravirix.core.datastore.repo.isLoggedIn
 import android.content.Context
 import android.location.LocationManager
 import android.webkit.WebView
@@ -8,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.webview.SafeWebViewClient
+import app.webview.WebViewClientImpl
 import com.dravirix.android.app.base.di.SwitchLambda
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.GoodsQuery
@@ -16,7 +15,7 @@ import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.OrderNotification
-import com.dravirix.core.data.protocol.components.ProtocolMessage
+import com.dravirix.core.data.protocol.components.MallProtocol
 import com.dravirix.core.data.repo.sns.SnsMsgType
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
@@ -32,6 +31,7 @@ import com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog.PaymentP
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog.PaymentProgressPagingSource
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.ProtocolComponentLazy9
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerSignAgreementFragment
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.WebClientProviderLambda
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity
 import com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryActivity
@@ -43,7 +43,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishA
 import com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity
 import com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment
 import com.dravirix.feature.mine.childfeature.coupon.CouponPackageActivity
-import com.dravirix.feature.mine.childfeature.message.my.data.repo.memory.MyMessagePagingSource
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MyMessagePagingSource
 import com.dravirix.feature.mine.childfeature.scanner.ScannerActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.service.LocationService
@@ -72,18 +72,20 @@ import com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment
 import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies
 import decoration.DecorationConfig
-import common.JsonUtils.spToPx
-import extensions.getParcelableExtraCompat
+import dimens.spToPx
+import helpers.getParcelableExtraCompat
 import helpers.getProofDataJson
-import extensions.getSerializableExtraCompat
+import helpers.getSerializableExtraCompat
+import hybrid.WebClientProvider
 import jsonconfig.JsonProvider
 import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import searchfilter.SourcePage
-import com.dravirix.core.ui.dpToPx
+import searchsource.SourcePage
+import utils.dpToPx
 import utils.getParcelableCompat
 import utils.getSerializableCompat
+import utils.isLoginState
 import webprogress.ProgressChromeClient
 
 // Several small factory lambdas merged into one class; [index] selects which one runs on [target].
@@ -111,7 +113,7 @@ class SwitchFactoryLambda(
             // already be started or get() throws.
             val handler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentLazy9(rootScope, null, null)).value as OrderActionHandler
             // A missing orderInfo passes a null order number through to the notification.
-            handler.updateStatus(OrderNotification(resp.orderInfo?.orderNo))
+            handler.handleOrder(OrderNotification(resp.orderInfo?.orderNo))
             // Returns Unit because this branch is called only for its side effect.
             Unit
         }
@@ -131,9 +133,10 @@ class SwitchFactoryLambda(
                 // 2 is WebSettings.LOAD_NO_CACHE, so the protocol page is always fetched from the
                 // network.
                 view.settings.cacheMode = 2
-                // The protocol page gets the app's safe client (hosts off the whitelist are not
-                // followed).
-                view.webViewClient = SafeWebViewClient()
+                // The provider is resolved, which fails early if it is not bound, but the client
+                // actually installed is a new WebViewClientImpl.
+                view.webViewClient = (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebClientProviderLambda(fragment, null, null)).value as WebClientProvider)
+                    .let { WebViewClientImpl() }
                 val progressBar = (fragment.binding as FragmentEnsurePersonalSellerAuthProtocolBinding).progressBar
                 // The chrome client drives the binding's progress bar while the page loads.
                 view.webChromeClient = ProgressChromeClient(progressBar, null)
@@ -152,13 +155,13 @@ class SwitchFactoryLambda(
             val mode = LazyThreadSafetyMode.SYNCHRONIZED
             // The two lazies are read while the list is built, so both dependencies must resolve
             // before the history fragments are created.
-            val postNavigator = lazy(mode, activity.ResolveInfoRepoLambda(null, null))
-            val mallProtocol = lazy(mode, activity.ResolveProtocolLambda(null, null))
+            val postNavigator = lazy(mode, ResolveInfoRepoLambda(activity, null, null))
+            val mallProtocol = lazy(mode, ResolveProtocolLambda(activity, null, null))
             // The list order is watches, posts, then goods; pager positions depend on this order.
-            listOf<CommonFragment<*>>(
+            listOf<CommonFragment>(
                 ViewWatchHistoryFragment(),
                 (postNavigator.value as PostNavigator).let { ViewPostsHistoryFragment() },
-                (mallProtocol.value as ProtocolMessage).let { GoodsViewHistoryFragment() },
+                (mallProtocol.value as MallProtocol).let { GoodsViewHistoryFragment() },
             )
         }
         8 -> run {
@@ -169,7 +172,7 @@ class SwitchFactoryLambda(
             // Leaves a 50dp strip at the bottom free for content laid over the web view.
             params.bottomMargin = dpToPx(50).toInt()
             view.layoutParams = params
-            (activity.binding as ActivityCancelAccountBinding).featMineIdActCancelAccountIntroContainer.addView(view, 0)
+            (activity.binding as ActivityCancelAccountBinding).webContainer.addView(view, 0)
             view
         }
         9 -> run {
@@ -182,7 +185,7 @@ class SwitchFactoryLambda(
                 val data = if (json.isNotEmpty()) {
                     runCatching {
                         if (json.isNotEmpty()) {
-                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.`$serializer`.INSTANCE, json) }.getOrNull()
+                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.serializer(), json) }.getOrNull()
                         } else {
                             null
                         }
@@ -197,11 +200,11 @@ class SwitchFactoryLambda(
         10 -> run { (target as ChangeAddressActivity).intent?.getStringExtra("key_order_no") ?: "" }
         // Reads the host activity's intent and falls back to an empty string if the fragment is
         // detached.
-        11 -> run { (target as SubmitSelectFragment).activity?.intent?.getStringExtra("key_order_no") ?: "" }
+        11 -> run { (target as SubmitSelectFragment).lifecycleActivity?.intent?.getStringExtra("key_order_no") ?: "" }
         // The timestamp in the pair makes each reset a distinct value, so the state flow emits it
         // even when the filter index is already 0.
         12 -> run { (target as CouponPackageActivity).filterState.update { Pair(0, System.currentTimeMillis()) } }
-        13 -> run { MyMessagePagingSource((target as SnsMsgType).ordinal) }
+        13 -> run { MyMessagePagingSource(target as SnsMsgType) }
         14 -> run {
             val activity = target as ScannerActivity
             // Any previous scanner is released before a new one is created, so two instances never
@@ -237,10 +240,10 @@ class SwitchFactoryLambda(
             val userDataSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserDataSourceInjectLambda(rootScope, null, null)).value as UserDataSource
             // A guest user gets the default source, and the sort option only applies when the user
             // is logged in.
-            if (userDataSource.isLoggedIn()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
+            if (userDataSource.isLoginState()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
         }
         18 -> run {
-            (target as MyWatchFragment).mineViewModel.startSync()
+            (target as MyWatchFragment).mineViewModel.initData()
             Unit
         }
         // Null when the fragment has no arguments or no "KEY_ASSETS_DATA" entry.
@@ -251,11 +254,11 @@ class SwitchFactoryLambda(
             val activity = target as VideoCoverEditActivity
             // The list follows frame order 1 to 5, so an item's position matches its frame number.
             listOf<AppCompatImageView>(
-                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover1,
-                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover2,
-                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover3,
-                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover4,
-                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover5,
+                (activity.binding as ActivityVideoCoverEditBinding).coverFrame1,
+                (activity.binding as ActivityVideoCoverEditBinding).coverFrame2,
+                (activity.binding as ActivityVideoCoverEditBinding).coverFrame3,
+                (activity.binding as ActivityVideoCoverEditBinding).coverFrame4,
+                (activity.binding as ActivityVideoCoverEditBinding).coverFrame5,
             )
         }
         23 -> run { (target as SelectWatchActivity).intent.getBooleanExtra("key_finish_after_select", false) }
@@ -280,7 +283,7 @@ class SwitchFactoryLambda(
             val startPadding = dpToPx(0f)
             val endPadding = dpToPx(0f)
             val bottomPadding = dpToPx(0f)
-            StickyDecoration(DecorationConfig(textSize, textColor, bgColor, headHeight, minTextHeight, startPadding, endPadding, bottomPadding, 512))
+            StickyDecoration(DecorationConfig(sectionHeadTextSize = textSize, sectionHeadTextColor = textColor, sectionHeadBgColor = bgColor, sectionHeadHeight = headHeight, sectionHeadTextMinHeight = minTextHeight, sectionHeadPaddingStart = startPadding, sectionHeadPaddingEnd = endPadding, sectionHeadPaddingBottom = bottomPadding))
         }
         else -> run { ForegroundScreenshotMonitor(target as ScreenshotDependencies) }
     }

@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.personal.productsearch;
 
-import image.ImageLoading;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -16,7 +15,7 @@ import androidx.paging.PagingDataAdapter;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.dravirix.core.data.model.ProofStatus;
+import com.dravirix.core.data.model.AuthState;
 import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.core.data.model.CodeVerifyResp;
 import com.dravirix.core.data.model.CollectType;
@@ -45,7 +44,9 @@ import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.SearchPageType;
 import com.dravirix.core.data.model.local.WatchFollowState;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding;
@@ -93,7 +94,7 @@ import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBinding;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelDetailBinding;
 import com.dravirix.feature.mine.databinding.FragmentAddressSelectBinding;
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepOneBinding;
-import com.dravirix.support.update.fetcher.UpdateInfo2;
+import com.dravirix.support.update.fetcher.UpdateInfo;
 
 import app.resource.LoginLogger;
 import app.feedback.FailedState;
@@ -104,19 +105,19 @@ import app.feedback.LoadingState;
 import app.feedback.SuccessState;
 import app.feedback.UiState;
 import format.PriceFormatter;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.Unit;
-import photo.ProofPhotoItem;
+import lang.NoWhenBranchMatchedException;
+import lang.Pair;
+import lang.Unit;
+import proof.ProofPhotoItem;
 import result.Error;
 import result.Loading;
-import result.Result2;
+import result.Result;
 import result.Success;
-import app.update.download.UpdateState;
-import app.update.download.UpdateStateAvailable;
-import app.update.download.UpdateStateError;
-import app.update.download.UpdateStateIdle;
-import util.ViewExtensions;
+import updatestate.UpdateState;
+import updatestate.UpdateStateAvailable;
+import updatestate.UpdateStateError;
+import updatestate.UpdateStateIdle;
+import views.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -148,16 +149,16 @@ public final class StateCollector implements FlowCollector {
     }
 
     // Each caseId selects the collector body for one screen or view model.
-    public final Object onResult(Result2 result, Continuation continuation) {
+    public final Object onResult(Result result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 1: {
                 // Gold is shown only for Success. Loading and Error both use the light colour.
-                int colorRes = result instanceof Success ? R.color.timez_gold : R.color.timez_icon_light;
+                int colorRes = result instanceof Success ? R$color.timez_gold : R$color.timez_icon_light;
                 RNAFragment fragment = (RNAFragment) target;
                 FragmentRnaBinding binding = (FragmentRnaBinding) fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), colorRes);
-                binding.rnaText.setBackgroundColor(color);
+                binding.submit.setBackgroundColor(color);
                 return unit;
             }
             case 2:
@@ -181,13 +182,13 @@ public final class StateCollector implements FlowCollector {
                 ((SaleOrderDetailViewModel) target).mutableState.setValue(result);
                 return unit;
             case 4: {
-                MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).mutableCode;
+                MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).verifyState;
                 boolean success = result instanceof Success;
-                Result2 mapped = result;
+                Result mapped = result;
                 if (success) {
                     // The response is reduced to its success Boolean, which may be null. Error and
                     // Loading pass through unchanged. Any other Result subtype throws.
-                    Boolean verified = ((CodeVerifyResp) ((Success) result).data).isSuccess;
+                    Boolean verified = ((CodeVerifyResp) ((Success) result).data).success;
                     mapped = new Success(verified);
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();
@@ -199,8 +200,8 @@ public final class StateCollector implements FlowCollector {
                     CodeVerifyResp resp = (CodeVerifyResp) ((Success) result).data;
                     // The countdown restarts only when the server reports success as TRUE. A null
                     // or false flag leaves the previous end time in place.
-                    if (Objects.equals(resp.isSuccess, Boolean.TRUE)) {
-                        String countdown = resp.expiredDuration;
+                    if (Objects.equals(resp.success, Boolean.TRUE)) {
+                        String countdown = resp.countdown;
                         Long seconds;
                         long millis;
                         // The countdown string is read as whole seconds. For example, "60" becomes
@@ -213,7 +214,7 @@ public final class StateCollector implements FlowCollector {
                         }
                         // countdownEnd is static, so every SecurityVerifyViewModel shares one end
                         // time.
-                        MutableStateFlow countdownEnd = SecurityVerifyViewModel.verifiedUntil;
+                        MutableStateFlow countdownEnd = SecurityVerifyViewModel.countdownEnd;
                         // elapsedRealtime is monotonic since boot and ignores wall-clock changes.
                         // Readers must compare against the same clock. For example, at uptime
                         // 1000000 with "60" the stored end is 1060000.
@@ -230,11 +231,11 @@ public final class StateCollector implements FlowCollector {
                 if (result != null) {
                     PersonalSellerInfoActivity activity = (PersonalSellerInfoActivity) target;
                     if (result instanceof Loading) {
-                        pagestate.PageStates.showLoading(activity, true);
+                        vk.c_2.J1(activity, true);
                     }
                     if (result instanceof Success) {
                         SellerAccountInfoResp resp = (SellerAccountInfoResp) ((Success) result).data;
-                        pagestate.PageStates.hideLoading(activity);
+                        vk.c_2.H1(activity);
                         ErpAccountStatus wechatStatus = resp.wechatBindStatus;
                         Integer wechatText;
                         if (wechatStatus != null) {
@@ -242,9 +243,9 @@ public final class StateCollector implements FlowCollector {
                         } else {
                             wechatText = null;
                         }
-                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featRealName.setText(resp.name);
+                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featName.setText(resp.name);
                         if (wechatText != null) {
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindTipsText.setText(wechatText.intValue());
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindStatus.setText(wechatText.intValue());
                         }
                         View wechatRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindRedPoint;
                         ErpAccountStatus wechatStatus1 = resp.wechatBindStatus;
@@ -261,14 +262,14 @@ public final class StateCollector implements FlowCollector {
                         unionPayDivider.setVisibility(hasUnionPay ? 0 : 8);
                         if (unionPayStatus != null) {
                             int resId = unionPayStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindTipsText.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindStatus.setText(resId);
                         }
                         View unionPayRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindRedPoint;
                         unionPayRedPoint.setVisibility(unionPayStatus != null && unionPayStatus.getShowPoint() ? 0 : 8);
                         TransferBindStatus bankStatus = resp.calraFenStatus;
                         if (bankStatus != null) {
                             int resId = bankStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindTipsText.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindStatus.setText(resId);
                         }
                         View bankPayBind = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBind;
                         bankPayBind.setVisibility(bankStatus != null ? 0 : 8);
@@ -276,21 +277,21 @@ public final class StateCollector implements FlowCollector {
                         bankPayRedPoint.setVisibility(bankStatus != null && bankStatus.getShowPoint() ? 0 : 8);
                     }
                     if (result instanceof Error) {
-                        pagestate.PageStates.showError(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.SellerInfoClickListener(activity, 5));
+                        vk.c_2.I1(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.a(activity, 5));
                     }
                 }
                 return unit;
             case 8:
-                ((PersonalSellerInfoViewModel) target).uiState.setValue(result);
+                ((PersonalSellerInfoViewModel) target).mutableState.setValue(result);
                 return unit;
             case 11:
                 if (result instanceof Error) {
-                    toast.ToastsKt.showToast(R.string.timez_auth_failed);
+                    mn.b_2.e0(R$string.timez_auth_failed);
                     ((AuthLoginActivity) target).finish();
                 } else if (Objects.equals(result, Loading.INSTANCE)) {
                     vk.c_2.G1((AuthLoginActivity) target);
                 } else if (result instanceof Success) {
-                    toast.ToastsKt.showToast(R.string.timez_auth_success);
+                    mn.b_2.e0(R$string.timez_auth_success);
                     ((AuthLoginActivity) target).finish();
                 } else if (result != null) {
                     throw new NoWhenBranchMatchedException();
@@ -298,7 +299,7 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             case 12:
                 ((AuthLoginViewModel) target).mutableState
-                        .setValue(result instanceof Success && !Objects.equals(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)
+                        .setValue(result instanceof Success && !Objects.equals(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)
                         ? new Error(null) : result);
                 return unit;
             case 13: {
@@ -331,7 +332,7 @@ public final class StateCollector implements FlowCollector {
                 CancelAccountViewModel model = (CancelAccountViewModel) target;
                 // onCancelSuccess runs only when the flag is exactly TRUE. Error, Loading and a
                 // false or null flag change nothing.
-                if (result instanceof Success && Objects.equals(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)) {
+                if (result instanceof Success && Objects.equals(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)) {
                     model.onCancelSuccess();
                 }
                 return unit;
@@ -339,29 +340,29 @@ public final class StateCollector implements FlowCollector {
             case 15: {
                 CertifiedDetailActivity activity = (CertifiedDetailActivity) target;
                 if (result instanceof Loading) {
-                    pagestate.PageStates.showLoading(activity, true);
+                    vk.c_2.J1(activity, true);
                 }
                 if (result instanceof Success) {
                     MySelriRelData data = (MySelriRelData) ((Success) result).data;
-                    pagestate.PageStates.hideLoading(activity);
+                    vk.c_2.H1(activity);
                     ActivitySelriRelDetailBinding binding = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    HoldingProof proof = data.holdingProof;
-                    ProofStatus status = proof != null ? proof.proofStatus : null;
+                    HoldingProof proof = ViewExtensions.getHoldingProof(data);
+                    AuthState status = proof != null ? proof.proofStatus : null;
                     VisibilityState watchStatus = data.myWatchStatus;
                     // Gold is used only for an authenticated proof on a watch that is not deleted.
                     // Everything else uses the muted colour.
                     int statusColor = ContextCompat.getColor(activity,
-                            status == ProofStatus.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
-                    binding.proofTitle.setTextColor(statusColor);
+                            status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R$color.timez_gold : R$color.text_75);
+                    binding.statusText.setTextColor(statusColor);
                     ActivitySelriRelDetailBinding binding1 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int statusRes;
                     // A deleted watch overrides every proof status, both for the status text and
                     // for the tips block below.
                     if (watchStatus == VisibilityState.Delete) {
-                        statusRes = R.string.timez_watch_deleted;
+                        statusRes = R$string.timez_watch_deleted;
                     } else {
-                        HoldingProof proof1 = data.holdingProof;
-                        ProofStatus proofStatus;
+                        HoldingProof proof1 = ViewExtensions.getHoldingProof(data);
+                        AuthState proofStatus;
                         if (proof1 != null) {
                             proofStatus = proof1.proofStatus;
                         } else {
@@ -379,23 +380,23 @@ public final class StateCollector implements FlowCollector {
                         statusRes = index != 1
                                 ? index != 2 && index != 3
                                 ? index != 4
-                                ? index != 5 ? R.string.timez_watch_certification
-                                : R.string.timez_certification_exception : R.string.timez_certification_invalid
-                                : R.string.timez_watch_certification_failed : R.string.timez_watch_certified_success;
+                                ? index != 5 ? R$string.timez_watch_certification
+                                : R$string.timez_certification_exception : R$string.timez_certification_invalid
+                                : R$string.timez_watch_certification_failed : R$string.timez_watch_certified_success;
                     }
-                    binding1.proofTitle.setText(statusRes);
-                    HoldingProof latestProof = data.holdingProof;
+                    binding1.statusText.setText(statusRes);
+                    HoldingProof latestProof = ViewExtensions.getHoldingProof(data);
                     ProofType proofType = data.proofType;
                     if (watchStatus == VisibilityState.Delete) {
-                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
+                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                         tipsContainer.setVisibility(0);
-                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                         recertification.setVisibility(8);
                         ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                        CharSequence text = activity.getText(R.string.timez_certified_watch_delete_tips);
-                        binding2.proofSubtitle.setText(text);
+                        CharSequence text = activity.getText(R$string.timez_certified_watch_delete_tips);
+                        binding2.tipsText.setText(text);
                     } else {
-                        ProofStatus proofStatus;
+                        AuthState proofStatus;
                         if (latestProof != null) {
                             proofStatus = latestProof.proofStatus;
                         } else {
@@ -405,60 +406,60 @@ public final class StateCollector implements FlowCollector {
                                 : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$u0_2[proofStatus.ordinal()]) {
                             case 1: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.finishTime;
+                                Long certifiedTime = latestProof.certifiedTime;
                                 // A missing certifiedTime shows today's date, not an empty field.
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.proofStatus.setText(date);
+                                binding2.timeText.setText(date);
                                 if (!ModelMappingKt.isShareDisabled()) {
                                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                    int shareIcon = R.drawable.ic_share_svg;
+                                    int shareIcon = R$drawable.ic_share_svg;
                                     com.dravirix.feature.mine.childfeature.certifieddetail.a shareClick = new com.dravirix.feature.mine.childfeature.certifieddetail.a(data,
                                             activity);
                                     CommonHeaderView.setRightIcon(binding3.header, shareIcon, shareClick, 2);
                                 }
                                 // The upgrade button appears only when both collectType and
                                 // proofType are Collect. Other certified watches hide it.
-                                if (data.proofLevel == CollectType.Collect && proofType == ProofType.Collect) {
-                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                if (data.collectType == CollectType.Collect && proofType == ProofType.Collect) {
+                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                     recertification.setVisibility(0);
-                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue
-                                            .setText(R.string.timez_upgrade_certification);
+                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification
+                                            .setText(R$string.timez_upgrade_certification);
                                     break;
                                 }
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                 recertification.setVisibility(8);
                                 break;
                             }
                             case 2: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                 recertification.setVisibility(8);
                                 break;
                             }
                             case 3:
                             case 4: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.finishTime;
+                                Long certifiedTime = latestProof.certifiedTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.proofStatus.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                binding2.timeText.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                                 tipsContainer.setVisibility(0);
-                                String guideIntro = activity.getString(R.string.timez_view_certification_guide_intro);
+                                String guideIntro = activity.getString(R$string.timez_view_certification_guide_intro);
                                 ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                SpanUtils spanUtils = SpanUtils.with(binding3.proofSubtitle);
-                                String failReason = latestProof.replyMessage;
+                                SpanUtils spanUtils = new SpanUtils(binding3.tipsText);
+                                String failReason = latestProof.failReason;
                                 // The fail reason is written in red and the guide sentence in
                                 // gold. A null reason becomes an empty span, so only the guide
                                 // text shows.
-                                spanUtils.append(failReason == null ? "" : failReason);
-                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_red));
-                                spanUtils.append(" ".concat(guideIntro));
-                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_gold));
+                                spanUtils.a(failReason == null ? "" : failReason);
+                                spanUtils.d = ContextCompat.getColor(activity, R$color.timez_red);
+                                spanUtils.a(" ".concat(guideIntro));
+                                spanUtils.d = ContextCompat.getColor(activity, R$color.timez_gold);
                                 te.c_2 guideClick = new te.c_2(activity, 2);
-                                TextView tipsView = binding3.proofSubtitle;
+                                TextView tipsView = spanUtils.a;
                                 // A movement method is installed only if none is set. Without one,
                                 // the click span on the guide text would not react to taps.
                                 if (tipsView != null && tipsView.getMovementMethod() == null) {
@@ -466,53 +467,53 @@ public final class StateCollector implements FlowCollector {
                                 }
                                 // The click handler is assigned after the text is appended, so it
                                 // applies to the gold guide span built last.
-                                spanUtils.setClickSpan(guideClick);
-                                spanUtils.create();
+                                spanUtils.o = guideClick;
+                                spanUtils.d();
                                 break;
                             }
                             case 5: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                                 tipsContainer.setVisibility(0);
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                CharSequence text = activity.getText(R.string.timez_watch_repeat_certified_tips);
-                                binding2.proofSubtitle.setText(text);
+                                CharSequence text = activity.getText(R$string.timez_watch_repeat_certified_tips);
+                                binding2.tipsText.setText(text);
                                 break;
                             }
                             case 6: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.finishTime;
+                                Long certifiedTime = latestProof.certifiedTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.proofStatus.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                                binding2.timeText.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                                 tipsContainer.setVisibility(0);
-                                Long exceptionTime = latestProof.expiredTime;
+                                Long exceptionTime = latestProof.exceptionTime;
                                 // exceptionTime is in seconds and is scaled to milliseconds,
                                 // unlike certifiedTime, which is passed on as milliseconds. For
                                 // example, 1700000000 becomes 1700000000000 ms. A null value falls
                                 // back to the current time.
                                 long millis = exceptionTime != null ? exceptionTime.longValue() * 1000 : System.currentTimeMillis();
-                                String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-                                String tips = activity.getString(R.string.timez_certification_exception_tips,
+                                String time = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+                                String tips = activity.getString(R$string.timez_certification_exception_tips,
                                         time);
                                 SpannableString spannable = new SpannableString(tips);
                                 // The formatted time is located inside the localized message, so
                                 // that only that substring is coloured, whatever the language puts
                                 // around it.
-                                int start = kotlin.text.StringsKt.indexOf(spannable, time, 0, false);
-                                int timeColor = ContextCompat.getColor(activity, R.color.text_75);
+                                int start = kotlin.text.w_2.d2(spannable, time, 0, false, 6);
+                                int timeColor = ContextCompat.getColor(activity, R$color.text_75);
                                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                 // either edge is not coloured. The span covers exactly
                                 // time.length() characters from the match.
                                 spannable.setSpan(new ForegroundColorSpan(timeColor), start, time.length() + start, 33);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setHighlightColor(0);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setHighlightColor(0);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText
                                         .setMovementMethod(LinkMovementMethod.getInstance());
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setText(spannable);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setText(spannable);
                                 break;
                             }
                             default:
@@ -528,16 +529,16 @@ public final class StateCollector implements FlowCollector {
                     // The certification number row and its divider are shown only for a non-empty
                     // proofNo.
                     boolean hasProofNo = proofNo != null && proofNo.length() != 0;
-                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofButtonContainer;
+                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainer;
                     numberContainer.setVisibility(hasProofNo ? 0 : 8);
-                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterDivider;
+                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainerDivider;
                     numberDivider.setVisibility(hasProofNo ? 0 : 8);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofAction.setText(data.brand);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterLabel.setText(data.collection);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofLabel.setText(data.reference);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).brandText.setText(data.brand);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).collectionText.setText(data.collection);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).referenceText.setText(data.reference);
                     List images;
                     List photos;
-                    if (latestProof != null && (images = latestProof.proofListImages) != null) {
+                    if (latestProof != null && (images = latestProof.images) != null) {
                         Iterable iterable = (Iterable) images;
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object item : iterable) {
@@ -552,7 +553,7 @@ public final class StateCollector implements FlowCollector {
                         int index = 0;
                         for (Object item : nonEmpty) {
                             String url = (String) item;
-                            List errorIndexes = latestProof.errDataIndex;
+                            List errorIndexes = latestProof.errorIndexes;
                             // errorIndexes may be null, which means no photo is flagged.
                             boolean hasError = errorIndexes != null && errorIndexes.contains(index);
                             items.add(new ProofPhotoItem(url, hasError));
@@ -563,11 +564,11 @@ public final class StateCollector implements FlowCollector {
                         photos = new ArrayList<>();
                     }
                     ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter((ArrayList) photos);
-                    binding2.proofList.setAdapter(adapter);
+                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter(photos);
+                    binding2.photoList.setAdapter(adapter);
                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String serialNo = latestProof != null ? latestProof.serialNo : null;
-                    binding3.proofValue.setText(serialNo);
+                    binding3.snText.setText(serialNo);
                     ActivitySelriRelDetailBinding binding4 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     boolean snError;
                     if (latestProof != null) {
@@ -575,40 +576,41 @@ public final class StateCollector implements FlowCollector {
                     } else {
                         snError = false;
                     }
-                    int snBackground = snError ? R.drawable.bg_border_timez_red_dp1 : 0;
-                    binding4.proofFooterContainer.setBackgroundResource(snBackground);
-                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterContainer;
+                    int snBackground = snError ? R$drawable.bg_border_timez_red_dp1 : 0;
+                    binding4.featMineIdActSelriRelDetailSnContainer.setBackgroundResource(snBackground);
+                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainer;
                     // The serial number row and its divider are shown only for UniqueCollect
                     // proofs. The red border below is set whether or not the row is visible.
                     snContainer.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
-                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofDivider;
+                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainerDivider;
                     snDivider.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
                     ActivitySelriRelDetailBinding binding5 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String certificationNumber = latestProof != null ? latestProof.proofNo : null;
-                    binding5.proofNote.setText(certificationNumber);
+                    binding5.certificationNumberText.setText(certificationNumber);
                     ActivitySelriRelDetailBinding binding6 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    int typeRes = proofType == ProofType.UniqueCollect
-                            ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
-                    binding6.proofFooterNote.setText(typeRes);
-                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
+                    int typeRes = (proofType == null ? -1
+                            : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$v0_2[proofType.ordinal()])
+                            == 1 ? R$string.timez_unique_collect_certification : R$string.timez_watch_certified;
+                    binding6.certificationTypeText.setText(typeRes);
+                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                     // The recertification click is attached on every Success, even when the button
                     // is hidden.
                     ViewExtensions.setOnClick(recertification, new com.dravirix.feature.mine.childfeature.certifieddetail.a(activity, data));
                     // A proof that is FAILURE, MODIFYING or Conflict gets a red-bordered content
                     // background. Any other status, including no proof, gets the plain dialog
                     // colour.
-                    if ((latestProof != null ? latestProof.proofStatus : null) != ProofStatus.FAILURE
-                            && (latestProof != null ? latestProof.proofStatus : null) != ProofStatus.MODIFYING
-                            && (latestProof != null ? latestProof.proofStatus : null) != ProofStatus.Conflict) {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
-                                .setBackgroundResource(R.color.timez_dialog);
+                    if ((latestProof != null ? latestProof.proofStatus : null) != AuthState.FAILURE
+                            && (latestProof != null ? latestProof.proofStatus : null) != AuthState.MODIFYING
+                            && (latestProof != null ? latestProof.proofStatus : null) != AuthState.Conflict) {
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                                .setBackgroundResource(R$color.timez_dialog);
                     } else {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
-                                .setBackgroundResource(R.drawable.bg_solid_timez_dialog_border_timez_red_dp1);
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                                .setBackgroundResource(R$drawable.bg_solid_timez_dialog_border_timez_red_dp1);
                     }
                 }
                 if (result instanceof Error) {
-                    pagestate.PageStates.showError(activity,
+                    vk.c_2.I1(activity,
                             new com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.f_2(activity, 21));
                 }
                 return unit;
@@ -618,13 +620,13 @@ public final class StateCollector implements FlowCollector {
                 if (result instanceof Success) {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
                     AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront;
-                    MediaData frontData = state.myDialPositiveData;
-                    ImageLoading.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
+                    MediaData frontData = state.watchFrontData;
+                    ViewExtensions.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     // The error overlay shows only when front image data exists and is marked with
                     // an error. Missing data hides it.
                     View errorBg = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontErrorBg;
-                    MediaData frontData1 = state.myDialPositiveData;
+                    MediaData frontData1 = state.watchFrontData;
                     errorBg.setVisibility(frontData1 != null && frontData1.hasError ? 0 : 8);
                 }
                 return unit;
@@ -634,18 +636,18 @@ public final class StateCollector implements FlowCollector {
                 FragmentAddressSelectBinding binding = (FragmentAddressSelectBinding) fragment.getBinding();
                 // Both lines read the address from the same result. A result with no address
                 // clears both texts.
-                AddressInfo info = (AddressInfo) util.JsonUtils.dataOrNull(result);
+                AddressInfo info = (AddressInfo) j3.f_2.G(result);
                 String region = info != null ? ModelMappingKt.fullAddress(info) : null;
-                binding.featMineIdFragChangeAddressName.setText(region);
+                binding.regionText.setText(region);
                 FragmentAddressSelectBinding binding1 = (FragmentAddressSelectBinding) fragment.getBinding();
-                AddressInfo info1 = (AddressInfo) util.JsonUtils.dataOrNull(result);
+                AddressInfo info1 = (AddressInfo) j3.f_2.G(result);
                 String addressLine = info1 != null ? ModelMappingKt.addressLine(info1) : null;
-                binding1.featMineIdFragChangeAddressContactInfo.setText(addressLine);
+                binding1.addressText.setText(addressLine);
                 return unit;
             }
             case 18: {
                 MutableStateFlow addressState = ((ChangeAddressViewModel) target).addressState;
-                Result2 mapped = result;
+                Result mapped = result;
                 if (result instanceof Success) {
                     // The order detail is reduced to its receiver address, which may be null.
                     // Error and Loading pass through. Other Result types throw.
@@ -685,9 +687,9 @@ public final class StateCollector implements FlowCollector {
                     // adapter position and must advance on every item.
                     for (Object item : fragment.adapter.snapshot().getItems()) {
                         FollowedWatchInfo info = (FollowedWatchInfo) item;
-                        if (Objects.equals(info.id, followState.watchId)) {
+                        if (Objects.equals(info.watchId, followState.watchId)) {
                             boolean follow = followState.follow;
-                            info.isFollow = follow;
+                            info.follow = follow;
                             info.followCount = PriceFormatter.updateFollowCount(info.followCount, follow);
                             fragment.adapter.notifyItemChanged(index);
                         }
@@ -728,24 +730,24 @@ public final class StateCollector implements FlowCollector {
             case 28: {
                 NotificationSettingActivity activity = (NotificationSettingActivity) target;
                 if (result instanceof Loading) {
-                    pagestate.PageStates.showLoading(activity, true);
+                    vk.c_2.J1(activity, true);
                 }
                 if (result instanceof Success) {
                     NotificationSettings settings = (NotificationSettings) ((Success) result).data;
-                    pagestate.PageStates.hideLoading(activity);
+                    vk.c_2.H1(activity);
                     ActivityNotificationSettingBinding binding = (ActivityNotificationSettingBinding) activity.getBinding();
                     boolean maintainRemind = settings.maintainRemindSwitch;
-                    binding.featMineIdActNotificationSettingMaintainNotifySwitch.setChecked(maintainRemind);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineIdActNotificationSettingQuoteChangeNotifySwitch.setChecked(settings.priceRemindSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineLikesAndFavoritesNotifySwitch.setChecked(settings.likeCollectNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineAddAttentionNotifySwitch.setChecked(settings.addFansNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineCommentAtNotifySwitch.setChecked(settings.commentNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featExpressNotifySwitch.setChecked(settings.expressSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featTradeNotifySwitch.setChecked(settings.tradeSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).featCertFeedbackNotifySwitch.setChecked(settings.certFeedbackSwitch);
+                    binding.maintainRemindSwitch.setChecked(maintainRemind);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).priceRemindSwitch.setChecked(settings.priceRemindSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).likeCollectNotifySwitch.setChecked(settings.likeCollectNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).addFansNotifySwitch.setChecked(settings.addFansNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).commentNotifySwitch.setChecked(settings.commentNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).expressSwitch.setChecked(settings.expressSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).tradeSwitch.setChecked(settings.tradeSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).certFeedbackSwitch.setChecked(settings.certFeedbackSwitch);
                 }
                 if (result instanceof Error) {
-                    pagestate.PageStates.showError(activity,
+                    vk.c_2.I1(activity,
                             new com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.f_2(activity, 28));
                 }
                 return unit;
@@ -791,13 +793,13 @@ public final class StateCollector implements FlowCollector {
             case 5: {
                 boolean agreed = (Boolean) value;
                 PersonalSellerSignAgreementFragment fragment = (PersonalSellerSignAgreementFragment) target;
-                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).readTips;
+                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).featReadTips;
                 // The read tips show only while the agreement is not accepted, and the submit
                 // colour follows the same flag.
                 readTips.setVisibility(!agreed ? 0 : 8);
                 FragmentEnsurePersonalSellerAuthProtocolBinding binding = (FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(),
-                        agreed ? R.color.timez_gold : R.color.timez_icon_light);
+                        agreed ? R$color.timez_gold : R$color.timez_icon_light);
                 binding.submit.setBackgroundColor(color);
                 return unit;
             }
@@ -807,16 +809,16 @@ public final class StateCollector implements FlowCollector {
                 // its info is enabled. Any other UpdateState leaves visibility as it was.
                 if (state instanceof UpdateStateError) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
                     checkUpdate.setVisibility(0);
-                } else if (Objects.equals(state, UpdateStateIdle.Idle)) {
+                } else if (Objects.equals(state, UpdateStateIdle.INSTANCE)) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
                     checkUpdate.setVisibility(0);
                 } else if (state instanceof UpdateStateAvailable) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
-                    UpdateInfo2 info = ((UpdateStateAvailable) state).info;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
+                    UpdateInfo info = ((UpdateStateAvailable) state).info;
                     checkUpdate.setVisibility(info != null && info.isEnabled ? 0 : 8);
                 }
                 return unit;
@@ -829,18 +831,18 @@ public final class StateCollector implements FlowCollector {
                     AccountActivity activity = (AccountActivity) target;
                     AppCompatImageView avatar = ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountAvatar;
                     ViewExtensions.loadCircleImage(avatar, info.cover, null, 6);
-                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountNickname.setText(info.nickName);
-                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountBirthday.setText(info.birthDay);
+                    ((ActivityAccountBinding) activity.getBinding()).nickNameText.setText(info.nickName);
+                    ((ActivityAccountBinding) activity.getBinding()).birthdayText.setText(info.birthDay);
                     Gender gender = info.gender;
                     if (gender != null) {
                         int resId = gender.getResId();
                         // A gender with resource 0 leaves the previous gender text in place.
                         if (resId != 0) {
-                            ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountGender.setText(activity.getString(resId));
+                            ((ActivityAccountBinding) activity.getBinding()).genderText.setText(activity.getString(resId));
                         }
                     }
-                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountPhone.setText(info.phone);
-                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountEmail.setText(info.email);
+                    ((ActivityAccountBinding) activity.getBinding()).phoneText.setText(info.phone);
+                    ((ActivityAccountBinding) activity.getBinding()).emailText.setText(info.email);
                 }
                 return unit;
             }
@@ -863,7 +865,7 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
                 CouponPackageActivity activity = (CouponPackageActivity) target;
-                ((ActivityCouponPackageBinding) activity.getBinding()).featMineIdActCouponCount.setText(String.valueOf(count));
+                ((ActivityCouponPackageBinding) activity.getBinding()).couponCount.setText(String.valueOf(count));
                 return unit;
             }
             case 20: {
@@ -880,12 +882,12 @@ public final class StateCollector implements FlowCollector {
             case 21: {
                 UiState state = (UiState) value;
                 if (state instanceof FailedState) {
-                    pagestate.PageStates.hideLoading((FeedBackActivity) target);
-                    toast.ToastsKt.showToast(R.string.timez_issuse_report_failed);
+                    vk.c_2.H1((FeedBackActivity) target);
+                    mn.b_2.e0(R$string.timez_issuse_report_failed);
                 } else if (state instanceof IdleState) {
-                    pagestate.PageStates.hideLoading((FeedBackActivity) target);
+                    vk.c_2.H1((FeedBackActivity) target);
                 } else if (state instanceof LoadingState) {
-                    pagestate.PageStates.showLoading((FeedBackActivity) target, true);
+                    vk.c_2.J1((FeedBackActivity) target, true);
                 } else {
                     // Success hides the indicator, shows a message and finishes the activity. The
                     // code after this still runs on the finishing activity.
@@ -893,30 +895,30 @@ public final class StateCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     FeedBackActivity activity = (FeedBackActivity) target;
-                    pagestate.PageStates.hideLoading(activity);
-                    toast.ToastsKt.showToast(R.string.timez_issuse_report_success);
+                    vk.c_2.H1(activity);
+                    mn.b_2.e0(R$string.timez_issuse_report_success);
                     activity.finish();
                 }
                 FeedbackUiData data = state.getData();
                 if (data != null) {
-                    FeedbackType type = data.feedBackType;
+                    FeedbackType type = data.type;
                     if (type != null) {
-                        String label = type.value;
+                        String label = type.label;
                         if (label != null) {
                             FeedBackActivity activity = (FeedBackActivity) target;
                             // An empty or missing type label leaves the current type text
                             // unchanged.
                             if (label.length() > 0) {
-                                ((ActivityFeedbackBinding) activity.getBinding()).featMineIdActFeedbackSelectQuestion.setText(label);
+                                ((ActivityFeedbackBinding) activity.getBinding()).typeText.setText(label);
                             }
                         }
                     }
                 }
-                int colorRes = vk.c_2.b1(state) ? R.color.timez_gold : R.color.text_40;
+                int colorRes = vk.c_2.b1(state) ? R$color.timez_gold : R$color.text_40;
                 FeedBackActivity activity = (FeedBackActivity) target;
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) activity.getBinding();
                 int color = ContextCompat.getColor(activity, colorRes);
-                binding.featMineIdActFeedbackSubmit.setBackgroundColor(color);
+                binding.submit.setBackgroundColor(color);
                 return unit;
             }
             case 27: {
@@ -947,7 +949,7 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             }
             default:
-                onResult((Result2) value, continuation);
+                onResult((Result) value, continuation);
                 return unit;
         }
     }

@@ -14,12 +14,12 @@ import com.dravirix.core.designsystem.extension.setupDefaults
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerAuthFragment
-import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerApplySuccessFragment
+import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerCameraFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerSignAgreementFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.android.ext.android.inject
-import result.Loading
+import state.Loading
 import ui.setupHeader
 import ui.showSimpleDialog
 import utils.isAlive
@@ -33,7 +33,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         listOf<CommonFragment<*>>(
             PersonalSellerAuthFragment(),
             PersonalSellerSignAgreementFragment(),
-            PersonalSellerApplySuccessFragment(),
+            PersonalSellerCameraFragment(),
         )
     }
 
@@ -45,29 +45,29 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         return true
     }
 
-    fun hasToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun initViews() {
+    override fun initView() {
         setupHeader(getString(DesignR.string.timez_erp_personal_seller_apply))
         with(binding) {
             headerView.setEndIcon(
                 DesignR.drawable.ic_customer_service_svg,
                 onClick = ApplyActivityAction(this@PersonalSellerApplyActivity, 2),
             )
-            viewPager.setupDefaults()
+            featVp2.setupDefaults()
             // Swiping is off so the page changes only when the auth state moves to a new step.
-            viewPager.isUserInputEnabled = false
+            featVp2.isUserInputEnabled = false
             // The adapter returns the fragments held in the list instead of creating new ones, so
             // the activity keeps references for its back handling and button visibility calls.
-            viewPager.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
+            featVp2.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
                 }
             }
-            viewPager.setupAfterAdapter()
+            featVp2.setupAfterAdapter()
         }
 
         // Each collector has its own coroutine, since one suspending collect would otherwise stop
@@ -89,7 +89,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         viewModel.submitApplication()
     }
 
-    fun onPageShown() {
+    override fun onPageShown() {
         // The list can hold fragments whose views do not exist yet, so only live ones are told to
         // change their button.
         fragments.forEach {
@@ -99,7 +99,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         }
     }
 
-    fun onPageHidden() {
+    override fun onPageHidden() {
         fragments.forEach {
             if (it.isAlive()) {
                 it.hideSubmitButton()
@@ -110,7 +110,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     override fun onBackPressed() {
         // Back is ignored while an upload is running
         when (viewModel.uploadStateView.value) {
-            is Loading -> return
+            is Loading<*> -> return
             else -> {
 
             }
@@ -180,9 +180,9 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                     // Jumps without animation, since swiping is off and the step change is driven
                     // only by state.
                     PersonalSellerApplyStatus.WaitAuth ->
-                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
+                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
                     PersonalSellerApplyStatus.WaitSignAgreement ->
-                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
+                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
                 }
             }
     }
@@ -202,7 +202,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
             }
     }
 
-    override fun getTrackingId(): String {
+    override fun getApiPath(): String {
         return "/mch/personal/apply"
     }
 }

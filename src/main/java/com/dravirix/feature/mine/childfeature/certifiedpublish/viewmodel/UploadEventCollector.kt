@@ -50,7 +50,7 @@ class UploadEventCollector(
                             .toMutableList()
             uiState.update {
                 when (it) {
-                    is Success<*> -> {
+                    is Success -> {
                         // Order matters: the list was built as front, back, serial, so items are
                         // taken back in that order. A missing entry shifts the later ones up.
                         val frontData = finalMediaList.removeFirstOrNull()

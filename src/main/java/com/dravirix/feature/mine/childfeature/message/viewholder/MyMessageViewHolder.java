@@ -1,22 +1,22 @@
 package com.dravirix.feature.mine.childfeature.message.viewholder;
 
-import org.koin.core.context.GlobalContext;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.LazyKt;
+import bl.e_2;
 
-import com.dravirix.feature.mine.R;
+import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemMyMessageBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import org.koin.core.registry.ScopeRegistry;
+import koinscope.KoinScopeHolder;
 
+import app.startup.AppHelper;
 
 /**
  * Holds one row of the message list; the binding is inflated before the superclass constructor
@@ -30,9 +30,9 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
      * Resolved from the app-wide scope only on first use, under a lock, so building a holder does
      * no lookup.
      */
-    public final Lazy lazyDependency = LazyKt.lazy(
+    public final Lazy lazyDependency = e_2.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new AppRouterLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
+        new AppRouterLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)
     );
 
     public MyMessageViewHolder(ViewGroup parent) {
@@ -45,7 +45,7 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
     private static ItemMyMessageBinding inflateBinding(ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the item view itself; attaching here
         // would add it twice.
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_message, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R$layout.item_my_message, parent, false);
     }
 
     /**

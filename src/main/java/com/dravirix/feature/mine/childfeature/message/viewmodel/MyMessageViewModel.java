@@ -1,30 +1,30 @@
 package com.dravirix.feature.mine.childfeature.message.viewmodel;
 
-import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.w1_2;
 
-import kotlin.LazyKt;
+import bl.e_2;
 
-import org.koin.core.registry.ScopeRegistry;
+import koinscope.KoinScopeHolder;
 
+import app.startup.AppHelper;
 
 /**
  * Both repositories are resolved lazily from the app-wide scope under a lock.
  */
 public final class MyMessageViewModel extends ViewModel {
-    public final Lazy firstDependency = LazyKt.lazy(
+    public final Lazy firstDependency = e_2.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsRepoLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy secondDependency = LazyKt.lazy(
+            new SnsRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
+    public final Lazy secondDependency = e_2.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new MessageMemoryRepoLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            new MessageMemoryRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
     /**
      * Handle of the running coroutine; null until one is started.
      */
-    public Job job;
+    public w1_2 job;
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.s1
  * bind so recycled rows never keep a previous order's state.
  */
 class OrderListAdapter :
-    PagingDataAdapter<MyIdentifyOrderInfo, OrderListViewHolder>(OrderListDiffUtil() as androidx.recyclerview.widget.DiffUtil.ItemCallback<MyIdentifyOrderInfo>) {
+    PagingDataAdapter<MyIdentifyOrderInfo, OrderListViewHolder>(OrderListDiffUtil()) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

@@ -35,9 +35,9 @@ class OrderListFragment : CommonFragment<FragmentOrderListBinding>() {
         // A new adapter for each view, since the old one was tied to the destroyed view.
         adapter = OrderListAdapter()
         with(binding) {
-            pageListView.bindAdapter(adapter)
+            featMineIdFmOrderListList.setupAdapter(adapter)
             // Collection is scoped to this fragment; the list type comes from the arguments.
-            pageListView.bindPagingData(
+            featMineIdFmOrderListList.submitPagingFlow(
                 this@OrderListFragment,
                 viewModel.repository.getOrderList(listType)
             )

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.LoginLogger;
 
-import com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordLauncher;
+import auction.AuctionRecordLauncher;
 
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.app.common.protocol.share.ShareLauncher;
@@ -46,22 +46,17 @@ import com.dravirix.help.SaveAppConfigLambda;
 import com.dravirix.help.UserAgreementDialogHelper;
 import com.youth.banner.adapter.BannerAdapter;
 
-import org.koin.core.registry.ScopeRegistry;
+import reserved.KoinScopeHolder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
+import jvminternal.Intrinsics;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
@@ -71,11 +66,14 @@ import section.SectionCellBinder;
 import app.share.ConfigRepository;
 import app.share.ShareChannel;
 
+import app.startup.AppHelper;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.Result;
+import stdlib.Unit;
 
+import stdlibext.StdlibKt;
 
 import app.worker.Worker;
 
@@ -114,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The lazy is built anew on every click, so the repository is resolved from the
                 // Koin scope on each press, not once per view.
-                Lazy shareLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                Lazy shareLazy = StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
@@ -126,10 +124,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Logged-in users get only Copy Link in the second row; users who are not
                     // logged in also get Report, with a null user id when userInfo is null.
                     ShareLauncher.share(value, fragmentActivity, userInfo,
-                            CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
-                            app.resource.LoginUserCheckKt.isLoginUser(ContextUtils.getActivity(fragmentActivity))
-                                    ? CollectionsKt.listOf(ShareAction.CopyLink.INSTANCE)
-                                    : CollectionsKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
+                            StdlibKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
+                            LoginLogger.isLoggedIn(ContextUtils.getActivity(fragmentActivity))
+                                    ? StdlibKt.listOf(ShareAction.CopyLink.INSTANCE)
+                                    : StdlibKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
                                     new ShareAction.Report(userInfo != null ? LoginLogger.getUserId(userInfo) : null, null, channel)}),
                             16);
                     return;
@@ -164,7 +162,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 shareActions[4] = ShareAction.CaptureShare.INSTANCE;
                 // Feedback is passed as the only entry of the second action list, apart from the
                 // five main share actions.
-                JsonUtils.share(shareService, activity, data.getShareLink(), CollectionsKt.listOf(shareActions), CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE));
+                JsonUtils.share(shareService, activity, data.getShareLink(), StdlibKt.listOf(shareActions), StdlibKt.listOf(ShareAction.FeedBack.INSTANCE));
                 return;
             }
             case 2: {
@@ -194,13 +192,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The flag is set only after show() returns, so a throwing show leaves it
                         // false and the next click can try again.
                         MarketTrendsFragment.isShown = true;
-                        result = Unit.INSTANCE;
+                        result = Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable t) {
-                        result = ResultKt.createFailure(t);
+                        result = Result.constructor_impl(Intrinsics.createFailure(t));
                     }
                     // A failure to show is printed and ignored, so the click never crashes the
                     // screen.
-                    Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+                    Throwable error = Result.exceptionOrNull_impl(result);
                     if (error != null) {
                         error.printStackTrace();
                         return;
@@ -244,13 +242,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WatchInfo data = (WatchInfo) this.payload;
                 int i = LinkNewsView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Lazy navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                Lazy navigatorLazy = StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
                 Worker worker = new Worker(15);
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
                 worker.target = "9";
-                worker.payload = hostActivity != null ? ContextUtils.getPageId(hostActivity) : null;
+                worker.payload = hostActivity != null ? LoginLogger.getPageId(hostActivity) : null;
                 worker.latch = "2";
                 worker.logEvent();
                 PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
@@ -294,7 +292,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
                 worker.target = "7";
-                worker.payload = hostActivity != null ? ContextUtils.getPageId(hostActivity) : null;
+                worker.payload = hostActivity != null ? LoginLogger.getPageId(hostActivity) : null;
                 worker.latch = "2";
                 worker.logEvent();
                 AuctionRecordLauncher launcher = AuctionRecordActivity.Companion;
@@ -329,7 +327,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Activity hostActivity = ContextUtils.getActivity(viewContext);
                     String pageId = null;
                     if (hostActivity != null) {
-                        pageId = ContextUtils.getPageId(hostActivity);
+                        pageId = LoginLogger.getPageId(hostActivity);
                     }
                     worker.target = "5";
                     worker.payload = pageId;
@@ -382,7 +380,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SaveAppConfigLambda saveAppConfigLambda = new SaveAppConfigLambda(null);
                 // Saving the app config runs as a coroutine in the helper's scope, so the click
                 // returns before the save finishes.
-                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAppConfigLambda);
+                d0_2.t(UserAgreementDialogHelper.scope, null, null, saveAppConfigLambda, 3);
                 return;
             }
             case 10: {

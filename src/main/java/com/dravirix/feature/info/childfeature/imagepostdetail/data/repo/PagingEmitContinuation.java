@@ -1,12 +1,12 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.PrimaryContinuation;
 
 /**
  * Holds the suspended state of the paging collector's emit between resumptions.
  */
-public final class PagingEmitContinuation extends ContinuationImpl {
+public final class PagingEmitContinuation extends PrimaryContinuation {
     Object L$0;
     int label;
     Object result;

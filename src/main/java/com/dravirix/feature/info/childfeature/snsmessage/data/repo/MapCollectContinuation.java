@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for the comment page collector's emit, keeping three spilled locals.
  */
-public final class MapCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MapCollectContinuation extends nl.c_2 {
     Object L$0;
     Object L$1;
     Object L$2;

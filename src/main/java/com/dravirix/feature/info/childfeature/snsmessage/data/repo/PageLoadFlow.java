@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
 
 /**
  * Wraps a response flow and turns it into a single load result through a collector chosen by
@@ -53,6 +52,6 @@ public final class PageLoadFlow implements Flow {
         Object result = this.upstream.collect(pageCollector, continuation);
         // The suspended marker must pass through unchanged; otherwise the call completes with
         // Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kl.e0_2.a;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for the follower decoder's emit.
  */
-public final class SourceEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SourceEmitContinuation extends nl.c_2 {
     Object L$0;
     int label;
     Object result;

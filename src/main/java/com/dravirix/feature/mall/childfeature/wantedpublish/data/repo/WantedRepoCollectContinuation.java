@@ -1,18 +1,18 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Continuation for the detail collector's emit, resuming it with the stored result and the high
  * bit of label set.
  */
-public final class WantedRepoCollectContinuation extends ContinuationImpl {
+public final class WantedRepoCollectContinuation extends ContextualContinuation {
     Object L$0;
     int label;
     Object result;
     final BuyRequestDetailCollector this$0;
 
-    public WantedRepoCollectContinuation(BuyRequestDetailCollector buyRequestDetailCollector, kotlin.coroutines.Continuation continuation) {
+    public WantedRepoCollectContinuation(BuyRequestDetailCollector buyRequestDetailCollector, kotlin.coroutines.h continuation) {
         super(continuation);
         this.this$0 = buyRequestDetailCollector;
     }

@@ -1,18 +1,18 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 /**
  * Continuation for the total-price collector's emit; the result is stored and the sign bit of
  * label flags a resumption.
  */
-public final class WantedRepoFetchContinuation extends ContinuationImpl {
+public final class WantedRepoFetchContinuation extends ContextualContinuation {
     Object L$0;
     int label;
     Object result;
     final BuyRequestTotalPriceCollector this$0;
 
-    public WantedRepoFetchContinuation(BuyRequestTotalPriceCollector buyRequestTotalPriceCollector, kotlin.coroutines.Continuation continuation) {
+    public WantedRepoFetchContinuation(BuyRequestTotalPriceCollector buyRequestTotalPriceCollector, kotlin.coroutines.h continuation) {
         super(continuation);
         this.this$0 = buyRequestTotalPriceCollector;
     }

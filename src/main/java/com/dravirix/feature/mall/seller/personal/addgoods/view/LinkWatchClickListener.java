@@ -6,10 +6,12 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
-import util.ViewExtensions;
+import reserved.KoinAccess;
+import ext.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
+import registry.ScopeHolder;
 
 /**
  * One click handler class serves several views; the action code chosen at construction picks the
@@ -42,7 +44,7 @@ public final class LinkWatchClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The request component is resolved from the Koin root scope on each click rather
                 // than being held by the view.
-                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Scope scope = ((ScopeHolder) KoinAccess.INSTANCE.koin().scopes).rootScope;
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode,
                         new ProtocolRequestProvider(scope, null, null)).getValue();
                 Context context = linkWatchView.getContext();

@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.view;
 
-import image.ImageLoading;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
-import util.ViewExtensions;
+import ext.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -52,24 +52,18 @@ public final class LinkWatchCollector implements FlowCollector {
                 AppCompatImageView appCompatImageView = binding.featWatchCover;
                 // A null watch passes a null cover, which clears the image rather than leaving the
                 // previous watch's cover showing.
-                ImageLoading.loadImage(appCompatImageView, watchInfoLite != null ? watchInfoLite.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
+                ViewExtensions.loadImage(appCompatImageView, watchInfoLite != null ? watchInfoLite.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
                 String title = watchInfoLite != null ? watchInfoLite.title : null;
                 TextView titleView = binding.featWatchTitle;
                 titleView.setText(title);
                 if (watchInfoLite != null) {
                     subtitle = watchInfoLite.subtitle;
                 }
-                TextView subtitleView = binding.featWatchRef;
+                TextView subtitleView = binding.featWatchSubtitle;
                 subtitleView.setText(subtitle);
                 // Listeners are rebound on every emission so the cover handler always captures the
                 // current watch, including null.
-                ViewExtensions.setClickListener(appCompatImageView, v -> {
-                    app.dns.RouteRequest route = new app.dns.RouteRequest();
-                    route.appendPath("/watch/detail");
-                    route.addQueryParameter("bref", watchInfoLite != null ? watchInfoLite.bref : null);
-                    route.build();
-                    navigation.NavigationKt.openRoute(linkWatchView.getContext(), route);
-                });
+                ViewExtensions.setClickListener(appCompatImageView, new MultiActionClickListener(7, watchInfoLite, linkWatchView));
                 // Title taps are routed to the cover, so title, subtitle and cover all behave as
                 // one target.
                 ViewExtensions.setClickListener(titleView, new LinkWatchClickListener(linkWatchView, 2));

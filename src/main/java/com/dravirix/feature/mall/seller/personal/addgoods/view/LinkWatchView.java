@@ -16,16 +16,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R;
+import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import extensions.CommonExtensions;
-import util.ViewExtensions;
-import kotlin.LazyKt;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import vk.KtUtils;
+import vk.ViewExtensions;
+import template.LazyFactory;
 
 public final class LinkWatchView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -40,7 +41,7 @@ public final class LinkWatchView extends LinearLayout {
         this(context, null, 6, 0);
     }
 
-    public final AddGoodsViewModel getViewModel() {
+    private final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelDelegate.getValue();
     }
 
@@ -55,41 +56,41 @@ public final class LinkWatchView extends LinearLayout {
 
     public LinkWatchView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
+        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 21, LazyThreadSafetyMode.NONE);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
+            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_watch, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
-        int viewId = R.id.feat_add_goods;
+        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_watch, this);
+        int viewId = R$id.feat_add_goods;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, viewId);
         if (frameLayout != null) {
-            viewId = R.id.feat_add_goods_container;
+            viewId = R$id.feat_add_goods_container;
             if (((FrameLayout) ViewBindings.findChildViewById(this, viewId)) != null) {
-                viewId = R.id.feat_divider_horizontal;
+                viewId = R$id.feat_divider_horizontal;
                 View findChildViewById = ViewBindings.findChildViewById(this, viewId);
                 if (findChildViewById != null) {
-                    viewId = R.id.feat_goods_info_container;
+                    viewId = R$id.feat_goods_info_container;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, viewId);
                     if (constraintLayout != null) {
-                        viewId = R.id.feat_goods_title;
+                        viewId = R$id.feat_goods_title;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatTextView != null) {
-                            viewId = R.id.feat_replace_icon;
+                            viewId = R$id.feat_replace_icon;
                             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                             if (textImageView != null) {
-                                viewId = R.id.feat_watch_cover;
+                                viewId = R$id.feat_watch_cover;
                                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (appCompatImageView != null) {
-                                    viewId = R.id.feat_watch_ref;
+                                    viewId = R$id.feat_watch_ref;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView2 != null) {
-                                        viewId = R.id.feat_watch_title;
+                                        viewId = R$id.feat_watch_title;
                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                         if (appCompatTextView3 != null) {
                                             this.binding = new LayoutAddGoodsLinkWatchBinding(this, frameLayout, findChildViewById, constraintLayout, appCompatTextView, textImageView, appCompatImageView, appCompatTextView2, appCompatTextView3);
-                                            CommonExtensions.setTextBold(appCompatTextView, true);
+                                            KtUtils.setTextBold(appCompatTextView, true);
                                             ViewExtensions.setClickListener(textImageView, new LinkWatchClickListener(this, 0));
                                             ViewExtensions.setClickListener(frameLayout, new LinkWatchClickListener(this, 1));
                                             Context context2 = getContext();

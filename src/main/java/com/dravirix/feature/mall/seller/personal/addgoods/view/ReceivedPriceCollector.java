@@ -9,14 +9,15 @@ import app.addgoods.AddGoodsUiState;
 import click.MultiViewClickListener;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
 import ext.StringExtensions;
-import util.ViewExtensions;
+import ext.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import format.PriceFormatter;
-import result.Result2;
+import price.PriceFormatter;
+import result.ResultState;
 import result.Success;
 
 /**
@@ -45,15 +46,9 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 // A missing watch formats a null price, so the price text is cleared rather than
                 // keeping a stale value.
                 String price = StringExtensions.formatPrice(watchInfoLite != null ? watchInfoLite.price : null, false, null, 31);
-                TextView priceView = binding.featWatchMarketPrice;
+                TextView priceView = binding.featWatchPrice;
                 priceView.setText(price);
-                ViewExtensions.setClickListener(priceView, v -> {
-                    app.dns.RouteRequest route = new app.dns.RouteRequest();
-                    route.appendPath("/watch/detail");
-                    route.addQueryParameter("bref", watchInfoLite != null ? watchInfoLite.bref : null);
-                    route.build();
-                    navigation.NavigationKt.openRoute(receivedPriceView.binding.getRoot().getContext(), route);
-                });
+                ViewExtensions.setClickListener(priceView, new MultiActionClickListener(8, watchInfoLite, receivedPriceView));
                 AppCompatTextView appCompatTextView = binding.featReceivedPriceTitle;
                 ViewExtensions.setClickListener(appCompatTextView, new MultiViewClickListener(receivedPriceView, 26));
                 // Market price visibility depends on both watch info and wanted-watch data, so it
@@ -61,14 +56,14 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 receivedPriceView.refreshMarketPriceVisibility();
                 return unit;
             case 1:
-                Result2 resultState = (Result2) obj;
+                ResultState resultState = (ResultState) obj;
                 // Only a Success updates the received price; Loading, Error and null leave the
                 // last shown value in place.
                 if (resultState != null && resultState instanceof Success) {
                     AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) resultState).data;
                     LayoutAddGoodsReceivedPriceBinding receivedBinding = receivedPriceView.binding;
                     String receivedPrice = PriceFormatter.format(addGoodsUiState.receivedPrice, false, false, null, 14);
-                    receivedBinding.featInputReceivedPrice.setText(receivedPrice);
+                    receivedBinding.featReceivedPrice.setText(receivedPrice);
                 }
                 return unit;
             default:

@@ -17,21 +17,22 @@ import androidx.viewbinding.ViewBindings;
 import app.addgoods.AddGoodsUiState;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R;
+import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import c4.TextChangeListener;
 import he.LengthLimitFilter;
 import jalsarix.ContextUtils;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import extensions.CommonExtensions;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import vk.KtUtils;
+import template.LazyFactory;
 
 public final class ReceivedPriceView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -56,13 +57,13 @@ public final class ReceivedPriceView extends LinearLayout {
 
     // The market price is shown only for a linked watch that has no pending wanted watch.
     public final void refreshMarketPriceVisibility() {
-        MutableStateFlow formStateFlow;
+        d3 formStateFlow;
         AddGoodsUiState value;
-        StateFlow pendingStateFlow;
+        k2_2 pendingStateFlow;
         AddGoodsViewModel viewModel = getViewModel();
         boolean showMarketPrice = false;
         WatchInfoLite watchInfoLite = null;
-        if (viewModel != null && (formStateFlow = viewModel.uiStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
+        if (viewModel != null && (formStateFlow = viewModel.formStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
             watchInfoLite = value.watchInfo;
         }
         if (watchInfoLite != null) {
@@ -83,7 +84,7 @@ public final class ReceivedPriceView extends LinearLayout {
             marketPriceTitleView.setVisibility(showMarketPrice ? 0 : 8);
             return;
         }
-        Intrinsics.throwUninitializedProperty("binding");
+        KtUtils.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -98,42 +99,42 @@ public final class ReceivedPriceView extends LinearLayout {
 
     public ReceivedPriceView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
+        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 22, LazyThreadSafetyMode.NONE);
         TextChangeListener priceWatcher = new TextChangeListener(this, 6);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);
+            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_received_price, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);
-        int viewId = R.id.feat_input_received_price;
+        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_received_price, this);
+        int viewId = R$id.feat_input_received_price;
         AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
         if (appCompatEditText != null) {
-            viewId = R.id.feat_lowest_wanted_price;
+            viewId = R$id.feat_lowest_wanted_price;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatTextView != null) {
-                viewId = R.id.feat_lowest_wanted_price_container;
+                viewId = R$id.feat_lowest_wanted_price_container;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (linearLayout != null) {
-                    viewId = R.id.feat_received_price_title;
+                    viewId = R$id.feat_received_price_title;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (appCompatTextView2 != null) {
-                        viewId = R.id.feat_wanted_price;
+                        viewId = R$id.feat_wanted_price;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatTextView3 != null) {
-                            viewId = R.id.feat_wanted_price_container;
+                            viewId = R$id.feat_wanted_price_container;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                             if (linearLayout2 != null) {
-                                viewId = R.id.feat_watch_market_price;
+                                viewId = R$id.feat_watch_market_price;
                                 TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (textImageView != null) {
-                                    viewId = R.id.feat_watch_market_price_title;
+                                    viewId = R$id.feat_watch_market_price_title;
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView4 != null) {
                                         this.binding = new LayoutAddGoodsReceivedPriceBinding(this, appCompatEditText, appCompatTextView, linearLayout, appCompatTextView2, appCompatTextView3, linearLayout2, textImageView, appCompatTextView4);
-                                        CommonExtensions.setTextBold(appCompatTextView2, true);
+                                        KtUtils.setTextBold(appCompatTextView2, true);
                                         final LengthLimitFilter[] filters = new LengthLimitFilter[1];
-                                        final String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_price_exceed_limit);
+                                        final String string = getContext().getString(R$string.timez_price_exceed_limit);
                                         filters[0] = new LengthLimitFilter(11, string);
                                         appCompatEditText.setFilters((InputFilter[]) filters);
                                         appCompatEditText.addTextChangedListener(priceWatcher);

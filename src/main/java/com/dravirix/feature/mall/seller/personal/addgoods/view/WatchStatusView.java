@@ -22,6 +22,7 @@ import com.dravirix.core.data.model.GoodsOption;
 import com.dravirix.core.data.model.WatchSubscriptionType;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsOptionsBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsWatchStatusBinding;
@@ -31,12 +32,12 @@ import java.util.List;
 import java.util.Set;
 
 import extensions.CommonExtensions;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import template.LazyFactory;
 
 public final class WatchStatusView extends LinearLayout {
     public final Lazy viewModelLazy;
@@ -64,7 +65,7 @@ public final class WatchStatusView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is created on first use without locking. Callers treat a null result as
         // "nothing to do".
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
+        this.viewModelLazy = LazyFactory.lazyViewModel(context, 23, LazyThreadSafetyMode.NONE);
         // In the layout preview the view only inflates and sets its orientation. No binding,
         // listeners or state collection are set up there.
         if (isInEditMode()) {
@@ -141,8 +142,8 @@ public final class WatchStatusView extends LinearLayout {
                                                         // Both collectors run only while the owner is
                                                         // resumed, and they are cancelled with its lifecycle
                                                         // scope.
-                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, c) -> new WatchStatusFormFlowCollector(this).invoke(c));
-                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((scope, c) -> new WatchStatusSubmitFlowCollector(this).invoke(c));
+                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new WatchStatusKFlowCollector(this, null));
+                                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new WatchStatusIFlowCollector(this, null));
                                                         setOrientation(1);
                                                         return;
                                                     }
@@ -175,21 +176,21 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
+            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
         }
     }
 
     public static void onOldAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
         }
     }
 
     public static void onOldNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
+            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
         }
     }
 
@@ -200,8 +201,8 @@ public final class WatchStatusView extends LinearLayout {
     public static void onWarrantyYearSelected(WatchStatusView watchStatusView, int year) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.uiState;
-            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
+            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
 
@@ -232,7 +233,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
         }
     }
 
@@ -243,8 +244,8 @@ public final class WatchStatusView extends LinearLayout {
     public static void setWarrantyYearChecked(WatchStatusView watchStatusView, boolean checked) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.uiState;
-            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
+            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
 
@@ -255,7 +256,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onOptionClick(WatchStatusView watchStatusView, GoodsOption goodsOption) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.uiState;
+            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
             Set set = ((AddGoodsUiState) mutableStateFlow.getValue()).selectOptions;
             if (set.contains(goodsOption)) {
                 set.remove(goodsOption);
@@ -279,7 +280,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void bindOptionItem(WatchStatusView watchStatusView, SimpleRvViewHolder holder, List modelList, int position) {
         GoodsOption option = (GoodsOption) modelList.get(position);
         ItemGoodsOptionsBinding itemBinding = (ItemGoodsOptionsBinding) holder.binding;
-        AppCompatTextView itemTextView = itemBinding.optionText;
+        AppCompatTextView itemTextView = itemBinding.featItemTv;
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         boolean selected = false;
         if (viewModel != null) {
@@ -295,10 +296,10 @@ public final class WatchStatusView extends LinearLayout {
             }
         }
         setSelectedStyle(itemTextView, selected);
-        itemTextView.setText(option.value);
+        itemTextView.setText(option.name);
         // The listener is reassigned on every bind because recycled holders may now show a
         // different option.
-        ViewExtensions.setClickListener(itemTextView, v -> onOptionClick(watchStatusView, option));
+        ViewExtensions.setClickListener(itemTextView, new MultiActionClickListener(9, watchStatusView, option));
     }
 
     public static final AddGoodsViewModel access$getViewModel(WatchStatusView watchStatusView) {
@@ -308,7 +309,7 @@ public final class WatchStatusView extends LinearLayout {
     /**
      * Keep calls on the main thread, since the lazy value is not synchronized.
      */
-    public final AddGoodsViewModel getViewModel() {
+    private final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelLazy.getValue();
     }
 }

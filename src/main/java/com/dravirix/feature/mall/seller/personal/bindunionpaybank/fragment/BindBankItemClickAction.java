@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import certinfo.CertUrlResolver;
-import com.dravirix.android.app.base.di.DiUtils;
-import com.dravirix.android.app.base.router.RouteHandler;
+import com.dravirix.android.app.base.di.RouteRequests;
+import com.dravirix.android.app.base.router.AppRouter;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.local.WantedWatch;
@@ -19,7 +19,7 @@ import com.dravirix.core.data.model.local.GetPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.ErpAccountStatus;
 import com.dravirix.core.data.protocol.components.OfflineCertProtocol;
-import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.core.data.protocol.components.SortMenuProvider;
 import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.core.data.repo.address.AddressRepositoryImpl;
 import com.dravirix.core.data.repo.identify.IdentifyRepository;
@@ -88,23 +88,22 @@ import com.dravirix.feature.search.view.sortmenu.SortMenuView;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.d3;
 import ktutil.CustomerServiceKt;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.Pair;
+import ktutil.Equality;
+import lang.LazyMode;
+import lang.LazyValue;
+import lang.Pair;
 import result.Loading;
 import result.Success;
 import app.resource.LoginLogger;
-import jalsarix.ContextUtils;
+import navigation.Navigator;
 import org.koin.core.scope.Scope;
-import app.dns.RouteRequest;
-import app.search2.SearchActions;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import routing.RouteRequest;
+import scopes.ScopeHolder;
+import sortmenu.SortMenuProviderImpl;
+import app.startup.AppHelper;
+import stdlib.StdlibKt;
 
 /**
  * Click listener shared by several seller and mine screens; {@code actionId} selects the action
@@ -126,6 +125,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Loading loading = Loading.INSTANCE;
+        AppHelper appHelper = AppHelper.instance;
         int actionId = this.actionId;
         String str = null;
         Object target = this.target;
@@ -134,18 +134,19 @@ public final class BindBankItemClickAction implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 AuditFailedFragment auditFailedFragment = (AuditFailedFragment) target;
-                BindUnionPayBankViewModel bindUnionPayBankViewModel = auditFailedFragment.getViewModel();
+                int auditFailedDefault = AuditFailedFragment.DEFAULT_VALUE;
+                BindUnionPayBankViewModel bindUnionPayBankViewModel = (BindUnionPayBankViewModel) auditFailedFragment.viewModel.getValue();
                 // The status is pushed to the flow before fetching, so the UI leaves the
                 // audit-failed page for the wait-bind state even while the bank info request is
                 // still running.
                 ErpBindStatus erpBindStatus = ErpBindStatus.WAIT_BIND;
-                bindUnionPayBankViewModel.bindStatusFlow.setValue(erpBindStatus);
+                bindUnionPayBankViewModel.bindStatusFlow.j(erpBindStatus);
                 bindUnionPayBankViewModel.fetchBankInfo(erpBindStatus);
                 return;
             case 1:
                 AwaitingReviewFragment awaitingReviewFragment = (AwaitingReviewFragment) target;
                 int awaitingReviewDefault = AwaitingReviewFragment.DEFAULT_VALUE;
-                ComponentActivity lifecycleActivity = awaitingReviewFragment.getActivity();
+                ComponentActivity lifecycleActivity = awaitingReviewFragment.getLifecycleActivity();
                 // getLifecycleActivity may be null once the fragment is detached; the click is
                 // then ignored instead of crashing.
                 if (lifecycleActivity != null) {
@@ -160,13 +161,13 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // Same order as the audit-failed retry: publish WAIT_BIND first, then fetch the
                 // account for that status.
                 ErpAccountStatus erpAccountStatus = ErpAccountStatus.WAIT_BIND;
-                bindWechatBankViewModel.bindStatusState.setValue(erpAccountStatus);
+                bindWechatBankViewModel.bindStatusState.j(erpAccountStatus);
                 bindWechatBankViewModel.fetchBankAccount(erpAccountStatus);
                 return;
             case 3:
                 WaitReviewFragment waitReviewFragment = (WaitReviewFragment) target;
-                int waitReviewDefault = WaitReviewFragment.$stable;
-                ComponentActivity lifecycleActivity2 = waitReviewFragment.getActivity();
+                int waitReviewDefault = WaitReviewFragment.defaultMode;
+                ComponentActivity lifecycleActivity2 = waitReviewFragment.getLifecycleActivity();
                 // Same detach guard as the awaiting-review screen: no activity means no back
                 // navigation.
                 if (lifecycleActivity2 != null) {
@@ -188,15 +189,15 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 final WantedWatch wantedWatch = (WantedWatch) target;
                 int viewHolderDefault = GoodsMatchBuyRequestViewHolder.defaultViewType;
                 // 21 is passed unchanged to newRequest along with the intent-detail path.
-                RouteRequest newRequest = DiUtils.newRequest(21, null, "/mch/intent/detail");
+                RouteRequest newRequest = RouteRequests.newRequest(21, null, "/mch/intent/detail");
                 // A null WantedWatch still opens the detail route, with a null id value.
-                DiUtils.trackAndOpen(newRequest, "id", wantedWatch != null ? wantedWatch.id : null, view, "getContext(...)", newRequest);
+                RouteRequests.trackAndOpen(newRequest, "id", wantedWatch != null ? wantedWatch.id : null, view, "getContext(...)", newRequest);
                 return;
             case 7:
-                GiftGoodsByExpressView.onSelectPickTimeClick((GiftGoodsByExpressView) target);
+                GiftGoodsByExpressView.onSelectPickTime((GiftGoodsByExpressView) target);
                 return;
             case 8:
-                GiftGoodsBySelfAddressView.onFinishInflate$lambda$0((GiftGoodsBySelfAddressView) target);
+                GiftGoodsBySelfAddressView.copyAddress((GiftGoodsBySelfAddressView) target);
                 return;
             case 9:
                 GiftGoodsSelectExpressView.showExpressTypeDialog((GiftGoodsSelectExpressView) target);
@@ -216,18 +217,18 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 11:
                 SaleOrderManagerActivity saleOrderManagerActivity = (SaleOrderManagerActivity) target;
-                LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                LazyMode orderLazyMode = LazyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
-                Scope orderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
+                Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
                 final GoodsSearchResultFragment goodsSearchResultFragment = (GoodsSearchResultFragment) target;
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
-                ProtocolRequest sortMenuProvider = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
+                SortMenuProvider sortMenuProvider = (SortMenuProvider) StdlibKt.lazy(LazyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
-                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).sortWay;
+                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
                 // constant names, since selection is found by comparing key to sortOrder.name().
                 SortData[] sortItems = new SortData[4];
@@ -236,23 +237,23 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 sortItems[1] = new SortData(R.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
                 sortItems[2] = new SortData(R.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
                 sortItems[3] = new SortData(R.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable sortItemList = (Iterable) CollectionsKt.listOf(sortItems);
+                Iterable sortItemList = (Iterable) StdlibKt.listOf(sortItems);
                 // The list is only presized to the item count, 4 here, with 10 as the fallback
                 // when the size cannot be read.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortItemList, 10));
                 // Mark the entry matching the current sort order as selected
                 for (SortData item : (Iterable<SortData>) sortItemList) {
-                    if (Intrinsics.areEqual(item.orderId, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.sortViewModel.getValue()).sortOrderFlow.getValue()).name())) {
+                    if (Equality.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
                         // withSelected is given the matched item and its result replaces it; at
                         // most one entry matches, since the four keys differ.
-                        item = SortData.withSelect(item, true);
+                        item = SortData.withSelected(item, true);
                     }
                     list.add(item);
                 }
-                SortMenuView showSortMenu = ((SearchActions) sortMenuProvider).showSortMenu(context, textImageView, list);
+                SortMenuView showSortMenu = ((SortMenuProviderImpl) sortMenuProvider).showSortMenu(context, textImageView, list);
                 // The collector runs in the fragment's lifecycle scope, so it ends with the
                 // fragment rather than outliving the menu's host.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), null, null, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null), 3);
                 return;
             case 13:
                 RNAFragment rNAFragment = (RNAFragment) target;
@@ -265,8 +266,8 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 if ((rNAViewModel.submitStateFlow.getValue() instanceof Success) && !(rNAViewModel.verifyState.getValue() instanceof Loading)) {
                     // verifyState is set to Loading before the coroutine is launched so the guard
                     // above already blocks a second click that arrives before the job first runs.
-                    rNAViewModel.verifyState.setValue(loading);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(rNAViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessIdCardJob(rNAViewModel, requireContext, null));
+                    rNAViewModel.verifyState.j(loading);
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(rNAViewModel), null, null, new ProcessIdCardJob(rNAViewModel, requireContext, null), 3);
                     return;
                 }
                 return;
@@ -278,52 +279,52 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 15:
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
-                LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                LazyMode certLazyMode = LazyMode.SYNCHRONIZED;
+                Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                Lazy identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
-                RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/web");
+                LazyValue identifyRepository = StdlibKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
                 if (resolve != null) {
-                    str = resolve.levelsIntro;
+                    str = resolve.url;
                 }
-                newRequest2.addQueryParameter("url", str);
+                newRequest2.add("url", str);
                 // build must run after every parameter is added and before navigate, or the url
                 // may not reach the destination.
                 newRequest2.build();
                 Context context2 = saleOrderCertTypeView.getContext();
-                ContextUtils.navigate(context2, newRequest2);
+                Navigator.navigate(context2, newRequest2);
                 return;
             case 16:
                 SecurityVerifyActivity securityVerifyActivity = (SecurityVerifyActivity) target;
                 SecurityVerifyViewModel viewModel = securityVerifyActivity.getViewModel();
-                MutableStateFlow sendState = viewModel.mutableSendState;
+                d3 sendState = viewModel.mutableSendState;
                 // A new safe code is sent only while the send state is GetPolicy; other states
                 // ignore the click.
                 if (sendState.getValue() instanceof GetPolicy) {
                     // Moving the state off GetPolicy before launching SendSafeCodeTask means a
                     // repeated tap finds a non-GetPolicy state and is ignored.
-                    sendState.setValue(NonePolicy.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSafeCodeTask(viewModel, null));
+                    sendState.j(NonePolicy.INSTANCE);
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SendSafeCodeTask(viewModel, null), 3);
                     return;
                 }
                 return;
             case 17:
                 PersonalSellerSignAgreementFragment personalSellerSignAgreementFragment = (PersonalSellerSignAgreementFragment) target;
                 int agreementDefault = PersonalSellerSignAgreementFragment.DEFAULT_FLAG;
-                Lazy viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
+                LazyValue viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
                 // Nothing happens until the agreement checkbox state is true; the click is ignored
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) viewModelDelegate.getValue();
-                    MutableStateFlow authFlow = personalSellerApplyViewModel.authFlow;
+                    d3 authFlow = personalSellerApplyViewModel.authFlow;
                     // authFlow equal to Loading means a submission is already in flight, so the
                     // click is ignored to avoid a duplicate AgreeTermsCollectLambda.
-                    if (!Intrinsics.areEqual(authFlow.getValue(), loading)) {
-                        authFlow.setValue(loading);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null));
+                    if (!Equality.areEqual(authFlow.getValue(), loading)) {
+                        authFlow.j(loading);
+                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null), 3);
                         return;
                     }
                     return;
@@ -336,20 +337,20 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
-                LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope routerScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                RouteHandler appRouter = (RouteHandler) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
+                LazyMode routerLazyMode = LazyMode.SYNCHRONIZED;
+                Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                AppRouter appRouter = (AppRouter) StdlibKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
                 // is up to the router.
-                ContextUtils.navigate(appRouter, context3, mallBannerData != null ? mallBannerData.link : null);
+                Navigator.openRoute(appRouter, context3, mallBannerData != null ? mallBannerData.link : null);
                 return;
             case 20:
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
-                LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope csScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
+                LazyMode csLazyMode = LazyMode.SYNCHRONIZED;
+                Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) StdlibKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
                 // fall back to their defaults.
@@ -362,7 +363,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 String certifiedId = LoginLogger.getIntentId(certifiedDetailActivity);
                 // The id comes from the activity's intent each click, so a reload always uses the
                 // id the screen was opened with.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(certifiedDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null));
+                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(certifiedDetailViewModel), null, null, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null), 3);
                 return;
             case 22:
                 LayoutWatchCertifiedPublishStateBinding layoutWatchCertifiedPublishStateBinding = (LayoutWatchCertifiedPublishStateBinding) target;
@@ -378,34 +379,34 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 24:
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
-                LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope mchScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                LazyMode mchLazyMode = LazyMode.SYNCHRONIZED;
+                Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                LazyValue mchMsgRepository = StdlibKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), null, null, new MchMessageLoadCoroutine(mchMsgRepository, null), 3);
                 return;
             case 25:
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
-                LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope notifyScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
+                LazyMode notifyLazyMode = LazyMode.SYNCHRONIZED;
+                Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                LazyValue notifyMsgRepository = StdlibKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), null, null, new GpMsgLoadCoroutine(notifyMsgRepository, null), 3);
                 return;
             case 26:
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
-                LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope platformScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
+                LazyMode platformLazyMode = LazyMode.SYNCHRONIZED;
+                Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                LazyValue platformMsgRepository = StdlibKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), null, null, new PlatformMsgLoadCoroutine(platformMsgRepository, null), 3);
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
-                LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope myOrderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
+                LazyMode myOrderLazyMode = LazyMode.SYNCHRONIZED;
+                Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:
                 NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity) target;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended SubmitCollector emit. The single saved value keeps a local across
  * the suspension.
  */
-public final class SubmitEmitContinuation extends ContinuationImpl {
+public final class SubmitEmitContinuation extends ContextualContinuation {
     Object savedValue0;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for showQrCode; it holds the fragment and the resume label between suspensions.
  */
-public final class WaitSignContinuation extends ContinuationImpl {
+public final class WaitSignContinuation extends ContextualContinuation {
     Object savedState;
     final WaitSignFragment fragment;
     int label;

@@ -24,7 +24,7 @@ import com.dravirix.support.video.cache.VideoHeaderProvider;
 import com.dravirix.support.video.controller.TZVideoController;
 import com.dravirix.support.video.controller.VideoDebugInfoView;
 import ext.CommonUtils;
-import util.ViewExtensions;
+import ext.ViewExtensions;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import jalsarix.ContextUtils;
@@ -64,7 +64,7 @@ public final class ContextDependencyProvider implements Function0<Object> {
                 }
             case 2:
                 {
-                    int defaultIndex = RNAView.DEFAULT_MODE;
+                    int defaultIndex = RNAView.DEFAULT_INDEX;
                     return (RNAViewModel) ViewExtensions.obtainViewModel(context, RNAViewModel.class);
                 }
             case 3:

@@ -21,7 +21,7 @@ import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.WatchBrand;
-import com.dravirix.core.data.model.local.Currency;
+import com.dravirix.core.data.model.local.CurrencyType;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.LanguageData;
 import com.dravirix.core.data.model.local.TopicInfo;
@@ -29,7 +29,8 @@ import com.dravirix.core.data.repo.currency.CurrencyRepository;
 import com.dravirix.core.data.repo.currency.SaveCurrencyTask;
 import com.dravirix.core.data.repo.sns.SnsMsgType;
 import com.dravirix.core.data.repo.user.UserRepository;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.core.locale.repo.SyncLanguageTask;
@@ -67,6 +68,7 @@ import com.dravirix.feature.mine.ui.fragment.MyWatchFragment;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
 import com.dravirix.feature.publishnews.childfeature.topicselect.SearchTopicTask;
 import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectFragment;
+import com.dravirix.feature.search.R$id;
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionActivity;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
@@ -90,7 +92,8 @@ import java.util.Locale;
 import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
-import util.JsonUtils;
+import container.AppContainer;
+import ext.Extensions;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
 import app.feedback.FeedbackType;
@@ -99,33 +102,25 @@ import filter.FilterGroup;
 import filter.SearchFilterType;
 import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import inject.GlobalAccess;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.n1_2;
 import nav.RouterExt;
-import result.Result2;
+import result.LoadState;
 import result.LoadSuccess;
-import app.dns.RouteRequest;
+import app.dns.RouteBuilder;
 import ralnerel.Intro;
+import strutil.Concat;
 import support.Helpers;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.LazyKt;
 import textext.TextExt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import toast.ToastUtils;
+import toast.Toasts;
 import track.TrackEvent;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Single-argument callback shared by several screens; {@code kind} selects which handler runs.
  */
-public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Function1 {
+public final class GiftSaleGoodsCallback implements ul.l_2 {
     public final int kind;
     public final Object target;
 
@@ -147,14 +142,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 DeliveryType deliveryType = (DeliveryType) obj;
                 // The chosen delivery type replaces whatever the state held before. No merge or
                 // comparison with the old value happens here.
-                giftSaleGoodsViewModel.deliveryTypeState.setValue(deliveryType);
-                return Unit.INSTANCE;
+                giftSaleGoodsViewModel.deliveryTypeState.j(deliveryType);
+                return kl.e0_2.a;
             }
             case 1: {
                 SaleOrderViewHolder saleOrderViewHolder = (SaleOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = saleOrderViewHolder.itemView;
-                String string = view.getContext().getString(R.string.timez_wait_shipped);
+                View view = saleOrderViewHolder.view;
+                String string = view.getContext().getString(R$string.timez_wait_shipped);
                 // A null remaining time, or a null countdown text, still yields the status label
                 // followed by a trailing space, never a null result.
                 String countdown = "";
@@ -165,7 +160,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return string + " " + countdown;
+                return Concat.concat(string, " ", countdown);
             }
             case 2: {
                 SaleOrderStatusView saleOrderStatusView = (SaleOrderStatusView) this.target;
@@ -174,9 +169,9 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 long longValue = remaining != null ? remaining.longValue() : 0L;
                 // When the remaining time is at or below zero the countdown turns red. Any
                 // positive remaining time uses the normal text colour.
-                int colorRes = longValue <= 0L ? R.color.timez_red : R.color.text_75;
+                int colorRes = longValue <= 0L ? R$color.timez_red : R$color.text_75;
                 LayoutSaleOrderStatusBinding layoutSaleOrderStatusBinding = saleOrderStatusView.binding;
-                layoutSaleOrderStatusBinding.featLimitTime.setTextColor(ContextCompat.getColor(saleOrderStatusView.getContext(), colorRes));
+                layoutSaleOrderStatusBinding.statusCountdown.setTextColor(ContextCompat.getColor(saleOrderStatusView.getContext(), colorRes));
                 return Commons.countdownLabel(longValue);
             }
             case 3: {
@@ -188,12 +183,12 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // GONE, so it takes up no layout space.
                 boolean showAgree = progress == 100 && cancelAccountActivity.getViewModel().introState.getValue() instanceof Intro;
                 agreeCancelView.setVisibility(showAgree ? 0 : 8);
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 4: {
                 AddressSelectFragment addressSelectFragment = (AddressSelectFragment) this.target;
                 int index = ((Integer) obj).intValue();
-                MutableStateFlow stateFlow = addressSelectFragment.getViewModel().selectedIndex;
+                d3 stateFlow = addressSelectFragment.getViewModel().selectedIndex;
                 Object current;
                 // This is a compare-and-set retry loop. The read value is discarded, so the new
                 // index always wins, even if another writer changed the state between the read and
@@ -201,18 +196,18 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 do {
                     current = stateFlow.getValue();
                     ((Number) current).intValue();
-                } while (!stateFlow.compareAndSet(current, index));
-                return Unit.INSTANCE;
+                } while (!stateFlow.i(current, index));
+                return kl.e0_2.a;
             }
             case 5: {
                 CouponSelectFragment couponSelectFragment = (CouponSelectFragment) this.target;
                 CouponData couponData = (CouponData) obj;
                 couponSelectFragment.getViewModel().onCouponSelected(couponData);
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 6: {
                 CurrencySelectActivity currencySelectActivity = (CurrencySelectActivity) this.target;
-                Currency currencyType = (Currency) obj;
+                CurrencyType currencyType = (CurrencyType) obj;
                 // Any currency other than HKD, EUR or USD falls back to label "1" in the tracking
                 // event.
                 String label = "1";
@@ -234,19 +229,19 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.params = null;
                 trackEvent.eventCode = "11";
                 trackEvent.report();
-                CurrencyViewModel currencyViewModel = currencySelectActivity.getCurrencyViewModel();
+                CurrencyViewModel currencyViewModel = (CurrencyViewModel) currencySelectActivity.viewModel.getValue();
                 CurrencyRepository currencyRepository = (CurrencyRepository) currencyViewModel.repository;
                 // The currency is saved asynchronously, so the activity finishes before the save
                 // has completed.
                 kotlinx.coroutines.d0_2.y(new SaveCurrencyTask(currencyRepository, currencyType, null));
                 currencySelectActivity.finish();
                 CommonUtils.afterFinish();
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 7: {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedbackType feedbackType = (FeedbackType) obj;
-                MutableStateFlow uiState = feedBackActivity.getViewModel().uiState;
+                d3 uiState = feedBackActivity.getViewModel().uiState;
                 Object current;
                 FeedbackUiData updated;
                 // This retries until no concurrent update slips in between the read and the write.
@@ -256,10 +251,10 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     current = uiState.getValue();
                     FeedbackUiData data = ((FeedbackState) current).getData();
                     updated = data != null
-                            ? FeedbackUiData.copy(data, null, null, feedbackType, 3)
+                            ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
-                } while (!uiState.compareAndSet(current, new FeedbackEditState(updated)));
-                return Unit.INSTANCE;
+                } while (!uiState.i(current, new FeedbackEditState(updated)));
+                return kl.e0_2.a;
             }
             case 8: {
                 LanguageSelectActivity languageSelectActivity = (LanguageSelectActivity) this.target;
@@ -267,7 +262,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 Locale locale = languageData.locale;
                 // Tracking is reported for every tap, including a tap on the locale that is
                 // already active.
-                String label = Intrinsics.areEqual(locale, Locale.US) ? "2" : "1";
+                String label = Commons.areEqual(locale, Locale.US) ? "2" : "1";
                 TrackEvent trackEvent = new TrackEvent(15);
                 trackEvent.label = label;
                 trackEvent.params = null;
@@ -275,31 +270,32 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.report();
                 // Picking the locale that is already current does nothing beyond tracking. The
                 // screen stays open and no sync runs.
-                if (!Intrinsics.areEqual(locale, ((MutableStateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
+                if (!Commons.areEqual(locale, ((d3) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
-                    LocaleRepository localeRepository = (LocaleRepository) languageViewModel.getLocaleRepository();
-                    JsonUtils.log("============changeLanguage:" + locale + "======", null, 6);
+                    LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
+                    Extensions.log("============changeLanguage:" + locale + "======", null, 6);
                     Object outcome;
                     // A failure while applying the locale is only printed. The code still goes on
                     // to the server sync, the adapter update and finishing the screen.
                     try {
                         Helpers.applyLocale(locale);
-                        ((MutableStateFlow) localeRepository.getFlow()).setValue(locale);
-                        outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
+                        ((d3) localeRepository.getLocaleFlow()).j(locale);
+                        outcome = kl.p_2.constructor_impl(kl.e0_2.a);
                     } catch (Throwable throwable) {
-                        outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
+                        outcome = kl.p_2.constructor_impl(Commons.createFailure(throwable));
                     }
                     Throwable failure = kl.p_2.exceptionOrNull_impl(outcome);
                     if (failure != null) {
                         failure.printStackTrace();
                     }
-                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    org.koin.core.scope.c_2 rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
                     // Server-side language sync only for a logged-in user
-                    if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                    if (Commons.isLoggedIn((UserRepository) Helpers.lazy(kl.j_2.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
+                        kotlinx.coroutines.d0_2.t(kotlinx.coroutines.d0_2.b(l0_2.b), null, null,
+                                new SyncLanguageTask(localeRepository, null), 3);
                     }
                     LanguageSelectAdapter languageSelectAdapter = languageSelectActivity.adapter;
                     languageSelectAdapter.selectedLocale = locale;
@@ -307,7 +303,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     languageSelectActivity.finish();
                     CommonUtils.afterFinish();
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 9: {
                 NotifyMsgListFragment notifyMsgListFragment = (NotifyMsgListFragment) this.target;
@@ -317,26 +313,27 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 SnsMsgType snsMsgType;
                 // Only the merchant message route maps to MCH. Any other route, or a fragment no
                 // longer attached to an activity, is treated as PLATFORM.
-                if (Intrinsics.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
+                if (Commons.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
                     snsMsgType = SnsMsgType.MCH;
                 } else {
                     snsMsgType = SnsMsgType.PLATFORM;
                 }
                 // Blank text is ignored. While an earlier operation job is still active, new
                 // requests are dropped rather than queued.
-                if (!StringsKt.isBlank(text)) {
-                    kotlinx.coroutines.Job job = myMessageViewModel.operationJob;
-                    if (!(job != null && job.isActive())) {
-                        myMessageViewModel.operationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
+                if (!kotlin.text.w_2.f2(text)) {
+                    kotlinx.coroutines.a job = myMessageViewModel.operationJob;
+                    if (!(job != null && job.a())) {
+                        myMessageViewModel.operationJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(myMessageViewModel), null, null,
+                                new MsgOperationTask(myMessageViewModel, text, snsMsgType, null), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 10: {
                 MyOfflineCertOrderViewHolder myOfflineCertOrderViewHolder = (MyOfflineCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myOfflineCertOrderViewHolder.itemView;
-                String string = view.getContext().getString(R.string.timez_wait_pay_money);
+                View view = myOfflineCertOrderViewHolder.view;
+                String string = view.getContext().getString(R$string.timez_wait_pay_money);
                 // This follows the same null handling as the shipping countdown: a missing
                 // remaining time leaves only the pay label and a trailing space.
                 String countdown = "";
@@ -347,13 +344,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return string + " " + countdown;
+                return Concat.concat(string, " ", countdown);
             }
             case 11: {
                 MyStoreCertOrderViewHolder myStoreCertOrderViewHolder = (MyStoreCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myStoreCertOrderViewHolder.itemView;
-                String string = view.getContext().getString(R.string.timez_wait_pay_money);
+                View view = myStoreCertOrderViewHolder.view;
+                String string = view.getContext().getString(R$string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
                     Context context = view.getContext();
@@ -362,13 +359,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return string + " " + countdown;
+                return Concat.concat(string, " ", countdown);
             }
             case 12: {
                 MyTradeOrderViewHolder myTradeOrderViewHolder = (MyTradeOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myTradeOrderViewHolder.itemView;
-                String string = view.getContext().getString(R.string.timez_wait_pay_money);
+                View view = myTradeOrderViewHolder.view;
+                String string = view.getContext().getString(R$string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
                     Context context = view.getContext();
@@ -377,13 +374,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return string + " " + countdown;
+                return Concat.concat(string, " ", countdown);
             }
             case 13: {
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;
                 PcdData pcdData = (PcdData) obj;
-                kotlin.Lazy maxLevel = pcdSelectActivity.maxLevel;
-                RegionLevel regionLevel = pcdData.pcdLevel;
+                kl.h maxLevel = pcdSelectActivity.maxLevel;
+                RegionLevel regionLevel = pcdData.regionLevel;
                 // Picking at the deepest allowed level ends selection. The result is every stored
                 // pick above that level, with the new pick appended last, so any earlier pick at
                 // the same level is replaced.
@@ -391,11 +388,11 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Iterable selection = (Iterable) pcdSelectActivity.getViewModel().selection.getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : selection) {
-                        if (((PcdData) item).pcdLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
+                        if (((PcdData) item).regionLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
                             arrayList.add(item);
                         }
                     }
-                    ArrayList selected = (ArrayList) CollectionsKt.toMutableList(arrayList);
+                    ArrayList selected = kotlin.collections.t_2.D2(arrayList);
                     selected.add(pcdData);
                     Intent intent = new Intent();
                     // The list is copied into a plain ArrayList because the parcelable extra needs
@@ -411,7 +408,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     }
                 } else {
                     PcdSelectViewModel pcdSelectViewModel = pcdSelectActivity.getViewModel();
-                    MutableStateFlow selectionState;
+                    d3 selectionState;
                     Object current;
                     ArrayList updated;
                     // For example, picking a level whose ordinal is 1 keeps one earlier entry and
@@ -420,19 +417,19 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         selectionState = pcdSelectViewModel.selectionState;
                         current = selectionState.getValue();
                         // Keep the levels above the chosen one, then append the choice
-                        updated = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) current,
+                        updated = kotlin.collections.t_2.D2((Collection) kotlin.collections.t_2.y2((Iterable) current,
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
-                    } while (!selectionState.compareAndSet(current, updated));
-                    kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
+                    } while (!selectionState.i(current, updated));
+                    ol.a entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
-                    RegionLevel nextLevel = (RegionLevel) CollectionsKt.getOrNull(entries, regionLevel.ordinal() + 1);
+                    RegionLevel nextLevel = (RegionLevel) kotlin.collections.t_2.h2(regionLevel.ordinal() + 1, entries);
                     if (nextLevel != null) {
                         pcdSelectViewModel.reload(nextLevel, pcdData.id);
                     }
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 14: {
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -441,19 +438,21 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // toggle does not start its task, but the toast still shows.
                 if (booleanValue) {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.isActive())) {
-                        settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOnTask(settingViewModel, null));
+                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.a())) {
+                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
+                                new CacheSwitchOnTask(settingViewModel, null), 3);
                     }
                 } else {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.isActive())) {
-                        settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
+                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.a())) {
+                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
+                                new CacheSwitchOffTask(settingViewModel, null), 3);
                     }
                 }
-                ToastUtils.show(R.string.timez_cache_cleanup);
-                return Unit.INSTANCE;
+                Toasts.show(R$string.timez_cache_cleanup);
+                return kl.e0_2.a;
             }
             case 15: {
                 BaseBottomSheetDialogFragment userSelectFragment = (UserSelectFragment) this.target;
@@ -465,26 +464,26 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 searchUserList.setVisibility(hasKeyword ? 0 : 8);
                 View followUserList = ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineFollowUserList;
                 followUserList.setVisibility(hasKeyword ? 8 : 0);
-                ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUsersListTitle
-                        .setText(hasKeyword ? R.string.timez_search_result : R.string.timez_follow_user);
-                return Unit.INSTANCE;
+                ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUserListTitle
+                        .setText(hasKeyword ? R$string.timez_search_result : R$string.timez_follow_user);
+                return kl.e0_2.a;
             }
             case 16: {
                 UserInfo userInfo = (UserInfo) this.target;
                 UserInfo candidate = (UserInfo) obj;
                 // The two users match by their derived key rather than by object identity.
-                return Boolean.valueOf(Intrinsics.areEqual(app.resource.LoginLogger.userKey(candidate), app.resource.LoginLogger.userKey(userInfo)));
+                return Boolean.valueOf(Commons.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
             }
             case 17: {
                 MyWatchFragment myWatchFragment = (MyWatchFragment) this.target;
                 SortOption sortOption = (SortOption) obj;
                 myWatchFragment.getMyWatchViewModel().updateSortOption(sortOption);
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 18: {
                 TopicSelectFragment topicSelectFragment = (TopicSelectFragment) this.target;
                 TopicInfo topicInfo = (TopicInfo) obj;
-                String name = topicInfo != null ? topicInfo.topicName : null;
+                String name = topicInfo != null ? topicInfo.name : null;
                 // A topic with a name is taken as a final choice: the dialog closes and the shared
                 // state is set to success. A null topic or an empty name instead restarts the
                 // search, cancelling any search still running.
@@ -492,24 +491,25 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     // Closing with state loss allowed avoids a crash if this fires after the
                     // fragment's state has been saved.
                     topicSelectFragment.dismissAllowingStateLoss();
-                    MutableStateFlow selectedTopic = TopicSelectFragment.selectedTopic;
+                    d3 selectedTopic = TopicSelectFragment.selectedTopic;
                     Object current;
                     do {
                         current = selectedTopic.getValue();
-                    } while (!selectedTopic.compareAndSet(current, new LoadSuccess(topicInfo)));
+                    } while (!selectedTopic.i(current, new LoadSuccess(topicInfo)));
                 } else {
-                    Job collectJob = topicSelectFragment.collectJob;
+                    n1_2 collectJob = topicSelectFragment.collectJob;
                     if (collectJob != null) {
-                        collectJob.cancel((java.util.concurrent.CancellationException) null);
+                        collectJob.b(null);
                     }
-                    topicSelectFragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTopicTask(topicSelectFragment, topicInfo, null));
+                    topicSelectFragment.collectJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), null, null,
+                            new SearchTopicTask(topicSelectFragment, topicInfo, null), 3);
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 19: {
                 PublishItem publishItem = (PublishItem) this.target;
                 PublishItem candidate = (PublishItem) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(candidate.getId(), publishItem.getId()));
+                return Boolean.valueOf(Commons.areEqual(candidate.getId(), publishItem.getId()));
             }
             case 20: {
                 SelectWatchActivity selectWatchActivity = (SelectWatchActivity) this.target;
@@ -518,7 +518,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     selectWatchActivity.finish();
                     selectWatchActivity.overridePendingTransition(0, 0);
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 21: {
                 FilterOptionActivity filterOptionActivity = (FilterOptionActivity) this.target;
@@ -527,21 +527,21 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // Each missing link in the chain, or an option id with no match, ends the handler
                 // quietly without toggling anything.
                 if (filterResultViewModel != null) {
-                    MutableStateFlow baseFlowView = filterResultViewModel.baseFlowView;
+                    d3 baseFlowView = filterResultViewModel.baseFlowView;
                     if (baseFlowView != null) {
-                        Result2 loadState = (Result2) baseFlowView.getValue();
+                        LoadState loadState = (LoadState) baseFlowView.getValue();
                         if (loadState != null) {
-                            List groups = (List) JsonUtils.dataOrNull(loadState);
+                            List groups = (List) Extensions.dataOrNull(loadState);
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
-                                FilterGroup filterGroup = (FilterGroup) CollectionsKt.getOrNull(groups, filterOptionActivity.getOptionIndex());
+                                FilterGroup filterGroup = (FilterGroup) kotlin.collections.t_2.h2(filterOptionActivity.getOptionIndex(), groups);
                                 if (filterGroup != null) {
                                     List options = filterGroup.options;
                                     if (options != null) {
                                         Object match = null;
                                         for (Object option : options) {
-                                            if (Intrinsics.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
+                                            if (Commons.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
                                                 match = option;
                                                 break;
                                             }
@@ -550,19 +550,19 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                                         if (filterOption != null) {
                                             filterResultViewModel.toggleOption(filterOption, false);
                                         }
-                                        return Unit.INSTANCE;
+                                        return kl.e0_2.a;
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
                 FilterOption candidate = (FilterOption) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionId, filterOption.optionId));
+                return Boolean.valueOf(Commons.areEqual(candidate.optionName, filterOption.optionId));
             }
             case 23: {
                 BrandListFragment brandListFragment = (BrandListFragment) this.target;
@@ -572,10 +572,10 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 String brandId = watchBrand.brandId;
                 String brandName = watchBrand.name;
                 FilterOption brandOption = new FilterOption(brandId, brandName, filterType);
-                searchViewModel.filterOptionState.setValue(brandOption);
+                searchViewModel.filterOptionState.j(brandOption);
                 FragmentActivity lifecycleActivity = brandListFragment.getLifecycleActivity();
                 if (lifecycleActivity != null) {
-                    int containerId = com.dravirix.feature.search.R.id.feat_select_brand_root;
+                    int containerId = R$id.feat_select_brand_root;
                     // A null brand id is passed on as an empty string.
                     String brandKey = brandId != null ? brandId : "";
                     Class jumpClass = null;
@@ -614,10 +614,10 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (targetClass != null) {
                     Context requireContext = searchResultFragment.requireContext();
                     Intent intent = new Intent(requireContext, targetClass);
-                    RouteRequest routeBuilder = new RouteRequest();
-                    routeBuilder.addQueryParameter("data", JsonUtils.toJson(CommonUtils.asList(searchData)));
-                    routeBuilder.build();
-                    intent.setData(routeBuilder.getRouterUri());
+                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    routeBuilder.param("data", Extensions.toJson(CommonUtils.asList(searchData)));
+                    routeBuilder.appendCommon();
+                    intent.setData(routeBuilder.buildUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
                     // closing the activities above it.
                     intent.setFlags(67108864);
@@ -642,26 +642,27 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.putParam(TextExt.normalize(tag), "keywords");
                 trackEvent.eventCode = "3";
                 trackEvent.report();
-                RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.appendPath("/search");
-                routeBuilder.addQueryParameter("keywords", TextExt.normalize(tag));
-                routeBuilder.build();
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.path("/search");
+                routeBuilder.param("keywords", TextExt.normalize(tag));
+                routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
             case 27: {
                 CertifiedShareActivity certifiedShareActivity = (CertifiedShareActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
                 // The save is launched in the activity's lifecycle scope, and the success toast
                 // shows at once, before the bitmap has actually been written.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
-                ToastUtils.show(R.string.timez_save_success);
-                return Unit.INSTANCE;
+                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), null, null,
+                        new SaveBitmapTask(bitmap, null), 3);
+                Toasts.show(R$string.timez_save_success);
+                return kl.e0_2.a;
             }
             case 28: {
                 String chatId = (String) this.target;
                 ChatItem chatItem = (ChatItem) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(chatItem.getId(), chatId));
+                return Boolean.valueOf(Commons.areEqual(chatItem.getId(), chatId));
             }
             default: {
                 UserOwnWatchListFragment userOwnWatchListFragment = (UserOwnWatchListFragment) this.target;
@@ -670,9 +671,10 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // A null watch is ignored. The same watch object is passed to the update task
                 // twice.
                 if (myWatchData != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null));
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), null, null,
+                            new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null), 3);
                 }
-                return Unit.INSTANCE;
+                return kl.e0_2.a;
             }
         }
     }

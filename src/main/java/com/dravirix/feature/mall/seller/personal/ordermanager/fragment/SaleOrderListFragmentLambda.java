@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.fragment;
 
 import android.os.Bundle;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinutil.Intrinsics;
 import kotlinutil.ViewExtensions;
 
-import app.order.model.OrderStatus;
+import ordermodel.OrderStatus;
 
 /**
  * One Function0 serving two lambdas of SaleOrderListFragment, chosen by kind: 0 reads the order

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.protocol.components.SortMenuProvider;
-import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.databinding.FragmentGoodsListBinding;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
@@ -20,15 +20,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 import routing.ProtocolRouter;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. which is 0 for the sort menu and any other value for the
@@ -50,25 +45,25 @@ public final class GoodsListClickHandler implements View.OnClickListener {
         switch (which) {
             case 0: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ProtocolRequest router = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                vk.c_2.J(fragment, "this$0");
+                ProtocolRequest router = (ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
                         new RouterLazy(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
-                TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).sortWay;
-                Intrinsics.checkNotNullExpressionValue(textImageView, "featSortWay");
+                TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).featSortWay;
+                vk.c_2.I(textImageView, "featSortWay");
                 // Each orderId must equal a GoodsSortOrder constant name. GoodsListCollector feeds
                 // the chosen id to valueOf, which throws on any other string.
                 SortData[] sortItems = new SortData[4];
-                sortItems[0] = new SortData(R.string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110);
-                sortItems[1] = new SortData(R.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
-                sortItems[2] = new SortData(R.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
-                sortItems[3] = new SortData(R.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable items = (Iterable) CollectionsKt.listOf(sortItems);
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                sortItems[0] = new SortData(R$string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110);
+                sortItems[1] = new SortData(R$string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
+                sortItems[2] = new SortData(R$string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
+                sortItems[3] = new SortData(R$string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
+                Iterable items = (Iterable) bl.e_2.b1(sortItems);
+                ArrayList list = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
                 for (SortData sortData : (Iterable<SortData>) items) {
                     // This marks the entry for the current sort as selected, so the menu opens
                     // showing the active choice.
-                    if (Intrinsics.areEqual(sortData.orderId,
+                    if (vk.c_2.u(sortData.orderId,
                             ((GoodsSortOrder) fragment.getGoodsListViewModel().sortTypeFlow.getValue()).name())) {
                         sortData = SortData.withSelected(sortData, true);
                     }
@@ -83,16 +78,18 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 if (job != null) {
                     job.cancel((CancellationException) null);
                 }
-                fragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSortMenuTask(sortMenuUIState, fragment, null));
+                fragment.collectJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                        new CollectSortMenuTask(sortMenuUIState, fragment, null), 3);
                 return;
             }
             default: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                vk.c_2.J(fragment, "this$0");
                 // The brand menu opens only when at least one item is loaded. With an empty list
                 // the click does nothing.
                 if (!((List) fragment.getGoodsListViewModel().pagedGoods.getValue()).isEmpty()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBrandMenuTask(fragment, view, null));
+                    d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                            new ShowBrandMenuTask(fragment, view, null), 3);
                 }
                 return;
             }

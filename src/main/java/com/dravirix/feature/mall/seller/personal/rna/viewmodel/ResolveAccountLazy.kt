@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import account.AccountActions
-import org.koin.core.qualifier.Qualifier
+import reserved.KoinQualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 
@@ -11,14 +11,14 @@ import org.koin.core.scope.Scope
  */
 class ResolveAccountLazy(
     private val scope: Scope,
-    private val qualifier: Qualifier?,
+    private val qualifier: KoinQualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<AccountActions> {
     override fun invoke(): AccountActions {
-        return this.scope.get(
+        return this.scope.a(
+            this.parameters,
             AccountActions::class,
-            this.qualifier,
-            this.parameters
+            this.qualifier
         )
     }
 }

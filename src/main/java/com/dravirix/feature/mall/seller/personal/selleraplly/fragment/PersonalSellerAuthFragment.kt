@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.dravirix.feature.mall.seller.personal.selleraplly.fragment
 
 import android.os.Bundle
@@ -7,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import util.setOnClick
+import click.setOnClick
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.core.context.GlobalContext
-import result.Loading
+import state.Loading
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
     private val viewModel by activityViewModels<PersonalSellerApplyViewModel>()
@@ -32,11 +30,11 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
      * These are called by the host activity as it is shown or hidden, and they need the binding,
      * so they must run only while the view exists.
      */
-    fun showSubmitButton() {
+    override fun showSubmitButton() {
         binding.featSubmit.visibility = View.VISIBLE
     }
 
-    fun hideSubmitButton() {
+    override fun hideSubmitButton() {
         binding.featSubmit.visibility = View.GONE
     }
 
@@ -73,7 +71,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         // Submit stays disabled while an upload is loading, so it cannot start a second upload at
         // the same time.
         viewModel.uploadStateView.collect { state ->
-            binding.featSubmit.isEnabled = state !is Loading
+            binding.featSubmit.isEnabled = state !is Loading<*>
         }
     }
 }

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalS
 import configs.currentConfig
 import listeners.SharedClickListener
 import org.koin.android.ext.android.inject
-import result.Loading
+import state.Loading
 import urls.withLanguage
 import utils.getAppLanguage
 
@@ -49,7 +49,7 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
     }
 
     // Back goes through the web history first
-    fun handleBack(keyCode: Int): Boolean? {
+    override fun handleBack(keyCode: Int): Boolean? {
         // Back is consumed only when there is web history to go back to; a null result tells the
         // activity to use its own back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && webView?.canGoBack() == true) {
@@ -91,7 +91,7 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
 
     private suspend fun observeUploadState() {
         viewModel.uploadStateView.collect { state ->
-            binding.bottomContainer.isEnabled = state !is Loading
+            binding.bottomContainer.isEnabled = state !is Loading<*>
         }
     }
 }

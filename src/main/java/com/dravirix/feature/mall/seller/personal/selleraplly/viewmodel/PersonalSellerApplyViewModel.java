@@ -11,73 +11,74 @@ import com.dravirix.core.data.model.local.MediaDataUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.l_2;
+import kotlin.collections.q_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.a3_2;
+import kotlinx.coroutines.flow.p_2;
 
-import result.Result2;
-import result.Loading;
+import koinctx.GlobalKoinContext;
+import koincore.KoinContainer;
+import loadstate.LoadState;
+import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import stdlib.LazyMode;
+import stdlib.LazyValue;
 import stdlib.StdFunctions;
-import kotlin.Unit;
+import stdlib.UnitValue;
 
 /**
  * Holds the seller application form and the states of image upload, ID card OCR and submission.
  * Each state has a second field that refers to the very same object.
  */
 public final class PersonalSellerApplyViewModel extends ViewModel {
-    public final MutableStateFlow authState;
-    public final MutableStateFlow authStateView;
-    public final MutableStateFlow errorState;
-    public final MutableStateFlow errorStateView;
-    public final MutableStateFlow formState;
-    public final MutableStateFlow formStateView;
-    public final MutableStateFlow idCardOcrState;
-    public final MutableStateFlow idCardOcrStateView;
-    public final MutableStateFlow submitState;
-    public final MutableStateFlow submitStateView;
-    public final MutableStateFlow submitting;
-    public final MutableStateFlow submittingView;
-    public final MutableStateFlow uploadState;
-    public final MutableStateFlow uploadStateView;
+    public final a3_2 authState;
+    public final a3_2 authStateView;
+    public final a3_2 errorState;
+    public final a3_2 errorStateView;
+    public final a3_2 formState;
+    public final a3_2 formStateView;
+    public final a3_2 idCardOcrState;
+    public final a3_2 idCardOcrStateView;
+    public final a3_2 submitState;
+    public final a3_2 submitStateView;
+    public final a3_2 submitting;
+    public final a3_2 submittingView;
+    public final a3_2 uploadState;
+    public final a3_2 uploadStateView;
     /**
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final Lazy lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final LazyValue lazyTokenStore = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue repository = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyUseCase = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
-        MutableStateFlow authFlow = StateFlowKt.MutableStateFlow(authStatus);
+        a3_2 authFlow = p_2.b(authStatus);
         this.authState = authFlow;
         this.authStateView = authFlow;
         // The form starts with no images and empty strings in its two text slots.
-        MutableStateFlow formFlow = StateFlowKt.MutableStateFlow(new SellerApplyForm(null, null, "", "", null, null, null));
+        a3_2 formFlow = p_2.b(new SellerApplyForm(null, null, "", "", null, null, null));
         this.formState = formFlow;
         this.formStateView = formFlow;
-        MutableStateFlow ocrFlow = StateFlowKt.MutableStateFlow(null);
+        a3_2 ocrFlow = p_2.b(null);
         this.idCardOcrState = ocrFlow;
         this.idCardOcrStateView = ocrFlow;
-        MutableStateFlow uploadFlow = StateFlowKt.MutableStateFlow(null);
+        a3_2 uploadFlow = p_2.b(null);
         this.uploadState = uploadFlow;
         this.uploadStateView = uploadFlow;
-        MutableStateFlow submitFlow = StateFlowKt.MutableStateFlow(null);
+        a3_2 submitFlow = p_2.b(null);
         this.submitState = submitFlow;
         this.submitStateView = submitFlow;
         Boolean bool = Boolean.FALSE;
-        MutableStateFlow submittingFlow = StateFlowKt.MutableStateFlow(bool);
+        a3_2 submittingFlow = p_2.b(bool);
         this.submitting = submittingFlow;
         this.submittingView = submittingFlow;
-        MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
+        a3_2 errorFlow = p_2.b(null);
         this.errorState = errorFlow;
         this.errorStateView = errorFlow;
     }
@@ -86,7 +87,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * A missing front or back url is sent as an empty string. Returns the suspension marker if
      * collecting suspends, otherwise Unit.
      */
-    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.Continuation continuation) {
+    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.h continuation) {
         com.dravirix.feature.mall.seller.personal.selleraplly.data.repo.PersonalSellerApplyRepository repository = personalSellerApplyViewModel.getRepository();
         MediaData mediaData = ((SellerApplyForm) personalSellerApplyViewModel.formState.getValue()).frontImage;
         String str;
@@ -99,22 +100,22 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             str2 = mediaData2.url;
         }
         Object collect = repository.requestIdCardInfo(str, str2).collect(new ApplyResultCollector(personalSellerApplyViewModel, 2), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
     }
 
     public final void setBackImage(MediaData mediaData) {
-        MutableStateFlow form = this.formState;
+        a3_2 form = this.formState;
         // Mask 125 is 127 with bit 2 cleared, so every field except the second (backImage) keeps
         // its current value.
-        form.setValue(SellerApplyForm.copy((SellerApplyForm) form.getValue(), null, mediaData, null, null, null, null, null, 125));
+        form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), null, mediaData, null, null, null, null, null, 125));
         // Each image change re-runs verification, which returns early until both images are set.
         verifyIdCards();
     }
 
     public final void setFrontImage(MediaData mediaData) {
-        MutableStateFlow form = this.formState;
+        a3_2 form = this.formState;
         // Mask 126 is 127 with bit 1 cleared, so only the first field (frontImage) is replaced.
-        form.setValue(SellerApplyForm.copy((SellerApplyForm) form.getValue(), mediaData, null, null, null, null, null, null, 126));
+        form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), mediaData, null, null, null, null, null, null, 126));
         verifyIdCards();
     }
 
@@ -124,7 +125,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (this.submitState.getValue() instanceof Loading) {
             return;
         }
-        this.submitState.setValue(Loading.INSTANCE);
+        this.submitState.j(Loading.INSTANCE);
         c0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitApplicationTask(this, null), 3);
     }
 
@@ -138,7 +139,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (mediaData2 == null) {
             return;
         }
-        MutableStateFlow ocrState = this.idCardOcrState;
+        a3_2 ocrState = this.idCardOcrState;
         // Skip while an OCR run is already loading.
         if (ocrState.getValue() instanceof Loading) {
             return;
@@ -152,17 +153,17 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (frontPath == null || frontPath.length() == 0) {
             return;
         }
-        ocrState.setValue(Loading.INSTANCE);
-        Result2 lastState = (Result2) ocrState.getValue();
+        ocrState.j(Loading.INSTANCE);
+        LoadState lastState = (LoadState) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
-        boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
+        boolean backMatches = l_2.n0(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
-            Result2 lastState2 = (Result2) ocrState.getValue();
+            LoadState lastState2 = (LoadState) ocrState.getValue();
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
-            changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
+            changed = !l_2.n0(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {
             changed = true;
         }
@@ -188,7 +189,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
         }
         // Capacity hint only; the size of the list follows from the loop.
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(q_2.p1(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             String localPath = MediaDataUtils.getLocalPath((MediaData) it2.next());

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of ProofSubmitCallCollector.emit across a resume.
  */
-public final class RepoEmitContinuation extends ContinuationImpl {
+public final class RepoEmitContinuation extends ContextualContinuation {
     Object L$0;
     int label;
     Object result;

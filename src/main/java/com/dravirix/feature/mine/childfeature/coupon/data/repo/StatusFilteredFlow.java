@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
 
 /**
  * Wraps the upstream so every value passes through a CouponStatusFilter before it reaches the
@@ -34,6 +33,6 @@ public final class StatusFilteredFlow implements Flow {
         Object collect = this.upstream.collect(new CouponStatusFilter(collector, this.filterType, this.defaultStatus, this.updateCache, this.repo), continuation);
         // Passes the suspended marker through unchanged; any other result is reported as Unit,
         // dropping the upstream's return value.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kl.e0_2.a;
     }
 }

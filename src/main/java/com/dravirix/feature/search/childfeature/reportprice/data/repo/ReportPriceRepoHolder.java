@@ -1,13 +1,14 @@
 package com.dravirix.feature.search.childfeature.reportprice.data.repo;
 
-import kotlin.LazyKt;
+import lazyutil.LazyKt;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazycore.Lazy;
+import lazycore.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import org.koin.core.registry.ScopeRegistry;
+import app.startup.KoinAppInstance;
+import koinscope.KoinScopeHolder;
 
 /**
  * Holds the report-price repository, created lazily from the root Koin scope on first access.
@@ -17,7 +18,7 @@ public final class ReportPriceRepoHolder {
 
     public ReportPriceRepoHolder() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).rootScope;
         // SYNCHRONIZED mode makes concurrent first reads run the provider once and all get the
         // same instance.
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope, null, null));
