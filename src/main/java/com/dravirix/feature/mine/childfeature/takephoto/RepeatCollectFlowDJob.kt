@@ -8,10 +8,8 @@ class RepeatCollectFlowDJob(private val activity: TakePhotoActivity) {
         // Collection starts at CREATED and is cancelled below it, restarting if the state is
         // reached again.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            // Values are collected and dropped, so upstream work runs while the activity is
-            // created.
-            activity.viewModel.photoStateFlow.collect {
-            }
+            // Each countdown state redraws the progress bar, timer and shutter button.
+            activity.viewModel.photoStateFlow.collect(TakePhotoFlowCollector(activity, 0))
         }
     }
 }

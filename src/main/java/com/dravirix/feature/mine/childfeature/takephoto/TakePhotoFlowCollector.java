@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.components.takephotobutton.TakePhotoButton;
 import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding;
@@ -17,16 +17,24 @@ import com.dravirix.support.video.TZVideoView;
 
 import java.io.File;
 
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.capture.CaptureMode;
+import app.preview.CountdownFinished;
+import app.preview.CountdownProgress;
+import app.preview.PhotoCaptured;
+import app.preview.PhotoPreviewShown;
+import app.preview.TakePhotoEvent;
+import app.preview.TakePhotoUiState;
+import app.preview.VideoPreviewShown;
+import photostate.VideoRecordingStarted;
 
-import vk.Intrinsics;
-import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewExtensions;
 
 /**
  * One collector class serves three flows of TakePhotoActivity; the int passed at construction
@@ -50,7 +58,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns this Unit value once it has finished updating the views.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int r82 = this.$r8$classId;
         // The default visibility is 8 (GONE). Only the loading branch replaces it, with 0
         // (VISIBLE), when the emitted flag is true.
@@ -60,32 +68,32 @@ public final class TakePhotoFlowCollector implements FlowCollector {
             // Countdown states. FINISHED, progress and CANCELLED are the only accepted values;
             // anything else throws.
             case 0:
-                hi.TakePhotoUiState takePhotoUiState = (hi.TakePhotoUiState) value;
+                TakePhotoUiState takePhotoUiState = (TakePhotoUiState) value;
                 // On FINISHED, the progress bar is reset to zero, the flash overlay is shown, and
                 // the clock reads 00:00.
-                if (Intrinsics.areEqual(takePhotoUiState, hi.CountdownFinished.FINISHED)) {
-                    TakePhotoActivity.getBinding(takePhotoActivity).progress.setProgress(0);
+                if (Intrinsics.areEqual(takePhotoUiState, CountdownFinished.IDLE)) {
+                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.setProgress(0);
                     View featMineIdActTakePhotoFlash = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash.setVisibility(0);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(0L, "mm:ss"));
-                } else if (takePhotoUiState instanceof hi.CountdownProgress) {
+                } else if (takePhotoUiState instanceof CountdownProgress) {
                     // While the countdown runs, the flash overlay stays hidden.
-                    View featMineIdActTakePhotoFlash2 = TakePhotoActivity.getBinding(takePhotoActivity).flash;
+                    View featMineIdActTakePhotoFlash2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash2, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash2.setVisibility(8);
                     // The bar position is the bar's maximum times the fraction, truncated to int.
                     // For example, a max of 100 and a fraction of 0.375 give 37. The label shows
                     // the remaining milliseconds as mm:ss, so 65000 reads 01:05.
-                    hi.CountdownProgress countdownProgress = (hi.CountdownProgress) takePhotoUiState;
-                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.setProgress((int) (((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.getMax() * countdownProgress.fraction));
-                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(countdownProgress.remainingMillis, "mm:ss"));
-                } else if (Intrinsics.areEqual(takePhotoUiState, hi.CountdownFinished.CANCELLED)) {
+                    CountdownProgress countdownProgress = (CountdownProgress) takePhotoUiState;
+                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.setProgress((int) (((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.getMax() * countdownProgress.progress));
+                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(countdownProgress.recordTime, "mm:ss"));
+                } else if (Intrinsics.areEqual(takePhotoUiState, CountdownFinished.RECORDING)) {
                     TakePhotoActivity.Companion companion = TakePhotoActivity.Companion;
                     // Recording is stopped only if the camera view reports it is active, so
                     // CANCELLED can arrive when nothing is recording.
-                    if (takePhotoActivity.getCameraView().f()) {
-                        takePhotoActivity.getCameraView().j();
+                    if (takePhotoActivity.getCameraView().isTakingVideo()) {
+                        takePhotoActivity.getCameraView().stopVideo();
                     }
                     TakePhotoButton takePhotoButton = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).takePhotoButton;
                     // The button's progress and ring are cleared and it is put back into video
@@ -104,8 +112,8 @@ public final class TakePhotoFlowCollector implements FlowCollector {
             // it touches, so the order in which events arrive does not leave views from an earlier
             // screen showing.
             case 1:
-                hi.TakePhotoEvent takePhotoEvent = (hi.TakePhotoEvent) value;
-                if (takePhotoEvent instanceof hi.PhotoCaptured) {
+                TakePhotoEvent takePhotoEvent = (TakePhotoEvent) value;
+                if (takePhotoEvent instanceof PhotoCaptured) {
                     TakePhotoActivity.Companion companion2 = TakePhotoActivity.Companion;
                     // The camera is switched to picture mode before the controls are shown for a
                     // photo.
@@ -133,18 +141,18 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     takePhotoButton2.invalidate();
                     AppCompatImageView featMineIdActTakePhotoSnapshotImage = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).snapshotImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoSnapshotImage, "featMineIdActTakePhotoSnapshotImage");
-                    hi.PhotoCaptured photoCaptured = (hi.PhotoCaptured) takePhotoEvent;
+                    PhotoCaptured photoCaptured = (PhotoCaptured) takePhotoEvent;
                     // The snapshot image is loaded from the event's bitmap. Visibility is set
                     // right after from the same bitmap, so a null bitmap hides the view.
-                    ViewExtensions.loadImage(featMineIdActTakePhotoSnapshotImage, photoCaptured.bitmap, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ViewExtensions.loadImage(featMineIdActTakePhotoSnapshotImage, photoCaptured.snapshot, null, false, false, null, null, null, null, null, false, null, 16366);
                     View featMineIdActTakePhotoSnapshotImage2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).snapshotImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoSnapshotImage2, "featMineIdActTakePhotoSnapshotImage");
-                    Bitmap bitmap = photoCaptured.bitmap;
+                    Bitmap bitmap = photoCaptured.snapshot;
                     featMineIdActTakePhotoSnapshotImage2.setVisibility(bitmap != null ? 0 : 8);
                     View featMineIdActTakePhotoRecordingTime = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime.setVisibility(8);
-                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingLabel.setText(photoCaptured.text);
+                    ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingWatchTime.setText(photoCaptured.watchTime);
                     View featMineIdActTakePhotoOpenAlbum = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).openAlbum;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoOpenAlbum, "featMineIdActTakePhotoOpenAlbum");
                     MediaData mediaData2 = takePhotoActivity.getMediaData();
@@ -176,7 +184,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(textView2, "featMineIdActTakePhotoStandard");
                     // A new debounced listener is attached on every photo event. Its action is
                     // chosen by selector 7 of TakePhotoClickListener.
-                    ViewExtensions.setDebouncedClickListener(textView2, new TakePhotoClickListener(takePhotoActivity, 7));
+                    ViewExtensions.setSingleClickListener(textView2, new TakePhotoClickListener(takePhotoActivity, 7));
                     MediaData mediaData6 = takePhotoActivity.getMediaData();
                     // Tips follow the same rule as the title: the text is set only when a resource
                     // id exists, and visibility follows that id.
@@ -196,7 +204,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     if (bitmap != null) {
                         takePhotoActivity.getCameraView().takePicture();
                     }
-                } else if (takePhotoEvent instanceof hi.VideoRecordingStarted) {
+                } else if (takePhotoEvent instanceof VideoRecordingStarted) {
                     TakePhotoActivity.Companion companion3 = TakePhotoActivity.Companion;
                     // The camera is switched to video mode, and the progress bar and timer become
                     // visible for the recording.
@@ -223,10 +231,10 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     MediaData mediaData8 = takePhotoActivity.getMediaData();
                     // Album visibility uses the same rule as in the photo branch.
                     featMineIdActTakePhotoOpenAlbum2.setVisibility((mediaData8 != null ? Intrinsics.areEqual(mediaData8.albumEnabled, Boolean.TRUE) : false) ? 0 : 8);
-                } else if (takePhotoEvent instanceof hi.PhotoPreviewShown) {
+                } else if (takePhotoEvent instanceof PhotoPreviewShown) {
                     // The capture controls are swapped for the preview group, with the image shown
                     // and the video hidden.
-                    View featMineIdActTakePhotoRecordingTime3 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
+                    View featMineIdActTakePhotoRecordingTime3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime3, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime3.setVisibility(8);
                     Group featMineIdActTakePhotoGroup3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -246,19 +254,19 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     featMineIdActTakePhotoRecordingTips2.setVisibility(8);
                     AppCompatImageView featMineIdActTakePhotoPreviewImage2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewImage2, "featMineIdActTakePhotoPreviewImage");
-                    hi.PhotoPreviewShown photoPreviewShown = (hi.PhotoPreviewShown) takePhotoEvent;
-                    MediaData mediaData9 = photoPreviewShown.media;
+                    PhotoPreviewShown photoPreviewShown = (PhotoPreviewShown) takePhotoEvent;
+                    MediaData mediaData9 = photoPreviewShown.mediaData;
                     // Null media gives a null source to loadImage.
-                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? LocalModelMappers.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? ModelMappingKt.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     View featMineIdActTakePhotoTips2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).tips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTips2, "featMineIdActTakePhotoTips");
                     featMineIdActTakePhotoTips2.setVisibility(8);
                     // The flash is turned off whenever a preview replaces the live camera.
                     takePhotoActivity.turnFlashOff();
-                } else if (takePhotoEvent instanceof hi.VideoPreviewShown) {
+                } else if (takePhotoEvent instanceof VideoPreviewShown) {
                     // This mirrors the photo preview, but shows the video view and hides the image
                     // view.
-                    View featMineIdActTakePhotoRecordingTime4 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
+                    View featMineIdActTakePhotoRecordingTime4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime4, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime4.setVisibility(8);
                     Group featMineIdActTakePhotoGroup4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -278,7 +286,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     featMineIdActTakePhotoRecordingTips3.setVisibility(8);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo.videoView.release();
                     TZVideoView tZVideoView = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo;
-                    MediaData mediaData10 = ((hi.VideoPreviewShown) takePhotoEvent).media;
+                    MediaData mediaData10 = ((VideoPreviewShown) takePhotoEvent).mediaData;
                     File file;
                     TZVideoView.playVideo(tZVideoView, "file://" + ((mediaData10 == null || (file = mediaData10.file) == null) ? null : file.getAbsolutePath()), 6);
                     takePhotoActivity.turnFlashOff();
@@ -290,7 +298,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
             // Any selector other than 0 or 1 lands here. The value must be a non-null Boolean, or
             // the cast and unboxing throw.
             default:
-                Group group = TakePhotoActivity.getBinding(takePhotoActivity).loading;
+                Group group = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).loadingGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "featMineIdActTakePhotoLoadingGroup");
                 if (((Boolean) value).booleanValue()) {
                     i10 = 0;

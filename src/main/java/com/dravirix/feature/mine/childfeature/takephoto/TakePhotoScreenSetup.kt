@@ -1,6 +1,8 @@
 package com.dravirix.feature.mine.childfeature.takephoto
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.core.data.model.local.MediaType
 import com.dravirix.core.data.model.local.getMediaSource
 import app.preview.PhotoCaptured
@@ -47,6 +49,10 @@ class TakePhotoScreenSetup(private val activity: TakePhotoActivity) : Runnable {
             // they see is the one chosen above.
             lifecycleScope.launchWhenCreated { RepeatCollectFlowDJob(this@with)() }
             lifecycleScope.launchWhenCreated { RepeatCollectFlowHJob(this@with)() }
+            // Each capture event redraws the capture or preview views (TakePhotoFlowCollector kind 1).
+            lifecycleScope.launchWhenCreated {
+                repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.photoResultFlow.collect(TakePhotoFlowCollector(this@with, 1)) }
+            }
             lifecycleScope.launchWhenCreated { RepeatCollectFlowJJob(this@with)() }
         }
     }
