@@ -16,7 +16,7 @@ import app.resource.LoginLogger
 
 class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>() {
 
-    private val viewModel: TradeOrderDetailViewModel by viewModels()
+    val viewModel: TradeOrderDetailViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_trade_order_detail
@@ -67,5 +67,10 @@ class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>
         // The load is started after both collectors are launched, so its results reach the view
         // model collector.
         viewModel.loadDetail(LoginLogger.getDetailId(this))
+    }
+
+    companion object {
+        /** The screen's default mode; the detail's listeners and collectors read it before acting. */
+        const val MODE_DEFAULT = 0
     }
 }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringExt;
+import util.SdkUtils;
 
 
 /**
@@ -49,14 +49,14 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
                 // A null order number becomes an empty string before it reaches the entry point;
                 // the reload branch below passes the raw value instead.
-                String orderNo = StringExt.orEmpty(UiExtensions.getOrderNo(this.activity));
-                ((OrderEventHandler) entryPoint).open(this.activity, orderNo);
+                String orderNo = SdkUtils.orEmpty(UiExtensions.getOrderNo(this.activity));
+                ((OrderEventHandler) entryPoint).showOfflineCertDialog(this.activity, orderNo);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int i2 = TradeOrderDetailActivity.MODE_DEFAULT;
-                ((TradeOrderDetailViewModel) this.activity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(this.activity));
+                this.activity.getViewModel().loadDetail(UiExtensions.getOrderNo(this.activity));
                 return;
             }
         }

@@ -39,9 +39,9 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import services.CostDetailsProvider;
+import payment.AmountDetailsSheetService;
 
-import toolkit.CommonUtils;
+import pagestate.PageStates;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,11 +69,11 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                 // The three state checks are independent ifs, not else-ifs, so a state matching
                 // none of them is ignored and leaves the screen as it is.
                 if (resultState instanceof Loading) {
-                    CommonUtils.showLoading(tradeOrderDetailActivity, true);
+                    PageStates.showLoading(tradeOrderDetailActivity, true);
                 }
                 if (resultState instanceof Success) {
                     MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) ((Success) resultState).data;
-                    CommonUtils.hideLoading(tradeOrderDetailActivity);
+                    PageStates.hideLoading(tradeOrderDetailActivity);
                     int i3 = TradeOrderDetailActivity.MODE_DEFAULT;
                     LinearLayout linearLayout = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailViewsContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
@@ -91,7 +91,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;
                     Intrinsics.checkNotNullExpressionValue(productInfoView, "featIdOrderDetailProductInfoView");
                     UiExtensions.bindProductInfo(productInfoView, myOrderDetailInfo.productInfoLite, true);
-                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).orderStatusView.setOrderInfo(myOrderDetailInfo);
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdTradeOrderDetailBottom.bindOrderDetail(myOrderDetailInfo);
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     ((ProtocolComponentImpl) (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentProvider(tradeOrderDetailActivity, null, null))
                             .getValue()).getClass();
@@ -99,17 +99,17 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     // containers are cleared first so repeated emissions never stack duplicate
                     // views.
                     WatchCsView watchCsView = new WatchCsView(tradeOrderDetailActivity, null, 6, 0);
-                    watchCsView.bind(myOrderDetailInfo.customerServiceData);
+                    watchCsView.bindData(myOrderDetailInfo.customerServiceData);
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     watchCsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.removeAllViews();
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.addView(watchCsView);
-                    CostDetailsProvider costDetailsProvider = (CostDetailsProvider) LazyKt.lazy(mode, new CostDetailsServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
+                    AmountDetailsSheetService costDetailsProvider = (AmountDetailsSheetService) LazyKt.lazy(mode, new DeviceServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
                     // Cost rows depend on order status, coupon and remaining-coupon data as well
                     // as the amounts, so a status change alone can change the rows shown.
-                    List costItems = CommonUtils.buildCostItems(myOrderDetailInfo.amountDetails, tradeOrderDetailActivity, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo, myOrderDetailInfo.mchConfirmRemaining);
+                    List costItems = extensions.AmountDetailListKt.buildAmountDetailList(myOrderDetailInfo.amountDetails, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo);
                     ((IdentifyRepoModule) costDetailsProvider).getClass();
-                    CostDetailsView costDetailsView = new CostDetailsView(tradeOrderDetailActivity, null, 6, 0);
+                    CostDetailsView costDetailsView = new CostDetailsView(tradeOrderDetailActivity);
                     costDetailsView.setData(costItems);
                     costDetailsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).costDetailsContainer.removeAllViews();
@@ -119,7 +119,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     ((Error) resultState).getClass();
                     // On failure a retry prompt is shown whose click listener (action 1) reloads
                     // the detail.
-                    CommonUtils.showErrorRetry(tradeOrderDetailActivity, new TradeOrderDetailClickListener(tradeOrderDetailActivity, 1));
+                    PageStates.showError(tradeOrderDetailActivity, new TradeOrderDetailClickListener(tradeOrderDetailActivity, 1));
                 }
                 return unit;
             default:
@@ -128,7 +128,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                 // screen's order number is also null.
                 if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, UiExtensions.getOrderNo(tradeOrderDetailActivity))) {
                     int i7 = TradeOrderDetailActivity.MODE_DEFAULT;
-                    ((TradeOrderDetailViewModel) tradeOrderDetailActivity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(tradeOrderDetailActivity));
+                    tradeOrderDetailActivity.getViewModel().loadDetail(UiExtensions.getOrderNo(tradeOrderDetailActivity));
                 }
                 return unit;
         }

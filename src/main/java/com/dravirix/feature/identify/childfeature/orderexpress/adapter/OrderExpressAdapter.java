@@ -46,8 +46,8 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
         OrderExpressViewHolder viewHolder = (OrderExpressViewHolder) holder;
         TrackInfoResp data = (TrackInfoResp) list.get(position);
         ItemOrderExpressBinding binding = viewHolder.binding;
-        binding.featIdItemOrderExpressTitle.setText(data.title);
-        List trackList = data.trackList;
+        binding.featIdItemOrderExpressTitle.setText(data.name);
+        List trackList = data.list;
         // Only the first shipment gets the latest-entry highlight; a null track list becomes
         // empty.
         ExpressInfoAdapter adapter = new ExpressInfoAdapter(trackList == null ? EmptyList.INSTANCE : trackList, position == 0);
@@ -65,7 +65,7 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
         // The union badge needs both identified status and a non-empty national number; otherwise
         // identified certs get the plain icon and others get resource 0, which clears the image.
         if (ViewUtils.isIdentified(certInfo)) {
-            String nationalCertNo = certInfo != null ? certInfo.nationalCertNo : null;
+            String nationalCertNo = certInfo != null ? certInfo.hgstcNo : null;
             hasNationalCert = nationalCertNo != null && nationalCertNo.length() != 0;
         }
         int identifyIcon;
@@ -77,11 +77,11 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
         cardBinding.featCertIdentifyIcon.setImageResource(identifyIcon);
         AppCompatImageView cover = cardBinding.featCertWatchCover;
         // Only the cover view and URL are set; the other arguments are left at their defaults.
-        ViewUtils.loadImage(cover, certInfo != null ? certInfo.coverUrl : null, null, false, false, null, null, null, null, null,
+        ViewUtils.loadImage(cover, certInfo != null ? certInfo.mainImage : null, null, false, false, null, null, null, null, null,
                 false, null, 16382);
-        String watchName = certInfo != null ? certInfo.watchName : null;
-        cardBinding.featCertWatchName.setText(watchName);
-        String watchModel = certInfo != null ? certInfo.watchModel : null;
+        String watchName = certInfo != null ? certInfo.score : null;
+        cardBinding.featRatingScore.setText(watchName);
+        String watchModel = certInfo != null ? certInfo.reference : null;
         cardBinding.featCertWatchModel.setText(watchModel);
         String level = certInfo != null ? certInfo.level : null;
         TextView levelView = cardBinding.featCertLevel;
@@ -97,7 +97,7 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
             }
         }
         levelView.setTextColor(ContextCompat.getColor(context, highlightLevel ? R.color.timez_gold : R.color.text_75));
-        String certNo = certInfo != null ? certInfo.certNo : null;
+        String certNo = certInfo != null ? certInfo.serialNo : null;
         cardBinding.featCertNo.setText(certNo);
         View root = cardBinding.getRoot();
         // The click listener gets the cert info even when it is null and the card is hidden.
