@@ -55,7 +55,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 // The popup is 12dp narrower than the clicked view; a 200px view at 3x density
                 // gives a width of 164px.
                 float width = (float) view.getMeasuredWidth() - (int) ViewExtensions.dpToPx(12);
-                BasePopupWindow.showAtView(new IntroPopupWindow(activity, string, width, -1, 166), view, 0, 0, 0, 14);
+                BasePopupWindow.showAtDefault(new IntroPopupWindow(activity, string, width, -1, 166), view, 0, 0, 0, 14);
                 return;
             case 2:
                 int i12 = PublishWantedActivity.requestCode;
@@ -83,7 +83,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 WatchInfoLite value = ((WantedWatch) viewModel.wantedWatch.getValue()).watchInfo;
                 // Pricing is retried with the chosen watch's id, or with null when no watch has
                 // been picked.
-                viewModel.startPricing(value != null ? value.id : watchId);
+                viewModel.startPricing(value != null ? value.bref : watchId);
                 return;
         }
     }

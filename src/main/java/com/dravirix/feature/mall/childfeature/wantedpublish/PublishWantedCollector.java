@@ -57,15 +57,15 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
             }
             case 1:
                 // Types 1 and 2 share render, which switches on type again to tell them apart.
-                render((result.ResultState) obj, frame);
+                render((result.Result2) obj, frame);
                 return Unit.INSTANCE;
             default:
-                render((result.ResultState) obj, frame);
+                render((result.Result2) obj, frame);
                 return Unit.INSTANCE;
         }
     }
 
-    public final Object render(result.ResultState bVar, kotlin.coroutines.Continuation continuation) {
+    public final Object render(result.Result2 bVar, kotlin.coroutines.Continuation continuation) {
         int visible = 0;
         PublishWantedActivity publishWantedActivity = this.activity;
         switch (this.type) {
@@ -74,7 +74,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                 ActivityPublishWantedBinding binding = (ActivityPublishWantedBinding) publishWantedActivity.getBinding();
                 // The fee text is formatted from whatever the result carries, so it is refreshed
                 // on every state including loading and error.
-                binding.redemptionFee.setText(PriceFormatter.formatPrice((String) JsonUtils.getData(bVar), false, true, null, 13));
+                binding.featEarnestMoney.setText(PriceFormatter.formatPrice((String) JsonUtils.getData(bVar), false, true, null, 13));
                 return Unit.INSTANCE;
             }
             default:
@@ -108,10 +108,10 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         featWantedWatchInfo.setVisibility(first != null ? 0 : 8);
                         AppCompatImageView featWantedWatchCover = layoutWantedWatchInfoBinding.featWantedWatchCover;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
-                        ImageLoading.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
-                        layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
-                        layoutWantedWatchInfoBinding.featWantedWatchRef.setText(first != null ? first.subtitle : null);
-                        layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
+                        ImageLoading.loadImage(featWantedWatchCover, first != null ? first.cover : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
+                        layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.title : null);
+                        layoutWantedWatchInfoBinding.featWantedWatchRef.setText(first != null ? first.reference : null);
+                        layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(PriceFormatter.formatPrice(first != null && first.marketPrice != null ? first.marketPrice.toString() : null, false, false, null, 31));
                         ViewExtensions.setOnClick(featWantedWatchInfo, v -> {
                             RouteRequest route = new RouteRequest();
                             route.appendPath("/watch/detail");

@@ -39,7 +39,7 @@ public final class WantedWatchClickListener implements View.OnClickListener {
                 Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest request = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolRequestProvider(rootScope, null, null)).getValue();
                 Context context = owner.getContext();
-                ViewExtensions.startActivity(request, context, PublishWantedActivity.class, false, 12);
+                ((app.search2.SearchActions) request).openSearch(context, PublishWantedActivity.class, true, false);
                 return;
             default:
                 int zeroValue = WantedWatchInfoView.ZERO;
