@@ -32,8 +32,8 @@ public final class TZWebView extends WebView {
             if (signAgreementFragmentHolder != null) {
                 PersonalSellerSignAgreementFragment fragment = signAgreementFragmentHolder.fragment;
                 // Reaching the bottom only counts once the page has fully loaded
-                if (((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).webView.getProgress() == 100) {
-                    ((PersonalSellerApplyViewModel) fragment.viewModelDelegate.getValue()).scrolledToBottom.setValue(Boolean.TRUE);
+                if (getProgress() == 100) {
+                    ((PersonalSellerApplyViewModel) fragment.viewModelDelegate.getValue()).agreedFlow.setValue(Boolean.TRUE);
                 }
             }
         } else {

@@ -53,7 +53,7 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i12 = GiftSaleGoodsActivity.DEFAULT_POSITION;
-                ((OrderEventHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolServiceLazy(giftSaleGoodsActivity, null, null)).getValue()).open(giftSaleGoodsActivity, ContextUtils.format(LoginLogger.getOrderId(giftSaleGoodsActivity)));
+                ((OrderEventHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolServiceLazy(giftSaleGoodsActivity, null, null)).getValue()).showOfflineCertDialog(giftSaleGoodsActivity, util.SdkUtils.orEmpty(LoginLogger.getOrderId(giftSaleGoodsActivity)));
                 return;
             case 2:
                 int i13 = GiftSaleGoodsActivity.DEFAULT_POSITION;
