@@ -44,8 +44,8 @@ public final class SelectSeriesFlowCollector implements FlowCollector {
             SelectSeriesActivity selectSeriesActivity = this.activity;
             // A new adapter is built for every success, so the list shows exactly the latest data,
             // with the brand read at that moment.
-            SelectSeriesAdapter selectSeriesAdapter = new SelectSeriesAdapter(list, (WatchBrand) selectSeriesActivity.selectedBrand.getValue());
-            activitySelectSeriesBinding.recyclerView.setAdapter(selectSeriesAdapter);
+            SelectSeriesAdapter selectSeriesAdapter = new SelectSeriesAdapter(list, selectSeriesActivity.selectedBrandValue());
+            activitySelectSeriesBinding.featIdentifySelectSeriesRecycler.setAdapter(selectSeriesAdapter);
         }
         if (result2 instanceof Error) {
             ((Error) result2).getClass();

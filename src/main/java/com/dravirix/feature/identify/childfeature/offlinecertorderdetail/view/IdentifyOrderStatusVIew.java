@@ -21,7 +21,7 @@ import java.util.Locale;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.EnumSwitchMappings;
 import com.dravirix.core.data.model.local.ExpressInfo;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.OrderStatusTextsKt;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.R;
@@ -191,7 +191,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
                     break;
             }
         } else {
-            i6 = LocalModelMappers.getOrderStatusText(orderStatus22, tradeType, myOrderDetailInfo2.secondaryStatus, myOrderDetailInfo2.statusFlag);
+            i6 = OrderStatusTextsKt.getOrderStatusTextOrDefault(orderStatus22, tradeType, myOrderDetailInfo2.receiveType, null);
         }
         AppCompatTextView appCompatTextView = statusBinding.featIdIdentifyOrderStatusName;
         appCompatTextView.setText(i6);

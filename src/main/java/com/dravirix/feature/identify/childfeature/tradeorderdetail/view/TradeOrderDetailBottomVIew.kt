@@ -338,6 +338,12 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
     }
 
     private fun getBottomSheetBehavior(): PayStateSource? = bottomSheetBehaviorLazy.value
+
+    companion object {
+        /** Read by TradeOrderActionClickListener's bottom-bar branches before they act. */
+        @JvmField
+        val classInit = 0
+    }
 }
 
 /** The coupon used on the order's price and the one used on its balance, as the amount sheet lists them. */

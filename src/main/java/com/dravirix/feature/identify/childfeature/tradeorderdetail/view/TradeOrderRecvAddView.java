@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TradeOrderRecvAddView extends LinearLayout implements DataBindable {
     public LayoutTradeOrderRecvAddBinding binding;
     public static final int DEFAULT_VALUE = 0;
+    /** Read by TradeOrderActionClickListener's change-address branch before it acts. */
+    public static final int classInit = 0;
 
     public TradeOrderRecvAddView(Context context) {
         // Flag 6 has bit 2 set, so the attribute set is dropped; it is null here anyway.
@@ -145,7 +147,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
             featIdAddressInfoShippingAddressContactInfoOldTime.setText(str2);
             TextImageView featIdAddressInfoShippingAddressTips = layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressTips;
             boolean showTips = false;
-            if (data.addressTipsEnabled) {
+            if (data.canModAddrReceive) {
                 OrderStatus2 orderStatus = data.orderStatus;
                 // The tip shows only when enabled and the order is in one of these four statuses;
                 // any other status, including null, hides it.
@@ -153,7 +155,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
             }
             featIdAddressInfoShippingAddressTips.setVisibility(showTips ? 0 : 8);
             // The click listener is set on every bind, even while the tip is hidden.
-            ViewExtensions.setOnClickListener(featIdAddressInfoShippingAddressTips, new SysHomePageMessageItemViewClickListener(data, 8));
+            ViewExtensions.setOnClickListener(featIdAddressInfoShippingAddressTips, new TradeOrderActionClickListener(data, 8));
             return;
         }
         // Reached only when binding was never set, as in edit mode.

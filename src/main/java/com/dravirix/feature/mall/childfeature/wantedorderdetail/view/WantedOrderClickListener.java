@@ -54,7 +54,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 // unused.
                 int i10 = WantedOrderInfoView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "$data");
-                OrderInfo orderInfo = buyingRequestOrderInfo.orderInfo;
+                OrderInfo orderInfo = buyingRequestOrderInfo.orderPayInfo;
                 String orderNo;
                 // A missing orderInfo or orderNo copies an empty string, and the copy toast is
                 // still shown.
@@ -71,7 +71,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
+                final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyMode, new ComponentProviderOne(scope, null, null)).getValue();
                 RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
                 if (refundInfoResp != null) {
                     List list = refundInfoResp.refundDetails;
@@ -80,7 +80,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                         // refundInfo or detail list stays null instead of becoming empty.
                         arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (RefundDetail refundDetail : (Iterable<RefundDetail>) list) {
-                            arrayList.add(ModelMappingKt.toRouterInfo(refundDetail));
+                            arrayList.add(ModelMappingKt.toRefundRouterInfo(refundDetail));
                         }
                     } else {
                         arrayList = null;

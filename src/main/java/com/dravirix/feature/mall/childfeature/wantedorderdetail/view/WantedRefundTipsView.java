@@ -81,15 +81,15 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
         TextImageView textImageView = layoutWantedRefundTipsBinding.featRefundPrice;
         // The view named for the price gets the refund title, and the tips view gets the amount,
         // in the reverse of what the names suggest.
-        textImageView.setText(refundInfoResp != null ? refundInfoResp.title : null);
+        textImageView.setText(refundInfoResp != null ? refundInfoResp.detail : null);
         AppCompatTextView appCompatTextView = layoutWantedRefundTipsBinding.featRefundTips;
         // The third flag is true here, unlike in the price view, and the mask 13 leaves the second
         // and third arguments as given.
-        appCompatTextView.setText(PriceFormatter.formatPrice(refundInfoResp != null ? refundInfoResp.amount : null, false, true, null, 13));
+        appCompatTextView.setText(PriceFormatter.formatPrice(refundInfoResp != null ? refundInfoResp.refundAmount : null, false, true, null, 13));
         View root = layoutWantedRefundTipsBinding.getRoot();
         Intrinsics.checkNotNullParameter(root, "getRoot(...)");
         // The whole card is the click target; the trailing 1 picks the refund behaviour of the
         // shared listener.
-        ViewExtensions.setClickListener(root, new OrderDetailClickListener(buyingRequestOrderInfo, 1));
+        ViewExtensions.setClickListener(root, new WantedOrderClickListener(buyingRequestOrderInfo, 1));
     }
 }
