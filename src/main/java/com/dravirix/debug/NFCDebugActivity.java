@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.dravirix.R;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityNfcDebugBinding;
-import env.AppEnv;
+import util.JsonUtils;
 
 import kotlin.text.Charsets;
 
@@ -33,7 +33,7 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
         super.onNewIntent(intent);
         // Writes happen only for a tag delivered with the intent, and only in debug or test
         // builds; otherwise the intent is ignored.
-        if (intent != null && (tag = (Tag) intent.getParcelableExtra("android.nfc.extra.TAG")) != null && (AppEnv.isDebug() || AppEnv.isTest())) {
+        if (intent != null && (tag = (Tag) intent.getParcelableExtra("android.nfc.extra.TAG")) != null && (JsonUtils.isDebugEnv() || JsonUtils.isTestEnv())) {
             NdefRecord[] records = new NdefRecord[2];
             byte[] bytes = "nfc".getBytes(Charsets.UTF_8);
             records[0] = NdefRecord.createExternal("sample.example", "nfc", bytes);
@@ -42,7 +42,7 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
             StringBuilder sb = new StringBuilder();
             sb.append("==============开始写入nfc数据：");
             sb.append(message);
-            AppEnv.log(sb.toString(), null, 6);
+            JsonUtils.log(sb.toString(), null, 6);
             // The serialized message size is checked against the tag capacity before any write.
             int length = message.toByteArray().length;
             try {
@@ -55,7 +55,7 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
                         try {
                             ndef.writeNdefMessage(message);
                             Toast.makeText(this, "写入成功", 1).show();
-                            AppEnv.log("==============nfc数据写入成功", null, 6);
+                            JsonUtils.log("==============nfc数据写入成功", null, 6);
                             return;
                         } catch (FormatException e) {
                             // A FormatException from the write is only printed, so the user sees
@@ -75,11 +75,11 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
                     ndefFormatable2.close();
                 }
                 Toast.makeText(this, "写入成功", 1).show();
-                AppEnv.log("==============nfc数据写入成功", null, 6);
+                JsonUtils.log("==============nfc数据写入成功", null, 6);
             } catch (Exception e2) {
                 e2.printStackTrace();
                 Toast.makeText(this, "写入失败", 1).show();
-                AppEnv.log("==============nfc数据写入失败", e2, 4);
+                JsonUtils.log("==============nfc数据写入失败", e2, 4);
             }
         }
     }

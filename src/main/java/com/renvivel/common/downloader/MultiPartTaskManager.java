@@ -63,28 +63,28 @@ public final class MultiPartTaskManager {
     public MultiPartTaskManager(DownloadRequest builder) {
         this.taskId = nextId.getAndIncrement();
 
-        final TaskExecutor executor = (TaskExecutor) builder.executor;
+        final TaskExecutor executor = (TaskExecutor) builder.owner;
         if (executor == null) {
             throw new NullPointerException("executor == null");
         }
         this.executor = executor;
 
-        final URI downloadUri = builder.downloadUri;
+        final URI downloadUri = builder.uri;
         if (downloadUri == null) {
             throw new NullPointerException("downloadUri == null");
         }
         this.downloadUri = downloadUri;
 
-        final File downloadTarget = builder.downloadTarget;
+        final File downloadTarget = builder.file;
         if (downloadTarget == null) {
             throw new NullPointerException("downloadTarget == null");
         }
         this.downloadTarget = downloadTarget;
 
-        this.callerKey = builder.key;
+        this.callerKey = builder.cancellable;
         this.priority = (Priority) builder.priority;
-        this.future = (com.google.common.util.concurrent.SettableFuture) builder.future;
-        this.threadPriority = builder.threadPriority;
+        this.future = (com.google.common.util.concurrent.SettableFuture) builder.callbackFuture;
+        this.threadPriority = builder.timeoutMs;
     }
 
     /**
@@ -122,10 +122,10 @@ public final class MultiPartTaskManager {
         submitToExecutor(tasks, true);
 
         // Future over all tasks.
-        final com.google.common.util.concurrent.ListenableFuture mergedFuture = com.google.common.util.concurrent.Futures.allAsList(com.google.common.collect.ImmutableList.copyOf(tasks));
+        final com.google.common.util.concurrent.ListenableFuture mergedFuture = com.google.common.util.concurrent.Futures.allAsList((Iterable) com.google.common.collect.ImmutableList.copyOf(tasks));
 
         final AisTochReport result = new AisTochReport(this, mergedFuture);
-        final com.google.common.util.concurrent.ListenableFutureTask future = new com.google.common.util.concurrent.ListenableFutureTask(result);
+        final com.google.common.util.concurrent.ListenableFutureTask future = com.google.common.util.concurrent.ListenableFutureTask.create(result);
         mergedFuture.addListener(future, ThreadSpec.ANY);
         // Registers the completion handlers on the returned future so they run whichever way it
         // ends.

@@ -12,7 +12,7 @@ import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.downloader.TaskExecutor;
 import util.ViewExtensions;
 import com.google.common.util.concurrent.SettableFuture;
-import future.TransferFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import thread.factory.ThreadSpec;
 
@@ -23,7 +23,7 @@ import thread.factory.ThreadSpec;
 public final class DownloadTask2 extends NetworkTask {
   public final ArrayList progressListeners = new ArrayList();
   public volatile double progress;
-  public volatile TransferFuture downloadFuture;
+  public volatile ListenableFuture downloadFuture;
   public volatile HashSet pausedKeys;
 
   public final File targetFile;
@@ -47,7 +47,7 @@ public final class DownloadTask2 extends NetworkTask {
     }
     SettableFuture callbackFuture = SettableFuture.create();
     // The callback runs on the main thread when callbackFuture completes.
-    Futures.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
+    callbackFuture.addListener(this::handleNetworkChange, ThreadSpec.MAIN);
     request.callbackFuture = callbackFuture;
     this.downloader = new MultiPartTaskManager(request);
     listener = options.progressListener;
@@ -68,7 +68,7 @@ public final class DownloadTask2 extends NetworkTask {
       if (downloadFuture == null) {
         downloadFuture = downloader.start();
       } else {
-        ViewExtensions.resumeAll(pausedKeys);
+        for (Object task : pausedKeys) ((TaskExecutor) SelectExpressCallback.holder.producer).execute((Runnable) task);
       }
 
       progress = downloader.averageProgress();
@@ -102,7 +102,7 @@ public final class DownloadTask2 extends NetworkTask {
       // executor changing that queue.
       synchronized (executor.queue) {
         Objects.requireNonNull(key, "key == null");
-        keys = executor.queue.pause(key, executor.runningTasks);
+        keys = executor.queue.removeTasksFor(key, executor.runningTasks);
       }
       pausedKeys = keys;
       // Rethrown so NetworkTask.run marks the task for requeue.
