@@ -15,7 +15,6 @@ import result.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 
 /**
  * Drives the question panel from a Result2 flow: while loading, it hides the questions and
@@ -50,7 +49,7 @@ public final class QuestionStateCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(featQuestions3, "featQuestions");
                 // Keeps the list pinned to the bottom when the reappearing questions panel changes
                 // size.
-                featQuestions3.addOnLayoutChangeListener(new LayoutChangeAction(recyclerView, 9));
+                featQuestions3.addOnLayoutChangeListener(new ScrollToBottomOnLayout((androidx.recyclerview.widget.RecyclerView) recyclerView));
             }
         }
         return Unit.INSTANCE;

@@ -132,6 +132,8 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             }
         }
         binding.featPageList.recyclerView?.addOnScrollListener(scrollListener)
+        // While an answer loads the question panel hides and the light effect speeds up.
+        lifecycleScope.launchWhenCreated { repeatOnCreatedBlock() }
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
