@@ -8,11 +8,11 @@ import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.childfeature.snsmessage.adapter.CommentMsgNotifyViewHolder;
 
-import formatter.PriceFormatter;
+import postroute.PostRoutes;
 
 import im.message.CommentMsg;
 
-import navigation.UserNavigator;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class CommentNotifyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Reads the view type only to touch the view holder class; the value is unused.
-                int i = CommentMsgNotifyViewHolder.VIEW_TYPE;
+                int i = CommentMsgNotifyViewHolder.STABILITY;
                 Context context = v.getContext();
                 // Checks that getContext() returned non-null before navigating.
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -50,15 +50,15 @@ public final class CommentNotifyClickListener implements View.OnClickListener {
                         userInfo = commentData.user;
                     }
                 }
-                UserNavigator.openUserProfile(context, userInfo);
+                ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(context, userInfo);
                 return;
             }
             default: {
-                int i = CommentMsgNotifyViewHolder.VIEW_TYPE;
+                int i = CommentMsgNotifyViewHolder.STABILITY;
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Opens the post with the message's post detail, or null when there is no message.
-                PriceFormatter.openPostDetail(context, commentMsg != null ? commentMsg.postDetail : postDetail);
+                PostRoutes.openPostDetail(context, commentMsg != null ? commentMsg.postDetail : postDetail);
                 return;
             }
         }

@@ -7,11 +7,11 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.childfeature.snsmessage.adapter.LikeAndFavoriteNotifyViewHolder;
 
-import formatter.PriceFormatter;
+import postroute.PostRoutes;
 
 import im.message.LikeAndFavoriteMsg;
 
-import navigation.UserNavigator;
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailMenuActionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,20 +35,20 @@ public final class LikeNotifyClickListener implements View.OnClickListener {
         LikeAndFavoriteMsg likeAndFavoriteMsg = this.notifyItem;
         switch (this.action) {
             case 0: {
-                int i = LikeAndFavoriteNotifyViewHolder.VIEW_TYPE;
+                int i = LikeAndFavoriteNotifyViewHolder.STABILITY;
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Uses the liking user from the message; a null message sends null to
                 // openUserProfile.
-                UserNavigator.openUserProfile(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.userInfo : userInfo);
+                ImagePostDetailMenuActionHelper.INSTANCE.openUserHomePage(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.userInfo : userInfo);
                 return;
             }
             default: {
-                int i = LikeAndFavoriteNotifyViewHolder.VIEW_TYPE;
+                int i = LikeAndFavoriteNotifyViewHolder.STABILITY;
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Opens the post from the message, or with null when there is no message.
-                PriceFormatter.openPostDetail(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.postDetail : postDetail);
+                PostRoutes.openPostDetail(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.postDetail : postDetail);
                 return;
             }
         }

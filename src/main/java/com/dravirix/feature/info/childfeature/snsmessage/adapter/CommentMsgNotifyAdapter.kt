@@ -36,6 +36,10 @@ class CommentMsgNotifyAdapter :
             desc.text = listOfNotNull(root.context.getString(action), msg?.time).joinToString("  ")
             content.text = msg?.commentData?.comment
             postCover.load(msg?.postDetail?.cover)
+            // The avatar and name open the user's home page, the rest of the row the post.
+            userHeader.setOnClickListener(notify.CommentNotifyClickListener(msg, 0))
+            nickname.setOnClickListener(notify.CommentNotifyClickListener(msg, 0))
+            root.setOnClickListener(notify.CommentNotifyClickListener(msg, 1))
         }
     }
 }

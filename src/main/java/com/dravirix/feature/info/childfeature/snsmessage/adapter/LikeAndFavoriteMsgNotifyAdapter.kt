@@ -36,6 +36,10 @@ class LikeAndFavoriteMsgNotifyAdapter :
             }
             desc.text = listOfNotNull(root.context.getString(action), msg?.updateTime).joinToString("  ")
             postCover.load(msg?.postDetail?.cover)
+            // The avatar and name open the user's home page, the rest of the row the post.
+            userHeader.setOnClickListener(notify.LikeNotifyClickListener(msg, 0))
+            nickname.setOnClickListener(notify.LikeNotifyClickListener(msg, 0))
+            root.setOnClickListener(notify.LikeNotifyClickListener(msg, 1))
         }
     }
 }
