@@ -153,7 +153,7 @@ public final class Config implements AppIntegration {
                 }
                 case "/mch/goods/add": {
                     // a stored flag decides between the guide page and the add page
-                    boolean guideSeen = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, continuation) -> StorageFlagReaderKt.isStoredFlagEnabled(continuation))).booleanValue();
+                    boolean guideSeen = StorageFlagReaderKt.isStoredFlagEnabledBlocking();
                     Class<?> target = !guideSeen ? AddGoodsGuideActivity.class : AddGoodsActivity.class;
                     ContextUtils.startActivityWithUri(context, uri, target);
                     return true;

@@ -20,3 +20,6 @@ internal suspend fun isStoredFlagEnabled(): Boolean {
     // Suspends until the first emission, then stops collecting.
     return SwitchedFlowCollector(data, 6).first() as Boolean
 }
+
+// Blocks the calling thread until the flag is read: the seller routes decide their target synchronously.
+fun isStoredFlagEnabledBlocking(): Boolean = kotlinx.coroutines.runBlocking { isStoredFlagEnabled() }
