@@ -11,6 +11,8 @@ import com.dravirix.core.designsystem.di.DesignSystemConfig
 import com.dravirix.di.ChinaConfig
 import com.dravirix.extra.webview.di.WebViewConfig
 import com.dravirix.feature.chat.di.ChatConfig
+import com.dravirix.feature.identify.di.IdentifyConfig
+import com.dravirix.feature.mall.di.MallModuleConfig
 import com.dravirix.feature.pririvik.di.SelectWatchConfig
 import com.dravirix.feature.share.di.ShareConfig
 import com.dravirix.feature.tzchat.di.TZChatConfig
@@ -52,6 +54,7 @@ class IntegrationModulesTest {
         val integrations = listOf(
             ApiConfig(), DataConfig(), DesignSystemConfig(), ChinaConfig(), WebViewConfig(), ChatConfig(),
             SelectWatchConfig(), ShareConfig(), TZChatConfig(), UserModuleConfig(), CosConfig(), DownloadConfig(), LogConfig(),
+            IdentifyConfig(), MallModuleConfig(), com.dravirix.feature.mall.seller.di.Config(),
         )
         val apiConfig = module {
             single { AppApiConfig().also { c -> c.baseUrl = "https://api.app-backend.example"; integrations.forEach { it.setupDi(null, c) } } }
