@@ -3,10 +3,8 @@ package com.torletro.clgpuimage.hand;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import app.resource.LogUtil;
 import app.startup.AppHelper;
 import util.StringUtils;
-import util.LazyKt;
 import com.torletro.clgpuimage.CallbackDispatcher;
 import com.torletro.clgpuimage.Orientation;
 import com.torletro.clgpuimage.PostProcessMode;
@@ -14,10 +12,7 @@ import com.torletro.clgpuimage.PreProcessMode;
 import com.torletro.clgpuimage.SmoothMode;
 import com.torletro.clgpuimage.TableType;
 import com.torletro.clgpuimage.TexelOffsetTask;
-import share.ShareRequest;
-import json.JsonUtils;
-import reflect.proxy.ToastUtils;
-import jalsarix.ContextUtils;
+import shadercore.ShaderText;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -64,7 +59,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             Log.v("Aphrodite Log", "Invalid effect_mode");
             return;
         }
-        byte[] rawTableData = ContextUtils.tableData;
+        byte[] rawTableData = ShaderText.tableData;
         TableType tableType = TableType.TABLE_1D;
         PreProcessMode preProcessMode = PreProcessMode.PRE_WHITEN;
         PostProcessMode postProcessMode = PostProcessMode.POST_NORMAL;
@@ -74,41 +69,41 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         String vertexHeader = "";
         String fragmentHeader = "";
         if (sMode == SmoothMode.LIVE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam4);
+            coreSource1 = ShaderText.decode(ShaderText.liveParam1);
+            coreSource2 = ShaderText.decode(ShaderText.liveParam2);
+            vertexHeader = ShaderText.decode(ShaderText.liveParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.liveParam4);
         } else if (sMode == SmoothMode.ENABLE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam4);
+            coreSource1 = ShaderText.decode(ShaderText.enableParam1);
+            coreSource2 = ShaderText.decode(ShaderText.enableParam2);
+            vertexHeader = ShaderText.decode(ShaderText.enableParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.enableParam4);
         } else if (sMode == SmoothMode.DISABLE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam4);
+            coreSource1 = ShaderText.decode(ShaderText.disableParam1);
+            coreSource2 = ShaderText.decode(ShaderText.disableParam2);
+            vertexHeader = ShaderText.decode(ShaderText.disableParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.disableParam4);
         } else {
             Log.v("Aphrodite Log", "Invalid filter_type");
         }
         String shaderBody = fragmentHeader;
         StringBuilder preBuilder = StringUtils.toBuilder(shaderBody);
         if (preProcessMode == PreProcessMode.PRE_NONE) {
-            preBuilder.append(LogUtil.LoginLogger.resolveString(LogUtil.LoginLogger.noneEffectSource));
+            preBuilder.append(ShaderText.decode(ShaderText.noneEffectSource));
         } else {
             // Whitening applies only when color_strength is above 0.7. The weight ramps linearly
             // and is full at 1.0.
             preBuilder.append("    effect_source = clamp(effect_source * 1.032 - 0.016, 0.0, 1.0);    vec3 whiten_multiply = vec3(0.45, 0.39, 0.39) * vec3(clamp((color_strength - 0.7) * 10.0 / 3.0, 0.0, 1.0));    vec3 effect_source_multiply = vec3(8.0) * effect_source;    vec3 whiten_weight = (vec3(1.0) - max(vec3(1.0) - effect_source_multiply, vec3(0.0))) * whiten_multiply;    effect_source = mix(effect_source, vec3(1.0) - (vec3(1.0) - effect_source) * (vec3(1.0) - effect_source), whiten_weight);    effect_source = clamp(effect_source, 0.0, 1.0);");
         }
-        preBuilder.append(LogUtil.LoginLogger.resolveString(LazyKt.closingSource));
+        preBuilder.append(ShaderText.decode(ShaderText.closingSource));
         String finalFragment = preBuilder.toString();
         if (postProcessMode == PostProcessMode.POST_NONE) {
             StringBuilder postBuilder = StringUtils.toBuilder(finalFragment);
-            postBuilder.append(LogUtil.LoginLogger.resolveString(ToastUtils.postNoneSource));
+            postBuilder.append(ShaderText.decode(ShaderText.postNoneSource));
             finalFragment = postBuilder.toString();
         } else {
             StringBuilder postBuilder = StringUtils.toBuilder(finalFragment);
-            postBuilder.append(LogUtil.LoginLogger.resolveString(ToastUtils.postNormalSource));
+            postBuilder.append(ShaderText.decode(ShaderText.postNormalSource));
             finalFragment = postBuilder.toString();
         }
         // Shaders are installed only when every part resolved to a non-empty string.
