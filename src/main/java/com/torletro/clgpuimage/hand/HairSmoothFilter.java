@@ -7,10 +7,10 @@ import app.startup.AppHelper;
 import util.StringUtils;
 import com.torletro.clgpuimage.CallbackDispatcher;
 import com.torletro.clgpuimage.Orientation;
-import com.torletro.clgpuimage.PostProcessMode;
-import com.torletro.clgpuimage.PreProcessMode;
+import com.torletro.clgpuimage.PostEffectType;
+import com.torletro.clgpuimage.PreEffectType;
 import com.torletro.clgpuimage.SmoothMode;
-import com.torletro.clgpuimage.TableType;
+import com.torletro.clgpuimage.LookupTableType;
 import com.torletro.clgpuimage.TexelOffsetTask;
 import shadercore.ShaderText;
 
@@ -60,9 +60,9 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             return;
         }
         byte[] rawTableData = ShaderText.tableData;
-        TableType tableType = TableType.TABLE_1D;
-        PreProcessMode preProcessMode = PreProcessMode.PRE_WHITEN;
-        PostProcessMode postProcessMode = PostProcessMode.POST_NORMAL;
+        LookupTableType tableType = LookupTableType.TABLE_1D;
+        PreEffectType preProcessMode = PreEffectType.PRE_WHITEN;
+        PostEffectType postProcessMode = PostEffectType.POST_NORMAL;
         // These stay empty for an unknown mode, so the length check below skips setShaders.
         String coreSource1 = "";
         String coreSource2 = "";
@@ -88,7 +88,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         }
         String shaderBody = fragmentHeader;
         StringBuilder preBuilder = StringUtils.toBuilder(shaderBody);
-        if (preProcessMode == PreProcessMode.PRE_NONE) {
+        if (preProcessMode == PreEffectType.PRE_NONE) {
             preBuilder.append(ShaderText.decode(ShaderText.noneEffectSource));
         } else {
             // Whitening applies only when color_strength is above 0.7. The weight ramps linearly
@@ -97,7 +97,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         }
         preBuilder.append(ShaderText.decode(ShaderText.closingSource));
         String finalFragment = preBuilder.toString();
-        if (postProcessMode == PostProcessMode.POST_NONE) {
+        if (postProcessMode == PostEffectType.POST_NONE) {
             StringBuilder postBuilder = StringUtils.toBuilder(finalFragment);
             postBuilder.append(ShaderText.decode(ShaderText.postNoneSource));
             finalFragment = postBuilder.toString();
@@ -114,11 +114,11 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         }
         this.tableType = tableType;
         tableEnabled = true;
-        if (tableType != TableType.TABLE_NONE) {
+        if (tableType != LookupTableType.TABLE_NONE) {
             int bytesPerLut = 768;
             // TABLE_1D gives 256 * 1 * 3 = 768 bytes. TABLE_3D gives 98304 bytes, of which only
             // the first 768 are copied from the raw data and the rest stay zero.
-            int lutDimension = tableType == TableType.TABLE_3D ? 128 : 1;
+            int lutDimension = tableType == LookupTableType.TABLE_3D ? 128 : 1;
             int maxBytes = 256 * lutDimension * 3;
             byte[] processedData = new byte[maxBytes];
             System.arraycopy(rawTableData, 0, processedData, 0, Math.min(maxBytes, bytesPerLut));
@@ -220,7 +220,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         GLES20.glDeleteProgram(hairProgramId);
         // tableTextureIds is checked for null because the table textures may never have been
         // created.
-        if (tableType != TableType.TABLE_NONE && tableTextureIds != null) {
+        if (tableType != LookupTableType.TABLE_NONE && tableTextureIds != null) {
             GLES20.glDeleteTextures(tableTextureIds.length, tableTextureIds, 0);
             tableTextureIds = null;
         }
@@ -321,7 +321,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             GLES20.glUniform1i(inputImageLocation, 0);
         }
 
-        if (tableType != TableType.TABLE_NONE && tableTextureIds[0] != -1) {
+        if (tableType != LookupTableType.TABLE_NONE && tableTextureIds[0] != -1) {
             GLES20.glActiveTexture(33988);
             GLES20.glBindTexture(3553, tableTextureIds[0]);
             GLES20.glUniform1i(tableTextureLocation, 4);
