@@ -382,7 +382,7 @@ public class HandRenderer extends GpuFilter
             CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list.get((Integer)validModels.get(i));
             if (model.is_small_gem)
             {
-                m_current_models[i].referencedSmallGem = (LiveObject3DBuffers)smallGems.get(model.referencing_small_gem_id);
+                m_current_models[i].linkedBuffers = (LiveObject3DBuffers)smallGems.get(model.referencing_small_gem_id);
             }
         }
 
@@ -751,7 +751,7 @@ public class HandRenderer extends GpuFilter
                         // Models are split by translucency. Any material alpha below 1, or any
                         // texture pixel with alpha under 255, makes a model translucent. A model
                         // whose texture is not in this batch's image map counts as opaque.
-                        CLHandARFilter$LiveObject3DMaterialData materialdata = aliveobject3dbuffers2[j3].material;
+                        CLHandARFilter$LiveObject3DMaterialData materialdata = aliveobject3dbuffers2[j3].diffuseData;
                         String texture_image = materialdata.texture_image;
                         boolean flag7;
                         if (materialdata.color[3] < 1.0F)
