@@ -15,6 +15,7 @@ import java.util.Objects;
 public final class LivePreviewHelper {
 
   public volatile com.torletro.clgpuimage.Rotation cameraConfig;
+  public volatile boolean isFrontCamera;
   public volatile boolean isRunning;
   public volatile boolean isActive;
   public volatile int displayRotation;

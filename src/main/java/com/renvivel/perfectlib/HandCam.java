@@ -14,7 +14,6 @@ import app.effect.LivePreviewHelper;
 import app.effect.ModelFileHelper;
 import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
 import com.renvivel.perfectlib.ConsoleLogger;
-import app.session.PaymentSession;
 import app.storage.LocalModelFile;
 
 import com.torletro.clgpuimage.GetFrameInfoFilter$CaptureFrameType;
@@ -959,11 +958,11 @@ public final class HandCam implements HandApplierTarget {
      * resets the capture and tracking state so no result from the previous camera is reused.
      */
     public final void onCameraOpened(boolean isFrontCam, int orientation, int previewWidth, int previewHeight) {
-        PaymentSession.verifyAsync();
+        PerfectLib.checkInitialized();
         ConsoleLogger.log(3, "HandCam", "onCameraOpened::isFront=" + isFrontCam + ", cameraOrientation=" + orientation + ", previewWidth=" + previewWidth + ", previewHeight=" + previewHeight);
         LivePreviewHelper previewHelper = session.frameInfo;
         previewHelper.isFrontCamera = isFrontCam;
-        previewHelper.cameraOrientation = orientation;
+        previewHelper.rotationX = orientation;
         int rotation = previewHelper.windowManager.getDefaultDisplay().getRotation();
         int displayRotation;
         switch (rotation) {
@@ -982,32 +981,32 @@ public final class HandCam implements HandApplierTarget {
         previewHelper.displayRotation = displayRotation;
         // For example, a front camera at 270 with display 90 gives (360 − 0) % 360 = 0. A back
         // camera at 90 with display 270 gives 180.
-        previewHelper.previewRotation = previewHelper.isFrontCamera
-                ? (360 - (previewHelper.cameraOrientation + displayRotation) % 360) % 360
-                : (previewHelper.cameraOrientation - displayRotation + 360) % 360;
-        int previewRotation = previewHelper.previewRotation;
-        previewHelper.gpuRotation = previewRotation != 90
+        previewHelper.rotationY = previewHelper.isFrontCamera
+                ? (360 - (previewHelper.rotationX + displayRotation) % 360) % 360
+                : (previewHelper.rotationX - displayRotation + 360) % 360;
+        int previewRotation = previewHelper.rotationY;
+        previewHelper.cameraConfig = previewRotation != 90
                 ? previewRotation != 180 ? previewRotation != 270 ? Rotation.NORMAL : Rotation.ROTATION_270
                 : Rotation.ROTATION_180 : Rotation.ROTATION_90;
         boolean isLandscape = AppContextHolder.getContext().getResources().getConfiguration().orientation == 2;
-        int sensorOffset = (previewHelper.cameraOrientation + previewHelper.displayRotation) % 180;
+        int sensorOffset = (previewHelper.rotationX + previewHelper.displayRotation) % 180;
         // flipped equals the opposite of isLandscape exactly when the sensor axis matches the
         // screen orientation; otherwise it equals isLandscape.
         boolean flipped = isLandscape && sensorOffset == 0 || !isLandscape && sensorOffset != 0 ? !isLandscape : isLandscape;
         if (!previewHelper.isFrontCamera) {
             if (flipped) {
-                previewHelper.flipHorizontal = true;
-                previewHelper.flipVertical = true;
+                previewHelper.isActive = true;
+                previewHelper.isRunning = true;
             } else {
-                previewHelper.flipHorizontal = false;
-                previewHelper.flipVertical = false;
+                previewHelper.isActive = false;
+                previewHelper.isRunning = false;
             }
         } else if (flipped) {
-            previewHelper.flipHorizontal = false;
-            previewHelper.flipVertical = true;
+            previewHelper.isActive = false;
+            previewHelper.isRunning = true;
         } else {
-            previewHelper.flipHorizontal = true;
-            previewHelper.flipVertical = false;
+            previewHelper.isActive = true;
+            previewHelper.isRunning = false;
         }
         // Each field is reset under the lock its readers use.
         synchronized (session.captureLock) {
@@ -1027,7 +1026,7 @@ public final class HandCam implements HandApplierTarget {
      * treated as 0.
      */
     public final void sendCameraBuffer(CameraFrame frame) {
-        PaymentSession.verifyAsync();
+        PerfectLib.checkInitialized();
         ensureNotReleased();
         FrameData frameData = new FrameData();
         frameData.data = frame.data;
