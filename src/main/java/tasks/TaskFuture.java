@@ -10,4 +10,9 @@ public final class TaskFuture extends ResultFuture {
     public TaskFuture(Runnable task) {
         super(task);
     }
+
+    /** The future completes with the callable's result (the rendered bitmap, or null). */
+    public TaskFuture(java.util.concurrent.Callable<Object> task) {
+        super(task);
+    }
 }

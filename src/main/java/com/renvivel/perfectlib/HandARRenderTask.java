@@ -11,6 +11,7 @@ import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.makeupcam.camera.LiveMakeupCtrlInterface;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import app.effect.FrameData;
@@ -96,7 +97,7 @@ public final class HandARRenderTask implements Callable
 		// With the filter, the task result goes through LooksListMapper on the call executor;
 		// without it, the task itself is awaited.
 		if (this.readBack) {
-			listenableFuture = AppPrefs.submitWithExecutor(task, LooksListMapper.INSTANCE, MakeupCamInternal.callExecutor);
+			listenableFuture = Futures.transform(task, LooksListMapper.INSTANCE::apply, MakeupCamInternal.callExecutor);
 		} else {
 			listenableFuture = task;
 		}

@@ -7,7 +7,7 @@ import android.os.Process;
 
 import com.torletro.clgpuimage.EglConfigBuilder;
 import com.torletro.clgpuimage.EglConfigSpec;
-import com.torletro.clgpuimage.PixelBufferRenderer;
+import com.torletro.clgpuimage.PixelBuffer;
 import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.torletro.clgpuimage.hand.HandVtoResult;
@@ -17,7 +17,7 @@ import com.renvivel.perfectlib.exceptions.DetectFailedException;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.google.common.collect.ImmutableList;
 import app.effect.FrameData;
-import glutil.GlErrorNames;
+import android.opengl.GLU;
 import app.prefs.AppLog;
 import tasks.TaskFuture;
 import com.google.common.base.Preconditions;
@@ -48,10 +48,11 @@ public final class PhotoHandArThread extends Thread {
     public final CUIHandAR handArEngine;
     public final AtomicReference<Functionality> functionalityRef;
 
-    public volatile PixelBufferRenderer renderSurface;
+    public volatile PixelBuffer renderSurface;
     public volatile Handler handler;
-    public volatile int imageWidth;
-    public volatile int imageHeight;
+    /** The original (unscaled) image size; the rendered bitmap is scaled to it. */
+    public volatile int frameState;
+    public volatile int frameCounter;
 
     public PhotoHandArThread(CUIHandAR handArEngine, AtomicReference<Functionality> functionalityRef) {
         super("PhotoHandFrameProcessingThread");
@@ -96,7 +97,7 @@ public final class PhotoHandArThread extends Thread {
             if (error == GLES20.GL_OUT_OF_MEMORY) {
                 throw new OutOfMemoryError("[GL error][OOM] " + callingName);
             }
-            AppLog.print(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GlErrorNames.glErrorName(error));
+            AppLog.print(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GLU.gluErrorString(error));
         }
     }
 
@@ -120,7 +121,7 @@ public final class PhotoHandArThread extends Thread {
             try {
                 // A failure here is logged with a size hint and rethrown, so awaitLooper sees it
                 // as failure.
-                renderSurface = new PixelBufferRenderer(input.width, input.height, EGL10.EGL_NO_CONTEXT, configSpec);
+                renderSurface = new PixelBuffer(input.width, input.height, EGL10.EGL_NO_CONTEXT, configSpec);
             } catch (Throwable e) {
                 AppLog.print(6, TAG, "Create pixel buffer failed. Maybe the image size is too large?");
                 throw e;
@@ -165,7 +166,7 @@ public final class PhotoHandArThread extends Thread {
      * interrupting.
      */
     public final TaskFuture postFrameTask(Runnable onBefore, Runnable onAfter, final VtoMode vtoMode, final boolean needTrackingData) {
-        final Runnable task = new HandARRenderTask(this, onBefore, vtoMode, onAfter, needTrackingData);
+        final java.util.concurrent.Callable task = new HandARRenderTask(this, onBefore, vtoMode, onAfter, needTrackingData);
         final TaskFuture future = new TaskFuture(task);
         if (handler != null) {
             handler.post(future);
