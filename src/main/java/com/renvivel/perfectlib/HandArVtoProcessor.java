@@ -2,13 +2,12 @@ package com.renvivel.perfectlib;
 
 import android.graphics.Bitmap;
 
-import bitmaps.BitmapUtils;
-
-import com.torletro.clgpuimage.GetFrameInfoFilter;
+import com.torletro.clgpuimage.DeferredTask;
+import com.torletro.clgpuimage.GetFrameInfoFilter$CaptureFrameType;
+import com.torletro.clgpuimage.GetFrameInfoFilter$CapturedFrameInformation;
 import com.torletro.clgpuimage.PreviewRenderer;
-import com.torletro.clgpuimage.RendererTask;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
-import com.torletro.clgpuimage.hand.HandFilterGroup;
+import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.torletro.clgpuimage.hand.HandVtoResult;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
@@ -18,7 +17,7 @@ import app.effect.FrameProcessingThread;
 import app.effect.LivePreviewHelper;
 import io.reactivex.functions.Consumer;
 import render.AddFilterTask;
-import tasks.Task;
+import tasks.TaskFuture;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,9 +36,9 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
     public final Consumer resultConsumer;
     public final AtomicReference outputRef;
     public final Object filterLock;
-    public final Object frameLock = new Object();
+    public final Object captureLock = new Object();
     public final LivePreviewHelper frameInfo;
-    public GetFrameInfoFilter.CaptureFrameType captureFrameType = GetFrameInfoFilter.CaptureFrameType.NONE;
+    public GetFrameInfoFilter$CaptureFrameType captureFrameType = GetFrameInfoFilter$CaptureFrameType.NONE;
     public CLHandARFilter$HandARMetadata handArMetadata;
     public int trackedWidth;
     public int trackedHeight;
@@ -52,6 +51,10 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
     public long lastVtoTimestamp;
     public VtoMode vtoMode = VtoMode.NailPolishVTOMode;
     public final LinkedList pendingRequests = new LinkedList<>();
+    /** Set through HandCam.setEnableDynamicZoom. */
+    public volatile boolean enableDynamicZoom;
+    /** Posted by HandCam.sendCameraBuffer when a frame becomes pending. */
+    public final Runnable processFrameRunnable = this::processFrame;
 
     public HandArVtoProcessor(CUIHandAR handAr, PreviewRenderer renderer, EffectData dispatcher, AtomicReference buffer) {
         this.handAr = handAr;
@@ -63,11 +66,11 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
         if (!renderer.released) {
             renderer.pendingQueue.add(addFilterTask);
         }
-        renderer.effectEnabled = true;
+        renderer.useLock = true;
         // Filter updates share the renderer's draw lock, so they never interleave with a draw in
         // progress.
         filterLock = renderer.drawLock;
-        renderer.settings.debugMode = PreviewRenderer.isDebugging;
+        renderer.debugMode = PreviewRenderer.isDebugging;
         frameInfo = new LivePreviewHelper();
     }
 
@@ -75,11 +78,11 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
      * Returns null for a null frame; otherwise builds an ARGB_8888 bitmap whose row stride equals
      * the frame width.
      */
-    public static Bitmap toBitmap(GetFrameInfoFilter.CapturedFrameInformation frame) {
+    public static Bitmap toBitmap(GetFrameInfoFilter$CapturedFrameInformation frame) {
         if (frame == null) {
             return null;
         }
-        Bitmap bitmap = BitmapUtils.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(frame.pixels, 0, frame.width, 0, 0, frame.width, frame.height);
         return bitmap;
     }
@@ -128,34 +131,83 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
             com.torletro.clgpuimage.Rotation cameraConfig = frameInfo.cameraConfig;
             boolean isActive = frameInfo.isActive;
             boolean isRunning = frameInfo.isRunning;
-            renderer.active = isActive;
-            renderer.running = isRunning;
+            renderer.flipHorizontal = isActive;
+            renderer.flipVertical = isRunning;
             renderer.rotation = cameraConfig;
-            RendererTask refreshTask = new RendererTask(renderer, 3);
+            DeferredTask refreshTask = new DeferredTask(renderer, 3);
             if (!renderer.released) {
                 renderer.pendingQueue.add(refreshTask);
             }
             // propagate the display rotation to every hand filter
-            HandFilterGroup filterGroup = handState;
+            HandRenderer filterGroup = handState;
             int rotation = frameInfo.displayRotation;
             // The group holds six indexed filters plus two extra ones; all eight must get the same
             // rotation or overlays drift apart.
             for (int index = 0; index < 6; index++) {
-                filterGroup.filters[index].rotation = rotation;
+                filterGroup.handRenderers[index].rotation = rotation;
             }
-            filterGroup.primaryExtraFilter.rotation = rotation;
-            filterGroup.secondaryExtraFilter.rotation = rotation;
+            filterGroup.ringFilter.inputRotation = rotation;
+            filterGroup.ringShadowFilter.inputRotation = rotation;
         }
     }
 
     /**
-     * Queues one capture action on this thread and returns the task so the caller can observe its
-     * result.
+     * Tracks the newest pending camera frame on this thread: applies a pending camera change, runs
+     * the native hand tracking, hands the metadata to the hand renderer (in stacking mode the ring
+     * metadata first, then the wrist's) and to getCurrentFrameInfo, reports the result, runs the
+     * queued completions and passes the frame on to the renderer.
      */
-    public final Task buildCaptureSingle() {
-        ProcessorAction action = new ProcessorAction(this, 10);
-        Task task = new Task(action);
-        submit(task);
+    public final void processFrame() {
+        FrameData frame = (FrameData) pendingFrame.getAndSet(null);
+        if (frame == null) {
+            return;
+        }
+        applyPendingUpdate(frame);
+        int rotation = frame.rotation >= 0 ? frame.rotation : 0;
+        boolean enabled;
+        synchronized (vtoLock) {
+            enabled = vtoEnabled;
+        }
+        VtoMode mode = vtoMode;
+        if (enabled && handAr.processFrame(frame.width, frame.height, rotation, false, frame.data)) {
+            CLHandARFilter$HandARMetadata primary = new CLHandARFilter$HandARMetadata();
+            CLHandARFilter$HandARMetadata secondary = null;
+            if (mode != VtoMode.StackingVTOMode) {
+                handAr.queryMetadata(mode, primary, true);
+            } else {
+                handAr.queryMetadata(VtoMode.RingVTOMode, primary, true);
+                secondary = new CLHandARFilter$HandARMetadata();
+                handAr.queryMetadata(VtoMode.WristVTOMode, secondary, true);
+            }
+            synchronized (filterLock) {
+                handState.updateMetadata(primary);
+                if (secondary != null) {
+                    handState.updateMetadata(secondary);
+                }
+            }
+            synchronized (vtoLock) {
+                handArMetadata = primary;
+                pendingFrames = frame.width;
+                trackedWidth = frame.height;
+                trackedHeight = rotation;
+            }
+            notifyVtoResult(primary.detection_result);
+        }
+        Runnable request;
+        while ((request = (Runnable) pendingRequests.poll()) != null) {
+            request.run();
+        }
+        renderer.updateFrame(frame.toNativeFrame());
+    }
+
+    /**
+     * Queues one processor action (WorkerRunnable kind 10: bypass the hands and clear every hand
+     * slot) on this thread and returns the task so the caller can wait for it.
+     */
+    public final TaskFuture buildCaptureSingle() {
+        WorkerRunnable action = new WorkerRunnable(this, 10);
+        TaskFuture task = new TaskFuture(action);
+        post(task);
         return task;
     }
 }

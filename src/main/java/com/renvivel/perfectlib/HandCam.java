@@ -1016,7 +1016,7 @@ public final class HandCam implements HandApplierTarget {
             session.handArMetadata = null;
         }
         synchronized (session.timestampLock) {
-            session.cameraOpenedTime = System.nanoTime();
+            session.lastVtoTimestamp = System.nanoTime();
         }
     }
 
@@ -1041,7 +1041,7 @@ public final class HandCam implements HandApplierTarget {
             frameData.rotation = orientation;
         }
         // Only post a new processing run when no frame was pending
-        if (session.latestFrame.getAndSet(frameData) == null) {
+        if (session.pendingFrame.getAndSet(frameData) == null) {
             session.handler.post(session.processFrameRunnable);
         }
     }
@@ -1227,17 +1227,17 @@ public final class HandCam implements HandApplierTarget {
                 // Runs file preparation on the calling thread before the native setup task is
                 // submitted.
                 modelDirectory = prepareModelFiles(handAr, applier);
-                session.submit(new HandCamUpdateTask(this, 0));
+                session.post(new HandCamUpdateTask(this, 0));
                 break;
             case WATCH:
             case BRACELET:
             case RING:
                 modelDirectory = prepareModelFiles(handAr, applier);
-                session.submit(new HandCamUpdateTask(this, 1));
+                session.post(new HandCamUpdateTask(this, 1));
                 break;
             case JEWELRY:
                 modelDirectory = prepareModelFiles(handAr, applier);
-                session.submit(new HandCamUpdateTask(this, 2));
+                session.post(new HandCamUpdateTask(this, 2));
                 break;
             default:
                 throw new AssertionError();

@@ -61,6 +61,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
     public final boolean useFbo;
     public volatile FrameListener frameListener;
     public volatile boolean useLock;
+    public volatile boolean debugMode;
     public final Object surfaceLock = new Object();
     public final Object bufferLock = new Object();
     public final Object drawLock = new Object();

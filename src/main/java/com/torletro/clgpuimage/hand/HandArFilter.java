@@ -71,6 +71,8 @@ public class HandArFilter extends GpuFilter {
     public int isEnvironmentTextureLocation;
     public int isEnvironmentWeightTextureLocation;
     public boolean isFirstLayer;
+    /** The display rotation in degrees (0, 90, 180 or 270). */
+    public int rotation;
     public int isHandMaskTextureLocation;
     public int isLightingAngleClippingLocation;
     public int isNailArtLocation;
