@@ -45,7 +45,7 @@ public abstract class AbstractRingVtoApplier extends RingVtoApplier {
             }
             VtoSetting vtoSetting = (VtoSetting) it.next();
             SkuInfo2 skuInfo = ApplyEffectUtility.resolveProductFromSetting(vtoSetting);
-            if (PriceFormatter.featureTypeOf(skuInfo.type) != BeautyFeatureType.RING) {
+            if (DatabaseTransactions.featureTypeOf(skuInfo.type) != BeautyFeatureType.RING) {
                 continue;
             } else {
                 String skuGuid = vtoSetting.skuGuid;

@@ -72,7 +72,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         // Single-thread executors keep downloads in order and applies in order, and keep the two
         // apart so a slow download never blocks an apply.
         ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
-        io.reactivex.Scheduler defaultScheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
         this.applyScheduler = new ExecutorScheduler(applyExecutor, false);

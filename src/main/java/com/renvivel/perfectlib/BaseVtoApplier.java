@@ -16,12 +16,9 @@ import app.common.AppContextHolder;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.PageType;
-import format.PriceFormatter;
-import rendering.Effect;
 import app.dalvetro.DalveTroUnit;
-import util.LazyKt;
 import thread.factory.FixedThreadFactory;
-import util.Util;
+import futures.FutureHelper;
 import vto.params.HandParameter;
 import vto.params.HandParameterBuilder;
 
@@ -72,7 +69,7 @@ public abstract class BaseVtoApplier {
         this.effect = effect;
         this.eventLogger = eventLogger;
 
-        io.reactivex.Scheduler scheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
         // Both executors are single-threaded, so downloads run one at a time in submission order,
         // and so do apply tasks, each on its own thread.
         downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))), false);
@@ -135,7 +132,7 @@ public abstract class BaseVtoApplier {
             final int applyTaskSN = applySerial.incrementAndGet();
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
-            new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1))
+            new io.reactivex.internal.operators.single.SingleFromCallable(new RenderEffectsCallable(this, applyTaskSN, copiedVtoSettings, 1))
                     .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(observer);
             disposables.add(observer);
@@ -155,7 +152,7 @@ public abstract class BaseVtoApplier {
         final DownloadTaskCancelable downloadTask2 = this.downloadTask;
 
         final com.google.common.collect.ImmutableList copiedVtoSettings2 = com.google.common.collect.ImmutableList.copyOf(copiedVtoSettings);
-        ConsoleLogger.print(3, name, "[downloadAndApplySkus] copiedVtoSettings=" + LazyKt.toStringOf(copiedVtoSettings2));
+        ConsoleLogger.print(3, name, "[downloadAndApplySkus] copiedVtoSettings=" + copiedVtoSettings2);
 
         final ConsumerSingleObserver disposable;
 
@@ -276,7 +273,7 @@ public abstract class BaseVtoApplier {
         final int applyTaskSN = applySerial.incrementAndGet();
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
-        new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, effectIds, 0))
+        new io.reactivex.internal.operators.single.SingleFromCallable(new RenderEffectsCallable(this, applyTaskSN, effectIds, 0))
                 .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposables.add(observer);
@@ -348,7 +345,7 @@ public abstract class BaseVtoApplier {
         effectIdList.addAll(CollectionUtils.isEmpty(changeRings) ? applyRings : changeRings);
         effectIdList.addAll(CollectionUtils.isEmpty(changeBracelets) ? applyBracelets : changeBracelets);
 
-        Bitmap bitmap = (Bitmap) Util.awaitResult(createEffect(effectIdList));
+        Bitmap bitmap = (Bitmap) FutureHelper.getResult(createEffect(effectIdList));
 
         // The stored list is updated only after rendering returns, so a failed render leaves the
         // earlier effects in place.
@@ -358,13 +355,13 @@ public abstract class BaseVtoApplier {
         return Optional.fromNullable(bitmap);
     }
 
-    public abstract Effect createSession();
+    public abstract java.util.concurrent.Future createSession();
 
     public abstract EffectId toEffectId(HandParameter handParameter);
 
     public abstract void verifyInitialized();
 
-    public abstract Effect createEffect(ArrayList<HandParameter> arrayList);
+    public abstract java.util.concurrent.Future createEffect(ArrayList<HandParameter> arrayList);
 
     /**
      * Effects other than ring, bracelet and watch are dropped, so they never reach the merged
@@ -381,7 +378,7 @@ public abstract class BaseVtoApplier {
         }
     }
 
-    public abstract ArrayList<EffectId> filterEffects(List<EffectId> list);
+    public abstract ArrayList<HandParameter> filterEffects(List list);
 
     /**
      * Null entries are skipped. For parameters with a valid SKU set id, only the first per effect
@@ -411,7 +408,7 @@ public abstract class BaseVtoApplier {
 
         com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.build();
 
-        return filterSameSkuDalveTro ? PriceFormatter.sanitize(build) : build;
+        return filterSameSkuDalveTro ? DatabaseTransactions.distinctCopy(build) : build;
     }
 
     /**
@@ -444,14 +441,14 @@ public abstract class BaseVtoApplier {
             return null;
 
         HandParameterBuilder builder = new HandParameterBuilder(effect, productIds, skuGuids);
-        builder.extra = "";
+        builder.obbPath = "";
         if (!TextUtils.isEmpty(dalveTroId)) {
             Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
             builder.dalveTroId = dalveTroId;
         }
         if (!TextUtils.isEmpty(lookGuid)) {
             Objects.requireNonNull(lookGuid, "lookGuid can't be null");
-            builder.lookGuid = lookGuid;
+            builder.lookId = lookGuid;
         }
 
         return new HandParameter(builder);
@@ -477,7 +474,7 @@ public abstract class BaseVtoApplier {
 
     public final void startPendingWork() {
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new EffectData(this, 5), NoOpAction2.INSTANCE);
-        new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).subscribeOn(applyScheduler).subscribe(completableObserver);
+        new io.reactivex.internal.operators.completable.CompletableFromAction(new CaptureEventAction(this)).subscribeOn(applyScheduler).subscribe(completableObserver);
     }
 
     /**
@@ -487,7 +484,7 @@ public abstract class BaseVtoApplier {
      */
     public final void downloadAndApplySkus(final int downloadTaskSN_, final int applyTaskSN_, final List copiedVtoSettings_, DownloadCacheStrategy mode, final BitmapCallback callback,
                                            final DownloadTaskCancelable downloadTask_, final boolean flag) {
-        ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
+        ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + copiedVtoSettings_);
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
         io.reactivex.Observable mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import vto.params.HandParameter;
-import camera2.FrameTask;
+import tasks.TaskFuture;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -54,9 +54,9 @@ public abstract class BraceletVtoApplier
      * Returns the task for the last entry only, or null when the list is empty or the target is
      * neither a HandCam nor a PhotoHandAr.
      */
-    public static FrameTask applyEffectList(HandApplierTarget signature, ArrayList<HandParameter> handParameterArr)
+    public static TaskFuture applyEffectList(HandApplierTarget signature, ArrayList<HandParameter> handParameterArr)
     {
-        FrameTask handDisposable = null;
+        TaskFuture handDisposable = null;
 
         // The index i is handed to each render and effect task as the slot of that entry among
         // handParameterArr.size() effects.
@@ -74,7 +74,7 @@ public abstract class BraceletVtoApplier
                     handParameter.obbPath, handCam.handAr, handCam.modelDirectory, "wrist_occluder.obj",
                     handCam.session.handState, isWatch, i, 5);
 
-                handDisposable = new FrameTask(
+                handDisposable = new TaskFuture(
                     new HandEffectTask(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
                         handParameter.isRigidBody, isWatch, renderTask));
                 // Each live task is added to the session as it is made; only the last one is

@@ -1,12 +1,11 @@
 package com.renvivel.perfectlib;
 
-import async.PendingWork;
+import tasks.TaskFuture;
 import beauty.BeautyFeatureType;
 import io.reactivex.disposables.CompositeDisposable;
 import vto.params.HandParameter;
 import app.makeup.params.PageType;
 import app.dalvetro.DalveTroUnit;
-import types.FeatureTypeParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,11 +39,11 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final PendingWork createApplyTask(ArrayList list) {
+    public final TaskFuture createApplyTask(ArrayList list) {
         HandApplierConfig handConfig = (HandApplierConfig) this.config;
         int targetKind = handConfig.targetKind;
         HandApplierTarget target = handConfig.target;
-        PendingWork work;
+        TaskFuture work;
         switch (targetKind) {
             case 0:
                 work = JewelryVtoApplier.createApplyTask((HandCam) target, list);
@@ -77,14 +76,14 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
         for (VtoSetting setting : (List<VtoSetting>) list) {
             SkuInfo skuInfo = ApplyEffectUtility.getSkuInfo(setting);
             ArrayList settingParameters;
-            if (FeatureTypeParser.parse(skuInfo.type) == BeautyFeatureType.RING) {
+            if (DatabaseTransactions.featureTypeOf(skuInfo.type) == BeautyFeatureType.RING) {
                 settingParameters = RingParameters.fromSettings(Collections.singletonList(setting));
             } else {
                 String type = skuInfo.type;
-                if (FeatureTypeParser.parse(type) == BeautyFeatureType.BRACELET) {
+                if (DatabaseTransactions.featureTypeOf(type) == BeautyFeatureType.BRACELET) {
                     settingParameters = BraceletParameters.fromSettings(Collections.singletonList(setting));
                 } else {
-                    if (FeatureTypeParser.parse(type) != BeautyFeatureType.WATCH) {
+                    if (DatabaseTransactions.featureTypeOf(type) != BeautyFeatureType.WATCH) {
                         continue;
                     }
                     settingParameters = WatchParameters.fromSettings(Collections.singletonList(setting));
@@ -96,11 +95,11 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final PendingWork createClearTask() {
+    public final TaskFuture createClearTask() {
         HandApplierConfig handConfig = (HandApplierConfig) this.config;
         int targetKind = handConfig.targetKind;
         HandApplierTarget target = handConfig.target;
-        PendingWork work;
+        TaskFuture work;
         switch (targetKind) {
             case 0:
                 work = ((HandCam) target).processor.clearEffects();

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.graphics.Bitmap;
 
-import apply.HandApplyTask;
+import tasks.TaskFuture;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import vto.params.HandParameter;
@@ -40,7 +40,7 @@ public abstract class JewelryVtoApplier {
      * ring parameters to the ring applier, and other effects are dropped. Both tasks are built,
      * but the ring task takes precedence when it is non-null.
      */
-    public static HandApplyTask buildApplier(final HandApplierTarget handApplierTarget, final ArrayList<HandParameter> handParameters) {
+    public static TaskFuture buildApplier(final HandApplierTarget handApplierTarget, final ArrayList<HandParameter> handParameters) {
         final ArrayList<HandParameter> braceletParams = new ArrayList<>();
         final ArrayList<HandParameter> ringParams = new ArrayList<>();
 
@@ -52,8 +52,8 @@ public abstract class JewelryVtoApplier {
             }
         }
 
-        final HandApplyTask applyVtoHandler = BraceletVtoApplier.applyEffectList(handApplierTarget, braceletParams);
-        final HandApplyTask ringApplierTask = RingVtoApplier.buildRingEffects(handApplierTarget, ringParams);
+        final TaskFuture applyVtoHandler = BraceletVtoApplier.applyEffectList(handApplierTarget, braceletParams);
+        final TaskFuture ringApplierTask = RingVtoApplier.buildRingEffects(handApplierTarget, ringParams);
 
         if (ringApplierTask == null) {
             return applyVtoHandler;

@@ -8,7 +8,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import vto.params.HandParameter;
 
 
-import task.CancelableTask;
+import tasks.TaskFuture;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -92,7 +92,7 @@ public abstract class RingVtoApplier {
         .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
   }
 
-  public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
+  public static TaskFuture buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
     // Groups parameters by ring position while keeping their input order within each position, so
     // k below is the index of a parameter inside its own position.
     HashMap<RingPosition, List<HandParameter>> bucket = new HashMap<>();
@@ -117,7 +117,7 @@ public abstract class RingVtoApplier {
       i++;
     }
 
-    CancelableTask task = null;
+    TaskFuture task = null;
     int ringEffectIndex = 0;
     // The task of the last enqueued effect is returned; with an empty list, or a target that is
     // neither HandCam nor PhotoHandAr, the result is null.
@@ -138,7 +138,7 @@ public abstract class RingVtoApplier {
           // Only the final parameter across all positions is marked last; for example, 3
           // parameters in total give indices 0 to 2 and only index 2 gets true.
           boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
-          task = new CancelableTask(new SetRingParametersCallable(cam.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
+          task = new TaskFuture(new SetRingParametersCallable(cam.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
           cam.effectEngine.enqueue(task);
         }else if(handApplierTarget instanceof PhotoHandAr){
           PhotoHandAr photoAr = (PhotoHandAr)handApplierTarget;

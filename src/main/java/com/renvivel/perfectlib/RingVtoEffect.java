@@ -4,7 +4,7 @@ import vto.params.HandParameter;
 
 import app.makeup.params.PageType;
 
-import results.ApplyResult;
+import tasks.TaskFuture;
 
 import app.dalvetro.DalveTroUnit;
 
@@ -35,12 +35,12 @@ public final class RingVtoEffect extends BaseVtoApplier {
     }
 
     @Override
-    public final ApplyResult createEffect(final ArrayList inputParams) {
+    public final TaskFuture createEffect(final ArrayList inputParams) {
         // The parent must be a HandRingVtoApplier, or this cast throws.
         final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         final int targetType = applier.targetType;
         final HandApplierTarget target = applier.target;
-        final ApplyResult result;
+        final TaskFuture result;
         // Type 0 treats the target as a HandCam; every other value treats it as a PhotoHandAr, so
         // an unexpected type fails at that cast.
         switch (targetType) {
@@ -75,11 +75,11 @@ public final class RingVtoEffect extends BaseVtoApplier {
     }
 
     @Override
-    public final ApplyResult createSession() {
+    public final TaskFuture createSession() {
         final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         final int targetType = applier.targetType;
         final HandApplierTarget target = applier.target;
-        final ApplyResult result;
+        final TaskFuture result;
         switch (targetType) {
             case 0:
                 result = ((HandCam) target).engine.createCameraSession();

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import async.AsyncResult;
+import tasks.TaskFuture;
 
 import io.reactivex.internal.disposables.DisposableContainer;
 
@@ -32,7 +32,7 @@ public final class WatchVtoDetail extends BaseVtoApplier {
     }
 
     @Override
-    public final AsyncResult createEffect(ArrayList arrayList) {
+    public final TaskFuture createEffect(ArrayList arrayList) {
         // The config must be a HandTargetRequest, or the cast throws ClassCastException.
         HandTargetRequest request = (HandTargetRequest) this.config;
         // Type 0 targets the live hand camera, any other type a hand photo.
@@ -67,7 +67,7 @@ public final class WatchVtoDetail extends BaseVtoApplier {
     }
 
     @Override
-    public final AsyncResult createSession() {
+    public final TaskFuture createSession() {
         HandTargetRequest request = (HandTargetRequest) this.config;
         switch (request.type) {
             case 0:
