@@ -76,10 +76,10 @@ public abstract class BraceletVtoApplier
 
                 handDisposable = new TaskFuture(
                     new HandEffectTask(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
-                        handParameter.isRigidBody, isWatch, renderTask));
+                        handParameter.rigidBody, isWatch, renderTask));
                 // Each live task is added to the session as it is made; only the last one is
                 // returned.
-                handCam.session.addTask(handDisposable);
+                handCam.session.post(handDisposable);
             }
             else if (signature instanceof PhotoHandAr)
             {
@@ -92,7 +92,7 @@ public abstract class BraceletVtoApplier
                 // 2.
                 final boolean isLastRender = i == handParameterArr.size() - 1;
                 final WristParamsUpdater updater = new WristParamsUpdater(
-                    photoHandAr.handProcessor, handParameterArr.size(), handParameter.objectDistanceRatio, i, handParameter.isRigidBody, isWatch, isLastRender);
+                    photoHandAr.handProcessor, handParameterArr.size(), handParameter.objectDistanceRatio, i, handParameter.rigidBody, isWatch, isLastRender);
 
                 handDisposable = photoHandAr.handProcessor.postFrameTask(
                     updater, new RemoveOnFinishedRunnable(photoHandAr.handProcessor, renderTask, 2), HandCam.toVtoMode(photoHandAr.handProcessor.functionalityRef.get()), isLastRender);

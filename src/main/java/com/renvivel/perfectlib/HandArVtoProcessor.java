@@ -204,7 +204,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
      * Queues one processor action (WorkerRunnable kind 10: bypass the hands and clear every hand
      * slot) on this thread and returns the task so the caller can wait for it.
      */
-    public final TaskFuture buildCaptureSingle() {
+    public final TaskFuture createTask() {
         WorkerRunnable action = new WorkerRunnable(this, 10);
         TaskFuture task = new TaskFuture(action);
         post(task);

@@ -133,19 +133,19 @@ public abstract class RingVtoApplier {
 
         if(handApplierTarget instanceof HandCam){
           HandCam cam = (HandCam)handApplierTarget;
-          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, cam.resourceLoader, cam.modelRoot, "ring_paper_occluder.obj", cam.effectEngine.objectCache, false, k, flag);
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, cam.handAr, cam.modelDirectory, "ring_paper_occluder.obj", cam.session.handState, false, k, flag);
 
           // Only the final parameter across all positions is marked last; for example, 3
           // parameters in total give indices 0 to 2 and only index 2 gets true.
           boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
-          task = new TaskFuture(new SetRingParametersCallable(cam.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
-          cam.effectEngine.enqueue(task);
+          task = new TaskFuture(new SetRingParametersCallable(cam.session, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
+          cam.session.post(task);
         }else if(handApplierTarget instanceof PhotoHandAr){
           PhotoHandAr photoAr = (PhotoHandAr)handApplierTarget;
-          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, photoAr.resourceLoader, photoAr.modelRoot, "ring_paper_occluder.obj", photoAr.effectEngine.objectCache, false, k, flag);
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, photoAr.nativeHandAr, photoAr.applierId, "ring_paper_occluder.obj", photoAr.handProcessor.handState, false, k, flag);
 
           boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
-          task = photoAr.effectEngine.applyRingEffect(new RingParameterApplyTask(photoAr.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames), new ResetFlagRunnable(photoAr.effectEngine, renderTask, 1), HandCam.toVtoMode((Functionality) photoAr.effectEngine.functionality.get()), isLastRingEffect);
+          task = photoAr.handProcessor.postFrameTask(new RingParameterApplyTask(photoAr.handProcessor, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames), new ResetFlagRunnable(photoAr.handProcessor, renderTask, 1), HandCam.toVtoMode((Functionality) photoAr.handProcessor.functionalityRef.get()), isLastRingEffect);
         }
         // Counts every parameter, even when the target type matched neither branch, so the
         // last-effect check stays aligned with the size of list.

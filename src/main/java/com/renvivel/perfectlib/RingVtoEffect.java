@@ -36,19 +36,19 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final TaskFuture createEffect(final ArrayList inputParams) {
-        // The parent must be a HandRingVtoApplier, or this cast throws.
-        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
-        final int targetType = applier.targetType;
+        // The parent must be a HandApplierTask2, or this cast throws.
+        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         final TaskFuture result;
         // Type 0 treats the target as a HandCam; every other value treats it as a PhotoHandAr, so
         // an unexpected type fails at that cast.
         switch (targetType) {
             case 0:
-                result = RingVtoApplier.applyEffects((HandCam) target, inputParams);
+                result = RingVtoApplier.buildRingEffects((HandCam) target, inputParams);
                 break;
             default:
-                result = RingVtoApplier.applyEffects((PhotoHandAr) target, inputParams);
+                result = RingVtoApplier.buildRingEffects((PhotoHandAr) target, inputParams);
                 break;
         }
         return result;
@@ -56,15 +56,15 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final void ensureReady() {
-        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
-        final int targetType = applier.targetType;
+        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         switch (targetType) {
             case 0:
-                ((HandCam) target).checkReady();
+                ((HandCam) target).ensureNotReleased();
                 break;
             default:
-                ((PhotoHandAr) target).checkReady();
+                ((PhotoHandAr) target).checkNotReleased();
                 break;
         }
     }
@@ -76,16 +76,16 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final TaskFuture createSession() {
-        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
-        final int targetType = applier.targetType;
+        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         final TaskFuture result;
         switch (targetType) {
             case 0:
-                result = ((HandCam) target).engine.createCameraSession();
+                result = ((HandCam) target).session.createTask();
                 break;
             default:
-                result = ((PhotoHandAr) target).engine.createPhotoSession();
+                result = ((PhotoHandAr) target).handProcessor.postCurrentFunctionalityTask();
                 break;
         }
         return result;
@@ -96,10 +96,10 @@ public final class RingVtoEffect extends BaseVtoApplier {
      */
     @Override
     public final void verifyInitialized() {
-        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
-        switch (applier.targetType) {
+        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        switch (applier.index) {
             case 1:
-                ((PhotoHandAr) applier.target).checkInitialized();
+                ((PhotoHandAr) applier.target).checkDetectReady();
                 break;
             default:
                 break;
