@@ -105,7 +105,7 @@ public abstract class BaseVtoApplier {
      * downloaded (CACHE_ONLY or a failed initialization check). A null list throws at once; a
      * failed initialization check is reported to the callback on the main thread instead.
      */
-    public final DownloadTaskCancelable applyVtoSettings(List vtoSettings_, BitmapCallback callback_) {
+    public final DownloadTaskCancelable apply(List vtoSettings_, BitmapCallback callback_) {
         ThreadAsserts.checkCallerThread();
         ensureReady();
 
@@ -188,7 +188,7 @@ public abstract class BaseVtoApplier {
     /**
      * Applies the current look; a newer apply request makes this one stale through applySerial.
      */
-    public final void loadAndApply(BitmapCallback callback_) {
+    public final void clearAllEffects(BitmapCallback callback_) {
         ThreadAsserts.checkCallerThread();
         ensureReady();
         final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);

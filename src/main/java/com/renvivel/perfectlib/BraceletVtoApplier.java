@@ -75,7 +75,7 @@ public abstract class BraceletVtoApplier
                     handCam.session.handState, isWatch, i, 5);
 
                 handDisposable = new TaskFuture(
-                    new HandEffectTask(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
+                    new WristObjectUpdater(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
                         handParameter.rigidBody, isWatch, renderTask));
                 // Each live task is added to the session as it is made; only the last one is
                 // returned.
@@ -95,7 +95,7 @@ public abstract class BraceletVtoApplier
                     photoHandAr.handProcessor, handParameterArr.size(), handParameter.objectDistanceRatio, i, handParameter.rigidBody, isWatch, isLastRender);
 
                 handDisposable = photoHandAr.handProcessor.postFrameTask(
-                    updater, new RemoveOnFinishedRunnable(photoHandAr.handProcessor, renderTask, 2), HandCam.toVtoMode(photoHandAr.handProcessor.functionalityRef.get()), isLastRender);
+                    updater, new ResetFlagRunnable(photoHandAr.handProcessor, renderTask, 2), HandCam.toVtoMode(photoHandAr.handProcessor.functionalityRef.get()), isLastRender);
             }
         }
 

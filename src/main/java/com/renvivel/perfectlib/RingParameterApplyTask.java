@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
 
-import handutil.HandUtil;
+import util.SdkUtils;
 
 
 /** Applies ring parameters to {@link PhotoHandArThread}'s engine */
@@ -49,7 +49,7 @@ public final class RingParameterApplyTask implements Runnable {
     public final void run() {
         // The local is never read; only the hand value and the engine feed the native calls.
         final int initialValue = PhotoHandArThread.INITIAL_VALUE;
-        final int hand = HandUtil.toBachHand(position).getValue();
+        final int hand = SdkUtils.positionInfo(position).getIndex();
         CUIHandAR engine = owner.handArEngine;
         // The three zero arguments are passed as fixed values; the mirror flag crosses the native
         // boundary as 1 or 0.

@@ -87,9 +87,9 @@ public abstract class RingVtoApplier {
     // consumer 0 receives success and consumer 1 receives failure on the same callback.
     new io.reactivex.internal.operators.single.SingleFromCallable(factory)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .f(RingVtoApplierCreator.INSTANCE)
+        .doOnSuccess(RingEventReporter.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
+        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new RingVtoCreateConsumer(createCallback, 0), new RingVtoCreateConsumer(createCallback, 1)));
   }
 
   public static TaskFuture buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
@@ -113,7 +113,7 @@ public abstract class RingVtoApplier {
     String[] posNames = new String[pos.size()];
     int i = 0;
     for(RingPosition p : pos){
-      posNames[i] = SdkUtils.positionInfo(p).getName();
+      posNames[i] = SdkUtils.positionInfo(p).getLabel();
       i++;
     }
 
@@ -126,10 +126,10 @@ public abstract class RingVtoApplier {
       for(int k = 0; k < paramList.size(); k++) {
         HandParameter param = paramList.get(k);
 
-        // flag is the slot count of the parameter's position and is passed to model loading next
-        // to the index k.
+        // flag is the finger index of the parameter's position (0 thumb to 4 little finger), the
+        // hand renderer slot the model is loaded into; it is passed next to the index k.
         int flag = 0;
-        flag += SdkUtils.positionInfo(param.ringPosition).getSlotCount();
+        flag += SdkUtils.positionInfo(param.ringPosition).getIndex();
 
         if(handApplierTarget instanceof HandCam){
           HandCam cam = (HandCam)handApplierTarget;

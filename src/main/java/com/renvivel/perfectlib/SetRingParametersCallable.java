@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
 
-import util.LazyKt;
+import util.SdkUtils;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class SetRingParametersCallable implements Callable {
 
     public final Runnable callback;
 
-    public SetRingParametersCallable(HandArVtoProcessor handArVtoProcessor, RingPosition ringPosition, float firstParameter, float secondParameter, boolean enabled, int parameterMode, int objectNumber, boolean applyFingerType, String[] fingerTypes, RingApplyTask callback) {
+    public SetRingParametersCallable(HandArVtoProcessor handArVtoProcessor, RingPosition ringPosition, float firstParameter, float secondParameter, boolean enabled, int parameterMode, int objectNumber, boolean applyFingerType, String[] fingerTypes, HandRenderTask callback) {
         this.owner = handArVtoProcessor;
         this.ringPosition = ringPosition;
         this.firstParameter = firstParameter;
@@ -52,7 +52,7 @@ public final class SetRingParametersCallable implements Callable {
         int enabledFlag = this.enabled ? 1 : 0;
         int mode = this.parameterMode;
         int unused = HandArVtoProcessor.DEFAULT_FLAGS;
-        int ringIndex = LazyKt.toRingType(this.ringPosition).getIndex();
+        int ringIndex = SdkUtils.positionInfo(this.ringPosition).getIndex();
         HandArVtoProcessor handArVtoProcessor = this.owner;
         CUIHandAR cUIHandAR = handArVtoProcessor.handAr;
         // Only the first two float parameters are used; the other three are always sent as 0. Each
@@ -67,7 +67,7 @@ public final class SetRingParametersCallable implements Callable {
             AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingFingerType(cUIHandAR2.swigCPtr, cUIHandAR2, this.fingerTypes));
         }
         // The callback is queued only after every native call has passed its check.
-        handArVtoProcessor.pendingRequests.add(new HandArTask(handArVtoProcessor, this.callback, 2));
+        handArVtoProcessor.pendingRequests.add(new FlagResetRunnable(handArVtoProcessor, this.callback, 2));
         return null;
     }
 }
