@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
 import tasks.TaskFuture;
+import app.sku.SkuInfo2;
 import beauty.BeautyFeatureType;
 import io.reactivex.disposables.CompositeDisposable;
 import vto.params.HandParameter;
@@ -21,8 +22,8 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final EffectId createEffectId(HandParameter parameter) {
-        String dalveTroGuid = parameter.dalveTroGuid;
+    public final EffectId toEffectId(HandParameter parameter) {
+        String dalveTroGuid = parameter.dalveTroId;
         EffectIdBuilder builder;
         if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
             PerfectEffect effect = PerfectEffect.JEWELRY;
@@ -32,40 +33,40 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
             PerfectEffect effect = PerfectEffect.JEWELRY;
             builder = new EffectIdBuilder(effect);
             builder.setSkuGuid(parameter.skuGuid);
-            builder.setLookGuid(parameter.skuItemGuid);
+            builder.setLookGuid(parameter.lookId);
             builder.parameter = parameter;
         }
         return builder.build();
     }
 
     @Override
-    public final TaskFuture createApplyTask(ArrayList list) {
-        HandApplierConfig handConfig = (HandApplierConfig) this.config;
-        int targetKind = handConfig.targetKind;
-        HandApplierTarget target = handConfig.target;
+    public final TaskFuture createEffect(ArrayList list) {
+        HandApplierRequest handConfig = (HandApplierRequest) this.config;
+        int targetKind = handConfig.handIndex;
+        HandApplierTarget target = handConfig.applierTarget;
         TaskFuture work;
         switch (targetKind) {
             case 0:
-                work = JewelryVtoApplier.createApplyTask((HandCam) target, list);
+                work = JewelryVtoApplier.buildApplier((HandCam) target, list);
                 break;
             default:
-                work = JewelryVtoApplier.createApplyTask((PhotoHandAr) target, list);
+                work = JewelryVtoApplier.buildApplier((PhotoHandAr) target, list);
                 break;
         }
         return work;
     }
 
     @Override
-    public final void resetTarget() {
-        HandApplierConfig handConfig = (HandApplierConfig) this.config;
-        int targetKind = handConfig.targetKind;
-        HandApplierTarget target = handConfig.target;
+    public final void ensureReady() {
+        HandApplierRequest handConfig = (HandApplierRequest) this.config;
+        int targetKind = handConfig.handIndex;
+        HandApplierTarget target = handConfig.applierTarget;
         switch (targetKind) {
             case 0:
-                ((HandCam) target).resetEffects();
+                ((HandCam) target).ensureNotReleased();
                 break;
             default:
-                ((PhotoHandAr) target).resetEffects();
+                ((PhotoHandAr) target).checkNotReleased();
                 break;
         }
     }
@@ -74,19 +75,19 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
     public final ArrayList filterEffects(List list) {
         ArrayList parameters = new ArrayList<>();
         for (VtoSetting setting : (List<VtoSetting>) list) {
-            SkuInfo skuInfo = ApplyEffectUtility.getSkuInfo(setting);
+            SkuInfo2 skuInfo = ApplyEffectUtility.resolveProductFromSetting(setting);
             ArrayList settingParameters;
             if (DatabaseTransactions.featureTypeOf(skuInfo.type) == BeautyFeatureType.RING) {
-                settingParameters = RingParameters.fromSettings(Collections.singletonList(setting));
+                settingParameters = AbstractRingVtoApplier.createRingEffects(Collections.singletonList(setting));
             } else {
                 String type = skuInfo.type;
                 if (DatabaseTransactions.featureTypeOf(type) == BeautyFeatureType.BRACELET) {
-                    settingParameters = BraceletParameters.fromSettings(Collections.singletonList(setting));
+                    settingParameters = BaseBraceletApplier.toBraceletEffects(Collections.singletonList(setting));
                 } else {
                     if (DatabaseTransactions.featureTypeOf(type) != BeautyFeatureType.WATCH) {
                         continue;
                     }
-                    settingParameters = WatchParameters.fromSettings(Collections.singletonList(setting));
+                    settingParameters = BaseWatchVtoApplier.buildWatchSettings(Collections.singletonList(setting));
                 }
             }
             parameters.addAll(settingParameters);
@@ -95,28 +96,28 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final TaskFuture createClearTask() {
-        HandApplierConfig handConfig = (HandApplierConfig) this.config;
-        int targetKind = handConfig.targetKind;
-        HandApplierTarget target = handConfig.target;
+    public final TaskFuture createSession() {
+        HandApplierRequest handConfig = (HandApplierRequest) this.config;
+        int targetKind = handConfig.handIndex;
+        HandApplierTarget target = handConfig.applierTarget;
         TaskFuture work;
         switch (targetKind) {
             case 0:
-                work = ((HandCam) target).processor.clearEffects();
+                work = ((HandCam) target).session.createTask();
                 break;
             default:
-                work = ((PhotoHandAr) target).processor.clearEffects();
+                work = ((PhotoHandAr) target).handProcessor.postCurrentFunctionalityTask();
                 break;
         }
         return work;
     }
 
     @Override
-    public final void refreshTarget() {
-        HandApplierConfig handConfig = (HandApplierConfig) this.config;
-        switch (handConfig.targetKind) {
+    public final void verifyInitialized() {
+        HandApplierRequest handConfig = (HandApplierRequest) this.config;
+        switch (handConfig.handIndex) {
             case 1:
-                ((PhotoHandAr) handConfig.target).refresh();
+                ((PhotoHandAr) handConfig.applierTarget).checkDetectReady();
                 break;
             default:
                 break;
