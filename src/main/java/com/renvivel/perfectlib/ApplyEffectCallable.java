@@ -45,13 +45,13 @@ public final class ApplyEffectCallable implements Callable {
     }
 
     private List<EffectId> getEffectIds(boolean isDalveTroMode) {
-        TaskBase taskBase = (TaskBase) source;
-        return TaskBase.collectEffectIds(isDalveTroMode, taskBase.effectSettings);
+        BaseAccessoryApplier taskBase = (BaseAccessoryApplier) source;
+        return BaseAccessoryApplier.buildEffectSettings(isDalveTroMode, taskBase.lastSetting);
     }
 
     private Object getProductIds(boolean isDalveTroMode) {
-        TaskBase taskBase = (TaskBase) source;
-        List<EffectId> effectIds = TaskBase.collectEffectIds(isDalveTroMode, taskBase.effectSettings);
+        BaseAccessoryApplier taskBase = (BaseAccessoryApplier) source;
+        List<EffectId> effectIds = BaseAccessoryApplier.buildEffectSettings(isDalveTroMode, taskBase.lastSetting);
         com.google.common.collect.ImmutableList.Builder products = com.google.common.collect.ImmutableList.builder();
         for (EffectId effectId : effectIds) {
             // Effect ids whose product GUID is "N/A" have no product and are skipped silently,
@@ -101,13 +101,13 @@ public final class ApplyEffectCallable implements Callable {
 
             Optional<SkuItem> skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItem.isPresent()) {
-                result.put(skuGuid, skuItem.get().productGuid);
+                result.put(skuGuid, skuItem.get().skuGuid);
             } else {
                 skuItemGuidsNeedQueryServer.add(skuGuid);
             }
         }
 
-        ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer=" + LazyKt.toLogString(skuItemGuidsNeedQueryServer));
+        ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer=" + kotlin.collections.CollectionsKt.joinToString(skuItemGuidsNeedQueryServer, ", ", "", "", -1, "...", null));
 
         io.reactivex.Single zip;
         // Outside SKU set mode, SKUs missing locally are not queried from the server and stay
@@ -117,8 +117,8 @@ public final class ApplyEffectCallable implements Callable {
             // 30, 30 and 5, merged into the shared concurrent map.
             zip = io.reactivex.Observable
                     .fromIterable(AppPrefs.partition(30, skuItemGuidsNeedQueryServer))
-                    .flatMap(SkuQueryFunction.INSTANCE)
-                    .collectInto(result, MapPutAllConsumer.INSTANCE);
+                    .flatMap(PairCollector.FUNCTION)
+                    .collectInto(result, KeyValueCollector.COLLECTOR);
         } else {
             zip = io.reactivex.Single.just(result);
         }

@@ -300,7 +300,7 @@ public abstract class ApplyEffectUtility {
             if (paletteFromGuidCache.containsKey(paletteGuid)) {
                 pt = paletteFromGuidCache.get(paletteGuid);
             } else {
-                pt = TemplateParser.getPalette(colorReference.paletteGuid);
+                pt = TemplateUtils.getPalette(colorReference.paletteGuid);
                 paletteFromGuidCache.put(paletteGuid, pt);
             }
 
@@ -706,7 +706,7 @@ public abstract class ApplyEffectUtility {
                         ", finalSkuItemGuid=" + finalSkuItemGuid +
                         ", finalSubItemGuid=" + finalSubItemGuid);
 
-        List colors = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
+        List colors = TemplateUtils.getColors(TemplateUtils.getPalette(paletteGuid));
         final IntensityInfo defaultInfoBuilder = new IntensityInfo(0);
         defaultInfoBuilder.setColorIntensity(defaultIntensity);
         final IntensityInfo defaultInfo = defaultInfoBuilder.build();
@@ -721,7 +721,7 @@ public abstract class ApplyEffectUtility {
             colorIntensity = -1;
         }
 
-        final PrimitivePalette palette = TemplateParser.getPalette(paletteGuid);
+        final PrimitivePalette palette = TemplateUtils.getPalette(paletteGuid);
         if (colorIntensity == -1) {
             final List paletteColors = TemplateUtils.getColors(palette);
             if (!CollectionUtils.isEmpty(paletteColors)) {
@@ -1203,7 +1203,7 @@ public abstract class ApplyEffectUtility {
             if (paletteFromGuidCache.containsKey(paletteGuid)) {
                 pt = paletteFromGuidCache.get(paletteGuid);
             } else {
-                pt = TemplateParser.getPalette(colorReference.paletteGuid);
+                pt = TemplateUtils.getPalette(colorReference.paletteGuid);
                 paletteFromGuidCache.put(paletteGuid, pt);
             }
 
@@ -1266,7 +1266,7 @@ public abstract class ApplyEffectUtility {
             final String paletteGuid,
             final List requestedIntensities,
             final int defaultIntensity) {
-        final List palette = TemplateUtils.getColors(TemplateParser.getPalette(skuGuid));
+        final List palette = TemplateUtils.getColors(TemplateUtils.getPalette(skuGuid));
 
         List<Integer> intensities = Collections.emptyList();
         final int size = palette.size();
@@ -1323,7 +1323,7 @@ public abstract class ApplyEffectUtility {
      * Strict bounds: an out-of-range index throws instead of falling back.
      */
     public static ColorValue getPaletteColor(final int paletteColorIndex, final String dalveTroGuid, final String paletteGuid) {
-        final List merged = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
+        final List merged = TemplateUtils.getColors(TemplateUtils.getPalette(paletteGuid));
         if (paletteColorIndex < 0 || paletteColorIndex >= merged.size()) {
             throw new IllegalArgumentException("color index out of bounds" +
                     ", dalveTroGuid=" + dalveTroGuid +
@@ -1437,7 +1437,7 @@ public abstract class ApplyEffectUtility {
             final String paletteGuid) {
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
         final MakeupParams makeupParams = PriceFormatter.getMakeupParams(db, skuGuid, paletteGuid);
-        final PatternInfo itemInfo = (PatternInfo) TemplateParser.getPatternInfos(skuGuid).get(0);
+        final PatternInfo itemInfo = (PatternInfo) TemplateUtils.getPatternInfos(skuGuid).get(0);
 
         // A value of -1000 means unset, and -1 for definition, so the pattern info value is used
         // in its place.

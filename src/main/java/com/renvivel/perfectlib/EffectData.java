@@ -12,7 +12,7 @@ import app.config.CountlyConfig;
 import app.config.MakeupCatalog;
 import app.config.ServerDomains;
 import camera2.DownloadTableAccessor;
-import download.DownloadRequest;
+import com.renvivel.common.downloader.DownloadRequest;
 import io.reactivex.functions.Consumer;
 import com.google.gson.Gson;
 import app.prefs.CachedPreferences;
@@ -725,7 +725,7 @@ public final class EffectData implements Consumer
             // Type 13 ignores param and only logs the failing URL at priority 3.
             Object lock = SkuHandler.lock;
             LogHelper.logWithValue("[syncServerByProtocol] Download failed url=",
-                    downloadRequest.url, 3, "SkuHandler");
+                    downloadRequest.uri, 3, "SkuHandler");
             return;
         }
 

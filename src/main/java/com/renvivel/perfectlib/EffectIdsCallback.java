@@ -12,18 +12,18 @@ import java.util.List;
 public final class EffectIdsCallback implements io.reactivex.functions.Consumer {
     public final int kind;
 
-    public EffectIdsCallback(final BaseAccessoryApplier applier, final EffectIdsResultCallback callback, int kind) {
+    public EffectIdsCallback(final BaseAccessoryApplier applier, final ListCallback3 callback, int kind) {
         this.kind = kind;
         this.owner = applier;
         this.callback = callback;
     }
 
     public final BaseAccessoryApplier owner;
-    public final EffectIdsResultCallback callback;
+    public final ListCallback3 callback;
 
     @Override
     public final void accept(Object input) {
-        EffectIdsResultCallback cb;
+        ListCallback3 cb;
         BaseAccessoryApplier applier;
         switch (kind) {
             case 0:

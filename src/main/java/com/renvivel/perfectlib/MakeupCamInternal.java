@@ -111,7 +111,7 @@ import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
 
 
-import uithread.UiThread;
+import app.common.AppContextHolder;
 
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -135,9 +135,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.NOP;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
@@ -222,7 +222,7 @@ public final class MakeupCamInternal {
       } else {
          patternGuid = subPaletteGuid;
       }
-      PrimitivePalette template = TemplateParser.getPalette(paletteGuid);
+      PrimitivePalette template = TemplateUtils.getPalette(paletteGuid);
       List colors;
       // A valid SKU set supplies its own colors; otherwise the colors come from the parsed palette
       // template.
@@ -1434,7 +1434,7 @@ public final class MakeupCamInternal {
       }
       String paletteGuid = id.skuGuid;
       String patternGuid = id.patternGuid;
-      List colors = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
+      List colors = TemplateUtils.getColors(TemplateUtils.getPalette(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
       return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
@@ -1468,7 +1468,7 @@ public final class MakeupCamInternal {
          if (templates.containsKey(paletteGuid)) {
             template = (PrimitivePalette) templates.get(paletteGuid);
          } else {
-            template = TemplateParser.getPalette(reference.paletteGuid);
+            template = TemplateUtils.getPalette(reference.paletteGuid);
             templates.put(paletteGuid, template);
          }
          List paletteColors = TemplateUtils.getColors(template);
@@ -1639,7 +1639,7 @@ public final class MakeupCamInternal {
       LookResult result = new LookResult(effect.beautyMode, configuration);
       // Logs one event per distinct SKU across both ears.
       HashSet skuGuids = new HashSet<>();
-      for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) CommonHelpers.concat(payload.patternsLeft,
+      for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) com.google.common.collect.Iterables.concat(payload.patternsLeft,
             payload.patternsRight)) {
          if (!skuGuids.contains(pattern.skuGuid)) {
             skuGuids.add(pattern.skuGuid);
@@ -1918,7 +1918,7 @@ public final class MakeupCamInternal {
    public final void downloadAndApplySkusInternal(int expectedDownloadTaskSn, int expectedApplyTaskSn, List vtoSettings, EffectConfig config, DownloadCacheStrategy strategy,
          VtoApplier.ApplyCallback callback, DownloadTaskCancelable task, boolean fromDalveTro,
          NetworkRequest2 networkRequest) {
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + CommonHelpers.toDebugString(vtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + vtoSettings);
       ArrayList effectIds = new ArrayList<>();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
             .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
@@ -2019,12 +2019,12 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       // Empty input completes through the UI thread without touching the camera.
       if (vtoSettings.isEmpty()) {
-         UiThread.post(EmptyInputCallbacks.applySkus(callback));
+         AppContextHolder.post(EmptyInputCallbacks.applySkus(callback));
          return;
       }
       // The settings are copied so later changes to the caller's list cannot affect the apply.
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + CommonHelpers.toDebugString(copiedVtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + copiedVtoSettings);
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
@@ -2049,7 +2049,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[clearEffects] perfectEffects=" + perfectEffects);
       if (perfectEffects.isEmpty()) {
          ConsoleLogger.debug("MakeupCamInternal", "[clearEffects] nothing can be cleared");
-         UiThread.post(EmptyInputCallbacks.clearEffects(callback));
+         AppContextHolder.post(EmptyInputCallbacks.clearEffects(callback));
          return;
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
@@ -2129,13 +2129,13 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(strategy, "cacheStrategy can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       if (vtoSettings.isEmpty()) {
-         UiThread.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
+         AppContextHolder.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
          return DownloadTaskCancelable.NOP;
       }
       // Empty input returns the EMPTY task and never cancels the current download.
       NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + CommonHelpers.toDebugString(copiedVtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + copiedVtoSettings);
       int downloadSn = downloadTaskSn.incrementAndGet();
       int applySn = applyTaskSn.incrementAndGet();
       currentTask.cancel();
