@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import background.BackgroundTemplate;
+import app.catalog.ProductBundle;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -62,7 +62,7 @@ import gl.GlThreadRunner;
 
 import helpers.CommonHelpers;
 
-import images.ImageUrlResolver;
+import app.image.cache.DownloadImageHelper;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -89,7 +89,6 @@ import jalsarix.ContextUtils;
 
 import palette.PaletteColor;
 
-import payload.BackgroundStateBuilder;
 
 
 import io.reactivex.Completable;
@@ -672,7 +671,7 @@ public final class MakeupCamInternal {
                      // Background has only a product id, taken from the background config guid.
                      // All other fields are "N/A".
                      BackgroundState payload = (BackgroundState) settingCtrl.getPayload(mode);
-                     skuId = payload != null && payload.getConfig() != null ? payload.getConfig().guid : "N/A";
+                     skuId = payload != null && payload.getBackgroundSetting() != null ? payload.getBackgroundSetting().label : "N/A";
                      skuItemId = "N/A";
                      subPaletteId = "N/A";
                      patternId = "N/A";
@@ -1710,16 +1709,15 @@ public final class MakeupCamInternal {
       }
       BackgroundInfo backgroundInfo = (BackgroundInfo) BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase2(),
             Collections.singletonList(((EffectId) backgroundId.get()).productGuid)).get(0);
-      BackgroundTemplate template = backgroundInfo.getTemplate();
-      BackgroundStateBuilder stateBuilder;
+      ProductBundle template = backgroundInfo.getParsePayload();
       BackgroundConfig backgroundConfig;
       if (template != null) {
          Configuration.ImageSource source = Configuration.ImageSource.FILE;
-         String backgroundUrl = ImageUrlResolver.resolve(source, template.makeup.background.get(0).imageUrl);
-         String foregroundUrl = ImageUrlResolver.resolve(source, template.makeup.foreground.get(0).imageUrl);
+         String backgroundUrl = DownloadImageHelper.resolveImageUri(source, template.makeup.background.get(0).imageUrl);
+         String foregroundUrl = DownloadImageHelper.resolveImageUri(source, template.makeup.foreground.get(0).imageUrl);
          backgroundUrl.substring(0, backgroundUrl.lastIndexOf("/")).replace("file://", "");
-         String backgroundPath = BackgroundInfo.toLocalPath(backgroundUrl);
-         String foregroundPath = BackgroundInfo.toLocalPath(foregroundUrl);
+         String backgroundPath = toLocalPath(backgroundUrl);
+         String foregroundPath = toLocalPath(foregroundUrl);
          ArrayList foregrounds = new ArrayList<>();
          ArrayList backgrounds = new ArrayList<>();
          backgrounds.add(new StickerInfo(backgroundPath, template.makeup.background.get(0).alignMode,
@@ -1728,21 +1726,26 @@ public final class MakeupCamInternal {
          foregrounds.add(new StickerInfo(foregroundPath, template.makeup.foreground.get(0).alignMode,
                !template.makeup.foreground.get(0).animated ? "static" : "animated",
                template.makeup.foreground.get(0).bestDisplayFrame));
-         stateBuilder = new BackgroundStateBuilder(21, 0);
          backgroundConfig = new BackgroundConfig(backgroundInfo.guid, foregrounds, backgrounds);
       } else {
-         stateBuilder = new BackgroundStateBuilder(21, 0);
          backgroundConfig = new BackgroundConfig(backgroundInfo.guid, backgroundInfo.getForegroundStickers(), backgroundInfo.getBackgroundStickers());
       }
-      stateBuilder.backgroundConfig = backgroundConfig;
-      BackgroundState state = stateBuilder.build();
+      BackgroundState state = new BackgroundState(backgroundConfig);
       ApplyEffectCtrl.Configuration configuration = applyCtrl.builder(effect.beautyMode).payload(0, state).build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(effect.beautyMode, configuration);
-      result.add(new EffectSettings(effect, state.getConfig().guid));
+      result.add(new EffectSettings(effect, state.getBackgroundSetting().label));
       return result;
+   }
+
+   /**
+    * The file path of a resolved image URI: a "file://" URI gives its path, anything else is
+    * returned as is.
+    */
+   public static String toLocalPath(String uri) {
+      return uri.startsWith("file://") ? android.net.Uri.parse(uri).getPath() : uri;
    }
 
    /**
