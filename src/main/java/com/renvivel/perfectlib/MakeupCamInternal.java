@@ -58,9 +58,8 @@ import app.future.ChainedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
-import gl.GlThreadRunner;
 
-import helpers.CommonHelpers;
+import debug.DebugText;
 
 import app.image.cache.DownloadImageHelper;
 
@@ -290,7 +289,7 @@ public final class MakeupCamInternal {
       com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
       ApplyConfigurationFunction applyFunction = ApplyConfigurationFunction.create(camera);
       ThreadSpec spec = ThreadSpec.ANY;
-      ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
+      ListenableFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
       FunStickerTemplate template = internal.funStickerEnabled ? PanelDataCenter.queryFunStickerTemplateByLookGuid(lookGuid) : FunStickerTemplate.NULL;
@@ -333,7 +332,7 @@ public final class MakeupCamInternal {
    }
 
    public static io.reactivex.Single getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
-         LiveSettingCtrl settingCtrl, GlThreadRunner glRunner, Set beautyModes, boolean perItemMode) {
+         LiveSettingCtrl settingCtrl, GlThreadRunnerConsumer glRunner, Set beautyModes, boolean perItemMode) {
       EffectIdSingleSource source = new EffectIdSingleSource(liveMakeupCtrl, settingCtrl, glRunner, beautyModes, perItemMode);
       return new io.reactivex.internal.operators.single.SingleDefer(source);
    }
@@ -764,7 +763,7 @@ public final class MakeupCamInternal {
       if (clearMakeup && clearFunSticker) {
          com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
          return Single.zip(ContextUtils.toSingle(camera.applyConfiguration(mergeConfigurationList(camera.getApplyEffectCtrl(), internal.liveSettings, effects)), ThreadSpec.ANY),
-               internal.applyFunSticker(FunStickerTemplate.NULL, callback), ClearResultCombiner.INSTANCE);
+               internal.applyFunSticker(FunStickerTemplate.NULL, callback), ConfigurationIdentity.INSTANCE);
       }
       if (clearMakeup) {
          com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
@@ -1816,9 +1815,9 @@ public final class MakeupCamInternal {
     */
    public static EarringsPayload createEarringsPayloadFromIds(List effectIds) {
       Optional wearingStyleId = FluentIterable.from(effectIds)
-            .filter(WearingStylePredicate.INSTANCE).first();
-      List leftIds = FluentIterable.from(effectIds).filter(LeftEarringPredicate.INSTANCE).toList();
-      List rightIds = FluentIterable.from(effectIds).filter(RightEarringPredicate.INSTANCE).toList();
+            .filter(WearingStyleFilter.INSTANCE).first();
+      List leftIds = FluentIterable.from(effectIds).filter(EarringEnabledFilter.INSTANCE).toList();
+      List rightIds = FluentIterable.from(effectIds).filter(NonEarringEffectFilter.INSTANCE).toList();
       if (!wearingStyleId.isPresent() && (!leftIds.isEmpty() || !rightIds.isEmpty())) {
          ArrayList leftPatterns = new ArrayList<>();
          ArrayList rightPatterns = new ArrayList<>();
@@ -1861,7 +1860,7 @@ public final class MakeupCamInternal {
          }
          funStickerIds.add(id);
       }
-      Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).flatMap(ApplyResultFunction.create(this, clearOthers, expectedApplyTaskSn));
+      Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).compose(ApplyEffectTransformer.create(this, clearOthers, expectedApplyTaskSn));
       FunStickerTemplate template;
       io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
@@ -1890,7 +1889,7 @@ public final class MakeupCamInternal {
    }
 
    public final Single applyEffectIdsWithConfig(int expectedApplyTaskSn, List effectIds, EffectConfig config) {
-      return applyEffectsAsync(camera.getApplyEffectCtrl(), liveSettings, lipstickTransitionDurationMs, lipstickTransitionColor, effectIds, config).flatMap(ApplyResultFunction.create(this, false, expectedApplyTaskSn));
+      return applyEffectsAsync(camera.getApplyEffectCtrl(), liveSettings, lipstickTransitionDurationMs, lipstickTransitionColor, effectIds, config).compose(ApplyEffectTransformer.create(this, false, expectedApplyTaskSn));
    }
 
    /**
@@ -1921,11 +1920,11 @@ public final class MakeupCamInternal {
    public final void downloadAndApplySkusInternal(int expectedDownloadTaskSn, int expectedApplyTaskSn, List vtoSettings, EffectConfig config, DownloadCacheStrategy strategy,
          VtoApplier.ApplyCallback callback, DownloadTaskCancelable task, boolean fromDalveTro,
          NetworkRequest2 networkRequest) {
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + vtoSettings);
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + DebugText.describe(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
-            .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).groupBy(VtoSettingMapper4.INSTANCE)
+            .flatMapSingle(DownloadChainFunction.forMakeupCam(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMap(IdSystemTaskFunction.forMakeupCam(this, expectedApplyTaskSn, config, effectIds))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), SkuDownloadFailureConsumer.forMakeupCam(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1946,7 +1945,7 @@ public final class MakeupCamInternal {
       Set liveEffects = ApplyEffectCtrl.ALL_LIVE_EFFECTS;
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlThreadRunnerConsumer.create(camera), liveEffects,
             PerfectLib.configuration.isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2027,7 +2026,7 @@ public final class MakeupCamInternal {
       }
       // The settings are copied so later changes to the caller's list cannot affect the apply.
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + copiedVtoSettings);
+      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
@@ -2056,7 +2055,7 @@ public final class MakeupCamInternal {
          return;
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
-            .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
+            .filter(NotFunStickerPredicate.INSTANCE).toList();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
             perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
@@ -2081,7 +2080,7 @@ public final class MakeupCamInternal {
             ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
+      VtoApplyResultHandler errorConsumer = VtoApplyResultHandler.makeupCamApplyEffectIdsFailed(callback);
       io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2093,10 +2092,10 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "setIntensities::intensities=" + intensities);
       // The configurations are built on the GL thread, then applied from the IO scheduler.
-      ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
+      ListenableFutureTask task = ListenableFutureTask.create(ParamMapCallable.createDefault(this, intensities));
       camera.runOnGLThread(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
-            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
+            .flatMap(ConfigurationWrapperFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2138,7 +2137,7 @@ public final class MakeupCamInternal {
       // Empty input returns the EMPTY task and never cancels the current download.
       NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + copiedVtoSettings);
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int downloadSn = downloadTaskSn.incrementAndGet();
       int applySn = applyTaskSn.incrementAndGet();
       currentTask.cancel();
@@ -2150,11 +2149,11 @@ public final class MakeupCamInternal {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
-               SkuDownloadErrorHandler.forEffectIds(copiedVtoSettings, callback));
+               ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
          disposable = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, true)
-               .subscribe(VtoSettingDownloadConsumer.create(this, downloadSn, applySn, config, strategy, callback, task, networkRequest),
-               SkuDownloadErrorHandler.forVtoSettings(copiedVtoSettings, callback));
+               .subscribe(DownloadAndApplySkusConsumer.forMakeupCam(this, downloadSn, applySn, config, strategy, callback, task, networkRequest),
+               ApplyCallbackConsumer.createStage1(copiedVtoSettings, callback));
       }
       task.addDisposables(Collections.singletonList(disposable));
       return task;
@@ -2177,8 +2176,8 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(intensities, "intensities can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
-            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(ParamMapCallable.createAlternate(this, intensities)).subscribeOn(applyScheduler)
+            .flatMap(ConfigurationApplier2.of(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeAndSkuConsumer.forMakeupCamReshape(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 

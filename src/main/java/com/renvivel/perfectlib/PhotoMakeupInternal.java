@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import app.common.AppContextHolder;
 import beauty.BeautyMode;
-import collections.ListUtils;
+import com.google.common.collect.Lists;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.AppliedResult;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
@@ -199,7 +199,7 @@ public final class PhotoMakeupInternal {
     }
 
     public static ApplyEffectCtrl.ConfigurationWrapper wrapConfigurations(List list) {
-        return new ApplyEffectCtrl.ConfigurationWrapper(ListUtils.transform(list, BuildConfigurationFunction.INSTANCE));
+        return new ApplyEffectCtrl.ConfigurationWrapper(Lists.transform(list, BuildConfigurationFunction.INSTANCE));
     }
 
     public static io.reactivex.Single applyConfiguration(PhotoMakeupInternal me,
