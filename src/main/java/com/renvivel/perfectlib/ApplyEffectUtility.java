@@ -490,7 +490,7 @@ public abstract class ApplyEffectUtility {
      * palette, fall back to the first compatible item, and check the result against the published
      * SKU list.
      */
-    public static DalveTroFieldFunctionResult createApplySkuInfo(final VtoSetting setting, final SkuInfo2 productRecord) {
+    public static ApplySkuInfo createApplySkuInfo(final VtoSetting setting, final SkuInfo2 productRecord) {
         final String dalveTroGuid = setting.dalveTroGuid;
         final String skuGuid = setting.skuGuid;
 
@@ -521,7 +521,7 @@ public abstract class ApplyEffectUtility {
                     "[generateApplySkuInfoForDalveTroInternal] Use sku set. beautyMode=" + beautyMode + ", dalveTroGuid=" + dalveTroGuid);
             final ImmutableList colors = getDalveTroColors(beautyMode, dalveTroGuid);
             TemplateWorkarounds.updateColors(colors, intensities, LiveSettingCtrl.getDefaultIntensity(beautyMode));
-            return new DalveTroFieldFunctionResult(beautyMode, dalveTroGuid, colors);
+            return new ApplySkuInfo(beautyMode, dalveTroGuid, colors);
         }
 
         final int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
@@ -591,7 +591,7 @@ public abstract class ApplyEffectUtility {
             // All three IDs must be resolved, or no item can be applied and the method throws.
             if (!TextUtils.isEmpty(paletteGuid) && !TextUtils.isEmpty(subItemGuid) && !TextUtils.isEmpty(patternGuid)) {
                 final List colors = getSubPaletteIntensities(patternGuid, paletteGuid, subItemGuid, intensities, defaultIntensity);
-                return new DalveTroFieldFunctionResult(beautyMode, skuGuid, paletteGuid, patternGuid, paletteGuid, subItemGuid, colors, 0);
+                return new ApplySkuInfo(beautyMode, skuGuid, paletteGuid, patternGuid, paletteGuid, subItemGuid, colors, 0);
             }
 
             throw new IllegalArgumentException(
@@ -772,7 +772,7 @@ public abstract class ApplyEffectUtility {
             throw new IllegalArgumentException(message);
         }
 
-        return new DalveTroFieldFunctionResult(beautyMode, skuGuid, paletteGuid, patternGuid, finalSkuItemGuid, finalSubItemGuid, colors, finalRadiusIntensity);
+        return new ApplySkuInfo(beautyMode, skuGuid, paletteGuid, patternGuid, finalSkuItemGuid, finalSubItemGuid, colors, finalRadiusIntensity);
     }
 
     @Keep

@@ -4,7 +4,6 @@ import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.google.common.base.Optional;
-import util.LazyKt;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import rxadapter.ListSelector;
@@ -41,9 +40,9 @@ public final class EffectApplyFunction implements Function {
                 final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // An id that passes the filter wins outright; the size checks only apply when no
                 // id passes.
-                final Optional found = LazyKt.tryFind(effectIds, EffectIdFilter.INSTANCE);
+                final Optional found = com.google.common.collect.Iterables.tryFind(effectIds, EffectIdSupportedFilter.INSTANCE);
                 final Object selected;
-                EffectConfiguration configuration;
+                LookResult configuration;
                 if (found.isPresent()) {
                     selected = found.get();
                 } else {
@@ -56,7 +55,7 @@ public final class EffectApplyFunction implements Function {
                     // Two or more ids with none passing the filter are combined into one
                     // multi-effect configuration.
                     if (size != 1) {
-                        configuration = MakeupCamInternal.createMultiEffectConfiguration(effectCtrl, effectIds);
+                        configuration = MakeupCamInternal.buildHairDyeConfiguration(effectCtrl, effectIds);
                         return io.reactivex.Observable.just(configuration);
                     }
                     selected = effectIds.get(0);
@@ -69,8 +68,8 @@ public final class EffectApplyFunction implements Function {
                 final String patternGuid = id.patternGuid;
                 // The palette and pattern GUIDs are each passed twice, in two different parameter
                 // positions.
-                configuration = MakeupCamInternal.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
-                        paletteGuid, patternGuid, paletteGuid, patternGuid, id.customSettings, 0);
+                configuration = MakeupCamInternal.buildEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
+                        paletteGuid, patternGuid, paletteGuid, patternGuid, id.colors, 0);
                 return io.reactivex.Observable.just(configuration);
             }
 

@@ -34,7 +34,7 @@ public final class EffectMapper implements app.functional.Function, com.google.c
     }
 
     private Object mapBeautyMode(Object obj) {
-        return MakeupCamInternal.effectForBeautyMode((ApplyEffectCtrl) this.target, (BeautyMode) obj);
+        return MakeupCamInternal.buildInvalidConfiguration((ApplyEffectCtrl) this.target, (BeautyMode) obj);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class EffectMapper implements app.functional.Function, com.google.c
                 // set guid and the sku guid end up non-empty.
                 effectIdBuilder.setDalveTroGuid(createApplySkuInfo.dalveTroGuid);
                 effectIdBuilder.setSkuGuid(createApplySkuInfo.skuGuid);
-                effectIdBuilder.setLookGuid(createApplySkuInfo.lookGuid);
-                effectIdBuilder.setStyleGuid(createApplySkuInfo.styleGuid);
+                effectIdBuilder.setLookGuid(createApplySkuInfo.skuItemGuid);
+                effectIdBuilder.setStyleGuid(createApplySkuInfo.subItemGuid);
                 effectIdBuilder.setIntensities(intensities);
                 effectIdBuilder.setColors(colors);
                 effectIdBuilder.setConfig(effectConfig);

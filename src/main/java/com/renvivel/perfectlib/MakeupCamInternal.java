@@ -4,7 +4,6 @@ import app.database.SkuDao;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
-import com.renvivel.common.network.MappingFunction;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -263,7 +262,7 @@ public final class MakeupCamInternal {
          LiveSettingCtrl settingCtrl, boolean clearOthers, ArrayList effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor) {
       Observable configurations = Observable.fromIterable(effectIds).filter(EffectIdFilter.INSTANCE).map(new EffectIdConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor));
       io.reactivex.Observable reshapeSource = Observable.fromIterable(reshapeEffectIds);
-      ConfigurationFunction reshapeFunction = new ConfigurationFunction(applyCtrl, 2);
+      ReshapeIdConfigurationFunction reshapeFunction = new ReshapeIdConfigurationFunction(applyCtrl);
       return Observable.concat(configurations, new io.reactivex.internal.operators.observable.ObservableMap(reshapeSource, reshapeFunction))
             .toList();
    }
@@ -747,12 +746,12 @@ public final class MakeupCamInternal {
 
    public static ListenableFutureTask createIntensitiesTask(LiveMakeupCtrlInterface liveMakeupCtrl, LiveSettingCtrl settingCtrl) {
       CamTask task = new CamTask(5, settingCtrl, liveMakeupCtrl);
-      return new ListenableFutureTask(task);
+      return ListenableFutureTask.create(task);
    }
 
    public static ListenableFutureTask createReshapeEffectIdsTask(LiveSettingCtrl settingCtrl) {
       ReshapeTasks task = ReshapeTasks.forEffectIds(settingCtrl);
-      return new ListenableFutureTask(task);
+      return ListenableFutureTask.create(task);
    }
 
    /**
@@ -782,7 +781,7 @@ public final class MakeupCamInternal {
    public static void recordLookUsage(MakeupCamInternal internal, String lookGuid, ApplyEffectCtrl.Configuration configuration) {
       IdUsageDao.updateTimestamp(YMKDatabase.getWritableDatabase2(), lookGuid, System.currentTimeMillis());
       LookEventReporter reporter = internal.lookStore;
-      List effects = configuration.getLook().getEffects();
+      List effects = ((YMKPrimitiveData.Look) configuration.getLook()).getEffects();
       reporter.reportLookEvent(lookGuid, internal.liveSettings, effects);
    }
 
@@ -792,7 +791,7 @@ public final class MakeupCamInternal {
     */
    public static Pair createProductIdsTask(Set beautyModes, LiveSettingCtrl settingCtrl, boolean perItemMode) {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
-      ListenableFutureTask future = new ListenableFutureTask(task);
+      ListenableFutureTask future = ListenableFutureTask.create(task);
       return Pair.create(future,
             Futures.transform(perItemMode ? Futures.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
             AsyncTask.THREAD_POOL_EXECUTOR));
@@ -818,7 +817,7 @@ public final class MakeupCamInternal {
             if (colorIndexes.size() == 1 && ((Integer) colorIndexes.get(0)).intValue() == -1) {
                colors = ImmutableList.copyOf(paletteColors);
             } else {
-               colors = FluentIterable.from(colorIndexes).transform(new MappingFunction(paletteColors, 1)).toList();
+               colors = FluentIterable.from(colorIndexes).transform(new EffectMapper(paletteColors, 1)).toList();
             }
             ImmutableList intensities = FluentIterable.from(colors)
                   .transform(ColorIntensityFunction.INSTANCE).toList();
@@ -848,7 +847,7 @@ public final class MakeupCamInternal {
    }
 
    public static LookResult createReshapeConfiguration(ApplyEffectCtrl applyCtrl, ReshapeEffectId id) {
-      BeautyMode beautyMode = id.reshapeEffect.beautyMode;
+      BeautyMode beautyMode = id.type.beautyMode;
       return new LookResult(beautyMode, applyCtrl.builder(beautyMode).payload(id.intensity).build());
    }
 
@@ -1167,7 +1166,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(mode, configuration);
-      result.addEvents(events);
+      result.addAll(events);
       return result;
    }
 
@@ -1213,18 +1212,18 @@ public final class MakeupCamInternal {
       ArrayList events = new ArrayList<>();
       Set remainingModes = EnumSet.copyOf(beautyModes);
       for (LookResult result : (List<LookResult>) results) {
-         events.addAll(result.events);
+         events.addAll(result.pending);
          if (remainingModes.remove(result.beautyMode)) {
             configurations.add(result.configuration);
          }
       }
       if (clearOthers) {
-         allConfigurations.addAll(DatabaseTransactions.mapToList(remainingModes, MappingFunction.invalidConfiguration(applyCtrl)));
+         allConfigurations.addAll(DatabaseTransactions.mapToList(remainingModes, EffectMapper.create(applyCtrl)));
       }
       allConfigurations.addAll(configurations);
       ApplyEffectCtrl.ConfigurationWrapper wrapper = new ApplyEffectCtrl.ConfigurationWrapper(allConfigurations);
       LookResult result = new LookResult(BeautyMode.UNDEFINED, wrapper);
-      result.addEvents(events);
+      result.addAll(events);
       return result;
    }
 
@@ -1417,7 +1416,7 @@ public final class MakeupCamInternal {
 
    public static ApplyEffectCtrl.Configuration mergeConfigurationList(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, Iterable effects) {
       // Blocks the calling thread until every effect's configuration has been produced and merged.
-      return (ApplyEffectCtrl.Configuration) Observable.fromIterable(effects).concatMap(EffectApplyFunction.create(applyCtrl, settingCtrl)).toList().map(ConfigurationMergeFunction.INSTANCE).blockingGet();
+      return (ApplyEffectCtrl.Configuration) Observable.fromIterable(effects).map(EffectApplyFunction.create(applyCtrl, settingCtrl)).toList().map(ListResultMapper.instance).blockingGet();
    }
 
    /**
@@ -1600,7 +1599,7 @@ public final class MakeupCamInternal {
       builder.append(", skuGuid=");
       builder.append(productGuid);
       builder.append(", skuItemGuid=");
-      DiUtils.appendAll(builder, skuGuid, ", wearingStyleGuid=", wearingStyleGuid, ", matched wearingStyleGuid=");
+      StringBuilderHelper.appendAll(builder, skuGuid, ", wearingStyleGuid=", wearingStyleGuid, ", matched wearingStyleGuid=");
       ConsoleLogger.debug("MakeupCamInternal", builder.append(wearingStyle.guid).toString());
       ArrayList leftPatterns = new ArrayList<>();
       ArrayList rightPatterns = new ArrayList<>();
@@ -1678,7 +1677,7 @@ public final class MakeupCamInternal {
                   if ("N/A".equals(productGuid)) {
                      continue;
                   }
-                  Set maskedSkuGuids = SkuHandler.getProductMaskSkuGuids(productGuid);
+                  Set maskedSkuGuids = SkuHandler.getProductMask(productGuid);
                   String skuGuid = id.skuGuid;
                   if (!maskedSkuGuids.contains(skuGuid)) {
                      ConsoleLogger.debug("MakeupCamInternal",
@@ -1922,7 +1921,7 @@ public final class MakeupCamInternal {
          NetworkRequest2 networkRequest) {
       ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + DebugText.describe(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).groupBy(VtoSettingMapper4.INSTANCE)
+      io.reactivex.disposables.Disposable disposable = Observable.fromIterable(vtoSettings).groupBy(VtoSettingMapper4.INSTANCE)
             .flatMapSingle(DownloadChainFunction.forMakeupCam(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMap(IdSystemTaskFunction.forMakeupCam(this, expectedApplyTaskSn, config, effectIds))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), SkuDownloadFailureConsumer.forMakeupCam(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -1933,7 +1932,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      io.reactivex.disposables.Disposable disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1945,7 +1944,7 @@ public final class MakeupCamInternal {
       Set liveEffects = ApplyEffectCtrl.ALL_LIVE_EFFECTS;
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlThreadRunnerConsumer.create(camera), liveEffects,
+      io.reactivex.disposables.Disposable disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlThreadRunnerConsumer.create(camera), liveEffects,
             PerfectLib.configuration.isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1957,7 +1956,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1967,7 +1966,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
       Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.isMappingMode);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
+      io.reactivex.disposables.Disposable disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1979,7 +1978,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1991,7 +1990,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2007,7 +2006,7 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
             .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2037,7 +2036,7 @@ public final class MakeupCamInternal {
          effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
          applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
       }
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2056,7 +2055,7 @@ public final class MakeupCamInternal {
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
             .filter(NotFunStickerPredicate.INSTANCE).toList();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
+      io.reactivex.disposables.Disposable disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
             perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2081,7 +2080,7 @@ public final class MakeupCamInternal {
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       VtoApplyResultHandler errorConsumer = VtoApplyResultHandler.makeupCamApplyEffectIdsFailed(callback);
-      io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
+      io.reactivex.disposables.Disposable disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2094,7 +2093,7 @@ public final class MakeupCamInternal {
       // The configurations are built on the GL thread, then applied from the IO scheduler.
       ListenableFutureTask task = ListenableFutureTask.create(ParamMapCallable.createDefault(this, intensities));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
             .flatMap(ConfigurationWrapperFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2114,8 +2113,8 @@ public final class MakeupCamInternal {
       currentTask.cancel();
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplyLook");
       currentTask = task;
-      LookHandler.registerDownloadTask(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
+      LookHandler.addCancelable(task);
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
             strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2143,8 +2142,8 @@ public final class MakeupCamInternal {
       currentTask.cancel();
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplySkus");
       currentTask = task;
-      SkuHandler.registerDownloadTask(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable;
+      SkuHandler.cancelOnRelease(task);
+      io.reactivex.disposables.Disposable disposable;
       if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
@@ -2176,7 +2175,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(intensities, "intensities can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(ParamMapCallable.createAlternate(this, intensities)).subscribeOn(applyScheduler)
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(ParamMapCallable.createAlternate(this, intensities)).subscribeOn(applyScheduler)
             .flatMap(ConfigurationApplier2.of(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeAndSkuConsumer.forMakeupCamReshape(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
