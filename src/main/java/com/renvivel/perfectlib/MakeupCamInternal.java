@@ -272,7 +272,7 @@ public final class MakeupCamInternal {
     * look's fun sticker in parallel. Fails at once if a newer apply task has started since
     * expectedApplyTaskSn was taken.
     */
-   public static io.reactivex.Single applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
+   public static io.reactivex.Single applyLook(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
          VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData.Look look) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ConsoleLogger.debug("MakeupCamInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
@@ -749,7 +749,7 @@ public final class MakeupCamInternal {
       return ListenableFutureTask.create(task);
    }
 
-   public static ListenableFutureTask createReshapeEffectIdsTask(LiveSettingCtrl settingCtrl) {
+   public static ListenableFutureTask createReshapeIdsTask(LiveSettingCtrl settingCtrl) {
       ReshapeTasks task = ReshapeTasks.forEffectIds(settingCtrl);
       return ListenableFutureTask.create(task);
    }
@@ -838,7 +838,7 @@ public final class MakeupCamInternal {
             ", subPaletteGuid=", subPaletteGuid));
    }
 
-   public static VtoSettingConfigurationFunction createVtoSettingFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
+   public static VtoSettingConfigurationFunction createApplyFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
       return new VtoSettingConfigurationFunction(transitionDuration, transitionColor, setting, applyCtrl, settingCtrl);
    }
 
@@ -1752,7 +1752,7 @@ public final class MakeupCamInternal {
     * when positive, teeth whitening when it has a payload, and the fun sticker when its template
     * is valid.
     */
-   public static ImmutableList createEffectIdsFromLmci(Set beautyModes, LiveSettingCtrl settingCtrl,
+   public static ImmutableList getEffectIds(Set beautyModes, LiveSettingCtrl settingCtrl,
          LiveMakeupCtrlInterface liveMakeupCtrl) {
       com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       LinkedList faceContourIds = new LinkedList<>();
@@ -1887,7 +1887,7 @@ public final class MakeupCamInternal {
       return result;
    }
 
-   public final Single applyEffectIdsWithConfig(int expectedApplyTaskSn, List effectIds, EffectConfig config) {
+   public final Single applyEffects(int expectedApplyTaskSn, List effectIds, EffectConfig config) {
       return applyEffectsAsync(camera.getApplyEffectCtrl(), liveSettings, lipstickTransitionDurationMs, lipstickTransitionColor, effectIds, config).compose(ApplyEffectTransformer.create(this, false, expectedApplyTaskSn));
    }
 
@@ -2007,7 +2007,7 @@ public final class MakeupCamInternal {
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
       io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
-            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .flatMap(new IdSystemTaskFunction(this, applySn, lookGuid, hintCallback, 2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2114,8 +2114,8 @@ public final class MakeupCamInternal {
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplyLook");
       currentTask = task;
       LookHandler.addCancelable(task);
-      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
-            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookFetchTask.ofVtoApplier(this, downloadSn, lookGuid,
+            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(new IdSystemTaskFunction(this, applySn, lookGuid, hintCallback, 2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
       return task;
@@ -2147,7 +2147,7 @@ public final class MakeupCamInternal {
       if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
-               .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
+               .subscribe(DownloadAndApplySkusAction.ofMakeupCam(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
          disposable = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, true)

@@ -190,8 +190,8 @@ public final class PhotoMakeupInternal {
         return result.getBitmap();
     }
 
-    public static ConfigurationResult buildConfigurationResult(PhotoMakeupInternal me, boolean enableVibrancyFilter, List list) {
-        return MakeupCamInternal.buildConfigurationResult(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, me.applyEffectCtrl, list, enableVibrancyFilter);
+    public static LookResult buildConfigurationResult(PhotoMakeupInternal me, boolean enableVibrancyFilter, List list) {
+        return MakeupCamInternal.wrapConfigurations(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, me.applyEffectCtrl, list, enableVibrancyFilter);
     }
 
     public static ApplyEffectCtrl.Configuration buildConfiguration(ApplyEffectCtrl.ConfigurationBuilder builder) {
