@@ -5,16 +5,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 
 /**
- * Defers MakeupCamInternal.runOnGlAndWait: queues the runnable on the GL thread at subscription
+ * Defers MakeupCamInternal.runOnGlAndWait (or PhotoMakeupInternal.runOnGlAndAwait): queues the runnable on the GL thread at subscription
  * and emits the future it completes.
  */
 public final class GlFutureSingleSupplier implements Callable {
-    public final MakeupCamInternal internal;
+    public final Object owner;
     public final Runnable runnable;
     public final ListenableFuture future;
 
-    public GlFutureSingleSupplier(MakeupCamInternal internal, Runnable runnable, ListenableFuture future) {
-        this.internal = internal;
+    public GlFutureSingleSupplier(Object owner, Runnable runnable, ListenableFuture future) {
+        this.owner = owner;
         this.runnable = runnable;
         this.future = future;
     }
@@ -23,8 +23,14 @@ public final class GlFutureSingleSupplier implements Callable {
         return new GlFutureSingleSupplier(internal, runnable, future);
     }
 
+    public static GlFutureSingleSupplier forPhoto(PhotoMakeupInternal internal, Runnable runnable, ListenableFuture future) {
+        return new GlFutureSingleSupplier(internal, runnable, future);
+    }
+
     @Override
     public Object call() {
-        return MakeupCamInternal.runOnGlAndWait(internal, runnable, future);
+        return owner instanceof PhotoMakeupInternal
+                ? PhotoMakeupInternal.runOnGlAndAwait((PhotoMakeupInternal) owner, runnable, future)
+                : MakeupCamInternal.runOnGlAndWait((MakeupCamInternal) owner, runnable, future);
     }
 }

@@ -331,7 +331,7 @@ public final class MakeupCamInternal {
    }
 
    public static io.reactivex.Single getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
-         LiveSettingCtrl settingCtrl, GlThreadRunnerConsumer glRunner, Set beautyModes, boolean perItemMode) {
+         LiveSettingCtrl settingCtrl, io.reactivex.functions.Consumer glRunner, Set beautyModes, boolean perItemMode) {
       EffectIdSingleSource source = new EffectIdSingleSource(liveMakeupCtrl, settingCtrl, glRunner, beautyModes, perItemMode);
       return new io.reactivex.internal.operators.single.SingleDefer(source);
    }
@@ -958,7 +958,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       String lookGuid = DalveTroUnit.getLkPart(dalveTroGuid);
       ConsoleLogger.debug("MakeupCamInternal", "extracted LookGuid :" + lookGuid);
-      Optional foundLook = ApplyEffectUtility.findLook(lookGuid);
+      Optional foundLook = ApplyEffectUtility.findLookByGuid(lookGuid);
       if (!foundLook.isPresent()) {
          ConsoleLogger.debug("MakeupCamInternal", "can't find look : " + lookGuid);
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
@@ -2006,7 +2006,7 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookLoadTask.createLookLoader(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
             .flatMap(new IdSystemTaskFunction(this, applySn, lookGuid, hintCallback, 2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);

@@ -149,22 +149,22 @@ public final class PhotoMakeupInternal {
 
     public static io.reactivex.Single renderResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.applyBitmap(result.getBitmap());
+        return me.processBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderAppliedResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.applyBitmap(result.getBitmap());
+        return me.processBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderResultBitmap(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.applyBitmap(result.getBitmap());
+        return me.processBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderFromResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.applyBitmap(result.getBitmap());
+        return me.processBitmap(result.getBitmap());
     }
 
     /**
@@ -173,7 +173,7 @@ public final class PhotoMakeupInternal {
      * thread.
      */
     public static io.reactivex.Single clearAllConfigurations(PhotoMakeupInternal me) {
-        me.resultCache.reset();
+        me.resultCache.clearLookGuid();
         ArrayList configurations = new ArrayList<>();
         for (BeautyMode mode : (Set<BeautyMode>) (Set) ApplyEffectCtrl.ALL_PHOTO_EFFECTS) {
             configurations.add(me.applyEffectCtrl.buildInvalidConfiguration(mode));
@@ -185,12 +185,12 @@ public final class PhotoMakeupInternal {
      * Records the look info of the applied configuration as a side effect and passes the bitmap
      * on. This lets a pipeline stage keep the look while it continues with the image.
      */
-    public static Bitmap getBitmapAndStoreLook(AtomicReference reference, AppliedResult result) {
-        reference.set(result.getConfiguration().getLook().getInfo());
+    public static Bitmap captureLookAndBitmap(AtomicReference reference, AppliedResult result) {
+        reference.set(((YMKPrimitiveData.Look) result.getConfiguration().getLook()).getEffects());
         return result.getBitmap();
     }
 
-    public static LookResult buildConfigurationResult(PhotoMakeupInternal me, boolean enableVibrancyFilter, List list) {
+    public static LookResult buildEffectTask(PhotoMakeupInternal me, boolean enableVibrancyFilter, List list) {
         return MakeupCamInternal.wrapConfigurations(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, me.applyEffectCtrl, list, enableVibrancyFilter);
     }
 
@@ -216,15 +216,15 @@ public final class PhotoMakeupInternal {
      * Queues the runnable on the GL thread before wrapping the future, so the future completes
      * only after the GL work has run.
      */
-    public static io.reactivex.Single runOnGlThreadAsSingle(PhotoMakeupInternal me,
+    public static io.reactivex.Single runOnGlAndAwait(PhotoMakeupInternal me,
             Runnable runnable, ListenableFuture future) {
         me.frameProcessingThread.runOnGLThread(runnable);
         return ContextUtils.toSingle(future, ThreadSpec.ANY);
     }
 
-    public static io.reactivex.Single applyReshapeEffects(PhotoMakeupInternal me, List list) {
+    public static io.reactivex.Single applyConfigsFromList(PhotoMakeupInternal me, List list) {
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(
-                MakeupCamInternal.buildReshapeConfiguration(me.applyEffectCtrl, me.liveSettingCtrl, list)), ThreadSpec.ANY);
+                MakeupCamInternal.mergeConfigurationList(me.applyEffectCtrl, me.liveSettingCtrl, list)), ThreadSpec.ANY);
     }
 
     /**
@@ -232,21 +232,21 @@ public final class PhotoMakeupInternal {
      * QuietRuntimeException aborts this chain, so stale requests never reach the renderer.
      */
     public static io.reactivex.Single applyConfigurationResult(PhotoMakeupInternal me,
-            int applySn, ConfigurationResult configurationResult) {
+            int applySn, LookResult configurationResult) {
         me.checkApplySn(applySn);
         ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .h(ConfigurationResultMapper.create(me, configurationResult));
+                .flatMap(ConfigurationResultMapper.create(me, configurationResult));
     }
 
     public static io.reactivex.Single mapConfigurationResult(PhotoMakeupInternal me,
-            ConfigurationResult configurationResult, AppliedResult result) {
+            LookResult configurationResult, AppliedResult result) {
         io.reactivex.Single single = io.reactivex.Single.just(configurationResult);
         LookEventReporter reporter = me.resultCache;
-        ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
-        io.reactivex.Single reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
-        FixedResultFunction function = new FixedResultFunction(result, 2);
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+        io.reactivex.Single reported = single.compose(new SingleFactory(reporter, me.liveSettingCtrl));
+        ConstantResultFunction function = ConstantResultFunction.of(result);
         return new io.reactivex.internal.operators.single.SingleMap(reported, function);
     }
 
@@ -289,16 +289,16 @@ public final class PhotoMakeupInternal {
         // The fetch runs on the single-thread download executor and the apply runs on the
         // single-thread apply executor. Requests of each kind therefore run one at a time, in
         // submission order.
-        io.reactivex.Single ppSingle = io.reactivex.Single.fromCallable(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
+        io.reactivex.Single ppSingle = io.reactivex.Single.fromCallable(LookFetchTask.ofJewelryApplier(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler);
         AtomicReference reference = new AtomicReference<>();
 
-        io.reactivex.internal.observers.ConsumerSingleObserver d1 = ppSingle
+        io.reactivex.disposables.Disposable d1 = ppSingle
                 .compose(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
-                .h(BitmapProcessor.forDownloadAndApplyLook(this))
+                .flatMap(BitmapProcessor.ofKind0(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
+                .subscribe(
                         LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
                         LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
 
@@ -330,13 +330,13 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
         int applySN = applyTaskSn.incrementAndGet();
-        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler);
+        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookLoadTask.createLookFetcher(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = s1
+        io.reactivex.disposables.Disposable disposable = s1
                 .compose(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
-                .h(BitmapProcessor.forApplyLook(this))
+                .flatMap(BitmapProcessor.ofKind1(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
+                .subscribe(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
                         LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
 
         photoMakeup.taskDisposables.add(disposable);
@@ -381,13 +381,13 @@ public final class PhotoMakeupInternal {
             function = EffectConfigFunction.createSecond(this, applySn, effectConfig);
         }
 
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = observable
+        io.reactivex.disposables.Disposable disposable = observable
                 .flatMap(function)
-                .h(BitmapProcessor.forApplySkus(this))
+                .flatMap(BitmapProcessor.ofKind2(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoApplySkusSucceeded(callback),
-                        ApplyCallbackConsumer.photoApplySkusFailed(callback)
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 11),
+                        new VtoApplyResultHandler(callback, 12)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -444,10 +444,10 @@ public final class PhotoMakeupInternal {
 
         ArrayList results2 = new ArrayList<>();
 
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Observable.fromIterable(vtoSettings)
-                .l(VtoSettingPredicate.INSTANCE)
-                .i(
-                        DownloadChainFunction.of(
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.fromIterable(vtoSettings)
+                .groupBy(VtoSettingMapper4.INSTANCE)
+                .flatMapSingle(
+                        DownloadChainFunction.forPhotoMakeup(
                                 this,
                                 downloadSN,
                                 results2,
@@ -457,21 +457,21 @@ public final class PhotoMakeupInternal {
                                 daoChecker
                         )
                 )
-                .r()
-                .o(applyScheduler)
-                .h(
-                        IdSystemTaskFunction.newTemplateTask(
+                .toList()
+                .observeOn(applyScheduler)
+                .flatMap(
+                        IdSystemTaskFunction.forPhotoMakeup(
                                 this,
                                 applySN,
                                 effectConfig,
                                 results2
                         )
                 )
-                .h(BitmapProcessor.forDownloadAndApplySkus(this))
+                .flatMap(BitmapProcessor.ofKind3(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoDownloadAndApplySkusSucceeded(callback),
-                        DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 13),
+                        SkuDownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -508,23 +508,23 @@ public final class PhotoMakeupInternal {
         currentLookTask = currentTask;
         SkuHandler.cancelOnRelease(currentTask);
 
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable;
+        io.reactivex.disposables.Disposable disposable;
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
             disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .i(VtoSettingFunction.ofConfigs(configs))
-                    .r()
-                    .p(
+                    .flatMap(VtoSettingFunction.ofConfigs(configs))
+                    .toList()
+                    .subscribe(
                             DownloadAndApplySkusAction.ofPhotoMakeup
                                     (downloadSN, applySN, checker, cacheStrategy, effectConfig, this, callback, currentTask, configs),
-                            SkuDownloadFailureConsumer.createStage2(vtoSettingsCopy, callback)
+                            ApplyCallbackConsumer.createStage2(vtoSettingsCopy, callback)
                     );
         } else {
             disposable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, true)
-                    .p(
-                            DownloadAndApplySkusConsumer.createForPhotoMakeup(this, downloadSN, applySN, effectConfig, cacheStrategy, callback, currentTask, checker),
-                            SkuDownloadFailureConsumer.createStage3(vtoSettingsCopy, callback));
+                    .subscribe(
+                            DownloadAndApplySkusConsumer.forPhotoMakeup(this, downloadSN, applySN, effectConfig, cacheStrategy, callback, currentTask, checker),
+                            ApplyCallbackConsumer.createStage3(vtoSettingsCopy, callback));
         }
 
         currentTask.addDisposables(Collections.singletonList(disposable));
@@ -566,11 +566,11 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getProductIds] start");
         Pair pair = MakeupCamInternal.createProductIdsTask(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, liveSettingCtrl,
                 PerfectLib.configuration.isMappingMode);
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(
-                        RunOnGlCallable.of(this, (Runnable) pair.first, (ListenableFuture) pair.second))
-                .p(
-                        ProductIdsConsumer.forSuccess(callback),
-                        ProductIdsConsumer.forFailure(callback)
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(
+                        GlFutureSingleSupplier.forPhoto(this, (Runnable) pair.first, (ListenableFuture) pair.second))
+                .subscribe(
+                        ProductIdResultConsumer.photoMakeupSuccess(callback),
+                        ProductIdResultConsumer.photoMakeupFailure(callback)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -588,11 +588,11 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(FutureSingles.forReshapeEffectIds(task))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ReshapeEffectIdsConsumer.forSuccess(callback),
-                        ReshapeEffectIdsConsumer.forFailure(callback)
+                .subscribe(
+                        ReshapeEffectIdConsumer.getForPhotoSuccess(callback),
+                        ReshapeEffectIdConsumer.getForPhotoFailure(callback)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -613,11 +613,11 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeIntensities] start");
         // The task is queued on the GL thread before the Single waits on it, so its result
         // reflects the GL-side settings at that point in the queue.
-        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(PhotoEffectCallable.createAlternate(this));
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(PhotoMakeupCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(FutureSingles.forReshapeIntensities(task))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
+                .subscribe(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
                         ReshapeIntensitiesConsumer.forPhotoFailure(callback)
                 );
@@ -641,15 +641,15 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[setReshapeIntensities] start");
 
-        io.reactivex.Single single = io.reactivex.Single.fromCallable(ApplyIntensityCallable.secondQuery(this, intensities));
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = single
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(PhotoMakeupCallable.secondQuery(this, intensities));
+        io.reactivex.disposables.Disposable disposable = single
                 .subscribeOn(applyScheduler)
                 .flatMap(ConfigurationFunction.of(this))
                 .flatMap(AppliedResultMapper4.of(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
+                .subscribe(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
-                        ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
+                        new VtoApplyResultHandler(callback, 22)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -660,7 +660,7 @@ public final class PhotoMakeupInternal {
         LiveSettingCtrl lsc = liveSettingCtrl;
         PhotoMakeup.LiveMakeupCtrl lmc = liveMakeupCtrl;
         PhotoMakeup.PhotoMakeupFrameProcessingThread fpt = frameProcessingThread;
-        return MakeupCamInternal.fetchEffectIds(lmc, lsc, PhotoMakeupGlConsumer.create(fpt), effects, PerfectLib.configuration.isMappingMode);
+        return MakeupCamInternal.getEffectIdsSingle(lmc, lsc, PhotoMakeupGlConsumer.create(fpt), effects, PerfectLib.configuration.isMappingMode);
     }
 
     public final void getEffectIds(VtoApplier.EffectIdCallback callback) {
@@ -739,20 +739,20 @@ public final class PhotoMakeupInternal {
         io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = io.reactivex.Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).i(EffectIdMapper.INSTANCE).r()
-                    .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdMapper.INSTANCE).toList()
+                    .flatMap(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
-            FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
+            StickerHintTask funStickerCallableTask = StickerHintTask.create(
                     this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
-            oSingle = io.reactivex.Single.e(funStickerCallableTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            oSingle = io.reactivex.Single.defer(funStickerCallableTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
 
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = oSingle
-                .h(BitmapProcessor.forApplyEffectIds(this))
+        io.reactivex.disposables.Disposable disposable = oSingle
+                .flatMap(BitmapProcessor.ofKind4(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoApplyEffectIdsSucceeded(callback),
-                        ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 18),
+                        new VtoApplyResultHandler(callback, 19)
                 );
 
         photoMakeup.taskDisposables.add(disposable);
@@ -773,11 +773,11 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getIntensities] start");
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
+        io.reactivex.disposables.Disposable disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        GetIntensitiesHandler.createForPhotoMakeup(callback),
-                        GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
+                .subscribe(
+                        GetIntensitiesHandler.forPhotoMakeupSuccess(callback),
+                        GetIntensitiesHandler.forPhotoMakeupFailure(callback));
 
         photoMakeup.taskDisposables.add(disposable);
     }
@@ -802,16 +802,16 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.fromCallable(BackgroundTask.ofListItems(this,
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(BackgroundTask.ofListItems(this,
                         com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))
                 .flatMap(AppliedResultMapper2.of(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
-                        ApplyCallbackConsumer.photoClearEffectsFailed(callback));
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 14),
+                        new VtoApplyResultHandler(callback, 15));
         photoMakeup.taskDisposables.add(disposable);
     }
 
@@ -828,13 +828,13 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
-                .h(AppliedResultMapper3.create(this))
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(PhotoMakeupCallable.createInitial(this))
+                .flatMap(AppliedResultMapper3.create(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
-                        ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 16),
+                        new VtoApplyResultHandler(callback, 17));
         photoMakeup.taskDisposables.add(disposable);
     }
 
@@ -856,18 +856,18 @@ public final class PhotoMakeupInternal {
 
         // The intensities are read on the GL thread first. They are then converted and applied on
         // a background scheduler, and the result is delivered on the main scheduler.
-        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(ApplyIntensityCallable.firstQuery(this, intensities));
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(PhotoMakeupCallable.firstQuery(this, intensities));
         frameProcessingThread.runOnGLThread(task);
 
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(FutureSingles.forIntensities(task))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .n(ListToResultMapper.Instance)
-                .h(EffectConfigApplier.of(this))
-                .h(AppliedResultFunction.create(this))
+                .map(ListToResultMapper.Instance)
+                .flatMap(EffectConfigApplier.of(this))
+                .flatMap(AppliedResultFunction.create(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
-                        ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
-                        ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)
+                .subscribe(
+                        new VtoApplyResultHandler(callback, 20),
+                        new VtoApplyResultHandler(callback, 21)
                 );
         photoMakeup.taskDisposables.add(disposable);
     }
@@ -889,14 +889,14 @@ public final class PhotoMakeupInternal {
      * into one rendered result. The reshape task is queued before the zip subscribes, so it is
      * already pending when the zip waits on it.
      */
-    public final io.reactivex.Single applyBitmap(Bitmap sourceBitmap) {
+    public final io.reactivex.Single processBitmap(Bitmap sourceBitmap) {
         io.reactivex.Single frameSingle = buildFrameSingle();
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 
         return io.reactivex.Single.zip(
                 frameSingle,
-                io.reactivex.Single.e(DispatchCallable.ofReshapeResult(task)),
+                io.reactivex.Single.defer(FutureSingles.forReshapeEffectIds(task)),
                 (frames, results) -> composeSplitScreenBitmap(this, sourceBitmap, (List) frames, (List) results)
         );
     }
