@@ -34,9 +34,9 @@ public final class EffectLooksMapper implements Function {
         List input = (List) o;
         switch (mode) {
             case 1:
-                return owner.applyEffectsWithConfig(index, input, config);
+                return owner.applyEffects(index, input, config);
             default: // case 0:
-                return owner.applyEffectsWithConfig(index, input, config);
+                return owner.applyEffects(index, input, config);
         }
     }
 }

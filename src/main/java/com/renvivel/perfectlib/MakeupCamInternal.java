@@ -2028,15 +2028,15 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
-      SkuApplyFunction applyFunction;
+      EffectLooksMapper applyFunction;
       if (PerfectLib.configuration.isMappingMode) {
-         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
-         applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
+         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(VtoSettingMapper.INSTANCE).toList();
+         applyFunction = EffectLooksMapper.forFirstMode(this, applySn, config);
       } else {
-         effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
-         applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
+         effectIdsSingle = ApplyEffectUtility.handleColorSettings(copiedVtoSettings, false);
+         applyFunction = EffectLooksMapper.forSecondMode(this, applySn, config);
       }
-      io.reactivex.disposables.Disposable disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = effectIdsSingle.flatMap(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2134,7 +2134,7 @@ public final class MakeupCamInternal {
          return DownloadTaskCancelable.NOP;
       }
       // Empty input returns the EMPTY task and never cancels the current download.
-      NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);
+      NetworkRequest2 networkRequest = ApplyEffectUtility.wrapNetworkTask(null);
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
       ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int downloadSn = downloadTaskSn.incrementAndGet();
@@ -2150,7 +2150,7 @@ public final class MakeupCamInternal {
                .subscribe(DownloadAndApplySkusAction.ofMakeupCam(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
-         disposable = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, true)
+         disposable = ApplyEffectUtility.handleColorSettings(copiedVtoSettings, true)
                .subscribe(DownloadAndApplySkusConsumer.forMakeupCam(this, downloadSn, applySn, config, strategy, callback, task, networkRequest),
                ApplyCallbackConsumer.createStage1(copiedVtoSettings, callback));
       }
