@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import io.reactivex.disposables.CompositeDisposable;
 import app.makeup.params.PageType;
 import app.dalvetro.DalveTroUnit;
-import tasks.PendingOperation;
+import tasks.TaskFuture;
 import vto.params.HandParameter;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final PendingOperation createSession() {
+    public final TaskFuture createSession() {
         HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         HandApplierTarget handapp = target.handTarget;
 
@@ -89,7 +89,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
     }
 
     @Override
-    public final PendingOperation createEffect(ArrayList list) {
+    public final TaskFuture createEffect(ArrayList list) {
         HandApplierTargetRequest target = (HandApplierTargetRequest) applierInfo;
         HandApplierTarget hand = target.handTarget;
 

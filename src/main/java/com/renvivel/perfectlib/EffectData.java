@@ -156,7 +156,7 @@ public final class EffectData implements Consumer
             DownloadTableAccessor response = (ServerDomains) param;
             // A missing or empty expiredDate yields an empty string, which leaves expiredTime
             // null.
-            String expiredDate = ((JSONObject) response.body).optString("expiredDate");
+            String expiredDate = ((JSONObject) response.tableName).optString("expiredDate");
             boolean noExpiredDate = TextUtils.isEmpty(expiredDate);
             CountlyConfig advSetting = null;
             Long expiredTime;
@@ -168,7 +168,7 @@ public final class EffectData implements Consumer
             {
                 expiredTime = null;
             }
-            JSONObject sdkSetting = ((JSONObject) response.body).optJSONObject("sdkSetting");
+            JSONObject sdkSetting = ((JSONObject) response.tableName).optJSONObject("sdkSetting");
             JSONObject periodJson;
             MakeupCatalog period;
             if (sdkSetting != null && (periodJson = sdkSetting.optJSONObject("period")) != null)
@@ -184,7 +184,7 @@ public final class EffectData implements Consumer
             long expiredMillis = expiredTime != null ? expiredTime.longValue() : -1L;
             // sdkSetting is read again here; if it is absent advSetting stays null and is still
             // written below.
-            JSONObject advSdkSetting = ((JSONObject) response.body).optJSONObject("sdkSetting");
+            JSONObject advSdkSetting = ((JSONObject) response.tableName).optJSONObject("sdkSetting");
             if (advSdkSetting != null)
             {
                 JSONObject advJson = advSdkSetting.optJSONObject("advSetting");
@@ -219,7 +219,7 @@ public final class EffectData implements Consumer
             HashSet<String> faceConditions = new HashSet<>();
             HashSet skincareTypes = new HashSet<>();
             HashSet<String> enabledFunctions = new HashSet<>();
-            JSONObject settings = ((JSONObject) response.body).optJSONObject("sdkSetting");
+            JSONObject settings = ((JSONObject) response.tableName).optJSONObject("sdkSetting");
             boolean sharpenFace;
             boolean enlargeEye;
             boolean teethWhitening;
@@ -685,11 +685,11 @@ public final class EffectData implements Consumer
             // the caller's database and any transaction it holds.
             for (String guid : (Collection<String>) guids)
             {
-                ProductMaskInfoDao.INSTANCE.delete(database, "productGuid", guid);
+                ProductMaskInfoDao.INSTANCE.deleteByTextColumn(database, "productGuid", guid);
             }
             for (String guid : (Collection<String>) guids)
             {
-                ProductMaskDetailDao.INSTANCE.delete(database, "productGuid", guid);
+                ProductMaskDetailDao.INSTANCE.deleteByTextColumn(database, "productGuid", guid);
             }
             return;
         }
@@ -725,7 +725,7 @@ public final class EffectData implements Consumer
             // Type 13 ignores param and only logs the failing URL at priority 3.
             Object lock = SkuHandler.lock;
             LogHelper.logWithValue("[syncServerByProtocol] Download failed url=",
-                    downloadRequest.uri, 3, "SkuHandler");
+                    String.valueOf(downloadRequest.uri), 3, "SkuHandler");
             return;
         }
 

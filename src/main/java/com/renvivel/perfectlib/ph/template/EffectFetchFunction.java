@@ -23,7 +23,7 @@ public final class EffectFetchFunction implements Function {
                 // instance and the effect id.
                 return new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
                         new io.reactivex.internal.operators.observable.ObservableFromCallable(new EffectLoader(effectId)), new EffectFetchFunction(this, effectId))
-                        .q(BeautyModeUtils.EFFECT_OPERATOR);
+                        .subscribeOn(PanelDataCenter.IO_SCHEDULER);
             default:
                 // Fallback branch: logs the failure and returns the effect passed to the kind-0
                 // instance.
