@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
-import format.PriceFormatter;
 import com.google.common.hash.HashFunction;
 import jalsarix.ContextUtils;
 
@@ -27,9 +26,9 @@ public abstract class SkuFileHandler {
      */
     public final void commitDownload() {
         try {
-            File dstFile = new File(useTempFile ?  PriceFormatter.getTargetPath(cacheItem) + "_temp" : PriceFormatter.getTargetPath(cacheItem));
-            File srcFile = new File(PriceFormatter.getTargetPath(cacheItem) + "_temp");
-            File dataHolderFile = new File(PriceFormatter.getDownloadPath(cacheItem));
+            File dstFile = new File(useTempFile ?  SkuFilePaths.getTargetPath(cacheItem) + "_temp" : SkuFilePaths.getTargetPath(cacheItem));
+            File srcFile = new File(SkuFilePaths.getTargetPath(cacheItem) + "_temp");
+            File dataHolderFile = new File(SkuFilePaths.getDownloadPath(cacheItem));
             try {
                 LoginLogger.unzip(dataHolderFile, srcFile);
                 if (!useTempFile) {
@@ -57,7 +56,7 @@ public abstract class SkuFileHandler {
 
     // A missing file, a failed MD5 check or any error deletes the download and reports false.
     public final boolean isFileReady() {
-        File file = new File(PriceFormatter.getDownloadPath(this.cacheItem));
+        File file = new File(SkuFilePaths.getDownloadPath(this.cacheItem));
         try {
             if (file.exists()) {
                 // This assumes every handler is a SkuZipFileHandler, or the cast fails and the

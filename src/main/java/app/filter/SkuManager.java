@@ -1,6 +1,5 @@
 package app.filter;
 
-import app.core.DispatchHolder;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import app.dalvetro.DalveTroUnit;
@@ -95,7 +94,7 @@ abstract public class SkuManager {
                 copy.onlySupported = params.onlySupported;
                 // The options are copied once more, so the query never shares this local object.
                 SkuFetchOptions options = new SkuFetchOptions(copy);
-                single = (new DispatchHolder(options, 22)).buildSkuQuery();
+                single = new SkuMetadataRequestTask(options).request();
             }
 
             return single;

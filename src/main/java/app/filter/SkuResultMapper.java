@@ -1,7 +1,6 @@
 package app.filter;
 
 import app.catalog.SkuResponseParser;
-import app.core.DispatchHolder;
 import app.functional.Function;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
@@ -18,9 +17,9 @@ import java.util.List;
 public final class SkuResultMapper implements Function {
 
     public final int mode;
-    public final DispatchHolder owner;
+    public final SkuMetadataRequestTask owner;
 
-    public SkuResultMapper(final DispatchHolder owner, final int mode) {
+    public SkuResultMapper(final SkuMetadataRequestTask owner, final int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -28,7 +27,7 @@ public final class SkuResultMapper implements Function {
     @Override
     public final Object apply(final Object o) {
         int mode = this.mode;
-        final DispatchHolder owner = this.owner;
+        final SkuMetadataRequestTask owner = this.owner;
         switch(mode) {
             default: {
                 // Every SKU is split by status: not found, not supported and OK. Codes that match

@@ -10,7 +10,6 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import helper.PriceFormatter;
 import app.filter.NonEmptyStringPredicate;
 import app.filter.SkuFetchOptions;
 import app.filter.SkuManager;
@@ -19,9 +18,9 @@ import app.filter.SkuRequestParams;
 import app.filter.SkuResult;
 import app.dalvetro.NullableListUnwrapper;
 import app.dalvetro.DalveTroUnit;
-import app.sku2.DalveTroItem;
 import app.sku2.DalveTroResponse;
-import app.sku.TaskMapper;
+import app.sku2.SkuItemRef;
+import app.sku.IdSystemQueueFunction;
 import app.template.ResultMapper;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -85,7 +84,7 @@ public final class SkuTaskFunction implements Function {
                 com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 // Progress is reset to zero before each query so a reused request does not report
                 // a stale value.
-                networkRequest2.setProgress(0.0D);
+                networkRequest2.onProgress(0.0D);
                 io.reactivex.Observable observable;
                 // In batch mode the guid goes through SkuManager-style validation; otherwise the
                 // triple's third set decides between a background query and a SKU query.
@@ -103,7 +102,7 @@ public final class SkuTaskFunction implements Function {
                         AppLog.wtf("SkuManager", "requestSkuMetadataByShadeIds error", illegalArgumentException);
                         single = io.reactivex.Single.just(new SkuResult(illegalArgumentException));
                     } else {
-                        java.util.Collection guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
+                        java.util.Collection guidList = com.google.common.collect.Collections2.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
                         // Some of the given guids were dropped by the filter
                         if (guidList.size() != skuSkus.size()) {
                             com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(",");
@@ -204,7 +203,7 @@ public final class SkuTaskFunction implements Function {
                     // Jewelry sets keep their SKU items; other modes keep only the pattern guids
                     // of supported patterns.
                     if (DalveTroUnit.isJewelryMode(mode)) {
-                        dalveTroIds.putAll(mode, response.getSkuItems());
+                        dalveTroIds.putAll(mode, response.getItems());
                     } else {
                         ArrayList guidList = new ArrayList();
                         Iterator patternIterator = response.supportedPatterns.iterator();
@@ -246,7 +245,7 @@ public final class SkuTaskFunction implements Function {
 
                         // Keep only the first item seen for each SKU guid
                         while (itemIterator.hasNext()) {
-                            final DalveTroItem item = (DalveTroItem) itemIterator.next();
+                            final SkuItemRef item = (SkuItemRef) itemIterator.next();
                             if (!skuGuidSet.contains(item.skuGuid)) {
                                 skuGuidSet.add(item.skuGuid);
                                 itemSet.add(item.itemGuid);
@@ -267,7 +266,7 @@ public final class SkuTaskFunction implements Function {
                     io.reactivex.Observable observable1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataSingle, unwrapper);
                     ResultMapper itemSetResultMapper = new ResultMapper(itemSet, 2);
                     io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).toList();
-                    TaskMapper taskMapper = new TaskMapper(5, downloadList, cancelable);
+                    IdSystemQueueFunction taskMapper = new IdSystemQueueFunction(downloadList, cancelable);
                     io.reactivex.Single downloadSingle = new io.reactivex.internal.operators.single.SingleFlatMap(itemObservable, taskMapper);
                     // The next step runs as taskType 2 with the collected downloads and the
                     // original responses.

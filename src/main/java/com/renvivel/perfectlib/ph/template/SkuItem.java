@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.filter.SkuZipType;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
+import app.filter.SkuFilePaths;
 import app.sku.SkuInfo2;
 
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class SkuItem {
         }
 
         try {
-            return LoginLogger.getFolderPath(skuInfo, SkuZipType.IMAGE_ZIP) + path;
+            return SkuFilePaths.getFolderPath(skuInfo, SkuZipType.IMAGE_ZIP) + path;
 
         } catch (final Throwable e) {
 
