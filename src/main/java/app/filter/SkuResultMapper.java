@@ -3,7 +3,6 @@ package app.filter;
 import app.catalog.SkuResponseParser;
 import app.functional.Function;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
 import app.sku.ResultCode;
 import app.sku.SkuDetail;
 
@@ -63,14 +62,14 @@ public final class SkuResultMapper implements Function {
                 if (!linkedList2.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not found: " + linkedList2);
                     if (((SkuFetchOptions)owner.target).throwOnNotFound) {
-                        values = LoginLogger.transform(linkedList2, SkuGuidExtractor.INSTANCE);
+                        values = com.google.common.collect.Lists.transform(linkedList2, SkuGuidExtractor.INSTANCE);
                         throw new SkuNotFoundException(values.toString());
                     }
                 }
                 if (!linkedList3.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not supported: " + linkedList3);
                     if (((SkuFetchOptions)owner.target).throwOnNotSupported) {
-                        values = LoginLogger.transform(linkedList3, SkuGuidMapper.INSTANCE);
+                        values = com.google.common.collect.Lists.transform(linkedList3, SkuGuidMapper.INSTANCE);
                         throw new SkuNotSupportedException(values.toString());
                     }
                 }

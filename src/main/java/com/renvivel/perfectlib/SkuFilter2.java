@@ -7,9 +7,10 @@ import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 
-import app.resource.LoginLogger;
 
 import app.prefs.AppLog;
 
@@ -17,6 +18,7 @@ import app.prefs.AppLog;
 import app.sku.SkuDetail;
 
 import app.sku2.DalveTroResponse;
+import app.sku2.SkuItemRef;
 
 import util.ViewExtensions;
 
@@ -39,7 +41,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
     public boolean test(Object obj) {
         DalveTroResponse dalveTroInfo = (DalveTroResponse) obj;
         Object lock = SkuHandler.lock;
-        com.google.common.base.Optional opt = LoginLogger.findDalveTro(dalveTroInfo.dalveTroId);
+        com.google.common.base.Optional opt = DalveTroDao.findDalveTro(dalveTroInfo.dalveTroId);
         boolean optPresent = opt.isPresent();
         boolean shouldSkip = true;
         // A set that is new or newer than the stored record returns true straight away.
@@ -49,7 +51,10 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
             if (!ModuleRegistry.handSupported && (dalveTroInfo.type.equals("bracelet") || dalveTroInfo.type.equals("ring"))) {
                 shouldSkip = false;
             } else {
-                Collection skuGuidCollection = LoginLogger.transform(dalveTroInfo.getSkus(), SkuGuidExtractor2.INSTANCE);
+                Collection skuGuidCollection = new java.util.ArrayList();
+                for (SkuItemRef item : dalveTroInfo.getItems()) {
+                    skuGuidCollection.add(item.skuGuid);
+                }
                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                 AppLog.print(3, "SkuDao", "[containsAll] collection size=" + skuGuidCollection.size());
                 // Duplicate GUIDs are removed first, so the row count is compared with distinct

@@ -2,11 +2,10 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import functional.Condition;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiConsumer;
 import product.mapping.ProductMappingEntry;
-import selection.SkuSelection;
+import app.sku2.SkuItemRef;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.List;
  * Three shared instances of the same class act as a map-put consumer, a guid getter and a
  * non-empty test. Whichever interface method is called decides the behaviour.
  */
-public final class SkuFunctions implements Function, BiConsumer, Condition
+public final class SkuFunctions implements Function, BiConsumer, io.reactivex.functions.Predicate
 {
     public static final SkuFunctions EM_MAP_PUT = new SkuFunctions();
     public static final SkuFunctions GET_SKU_GUID = new SkuFunctions();
@@ -34,7 +33,7 @@ public final class SkuFunctions implements Function, BiConsumer, Condition
     @Override
     public Object apply(Object o)
     {
-        SkuSelection selection = (SkuSelection) o;
+        SkuItemRef selection = (SkuItemRef) o;
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return selection.skuGuid;
     }

@@ -19,7 +19,6 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import precheck.MappingPrecheck;
 
 import product.mapping.ProductMappingEntry;
 import product.mapping.SkuShadeMappingDatabase;
@@ -51,18 +50,18 @@ public final class SkuInsertAndLoader implements Function {
             return new io.reactivex.internal.operators.single.SingleMap(
                     new io.reactivex.internal.operators.observable.ObservableMap(
                             new io.reactivex.internal.operators.observable.ObservableFilter(
-                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance), new DalveTroInfoMapper(record, 0)).toList(), new ContentLoadFunction(shadeId, 8));
+                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.IS_IMPL_SUCCESS), new DalveTroInfoMapper(record, 0)).toList(), new ContentLoadFunction(shadeId, 8));
         }
         Pair pair = (Pair) input;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);
-        ((SkuDataCollector) pair.second).prepare();
-        SkuDetail skuDetail = ((SkuDataCollector) pair.second).getSkuDetail((String) pair.first);
+        ((SkuDataCollector) pair.second).persist();
+        SkuDetail skuDetail = ((SkuDataCollector) pair.second).getSku((String) pair.first);
         // Breaking out of this label after a successful insert skips the final attempt with 125.
         insertMapping: {
             if (shouldInsert) {
                 // The precheck runs before the input check, so it happens even when the insert is
                 // then refused.
-                MappingPrecheck.run();
+                ThreadAsserts.checkInternalThread();
                 // Mapping needs both a shade id and a SKU detail; an empty shadeId or a missing
                 // detail throws.
                 if (TextUtils.isEmpty(shadeId) || skuDetail == null) {
@@ -72,23 +71,23 @@ public final class SkuInsertAndLoader implements Function {
                 // A SKU with no items is mapped with an empty item GUID rather than failing.
                 String itemGuid = CollectionUtils.isEmpty(skuDetail.items) ? "" : skuDetail.items.get(0).itemGUID;
                 list.add(new ProductMappingEntry(skuDetail.type, skuDetail.skuGUID, skuDetail.productId, itemGuid, shadeId));
-                SQLiteOpenHelper openHelper = SkuShadeMappingHolder.openHelper;
+                SQLiteOpenHelper openHelper = SkuShadeMappingHolder.instance;
                 // The list always holds one entry here, so the else branch is not reached from
                 // this path.
                 if (!CollectionUtils.isEmpty(list)) {
                     SQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
                     // Each value is tried in turn; failures are ignored until the final attempt with 125.
-                    Iterator iterator = SkuShadeMappingDatabase.RETRY_VALUES.iterator();
+                    Iterator iterator = SkuShadeMappingDatabase.rowLimits.iterator();
                     while (iterator.hasNext()) {
                         int value = (Integer) iterator.next();
                         try {
-                            SkuShadeMappingDatabase.insert(list, writableDatabase, value);
+                            SkuShadeMappingDatabase.insertChunked(list, writableDatabase, value);
                             break insertMapping;
                         } catch (Throwable ignored) {}
                     }
                     // Reached only when every retry value failed; an exception from this attempt
                     // is not caught and fails the mapping.
-                    SkuShadeMappingDatabase.insert(list, writableDatabase, 125);
+                    SkuShadeMappingDatabase.insertChunked(list, writableDatabase, 125);
                 } else {
                     AppLog.print(6, "SkuAndShadeIdMappingDatabase", "[insert] insert value is empty");
                 }

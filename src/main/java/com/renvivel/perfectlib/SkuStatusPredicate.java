@@ -2,13 +2,13 @@ package com.renvivel.perfectlib;
 
 import beauty.BeautyFeatureType;
 import app.nail.TemplateConsts;
-import app.resource.LoginLogger;
-import response.SkuSetResponse;
+import app.sku2.DalveTroResponse;
+import app.sku2.SkuItemRef;
 
-import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroEntry;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.base.Optional;
 
-import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -21,13 +21,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class SkuStatusPredicate implements io.reactivex.functions.Predicate {
 
-    public SkuStatusPredicate(ConcurrentHashMap<String, SkuSetResponse> info, Map<String, MakeupItemStatus> map, Set<String> skuGuids) {
+    public SkuStatusPredicate(ConcurrentHashMap<String, DalveTroResponse> info, Map<String, MakeupItemStatus> map, Set<String> skuGuids) {
         skuInfos = info;
         statuses = map;
         results = skuGuids;
     }
 
-    public final ConcurrentHashMap<String, SkuSetResponse> skuInfos;
+    public final ConcurrentHashMap<String, DalveTroResponse> skuInfos;
     public final Map<String, MakeupItemStatus> statuses;
     public final Collection<String> results;
 
@@ -36,7 +36,7 @@ public final class SkuStatusPredicate implements io.reactivex.functions.Predicat
         MakeupItemStatus makeupItemStatus;
         String skuGuid = (String) input;
         Object lock = SkuHandler.lock;
-        SkuSetResponse dalveTroResponse = (SkuSetResponse) skuInfos.get(skuGuid);
+        DalveTroResponse dalveTroResponse = (DalveTroResponse) skuInfos.get(skuGuid);
         if (dalveTroResponse == null) {
             makeupItemStatus = MakeupItemStatus.NOT_FOUND;
         } else {
@@ -44,17 +44,16 @@ public final class SkuStatusPredicate implements io.reactivex.functions.Predicat
             // Supported means the parsed version is at least 1.0 and not above the makeup version
             // for its type; an unparsable version gives -1 and so counts as NOT_SUPPORTED.
             if (!(version > BeautyFeatureType.getMakeupVersion(dalveTroResponse.type)) && !(version < 1.0F)) {
-                Optional localOptional = LoginLogger.findDalveTro(skuGuid);
+                Optional localOptional = DalveTroDao.findDalveTro(skuGuid);
                 long newTs = dalveTroResponse.lastModified;
                 // A set missing locally, or a server timestamp newer than the stored one, is
                 // OUTDATED; equal timestamps count as current.
-                if (!localOptional.isPresent() || newTs > ((DalveTroEntry) localOptional.get()).lastModified) {
+                if (!localOptional.isPresent() || newTs > ((DalveTroRecord) localOptional.get()).lastModified) {
                     makeupItemStatus = MakeupItemStatus.OUTDATED;
                 } else {
-                    List list = dalveTroResponse.getSkus();
-                    SkuGuidExtractor3 extractor = SkuGuidExtractor3.INSTANCE;
-                    AbstractList map3 = LoginLogger.transform(list, extractor);
-                    results.addAll(map3);
+                    for (SkuItemRef item : dalveTroResponse.getItems()) {
+                        results.add(item.skuGuid);
+                    }
                     return true;
                 }
             } else {
