@@ -60,7 +60,7 @@ public abstract class SkuCacheStrategyHelper {
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] start update SKU set guid=" + str);
             SyncPayload syncPayload = (SyncPayload) JsonHelper.JsonParser.fromJson(cacheStrategyEntry.jsonString, SyncPayload.class);
             SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-            ViewExtensions.runInTransaction(writableDatabase, new DatabaseCallable(10, writableDatabase, syncPayload));
+            ViewExtensions.runInTransaction(writableDatabase, new TaskRunnable(10, writableDatabase, syncPayload));
         } catch (Throwable th) {
             AppLog.error("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] failed while update SKU set data, row=" + cacheStrategyEntry, th);
         } finally {

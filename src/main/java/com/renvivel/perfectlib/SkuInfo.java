@@ -16,7 +16,6 @@ import com.google.common.base.Strings;
 
 import beauty.BeautyMode;
 
-import build.LibraryFlags;
 
 
 import app.makeup2.MakeupProduct;
@@ -87,7 +86,6 @@ public abstract class SkuInfo {
   public SkuInfo(ProductInfo productInfo, String mappedId, SkuItem skuItem) {
     perfectEffect = productInfo.perfectEffect;
     beautyMode = productInfo.beautyMode;
-    int flags = LibraryFlags.MODE;
     orEmpty(productInfo.sourceGuid);
     skuGuid = orEmpty(skuItem.itemGuid);
     productGuid = productInfo.guid;
@@ -232,7 +230,6 @@ public abstract class SkuInfo {
     // A null flattened template is treated as empty, which yields an empty color list.
     final List templateElements =
         TemplateFlattener.flatten(TemplateParser.loadTemplate(skuInfo.skuGuid));
-    int flags = LibraryFlags.MODE;
     return ImmutableList.copyOf(AppPrefs.mapToIds(templateElements == null ? Collections.emptyList() : templateElements, SkuIdExtractor.INSTANCE));
   }
 }

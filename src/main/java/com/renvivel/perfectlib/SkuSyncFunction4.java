@@ -17,7 +17,6 @@ import io.reactivex.functions.Function;
 import cache.LookCacheStore;
 import makeup.network.KeyedRequest;
 import app.sku.SkuDbHelper;
-import text.StringBuilders;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collection;
@@ -119,7 +118,7 @@ public final class SkuSyncFunction4 implements Function {
 
                 if (string2.equals(BeautyFeatureType.BACKGROUND.toString())) {
                     // Background case
-                    io.reactivex.Single backgroundSingle = SkuHandler.loadBackgroundSkus();
+                    io.reactivex.Single backgroundSingle = SkuHandler.queryBackground();
                     PipelineFunction pipelineFunction = new PipelineFunction(taskCancellable, string2, cacheStrategy);
                     result = new io.reactivex.internal.operators.single.SingleMap(backgroundSingle, pipelineFunction);
                     consumer = new PairMultimapConsumer(contextMultimap, 0);
@@ -134,7 +133,7 @@ public final class SkuSyncFunction4 implements Function {
                     result = new io.reactivex.internal.operators.single.SingleMap(digestRequest, syncFunction);
                     consumer = new PairMultimapConsumer(networkMultimap, 1);
                 }
-                return result.peek(consumer);
+                return result.doOnSuccess(consumer);
             }
             default: {
                 DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
@@ -156,8 +155,8 @@ public final class SkuSyncFunction4 implements Function {
                     skuIds = Collections.emptyList();
                 } else {
                     ConsoleLogger.print(3, "SkuHandler",
-                            StringBuilders.of("[syncServerByProtocol] Get sku tree returned with response. type=", string3,
-                            ", responseCode=").append(response.statusCode).toString());
+                            new StringBuilder("[syncServerByProtocol] Get sku tree returned with response. type=").append(string3)
+                            .append(", responseCode=").append(response.statusCode).toString());
                     List list3 = skuDigestResponse.getSkus();
                     ConsoleLogger.print(3, "SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + list3.size());
                     map.put(string3, string4);
