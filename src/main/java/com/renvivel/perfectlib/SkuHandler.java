@@ -240,10 +240,10 @@ public final class SkuHandler
     io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .h(new MappingUpdateCallbackAction(myCallback, 0));
+        .h(new ProductMappingUpdateTask(myCallback, 0));
 
-    MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
-    CallbackInvoker error = new CallbackInvoker(myCallback, 12);
+    ProductMappingUpdateTask success = new ProductMappingUpdateTask(myCallback, 1);
+    MappingUpdateErrorConsumer error = new MappingUpdateErrorConsumer(myCallback);
     io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
     comp.subscribe(observer);
 
@@ -294,7 +294,7 @@ public final class SkuHandler
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
+        DalveTroDownloadLogger.INSTANCE, DalveTroDownloadErrorLogger.INSTANCE);
     last.subscribe(disposable);
     taskDisposables.add(disposable);
 
@@ -327,7 +327,7 @@ public final class SkuHandler
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
+        SkuDeleteCompletionConsumer.INSTANCE, DalveTroDeleteFailureLogger.INSTANCE);
     finish.subscribe(productsConsumer);
     taskDisposables.add(productsConsumer);
   }
@@ -429,17 +429,17 @@ public final class SkuHandler
         .r();
 
     //  map to response
-    ResultMapFunction toResponse = new ResultMapFunction(productMap, errorMap, 0);
+    ProductStatusFunction toResponse = new ProductStatusFunction(productMap, errorMap, 0);
     io.reactivex.Single map = new io.reactivex.internal.operators.single.SingleMap(observable, toResponse);
 
-    ResultMapFunction onFinish = new ResultMapFunction(productMap, errorMap, 1);
+    ProductStatusFunction onFinish = new ProductStatusFunction(productMap, errorMap, 1);
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleOnErrorReturn(map, onFinish, null);
 
-    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadFinishAction.INSTANCE)
+    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadProductsEndAction.INSTANCE)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
-    io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, DownloadProductsErrorConsumer.INSTANCE);
+    DownloadProductsResultConsumer successConsumer = new DownloadProductsResultConsumer(myCallback);
+    io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, SkuDownloadErrorConsumer.INSTANCE);
 
     last.subscribe(c);
 
@@ -471,7 +471,7 @@ public final class SkuHandler
     final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
+        DeleteProductsCompletionConsumer.INSTANCE, DeleteProductsErrorHandler.INSTANCE);
 
     m.subscribe(disposable);
 
@@ -560,8 +560,8 @@ public final class SkuHandler
         .r()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
-    final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
+    final DalveTroInfosConsumer p2 = new DalveTroInfosConsumer(myCallback, 0);
+    final DalveTroInfosConsumer p3 = new DalveTroInfosConsumer(myCallback, 1);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(p2, p3);
     m.subscribe(disposable);
@@ -607,14 +607,14 @@ public final class SkuHandler
     // on error and on termination.
     io.reactivex.Completable synced = common
         .d(ProductMaskHelper.syncServer(skuTypes))
-        .g(new SkyncCleanupRunnable(this, cancelable, 0))
+        .g(new SkuHandlerCleanupRunnable(this, cancelable, 0))
         .i(new SkuSyncConsumer(this, cancelable, 0))
-        .h(new SkyncCleanupRunnable(this, cancelable, 1));
+        .h(new SkuHandlerCleanupRunnable(this, cancelable, 1));
 
     io.reactivex.Completable thisCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
-    OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
+    SyncServerCallbackRunner successAction = new SyncServerCallbackRunner(myCallback, 0);
+    SyncServerErrorHandler errorHandler = new SyncServerErrorHandler(myCallback, 0);
     io.reactivex.internal.observers.CallbackCompletableObserver wrapper = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, successAction);
 
     thisCompletable.subscribe(wrapper);
@@ -651,9 +651,9 @@ public final class SkuHandler
 
     Pair serverSync = Pair.create(syncServerInternal(Collections.singletonList(beautyMode), cancelable2, callback1)
         .d(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
-        .g(new SkyncCleanupRunnable(this, cancelable2, 2))
+        .g(new SkuHandlerCleanupRunnable(this, cancelable2, 2))
         .i(new SkuSyncConsumer(this, cancelable2, 1))
-        .h(new SkyncCleanupRunnable(this, cancelable2, 3)), cancelable2);
+        .h(new SkuHandlerCleanupRunnable(this, cancelable2, 3)), cancelable2);
 
     io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
@@ -665,9 +665,9 @@ public final class SkuHandler
 
     io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
+    SyncServerCallbackRunner successConsumer = new SyncServerCallbackRunner(callback2, 1);
 
-    OkErrorHandler errorConsumer = new OkErrorHandler(callback2, 1);
+    SyncServerErrorHandler errorConsumer = new SyncServerErrorHandler(callback2, 1);
     io.reactivex.internal.observers.CallbackCompletableObserver disposable = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
     inputComp.subscribe(disposable);
 
@@ -779,7 +779,7 @@ public final class SkuHandler
         .f(new ListStatusConsumer(this, 4, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
-    CallbackInvoker failureFunction = new CallbackInvoker(myCallback, 14);
+    GetListErrorConsumer failureFunction = new GetListErrorConsumer(myCallback);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     response.subscribe(disposable);
 
@@ -846,14 +846,14 @@ public final class SkuHandler
 
     final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, StatusFlattenFunction.INSTANCE);
 
-    final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
+    final ProductStatusFunction toStatus = new ProductStatusFunction(skuItemInfoMap, statusMap, 2);
     final io.reactivex.Single needUpdate = new io.reactivex.internal.operators.observable.ObservableMap(single, toStatus)
         .toList()
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
-    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
-    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback, 0);
+    CheckUpdateStatusConsumer successHandler = new CheckUpdateStatusConsumer(statusMap, myCallback, 0);
+    CheckGuidsFailureConsumer failureFunction = new CheckGuidsFailureConsumer(myCallback, 0);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     needUpdate.subscribe(disposable);
 
@@ -893,8 +893,8 @@ public final class SkuHandler
     final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(serverSkuSets, toStatus)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
-    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
+    CheckUpdateStatusConsumer successHandler = new CheckUpdateStatusConsumer(statusMap, myCallback1, 1);
+    CheckGuidsFailureConsumer failureFunction = new CheckGuidsFailureConsumer(myCallback1, 1);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     fullStatus.subscribe(disposable);
@@ -985,7 +985,7 @@ public final class SkuHandler
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
         .d(DatabaseTransactions.transactionOf(skuTypes))
-        .g(new SyncErrorConsumer(3, callback, syncCheckMap))
+        .g(new MultiTaskRunnable(3, callback, syncCheckMap))
         .j(SkuSyncEndRunnable.INSTANCE);
   }
 
@@ -1051,8 +1051,8 @@ public final class SkuHandler
         .r()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
-    final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
+    final DalveTroListConsumer successFilter = new DalveTroListConsumer(myCallback, 0);
+    final DalveTroListConsumer errorFilter = new DalveTroListConsumer(myCallback, 1);
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successFilter, errorFilter);
     thisO1.subscribe(disposable);
 
