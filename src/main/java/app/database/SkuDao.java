@@ -10,6 +10,9 @@ import app.sku.SkuItemBuilder;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reads rows of the Sku and SkuItem tables, the ones TaskRunnable writes.
  */
@@ -59,30 +62,50 @@ public final class SkuDao {
             if (!cursor.moveToFirst()) {
                 return Optional.absent();
             }
-            SkuItemBuilder builder = new SkuItemBuilder();
-            builder.itemGuid = cursor.getString(cursor.getColumnIndexOrThrow("itemGuid"));
-            builder.skuGuid = cursor.getString(cursor.getColumnIndexOrThrow("skuGuid"));
-            builder.hot = cursor.getInt(cursor.getColumnIndexOrThrow("isHot"));
-            builder.freeSampleUrl = cursor.getString(cursor.getColumnIndexOrThrow("freeSampleUrl"));
-            builder.shoppingUrl = cursor.getString(cursor.getColumnIndexOrThrow("shoppingUrl"));
-            builder.moreInfoUrl = cursor.getString(cursor.getColumnIndexOrThrow("moreInfoUrl"));
-            builder.description = cursor.getString(cursor.getColumnIndexOrThrow("itemDescription"));
-            builder.customerInfo = cursor.getString(cursor.getColumnIndexOrThrow("customerInfo"));
-            builder.thumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailPath"));
-            builder.indexedThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailIndexedPath"));
-            builder.paletteThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemPaletteThumbnail"));
-            builder.displayColor = cursor.getString(cursor.getColumnIndexOrThrow("displayColorList"));
-            builder.colorNumber = cursor.getString(cursor.getColumnIndexOrThrow("colorNumber"));
-            builder.itemName = cursor.getString(cursor.getColumnIndexOrThrow("itemName"));
-            builder.itemLongName = cursor.getString(cursor.getColumnIndexOrThrow("itemLongName"));
-            builder.intensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isIntensitySliderHidden"));
-            builder.radiusSlider = cursor.getString(cursor.getColumnIndexOrThrow("isRadiusSliderHidden"));
-            builder.hiddenIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isHiddenIntensitySliderHidden"));
-            builder.shineIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isShineIntensitySliderHidden"));
-            builder.patternJson = cursor.getString(cursor.getColumnIndexOrThrow("extraData"));
-            return Optional.of(new SkuItem(builder));
+            return Optional.of(readSkuItem(cursor));
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * The stored, not deleted items of one sku, in row order.
+     */
+    public static List<SkuItem> querySkuItems(SQLiteDatabase db, String skuGuid) {
+        Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "SkuItem"), null, "skuGuid = ? AND isDeleted = 0", new String[]{skuGuid}, null, null, "_id ASC");
+        try {
+            List<SkuItem> items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                items.add(readSkuItem(cursor));
+            }
+            return items;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static SkuItem readSkuItem(Cursor cursor) {
+        SkuItemBuilder builder = new SkuItemBuilder();
+        builder.itemGuid = cursor.getString(cursor.getColumnIndexOrThrow("itemGuid"));
+        builder.skuGuid = cursor.getString(cursor.getColumnIndexOrThrow("skuGuid"));
+        builder.hot = cursor.getInt(cursor.getColumnIndexOrThrow("isHot"));
+        builder.freeSampleUrl = cursor.getString(cursor.getColumnIndexOrThrow("freeSampleUrl"));
+        builder.shoppingUrl = cursor.getString(cursor.getColumnIndexOrThrow("shoppingUrl"));
+        builder.moreInfoUrl = cursor.getString(cursor.getColumnIndexOrThrow("moreInfoUrl"));
+        builder.description = cursor.getString(cursor.getColumnIndexOrThrow("itemDescription"));
+        builder.customerInfo = cursor.getString(cursor.getColumnIndexOrThrow("customerInfo"));
+        builder.thumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailPath"));
+        builder.indexedThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailIndexedPath"));
+        builder.paletteThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemPaletteThumbnail"));
+        builder.displayColor = cursor.getString(cursor.getColumnIndexOrThrow("displayColorList"));
+        builder.colorNumber = cursor.getString(cursor.getColumnIndexOrThrow("colorNumber"));
+        builder.itemName = cursor.getString(cursor.getColumnIndexOrThrow("itemName"));
+        builder.itemLongName = cursor.getString(cursor.getColumnIndexOrThrow("itemLongName"));
+        builder.intensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isIntensitySliderHidden"));
+        builder.radiusSlider = cursor.getString(cursor.getColumnIndexOrThrow("isRadiusSliderHidden"));
+        builder.hiddenIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isHiddenIntensitySliderHidden"));
+        builder.shineIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isShineIntensitySliderHidden"));
+        builder.patternJson = cursor.getString(cursor.getColumnIndexOrThrow("extraData"));
+        return new SkuItem(builder);
     }
 }

@@ -6,9 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 
-import dao.TableDao;
-import guard.DatabaseGuard;
-import ioutil.IoUtils;
+import camera2.DownloadTableAccessor;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -23,20 +21,22 @@ public final class BackgroundQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        TableDao dao = BackgroundInfoDao.INSTANCE;
-        SQLiteDatabase database = YMKDatabase.getOrCreateReadableDatabase();
-        DatabaseGuard.check();
+        DownloadTableAccessor dao = BackgroundInfoDao.INSTANCE;
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
+        ThreadAsserts.checkInternalThread();
         Cursor cursor = null;
         List list;
         try {
-            cursor = database.query(true, (String) dao.tableName, (String[]) dao.columns, "isDeleted=0", null, null, null, "guid", null);
-            list = dao.fromCursor(cursor);
+            cursor = database.query(true, (String) dao.tableName, (String[]) dao.status, "isDeleted=0", null, null, null, "guid", null);
+            list = dao.readList(cursor);
         } catch (Throwable e) {
             AppLog.error("BackgroundInfoDao", "[getBackgrounds] failed. queryNotDeletedRecordsOnly=true", e);
             list = Collections.emptyList();
         } finally {
             // The cursor may still be null here if the query threw.
-            IoUtils.closeQuietly(cursor);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return list;
     }

@@ -13,19 +13,19 @@ import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.perfectlib.ph.template.DbQuery;
+import com.renvivel.perfectlib.ph.template.DalveTroIdsQuery;
 import app.filter.SkuManager;
 import app.common.AppContextHolder;
 import product.mapping.ProductMappingEntry;
 import productmask.ProductMaskHelper;
-import request.TypeRequest;
-import app.resource.LoginLogger;
+import makeup.network.KeyedRequest;
 import app.face2.SdkHelper;
-import sku.ProductEntry;
+import app.sku.SkuInfo2;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuItem;
+import app.database.SkuDao;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import app.prefs.TaskCallable;
@@ -64,13 +64,13 @@ public final class SkuHandler
   public static AbstractSet getProductMask(String productGuid)
   {
     //  query database
-    List infos = ProductMaskInfoDao.INSTANCE.queryByColumn(YMKDatabase.getReadableDatabase2(), "productGuid", productGuid);
+    List infos = ProductMaskInfoDao.INSTANCE.getByTextColumn(YMKDatabase.getReadableDatabase2(), "productGuid", productGuid);
 
     // The product mask row itself is only used as an existence check. Without a mask row the
     // result is CollectionUtils.instance and never a fresh set.
     if ((!infos.isEmpty() ? com.google.common.base.Optional.of((ProductMaskInfo) infos.get(0))
         : com.google.common.base.Optional.absent()).isPresent()) {
-      List skuGuids = ProductMaskDetailDao.INSTANCE.queryColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
+      List skuGuids = ProductMaskDetailDao.INSTANCE.getTextColumnByTextColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
       return new HashSet<>(skuGuids);
     }
 
@@ -85,7 +85,7 @@ public final class SkuHandler
     SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
     String productGuid = product.sourceGuid;
     // SKUs are read through the writable database even though this method only reads.
-    for (SkuItem skuItem : (List<SkuItem>) LoginLogger.querySkuItems(db, productGuid)) {
+    for (SkuItem skuItem : SkuDao.querySkuItems(db, productGuid)) {
 
       String productId = skuItem.itemGuid;
       if (checkMapping) {
@@ -199,8 +199,8 @@ public final class SkuHandler
   public static io.reactivex.Single queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
     String cached = LookCacheStore.getMessageDigest(skuType);
-    io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
-    FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
+    io.reactivex.Single query = new KeyedRequest(skuType, cached, 1).toSingle();
+    ContentLoadFunction mapper = new ContentLoadFunction(skuType, 10);
     return new io.reactivex.internal.operators.single.SingleMap(query, mapper);
   }
 
@@ -208,8 +208,8 @@ public final class SkuHandler
    * The effect comes from the mode and the entry's sub type. The SKUs are built from this info, so
    * it must be created first.
    */
-  public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, ProductEntry entry, boolean checkMapping) {
-    ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.itemSubType)), productGuid, entry, imageSource);
+  public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, SkuInfo2 entry, boolean checkMapping) {
+    ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.subType)), productGuid, entry, imageSource);
     com.google.common.collect.ImmutableList skuInfos = createSkuInfos(info, checkMapping);
     info.skus.addAll(skuInfos);
     return info;
@@ -765,8 +765,8 @@ public final class SkuHandler
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundListTask.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      listFunction = new BackgroundListFunction(this, isMappingMode, status);
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundQueryCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      listFunction = new DalveTroDownloadTransformer(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
       query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -1038,7 +1038,7 @@ public final class SkuHandler
 
     // Reads the local SKU set table for the effect's feature type on the computation scheduler,
     // then maps the result before delivering it.
-    DbQuery thisDb = new DbQuery(beautyMode, 2);
+    DalveTroIdsQuery thisDb = new DalveTroIdsQuery(beautyMode);
     final io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFromCallable(thisDb).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single localTable = new io.reactivex.internal.operators.single.SingleFlatMap(response, DalveTroListFunction.INSTANCE);
