@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import app.prefs.AppLog;
 
 import app.functional.ValueConsumer;
@@ -22,9 +22,8 @@ public final class ProductMaskDbUpdateConsumer implements ValueConsumer {
         List list = (List) obj;
         AppLog.print(3, "ProductMaskHelper", "[syncServer] ready to update DB");
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] start");
-        SQLiteDatabase writableDatabase = YMKDatabase.getDatabase();
-        // The 3 selects which write the shared DatabaseWriteTask performs.
-        ViewExtensions.runInTransaction(writableDatabase, new DatabaseWriteTask(list, writableDatabase, 3));
+        SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+        ViewExtensions.runInTransaction(writableDatabase, new ProductMaskDbWriteTask(list, writableDatabase));
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] end");
         AppLog.print(3, "ProductMaskHelper", "[syncServer] DB updated for feature types");
     }

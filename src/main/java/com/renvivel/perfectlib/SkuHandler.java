@@ -227,10 +227,6 @@ public final class SkuHandler
   {
     PerfectLib.checkInitialized();
 
-    // The mapping update is prepared before the callback is checked, so a null callback still
-    // leaves this step done.
-    ProductMaskHelper.prepareMappingUpdate();
-
     Objects.requireNonNull(callback, "callback can't be null");
     final UpdateMappingFromServerCallback myCallback = AppPrefs.wrapCallback(UpdateMappingFromServerCallback.class, callback);
 
@@ -907,8 +903,6 @@ public final class SkuHandler
    * order of the query is not kept.
    */
   public final Map getProductInfoMap(Collection productSkuList, boolean isMappingMode) {
-    ProductMaskHelper.requireReady();
-
     //  filter out duplicate GUIDs
     return (Map) queryProductInfos(new ArrayList<>(new HashSet(productSkuList)), isMappingMode)
         .collectInto(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).blockingGet();

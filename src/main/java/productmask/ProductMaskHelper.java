@@ -1,0 +1,33 @@
+package productmask;
+
+import com.renvivel.perfectlib.ProductListQuery;
+import com.renvivel.perfectlib.ProductMaskDbUpdateConsumer;
+import com.renvivel.perfectlib.ProductMaskSyncErrorHandler;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Syncs the product masks (which SKUs of a product may be shown) of the given feature types with
+ * the server.
+ */
+public final class ProductMaskHelper {
+
+    private ProductMaskHelper() {
+    }
+
+    /**
+     * The product lists of the types are queried one type after another; every type's database
+     * update is then written in one transaction, so a failure leaves no type half updated.
+     */
+    public static Completable syncServer(List featureTypes) {
+        return Observable.fromIterable((List<String>) featureTypes)
+                .concatMapSingle(ProductListQuery.INSTANCE)
+                .toList()
+                .doOnSuccess(ProductMaskDbUpdateConsumer.INSTANCE)
+                .doOnError(ProductMaskSyncErrorHandler.INSTANCE)
+                .ignoreElement();
+    }
+}
