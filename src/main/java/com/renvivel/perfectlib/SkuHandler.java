@@ -315,7 +315,7 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[deleteSkuSets] start, size=" + dalveTroGUIDs.size());
 
-    GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
+    SkuSetsDeleteTask task = new SkuSetsDeleteTask(dalveTroGUIDs);
     io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -331,11 +331,11 @@ public final class SkuHandler
   // query from database
   public final io.reactivex.Observable queryProductInfos(List skuGUIDs, boolean isMappingMode) {
     io.reactivex.Observable items = queryItemsByGuids(skuGUIDs, isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
+    ProductQueryFunction query = new ProductQueryFunction(this, isMappingMode);
     io.reactivex.Observable products = new io.reactivex.internal.operators.observable.ObservableMap(items, query);
-    io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoMapper.INSTANCE);
-    io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, ProductCollectors.FILTER);
-    return new io.reactivex.internal.operators.observable.ObservableMap(filtered, ProductPairMapper.INSTANCE);
+    io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoFailureHandler.INSTANCE);
+    io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, PairCollector.PREDICATE);
+    return new io.reactivex.internal.operators.observable.ObservableMap(filtered, OptionalGetFunction.INSTANCE);
   }
 
   /**
@@ -344,7 +344,7 @@ public final class SkuHandler
    */
   public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
-      GuidListTask callable = new GuidListTask(skuGUIDs, 1);
+      GuidListTask callable = new GuidListTask(skuGUIDs);
       return new io.reactivex.internal.operators.single.SingleFromCallable(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toObservable()
           .flatMap(new VtoSettingFunction(skuGUIDs, 25));
     } else {
@@ -372,7 +372,7 @@ public final class SkuHandler
     // cancelable.
     if (skuGUIDs.isEmpty()) {
       AppLog.print(3, LOG_TAG, "[downloadProducts] product GUID list is empty.");
-      AppContextHolder.post(new EmptyResultDispatcher(myCallback, 9));
+      AppContextHolder.post(new DownloadProductsEmptyRunnable(myCallback));
       return DownloadTaskCancelable.NOP;
     }
 
@@ -407,7 +407,7 @@ public final class SkuHandler
 
     io.reactivex.Single product = queryItemsByGuids(guidList, isMappingMode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
+        .d(new ConcurrentHashMap<>(), PairCollector.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
     io.reactivex.Single func = new io.reactivex.internal.operators.single.SingleMap(product, resultMapper);
@@ -905,7 +905,7 @@ public final class SkuHandler
   public final Map getProductInfoMap(Collection productSkuList, boolean isMappingMode) {
     //  filter out duplicate GUIDs
     return (Map) queryProductInfos(new ArrayList<>(new HashSet(productSkuList)), isMappingMode)
-        .collectInto(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).blockingGet();
+        .collectInto(new ConcurrentHashMap<>(), ProductInfoMapper.productPutter).blockingGet();
   }
 
   /**
