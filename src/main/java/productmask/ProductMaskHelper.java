@@ -2,10 +2,14 @@ package productmask;
 
 import com.renvivel.perfectlib.ProductListQuery;
 import com.renvivel.perfectlib.ProductMaskDbUpdateConsumer;
+import com.renvivel.perfectlib.NeedToUpdateLogger3;
+import com.renvivel.perfectlib.ProductMaskQuery;
 import com.renvivel.perfectlib.ProductMaskSyncErrorHandler;
+import com.renvivel.perfectlib.ProductMaskUpdateErrorLogger;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -29,5 +33,16 @@ public final class ProductMaskHelper {
                 .doOnSuccess(ProductMaskDbUpdateConsumer.INSTANCE)
                 .doOnError(ProductMaskSyncErrorHandler.INSTANCE)
                 .ignoreElement();
+    }
+
+    /**
+     * True when the product list of any of the feature types differs from the stored one.
+     */
+    public static Single checkNeedToUpdate(List featureTypes) {
+        return Observable.fromIterable((List<String>) featureTypes)
+                .concatMapSingle(ProductMaskQuery.INSTANCE)
+                .contains(Boolean.TRUE)
+                .doOnSuccess(NeedToUpdateLogger3.INSTANCE)
+                .doOnError(ProductMaskUpdateErrorLogger.INSTANCE);
     }
 }

@@ -4,11 +4,9 @@ import app.filter.SkuManager;
 
 import app.functional.Function;
 
-import extensions.ViewExtensions;
-
 import app.prefs.AppLog;
 
-import reactive.Single;
+import productmask.ProductMaskHelper;
 
 /**
  * True short-circuits to a Single of true; false starts the per-mode update check over the
@@ -22,9 +20,9 @@ public final class NeedUpdateCheck implements Function {
         Boolean bool = (Boolean) obj;
         Object lock = SkuHandler.lock;
         if (bool.booleanValue()) {
-            return Single.m(Boolean.TRUE);
+            return io.reactivex.Single.just(Boolean.TRUE);
         }
         AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] start");
-        return ViewExtensions.forModes(SkuManager.supportedModes).f(NeedToUpdateLogger.INSTANCE);
+        return ProductMaskHelper.checkNeedToUpdate(SkuManager.supportedModes).doOnSuccess(NeedToUpdateLogger.INSTANCE);
     }
 }

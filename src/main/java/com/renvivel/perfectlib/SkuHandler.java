@@ -19,7 +19,6 @@ import app.common.AppContextHolder;
 import product.mapping.ProductMappingEntry;
 import productmask.ProductMaskHelper;
 import makeup.network.KeyedRequest;
-import app.face2.SdkHelper;
 import app.sku.SkuInfo2;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfo;
@@ -797,10 +796,10 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdate] start");
 
     io.reactivex.Single singleFactory = new io.reactivex.internal.operators.single.SingleDefer(
-        UpdateCheckTask.INSTANCE);
-    io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, UpdateCheckFunction.INSTANCE);
+        SkuUpdateCheckCallable.INSTANCE);
+    io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, NeedUpdateCheck.INSTANCE);
 
-    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, UpdateResultFunction.INSTANCE)
+    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, ToggleResultFunction.INSTANCE)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -835,12 +834,12 @@ public final class SkuHandler
     final io.reactivex.Observable observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
+    final MakeupStatusMapper recorder = new MakeupStatusMapper(2, skuItemInfoMap);
     final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).toList();
 
-    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, StatusQueryFunction.INSTANCE);
+    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, SkuListMapper2.INSTANCE);
 
-    final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, StatusFlattenFunction.INSTANCE);
+    final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, SkuPairMapper.INSTANCE);
 
     final ProductStatusFunction toStatus = new ProductStatusFunction(skuItemInfoMap, statusMap, 2);
     final io.reactivex.Single needUpdate = new io.reactivex.internal.operators.observable.ObservableMap(single, toStatus)
@@ -909,25 +908,16 @@ public final class SkuHandler
   }
 
   /**
-   * The stream starts with TRUE before the merged values, so the reduction always sees at least
-   * one element.
+   * True when the SKU tree of any of the feature types needs an update; the types are checked
+   * concurrently.
    */
-  public static io.reactivex.Single collectAnyTrue(Collection skuInfoMaps) {
-    io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
+  public static io.reactivex.Single collectAnyTrue(Collection featureTypes) {
+    io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(featureTypes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SingleSourceFlattener.INSTANCE, false);
+    io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SkuTreeUpdateChecker.INSTANCE, false);
 
-    final Boolean startWithValue = Boolean.TRUE;
-
-    // startWithValue is the constant TRUE, so this check never throws.
-    if (startWithValue == null) {
-      throw new NullPointerException("element is null");
-    }
-
-    SdkHelper helper = new SdkHelper(startWithValue, 25);
-
-    return io.reactivex.Observable.wrap(merged).startWith(startWithValue).f(AnyTrueReducer.INSTANCE);
+    return merged.contains(Boolean.TRUE);
   }
 
   public final io.reactivex.Completable syncServerInternal(List skuTypes,

@@ -2,8 +2,6 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-
 import java.util.List;
 
 /**
@@ -16,8 +14,8 @@ public final class SkuListMapper2 implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        m_2 backgroundSingle = SkuHandler.createBackgroundSingle();
+        io.reactivex.Single backgroundSingle = SkuHandler.queryBackground();
         VtoSettingFunction vtoSettingFunction = new VtoSettingFunction(list, 22);
-        return new m_2(backgroundSingle, vtoSettingFunction, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(backgroundSingle, vtoSettingFunction);
     }
 }

@@ -32,6 +32,6 @@ public final class SkuPairMapper implements Function {
         srp.onlySupported = false;
         io.reactivex.Single dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
         return skuDetailObservable.concatWith(new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
-                dalveTroObservable, SkuListMapper.INSTANCE));
+                dalveTroObservable, NullableIterableMapper.INSTANCE));
     }
 }

@@ -15,6 +15,7 @@ import app.filter.SkuFetchOptions;
 import app.filter.SkuManager;
 import app.filter.SkuMetadataRequestTask;
 import app.filter.SkuRequestParams;
+import app.filter.ResultValueExtractor;
 import app.filter.SkuResult;
 import app.dalvetro.NullableListUnwrapper;
 import app.dalvetro.DalveTroUnit;
@@ -128,7 +129,7 @@ public final class SkuTaskFunction implements Function {
                             single = requestTask.request();
                         }
                     }
-                    SelectExpressCallback selectExpressCallback = SelectExpressCallback.INSTANCE;
+                    ResultValueExtractor selectExpressCallback = ResultValueExtractor.INSTANCE;
                     observable = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(single, selectExpressCallback);
                 } else {
                     // Backgrounds are looked up through their own metadata path because they are
