@@ -235,7 +235,7 @@ public final class SkuHandler
     io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .h(new ProductMappingUpdateTask(myCallback, 0));
+        .doOnDispose(new ProductMappingUpdateTask(myCallback, 0));
 
     ProductMappingUpdateTask success = new ProductMappingUpdateTask(myCallback, 1);
     MappingUpdateErrorConsumer error = new MappingUpdateErrorConsumer(myCallback);
@@ -406,7 +406,7 @@ public final class SkuHandler
 
     io.reactivex.Single product = queryItemsByGuids(guidList, isMappingMode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .d(new ConcurrentHashMap<>(), PairCollector.COLLECTOR);
+        .collectInto(new ConcurrentHashMap<>(), PairCollector.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
     io.reactivex.Single func = new io.reactivex.internal.operators.single.SingleMap(product, resultMapper);
@@ -420,8 +420,8 @@ public final class SkuHandler
     io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
-        .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
-        .r();
+        .concatMap(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .toList();
 
     //  map to response
     ProductStatusFunction toResponse = new ProductStatusFunction(productMap, errorMap, 0);
@@ -551,9 +551,9 @@ public final class SkuHandler
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single m = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroInfoQueryFunction.INSTANCE)
-        .h(new coil.decode.m_2(isMappingMode, 1))
-        .r()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .concatMap(new DalveTroInfosFunction(isMappingMode, 1))
+        .toList()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final DalveTroInfosConsumer p2 = new DalveTroInfosConsumer(myCallback, 0);
     final DalveTroInfosConsumer p3 = new DalveTroInfosConsumer(myCallback, 1);
@@ -601,10 +601,10 @@ public final class SkuHandler
     // After the SKU sync, the product mask sync runs for the same types. The cleanup actions run
     // on error and on termination.
     io.reactivex.Completable synced = common
-        .d(ProductMaskHelper.syncServer(skuTypes))
-        .g(new SkuHandlerCleanupRunnable(this, cancelable, 0))
-        .i(new SkuSyncConsumer(this, cancelable, 0))
-        .h(new SkuHandlerCleanupRunnable(this, cancelable, 1));
+        .andThen(ProductMaskHelper.syncServer(skuTypes))
+        .doOnComplete(new SkuHandlerCleanupRunnable(this, cancelable, 0))
+        .doOnError(new SkuSyncConsumer(this, cancelable, 0))
+        .doOnDispose(new SkuHandlerCleanupRunnable(this, cancelable, 1));
 
     io.reactivex.Completable thisCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -645,10 +645,10 @@ public final class SkuHandler
     cancelOnRelease(cancelable2);
 
     Pair serverSync = Pair.create(syncServerInternal(Collections.singletonList(beautyMode), cancelable2, callback1)
-        .d(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
-        .g(new SkuHandlerCleanupRunnable(this, cancelable2, 2))
-        .i(new SkuSyncConsumer(this, cancelable2, 1))
-        .h(new SkuHandlerCleanupRunnable(this, cancelable2, 3)), cancelable2);
+        .andThen(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
+        .doOnComplete(new SkuHandlerCleanupRunnable(this, cancelable2, 2))
+        .doOnError(new SkuSyncConsumer(this, cancelable2, 1))
+        .doOnDispose(new SkuHandlerCleanupRunnable(this, cancelable2, 3)), cancelable2);
 
     io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
@@ -771,7 +771,7 @@ public final class SkuHandler
     io.reactivex.Single response = query
         .compose(listFunction)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .f(new ListStatusConsumer(this, 4, effect, status));
+        .doOnSuccess(new ListStatusConsumer(this, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
     GetListErrorConsumer failureFunction = new GetListErrorConsumer(myCallback);
@@ -884,7 +884,7 @@ public final class SkuHandler
         .flatMap(SkuListLoader.INSTANCE)
         .collectInto(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
-    final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
+    final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, statusMap, dalveTroInfoMap);
     final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(serverSkuSets, toStatus)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -949,7 +949,7 @@ public final class SkuHandler
     // sync starts fails here without querying the server.
     final io.reactivex.Completable prepare = ff
         .subscribeOn(computation)
-        .g(SyncPrepareErrorHandler.INSTANCE);
+        .doOnError(SyncPrepareErrorHandler.INSTANCE);
 
     final SkuTypeSyncSource source = new SkuTypeSyncSource(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
@@ -968,9 +968,9 @@ public final class SkuHandler
     // The transaction is chained after the download stages, so it only starts once they have
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
-        .d(DatabaseTransactions.transactionOf(skuTypes))
-        .g(new MultiTaskRunnable(3, callback, syncCheckMap))
-        .j(SkuSyncEndRunnable.INSTANCE);
+        .andThen(DatabaseTransactions.transactionOf(skuTypes))
+        .doOnComplete(new MultiTaskRunnable(3, callback, syncCheckMap))
+        .doFinally(SkuSyncEndRunnable.INSTANCE);
   }
 
   public final void checkNeedToUpdateByEffect(PerfectEffect effect, CheckNeedToUpdateCallback callback) {
@@ -988,7 +988,7 @@ public final class SkuHandler
 
     final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
+    final EffectVersionFunction versionCheck = new EffectVersionFunction(effect);
     io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(localStatus, versionCheck)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -1031,9 +1031,9 @@ public final class SkuHandler
 
     //  query product info
     final io.reactivex.Single thisO1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(localTable, mappingFunction)
-        .h(new coil.decode.m_2(isMappingMode, 0))
-        .r()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .concatMap(new DalveTroInfosFunction(isMappingMode, 0))
+        .toList()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final DalveTroListConsumer successFilter = new DalveTroListConsumer(myCallback, 0);
     final DalveTroListConsumer errorFilter = new DalveTroListConsumer(myCallback, 1);
