@@ -13,19 +13,18 @@ import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.perfectlib.ph.template.DbQuery;
+import com.renvivel.perfectlib.ph.template.DalveTroIdsQuery;
 import app.filter.SkuManager;
 import app.common.AppContextHolder;
 import product.mapping.ProductMappingEntry;
 import productmask.ProductMaskHelper;
-import request.TypeRequest;
-import app.resource.LoginLogger;
-import app.face2.SdkHelper;
-import sku.ProductEntry;
+import makeup.network.KeyedRequest;
+import app.sku.SkuInfo2;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuItem;
+import app.database.SkuDao;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import app.prefs.TaskCallable;
@@ -64,13 +63,13 @@ public final class SkuHandler
   public static AbstractSet getProductMask(String productGuid)
   {
     //  query database
-    List infos = ProductMaskInfoDao.INSTANCE.queryByColumn(YMKDatabase.getReadableDatabase2(), "productGuid", productGuid);
+    List infos = ProductMaskInfoDao.INSTANCE.getByTextColumn(YMKDatabase.getReadableDatabase2(), "productGuid", productGuid);
 
     // The product mask row itself is only used as an existence check. Without a mask row the
     // result is CollectionUtils.instance and never a fresh set.
     if ((!infos.isEmpty() ? com.google.common.base.Optional.of((ProductMaskInfo) infos.get(0))
         : com.google.common.base.Optional.absent()).isPresent()) {
-      List skuGuids = ProductMaskDetailDao.INSTANCE.queryColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
+      List skuGuids = ProductMaskDetailDao.INSTANCE.getTextColumnByTextColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
       return new HashSet<>(skuGuids);
     }
 
@@ -85,7 +84,7 @@ public final class SkuHandler
     SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
     String productGuid = product.sourceGuid;
     // SKUs are read through the writable database even though this method only reads.
-    for (SkuItem skuItem : (List<SkuItem>) LoginLogger.querySkuItems(db, productGuid)) {
+    for (SkuItem skuItem : SkuDao.querySkuItems(db, productGuid)) {
 
       String productId = skuItem.itemGuid;
       if (checkMapping) {
@@ -199,8 +198,8 @@ public final class SkuHandler
   public static io.reactivex.Single queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
     String cached = LookCacheStore.getMessageDigest(skuType);
-    io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
-    FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
+    io.reactivex.Single query = new KeyedRequest(skuType, cached, 1).toSingle();
+    ContentLoadFunction mapper = new ContentLoadFunction(skuType, 10);
     return new io.reactivex.internal.operators.single.SingleMap(query, mapper);
   }
 
@@ -208,8 +207,8 @@ public final class SkuHandler
    * The effect comes from the mode and the entry's sub type. The SKUs are built from this info, so
    * it must be created first.
    */
-  public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, ProductEntry entry, boolean checkMapping) {
-    ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.itemSubType)), productGuid, entry, imageSource);
+  public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, SkuInfo2 entry, boolean checkMapping) {
+    ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.subType)), productGuid, entry, imageSource);
     com.google.common.collect.ImmutableList skuInfos = createSkuInfos(info, checkMapping);
     info.skus.addAll(skuInfos);
     return info;
@@ -227,10 +226,6 @@ public final class SkuHandler
   {
     PerfectLib.checkInitialized();
 
-    // The mapping update is prepared before the callback is checked, so a null callback still
-    // leaves this step done.
-    ProductMaskHelper.prepareMappingUpdate();
-
     Objects.requireNonNull(callback, "callback can't be null");
     final UpdateMappingFromServerCallback myCallback = AppPrefs.wrapCallback(UpdateMappingFromServerCallback.class, callback);
 
@@ -240,10 +235,10 @@ public final class SkuHandler
     io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .h(new MappingUpdateCallbackAction(myCallback, 0));
+        .doOnDispose(new ProductMappingUpdateTask(myCallback, 0));
 
-    MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
-    CallbackInvoker error = new CallbackInvoker(myCallback, 12);
+    ProductMappingUpdateTask success = new ProductMappingUpdateTask(myCallback, 1);
+    MappingUpdateErrorConsumer error = new MappingUpdateErrorConsumer(myCallback);
     io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
     comp.subscribe(observer);
 
@@ -294,7 +289,7 @@ public final class SkuHandler
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
+        DalveTroDownloadLogger.INSTANCE, DalveTroDownloadErrorLogger.INSTANCE);
     last.subscribe(disposable);
     taskDisposables.add(disposable);
 
@@ -319,7 +314,7 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[deleteSkuSets] start, size=" + dalveTroGUIDs.size());
 
-    GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
+    SkuSetsDeleteTask task = new SkuSetsDeleteTask(dalveTroGUIDs);
     io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -327,7 +322,7 @@ public final class SkuHandler
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
+        SkuDeleteCompletionConsumer.INSTANCE, DalveTroDeleteFailureLogger.INSTANCE);
     finish.subscribe(productsConsumer);
     taskDisposables.add(productsConsumer);
   }
@@ -335,11 +330,11 @@ public final class SkuHandler
   // query from database
   public final io.reactivex.Observable queryProductInfos(List skuGUIDs, boolean isMappingMode) {
     io.reactivex.Observable items = queryItemsByGuids(skuGUIDs, isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-    ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
+    ProductQueryFunction query = new ProductQueryFunction(this, isMappingMode);
     io.reactivex.Observable products = new io.reactivex.internal.operators.observable.ObservableMap(items, query);
-    io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoMapper.INSTANCE);
-    io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, ProductCollectors.FILTER);
-    return new io.reactivex.internal.operators.observable.ObservableMap(filtered, ProductPairMapper.INSTANCE);
+    io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoFailureHandler.INSTANCE);
+    io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, PairCollector.PREDICATE);
+    return new io.reactivex.internal.operators.observable.ObservableMap(filtered, OptionalGetFunction.INSTANCE);
   }
 
   /**
@@ -348,7 +343,7 @@ public final class SkuHandler
    */
   public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
-      GuidListTask callable = new GuidListTask(skuGUIDs, 1);
+      GuidListTask callable = new GuidListTask(skuGUIDs);
       return new io.reactivex.internal.operators.single.SingleFromCallable(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toObservable()
           .flatMap(new VtoSettingFunction(skuGUIDs, 25));
     } else {
@@ -376,7 +371,7 @@ public final class SkuHandler
     // cancelable.
     if (skuGUIDs.isEmpty()) {
       AppLog.print(3, LOG_TAG, "[downloadProducts] product GUID list is empty.");
-      AppContextHolder.post(new EmptyResultDispatcher(myCallback, 9));
+      AppContextHolder.post(new DownloadProductsEmptyRunnable(myCallback));
       return DownloadTaskCancelable.NOP;
     }
 
@@ -411,7 +406,7 @@ public final class SkuHandler
 
     io.reactivex.Single product = queryItemsByGuids(guidList, isMappingMode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
+        .collectInto(new ConcurrentHashMap<>(), PairCollector.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
     io.reactivex.Single func = new io.reactivex.internal.operators.single.SingleMap(product, resultMapper);
@@ -425,21 +420,21 @@ public final class SkuHandler
     io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
-        .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
-        .r();
+        .concatMap(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .toList();
 
     //  map to response
-    ResultMapFunction toResponse = new ResultMapFunction(productMap, errorMap, 0);
+    ProductStatusFunction toResponse = new ProductStatusFunction(productMap, errorMap, 0);
     io.reactivex.Single map = new io.reactivex.internal.operators.single.SingleMap(observable, toResponse);
 
-    ResultMapFunction onFinish = new ResultMapFunction(productMap, errorMap, 1);
+    ProductStatusFunction onFinish = new ProductStatusFunction(productMap, errorMap, 1);
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleOnErrorReturn(map, onFinish, null);
 
-    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadFinishAction.INSTANCE)
+    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadProductsEndAction.INSTANCE)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
-    io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, DownloadProductsErrorConsumer.INSTANCE);
+    DownloadProductsResultConsumer successConsumer = new DownloadProductsResultConsumer(myCallback);
+    io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, SkuDownloadErrorConsumer.INSTANCE);
 
     last.subscribe(c);
 
@@ -471,7 +466,7 @@ public final class SkuHandler
     final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
-        DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
+        DeleteProductsCompletionConsumer.INSTANCE, DeleteProductsErrorHandler.INSTANCE);
 
     m.subscribe(disposable);
 
@@ -556,12 +551,12 @@ public final class SkuHandler
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single m = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroInfoQueryFunction.INSTANCE)
-        .h(new coil.decode.m_2(isMappingMode, 1))
-        .r()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .concatMap(new DalveTroInfosFunction(isMappingMode, 1))
+        .toList()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
-    final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
+    final DalveTroInfosConsumer p2 = new DalveTroInfosConsumer(myCallback, 0);
+    final DalveTroInfosConsumer p3 = new DalveTroInfosConsumer(myCallback, 1);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(p2, p3);
     m.subscribe(disposable);
@@ -606,15 +601,15 @@ public final class SkuHandler
     // After the SKU sync, the product mask sync runs for the same types. The cleanup actions run
     // on error and on termination.
     io.reactivex.Completable synced = common
-        .d(ProductMaskHelper.syncServer(skuTypes))
-        .g(new SkyncCleanupRunnable(this, cancelable, 0))
-        .i(new SkuSyncConsumer(this, cancelable, 0))
-        .h(new SkyncCleanupRunnable(this, cancelable, 1));
+        .andThen(ProductMaskHelper.syncServer(skuTypes))
+        .doOnComplete(new SkuHandlerCleanupRunnable(this, cancelable, 0))
+        .doOnError(new SkuSyncConsumer(this, cancelable, 0))
+        .doOnDispose(new SkuHandlerCleanupRunnable(this, cancelable, 1));
 
     io.reactivex.Completable thisCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
-    OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
+    SyncServerCallbackRunner successAction = new SyncServerCallbackRunner(myCallback, 0);
+    SyncServerErrorHandler errorHandler = new SyncServerErrorHandler(myCallback, 0);
     io.reactivex.internal.observers.CallbackCompletableObserver wrapper = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, successAction);
 
     thisCompletable.subscribe(wrapper);
@@ -650,10 +645,10 @@ public final class SkuHandler
     cancelOnRelease(cancelable2);
 
     Pair serverSync = Pair.create(syncServerInternal(Collections.singletonList(beautyMode), cancelable2, callback1)
-        .d(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
-        .g(new SkyncCleanupRunnable(this, cancelable2, 2))
-        .i(new SkuSyncConsumer(this, cancelable2, 1))
-        .h(new SkyncCleanupRunnable(this, cancelable2, 3)), cancelable2);
+        .andThen(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
+        .doOnComplete(new SkuHandlerCleanupRunnable(this, cancelable2, 2))
+        .doOnError(new SkuSyncConsumer(this, cancelable2, 1))
+        .doOnDispose(new SkuHandlerCleanupRunnable(this, cancelable2, 3)), cancelable2);
 
     io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
@@ -665,9 +660,9 @@ public final class SkuHandler
 
     io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
+    SyncServerCallbackRunner successConsumer = new SyncServerCallbackRunner(callback2, 1);
 
-    OkErrorHandler errorConsumer = new OkErrorHandler(callback2, 1);
+    SyncServerErrorHandler errorConsumer = new SyncServerErrorHandler(callback2, 1);
     io.reactivex.internal.observers.CallbackCompletableObserver disposable = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
     inputComp.subscribe(disposable);
 
@@ -765,8 +760,8 @@ public final class SkuHandler
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundListTask.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      listFunction = new BackgroundListFunction(this, isMappingMode, status);
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundQueryCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+      listFunction = new DalveTroDownloadTransformer(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
       query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -776,10 +771,10 @@ public final class SkuHandler
     io.reactivex.Single response = query
         .compose(listFunction)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .f(new ListStatusConsumer(this, 4, effect, status));
+        .doOnSuccess(new ListStatusConsumer(this, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
-    CallbackInvoker failureFunction = new CallbackInvoker(myCallback, 14);
+    GetListErrorConsumer failureFunction = new GetListErrorConsumer(myCallback);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     response.subscribe(disposable);
 
@@ -801,10 +796,10 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdate] start");
 
     io.reactivex.Single singleFactory = new io.reactivex.internal.operators.single.SingleDefer(
-        UpdateCheckTask.INSTANCE);
-    io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, UpdateCheckFunction.INSTANCE);
+        SkuUpdateCheckCallable.INSTANCE);
+    io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, NeedUpdateCheck.INSTANCE);
 
-    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, UpdateResultFunction.INSTANCE)
+    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, ToggleResultFunction.INSTANCE)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -839,21 +834,21 @@ public final class SkuHandler
     final io.reactivex.Observable observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
+    final MakeupStatusMapper recorder = new MakeupStatusMapper(2, skuItemInfoMap);
     final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).toList();
 
-    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, StatusQueryFunction.INSTANCE);
+    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, SkuListMapper2.INSTANCE);
 
-    final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, StatusFlattenFunction.INSTANCE);
+    final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, SkuPairMapper.INSTANCE);
 
-    final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
+    final ProductStatusFunction toStatus = new ProductStatusFunction(skuItemInfoMap, statusMap, 2);
     final io.reactivex.Single needUpdate = new io.reactivex.internal.operators.observable.ObservableMap(single, toStatus)
         .toList()
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
-    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
-    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback, 0);
+    CheckUpdateStatusConsumer successHandler = new CheckUpdateStatusConsumer(statusMap, myCallback, 0);
+    CheckGuidsFailureConsumer failureFunction = new CheckGuidsFailureConsumer(myCallback, 0);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     needUpdate.subscribe(disposable);
 
@@ -889,12 +884,12 @@ public final class SkuHandler
         .flatMap(SkuListLoader.INSTANCE)
         .collectInto(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
-    final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
+    final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, statusMap, dalveTroInfoMap);
     final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(serverSkuSets, toStatus)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
-    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
+    CheckUpdateStatusConsumer successHandler = new CheckUpdateStatusConsumer(statusMap, myCallback1, 1);
+    CheckGuidsFailureConsumer failureFunction = new CheckGuidsFailureConsumer(myCallback1, 1);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     fullStatus.subscribe(disposable);
@@ -907,33 +902,22 @@ public final class SkuHandler
    * order of the query is not kept.
    */
   public final Map getProductInfoMap(Collection productSkuList, boolean isMappingMode) {
-    ProductMaskHelper.requireReady();
-
     //  filter out duplicate GUIDs
     return (Map) queryProductInfos(new ArrayList<>(new HashSet(productSkuList)), isMappingMode)
-        .collectInto(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).blockingGet();
+        .collectInto(new ConcurrentHashMap<>(), ProductInfoMapper.productPutter).blockingGet();
   }
 
   /**
-   * The stream starts with TRUE before the merged values, so the reduction always sees at least
-   * one element.
+   * True when the SKU tree of any of the feature types needs an update; the types are checked
+   * concurrently.
    */
-  public static io.reactivex.Single collectAnyTrue(Collection skuInfoMaps) {
-    io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
+  public static io.reactivex.Single collectAnyTrue(Collection featureTypes) {
+    io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(featureTypes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SingleSourceFlattener.INSTANCE, false);
+    io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SkuTreeUpdateChecker.INSTANCE, false);
 
-    final Boolean startWithValue = Boolean.TRUE;
-
-    // startWithValue is the constant TRUE, so this check never throws.
-    if (startWithValue == null) {
-      throw new NullPointerException("element is null");
-    }
-
-    SdkHelper helper = new SdkHelper(startWithValue, 25);
-
-    return io.reactivex.Observable.wrap(merged).startWith(startWithValue).f(AnyTrueReducer.INSTANCE);
+    return merged.contains(Boolean.TRUE);
   }
 
   public final io.reactivex.Completable syncServerInternal(List skuTypes,
@@ -965,7 +949,7 @@ public final class SkuHandler
     // sync starts fails here without querying the server.
     final io.reactivex.Completable prepare = ff
         .subscribeOn(computation)
-        .g(SyncPrepareErrorHandler.INSTANCE);
+        .doOnError(SyncPrepareErrorHandler.INSTANCE);
 
     final SkuTypeSyncSource source = new SkuTypeSyncSource(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
@@ -984,9 +968,9 @@ public final class SkuHandler
     // The transaction is chained after the download stages, so it only starts once they have
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
-        .d(DatabaseTransactions.transactionOf(skuTypes))
-        .g(new SyncErrorConsumer(3, callback, syncCheckMap))
-        .j(SkuSyncEndRunnable.INSTANCE);
+        .andThen(DatabaseTransactions.transactionOf(skuTypes))
+        .doOnComplete(new MultiTaskRunnable(3, callback, syncCheckMap))
+        .doFinally(SkuSyncEndRunnable.INSTANCE);
   }
 
   public final void checkNeedToUpdateByEffect(PerfectEffect effect, CheckNeedToUpdateCallback callback) {
@@ -1004,7 +988,7 @@ public final class SkuHandler
 
     final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
+    final EffectVersionFunction versionCheck = new EffectVersionFunction(effect);
     io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(localStatus, versionCheck)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -1038,7 +1022,7 @@ public final class SkuHandler
 
     // Reads the local SKU set table for the effect's feature type on the computation scheduler,
     // then maps the result before delivering it.
-    DbQuery thisDb = new DbQuery(beautyMode, 2);
+    DalveTroIdsQuery thisDb = new DalveTroIdsQuery(beautyMode);
     final io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFromCallable(thisDb).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single localTable = new io.reactivex.internal.operators.single.SingleFlatMap(response, DalveTroListFunction.INSTANCE);
@@ -1047,12 +1031,12 @@ public final class SkuHandler
 
     //  query product info
     final io.reactivex.Single thisO1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(localTable, mappingFunction)
-        .h(new coil.decode.m_2(isMappingMode, 0))
-        .r()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .concatMap(new DalveTroInfosFunction(isMappingMode, 0))
+        .toList()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
-    final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
+    final DalveTroListConsumer successFilter = new DalveTroListConsumer(myCallback, 0);
+    final DalveTroListConsumer errorFilter = new DalveTroListConsumer(myCallback, 1);
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successFilter, errorFilter);
     thisO1.subscribe(disposable);
 
