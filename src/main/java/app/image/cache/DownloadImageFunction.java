@@ -1,24 +1,22 @@
 package app.image.cache;
 
-import app.config.NetworkConfig;
+import netconfig.NetworkConfig;
 
 import io.reactivex.functions.Function;
 
 import app.prefs.AppLog;
 
-import android.net.Uri;
-
 import app.sdkinit.NetworkHolder;
 
 import com.renvivel.common.downloader.DownloadRequest;
-import com.renvivel.common.network.DownloadTask3;
+import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.Priority;
+import com.renvivel.common.network.TransferListener;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import java.io.File;
+import java.net.URI;
 import java.util.Collections;
-
-import reflect.proxy.ToastUtils;
 
 /**
  * Starts one image download per cache key, writing to that key's cache file and tagging logs with
@@ -43,14 +41,14 @@ public final class DownloadImageFunction implements Function<ImageCacheKey, Obje
     // Checked before anything is enqueued, so a canceled handle throws instead of starting another
     // download.
     taskHandle.throwIfCanceled();
-    final DownloadRequest request = new DownloadRequest()
-        .uri(Uri.parse(imageCacheKey.url))
-        .networkPolicy(ToastUtils.defaultNetworkPolicy)
-        .priority(priority)
-        .timeoutMs(NetworkConfig.getTimeout());
-    request.file(new File(imageCacheKey.getCachePath()));
+    final DownloadRequest request = new DownloadRequest();
+    request.uri = URI.create(imageCacheKey.url);
+    request.networkPolicy = TransferListener.DEFAULT_PROGRESS;
+    request.priority = priority;
+    request.timeoutMs = NetworkConfig.defaultTimeoutMs();
+    request.file = new File(imageCacheKey.getCachePath());
 
-    final DownloadTask3 tk = request.enqueue(NetworkHolder.INSTANCE);
+    final NetworkJob tk = request.enqueue(NetworkHolder.INSTANCE);
     // The task is registered with the handle before downloading, so canceling the handle can
     // dispose it.
     taskHandle.addDisposables(Collections.singletonList(DownloadTaskCancelable.wrapTask(tk)));

@@ -15,12 +15,9 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageRecord;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-
-import x8.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.Collection;
@@ -35,7 +32,7 @@ public abstract class DownloadImageHelper {
   static final String TAG = "DownloadImageHelper";
   public static final AtomicInteger requestCounter = new AtomicInteger();
 
-  public static c_2 getDownloadObservable(
+  public static Single getDownloadObservable(
       Collection<ImageCacheKey> imagePaths,
       Priority priority,
       DownloadTaskCancelable taskHandle) {
@@ -43,10 +40,10 @@ public abstract class DownloadImageHelper {
     // apart.
     final int requestId = requestCounter.getAndIncrement();
 
-    final h0_2 source = c_2.k(imagePaths);
+    final Observable source = Observable.fromIterable(imagePaths);
     final DownloadImageFunction downloadFunction = new DownloadImageFunction(requestId, priority, taskHandle);
-    final v downloads = new k_2(source, downloadFunction, 2).r();
-    return new m_2(downloads, new PaletteEntry(requestId, 0), 1).t();
+    final Observable downloads = source.flatMapSingle((Function) downloadFunction);
+    return downloads.toList().map(new PaletteEntry(requestId, 0));
   }
   // append file scheme
   public static String resolveImageUri(Configuration.ImageSource source, String originUri) {

@@ -35,7 +35,7 @@ public final class DownloadFunction implements app.functional.Function {
          case 1:
             String path = (String)arg;
             DownloadTask task = (DownloadTask)input;
-            ExecutorService executor = DownloadMakeupHandle.downloadExecutor;
+            ExecutorService executor = DownloadMakeupHandle.download_executor;
             File downloaded = (File)task.second;
             File destination = new File(path);
             // Clears an existing destination first so the rename can succeed.

@@ -1,15 +1,14 @@
 package com.renvivel.common.downloader;
 
 import com.renvivel.common.network.NetworkDefaults;
-import com.renvivel.common.network.NetworkDispatcher;
+import com.renvivel.common.network.NetworkClient;
 import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.NetworkTask;
-import com.renvivel.common.network.ObserverDefaults;
 import com.renvivel.perfectlib.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
+import com.renvivel.common.network.TransferListener;
 import com.google.common.util.concurrent.Futures;
 import app.future.ChainedFuture;
-import observer.IProgressObserver;
 import thread.factory.ThreadSpec;
 
 import java.io.File;
@@ -29,20 +28,25 @@ public final class DownloadRequest {
     public File file;
     public java.net.URI uri;
     public int timeoutMs;
+    /** For the part downloader: the future whose cancellation stops it, and its key. */
+    public Object cancellable;
+    /** For the part downloader: completed when its start task runs. */
+    public Object callbackFuture;
+    public int maxThreads = Integer.MAX_VALUE;
 
     public DownloadRequest() {
         priority = com.renvivel.common.network.Priority.NORMAL;
         timeoutMs = Integer.MAX_VALUE;
-        threadPolicy = ObserverDefaults.defaultObserver;
-        networkPolicy = NetworkDefaults.defaultProgressListener;
+        threadPolicy = NetworkDefaults.defaultObserver;
+        networkPolicy = TransferListener.DEFAULT_PROGRESS;
     }
 
     /**
-     * This constructor sets only the thread policy, a zero timeout and the owner; priority and the
-     * network policy stay null.
+     * The part downloader's form: foreground priority, thread priority 0 (kept in timeoutMs) and
+     * the executor as owner; the network policy stays null.
      */
     public DownloadRequest(final TaskExecutor executor) {
-        threadPolicy = ThreadPolicy.FOREGROUND;
+        priority = Priority.FOREGROUND;
         timeoutMs = 0;
         owner = executor;
     }
@@ -51,18 +55,18 @@ public final class DownloadRequest {
      * Builds the request from the job's fields. It fails fast with NullPointerException if the
      * priority or the observer key is null.
      */
-    public final NetworkJob enqueue(final NetworkDispatcher networkDispatcher) {
+    public final NetworkJob enqueue(final NetworkClient networkDispatcher) {
         final NetworkJob job = new NetworkJob(this);
         final com.google.common.util.concurrent.SettableFuture future = job.result;
 
         java.net.URI uri = job.uri;
-        File file = job.file;
+        File file = job.downloadFile;
         final com.renvivel.common.network.DownloadRequest request = new com.renvivel.common.network.DownloadRequest(uri, file);
 
         com.renvivel.common.network.Priority priority = job.priority;
         Objects.requireNonNull(priority, "priority can't be null");
         request.priority = priority;
-        IProgressObserver key = job.key;
+        Object key = job.key;
         Objects.requireNonNull(key, "key can't be null");
         request.observer = key;
         request.progressListener = job.progressListener;

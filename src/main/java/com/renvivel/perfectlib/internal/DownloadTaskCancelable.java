@@ -57,6 +57,10 @@ public final class DownloadTaskCancelable implements Cancelable {
         return Disposables.fromRunnable(() -> task.completer.cancel(true));
     }
 
+    public static Disposable wrapTask(final com.renvivel.common.network.ProgressTask task) {
+        return Disposables.fromRunnable(task::cancel);
+    }
+
     /**
      * Throws the quiet exception once cancel() has disposed the bag.
      */
