@@ -18,5 +18,11 @@ public final class ResponseConverters {
      */
     public static final ResponseConverter listConverter = new y_2<>(SdkSettings.defaultConfig, TypeToken.get(PayloadExtractor.class));
 
+    /** The getSkuByCustShadeIds reply (ListRequest mode 1): the SKU details under "skus". */
+    public static final ResponseConverter skuConverter = app.catalog.SkuResponseParser::new;
+
+    /** The getMakeupItemByGuids reply (CollectionRequest mode 1): the makeup item metadata list. */
+    public static final ResponseConverter metadataConverter = app.makeup3.MakeupItemListResponse::new;
+
     private ResponseConverters() {}
 }

@@ -6,12 +6,11 @@ import android.text.TextUtils;
 import app.resource.LoginLogger;
 
 import app.sdkinit.SdkSettings;
-import converter.MetadataConverters;
 import http.HeaderMap;
 import io.reactivex.Single;
 import request.AddWatchCompanion;
 import scheduling.CallbackDispatcher;
-import app.face.helper.SwitchedTaskHolder;
+import util.ResponseConverters;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -61,9 +60,8 @@ public final class CollectionRequest extends AddWatchCompanion {
             default:
                 // Fetch the metadata and store each valid item through the handler.
                 MakeupItemMetadataHandler makeupitemmetadatahandler = new MakeupItemMetadataHandler((Collection)items, forceRefresh);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 responseSingle = request(new HeaderMap(withClientInfo(this::makeupItemsByGuidParams), MetadataConverters.metadataConverter));
-                SwitchedTaskHolder switchedtaskholder = new SwitchedTaskHolder(9, responseSingle, makeupitemmetadatahandler);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 mappedSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2(switchedtaskholder, 0);
+                Single responseSingle = request(new HeaderMap(withClientInfo(this::makeupItemsByGuidParams), ResponseConverters.metadataConverter));
+                Single mappedSingle = responseSingle.map(makeupitemmetadatahandler::apply);
                 // The metadata path is never served from the cache, and storing the items runs on
                 // the callback scheduler.
                 return mappedSingle.subscribeOn(CallbackDispatcher.scheduler);

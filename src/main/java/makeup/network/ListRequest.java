@@ -40,7 +40,7 @@ public final class ListRequest extends AddWatchCompanion {
             case 0:
                 return request(new HeaderMap(withClientInfo(this::idSystemDataParams), ResponseConverters.listConverter));
             default:
-                return request(new HeaderMap(withClientInfo(this::skuByShadeIdsParams), retrofit2.a.m));
+                return request(new HeaderMap(withClientInfo(this::skuByShadeIdsParams), ResponseConverters.skuConverter));
         }
     }
 

@@ -7,7 +7,7 @@ import app.prefs.CachedPreferences;
 import app.prefs.CollectionUtils;
 import app.prefs.Mapper;
 import app.settings.ContentVersionStore;
-import makeupitem.ClearSearchHistory;
+import app.makeup3.MakeupItemListResponse;
 import metadata.MakeupMetadataStore;
 import app.resource.LoginLogger;
 
@@ -39,7 +39,7 @@ public final class MakeupItemMetadataHandler implements Mapper {
 
     @Override
     public final Object apply(Object response) {
-        ClearSearchHistory getmakeupitemlistresponse = (ClearSearchHistory) response;
+        MakeupItemListResponse getmakeupitemlistresponse = (MakeupItemListResponse) response;
         // A null response or an empty item list fails the whole mapping instead of returning
         // nothing.
         if(getmakeupitemlistresponse == null)
@@ -48,22 +48,22 @@ public final class MakeupItemMetadataHandler implements Mapper {
         if(CollectionUtils.isEmpty(arraylist))
             throw new RuntimeException("Makeup item metadata list is empty");
         for(Iterator iterator = arraylist.iterator(); iterator.hasNext();) {
-            com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 makeuplook = (com.renvivel.perfectlib.ph.database.ymk.makeup.b_2)iterator.next();
+            com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook makeuplook = (com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook)iterator.next();
             // Items that are null or carry a nonzero status code are logged at level 6 and
             // skipped, so one bad item does not stop the rest.
-            if(makeuplook == null || makeuplook.i != 0) {
+            if(makeuplook == null || makeuplook.status != 0) {
                 Object aobj[] = new Object[2];
                 Object obj;
                 if(makeuplook == null)
                     obj = "Invalid MakeupItemMetadata. metadata=null";
                 else
-                    obj = (new StringBuilder()).append("Invalid MakeupItemMetadata. Guid=").append(makeuplook.d).append(", StatusCode=").append(makeuplook.i).toString();
+                    obj = (new StringBuilder()).append("Invalid MakeupItemMetadata. Guid=").append(makeuplook.guid).append(", StatusCode=").append(makeuplook.status).toString();
                 aobj[0] = "DataHandlers1";
                 aobj[1] = obj;
                 AppLog.print(6, (String) aobj[0], (String) aobj[1]);
             } else
             if(useDatabase) {
-                MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.d, makeuplook.a.toString());
+                MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.a.toString());
             } else {
 				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.b, makeuplook);
             }
