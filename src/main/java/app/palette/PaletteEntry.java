@@ -4,8 +4,8 @@ import app.prefs.AppLog;
 import io.reactivex.functions.Function;
 
 /**
- * Last step of an image download pipeline: logs that request #requestId is done and passes the
- * collected results on unchanged.
+ * Last step of an image download pipeline: turns the collected downloads (request and file pairs)
+ * into their files, in order, and logs that request #requestId is done.
  */
 public final class PaletteEntry implements Function<Object, Object> {
     public final int requestId;
@@ -19,7 +19,11 @@ public final class PaletteEntry implements Function<Object, Object> {
 
     @Override
     public Object apply(Object results) {
+        final java.util.ArrayList files = new java.util.ArrayList();
+        for (Object download : (java.util.List) results) {
+            files.add(((com.renvivel.common.network.DownloadTask) download).second);
+        }
         AppLog.print(3, "DownloadImageHelper", "[#" + requestId + "] #getDownloadImageObservable(); done");
-        return results;
+        return files;
     }
 }

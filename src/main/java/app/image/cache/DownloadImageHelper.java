@@ -16,7 +16,6 @@ import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageRecord;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -32,7 +31,7 @@ public abstract class DownloadImageHelper {
   static final String TAG = "DownloadImageHelper";
   public static final AtomicInteger requestCounter = new AtomicInteger();
 
-  public static Single getDownloadObservable(
+  public static Observable getDownloadObservable(
       Collection<ImageCacheKey> imagePaths,
       Priority priority,
       DownloadTaskCancelable taskHandle) {
@@ -43,7 +42,7 @@ public abstract class DownloadImageHelper {
     final Observable source = Observable.fromIterable(imagePaths);
     final DownloadImageFunction downloadFunction = new DownloadImageFunction(requestId, priority, taskHandle);
     final Observable downloads = source.flatMapSingle((Function) downloadFunction);
-    return downloads.toList().map(new PaletteEntry(requestId, 0));
+    return downloads.toList().map(new PaletteEntry(requestId, 0)).toObservable();
   }
   // append file scheme
   public static String resolveImageUri(Configuration.ImageSource source, String originUri) {

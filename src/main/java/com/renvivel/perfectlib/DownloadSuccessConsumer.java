@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.common.AppContextHolder;
-import download.DownloadTask;
+import app.image.cache.ImageCacheKey;
 import app.prefs.AppLog;
 import camera2.DownloadTableAccessor;
 import util.ViewExtensions;
@@ -22,13 +22,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class DownloadSuccessConsumer implements io.reactivex.functions.Consumer {
 
-    public final DownloadTask _task;
+    public final ImageCacheKey _task;
     public final AtomicInteger doneCount;
     public final double progressBase;
     public final NetworkRequest2 listener;
     public final AtomicInteger totalCount;
 
-    public DownloadSuccessConsumer(DownloadTask task, AtomicInteger downloadDoneCount, AtomicInteger downloadTotalCount, double progressBase, NetworkRequest2 listener) {
+    public DownloadSuccessConsumer(ImageCacheKey task, AtomicInteger downloadDoneCount, AtomicInteger downloadTotalCount, double progressBase, NetworkRequest2 listener) {
         _task = task;
         doneCount = downloadDoneCount;
         totalCount = downloadTotalCount;
@@ -53,7 +53,7 @@ public final class DownloadSuccessConsumer implements io.reactivex.functions.Con
         AppContextHolder.post(new ProgressRunnable(listener, x, mProgress1));
     }
 
-    private void syncServerByProtocol(final File file, DownloadTask task) {
+    private void syncServerByProtocol(final File file, ImageCacheKey task) {
         Object lock = SkuHandler.lock;
         AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Download success url=" + task.url);
         String path = file.getAbsolutePath();
@@ -64,7 +64,7 @@ public final class DownloadSuccessConsumer implements io.reactivex.functions.Con
     // Stores the downloaded file's path and size on the row matching its url.
     private void save(final String path, final String text, final long fileSize) {
         SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
-        DownloadTableAccessor accessor = DownloadImageDao.ACCESSOR;
+        DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
         ContentValues values = new ContentValues();
         values.put("path", path);
         values.put("size", Long.valueOf(fileSize));

@@ -3,12 +3,12 @@ package com.renvivel.perfectlib;
 import io.reactivex.functions.Function;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import download.DownloadItem;
+import app.image.cache.ImageCacheKey;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Turns each DownloadItem into an observable that downloads one file, sharing the completed and
+ * Turns each ImageCacheKey into an observable that downloads one file, sharing the completed and
  * failed counters across all files.
  */
 public final class SkuDownloadFunction implements Function
@@ -37,7 +37,7 @@ public final class SkuDownloadFunction implements Function
     AtomicInteger failed = this.failed;
     double ratio = this.ratio;
     NetworkRequest2 request = this.request;
-    DownloadItem _file = (DownloadItem) o;
+    ImageCacheKey _file = (ImageCacheKey) o;
 
     SkuFileDownloadTask task = new SkuFileDownloadTask(ratio, request, _file, ctx, completed, failed);
     // The work is made to run on the i8.a.c scheduler, so each file download is not run on the

@@ -1,13 +1,11 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkRequest2;
-import com.renvivel.common.network.NetworkScheduler;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import download.DownloadRequest;
-import download.Downloader;
+import app.image.cache.DownloadImageHelper;
+import app.image.cache.ImageCacheKey;
 import jalsarix.ContextUtils;
-import util.PriceFormatter;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -20,14 +18,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * arrives or the stream fails.
  */
 public final class SkuFileDownloadTask implements Callable {
-    public final DownloadRequest request;
+    public final ImageCacheKey request;
     public final DownloadTaskCancelable cancelable;
     public final AtomicInteger completedCount;
     public final AtomicInteger processedCount;
     public final double progressShare;
     public final NetworkRequest2 progressListener;
 
-    public SkuFileDownloadTask(double d, NetworkRequest2 networkRequest2, DownloadRequest downloadRequest, DownloadTaskCancelable downloadTaskCancelable, AtomicInteger atomicInteger, AtomicInteger atomicInteger2) {
+    public SkuFileDownloadTask(double d, NetworkRequest2 networkRequest2, ImageCacheKey downloadRequest, DownloadTaskCancelable downloadTaskCancelable, AtomicInteger atomicInteger, AtomicInteger atomicInteger2) {
         this.request = downloadRequest;
         this.cancelable = downloadTaskCancelable;
         this.completedCount = atomicInteger;
@@ -38,16 +36,15 @@ public final class SkuFileDownloadTask implements Callable {
 
     @Override
     public final Object call() {
-        DownloadRequest downloadRequest = this.request;
+        ImageCacheKey downloadRequest = this.request;
         AtomicInteger atomicInteger = this.completedCount;
         AtomicInteger atomicInteger2 = this.processedCount;
         double d = this.progressShare;
         NetworkRequest2 networkRequest2 = this.progressListener;
         Object lock = SkuHandler.lock;
         // The cancelable is passed to the downloader, so cancelling stops this download.
-        Observable downloads = Downloader.download(Collections.singleton(downloadRequest), Priority.LOW, this.cancelable);
+        Observable downloads = DownloadImageHelper.getDownloadObservable(Collections.singleton(downloadRequest), Priority.LOW, this.cancelable);
         EffectData effectData = new EffectData(downloadRequest, 13);
-        NetworkScheduler scheduler = PriceFormatter.scheduler;
         io.reactivex.Observable withHandlers = io.reactivex.Observable.wrap(downloads).doOnError(effectData);
         io.reactivex.Observable firstFile = new io.reactivex.internal.operators.observable.ObservableMap(withHandlers, FirstFileFunction.INSTANCE);
         // On success, updates the shared counters and reports this task's share of the total
