@@ -134,6 +134,26 @@ public final class AppPrefs {
         return withTrailingSlash(folderPath);
     }
 
+    /** One PatternInfo row, read back the way PatternRecord.toContentValues writes it. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor cursor) {
+        return new com.renvivel.perfectlib.ph.template.PatternRecord(
+                cursor.getString(cursor.getColumnIndexOrThrow("GUID")),
+                cursor.getString(cursor.getColumnIndexOrThrow("PatternType")),
+                cursor.getString(cursor.getColumnIndexOrThrow("Name")),
+                app.nail.TemplateJsonUtils.parseStringList(cursor.getString(cursor.getColumnIndexOrThrow("ThumbPath"))),
+                cursor.getString(cursor.getColumnIndexOrThrow("Source")),
+                cursor.getString(cursor.getColumnIndexOrThrow("SupportMode")),
+                cursor.getFloat(cursor.getColumnIndexOrThrow("Version")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("IsNew")) != 0,
+                cursor.getString(cursor.getColumnIndexOrThrow("SkuGUID")),
+                json.JsonHelper.DEFAULT.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("ExtraData")), com.renvivel.perfectlib.ph.template.PatternDetail.class),
+                cursor.getString(cursor.getColumnIndexOrThrow("ExtStr1")),
+                cursor.getString(cursor.getColumnIndexOrThrow("ExtStr2")),
+                cursor.getString(cursor.getColumnIndexOrThrow("TextureSupportedMode")),
+                cursor.getString(cursor.getColumnIndexOrThrow("HiddenInRoom")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("Positions")));
+    }
+
     public static URI toUri(String uri) {
         return URI.create(uri);
     }

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class ComponentDownloadTask implements Callable {
     public final int mode;
     public final DownloadTaskCancelable session;
-    public final LookDownloader downloader;
+    public final ServiceApi downloader;
 
-    public ComponentDownloadTask(DownloadTaskCancelable session, LookDownloader downloader, int i) {
+    public ComponentDownloadTask(DownloadTaskCancelable session, ServiceApi downloader, int i) {
         this.mode = i;
         this.session = session;
         this.downloader = downloader;
@@ -28,20 +28,20 @@ public final class ComponentDownloadTask implements Callable {
         switch (this.mode) {
             case 0: {
                 DownloadTaskCancelable component = this.session;
-                LookDownloader it = this.downloader;
+                ServiceApi it = this.downloader;
                 Object lock = SkuHandler.lock;
                 // Throws when the session is canceled before the request starts.
                 component.throwIfCanceled();
                 AppLog.print(3, "SkuHandler", "Start download component=" + it.getName());
-                return (String) ContextUtils.checkResult(it.startRequest("", Priority.LOW, component).g(new DownloadSuccessLogger(it, 0)).i(new SkuDownloadErrorHandler(it, 0)).o(it.getName()).s());
+                return (String) ContextUtils.checkResult(it.startRequest("", Priority.LOW, component).doOnComplete(new DownloadSuccessLogger(it, 0)).doOnError(new SkuDownloadErrorHandler(it, 0)).toSingleDefault(it.getName()).toFuture());
             }
             default: {
                 DownloadTaskCancelable component2 = this.session;
-                LookDownloader it2 = this.downloader;
+                ServiceApi it2 = this.downloader;
                 Object lock2 = SkuHandler.lock;
                 component2.throwIfCanceled();
                 AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Start download component=" + it2.getName());
-                io.reactivex.Single download = it2.startRequest("", Priority.LOW, component2).g(new DownloadSuccessLogger(it2, 1)).i(new SkuDownloadErrorHandler(it2, 1)).o(it2.getName());
+                io.reactivex.Single download = it2.startRequest("", Priority.LOW, component2).doOnComplete(new DownloadSuccessLogger(it2, 1)).doOnError(new SkuDownloadErrorHandler(it2, 1)).toSingleDefault(it2.getName());
                 SwitchFunction mapper = new SwitchFunction(it2, 8);
                 // Blocks the calling thread until the mapped single emits a value or fails.
                 return (String) ContextUtils.checkResult(new io.reactivex.internal.operators.single.SingleResumeNext(download, mapper).toFuture());

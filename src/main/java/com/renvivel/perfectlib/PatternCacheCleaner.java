@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.database.schema.PatternInfoSchema;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageRecord;
-import com.renvivel.perfectlib.hc.database.ymk.idusage.MakeupProductRecord;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.PatternRecordBuilder;
@@ -26,7 +26,7 @@ import java.util.List;
  * bytes freed in totalSize.
  */
 public abstract class PatternCacheCleaner {
-    public final MakeupProductRecord makeupProduct;
+    public final IdUsageRecord makeupProduct;
     public final ArrayList emptyPatterns = new ArrayList();
     public final HashMap patternsById = new HashMap();
     public final ArrayList pendingItems = new ArrayList();
@@ -35,7 +35,7 @@ public abstract class PatternCacheCleaner {
     public final ArrayList imageFiles = new ArrayList();
     public long totalSize = 0;
 
-    public PatternCacheCleaner(MakeupProductRecord idUsageRecord) {
+    public PatternCacheCleaner(IdUsageRecord idUsageRecord) {
         this.makeupProduct = idUsageRecord;
     }
 
@@ -65,7 +65,7 @@ public abstract class PatternCacheCleaner {
             if (ViewExtensions.moveToFirst(cursorQuery)) {
                 com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 do {
-                    builder.L1(AppPrefs.readPatternInfo(cursorQuery));
+                    builder.add(AppPrefs.readPatternInfo(cursorQuery));
                 } while (cursorQuery.moveToNext());
                 list = builder.build();
             } else {

@@ -75,6 +75,11 @@ public final class PatternRecord {
                 .or("");
     }
 
+    /** Short form for the cache cleaner's log: the guid and the thumb paths. */
+    public String toLogString() {
+        return "PatternRecord{guid=" + guid + ", thumbPaths=" + thumbPaths + "}";
+    }
+
     public int getPositions() {
         return positions;
     }
