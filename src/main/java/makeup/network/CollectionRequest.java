@@ -56,7 +56,7 @@ public final class CollectionRequest extends AddWatchCompanion {
                 return requestCached(new HeaderMap(withClientInfo(this::lookListParams), new y_2(SdkSettings.defaultConfig, new ProductTypeToken())))
                         .subscribeOn(CallbackDispatcher.scheduler)
                         .observeOn(CallbackDispatcher.scheduler)
-                        .doOnSuccess(new com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j_2(this, 3));
+                        .doOnSuccess(new com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer(this, 3));
             default:
                 // Fetch the metadata and store each valid item through the handler.
                 MakeupItemMetadataHandler makeupitemmetadatahandler = new MakeupItemMetadataHandler((Collection)items, forceRefresh);

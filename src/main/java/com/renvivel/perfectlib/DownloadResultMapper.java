@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import com.renvivel.common.network.NetworkCallback;
+import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
@@ -115,7 +115,7 @@ public final class DownloadResultMapper implements Function {
                 case 4:
                     {
                         List entries = (List) target;
-                        NetworkCallback networkCallback = (NetworkCallback) callback;
+                        NetworkRequest2 networkCallback = (NetworkRequest2) callback;
                         Throwable error = (Throwable) input;
                         Object lock = SkuHandler.lock;
                         for (Map.Entry entry : (List<Map.Entry>) entries) {
@@ -127,13 +127,13 @@ public final class DownloadResultMapper implements Function {
                             counter.incrementAndGet();
                             errors.put((String) entry.getKey(), error);
                         }
-                        MainThread.post(new SkuProgressTask(networkCallback, counter, total, 2));
+                        MainThread.post(new DownloadProgressTask(networkCallback, counter, total, 2));
                         return Collections.emptyList();
                     }
                 default:
                     {
                         Set guids = (Set) target;
-                        NetworkCallback networkCallback = (NetworkCallback) callback;
+                        NetworkRequest2 networkCallback = (NetworkRequest2) callback;
                         ConcurrentHashMap map = (ConcurrentHashMap) input;
                         Object lock = SkuHandler.lock;
                         for (String guid : (Set<String>) guids) {
@@ -147,7 +147,7 @@ public final class DownloadResultMapper implements Function {
                             }
                         }
                         if (anyUnmapped != 0) {
-                            MainThread.post(new SkuProgressTask(networkCallback, counter, total, 6));
+                            MainThread.post(new DownloadProgressTask(networkCallback, counter, total, 6));
                         }
                         return map.entrySet();
                     }
@@ -159,7 +159,7 @@ public final class DownloadResultMapper implements Function {
         }
     }
 
-    public DownloadResultMapper(Collection target, AtomicInteger counter, Map errors, NetworkCallback callback, int total,
+    public DownloadResultMapper(Collection target, AtomicInteger counter, Map errors, NetworkRequest2 callback, int total,
             int kind) {
         this.kind = kind;
         this.target = target;

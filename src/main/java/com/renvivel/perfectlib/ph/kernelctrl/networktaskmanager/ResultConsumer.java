@@ -9,7 +9,7 @@ import app.prefs.AppLog;
 import app.makeup.model.DownloadMode;
 import sdkinit.InitRequest;
 
-import com.renvivel.common.network.HttpResponse;
+import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.IdSource;
@@ -40,7 +40,7 @@ public final class ResultConsumer implements Consumer
             case 0:
                 // Mode 0 counts one finished SKU; progress is reported only when the owning task
                 // keeps invalid items.
-                ProgressTracker tracker = ((DownloadMakeupHandle) target).progressTracker;
+                DownloadProgressTracker tracker = ((DownloadMakeupHandle) target).progressTracker;
 
                 tracker.skuDone.incrementAndGet();
                 DownloadMakeupHandle owner = tracker.task;
@@ -64,7 +64,7 @@ public final class ResultConsumer implements Consumer
             // since a 304 carries no new data.
             case 3:
                 CollectionRequest collectionRequest = (CollectionRequest) target;
-                HttpResponse cacheDataHttpResponse = (HttpResponse) input;
+                NetworkResponse cacheDataHttpResponse = (NetworkResponse) input;
 
                 if (!collectionRequest.forceRefresh &&
                         cacheDataHttpResponse.statusCode != HttpURLConnection.HTTP_NOT_MODIFIED)
