@@ -7,7 +7,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
-import download.DownloadBuilders;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 
@@ -52,11 +51,11 @@ public abstract class DownloadedLookUpdater
 
                 {
                     MakeupLook makeupLook = lookMetadata;
-                    DownloadTaskBuilder builder = DownloadBuilders.createDownloadBuilder(makeupLook);
+                    DownloadTaskBuilder builder = DownloadTaskBuilder.create(makeupLook);
                     // Overwrite is set so the download replaces any files left from the old look.
                     builder.overwrite = true;
                     builder.imageSource = imgSource;
-                    DatabaseTransactions.runDownload(builder.startDownload().build());
+                    builder.startDownload().download(null, null).blockingGet();
                 }
 
                 AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Look updated.");

@@ -10,7 +10,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.google.common.base.Optional;
 
-import util.LazyKt;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -127,7 +126,7 @@ public final class LookDownloadCallable implements Callable {
                 AtomicInteger atomicInteger = this.remaining;
                 int v34 = this.total;
                 Object lock = LookHandler.lock;
-                DownloadTaskBuilder bul = LazyKt.createBuilder(lookInfo);
+                DownloadTaskBuilder bul = DownloadTaskBuilder.create(lookInfo);
                 // Downloads prefer the cache and run at low priority.
                 DownloadCacheStrategy cache_s = DownloadCacheStrategy.CACHE_FIRST;
                 cache_s.getClass();
@@ -140,7 +139,7 @@ public final class LookDownloadCallable implements Callable {
                 Priority priority = Priority.LOW;
                 Objects.requireNonNull(priority, "priority can't be null");
                 bul.priority = priority;
-                f9.c_2 ss_kv = bul.startDownload().execute(null, null);
+                io.reactivex.Single ss_kv = bul.startDownload().download(null, null);
                 MakeupBundleMapper mmap2 = new MakeupBundleMapper(lookInfo,2);
                 io.reactivex.Single m_m = new io.reactivex.internal.operators.single.SingleMap(ss_kv, mmap2);
                 // Each finished look is stored under its guid and reported to the shared progress

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.text.TextUtils;
 
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.ProgressTask;
 import com.renvivel.common.network.NetworkDefaults;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.TransferListener;
@@ -13,8 +13,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 
 import format.PriceFormatter;
 import sdkinit.SdkEnvironment;
-import transfer.Transfer;
-import reflect.proxy.ToastUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -29,7 +27,7 @@ import java.util.Set;
  */
 public final class DownloadTaskBuilder {
     public DownloadCacheStrategy cacheStrategy;
-    public Transfer tr;
+    public Object tr;
     public Set dependencies;
     public Priority priority;
     public MakeupLook metadata;
@@ -53,7 +51,7 @@ public final class DownloadTaskBuilder {
         this.tr = NetworkDefaults.defaultObserver;
         this.metadata = MakeupLook.DEFAULT;
         this.priority = Priority.NORMAL;
-        this.listener = ToastUtils.defaultListener;
+        this.listener = TransferListener.DEFAULT_PROGRESS;
         this.autoRetry = true;
         this.writeToCache = true;
         this.keepExisting = true;
@@ -105,7 +103,7 @@ public final class DownloadTaskBuilder {
             }
             // Each handle is added outside the lock as a disposable, so disposing the cancelable
             // also cancels this download.
-            for (NetworkTask handle : (List<NetworkTask>) list) {
+            for (ProgressTask handle : (List<ProgressTask>) list) {
                 cancelable.disposables.add(DownloadTaskCancelable.wrapTask(handle));
             }
         }

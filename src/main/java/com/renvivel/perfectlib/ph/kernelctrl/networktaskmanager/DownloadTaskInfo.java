@@ -10,7 +10,7 @@ import app.makeup.model2.OverlayMaskSet;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.ShadowMaskSet;
 import netconfig.NetworkConfig;
-import policy.NetworkPolicy;
+import com.renvivel.common.network.TransferListener;
 import com.renvivel.perfectlib.AppPrefs;
 
 import java.io.File;
@@ -65,7 +65,7 @@ public final class DownloadTaskInfo
     {
         com.renvivel.common.downloader.DownloadRequest downloadRequest = new com.renvivel.common.downloader.DownloadRequest();
         downloadRequest.uri = AppPrefs.toUri(task.url);
-        downloadRequest.networkPolicy = NetworkPolicy.ALL;
+        downloadRequest.networkPolicy = TransferListener.DEFAULT_PROGRESS;
         downloadRequest.priority = Objects.requireNonNull(priority, "priority can't be null");
         downloadRequest.timeoutMs = NetworkConfig.defaultTimeoutMs();
 

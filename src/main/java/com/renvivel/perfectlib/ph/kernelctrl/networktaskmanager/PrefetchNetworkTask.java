@@ -2,9 +2,9 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import androidx.annotation.NonNull;
 
-import checks.ArgumentChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 import pricing.PriceFormatter;
-import resource.ListUtils;
+import com.renvivel.perfectlib.AppPrefs;
 import app.template.ResultMapper;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
@@ -58,10 +58,10 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
     @Override
     public final void startDownload(@NonNull final DownloadCallback callback) {
         final io.reactivex.Observable chunks =
-                io.reactivex.Observable.fromIterable(ListUtils.partition(30, this.guids));
+                io.reactivex.Observable.fromIterable(AppPrefs.partition(30, this.guids));
         final ResultMapper mapper = new ResultMapper(this, 1);
         // Checks that the constant concurrency of 2 is positive.
-        ArgumentChecks.verifyPositive(2, "prefetch");
+        ObjectHelper.verifyPositive(2, "prefetch");
         final io.reactivex.Observable results =
                 new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(chunks, mapper,
                         io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
