@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import beauty.BeautyFeatureType;
 import app.dns.PatternInfoBuilder;
 import io.reactivex.functions.Function;
-import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.model.DownloadMode;
 import params.CustomerInfo;
@@ -20,10 +19,11 @@ import app.sdkinit.SdkSettings;
 import single.Request;
 import app.sku.SkuDetail;
 import storage.StoragePaths;
-import reflect.proxy.ToastUtils;
 
 import com.renvivel.common.downloader.DownloadRequest;
 import com.renvivel.common.network.DownloadTask;
+import com.renvivel.common.network.NetworkJob;
+import com.renvivel.common.network.TransferListener;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestKey;
 import com.renvivel.perfectlib.exceptions.IdSystemDataNotFoundException;
@@ -105,18 +105,18 @@ public final class PatternDownloadFunction implements Function {
                         Objects.requireNonNull(uri);
                         downloadRequest.uri = uri;
                         downloadRequest.threadPolicy = new RequestKey(pattern.name);
-                        downloadRequest.networkPolicy = ToastUtils.networkPolicy;
+                        downloadRequest.networkPolicy = TransferListener.DEFAULT_PROGRESS;
                         // Checked before enqueueing so a null priority fails here and not inside
                         // the downloader.
                         Objects.requireNonNull(request, "priority can't be null");
                         downloadRequest.priority = request;
-                        downloadRequest.timeoutMs = LazyKt.defaultTimeoutMs();
+                        downloadRequest.timeoutMs = netconfig.NetworkConfig.defaultTimeoutMs();
                         // The nanoTime suffix keeps the temporary file names of concurrent
                         // downloads of the same pattern distinct; the final location is the owner
                         // file.
                         downloadRequest.file = new File(StoragePaths.idcPatternPath(), pattern.name + "_tmp_" + System.nanoTime());
                         downloadRequest.owner = new File(StoragePaths.idcPatternPath(), pattern.name);
-                        final DownloadTask task = downloadRequest.enqueue(NetworkHolder.INSTANCE);
+                        final NetworkJob task = downloadRequest.enqueue(NetworkHolder.INSTANCE);
                         // Registered with the result sink so cancelling the whole request also
                         // cancels this download.
                         resultSink.addDisposables(Collections.singletonList(DownloadTaskCancelable.wrapTask(task)));

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import app.sdkinit.NetworkHolder;
 
-import com.renvivel.common.network.DownloadHandle;
+import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.template.ComponentDownloadRequest;
@@ -62,13 +62,13 @@ public final class DownloadStepFunction2 implements Function<Object, Object> {
                 // Checked before the handle is built, so a cancelled owner never starts a new
                 // download.
                 owner.throwIfCanceled();
-                final DownloadHandle downloadHandle = DownloadTaskInfo.createDownloadRequest(itemGuid, item, priority).toDownloadHandle(NetworkHolder.INSTANCE);
+                final NetworkJob downloadHandle = DownloadTaskInfo.createDownloadRequest(itemGuid, item, priority).enqueue(NetworkHolder.INSTANCE);
                 // The handle is registered with the owner before startDownload, so cancelling the
                 // owner can dispose a download that is already running.
                 owner.addDisposables(Collections.singletonList(DownloadTaskCancelable.wrapTask(downloadHandle)));
 
                 AppLog.print(Log.DEBUG, "IdSystemDataHelper", "[#" + taskId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
-                return downloadHandle.startDownload(null, null);
+                return downloadHandle.download(null, null);
             }
         }
     }

@@ -72,7 +72,7 @@ public abstract class IdSystemDownloader
     }
 
     /**
-     * Maps each component and downloads them one at a time (concurrency 1) on the insert thread,
+     * Maps each component and downloads them one at a time (in order) on the insert thread,
      * then maps the list with the request id.
      */
     public static io.reactivex.Single getDownloadIdSystemSingle(Collection downloadComponentMap,
@@ -87,7 +87,7 @@ public abstract class IdSystemDownloader
                 new io.reactivex.internal.operators.observable.ObservableFilter(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
         io.reactivex.Single downloadTaskRecordsSingle =
-                mappedObservable.flatMap(downloadStep, 1).toList().subscribeOn(executor);
+                mappedObservable.concatMapMaybe(downloadStep).toList().subscribeOn(executor);
         RequestIdMapper resultMapper = new RequestIdMapper(reqId, 1);
         return new io.reactivex.internal.operators.single.SingleMap(downloadTaskRecordsSingle, resultMapper);
     }

@@ -59,23 +59,23 @@ public final class TaskDispatcher implements AsyncFunction
                     return new FailedFuture(new IOException("Create zip file failed"));
                 }
 
-                com.renvivel.common.network.NetworkDownloadRequest request =
-                        new com.renvivel.common.network.NetworkDownloadRequest(task.downloadUri, file);
+                com.renvivel.common.network.DownloadRequest request =
+                        new com.renvivel.common.network.DownloadRequest(task.downloadUri, file);
                 request.priority = Objects.requireNonNull(task.priority, "priority can't be null");
-                request.timeoutMs = NetworkConfig.defaultTimeoutMs();
-                request.key = Objects.requireNonNull(task.makeupStorage, "key can't be null");
+                request.maxThreads = NetworkConfig.defaultTimeoutMs();
+                request.observer = Objects.requireNonNull(task.makeupStorage, "key can't be null");
                 request.progressListener = task.callback;
                 // currentTask is stored on the handle so cleanup can later read the downloaded
                 // file from its future.
-                task.currentTask = new com.renvivel.common.network.DownloadTask(request);
-                com.renvivel.common.network.DownloadTask downloadTask = task.currentTask;
+                task.currentTask = new com.renvivel.common.network.DownloadTask2(request);
+                com.renvivel.common.network.DownloadTask2 downloadTask = task.currentTask;
                 com.renvivel.common.network.DownloadTaskListener listener =
                         new com.renvivel.common.network.DownloadTaskListener(task, 2);
                 // Listeners are added under the task's own lock, matching the shared listener list
                 // it guards.
                 synchronized (downloadTask)
                 {
-                    downloadTask.listeners.add(listener);
+                    downloadTask.progressListeners.add(listener);
                 }
                 // prepare() runs before the task is submitted, so the context is ready before any
                 // callback can fire.
