@@ -10,6 +10,35 @@ public final class SdkUtils {
     private SdkUtils() {
     }
 
+    /** Root folder of the downloaded looks, beside the image cache under the SDK cache root. */
+    public static String getLookDirectory() {
+        return PriceFormatter.getCacheRoot() + "/look";
+    }
+
+    /** The folder of one look's files. */
+    public static String getLookPath(com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook look) {
+        return getLookDirectory() + "/" + look.guid;
+    }
+
+    /** Where the zip of a look downloaded from uri goes: look directory/zip/guid_name.zip. */
+    private static java.io.File zipFile(java.net.URI uri, String guid) {
+        return new java.io.File(getLookDirectory() + "/zip/", guid + "_" + new java.io.File(uri.getPath()).getName());
+    }
+
+    /** Creates the folder of the look's zip and returns the zip file; null if it can't. */
+    public static java.io.File createZipFile(java.net.URI uri, String guid) {
+        final java.io.File file = zipFile(uri, guid);
+        final java.io.File folder = file.getParentFile();
+        folder.mkdirs();
+        return folder.isDirectory() ? file : null;
+    }
+
+    /** The look's zip when one is there, else null. */
+    public static java.io.File findZipFile(java.net.URI uri, String guid) {
+        final java.io.File file = zipFile(uri, guid);
+        return file.exists() ? file : null;
+    }
+
     /** "" for null, otherwise the string itself. */
     public static String orEmpty(String s) {
         return Strings.nullToEmpty(s);

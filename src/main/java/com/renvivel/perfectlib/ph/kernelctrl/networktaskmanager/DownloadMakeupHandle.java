@@ -3,48 +3,44 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import callbacks.FutureCallbacks;
 import app.future.ChainedFuture;
 import com.renvivel.common.downloader.DownloadFunction;
 import com.renvivel.common.downloader.DownloadRequest;
-import com.renvivel.common.network.ExecutionContext;
-import com.renvivel.common.network.NetworkCallback;
-import com.renvivel.common.network.NetworkDownloader;
-import com.renvivel.common.network.NetworkTask;
-import com.renvivel.common.network.NetworkTaskHandle;
+import com.renvivel.common.network.DownloadTask2;
+import com.renvivel.common.network.DownloadTask3;
+import com.renvivel.common.network.NetworkJob;
+import com.renvivel.common.network.Priority;
+import com.renvivel.common.network.TransferListener;
 import com.renvivel.perfectlib.Configuration;
-import com.renvivel.perfectlib.DisposableCallable;
+import com.renvivel.perfectlib.ArgReturningCallable;
+import com.renvivel.perfectlib.ApplyEffectUtility;
 import com.renvivel.perfectlib.DownloadCacheStrategy;
 import com.renvivel.perfectlib.LookHandler;
 import com.renvivel.perfectlib.ServiceApi;
 import com.renvivel.perfectlib.TaggedCallbackWrapper;
 import com.renvivel.perfectlib.TaskCallable;
-import com.renvivel.perfectlib.TaskRegistry;
 import com.renvivel.perfectlib.exceptions.FunStickerNotFoundException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.internal.InternalContext;
-import com.renvivel.perfectlib.ph.database.ymk.makeup.EyeContactData;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.PalettesAndPatterns;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternGroup;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupAsset;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupParser;
-import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternData;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import com.renvivel.perfectlib.ph.template.ThumbnailInfo;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import config.NetworkConfig;
+import netconfig.NetworkConfig;
 import com.google.common.util.concurrent.Futures;
 import thread.factory.NamedThreadFactory;
-import executor.TaskExecutors;
+import thread.factory.ThreadSpec;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.sdkinit.NetworkHolder;
-import pattern.PatternItem;
-import policy.FilePolicy;
+import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.ProductSnapshot;
-import storage.MakeupStorage;
-import tasks.DeferredTask;
 import util.SdkUtils;
 
 import java.io.File;
@@ -67,14 +63,15 @@ import com.google.common.util.concurrent.SettableFuture;
 /**
  * Download task for one makeup look. It fetches the look's effect recipes, service APIs, SKU-set
  * files and eye-contact pattern files, reports combined progress, and feeds the result into the
- * inherited taskFuture.
+ * inherited result future (disposables).
  */
-public class DownloadMakeupHandle extends NetworkTaskHandle {
+public class DownloadMakeupHandle extends DownloadTask3 {
     private static final String TAG = "DownloadMakeupHandle";
     public final MakeupLook look;
-    public final NetworkDownloader downloader;
-    public final MakeupStorage makeupStorage;
-    public final NetworkCallback callback;
+    public final Priority priority;
+    /** The key the look's network download is filed under. */
+    public final Object key;
+    public final TransferListener callback;
     public final URI downloadUri;
     public final boolean forceDownload;
     public final boolean allowPartial;
@@ -84,10 +81,9 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
     public final Set funStickerIds;
     public final File cacheFile;
     public final boolean keepInvalid;
-    public final boolean retainOnFailure;
-    public final InternalContext internalContext;
+    public final DownloadTaskCancelable cancelable;
     public volatile TemplateFileHolder downloadState;
-    public volatile NetworkTask currentTask;
+    public volatile DownloadTask2 currentTask;
     public final DownloadProgressTracker progressTracker = new DownloadProgressTracker(this);
     /**
      * Shared by every instance, so the steps handed to this executor run one at a time across all
@@ -99,11 +95,12 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
     public boolean cancelled;
 
     public DownloadMakeupHandle(DownloadTaskBuilder builder) {
-        super(builder.storage, builder.owner);
+        // The look's files go to the builder's output file, which the result future completes with.
+        super(null, builder.outputFile);
         look = builder.metadata;
-        downloader = builder.downloader;
-        makeupStorage = builder.storage;
-        callback = builder.callback;
+        priority = builder.priority;
+        key = builder.tr;
+        callback = builder.listener;
 
         // A null look and the EMPTY sentinel are both rejected here, because downloadUri below is
         // built from look.downloadUrl.
@@ -114,17 +111,19 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         }
 
         downloadUri = URI.create(look.downloadUrl);
-        forceDownload = builder.forceDownload;
-        allowPartial = builder.allowPartial;
-        verifyChecksum = builder.verifyChecksum;
+        // An overwriting download stores the look again when it is done; a download written to the
+        // cache moves its zip into the output file; the zips are deleted after success unless
+        // the builder keeps the existing files.
+        forceDownload = builder.overwrite;
+        allowPartial = builder.writeToCache;
+        verifyChecksum = !builder.keepExisting;
         cacheStrategy = builder.cacheStrategy;
         imageSource = builder.imageSource;
-        internalContext = builder.internalContext;
+        cancelable = builder.cancelable;
         parallel = builder.parallel;
-        funStickerIds = builder.funStickerIds;
-        cacheFile = builder.cacheFile;
+        funStickerIds = builder.dependencies;
+        cacheFile = builder.tempFile;
         keepInvalid = builder.keepInvalid;
-        retainOnFailure = builder.retainOnFailure;
     }
 
     @Override
@@ -151,11 +150,11 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             skuToAttrGuidToCopyrightData = copyrightData;
             // Every pattern item of every eye-contact pattern is keyed by its attr_guid, so a
             // repeated attr_guid keeps only the last item seen.
-            for (EyeContactData eyeContact : (Iterable<EyeContactData>) parser.makeup.eye_contact) {
-                for (PatternData patternData : (Iterable<PatternData>) eyeContact.patterns) {
-                    for (PatternItem item : (Iterable<PatternItem>) patternData.pattern) {
+            for (PalettesAndPatterns eyeContact : (Iterable<PalettesAndPatterns>) parser.makeup.eye_contact) {
+                for (PatternGroup patternData : (Iterable<PatternGroup>) eyeContact.patterns) {
+                    for (PatternTemplateBuilder item : (Iterable<PatternTemplateBuilder>) patternData.pattern) {
                         final String lookPath = SdkUtils.getLookPath(lookMetadata);
-                        copyrightData.put(item.attr_guid, DownloadTaskInfo.fromPattern(item, lookPath));
+                        copyrightData.put(item.attr_guid, DownloadTaskInfo.buildPatternDownloads(item, lookPath));
                     }
                 }
             }
@@ -169,7 +168,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             look.data.serviceApis.isEmpty() &&
                 TextUtils.isEmpty(this.look.dalveTroId) &&
                 skuToAttrGuidToCopyrightData.isEmpty()) {
-            return Futures.immediateFuture(new TemplateFileHolder(look, taskOwner));
+            return Futures.immediateFuture(new TemplateFileHolder(look, file));
         }
 
         final List<ListenableFuture> allDownloads = new ArrayList<>();
@@ -189,13 +188,13 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         for (BeautyEffectKey beautyEffectKey : (Collection<BeautyEffectKey>) effectKeys.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture recipeReceived = SettableFuture.create();
-            final io.reactivex.Single downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, downloader, internalContext);
-            final FutureSettingConsumer onDownloadRecipeSuccess = new FutureSettingConsumer(recipeReceived, 0);
-            final FutureSettingConsumer onDownloadRecipeError = new FutureSettingConsumer(recipeReceived, 1);
+            final io.reactivex.Single downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, priority, cancelable);
+            final DownloadCallback onDownloadRecipeSuccess = new DownloadCallback(recipeReceived, 0);
+            final DownloadCallback onDownloadRecipeError = new DownloadCallback(recipeReceived, 1);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(onDownloadRecipeSuccess, onDownloadRecipeError);
             downloadRecipe.subscribe(observer);
-            final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
-            final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
+            final com.google.common.collect.ImmutableSet registryKeys = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+            final ArgReturningCallable disposableCallable = new ArgReturningCallable(observer, 1);
             // the subscription is held by LookHandler so it is released together with the SDK
             final LookHandler instance = LookHandler.getInstance();
             // The check comes after the request has already been subscribed, so a released SDK
@@ -211,13 +210,13 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         for (final ServiceApi serviceApi : (Collection<ServiceApi>) look.data.serviceApis.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture downloadApiFuture = SettableFuture.create();
-            final io.reactivex.Completable downloadService = serviceApi.startRequest(lookGuid, downloader, internalContext);
-            final FutureSettingAction onDownloadSuccess = new FutureSettingAction(downloadApiFuture, 0);
-            final FutureSettingConsumer onDownloadError = new FutureSettingConsumer(downloadApiFuture, 2);
+            final io.reactivex.Completable downloadService = serviceApi.startRequest(lookGuid, priority, cancelable);
+            final io.reactivex.functions.Action onDownloadSuccess = () -> downloadApiFuture.set(null);
+            final DownloadCallback onDownloadError = new DownloadCallback(downloadApiFuture, 2);
             final CallbackCompletableObserver observer = new CallbackCompletableObserver(onDownloadError, onDownloadSuccess);
             downloadService.subscribe(observer);
-            final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
-            final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
+            final com.google.common.collect.ImmutableSet registryKeys = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+            final ArgReturningCallable disposableCallable = new ArgReturningCallable(observer, 1);
             final LookHandler instance = LookHandler.getInstance();
             if (instance == null) {
                 throw new IllegalStateException("LookHandler is null. SDK might be released.");
@@ -232,14 +231,14 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         if (!TextUtils.isEmpty(this.look.dalveTroId)) {
             for (ProductSnapshot snapshot : ImmutableList.copyOf(look.data.productSnapshots)) {
                 if (this.look.guid.equals(snapshot.guid)) {
-                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extras, internalContext));
+                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extras, cancelable));
                     break;
                 }
             }
 
             for (ThumbnailInfo data : (Iterable<ThumbnailInfo>) ImmutableList.copyOf(look.data.thumbnails)) {
                 if (this.look.guid.equals(data.guid)) {
-                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, data.joinThumbPaths(), internalContext));
+                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, data.joinThumbPaths(), cancelable));
                     break;
                 }
             }
@@ -253,8 +252,8 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             for (Map.Entry entry : (Set<Map.Entry>) skuToAttrGuidToCopyrightData.entrySet()) {
                 dstPathToTask.putAll((Map) entry.getValue());
                 for (DownloadTaskInfo downloadTaskInfo : (Collection<DownloadTaskInfo>) ((Map) entry.getValue()).values()) {
-                    downloadFutures.add(ChainedFuture.of(DownloadTaskInfo.createDownloadRequest((String) entry.getKey(), downloadTaskInfo, downloader)
-                            .enqueue(NetworkHolder.INSTANCE).future()).transform(DownloadResultMapper.INSTANCE));
+                    downloadFutures.add(ChainedFuture.of(DownloadTaskInfo.createDownloadRequest((String) entry.getKey(), downloadTaskInfo, priority)
+                            .enqueue(NetworkHolder.INSTANCE).future()));
                 }
             }
 
@@ -279,7 +278,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         final TaggedCallbackWrapper wrapper = new TaggedCallbackWrapper(this, 1);
         for (ListenableFuture future : allDownloads) {
             // track child future, but don't chain to their result
-            Futures.addCallback(future, wrapper, TaskExecutors.MAIN);
+            Futures.addCallback(future, wrapper, ThreadSpec.MAIN);
         }
 
         // The second argument true is passed unchanged to the same aggregate constructor used for
@@ -294,7 +293,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
      */
     public final TaskCallable newTask(final TemplateResult result, final Configuration.ImageSource imageSource) {
         final SettableFuture future = SettableFuture.create();
-        final java.util.Collection itemIds = SdkUtils.transform(result.data.skuItems, SkuIdFunction.INSTANCE);
+        final java.util.Collection itemIds = com.renvivel.perfectlib.AppPrefs.transform(result.data.skuItems, item -> ((com.renvivel.perfectlib.ph.template.SkuItem) item).attr_guid);
 
         final int skuTotalAmount = itemIds.size();
         if (skuTotalAmount < 0) {
@@ -312,21 +311,25 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             final String repoId,
             final String lookGuid,
             final String urlList,
-            final InternalContext internalContext) {
+            final DownloadTaskCancelable cancelable) {
         final File srcFolder = new File(SdkUtils.getLookDirectory() + "/tmp/");
         //noinspection ResultOfMethodCallIgnored
         srcFolder.mkdirs();
         // Runs before the request is enqueued, so an inactive context stops this method before any
         // network work is queued.
-        internalContext.ensureActive();
+        cancelable.throwIfCanceled();
         final DownloadRequest request = new DownloadRequest();
         request.uri = URI.create(repoId);
         request.file = new File(SdkUtils.getLookDirectory() + "/tmp/" + lookGuid);
-        request.policy = FilePolicy.DEFAULT;
-        request.config = NetworkConfig.getDefault();
-        final NetworkTaskHandle handle = request.enqueue(NetworkHolder.INSTANCE);
+        request.timeoutMs = NetworkConfig.defaultTimeoutMs();
+        final NetworkJob handle = request.enqueue(NetworkHolder.INSTANCE);
         final SettableFuture future = handle.future();
-        Futures.addCallback(future, new FutureCallbacks(future, handle, 10), TaskExecutors.ANY);
+        // Cancelling the returned download also cancels the network job behind it.
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                handle.cancel();
+            }
+        }, ThreadSpec.ANY);
         return ChainedFuture.of(future)
                 .transform(new DownloadFunction(urlList, 1));
     }
@@ -353,42 +356,32 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         return Futures.immediateFuture(lookToCheck);
     }
 
-    public void execute(ExecutionContext context) {
-        final boolean keepInvalid = this.keepInvalid;
+    /**
+     * Starts the download: checks the fun sticker, fetches (or, with a cacheFile, reads) the look's
+     * zip and template, downloads its SKUs on download_executor, then its recipes, service APIs
+     * and pattern files. The inherited result future follows the whole chain and completes with
+     * the look's output file; on failure the partial files are removed and the error is passed on.
+     */
+    public final void execute() {
         final ExecutorService executor = download_executor;
         final MakeupLook look = this.look;
-        final ChainedFuture chain;
-        // Two pipelines are possible. The parallel path is taken only when keepInvalid and
-        // parallel are both set. Otherwise recipes and lists are fetched in order, and a local
-        // check is used when cacheFile is present.
-        if (keepInvalid && parallel) {
-            final ChainedFuture readLook = ChainedFuture.of(Futures.immediateFuture(look))
-                    .transformAsync(new TaskDispatcher(this, 4));
-            chain = ChainedFuture.of(Futures.transformAsync(readLook.future, CallbackDispatcher.INSTANCE, executor))
-                    .transformAsync(new TaskDispatcher(this, 0))
-                    .transformAsync(new TaskDispatcher(this, 1));
-        } else {
-            final boolean checkLocally = cacheFile != null;
-            final ChainedFuture fetchRecipes = ChainedFuture.of(Futures.immediateFuture(look))
-                    .transformAsync(new TaskDispatcher(this, 2))
-                    .transformAsync(new ListFetchFunction(this, checkLocally, 0));
-            final TaskDispatcher dispatcher = new TaskDispatcher(this, 3);
-            // Only the step passed here, and the one on the parallel path, run on
-            // download_executor. The other steps use the executor chosen by ChainedFuture.
-            chain = ChainedFuture.of(Futures.transformAsync(fetchRecipes.future, dispatcher, executor))
-                    .transformAsync(new ListFetchFunction(this, checkLocally, 1))
-                    .transformAsync(new ListFetchFunction(this, checkLocally, 2))
-                    .transform(new ConditionalPrefetchFunction(checkLocally));
-        }
-        final ChainedFuture processed = ChainedFuture.of(chain.transform(new DownloadStepFunction(this, 3)));
-        final DownloadStepFunction finalStep = new DownloadStepFunction(this, 2);
-        final ListenableFuture input = processed.future;
-        // the last step runs directly on completion of the input future
-        final ListenableFuture output = Futures.transform(input, finalStep::apply, MoreExecutors.directExecutor());
-        final ChainedFuture result = ChainedFuture.of(output);
-        // The inherited taskFuture follows the whole chain, so cancelling or failing it affects
-        // the caller's view of the task.
-        taskFuture.setFuture(result);
+        final boolean fromCache = cacheFile != null;
+        final ChainedFuture template = ChainedFuture.of(Futures.immediateFuture(look))
+                .transformAsync(input -> checkFunStickerAvailable((MakeupLook) input))
+                .transformAsync(new TaskDispatcher(this, fromCache, 0));
+        // Only the SKU step runs on download_executor, so SKU downloads of several looks run one
+        // at a time; the other steps use the executor chosen by ChainedFuture.
+        final ChainedFuture chain = ChainedFuture.of(Futures.transformAsync(template.future, new TaskDispatcher(this, fromCache, 1), executor))
+                .transformAsync(new TaskDispatcher(this, fromCache, 2))
+                .transform(new ConditionalPrefetchFunction(fromCache));
+        final ChainedFuture processed = chain.transform(new DownloadStepFunction(this, 3));
+        // DownloadStepFunction mode 2 is the failure step: it removes the partial files and
+        // rethrows, so it runs only when the chain fails.
+        final DownloadStepFunction failureStep = new DownloadStepFunction(this, 2);
+        final ListenableFuture output = Futures.catching(processed.future, Throwable.class, failureStep::apply, MoreExecutors.directExecutor());
+        // The inherited result future follows the whole chain, so cancelling or failing it
+        // affects the caller's view of the task.
+        disposables.setFuture(output);
     }
 
     @Override

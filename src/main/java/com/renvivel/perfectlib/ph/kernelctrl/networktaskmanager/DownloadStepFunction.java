@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import async.AsyncResult;
-import formatting.PriceFormatter;
+import util.SdkUtils;
 import app.prefs.AppLog;
 
 import com.renvivel.common.network.DownloadAwaitFunction;
@@ -51,7 +51,7 @@ public final class DownloadStepFunction implements app.functional.Function
                     Objects.requireNonNull(downloadedZipFile);
                     try
                     {
-                        File destFile = task.targetFile;
+                        File destFile = task.file;
                         if (task.allowPartial)
                         {
                             boolean success = false;
@@ -98,7 +98,7 @@ public final class DownloadStepFunction implements app.functional.Function
                     Throwable t = (Throwable) input;
 
                     String guid = task.look.guid;
-                    File zipFile = PriceFormatter.findZipFile(task.downloadUri, guid);
+                    File zipFile = SdkUtils.findZipFile(task.downloadUri, guid);
                     if (zipFile != null)
                     {
                         try
@@ -113,7 +113,7 @@ public final class DownloadStepFunction implements app.functional.Function
                     }
                     if (task.allowPartial)
                     {
-                        File folder = task.targetFile;
+                        File folder = task.file;
                         if (folder != null)
                         {
                             try
@@ -157,7 +157,7 @@ public final class DownloadStepFunction implements app.functional.Function
         // with a concurrent cancel.
         synchronized (task.lock)
         {
-            if (task.future.isCancelled())
+            if (task.disposables.isCancelled())
             {
                 throw new QuietRuntimeException("Future had been cancelled.");
             }

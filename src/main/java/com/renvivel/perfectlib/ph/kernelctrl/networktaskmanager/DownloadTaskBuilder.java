@@ -11,8 +11,7 @@ import com.renvivel.perfectlib.DownloadCacheStrategy;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 
-import format.PriceFormatter;
-import sdkinit.SdkEnvironment;
+import util.SdkUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -42,6 +41,9 @@ public final class DownloadTaskBuilder {
     public boolean overwrite;
     public DownloadTaskCancelable cancelable;
     public boolean requiresWorker;
+    /** False skips effects the look's assets already hold, and reports no progress. */
+    public boolean keepInvalid;
+    public boolean parallel;
 
     /**
      * Sets non-null defaults for the observer, metadata, priority, listener, cache strategy, image
@@ -55,6 +57,7 @@ public final class DownloadTaskBuilder {
         this.autoRetry = true;
         this.writeToCache = true;
         this.keepExisting = true;
+        this.keepInvalid = true;
         this.cacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
         this.imageSource = Configuration.ImageSource.FILE;
         this.cancelable = DownloadTaskCancelable.NOP;
@@ -67,7 +70,7 @@ public final class DownloadTaskBuilder {
         DownloadTaskBuilder downloadTaskBuilder = new DownloadTaskBuilder();
         Objects.requireNonNull(makeupLook, "metadata can't be null");
         downloadTaskBuilder.metadata = makeupLook;
-        downloadTaskBuilder.outputFile = new File(PriceFormatter.getLookFilePath(makeupLook));
+        downloadTaskBuilder.outputFile = new File(SdkUtils.getLookPath(makeupLook));
         return downloadTaskBuilder;
     }
 
@@ -87,7 +90,7 @@ public final class DownloadTaskBuilder {
         }
         // The handle is started before it is registered, so a cancelable that is already disposed
         // never tracks it.
-        downloadMakeupHandle.start(SdkEnvironment.INSTANCE);
+        downloadMakeupHandle.execute();
 
         // Register the handle so that it is cancelled together with the others.
         DownloadTaskCancelable cancelable = this.cancelable;

@@ -80,7 +80,7 @@ public final class MakeupDownloadFunction implements app.functional.Function
                 DownloadImageBuilder builder = (DownloadImageBuilder) pair.second;
                 DownloadImageRecord record = new DownloadImageRecord(builder);
                 List<DownloadImageRecord> records = Collections.singletonList(record);
-                return new TemplateFileHolder(template, records, handle.targetFile);
+                return new TemplateFileHolder(template, records, handle.file);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import futures.FailedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import netconfig.NetworkConfig;
-import storage.StorageUtils;
+import util.SdkUtils;
 import com.google.common.util.concurrent.Futures;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public final class TaskDispatcher implements AsyncFunction
             }
             else
             {
-                File file = StorageUtils.createZipFile(task.downloadUri, task.look.rootDir);
+                File file = SdkUtils.createZipFile(task.downloadUri, task.look.guid);
                 if (file == null)
                 {
                     // Failure is reported through the returned future instead of a thrown
@@ -63,23 +63,22 @@ public final class TaskDispatcher implements AsyncFunction
                         new com.renvivel.common.network.DownloadRequest(task.downloadUri, file);
                 request.priority = Objects.requireNonNull(task.priority, "priority can't be null");
                 request.maxThreads = NetworkConfig.defaultTimeoutMs();
-                request.observer = Objects.requireNonNull(task.makeupStorage, "key can't be null");
+                request.observer = Objects.requireNonNull(task.key, "key can't be null");
                 request.progressListener = task.callback;
                 // currentTask is stored on the handle so cleanup can later read the downloaded
                 // file from its future.
                 task.currentTask = new com.renvivel.common.network.DownloadTask2(request);
                 com.renvivel.common.network.DownloadTask2 downloadTask = task.currentTask;
-                com.renvivel.common.network.DownloadTaskListener listener =
-                        new com.renvivel.common.network.DownloadTaskListener(task, 2);
+                // The zip's progress is passed on as the handle's progress.
+                com.renvivel.common.network.NetworkRequest2 listener = progress -> task.notifyProgress(task.getProgress());
                 // Listeners are added under the task's own lock, matching the shared listener list
                 // it guards.
                 synchronized (downloadTask)
                 {
                     downloadTask.progressListeners.add(listener);
                 }
-                // prepare() runs before the task is submitted, so the context is ready before any
-                // callback can fire.
-                task.internalContext.prepare();
+                // A cancelled download stops here, before the task is submitted.
+                task.cancelable.throwIfCanceled();
                 com.renvivel.common.network.NetworkTask networkTask = task.currentTask;
                 NetworkHolder.INSTANCE.executor.execute(networkTask);
                 future = ChainedFuture.of(networkTask.completer);
@@ -104,7 +103,7 @@ public final class TaskDispatcher implements AsyncFunction
             TemplateResult template = (TemplateResult) input;
             if (fromCache)
             {
-                return Futures.immediateFuture(new TemplateFileHolder(template, task.extras));
+                return Futures.immediateFuture(new TemplateFileHolder(template, task.file));
             }
             else
             {
