@@ -19,4 +19,18 @@ public final class StorageUtils {
     public static void insertTemplateRecord(SQLiteDatabase db, TemplateRecord record) {
         db.insertWithOnConflict(YMKDatabase.qualifyTableName(db, "IdSystemInfo"), null, record.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    /** Whether the id already has its IdSystemInfo row. */
+    public static boolean isDownloaded(SQLiteDatabase db, String id) {
+        try (android.database.Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "IdSystemInfo"), new String[]{"Id"}, "Id=?", new String[]{id}, null, null, null, "1")) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /** The folder of the downloaded ID-system content, beside the looks under the SDK cache root. */
+    public static java.io.File getCacheDir() {
+        final java.io.File folder = new java.io.File(util.PriceFormatter.getCacheRoot() + "/id_system");
+        folder.mkdirs();
+        return folder;
+    }
 }

@@ -29,7 +29,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupParser;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.perfectlib.ph.template.ThumbnailInfo;
+import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -89,7 +89,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
      * Shared by every instance, so the steps handed to this executor run one at a time across all
      * look downloads, never concurrently.
      */
-    public static final ExecutorService download_executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(TAG));
+    public static final ExecutorService download_executor = Executors.newSingleThreadExecutor(NamedThreadFactory.of(TAG));
     public final boolean parallel;
     public final Object lock = new Object();
     public boolean cancelled;
@@ -164,7 +164,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
 
         // With nothing to fetch, the holder is returned as an already completed future, and the
         // progress tracker's innerFileAmount is left unset.
-        if (look.data.effectKeys.isEmpty() &&
+        if (look.data.indexById.isEmpty() &&
             look.data.serviceApis.isEmpty() &&
                 TextUtils.isEmpty(this.look.dalveTroId) &&
                 skuToAttrGuidToCopyrightData.isEmpty()) {
@@ -173,9 +173,9 @@ public class DownloadMakeupHandle extends DownloadTask3 {
 
         final List<ListenableFuture> allDownloads = new ArrayList<>();
 
-        // This is a copy, so removing already present effects below leaves look.data.effectKeys
+        // This is a copy, so removing already present effects below leaves look.data.indexById
         // untouched.
-        final HashMap effectKeys = new HashMap<>(look.data.effectKeys);
+        final HashMap effectKeys = new HashMap<>(look.data.indexById);
         if (!keepInvalid) {
             // effects already covered by the look's assets are not fetched again
             for (MakeupAsset asset : (ArrayList<MakeupAsset>) this.look.assets) {
@@ -236,7 +236,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
                 }
             }
 
-            for (ThumbnailInfo data : (Iterable<ThumbnailInfo>) ImmutableList.copyOf(look.data.thumbnails)) {
+            for (PatternRecord data : (Iterable<PatternRecord>) ImmutableList.copyOf(look.data.effects)) {
                 if (this.look.guid.equals(data.guid)) {
                     allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, data.joinThumbPaths(), cancelable));
                     break;
@@ -262,7 +262,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             // pattern files therefore adds three entries to allDownloads.
             if (!downloadFutures.isEmpty()) {
                 allDownloads.addAll(downloadFutures);
-                allDownloads.add(ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList(ImmutableList.copyOf(downloadFutures)))
+                allDownloads.add(ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList((Iterable) downloadFutures))
                         .transform(new MakeupDownloadFunction(parser, look, dstPathToTask, 0)));
             }
         }
@@ -281,9 +281,8 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             Futures.addCallback(future, wrapper, ThreadSpec.MAIN);
         }
 
-        // The second argument true is passed unchanged to the same aggregate constructor used for
-        // the pattern files above. DownloadResultFunction then builds the result from the look.
-        return ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList(ImmutableList.copyOf(allDownloads)))
+        // DownloadResultFunction builds the result from the look once every download is done.
+        return ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList((Iterable) allDownloads))
                 .transform(new DownloadResultFunction(this, look));
     }
 

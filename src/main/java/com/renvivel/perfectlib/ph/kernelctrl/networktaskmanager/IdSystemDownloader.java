@@ -22,13 +22,12 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 import beauty.BeautyMode;
 import app.nail.TemplateConsts;
 import app.prefs.AppLog;
-import persistence.MakeupStorage;
-import primitives.SkuType;
+import util.ViewExtensions;
+import app.makeup.model.DownloadMode;
 import requestlog.RequestIdMapper;
 import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
-import dispatch.TaskRunner;
 import thread.factory.ConfiguredThreadFactory;
 import utility.TaskInfoMapper;
 import valuesource.SingleValueSource;
@@ -96,7 +95,7 @@ public abstract class IdSystemDownloader
             String typeName, ArrayList ids)
     {
         BeautyMode mode = TemplateConsts.nameToMode(typeName);
-        SkuType skuType = SkuType.SKU;
+        DownloadMode skuType = DownloadMode.SKU;
         float zoomScaleFactor = TemplateParser.DEFAULT_ZOOM_SCALE;
         Priority priority = Priority.LOW;
         io.reactivex.Single templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
@@ -128,15 +127,19 @@ public abstract class IdSystemDownloader
         }
 
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Filter out downloaded IDs; ids.size()=" + ids.size() + ", onlineIds.size()=" + list2.size());
-        TaskRunner runner = new TaskRunner(records, 24);
-        MakeupStorage.insertAll(YMKDatabase.getReadableDatabase2(), runner);
+        final android.database.sqlite.SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        ViewExtensions.runInTransaction(db, () -> {
+            for (TemplateRecord record : records) {
+                StorageUtils.insertTemplateRecord(db, record);
+            }
+        });
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Insert downloaded IDs completed. downloadedIdSystemInfos.size()=" + records.size());
 
         return list2;
     }
 
     public static io.reactivex.Single getIdSystemData(List ids, String folder,
-            BeautyMode mode, SkuType skuType,
+            BeautyMode mode, DownloadMode skuType,
             float zoomScaleFactor, Priority priority, DownloadTaskCancelable taskCancelable
     )
     {
@@ -195,7 +198,7 @@ public abstract class IdSystemDownloader
      */
     public static void addTemplateIfMissing(ParsedTemplate tpl,
             String templateId, String skuFeatureType,
-            SkuType downloadMode
+            DownloadMode downloadMode
     )
     {
         if (!TextUtils.isEmpty(templateId))
@@ -244,7 +247,7 @@ public abstract class IdSystemDownloader
      * existing index entry for the id.
      */
     public static void putIdSystemInfo(ParsedTemplate tpl,
-            String templateId, String skuFeatureType, SkuType downloadMode)
+            String templateId, String skuFeatureType, DownloadMode downloadMode)
     {
         if (!TextUtils.isEmpty(templateId))
         {
