@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
-import com.renvivel.perfectlib.ph.template.StyleEntry;
+import com.renvivel.perfectlib.ph.template.TemplateItem;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
@@ -224,11 +224,11 @@ public abstract class IdSystemDownloader
      */
     public static boolean hasStyleEntry(ParsedTemplate tpl, String styleId)
     {
-        StyleEntry style = null;
+        TemplateItem style = null;
 
-        for (StyleEntry palette : tpl.palettes)
+        for (TemplateItem palette : (List<TemplateItem>) tpl.palettes)
         {
-            if (palette.id.equals(styleId))
+            if (palette.guid.equals(styleId))
             {
                 style = palette;
                 break;
