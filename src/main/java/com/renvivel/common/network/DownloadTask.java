@@ -2,7 +2,6 @@ package com.renvivel.common.network;
 
 import java.io.File;
 
-import util.ViewExtensions;
 import android.util.Pair;
 
 /**
@@ -10,7 +9,7 @@ import android.util.Pair;
  * DownloadFunction.
  */
 public final class DownloadTask extends Pair {
-   public DownloadTask(ViewExtensions request, File file) {
+   public DownloadTask(Object request, File file) {
       super(request, file);
    }
 

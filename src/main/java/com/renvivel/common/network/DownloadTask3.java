@@ -6,7 +6,6 @@ import com.google.common.util.concurrent.SettableFuture;
 import app.rx.DispatchingSource;
 import app.startup.AppHelper;
 import thread.factory.ThreadSpec;
-import util.ViewExtensions;
 
 import java.io.File;
 import java.util.Iterator;
@@ -16,12 +15,12 @@ import java.util.Set;
  * Every listener must be a NetworkRequest2, or notifyProgress throws ClassCastException.
  */
 public abstract class DownloadTask3 implements ProgressTask {
-	public final ViewExtensions scheduler;
+	public final Object scheduler;
 	public final File file;
 	public final SettableFuture disposables = SettableFuture.create();
 	public final Set listeners = com.google.common.collect.Sets.newConcurrentHashSet();
 
-	public DownloadTask3(ViewExtensions scheduler, File file) {
+	public DownloadTask3(Object scheduler, File file) {
 		this.scheduler = scheduler;
 		this.file = file;
 	}

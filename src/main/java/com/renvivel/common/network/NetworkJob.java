@@ -25,8 +25,9 @@ public final class NetworkJob extends DownloadTask3 {
     public volatile DownloadTask2 task;
 
     public NetworkJob(com.renvivel.common.downloader.DownloadRequest request) {
-        // The final location is the request's owner file when it has one, else its file.
-        super(null, request.owner instanceof File ? (File) request.owner : request.file);
+        // The key names the download in its progress updates; the final location is the
+        // request's owner file when it has one, else its file.
+        super(request.threadPolicy, request.owner instanceof File ? (File) request.owner : request.file);
         this.uri = request.uri;
         this.downloadFile = request.file;
         this.idempotentFile = request.owner instanceof File ? request.file : null;

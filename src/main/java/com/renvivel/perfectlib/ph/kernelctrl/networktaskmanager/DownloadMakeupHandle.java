@@ -95,8 +95,9 @@ public class DownloadMakeupHandle extends DownloadTask3 {
     public boolean cancelled;
 
     public DownloadMakeupHandle(DownloadTaskBuilder builder) {
-        // The look's files go to the builder's output file, which the result future completes with.
-        super(null, builder.outputFile);
+        // Progress updates name the look by its key; the look's files go to the builder's output
+        // file, which the result future completes with.
+        super(builder.tr, builder.outputFile);
         look = builder.metadata;
         priority = builder.priority;
         key = builder.tr;
@@ -361,7 +362,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
      * and pattern files. The inherited result future follows the whole chain and completes with
      * the look's output file; on failure the partial files are removed and the error is passed on.
      */
-    public final void execute() {
+    public void execute() {
         final ExecutorService executor = download_executor;
         final MakeupLook look = this.look;
         final boolean fromCache = cacheFile != null;

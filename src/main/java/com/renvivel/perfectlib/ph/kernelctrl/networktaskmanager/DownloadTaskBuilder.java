@@ -44,6 +44,11 @@ public final class DownloadTaskBuilder {
     /** False skips effects the look's assets already hold, and reports no progress. */
     public boolean keepInvalid;
     public boolean parallel;
+    /** For a prefetch: the look guid tags its records. */
+    public boolean tagged;
+    public boolean cacheEnabled;
+    public boolean forceRefresh;
+    public boolean verbose;
 
     /**
      * Sets non-null defaults for the observer, metadata, priority, listener, cache strategy, image

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import androidx.annotation.NonNull;
 
 import io.reactivex.internal.functions.ObjectHelper;
-import pricing.PriceFormatter;
 import com.renvivel.perfectlib.AppPrefs;
 import app.template.ResultMapper;
 
@@ -36,7 +35,7 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
         super(builder);
         guids.add(builder.metadata.guid);
         items.add(new DownloadProgress(builder.metadata.guid, builder.metadata.size));
-        for (AssetInfo info : (ArrayList<AssetInfo>) builder.metadata.assets) {
+        for (AssetInfo info : builder.metadata.referenceElements) {
             guids.add(info.guid);
             items.add(new DownloadProgress(info.guid, info.size));
         }
@@ -55,8 +54,12 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
         this.verbose = builder.verbose;
     }
 
+    /**
+     * Fetches the metadata of the look and its assets (30 guids a request, two requests at a
+     * time), then downloads each of them; the result future completes with the look's file.
+     */
     @Override
-    public final void startDownload(@NonNull final DownloadCallback callback) {
+    public final void execute() {
         final io.reactivex.Observable chunks =
                 io.reactivex.Observable.fromIterable(AppPrefs.partition(30, this.guids));
         final ResultMapper mapper = new ResultMapper(this, 1);
@@ -66,10 +69,10 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
                 new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(chunks, mapper,
                         io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
         final io.reactivex.Single files =
-                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, PriceFormatter.mapper).toList();
-        // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The result
-        // handler delivers the outcome to callback.
-        new io.reactivex.internal.operators.single.SingleFlatMap(files, new PrefetchResultHandler(this, callback))
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, list -> (Iterable) list).toList();
+        // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The looks are
+        // downloaded by TaskBuilderFunction.
+        new io.reactivex.internal.operators.single.SingleFlatMap(files, new TaskBuilderFunction(this))
                 .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(
                         new ProgressConsumer(this, 0), new ProgressConsumer(this, 1)));
     }

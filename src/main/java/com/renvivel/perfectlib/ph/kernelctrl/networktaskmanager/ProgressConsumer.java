@@ -30,11 +30,11 @@ public final class ProgressConsumer implements Consumer
         {
             case 0:
                 DownloadTask downloaded = (DownloadTask) input;
-                task.future.set((File) downloaded.second);
+                task.disposables.set((File) downloaded.second);
                 break;
             case 1:
                 Throwable e = (Throwable) input;
-                task.future.setException(e);
+                task.disposables.setException(e);
                 break;
             default:
                 ProgressDownloadTask progressTask = (ProgressDownloadTask) input;
@@ -42,21 +42,21 @@ public final class ProgressConsumer implements Consumer
                 // keys are all updated.
                 for (int i = 0; i < task.items.size(); i++)
                 {
-                    String key = ((ProgressItem) task.items.get(i)).key;
-                    if (new RequestKey(key).equals(progressTask.key))
+                    String key = task.items.get(i).name;
+                    if (new RequestKey(key).equals(progressTask.first))
                     {
-                        ((ProgressItem) task.items.get(i)).progress = (Double) progressTask.second;
+                        task.items.get(i).progress = (Double) progressTask.second;
                     }
 
                 }
                 // Weighted mean, e.g. progress 1.0 weight 3 and 0.5 weight 1 gives (3 + 0.5) / 4 =
                 // 0.875.
                 double result = 0;
-                int sum = 0;
+                long sum = 0;
                 for (int i = 0; i < task.items.size(); i++)
                 {
-                    result += ((ProgressItem) task.items.get(i)).progress * ((ProgressItem) task.items.get(i)).weight;
-                    sum += ((ProgressItem) task.items.get(i)).weight;
+                    result += task.items.get(i).progress * task.items.get(i).size;
+                    sum += task.items.get(i).size;
                 }
 
                 // With no items or all weights zero the progress is 0 instead of a division by

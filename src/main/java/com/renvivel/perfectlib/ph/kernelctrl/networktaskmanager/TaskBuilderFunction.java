@@ -3,10 +3,8 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.util.Pair;
 
 import io.reactivex.functions.Function;
-import mode.TaskModes;
 import app.sku.TaskMapper;
 
-import com.renvivel.common.network.NetworkDownloader;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestKey;
 import com.renvivel.perfectlib.ApplyEffectUtility;
@@ -25,13 +23,10 @@ import java.util.Objects;
 public final class TaskBuilderFunction implements Function
 {
     public final PrefetchNetworkTask prefetchTask;
-    public final NetworkDownloader downloader;
 
-    public TaskBuilderFunction(PrefetchNetworkTask prefetchTask,
-                               NetworkDownloader downloader)
+    public TaskBuilderFunction(PrefetchNetworkTask prefetchTask)
     {
         this.prefetchTask = prefetchTask;
-        this.downloader = downloader;
     }
 
     @Override
@@ -43,7 +38,7 @@ public final class TaskBuilderFunction implements Function
         for (MakeupLook look : looks) ApplyEffectUtility.checkLookStatus(look);
 
         // A prefetch cancelled before this point throws quietly and starts nothing.
-        if (prefetchTask.future.isCancelled())
+        if (prefetchTask.disposables.isCancelled())
         {
             throw new QuietRuntimeException("Future had been cancelled.");
         }
@@ -60,8 +55,7 @@ public final class TaskBuilderFunction implements Function
             builder.priority = priority;
             builder.parallel = prefetchTask.parallel;
             String guid = look.guid;
-            builder.key = new RequestKey(guid);
-            builder.mode = TaskModes.DEFAULT_MODE;
+            builder.tr = new RequestKey(guid);
             builder.keepInvalid = false;
             builder.forceRefresh = prefetchTask.forceRefresh;
             builder.verbose = prefetchTask.verbose;
@@ -73,12 +67,12 @@ public final class TaskBuilderFunction implements Function
             builder.imageSource = imageSource;
             // Only the look whose guid equals the task tag is force-downloaded, and only when a
             // tag is set.
-            builder.forceDownload = prefetchTask.hasTag && Objects.equals(prefetchTask.tag, guid);
+            builder.overwrite = prefetchTask.hasTag && Objects.equals(prefetchTask.tag, guid);
             DownloadMakeupHandle task = new DownloadMakeupHandle(builder);
-            task.startDownload(downloader);
+            task.execute();
 
             taskList.add(task);
-            futureList.add(task.withRetry(prefetchTask.retryAction,
+            futureList.add(task.download(prefetchTask.retryAction,
                     io.reactivex.schedulers.Schedulers.io()));
         }
         Pair<List<DownloadMakeupHandle>, List<Object>> pair = Pair.create(taskList, futureList);

@@ -35,6 +35,8 @@ public final class MakeupLook {
     public final String downloadUrl;
     public final String fileName;
     public final int status;
+    /** The download size in bytes, read like a reference element's size. */
+    public final long size;
     /** The look's last modified time on the server, compared with the stored timestamp. */
     public final long timestamp;
     /** The server's makeup version of the look; a newer one than the local copy's is downloaded again. */
@@ -58,6 +60,7 @@ public final class MakeupLook {
         downloadUrl = "";
         fileName = "";
         status = 0;
+        size = 0;
         timestamp = 0;
         makeupVersion = 0;
         skuGuids = Collections.emptyList();
@@ -82,6 +85,7 @@ public final class MakeupLook {
         downloadUrl = object.optString("downloadurl");
         fileName = object.optString("filename");
         status = object.optInt("status");
+        size = object.optLong("size");
         timestamp = object.optLong("lastModified");
         makeupVersion = (float) object.optDouble("makeupVersion", 0);
         backgroundGuid = object.optString("background_guid");
