@@ -30,6 +30,8 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
     public final boolean cacheEnabled;
     public final boolean forceRefresh;
     public final boolean verbose;
+    /** The look downloads this prefetch started; cancelling the prefetch cancels them too. */
+    public final io.reactivex.disposables.CompositeDisposable lookDownloads = new io.reactivex.disposables.CompositeDisposable();
 
     public PrefetchNetworkTask(@NonNull final DownloadTaskBuilder builder) {
         super(builder);
@@ -52,6 +54,11 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
         this.cacheEnabled = builder.cacheEnabled;
         this.forceRefresh = builder.forceRefresh;
         this.verbose = builder.verbose;
+        disposables.addListener(() -> {
+            if (disposables.isCancelled()) {
+                lookDownloads.dispose();
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     /**

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.util.Pair;
 
 import io.reactivex.functions.Function;
-import app.sku.TaskMapper;
 
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestKey;
@@ -78,9 +77,9 @@ public final class TaskBuilderFunction implements Function
         Pair<List<DownloadMakeupHandle>, List<Object>> pair = Pair.create(taskList, futureList);
         // The wrapped tasks are kept in the prefetch disposables so they can be cancelled
         // together.
-        prefetchTask.disposables.add(new io.reactivex.disposables.CompositeDisposable((Iterable) com.renvivel.perfectlib.DatabaseTransactions.mapToList((List) pair.first, TaskResultConverter.INSTANCE::apply)));
+        prefetchTask.lookDownloads.add(new io.reactivex.disposables.CompositeDisposable((Iterable) com.renvivel.perfectlib.DatabaseTransactions.mapToList((List) pair.first, TaskResultConverter.INSTANCE::apply)));
         Iterable sources = pair.second;
-        TaskMapper mapper = new TaskMapper(4, this, pair);
+        PrefetchDoneFunction mapper = new PrefetchDoneFunction(prefetchTask, pair);
         if (sources == null)
         {
             throw new NullPointerException("sources is null");
