@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.filter.SkuRequestParams;
+import com.renvivel.common.network.NetworkRequest2;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
@@ -67,7 +67,7 @@ public final class LookFetchTask implements Callable {
                     applyCallback.getClass();
                     // blockingGet() blocks the calling thread, so call() must not run on the main
                     // thread.
-                    Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 0), lookApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
+                    Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle((NetworkRequest2) applyCallback::downloadProgress, lookApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                     // A null look is rejected here, so callers never receive null.
                     YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
@@ -92,7 +92,7 @@ public final class LookFetchTask implements Callable {
                 NailVtoApplier.DownloadAndApplyCallback applyCallback = (NailVtoApplier.DownloadAndApplyCallback)this.callback;
                 nailVtoApplier.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
-                Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
+                Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle((NetworkRequest2) applyCallback::downloadProgress, nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                 YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
                 AppPrefs.checkCondition(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.ProductType;
-import tasks.SchedulerProvider;
+import app.download3.DownloadExecutors;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -80,7 +80,7 @@ public final class LookInfoMapper implements Function {
                 return new io.reactivex.internal.operators.single.SingleMap(
                         new io.reactivex.internal.operators.single.SingleFromCallable(
                                 new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount)), FutureResultUnwrapper.INSTANCE)
-                        .subscribeOn(SchedulerProvider.downloadScheduler).observeOn(io.reactivex.schedulers.Schedulers.io());
+                        .subscribeOn(DownloadExecutors.skuScheduler).observeOn(io.reactivex.schedulers.Schedulers.io());
 
             default:
                 Map lookInfoMap2 = lookCache;
