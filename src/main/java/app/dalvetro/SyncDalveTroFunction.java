@@ -4,14 +4,10 @@ import app.functional.Function;
 
 import app.prefs.AppLog;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableOperator;
-
 import java.util.List;
 import java.util.regex.Pattern;
 
 import app.task2.SyncDalveTroCompletable;
-
-import scheduling.Schedulers;
 
 /**
  * Starts a database sync of the given ids on the background scheduler; removeOtherIds is passed
@@ -34,6 +30,6 @@ public final class SyncDalveTroFunction implements Function {
     SyncDalveTroCompletable syncDalveTroTask =
         new SyncDalveTroCompletable(dalveTroIds, 2, removeOtherIds);
     // subscribeOn keeps the sync work off the calling thread.
-    return new CompletableOperator(syncDalveTroTask, 4).subscribeOn(Schedulers.background);
+    return new io.reactivex.internal.operators.completable.CompletableFromRunnable(syncDalveTroTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 }

@@ -1,14 +1,10 @@
 package com.renvivel.perfectlib;
 
-import cachedlooks.CachedLookListMessage;
-
 import com.renvivel.common.network.NetworkResponse;
 
 import json.JsonHelper;
 
-import lookdigest.LookDigestMessage;
-
-import looklist.LookListMessage;
+import response.LookListResponse;
 
 
 /**
@@ -28,20 +24,20 @@ public final class LookListCacheConsumer implements io.reactivex.functions.Consu
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                String digest = ((LookListMessage) source.body).getDigest();
-                String itemsJson = JsonHelper.DEFAULT.toJson(((LookListMessage) source.body).getItems());
+                String digest = ((LookListResponse) source.body).getDigest();
+                String itemsJson = JsonHelper.DEFAULT.toJson(((LookListResponse) source.body).getLooks());
                 // commit() writes synchronously, so this blocks the calling thread until storage
                 // is done.
                 LookPreferences.nailLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest).putString("LOOK_LIST_ITEMS", itemsJson).commit();
                 break;
             case 1:
-                String digest2 = ((CachedLookListMessage) source.body).getDigest();
-                String itemsJson2 = JsonHelper.DEFAULT.toJson(((CachedLookListMessage) source.body).getItems());
+                String digest2 = ((LookListResponse) source.body).getDigest();
+                String itemsJson2 = JsonHelper.DEFAULT.toJson(((LookListResponse) source.body).getLooks());
                 LookPreferences.jewelryLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest2).putString("LOOK_LIST_ITEMS", itemsJson2).commit();
                 break;
             default:
                 final Object lock = LookHandler.lock;
-                LookDigestMessage savedMessage3 = (LookDigestMessage) source.body;
+                LookListResponse savedMessage3 = (LookListResponse) source.body;
                 final String digest3 = savedMessage3.getDigest();
                 LookPreferences.makeupLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest3).commit();
                 break;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
 import io.reactivex.functions.Function;
-import looks.LooksPayload;
+import response.LookListResponse;
 import io.reactivex.Single;
 
 import java.util.Collections;
@@ -18,7 +18,7 @@ public final class LooksResponseMapper implements Function {
         return input.statusCode == 304 ?
                 Single.just(Collections.emptyList()) :
                 new io.reactivex.internal.operators.single.SingleFlatMap(
-                        Single.just(((LooksPayload) input.body).getLooks()), LookListMapper.INSTANCE)
+                        Single.just(((LookListResponse) input.body).getLooks()), LookListMapper.INSTANCE)
                         .doOnSuccess(new LookListCacheConsumer(input, 0));
     }
 }
