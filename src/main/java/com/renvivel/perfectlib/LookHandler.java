@@ -236,8 +236,8 @@ public final class LookHandler {
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
-        io.reactivex.Completable clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearErrorHandler.INSTANCE);
+        io.reactivex.Completable clearTask = CacheCleaner.deleteByType(IdUsageType.MAKEUP_LOOK);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearAllErrorHandler2.INSTANCE);
         return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
     }
 
@@ -472,7 +472,7 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(NailCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListDigestCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
@@ -482,7 +482,7 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(JewelryCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListFetchCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
@@ -490,7 +490,7 @@ public final class LookHandler {
             single.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(MakeupCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
@@ -551,8 +551,8 @@ public final class LookHandler {
             io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
-                    .j(new ClearedAction(callback, 2));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
+                    .doOnComplete(new ClearCallbackRunnable(callback, 2));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearAllFailureLogger.INSTANCE, NailLookClearAllEndAction.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
@@ -560,16 +560,16 @@ public final class LookHandler {
             io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
-                    .j(new ClearedAction(callback, 0));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
+                    .doOnComplete(new ClearCallbackRunnable(callback, 0));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearAllErrorLogger2.INSTANCE, ClearAllLogger.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Completable clear = clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread);
-            io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
+            io.reactivex.Completable completable = observed.doOnComplete(new ClearCallbackRunnable(safeCallback, 1));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearAllErrorLogger.INSTANCE, ClearAllLogRunnable.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = disposables;
         }
@@ -747,15 +747,15 @@ public final class LookHandler {
             // While a sync of this type is in flight, the list is not queried. GetListCallbackU is
             // posted instead, so a list is never built from data the sync is rewriting.
             if (handler.syncTask.get() != null) {
-                AppContextHolder.post(new GetListCallbackU(safeCallback, 1));
+                AppContextHolder.post(new LookListSyncFailure(safeCallback, 1));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
-                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailLookMapper.INSTANCE);
-                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, NailLookFilter.INSTANCE);
-                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, NailLookConverter.INSTANCE);
-                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailMetadataLookup.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
+                SwitchFunction lookInfoFunction = new SwitchFunction(handler, 1);
                 io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
@@ -771,15 +771,15 @@ public final class LookHandler {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[getList] start");
             if (handler.syncTask.get() != null) {
-                AppContextHolder.post(new GetListCallbackU(safeCallback, 0));
+                AppContextHolder.post(new LookListSyncFailure(safeCallback, 0));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
-                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, JewelryLookMapper.INSTANCE);
-                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, JewelryLookFilter.INSTANCE);
-                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, JewelryLookConverter.INSTANCE);
-                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, YmkMetadataFinder.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
+                SwitchFunction lookInfoFunction = new SwitchFunction(handler, 0);
                 io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
@@ -792,14 +792,14 @@ public final class LookHandler {
         }
         // The same sync guard applies to makeup looks, using this handler's own syncTask.
         if (syncTask.get() != null) {
-            AppContextHolder.post(new GetListCallbackU(safeCallback, 2));
+            AppContextHolder.post(new LookListSyncFailure(safeCallback, 2));
             return;
         }
         io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
         io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, MakeupLookMapper.INSTANCE);
-        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, MakeupLookFilter.INSTANCE);
-        io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, MakeupLookConverter.INSTANCE);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+        io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -829,7 +829,7 @@ public final class LookHandler {
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         io.reactivex.Observable lookInfos = new io.reactivex.internal.operators.observable.ObservableMap(source, lookInfoFunction);
         io.reactivex.Observable unwrapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(lookInfos, SupplierUnwrapFunction.INSTANCE);
-        io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, ObservableOnErrorFunction.PRESENCE_TESTER);
+        io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, DalveTroCollector.PRESENT_FILTER);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(present, SupplierUnwrapFunction2.INSTANCE).toList()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
@@ -874,10 +874,10 @@ public final class LookHandler {
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnComplete(NailLocaleCodeSaver.INSTANCE);
-            HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new NailReleaseReferenceConsumer(handler, cancelable, 0));
-            NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
+                    .doOnComplete(LanguageSettingSaver.INSTANCE);
+            BackgroundTask syncCallable = new BackgroundTask(4, handler, cancelable);
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new ReleaseReferenceConsumer(handler, cancelable, 0));
+            ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
@@ -907,10 +907,10 @@ public final class LookHandler {
             }
             ClearCacheCallable clearStep = new ClearCacheCallable(cancelable, 0);
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnComplete(JewelryLocaleCodeSaver.INSTANCE);
-            HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
-            JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
+                    .doOnComplete(JewelryLookSettingsUpdater.INSTANCE);
+            BackgroundTask syncCallable = new BackgroundTask(7, handler, cancelable);
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new LookHandlerReleaseConsumer(handler, cancelable, 0));
+            LookHandlerReleaseConsumer releaseConsumer = new LookHandlerReleaseConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
