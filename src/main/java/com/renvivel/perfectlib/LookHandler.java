@@ -17,7 +17,6 @@ import dao.LookQueries;
 import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
-import mapping.Mappers;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import makeup.network.LookListCacheHolder;
@@ -193,7 +192,7 @@ public final class LookHandler {
     public static io.reactivex.Single fetchLooksByGuids(List<String> guids) {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
         return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
@@ -205,7 +204,7 @@ public final class LookHandler {
     public static void notifyProgress(final DownloadLooksCallback callback,
                                       final AtomicInteger finished,
                                       final int totalCount) {
-        AppContextHolder.post(new ProgressUpdateTask(finished, callback, totalCount, 1));
+        AppContextHolder.post(new CacheTask(finished, callback, totalCount, 1));
     }
 
     /**
@@ -283,7 +282,7 @@ public final class LookHandler {
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.MAKEUP.typeName)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
+                    ProductType.MAKEUP.value)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
@@ -297,7 +296,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
                     .transform(NailGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.NAIL.typeName)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
+                    ProductType.NAIL.value)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
@@ -310,7 +309,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
                     .transform(JewelryGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.JEWELRY.typeName)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
+                    ProductType.JEWELRY.value)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
@@ -518,7 +517,7 @@ public final class LookHandler {
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
         io.reactivex.Single looksSingle = fetchLooksByGuids(lookGuids).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(looksSingle, toIterable);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).toList()
@@ -592,10 +591,10 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
 
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
-        // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
+        // The deletion runs as a completable. The callback is invoked from BackgroundTaskRunnable on
         // completion, and errors are logged by DeleteLooksErrorLogger.
         io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
+        io.reactivex.Completable completable = deletion.doOnComplete(new BackgroundTaskRunnable(safeCallback, 3));
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(DeleteLooksErrorLogger.INSTANCE, DeleteLooksSuccessReporter.INSTANCE);
         completable.subscribe(observer);
         disposables.add(observer);
@@ -699,7 +698,7 @@ public final class LookHandler {
     public final Optional<LookInfo> getLookInfo(final String lookGuid) {
         final Optional lookOpt = ApplyEffectUtility.findLookByGuid(lookGuid);
         if (lookOpt.isPresent()) {
-            boolean isMakeup = ((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.typeName);
+            boolean isMakeup = ((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.value);
             Configuration.ImageSource source = imageSource;
             if (isMakeup) {
                 // The cache entry is written before the MakeupLook row is read, so a look without
@@ -709,7 +708,7 @@ public final class LookHandler {
                 if (look != null) {
                     return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
-            } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
+            } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.value)) {
                 jewelryHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
@@ -739,7 +738,7 @@ public final class LookHandler {
         final GetListCallback safeCallback = (GetListCallback) AppPrefs.castTo(GetListCallback.class, callback);
         AppLog.print(3, "LookHandler", "[getList] start");
 
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         if (LookType.NAIL == type) {
             NailLookHandler handler = this.nailHandler;
             Objects.requireNonNull(safeCallback, "callback can't be null");
@@ -941,8 +940,8 @@ public final class LookHandler {
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnComplete(LocaleCodeSaver.instance);
         ClearCacheCallable syncStep = new ClearCacheCallable(cancelable, 3);
-        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new ReleaseReferenceConsumer(this, cancelable, 0));
-        ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
+        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new SyncTaskReleaseConsumer(this.syncTask, cancelable));
+        SyncTaskReleaseConsumer releaseConsumer = new SyncTaskReleaseConsumer(this.syncTask, cancelable);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

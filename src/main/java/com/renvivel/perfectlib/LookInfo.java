@@ -22,11 +22,13 @@ public final class LookInfo {
     public final MakeupLook makeupItemMetadata;
     public final String thumbnailUrl;
     public volatile YMKPrimitiveData.Look look;
+    public final Configuration.ImageSource imageSource;
 
     public LookInfo(final ConcurrentHashMap<String, YMKPrimitiveData.Look> downloadedLookDatasParam, final MakeupLook makeupItemMetadataParam, final YMKPrimitiveData.Look lookParam, final Configuration.ImageSource imageSource) {
         downloadedLookDatas = Objects.requireNonNull(downloadedLookDatasParam, "downloadedLookDatas can't be null");
         makeupItemMetadata = Objects.requireNonNull(makeupItemMetadataParam, "makeupItemMetadata can't be null");
         look = lookParam;
+        this.imageSource = imageSource;
         // When no look is given, falls back to the downloaded map entry keyed by the metadata
         // guid.
         if (look == null) {
