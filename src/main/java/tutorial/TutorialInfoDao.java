@@ -20,7 +20,7 @@ public final class TutorialInfoDao extends DownloadTableAccessor {
     public static final TutorialInfoDao INSTANCE = new TutorialInfoDao();
 
     public TutorialInfoDao() {
-        super("TutorialInfoDao", "TutorialInfo", TutorialInfoSchema.COLUMNS);
+        super("TutorialInfoDao", "TutorialInfo", TutorialInfoSchema.columns);
     }
 
     /**
@@ -28,11 +28,11 @@ public final class TutorialInfoDao extends DownloadTableAccessor {
      * back.
      */
     @Override
-    public final Object fromCursor(Cursor cursor) {
-        String guid = getString(cursor, "guid");
-        String type = getString(cursor, "type");
-        String payload = getString(cursor, "payload");
-        String expiredDate = getString(cursor, "expiredDate");
+    public final Object readItem(Cursor cursor) {
+        String guid = readString(cursor, "guid");
+        String type = readString(cursor, "type");
+        String payload = readString(cursor, "payload");
+        String expiredDate = readString(cursor, "expiredDate");
         // Uses getColumnIndex directly, so a missing column yields -1 and the cursor read fails
         // instead of returning a default.
         long lastModified = cursor.getLong(cursor.getColumnIndex("lastModified"));
