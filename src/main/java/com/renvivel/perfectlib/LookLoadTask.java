@@ -12,7 +12,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import com.google.common.base.Optional;
 
 
-import ioutil.CloseableUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,7 +61,7 @@ public final class LookLoadTask implements Callable {
                     // On success the reader takes over the stream, and the caller must close it.
                     return new BufferedReader(new InputStreamReader(input));
                 } catch (Throwable e) {
-                    final Logger logger = CloseableUtils.logger;
+                    final Logger logger = Logger.getLogger(com.google.common.io.Closeables.class.getName());
                     // The stream is closed only when opening failed partway; a close error is
                     // logged and the original error is rethrown.
                     if (input != null) {
@@ -74,7 +73,7 @@ public final class LookLoadTask implements Callable {
                                     throw (IOException) null;
                                 }
                                 final Level level = Level.WARNING;
-                                CloseableUtils.logger.log(level, "IOException thrown while closing Closeable.", closeError);
+                                logger.log(level, "IOException thrown while closing Closeable.", closeError);
                             } catch (IOException impossible) {
                                 throw new AssertionError(impossible);
                             }
@@ -91,7 +90,7 @@ public final class LookLoadTask implements Callable {
                 final String lookGuid = this.lookGuid;
                 // Mode 3 claims the look for download: true means an entry already exists, so the
                 // caller should not start another download.
-                final Optional<CacheStrategyEntry> existed = CacheStrategyDao.find(lookGuid);
+                final Optional<CacheStrategyEntry> existed = CacheStrategyDao.findByGuid(lookGuid);
                 if (existed.isPresent()) {
                     AppLog.print(
                         3,
@@ -101,7 +100,7 @@ public final class LookLoadTask implements Callable {
                 } else {
                     // Writing a DOWNLOADING entry marks the look as claimed; find and insert are
                     // separate steps, not a single atomic one.
-                    CacheStrategyDao.insert(new CacheStrategyEntry(lookGuid, CacheType.LOOK, "", CacheState.DOWNLOADING));
+                    CacheStrategyDao.addOrUpdate(new CacheStrategyEntry(lookGuid, CacheType.LOOK, "", CacheState.DOWNLOADING));
                     return false;
                 }
             }

@@ -42,7 +42,7 @@ public final class LookStrategyCallable implements Callable {
       String lookGuid = this.lookGuid;
       switch (this.kind) {
       case 0: {
-         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         Optional downloadedLook = ApplyEffectUtility.findLookByGuid(lookGuid);
          Single single;
          // Cache first: a downloaded look is used as it is, with no network check.
          if (downloadedLook.isPresent()) {
@@ -57,7 +57,7 @@ public final class LookStrategyCallable implements Callable {
          return single;
       }
       case 1: {
-         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         Optional downloadedLook = ApplyEffectUtility.findLookByGuid(lookGuid);
          io.reactivex.Single result;
          // Update first: even a downloaded look is status-checked against the server, and the
          // downloader decides whether to refresh or keep the local copy.
@@ -79,14 +79,17 @@ public final class LookStrategyCallable implements Callable {
          return result;
       }
       default: {
-         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         Optional downloadedLook = ApplyEffectUtility.findLookByGuid(lookGuid);
          Single single;
          if (downloadedLook.isPresent()) {
             AppLog.print(3, "LookCacheFirstThenUpdateStrategy",
                   "[newSingle] Look status checking. lookGuid=" + lookGuid);
             // Cache first then update returns the local look at once; a background update starts
             // only when the cache-strategy query returns false.
-            if (!(Boolean) ViewExtensions.query(CacheStrategyDao.getDatabase(), new LookLoadTask(lookGuid, 3))) {
+            // The check and the claim run in one transaction, so two callers cannot both claim.
+            final Object[] claimed = new Object[1];
+            ViewExtensions.runInTransaction(CacheStrategyDao.getWritableDatabase(), () -> claimed[0] = new LookLoadTask(lookGuid, 3).call());
+            if (!(Boolean) claimed[0]) {
                SkuTaskCallable updateTask = new SkuTaskCallable(lookGuid, 2, source, cache);
                LookHandler instance = LookHandler.getInstance();
                // A null LookHandler means the SDK was released; failing here avoids starting an
