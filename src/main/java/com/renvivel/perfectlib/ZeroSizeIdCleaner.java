@@ -9,10 +9,8 @@ import com.google.common.collect.ImmutableList.Builder;
 import com.google.common.collect.ImmutableList;
 
 import dao.IdSystemInfoDao;
-import database.CursorUtils;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
-import app.database.schema.IdSystemInfoIndices;
 import okhttp3.internal.Util;
 
 import java.util.Collections;
@@ -28,17 +26,16 @@ public final class ZeroSizeIdCleaner implements Runnable {
         Cursor cursor = null;
         List zeroSizeRecords;
         try {
-            List columns = IdSystemInfoIndices.COLUMNS;
             // Selects records stored with Size 0 so their real cached file sizes can be filled in.
             cursor = db.query("IdSystemInfo", new String[]{"Id", "ReferencedIds", "Size", "LastModified"},
                     "Size = ?", new String[]{"0"}, null, null, null, null);
             // No matching rows gives an empty list, so the update loop does nothing.
-            if (!CursorUtils.moveToFirst(cursor)) {
+            if (cursor == null || !cursor.moveToFirst()) {
                 zeroSizeRecords = Collections.emptyList();
             } else {
                 Builder builder = ImmutableList.builder();
                 do {
-                    builder.L1(IdSystemInfoDao.fromCursor(cursor));
+                    builder.add(IdSystemInfoDao.fromCursor(cursor));
                 } while (cursor.moveToNext());
                 zeroSizeRecords = builder.build();
             }
