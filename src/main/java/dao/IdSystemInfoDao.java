@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.nail.TemplateJsonUtils;
 
+import com.google.common.base.Optional;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 
 /**
@@ -23,6 +24,20 @@ public final class IdSystemInfoDao {
                 TemplateJsonUtils.parseStringList(cursor.getString(cursor.getColumnIndex("ReferencedIds"))),
                 cursor.getLong(cursor.getColumnIndex("Size")),
                 cursor.getLong(cursor.getColumnIndex("LastModified")));
+    }
+
+    /** The row stored under this id, or absent when there is none. */
+    public static Optional<TemplateRecord> queryById(SQLiteDatabase db, String id) {
+        Cursor cursor = null;
+        try {
+            cursor = db.query("IdSystemInfo", new String[]{"Id", "ReferencedIds", "Size", "LastModified"},
+                    "Id = ?", new String[]{id}, null, null, null, "1");
+            return cursor.moveToFirst() ? Optional.of(fromCursor(cursor)) : Optional.<TemplateRecord>absent();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     /** Rewrites the row of the record's id with the record's values. */

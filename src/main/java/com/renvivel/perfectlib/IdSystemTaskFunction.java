@@ -5,28 +5,26 @@ import android.util.Pair;
 
 import io.reactivex.functions.Function;
 
-import collectors.MapCollectors;
-
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.exceptions.IdSystemDataNotFoundException;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemComponentLoader;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteComponentFilter;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteGuidFunction;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternComponentFilter;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternGuidFunction;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.GuidExtractor;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteEntriesExtractor;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteGuidExtractor;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskSummary;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailComponentFilter;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailGuidFunction;
-import app.template.TemplateInfo;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TemplateDataExtractor;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TextureGuidExtractor;
+import com.renvivel.perfectlib.ph.template.PayloadExtractor;
+import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.google.common.base.Optional;
 
-import dao.TemplateDao;
+import dao.IdSystemInfoDao;
 
-import idsystem.PaletteComponent;
-import idsystem.PatternComponent;
-import idsystem.ThumbnailComponent;
+import app.makeup.model2.GuidThumbnail;
+import app.makeup.model2.Palette;
+import app.makeup.model2.PatternTemplateBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -152,13 +150,13 @@ public final class IdSystemTaskFunction implements Function {
                     // holding pairs of a component and a Long version.
                     AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] get valid components from IdSystemParser.Response");
                     com.google.common.collect.FluentIterable patternIterable = com.google.common.collect.FluentIterable.from(list)
-                            .transform(PatternComponentFilter.INSTANCE);
+                            .transformAndConcat(response -> ((PayloadExtractor) response).getPatternEntries());
                     List patterns = patternIterable.toList();
                     com.google.common.collect.FluentIterable paletteIterable = com.google.common.collect.FluentIterable.from(list)
-                            .transform(PaletteComponentFilter.INSTANCE);
+                            .transformAndConcat(TemplateDataExtractor.INSTANCE::apply);
                     List palettes = paletteIterable.toList();
                     com.google.common.collect.FluentIterable thumbnailIterable = com.google.common.collect.FluentIterable.from(list)
-                            .transform(ThumbnailComponentFilter.INSTANCE);
+                            .transformAndConcat(PaletteEntriesExtractor.INSTANCE::apply);
                     List thumbnails = thumbnailIterable.toList();
                     IdSystemDataNotFoundException error;
                     // If no component of any type survives filtering, the task fails with
@@ -168,16 +166,16 @@ public final class IdSystemTaskFunction implements Function {
                         error = new IdSystemDataNotFoundException(message);
                     } else {
                         List ids = (List) target;
-                        PatternGuidFunction patternGuid = PatternGuidFunction.INSTANCE;
+                        GuidExtractor patternGuid = GuidExtractor.INSTANCE;
                         java.util.List patternGuids = com.google.common.collect.Lists.transform(patterns,
-                                patternGuid);
+                                patternGuid::apply);
                         // The guids of all three component types are merged into one set, so a
                         // requested id counts as found whichever type it comes from.
                         Collection foundGuids = new HashSet<>(patternGuids);
-                        PaletteGuidFunction paletteGuid = PaletteGuidFunction.INSTANCE;
-                        foundGuids.addAll(com.google.common.collect.Lists.transform(palettes, paletteGuid));
-                        ThumbnailGuidFunction thumbnailGuid = ThumbnailGuidFunction.INSTANCE;
-                        foundGuids.addAll(com.google.common.collect.Lists.transform(thumbnails, thumbnailGuid));
+                        TextureGuidExtractor paletteGuid = TextureGuidExtractor.INSTANCE;
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(palettes, paletteGuid::apply));
+                        PaletteGuidExtractor thumbnailGuid = PaletteGuidExtractor.INSTANCE;
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(thumbnails, thumbnailGuid::apply));
                         // Every requested id must match some guid, or the task fails as one or
                         // more invalid; extra guids beyond the requested ids are allowed.
                         if (foundGuids.containsAll(ids)) {
@@ -185,13 +183,13 @@ public final class IdSystemTaskFunction implements Function {
                             ArrayList filteredPatterns = new ArrayList<>();
                             for (Pair pair : (List<Pair>) patterns) {
                                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-                                PatternComponent component = (PatternComponent) pair.first;
+                                PatternTemplateBuilder component = (PatternTemplateBuilder) pair.first;
                                 // A component is downloaded again if no template with its guid is
                                 // stored or if the stored version differs in any way, older or
                                 // newer.
-                                Optional template = TemplateDao.queryByGuid(database,
+                                Optional template = IdSystemInfoDao.queryById(database,
                                         component.attr_guid);
-                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                if (template.isPresent() && ((TemplateRecord) template.get()).lastModified
                                         == ((Long) pair.second).longValue()) {
                                     continue;
                                 }
@@ -200,10 +198,10 @@ public final class IdSystemTaskFunction implements Function {
                             ArrayList filteredPalettes = new ArrayList<>();
                             for (Pair pair : (List<Pair>) palettes) {
                                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-                                PaletteComponent component = (PaletteComponent) pair.first;
-                                Optional template = TemplateDao.queryByGuid(database,
+                                GuidThumbnail component = (GuidThumbnail) pair.first;
+                                Optional template = IdSystemInfoDao.queryById(database,
                                         component.attr_guid);
-                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                if (template.isPresent() && ((TemplateRecord) template.get()).lastModified
                                         == ((Long) pair.second).longValue()) {
                                     continue;
                                 }
@@ -212,10 +210,10 @@ public final class IdSystemTaskFunction implements Function {
                             ArrayList filteredThumbnails = new ArrayList<>();
                             for (Pair pair : (List<Pair>) thumbnails) {
                                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-                                ThumbnailComponent component = (ThumbnailComponent) pair.first;
-                                Optional template = TemplateDao.queryByGuid(database,
+                                Palette component = (Palette) pair.first;
+                                Optional template = IdSystemInfoDao.queryById(database,
                                         component.attr_guid);
-                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                if (template.isPresent() && ((TemplateRecord) template.get()).lastModified
                                         == ((Long) pair.second).longValue()) {
                                     continue;
                                 }
@@ -241,7 +239,7 @@ public final class IdSystemTaskFunction implements Function {
                                     .flatMap(new IdSystemComponentLoader(1, priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredThumbnails)
                                     .flatMap(new IdSystemComponentLoader(2, priority, cancelable)))
-                                    .d(new ConcurrentHashMap<>(), MapCollectors.PUT_ALL);
+                                    .collectInto(new ConcurrentHashMap<>(), (images, downloaded) -> ((ConcurrentHashMap) images).putAll((java.util.Map) downloaded));
                             int summaryTaskId = this.taskId;
                             // The follow-up kind 7 function keeps the filtered lists so that the
                             // summary describes only the components that were actually downloaded.
