@@ -13,21 +13,20 @@ import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import app.disposables.RunnableDisposable;
-import effect.EffectParam;
-import effect.EffectParamBuilder;
 import app.nail.NailStyle;
 import app.makeup.params.PageType;
-import query.ItemInfoQueries;
+import query.QueryHelper;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
+import vto.params.HandParameter;
+import vto.params.HandParameterBuilder;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 
 /**
- * Base for look appliers. apply(LookSetting, ...) casts this to HandJewelryApplier, so every
+ * Base for look appliers. apply(LookSetting, ...) casts this to HandApplierRequest, so every
  * subclass used with that method must be one.
  */
 public abstract class AbstractLookApplier extends JewelryVtoApplier
@@ -117,9 +116,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         // All three throw to the caller; the detect check below reports through the callback
         // instead.
         ThreadAsserts.checkCallerThread();
-        final HandJewelryApplier handApplier = (HandJewelryApplier) this;
-        final int kind = handApplier.kind;
-        final HandApplierTarget target = handApplier.target;
+        final HandApplierRequest handApplier = (HandApplierRequest) this;
+        final int kind = handApplier.handIndex;
+        final HandApplierTarget target = handApplier.applierTarget;
         // Kind 0 targets a HandCam and any other kind a PhotoHandAr; a cast failure here means the
         // kind and target don't match.
         switch (kind) {
@@ -136,12 +135,12 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         final DownloadAndApplyCallback safeCallback = (DownloadAndApplyCallback) AppPrefs.proxyCallback(
                 DownloadAndApplyCallback.class, callback);
         try {
-            final HandJewelryApplier detectApplier = (HandJewelryApplier) this;
+            final HandApplierRequest detectApplier = (HandApplierRequest) this;
             // Only kind 1 (photo) needs detection to be ready; a failure is posted to the callback
             // with code 4 and no task is started.
-            switch (detectApplier.kind) {
+            switch (detectApplier.handIndex) {
                 case 1:
-                    ((PhotoHandAr) detectApplier.target).checkDetectReady();
+                    ((PhotoHandAr) detectApplier.applierTarget).checkDetectReady();
                     break;
                 default:
                     break;
@@ -170,26 +169,26 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             // already cancelled.
             if (lookHandler != null) {
                 ConsoleLogger.print(3, logTag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-                final CompositeDisposable taskDisposables = lookHandler.tasks.disposables;
+                final CompositeDisposable taskDisposables = lookHandler.disposables;
                 final CancelTask cancelRunnable = new CancelTask(cancelable, 1);
                 taskDisposables.add(new RunnableDisposable(cancelRunnable));
             } else {
                 ConsoleLogger.print(3, logTag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
                 cancelable.cancel();
             }
-            final DownloadAndApplyTask downloadTask = new DownloadAndApplyTask(this, downloadTaskId, lookGuid,
+            final LookFetchTask downloadTask = new LookFetchTask(this, downloadTaskId, lookGuid,
                     downloadCacheStrategy, safeCallback, cancelable, 0);
             // Download runs on downloadScheduler, the look is applied on applyScheduler, and the
             // callback consumers run on the main thread.
-            final SingleObserveOn downloaded = new SingleCreate(downloadTask, 2)
+            final Single downloaded = new SingleFromCallable(downloadTask)
                     .subscribeOn(downloadScheduler)
                     .observeOn(applyScheduler);
-            final ApplyLookMapper applyMapper = new ApplyLookMapper(this, applyTaskId, lookGuid, 1);
-            final Single applied = new SingleMap(downloaded, applyMapper, 1)
+            final LookApplyFunction applyMapper = new LookApplyFunction(this, applyTaskId, lookGuid, 1);
+            final Single applied = new SingleFlatMap(downloaded, applyMapper)
                     .observeOn(AndroidSchedulers.mainThread());
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new ApplyResultConsumer(this, lookGuid, safeCallback, 2),
-                    new ApplyResultConsumer(this, lookGuid, safeCallback, 3));
+                    new LookApplyConsumer2(this, lookGuid, safeCallback, 2),
+                    new LookApplyConsumer2(this, lookGuid, safeCallback, 3));
             applied.subscribe(observer);
             // Adding the observer to disposables lets disposing them drop the callback for
             // in-flight requests.
@@ -199,13 +198,13 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             // CACHE_ONLY skips the download, but still bumps applyTaskSN so an earlier pending
             // apply is superseded.
             final int applyTaskId = applyTaskSN.incrementAndGet();
-            final OfflineApplyTask applyTask = new OfflineApplyTask(this, applyTaskId, lookGuid, 0);
-            final Single applied = new SingleCreate(applyTask, 2)
+            final LookApplyCallable applyTask = new LookApplyCallable(this, applyTaskId, lookGuid, 0);
+            final Single applied = new SingleFromCallable(applyTask)
                     .subscribeOn(applyScheduler)
                     .observeOn(AndroidSchedulers.mainThread());
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new ApplyResultConsumer(this, lookGuid, safeCallback, 0),
-                    new ApplyResultConsumer(this, lookGuid, safeCallback, 1));
+                    new LookApplyConsumer2(this, lookGuid, safeCallback, 0),
+                    new LookApplyConsumer2(this, lookGuid, safeCallback, 1));
             applied.subscribe(observer);
             disposables.add(observer);
             return DownloadTaskCancelable.NOP;
@@ -213,7 +212,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
     }
 
     /**
-     * Turns a look's ring, bracelet and watch effects into EffectParams and skips all other beauty
+     * Turns a look's ring, bracelet and watch effects into HandParameters and skips all other beauty
      * modes. A missing pattern guid, pattern record, mask info or extras throws
      * NullPointerException. An empty query result throws from get(0).
      */
@@ -227,19 +226,19 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             final String toneGuid = effect.toneGuid;
             final NailStyle nailStyle = effect.extras;
             final String patternGuid = effect.patternGuid;
-            final EffectParam effectParam;
+            final HandParameter effectParam;
             if (BeautyMode.RING == beautyMode) {
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
                 final PatternRecord patternInfo = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
                 Objects.requireNonNull(patternInfo, "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
+                final ItemInfo maskInfo = (ItemInfo) QueryHelper.queryItems(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);
                 Objects.requireNonNull(nailStyle, "effectExtras should not be null.");
                 // Each per-effect extra overrides the template value only when non-empty;
                 // otherwise the pattern or template value is used.
-                String position = nailStyle.extStr1;
+                String position = nailStyle.position;
                 if (TextUtils.isEmpty(position)) {
                     position = patternInfo.extraData.position;
                 }
@@ -259,10 +258,10 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 }
                 final String objPath = maskInfo.getFirstItem();
 
-                final EffectParamBuilder builder = new EffectParamBuilder(
+                final HandParameterBuilder builder = new HandParameterBuilder(
                         PerfectEffect.of(beautyMode, ItemSubType.NONE), toneGuid, patternGuid);
                 builder.ringPosition = RingPosition.of(position);
-                builder.setObjectPath(objPath);
+                builder.setObbPath(objPath);
                 // An unparsable or missing ratio falls back to 0.0; adaptiveRotate falls back to
                 // true.
                 builder.objectDistanceRatioBack = TemplateParser.parseFloat(0.0F, object_distance_ratio_back);
@@ -271,9 +270,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 // An empty look guid leaves builder.lookGuid unset instead of storing "".
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
-                    builder.lookGuid = lookGuid;
+                    builder.lookId = lookGuid;
                 }
-                effectParam = new EffectParam(builder);
+                effectParam = new HandParameter(builder);
             } else {
                 if (BeautyMode.BRACELET != beautyMode && BeautyMode.WATCH != beautyMode) {
                     continue;
@@ -281,7 +280,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
                 Objects.requireNonNull(AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid),
                         "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
+                final ItemInfo maskInfo = (ItemInfo) QueryHelper.queryItems(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);
@@ -297,17 +296,17 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 }
                 final String objPath = maskInfo.getFirstItem();
 
-                final EffectParamBuilder builder = new EffectParamBuilder(
+                final HandParameterBuilder builder = new HandParameterBuilder(
                         PerfectEffect.of(beautyMode, ItemSubType.NONE), toneGuid, patternGuid);
-                builder.setObjectPath(objPath);
+                builder.setObbPath(objPath);
                 builder.objectDistanceRatio = TemplateParser.parseFloat(0.0F, object_distance_ratio);
                 // A missing rigid-body flag falls back to false, unlike adaptiveRotate for rings.
                 builder.isRigidBody = TemplateParser.parseBoolean(is_rigid_body, false);
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
-                    builder.lookGuid = lookGuid;
+                    builder.lookId = lookGuid;
                 }
-                effectParam = new EffectParam(builder);
+                effectParam = new HandParameter(builder);
             }
             list.add(effectParam);
         }

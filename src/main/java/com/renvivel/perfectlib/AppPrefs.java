@@ -139,6 +139,31 @@ public final class AppPrefs {
     }
 
     /** Looks are cleared only when the makeup module is present. */
+    /** The PatternInfo row with this GUID, or null when there is none. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String guid) {
+        android.database.Cursor cursor = null;
+        try {
+            cursor = db.query("PatternInfo", app.database.schema.PatternInfoSchema.columns(), "GUID=?", new String[]{guid}, null, null, null, "1");
+            return cursor.moveToFirst() ? readPatternInfo(cursor) : null;
+        } finally {
+            closeQuietly(cursor);
+        }
+    }
+
+    /** The PatternInfo row at the cursor, read back the way PatternRecord.toContentValues writes it. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor c) {
+        return new com.renvivel.perfectlib.ph.template.PatternRecord(c.getString(c.getColumnIndex("GUID")),
+                c.getString(c.getColumnIndex("PatternType")), c.getString(c.getColumnIndex("Name")),
+                app.nail.TemplateJsonUtils.parseStringList(c.getString(c.getColumnIndex("ThumbPath"))),
+                c.getString(c.getColumnIndex("Source")), c.getString(c.getColumnIndex("SupportMode")),
+                c.getFloat(c.getColumnIndex("Version")), c.getInt(c.getColumnIndex("IsNew")) != 0,
+                c.getString(c.getColumnIndex("SkuGUID")),
+                json.JsonHelper.DEFAULT.fromJson(c.getString(c.getColumnIndex("ExtraData")), com.renvivel.perfectlib.ph.template.PatternDetail.class),
+                c.getString(c.getColumnIndex("ExtStr1")), c.getString(c.getColumnIndex("ExtStr2")),
+                c.getString(c.getColumnIndex("TextureSupportedMode")), c.getString(c.getColumnIndex("HiddenInRoom")),
+                c.getInt(c.getColumnIndex("Positions")));
+    }
+
     public static boolean shouldClearLooks() {
         return ModuleRegistry.makeupSupported;
     }

@@ -12,6 +12,10 @@ import com.renvivel.perfectlib.YMKPrimitiveData;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import primitive.PatternInfo;
 import primitive.PrimitivePalette;
+import shimmer.style.MakeupAttributes;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,5 +91,22 @@ public final class TemplateUtils {
             infos.add(new PatternInfo(mask));
         }
         return infos;
+    }
+
+    /**
+     * The attributes JSON of the pattern's first mask (object distance ratios, rigid body,
+     * adaptive rotate, ...); empty attributes when the pattern has no mask or no readable JSON.
+     */
+    public static MakeupAttributes getTemplateInfo(String patternGuid) {
+        final List<ItemInfo> masks = MaskSkuDao.getMaskInfos(YMKDatabase.getReadableDatabase2(), patternGuid);
+        JsonObject attributes = new JsonObject();
+        if (!masks.isEmpty()) {
+            try {
+                attributes = JsonParser.parseString(masks.get(0).thumbPath).getAsJsonObject();
+            } catch (RuntimeException e) {
+                // not a JSON object: no attributes
+            }
+        }
+        return new MakeupAttributes(attributes);
     }
 }
