@@ -13,8 +13,8 @@ import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
 import io.reactivex.disposables.CompositeDisposable;
@@ -184,7 +184,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                     .subscribeOn(downloadScheduler)
                     .observeOn(applyScheduler);
             final LookApplyFunction applyMapper = new LookApplyFunction(this, applyTaskId, lookGuid, 1);
-            final Single applied = new SingleFlatMap(downloaded, applyMapper)
+            final Single applied = new SingleMap(downloaded, applyMapper)
                     .observeOn(AndroidSchedulers.mainThread());
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new LookApplyConsumer2(this, lookGuid, safeCallback, 2),

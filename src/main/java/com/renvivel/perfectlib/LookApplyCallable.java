@@ -93,7 +93,7 @@ public final class LookApplyCallable implements Callable {
           }
         }
         BaseParams.fillParams(list, v10);
-        v10.apply();
+        v10.send();
 
         // Rendering uses the unmerged effect list; the merged list only feeds the makeup
         // parameters.
@@ -117,7 +117,7 @@ public final class LookApplyCallable implements Callable {
           // applied.
           handAr = BaseNailVtoApplier.mergeParameters(handARParameters5, vtoApplier.handParameters);
           HandCam.validateNailFinish(handAr);
-          v19.apply();
+          v19.send();
         }
         return vtoApplier.renderBitmap(handAr);
       case 2:
@@ -154,8 +154,8 @@ public final class LookApplyCallable implements Callable {
         BaseParams.fillNailParams(fillFromLook, v20);
 
         // Only the NAIL mode is set, with the flag false.
-        v20.setFeatures(Collections.singletonList(BeautyMode.NAIL), null, Collections.singletonList(false));
-        v20.apply();
+        v20.setBeautyModes(Collections.singletonList(BeautyMode.NAIL), null, Collections.singletonList(false));
+        v20.send();
 
         return vtoApplier2.renderBitmap(fillFromLook);
       default:

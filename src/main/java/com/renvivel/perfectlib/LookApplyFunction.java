@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.google.common.util.concurrent.Futures;
 import concurrent.CallableTask;
-import concurrent.ConfigFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
-import reactive.FutureConverter;
+import jalsarix.ContextUtils;
 import thread.factory.ThreadSpec;
 import app.prefs.AppLog;
 import vto.params.HandParameter;
@@ -68,12 +68,12 @@ public final class LookApplyFunction implements Function {
                 applier.assertApplyTaskSN(applySn);
                 // The event is built and sent before the parameters are applied, so it is recorded
                 // whatever the apply returns.
-                final ArrayList parameters = AbstractLookApplier.collectParameters(look);
-                final MakeupParams params = new MakeupParams(BeautyFeature.Jewelry, applier.pageType);
+                final ArrayList parameters = AbstractLookApplier.buildEffectList(look);
+                final MakeupParams params = new MakeupParams(BeautyFeature.Jewelry, applier.store);
                 params.setGuid(lookGuid);
                 BaseParams.putProductParams(parameters, params);
                 params.send();
-                return applier.vtoApplier.applyParameters(parameters);
+                return applier.effectApplier.renderBitmap(parameters);
             }
 
             case 2: {
@@ -81,15 +81,15 @@ public final class LookApplyFunction implements Function {
                 final String lookGuid = (String) argument;
                 final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
                 applier.checkApplyTaskSn(applySn);
-                final CLHandARFilter$HandARParameters parameters = applier.createHandParameters(look);
+                final CLHandARFilter$HandARParameters parameters = applier.fillFromLook(look);
                 // The GUID is set on the parameters before preparation so that the prepared
                 // parameters and the event both carry it.
                 parameters.lookGuid = lookGuid;
                 HandCam.prepareParameters(parameters);
-                final MakeupParams params = new MakeupParams(BeautyFeature.Nails, applier.pageType);
+                final MakeupParams params = new MakeupParams(BeautyFeature.Nails, applier.handler);
                 BaseParams.putHandParams(parameters, params);
                 params.send();
-                return applier.applyHandParameters(parameters);
+                return applier.renderBitmap(parameters);
             }
 
             default: {
@@ -110,11 +110,11 @@ public final class LookApplyFunction implements Function {
                 final CallableTask task = new CallableTask(callable);
                 MakeupCamInternal.callExecutor.execute(task);
                 final PhotoMakeup.PhotoMakeupFrameProcessingThread processingThread = photoMakeup.frameProcessingThread;
-                final ConfigFunction function = input -> processingThread.applyConfiguration((ApplyEffectCtrl.Configuration) input);
+                final AsyncFunction function = input -> processingThread.applyConfiguration((ApplyEffectCtrl.Configuration) input);
                 final ThreadSpec threadSpec = ThreadSpec.ANY;
                 // The task is turned into a Single, so the result arrives only after the
                 // configuration has been applied.
-                return FutureConverter.toSingle(Futures.transform(task, function, threadSpec), threadSpec);
+                return ContextUtils.toSingle(Futures.transformAsync(task, function, threadSpec), threadSpec);
             }
         }
     }
