@@ -52,8 +52,8 @@ public final class LookEventReporter {
         final ArrayList<BaseProduct> list = new ArrayList<>();
 
         if (settings.beautyMode == BeautyMode.FACE_CONTOUR) {
-            for (final FaceContourPayload.Setting setting : (List<FaceContourPayload.Setting>) settings.skuGuids) {
-                list.add(LiveSettingMapper.faceContour(liveSettingCtrl, setting));
+            for (final FaceContourPayload.Setting setting : (List<FaceContourPayload.Setting>) (List) settings.skuGuids) {
+                list.add(LiveSettingMapper.getFaceContour(liveSettingCtrl, setting));
             }
 
             // Only the first two entries are compared. With tags 3 and 5, only the second entry is
@@ -72,27 +72,27 @@ public final class LookEventReporter {
         } else {
             final BaseProduct product;
             if (settings.beautyMode == BeautyMode.EYE_SHADOW) {
-                product = LiveSettingMapper.eyeShadow(liveSettingCtrl);
+                product = LiveSettingMapper.getEyeShadow(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.EYE_LINES) {
-                product = LiveSettingMapper.eyeLiner(liveSettingCtrl);
+                product = LiveSettingMapper.getEyeLiner(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.BLUSH) {
-                product = LiveSettingMapper.blush(liveSettingCtrl);
+                product = LiveSettingMapper.getBlush(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.LIP_LINER) {
-                product = LiveSettingMapper.lipLiner(liveSettingCtrl);
+                product = LiveSettingMapper.getLipLiner(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.HAIR_DYE) {
-                product = LiveSettingMapper.hairDye(liveSettingCtrl);
+                product = LiveSettingMapper.getHairDye(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.FACE_ART || settings.beautyMode == BeautyMode.FACE_ART_LAYER_2) {
-                product = LiveSettingMapper.faceArt(liveSettingCtrl);
+                product = LiveSettingMapper.getFaceArt(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.CUBE_EYEWEAR || settings.beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
-                product = LiveSettingMapper.eyewear(liveSettingCtrl, settings.beautyMode);
+                product = LiveSettingMapper.getEyewear(liveSettingCtrl, settings.beautyMode);
             } else if (settings.beautyMode == BeautyMode.EARRINGS) {
-                product = LiveSettingMapper.earrings(liveSettingCtrl);
+                product = LiveSettingMapper.getEarrings(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.BACKGROUND) {
-                product = LiveSettingMapper.background(liveSettingCtrl);
+                product = LiveSettingMapper.getBackground(liveSettingCtrl);
             } else if (settings.beautyMode == BeautyMode.LIP_STICK) {
-                product = LiveSettingMapper.lipstick(liveSettingCtrl);
+                product = LiveSettingMapper.getLipstick(liveSettingCtrl);
             } else {
-                product = LiveSettingMapper.generic(liveSettingCtrl, settings.beautyMode);
+                product = LiveSettingMapper.getBaseProduct(liveSettingCtrl, settings.beautyMode);
             }
 
             list.add(product);
