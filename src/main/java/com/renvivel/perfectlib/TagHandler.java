@@ -13,7 +13,6 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import beauty.BeautyFeatureType;
 import app.common.AppContextHolder;
 import camera2.DownloadTableAccessor;
-import functions.ListFunctions;
 import app.prefs.AppLog;
 import app.prefs.ObjectFactoryRegistry;
 import logging.ProgressListener;
@@ -21,10 +20,10 @@ import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import app.sku.ProductMaskDetailDao;
-import sqlite.SqliteUtils;
 import app.tag.GenericTagGuid;
 import app.tag.GenericTagGuidDao;
 import okhttp3.internal.Util;
+import util.ViewExtensions;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,7 +70,7 @@ public final class TagHandler
 	 * then saves. Each step starts only after the previous one completes, so a failed download
 	 * skips the save. Type and tracker must be non-null.
 	 */
-	public static io.reactivex.Completable syncServerByType(final BoType type, final DownloadTaskCancelable tracker, final ProgressDispatcher progress)
+	public static io.reactivex.Completable syncServerByType(final DownloadComponent type, final DownloadTaskCancelable tracker, final ProgressReporter3 progress)
 	{
 		Objects.requireNonNull(type);
 		Objects.requireNonNull(tracker);
@@ -82,16 +81,16 @@ public final class TagHandler
 		// after that does not affect this sync.
 		final boolean useFileImageSource = PerfectLib.configuration.imageSource == Configuration.ImageSource.FILE;
 
-		final PairTask prepare = new PairTask(17, progress, type);
-		final io.reactivex.Completable prepareCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(prepare);
-		final BoTypeStep loadStep = new BoTypeStep(type, 0);
+		final BackgroundTask prepare = new BackgroundTask(17, progress, type);
+		final io.reactivex.Completable prepareCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(prepare);
+		final MessageDigestTask loadStep = new MessageDigestTask(type, 0);
 		final io.reactivex.Single loaded = prepareCompletable.andThen(new io.reactivex.internal.operators.single.SingleDefer(loadStep));
-		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
+		final EffectLoadFunction download = new EffectLoadFunction(3, type, progress, tracker, useFileImageSource);
 		final io.reactivex.Completable downloadEffectFiles = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(loaded, download);
-		final BoTypeStep saveStep = new BoTypeStep(type, 1);
+		final MessageDigestTask saveStep = new MessageDigestTask(type, 1);
 
-		return downloadEffectFiles.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(saveStep))
-				.g(new ForwardingAction(type, 12)).i(new ForwardingConsumer(type, 16));
+		return downloadEffectFiles.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(saveStep))
+				.doOnComplete(new BackgroundTaskRunnable(type, 12)).doOnError(new EffectData(type, 16));
 	}
 
 	/**
@@ -162,13 +161,13 @@ public final class TagHandler
 			{
 				final ProductMaskDetailDao productMaskDetailDao = ProductMaskDetailDao.INSTANCE;
 				final SQLiteDatabase maskDatabase = YMKDatabase.getReadableDatabase2();
-				final String skuGuid = tagGuid.skuGuid;
+				final String skuGuid = tagGuid.guid;
 				Objects.requireNonNull(skuGuid);
 				final boolean hasProductMask;
 				try
 				{
 					// This runs one lookup per guid, so cost grows with the number of tag guids.
-					hasProductMask = SqliteUtils.hasValue(maskDatabase, "ProductMaskDetail", "skuGuid", skuGuid);
+					hasProductMask = ViewExtensions.existsRow(maskDatabase, "ProductMaskDetail", "skuGuid", skuGuid);
 				}
 				catch (final Throwable e)
 				{
@@ -178,11 +177,11 @@ public final class TagHandler
 				if (!hasProductMask)
 				{
 					LogHelper.logWithValue("[getGenericTagGuids] Filter out SKU by product mask. skuGuid=",
-							tagGuid.skuGuid, 3, "TagHandler");
+							tagGuid.guid, 3, "TagHandler");
 					continue;
 				}
 			}
-			skuGuids.L1(tagGuid.skuGuid);
+			skuGuids.add(tagGuid.guid);
 		}
 
 		return skuGuids.build();
@@ -198,10 +197,10 @@ public final class TagHandler
 		final DownloadTaskCancelable tracker = new DownloadTaskCancelable(false, "TagHandler#syncServer");
 		final ObjectFactoryRegistry logger = new ObjectFactoryRegistry(0);
 
-		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
+		// The TagHandlerResetAction actions run when the pipeline ends. They clear syncServerTask so that a
 		// later sync or clearAll can start.
-		final io.reactivex.Completable syncServer = new io.reactivex.internal.operators.completable.CompletableFromCallable(new PairTask(16, logger, tracker))
-				.subscribeOn(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
+		final io.reactivex.Completable syncServer = new io.reactivex.internal.operators.completable.CompletableDefer(new BackgroundTask(16, logger, tracker))
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnTerminate(new TagHandlerResetAction(this, 1)).doOnDispose(new TagHandlerResetAction(this, 2));
 
 		final io.reactivex.Completable sync = new io.reactivex.internal.operators.completable.CompletableCache(syncServer);
 
@@ -245,7 +244,7 @@ public final class TagHandler
 		final io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.CompletableFromRunnable(FileCacheCleaner.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
 		// allowed again.
-		final io.reactivex.Completable cleanupWithReset = new io.reactivex.internal.operators.completable.CompletableDoFinally(cleanup, new TaskReset(this, 0));
+		final io.reactivex.Completable cleanupWithReset = new io.reactivex.internal.operators.completable.CompletableDoFinally(cleanup, new TagHandlerResetAction(this, 0));
 		final io.reactivex.Completable newTask = new io.reactivex.internal.operators.completable.CompletableCache(cleanupWithReset);
 
 		// reuse the running clear task, or publish the new one
@@ -267,7 +266,7 @@ public final class TagHandler
 
 		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
 		new io.reactivex.internal.operators.completable.CompletableObserveOn(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 17), new ForwardingAction(callback, 14)));
+				.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new EffectData(callback, 17), new BackgroundTaskRunnable(callback, 14)));
 	}
 
 	/**
@@ -295,7 +294,7 @@ public final class TagHandler
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
 		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(type, 18)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-		final MappingFunction flatten = ListFunctions.FLATTEN;
+		final MappingFunction flatten = new MappingFunction(2);
 		final io.reactivex.Observable groups = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tagGroups, flatten);
 		final io.reactivex.Observable filteredGroups = new io.reactivex.internal.operators.observable.ObservableFilter(groups, new TagFilter(type, isMappingMode, 0));
 		final io.reactivex.Single tagGroupModels = new io.reactivex.internal.operators.observable.ObservableMap(filteredGroups, TagGroupMapper.INSTANCE).toList()
@@ -305,7 +304,7 @@ public final class TagHandler
 		tagGroupModels.subscribe(consumer);
 		// The subscription is registered with settingsStore. The same is done in listGuids,
 		// listTags and syncServer.
-		PerfectLib.settingsStore.add(consumer);
+		PerfectLib.sInitDisposables.add(consumer);
 	}
 
 	/**
@@ -341,7 +340,7 @@ public final class TagHandler
 
 		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListGuidsConsumer(callback, 0), new ListGuidsConsumer(callback, 1));
 		tagGuids.subscribe(consumer);
-		PerfectLib.settingsStore.add(consumer);
+		PerfectLib.sInitDisposables.add(consumer);
 	}
 
 	/**
@@ -372,7 +371,7 @@ public final class TagHandler
 		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
 		final io.reactivex.Single tags = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, groupId, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-		final MappingFunction flatten = ListFunctions.FLATTEN;
+		final MappingFunction flatten = new MappingFunction(2);
 		final io.reactivex.Observable tagModels = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tags, flatten);
 		final io.reactivex.Observable filteredTags = new io.reactivex.internal.operators.observable.ObservableFilter(tagModels, new TagFilter(type, isMappingMode, 1));
 
@@ -381,7 +380,7 @@ public final class TagHandler
 
 		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListTagsCallbackConsumer(callback, 0), new ListTagsCallbackConsumer(callback, 1));
 		paths.subscribe(consumer);
-		PerfectLib.settingsStore.add(consumer);
+		PerfectLib.sInitDisposables.add(consumer);
 	}
 
 	/**
@@ -416,20 +415,20 @@ public final class TagHandler
 			final ObjectFactoryRegistry logger = task.logger;
 			// Listeners go into an identity-based set. Adding the same callback twice keeps only
 			// one entry, while equal but distinct callbacks are each kept.
-			synchronized (logger.listeners)
+			synchronized (logger.creators)
 			{
-				Set set = (Set) logger.listeners.get(SyncServerCallback.class);
+				Set set = (Set) logger.creators.get(SyncServerCallback.class);
 				if (set == null)
 				{
 					set = Collections.newSetFromMap(new IdentityHashMap<>());
-					logger.listeners.put(SyncServerCallback.class, set);
+					logger.creators.put(SyncServerCallback.class, set);
 				}
 				set.add(callback);
 			}
-			final io.reactivex.disposables.Disposable[] removeListener = {io.reactivex.disposables.Disposables.fromAction(new ForwardingAction(task, 15))};
+			final io.reactivex.disposables.Disposable[] removeListener = {io.reactivex.disposables.Disposables.fromAction(new BackgroundTaskRunnable(task, 15))};
 			// When the tracker is cancelled, this action runs for the task.
 			task.tracker.addDisposables(Arrays.asList(removeListener));
-			PerfectLib.settingsStore.add(task.cache);
+			PerfectLib.sInitDisposables.add(task.cache);
 		}
 		catch (final Throwable e)
 		{
@@ -440,7 +439,7 @@ public final class TagHandler
 		}
 
 		final io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-		final io.reactivex.internal.observers.CallbackCompletableObserver cb = new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 18), new ForwardingAction(callback, 13));
+		final io.reactivex.internal.observers.CallbackCompletableObserver cb = new io.reactivex.internal.observers.CallbackCompletableObserver(new EffectData(callback, 18), new BackgroundTaskRunnable(callback, 13));
 		completable.subscribe(cb);
 		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it
