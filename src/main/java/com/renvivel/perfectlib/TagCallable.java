@@ -2,12 +2,13 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
-import dao.DaoRegistry;
+import app.tag.GenericTagDao;
 
 import java.util.concurrent.Callable;
 
 /**
- * Looks up tags for a type and query, either straight from the tag DAO or through TagHandler.
+ * Looks up the tags of a type in a group straight from the tag DAO, or the guids under a tag
+ * through TagHandler.
  */
 public final class TagCallable implements Callable {
    // 0: database lookup, otherwise: tag handler lookup
@@ -29,9 +30,9 @@ public final class TagCallable implements Callable {
       switch (kind) {
       case 0:
          // The DAO lookup uses the enum's stored value, not its name.
-         return DaoRegistry.TAG_DAO.getTagHashIdByOrder(YMKDatabase.getReadableDatabase2(), tagType.value, query);
+         return GenericTagDao.INSTANCE.queryByTypeAndGroupId(YMKDatabase.getReadableDatabase2(), tagType.value, query);
       default:
-         return TagHandler.getTagsByType(tagType, query);
+         return TagHandler.getGenericTagGuids(tagType, query);
       }
    }
 }

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
 import io.reactivex.functions.Predicate;
-import tagdb.LookRecord;
-import tagdb.TagQueries;
-import tagdb.TagRecord;
+import app.tag.GenericTag;
+import app.tag.GenericTagDao;
+import app.tag.GenericTagGroup;
 
 import java.util.List;
 
 /**
- * Kind 0 tests a LookRecord by its tag records. Any other kind tests a single TagRecord.
+ * Kind 0 tests a tag group by its tags. Any other kind tests a single tag.
  */
 public final class TagFilter implements Predicate {
     public final int kind;
@@ -33,10 +33,10 @@ public final class TagFilter implements Predicate {
         TagType tagType = this.tagType;
         switch (kind) {
             case 0: {
-                LookRecord lookRecord = (LookRecord) obj;
+                GenericTagGroup lookRecord = (GenericTagGroup) obj;
                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                 String lookId = Long.toString(lookRecord.id);
-                for (TagRecord tagRecord : (List<TagRecord>) TagQueries.INSTANCE.findTagRecords(database, tagType.typeName, lookId)) {
+                for (GenericTag tagRecord : GenericTagDao.INSTANCE.queryByTypeAndGroupId(database, tagType.typeName, lookId)) {
                     List genericTagGuids = TagHandler.getGenericTagGuids(tagType, Long.toString(tagRecord.id));
                     // A tag counts when it has generic tag guids. If it is a strict non-look tag,
                     // those guids must also resolve to at least one SKU guid.
@@ -49,7 +49,7 @@ public final class TagFilter implements Predicate {
                 return matched;
             }
             default: {
-                TagRecord tagRecord = (TagRecord) obj;
+                GenericTag tagRecord = (GenericTag) obj;
                 List genericTagGuids = TagHandler.getGenericTagGuids(tagType, Long.toString(tagRecord.id));
                 // Strict non-look tags only count when they resolve to SKUs
                 return tagType != TagType.LOOK && strict
