@@ -31,11 +31,10 @@ import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import pattern.PatternEntry;
 import cache.LookCacheStore;
-import app.database.schema.IdSystemInfoIndices;
 import app.database.schema.ReferenceElementInfoColumns;
-import app.database.schema.TextureInfoIndices;
 import camera2.DownloadTableAccessor;
 import tasks.DatabaseRunnable;
+import dao.IdSystemInfoDao;
 import tutorial.TutorialInfoDao;
 import util.ViewExtensions;
 
@@ -103,7 +102,6 @@ public final class IdUsageCleanupTask implements Runnable {
             List<TemplateRecord> yu;
             Cursor idSystemCursor = null;
             try {
-                List idSystemColumns = IdSystemInfoIndices.COLUMNS;
                 // LIKE '%id%' can also return rows whose ids only contain this id as a substring.
                 // Only exact matches are removed below, so such rows are rewritten unchanged.
                 idSystemCursor = db.query("IdSystemInfo",
@@ -114,7 +112,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 } else {
                     ImmutableList.Builder<TemplateRecord> builder = ImmutableList.builder();
                     do {
-                        builder.add(DatabaseTransactions.idSystemInfoFromCursor(idSystemCursor));
+                        builder.add(IdSystemInfoDao.fromCursor(idSystemCursor));
                     } while (idSystemCursor.moveToNext());
                     yu = builder.build();
                 }
@@ -153,7 +151,7 @@ public final class IdUsageCleanupTask implements Runnable {
                     }
                     obj.thumbFiles.add(updatedRecord);
                 } else {
-                    DatabaseTransactions.updateIdSystemInfo(db, updatedRecord);
+                    IdSystemInfoDao.update(db, updatedRecord);
                 }
             }
 
@@ -167,7 +165,7 @@ public final class IdUsageCleanupTask implements Runnable {
             // Patterns collected as empty by the scans above are deleted together with their mask
             // infos, pattern entries and the rows keyed by their ids, so nothing is left pointing
             // at a removed pattern.
-            AbstractList<String> patternIds = AppPrefs.transform(obj.emptyPatterns, PatternIdFunction.INSTANCE);
+            AbstractList<String> patternIds = AppPrefs.transform((List<PatternRecord>) obj.emptyPatterns, pattern -> pattern.guid);
             AppPrefs.deletePatterns(db, patternIds, false);
             MaskSkuDao.deleteMaskInfos(db, patternIds);
             AppPrefs.deletePatternEntries(db, patternIds);
@@ -178,7 +176,7 @@ public final class IdUsageCleanupTask implements Runnable {
             // new ones are inserted.
             for (PatternRecord patternRecord : (Collection<PatternRecord>) obj.patternsById.values()) {
                 ContentValues values = patternRecord.toContentValues();
-                String patternId = patternRecord.id;
+                String patternId = patternRecord.guid;
                 try {
                     long rows = db.update(YMKDatabase.qualifyTableName(db, "PatternInfo"), values, "GUID=?", new String[]{patternId});
                     // The update returns the affected row count, so a negative value can only
@@ -254,7 +252,6 @@ public final class IdUsageCleanupTask implements Runnable {
             List<TextureRecord> scanTextureAndUpdate;
             Cursor textureCursor = null;
             try {
-                List textureColumns = TextureInfoIndices.COLUMNS;
                 String[] strArr = {"_id", "GUID", "Thumbnail", "ExtraData"};
                 // This is a substring match on the path. The loop below only drops thumbnails that
                 // start with folderPath.
@@ -303,7 +300,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 obj.updatedTextures.add(new TextureRecord((String) textureBuilder.guid, thumbnails, (String) textureBuilder.extraData));
             }
             for (TextureRecord texture : obj.updatedTextures) {
-                DatabaseTransactions.updateTextureInfo(db, texture);
+                db.update(YMKDatabase.qualifyTableName(db, "TextureInfo"), texture.toContentValues(), "GUID=?", new String[]{texture.guid});
             }
 
             List<ReferenceRecord> referenceRecords;
@@ -318,7 +315,8 @@ public final class IdUsageCleanupTask implements Runnable {
                 } else {
                     ImmutableList.Builder<ReferenceRecord> builder = ImmutableList.builder();
                     do {
-                        builder.add(DatabaseTransactions.referenceElementInfoFromCursor(referenceCursor));
+                        builder.add(new ReferenceRecord(referenceCursor.getString(referenceCursor.getColumnIndex("Id")),
+                                TemplateJsonUtils.parseStringList(referenceCursor.getString(referenceCursor.getColumnIndex("ReferencedIds")))));
                     } while (referenceCursor.moveToNext());
                     referenceRecords = builder.build();
                 }
@@ -352,14 +350,14 @@ public final class IdUsageCleanupTask implements Runnable {
                 }
             }
 
-            DownloadTableAccessor downloadTableAccessor = DownloadImageDao.TABLE;
+            DownloadTableAccessor downloadTableAccessor = DownloadImageDao.INSTANCE;
             // The matching rows are read before they are deleted, so each image's URL can still be
             // checked afterwards. An image is orphaned only when no row with its URL remains.
-            List<DownloadImageRecord> downloadImages = downloadTableAccessor.queryBy(db, "referenceId", str);
-            downloadTableAccessor.deleteBy(db, "referenceId", str);
+            List<DownloadImageRecord> downloadImages = downloadTableAccessor.getByTextColumn(db, "referenceId", str);
+            downloadTableAccessor.deleteByTextColumn(db, "referenceId", str);
             for (DownloadImageRecord downloadImageRecord : downloadImages) {
-                AppLog.print(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.describe(downloadImageRecord));
-                if (DownloadImageDao.TABLE.queryByKey(db, downloadImageRecord.url).isEmpty()) {
+                AppLog.print(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.toContentValues(downloadImageRecord));
+                if (DownloadImageDao.INSTANCE.getByUrl(db, downloadImageRecord.url).isEmpty()) {
                     obj.orphanDownloadImages.add(downloadImageRecord);
                 }
             }
@@ -414,7 +412,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 }
             }
 
-            DownloadTableAccessor backgroundTable = BackgroundInfoDao.TABLE;
+            DownloadTableAccessor backgroundTable = BackgroundInfoDao.INSTANCE;
             List<String> backgroundGuids = Collections.singletonList(str);
             ViewExtensions.checkWorkerThread();
             try {
@@ -457,7 +455,7 @@ public final class IdUsageCleanupTask implements Runnable {
                     break;
                 }
                 default: {
-                    DownloadTableAccessor tutorialTable = TutorialInfoDao.TABLE;
+                    DownloadTableAccessor tutorialTable = TutorialInfoDao.INSTANCE;
                     ImmutableList<String> of = ImmutableList.of(downloadImageRecord.id);
                     ViewExtensions.checkWorkerThread();
                     HashSet<String> tutorialGuids = new HashSet<>(Objects.requireNonNull(of));
