@@ -164,6 +164,38 @@ public final class AppPrefs {
                 c.getInt(c.getColumnIndex("Positions")));
     }
 
+    /** The pattern entries (TattooMaskInfo rows) of the pattern, in entry order. */
+    public static ArrayList<patterns.PatternEntry> getPatternEntries(android.database.sqlite.SQLiteDatabase db, String patternId) {
+        final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"),
+                    new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
+                    "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
+            while (c.moveToNext()) {
+                entries.add(new patterns.PatternEntry(c.getString(0), c.getString(1), app.nail.TemplateJsonUtils.parseStringList(c.getString(2)),
+                        c.getString(3), c.getString(4), c.getString(5)));
+            }
+        } finally {
+            closeQuietly(c);
+        }
+        return entries;
+    }
+
+    /** Deletes every pattern entry of the given patterns. */
+    public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
+        final String table = com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo");
+        for (String patternId : patternIds) {
+            db.delete(table, "PatternId=?", new String[]{patternId});
+        }
+    }
+
+    /** Stores one pattern entry; an entry of the same pattern and order is replaced. */
+    public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
+        return db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), null,
+                entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public static boolean shouldClearLooks() {
         return ModuleRegistry.makeupSupported;
     }

@@ -29,7 +29,7 @@ import entries.PatternEntryBuilder;
 import app.nail.TemplateJsonUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import pattern.PatternEntry;
+import patterns.PatternEntry;
 import cache.LookCacheStore;
 import app.database.schema.ReferenceElementInfoColumns;
 import camera2.DownloadTableAccessor;
@@ -230,7 +230,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 }
                 // Mask ids pass through a set so a repeated id is deleted once. This must run
                 // before the inserts, or the rebuilt masks would be removed again.
-                MaskSkuDao.deleteMaskInfos(db, ImmutableSet.copyOf(AppPrefs.transform(masks, MaskIdFunction.INSTANCE)).asList());
+                MaskSkuDao.deleteMaskInfos(db, ImmutableSet.copyOf(AppPrefs.transform(masks, mask -> mask.guid)).asList());
                 for (ItemInfo mask : arrayList2) {
                     MaskSkuDao.insertMaskInfo(db, mask);
                 }
@@ -243,7 +243,7 @@ public final class IdUsageCleanupTask implements Runnable {
                     entryBuilder.paths = paths;
                     arrayList3.add(entryBuilder.build());
                 }
-                AppPrefs.deletePatternEntries(db, ImmutableSet.copyOf(AppPrefs.transform(entries, PatternEntryIdFunction.INSTANCE)).asList());
+                AppPrefs.deletePatternEntries(db, ImmutableSet.copyOf(AppPrefs.transform(entries, entry -> entry.patternId)).asList());
                 for (PatternEntry entry : arrayList3) {
                     AppPrefs.insertPatternEntry(db, entry);
                 }
