@@ -25,6 +25,8 @@ import beauty.BeautyMode;
 import builders.MaskInfoBuilder;
 import builders.TextureRecordBuilder;
 import catalog.MaskSkuDao;
+import app.database.SkuDao;
+import app.sku.SkuInfo2;
 import entries.PatternEntryBuilder;
 import app.nail.TemplateJsonUtils;
 import app.prefs.AppLog;
@@ -366,11 +368,11 @@ public final class IdUsageCleanupTask implements Runnable {
             // Palette cleanup applies only to SKU usage whose SKU exists and is not pattern-major.
             // A missing SKU only logs a warning.
             if (idUsageType == IdUsageType.SKU) {
-                Optional<?> g = MaskSkuDao.getSku(db, str, false);
+                Optional<?> g = SkuDao.querySku(db, str, false);
                 if (!g.isPresent()) {
                     AppLog.print(5, "CacheCleaner", "Can't find sku.");
                 } else {
-                    BeautyMode beautyMode = DatabaseTransactions.beautyModeOf(((SkuInfo) g.get()).type);
+                    BeautyMode beautyMode = DatabaseTransactions.beautyModeOf(((SkuInfo2) g.get()).type);
                     if (!DatabaseTransactions.isPatternMajor(beautyMode)) {
                         List<String> ids = Collections.singletonList(str);
                         List<String> paletteIds;
@@ -447,9 +449,9 @@ public final class IdUsageCleanupTask implements Runnable {
                 case 1: {
                     String skuId = downloadImageRecord.id;
                     // When the SKU is absent, nothing is removed and nothing is recorded.
-                    Optional<?> sku = MaskSkuDao.getSku(db, skuId, true);
+                    Optional<?> sku = SkuDao.querySku(db, skuId, true);
                     if (sku.isPresent()) {
-                        typedIdUsage.removedSkus.add((SkuInfo) sku.get());
+                        typedIdUsage.removedSkus.add((SkuInfo2) sku.get());
                         ViewExtensions.runInTransaction(db, new DatabaseRunnable(db, skuId, 11));
                     }
                     break;
