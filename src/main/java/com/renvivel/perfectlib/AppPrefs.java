@@ -159,6 +159,63 @@ public final class AppPrefs {
     }
 
     /** Looks are cleared only when the makeup module is present. */
+    /** The PatternInfo row with this GUID, or null when there is none. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String guid) {
+        android.database.Cursor cursor = null;
+        try {
+            cursor = db.query("PatternInfo", app.database.schema.PatternInfoSchema.columns(), "GUID=?", new String[]{guid}, null, null, null, "1");
+            return cursor.moveToFirst() ? readPatternInfo(cursor) : null;
+        } finally {
+            closeQuietly(cursor);
+        }
+    }
+
+    /** The PatternInfo row at the cursor, read back the way PatternRecord.toContentValues writes it. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor c) {
+        return new com.renvivel.perfectlib.ph.template.PatternRecord(c.getString(c.getColumnIndex("GUID")),
+                c.getString(c.getColumnIndex("PatternType")), c.getString(c.getColumnIndex("Name")),
+                app.nail.TemplateJsonUtils.parseStringList(c.getString(c.getColumnIndex("ThumbPath"))),
+                c.getString(c.getColumnIndex("Source")), c.getString(c.getColumnIndex("SupportMode")),
+                c.getFloat(c.getColumnIndex("Version")), c.getInt(c.getColumnIndex("IsNew")) != 0,
+                c.getString(c.getColumnIndex("SkuGUID")),
+                json.JsonHelper.DEFAULT.fromJson(c.getString(c.getColumnIndex("ExtraData")), com.renvivel.perfectlib.ph.template.PatternDetail.class),
+                c.getString(c.getColumnIndex("ExtStr1")), c.getString(c.getColumnIndex("ExtStr2")),
+                c.getString(c.getColumnIndex("TextureSupportedMode")), c.getString(c.getColumnIndex("HiddenInRoom")),
+                c.getInt(c.getColumnIndex("Positions")));
+    }
+
+    /** The pattern entries (TattooMaskInfo rows) of the pattern, in entry order. */
+    public static ArrayList<patterns.PatternEntry> getPatternEntries(android.database.sqlite.SQLiteDatabase db, String patternId) {
+        final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"),
+                    new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
+                    "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
+            while (c.moveToNext()) {
+                entries.add(new patterns.PatternEntry(c.getString(0), c.getString(1), app.nail.TemplateJsonUtils.parseStringList(c.getString(2)),
+                        c.getString(3), c.getString(4), c.getString(5)));
+            }
+        } finally {
+            closeQuietly(c);
+        }
+        return entries;
+    }
+
+    /** Deletes every pattern entry of the given patterns. */
+    public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
+        final String table = com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo");
+        for (String patternId : patternIds) {
+            db.delete(table, "PatternId=?", new String[]{patternId});
+        }
+    }
+
+    /** Stores one pattern entry; an entry of the same pattern and order is replaced. */
+    public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
+        return db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), null,
+                entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public static boolean shouldClearLooks() {
         return ModuleRegistry.makeupSupported;
     }
