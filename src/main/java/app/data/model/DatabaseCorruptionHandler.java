@@ -7,9 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.settings.ContentVersionStore;
 import app.config2.AppContext;
 import cache.LookCacheStore;
-import app.store.LookListPreferences;
-import app.store.LookPreferences;
-import app.store.LookPreferencesStore;
+import com.renvivel.perfectlib.LookPreferences;
 
 /**
  * Must only be subclassed by IntKeyedRecord, since onCorruption casts this to it; 0 selects
@@ -36,10 +34,10 @@ public abstract class DatabaseCorruptionHandler implements DatabaseErrorHandler 
                 BaseDatabaseHelper.deleteDatabaseFiles(
                         AppContext.instance.getDatabasePath(BuiltInLiveDatabaseHelper.LIVE_DB_NAME));
                 LookCacheStore.preferences.clearAll();
-                LookPreferencesStore.instance.clear();
-                LookListPreferences.instance.getPreferences()
+                LookPreferences.makeupLookList.clearAll();
+                LookPreferences.nailLookList.edit()
                         .remove("LOOK_LIST_MESSAGE_DIGEST").apply();
-                LookPreferences.instance.getPreferences()
+                LookPreferences.jewelryLookList.edit()
                         .remove("LOOK_LIST_MESSAGE_DIGEST").apply();
                 break;
         }

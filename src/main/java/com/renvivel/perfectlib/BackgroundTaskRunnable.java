@@ -193,7 +193,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 AppLog.print(3, "PerfectLib", "SDK released.");
                 LogController.disableAllLogs();
                 // Completed last, after logging is shut down.
-                future.complete("PerfectLib");
+                future.set("PerfectLib");
                 return;
             }
             case 7:

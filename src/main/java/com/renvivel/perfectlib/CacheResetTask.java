@@ -1,9 +1,8 @@
 package com.renvivel.perfectlib;
 
-import cache.EffectPreferencesStore;
 
 /**
- * Clears both effect preference stores and, if a handler exists, its jewelry cache.
+ * Clears the jewelry look list and timestamp stores and, if a handler exists, its jewelry cache.
  */
 public final class CacheResetTask implements Runnable {
 
@@ -11,8 +10,8 @@ public final class CacheResetTask implements Runnable {
 
     @Override
     public void run() {
-        EffectPreferencesStore.primary.clear();
-        EffectPreferencesStore.secondary.clear();
+        LookPreferences.jewelryLookList.clearAll();
+        LookPreferences.jewelryTimestamps.clearAll();
 
         final LookHandler instance = LookHandler.getInstance();
         // If no handler exists yet, there is no in-memory jewelry cache to clear.

@@ -4,8 +4,7 @@ import android.util.Log;
 
 import app.future.AbstractFinishListener;
 import io.reactivex.Completable;
-import schedulers.SchedulerProvider;
-import sdk.ReleaseHandle;
+import com.google.common.util.concurrent.SettableFuture;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
@@ -13,9 +12,9 @@ import com.renvivel.perfectlib.ConsoleLogger;
  * release work; on failure it releases directly.
  */
 public final class ReleaseTaskCallback extends AbstractFinishListener {
-    public final ReleaseHandle target;
+    public final SettableFuture target;
 
-    public ReleaseTaskCallback(ReleaseHandle target) {
+    public ReleaseTaskCallback(SettableFuture target) {
         this.target = target;
     }
 
@@ -28,7 +27,7 @@ public final class ReleaseTaskCallback extends AbstractFinishListener {
         // starts only once startup completes.
         io.reactivex.Completable sequence = startup.andThen(
                 new io.reactivex.internal.operators.completable.CompletableResumeNext(flurryStep, OnStopErrorHandler.INSTANCE));
-        io.reactivex.Scheduler scheduler = SchedulerProvider.get();
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The sequence runs on the provider's scheduler instead of the calling thread.
         Completable scheduled = new io.reactivex.internal.operators.completable.CompletableObserveOn(sequence, scheduler);
         BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(target, 6);
@@ -45,6 +44,6 @@ public final class ReleaseTaskCallback extends AbstractFinishListener {
                         + ConsoleLogger.getStackTraceString(error));
 
         // Init never succeeded, so the release happens immediately without the startup chain.
-        target.release("PerfectLib");
+        target.set("PerfectLib");
     }
 }
