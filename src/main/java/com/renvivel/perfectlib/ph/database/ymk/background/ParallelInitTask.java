@@ -13,16 +13,16 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.google.common.collect.ImmutableList.Builder;
 import request.AddWatchCompanion;
 
-import config.DownloadTaskAction;
+import settings.SettingPreferences;
 import config.SdkConfigStore;
 
-import defaults.RequestDefaults;
+import app.config.ServerDomains;
+import com.google.gson.reflect.TypeToken;
+import com.renvivel.common.network.y_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.resource.ExecutorHolder;
-
-import init.InitRequest;
+import sdkinit.InitRequest;
 
 import app.network.init.InitRequestFactory;
 
@@ -39,9 +39,6 @@ import app.sdkinit.SdkSettings;
 
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
-
-import tasks.AttributeNodeA;
-import tasks.PickUpSyncTask;
 
 import app.template.ResultMapper;
 import app.template.TemplateParseTask;
@@ -81,12 +78,6 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
     public ParallelInitTask() {
         completed = UsageType.FREE.label;
         pendingCount = "";
-    }
-
-    public ParallelInitTask(int mode) {
-        pendingCount = AttributeNodeA.INSTANCE;
-        disposables = PickUpSyncTask.INSTANCE;
-        forceRefresh = true;
     }
 
     public ParallelInitTask(Collection<String> domains, boolean forceRefresh, SdkHelper dataSource,
@@ -130,7 +121,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             Objects.requireNonNull(requestDomain, "domain must not be null");
             HeaderMap headerMap = new HeaderMap(
                     AddWatchCompanion.withClientInfo(new InitRequestFactory(requestDomain, requestRefresh)),
-                    RequestDefaults.DEFAULT);
+                    new y_2<>(SdkSettings.defaultConfig, TypeToken.get(ServerDomains.class)));
 
             // Checks whether the stored service period or any feature period has ended.
             CachedPreferences preferences = SdkConfigStore.preferences;
@@ -138,7 +129,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             // later requests.
             long now = System.currentTimeMillis();
             String storedExpiry = preferences.getString("5bdcc368-b717-409c-8dd9-9fb82a334c67", null);
-            String expiry = storedExpiry != null ? DownloadTaskAction.decode(storedExpiry) : null;
+            String expiry = storedExpiry != null ? SettingPreferences.decode(storedExpiry) : null;
             // A missing stored value gives -1, which falls through to the per-feature date ranges.
             long expiryTime = expiry != null ? Long.parseLong(expiry) : -1L;
             boolean expired = false;
@@ -157,7 +148,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
                     // skips the range check.
                     storedCatalog = "";
                 }
-                MakeupCatalog catalog = (MakeupCatalog) json.fromJson(DownloadTaskAction.decode(storedCatalog),
+                MakeupCatalog catalog = (MakeupCatalog) json.fromJson(SettingPreferences.decode(storedCatalog),
                         MakeupCatalog.class);
                 if (catalog != null) {
                     ArrayList ranges = new ArrayList<>(17);
@@ -201,7 +192,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             TemplateParseTask source = new TemplateParseTask(request, 1, headerMap, helper);
             // The request runs on the default executor; the mapper and fallback then apply to its
             // result.
-            io.reactivex.Single scheduled = new io.reactivex.internal.operators.single.SingleDefer(source).o(ExecutorHolder.DEFAULT);
+            io.reactivex.Single scheduled = new io.reactivex.internal.operators.single.SingleDefer(source).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ResultMapper mapper = new ResultMapper(request, 3);
             io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(scheduled, mapper);
             DownloadCallback2 fallback = new DownloadCallback2(request, 4);
