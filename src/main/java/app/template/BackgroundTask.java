@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import app.download.HeaderMap;
 import app.functional.Task2;
 import app.prefs.AppLog;
-import app.task2.TaskRunnable;
 import util.ViewExtensions;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
+import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 
 import jalsarix.ContextUtils;
 
@@ -45,7 +45,7 @@ public final class BackgroundTask implements Task2 {
             3, "BackgroundDownloader", "[insertToDb] start. guid=" + info.guid);
         final SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
         // The insert runs inside one transaction, and progress reaches 1.0 only after it returns.
-        ViewExtensions.runInTransaction(db, new TaskRunnable(db, info, 12));
+        ViewExtensions.runInTransaction(db, () -> BackgroundInfoDao.INSTANCE.insertOrReplace(db, info));
         ((io.reactivex.subjects.Subject) progress.progressSubject)
             .onNext(1.0);
     }

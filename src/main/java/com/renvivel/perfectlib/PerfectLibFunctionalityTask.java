@@ -20,7 +20,7 @@ import app.sdkinit.NetworkHolder;
 import app.sdkinit.SdkInitHolder;
 import app.sdkinit.SdkSettings;
 
-import store.ConfigPreferences;
+import settings.SettingPreferences;
 import config.SdkConfigStore;
 
 import thread.factory.ThreadSpec;
@@ -55,7 +55,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     // A missing stored value decodes from an empty string; a null parse result
                     // then selects the unlicensed fallback below.
                     String stored = SdkConfigStore.preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
-                    MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(ConfigPreferences.decode(stored == null ? "" : stored), MakeupCatalog.class);
+                    MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(SettingPreferences.decode(stored == null ? "" : stored), MakeupCatalog.class);
                     com.google.common.collect.ImmutableSet functionalities;
                     if (makeupCatalog != null) {
                         // Each license is checked only when its module is compiled in, and only a
@@ -151,13 +151,13 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                             }
                         }
                         // These modules need no request flag; their license alone decides.
-                        if (ModuleRegistry.necklaceSupported) {
+                        if (ModuleRegistry.accessorySupported) {
                             PerfectLib.checkLicense(makeupCatalog.necklace, set, Functionality.NECKLACE, developerMode);
                         }
                         if (ModuleRegistry.faceAttributeSupported) {
                             PerfectLib.checkLicense(makeupCatalog.aiFaceAnalyzer, set, Functionality.FACE_ATTRIBUTE, developerMode);
                         }
-                        if (ModuleRegistry.vtoNailSupported) {
+                        if (ModuleRegistry.handSupported) {
                             PerfectLib.checkLicense(makeupCatalog.nail, set, Functionality.NAIL, developerMode);
                             PerfectLib.checkLicense(makeupCatalog.ring, set, Functionality.RING, developerMode);
                             PerfectLib.checkLicense(makeupCatalog.watch, set, Functionality.WATCH, developerMode);

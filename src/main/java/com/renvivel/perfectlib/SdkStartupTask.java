@@ -17,7 +17,7 @@ import app.analytics.session.SessionInfo;
 import app.common.AppContextHolder;
 
 import app.config2.AppContext;
-import app.config.SdkConfigData;
+import app.config2.SdkConfig;
 
 import app.core.SdkConfigLoader;
 
@@ -31,11 +31,9 @@ import app.limits.Limits;
 import app.settings.ContentVersionStore;
 import config.SdkConfigStore;
 
-import app.util.CoreUtils;
-
 import com.renvivel.common.network.NetworkOptions;
 import com.renvivel.perfectlib.internal.DebugConfig;
-import com.renvivel.perfectlib.internal.FeatureFlags;
+import com.renvivel.perfectlib.internal.ModuleRegistry;
 import com.renvivel.perfectlib.ymk.kernelctrl.KernelSettings;
 import com.renvivel.perfectlib.ymk.kernelctrl.TestConfigHolder;
 
@@ -93,11 +91,11 @@ public final class SdkStartupTask implements Action {
                     } else {
                         SdkConfigLoader.sdkConfig = SdkConfigLoader.loadSdkConfig(null, false);
                     }
-                    SdkConfigData sdkConfigData = SdkConfigLoader.sdkConfig;
+                    SdkConfig sdkConfigData = SdkConfigLoader.sdkConfig;
                     boolean z = false;
                     // All required strings must be non-empty and domains non-empty with no empty
                     // entry; otherwise startup fails with IOException.
-                    if (sdkConfigData.valid && !TextUtils.isEmpty(sdkConfigData.countlyId) && !TextUtils.isEmpty(sdkConfigData.countlyDomain) && !TextUtils.isEmpty(sdkConfigData.apiKey) && !TextUtils.isEmpty(sdkConfigData.parameterPlatform) && !TextUtils.isEmpty(sdkConfigData.parameterProduct) && !TextUtils.isEmpty(sdkConfigData.parameterVersion) && !TextUtils.isEmpty(sdkConfigData.parameterVersionType)) {
+                    if (sdkConfigData.valid && !TextUtils.isEmpty(sdkConfigData.countlyId) && !TextUtils.isEmpty(sdkConfigData.countlyDomain) && !TextUtils.isEmpty(sdkConfigData.apiKey) && !TextUtils.isEmpty(sdkConfigData.platform) && !TextUtils.isEmpty(sdkConfigData.product) && !TextUtils.isEmpty(sdkConfigData.version) && !TextUtils.isEmpty(sdkConfigData.versionType)) {
                         List list = sdkConfigData.domains;
                         if (CollectionUtils.isEmpty(list)) {
                             z = false;
@@ -125,15 +123,15 @@ public final class SdkStartupTask implements Action {
                     if (!z) {
                         throw new IOException("No valid configuration file.");
                     }
-                    if (!FeatureFlags.hairStylistSupported) {
+                    if (!ModuleRegistry.hairStylistSupported) {
                         AppLog.print(3, "SdkConfig", "[setupHairStyleLicense] no module");
-                    } else if (sdkConfigData.license != null) {
+                    } else if (sdkConfigData.hairStyleLicense != null) {
                         AppLog.print(3, "SdkConfig", "[setupHairStyleLicense] setup");
                         // Reached by reflection since HairStylist may be absent; the feature flag
                         // guards this.
                         Method declaredMethod = Class.forName("com.renvivel.perfectlib.HairStylist").getDeclaredMethod("setupServerLicenseSetting", String.class, String.class, String.class);
                         declaredMethod.setAccessible(true);
-                        declaredMethod.invoke(null, sdkConfigData.license.partOne, sdkConfigData.license.partTwo, sdkConfigData.license.partThree);
+                        declaredMethod.invoke(null, sdkConfigData.hairStyleLicense.prefix, sdkConfigData.hairStyleLicense.postfix, sdkConfigData.hairStyleLicense.versionedName);
                     } else {
                         AppLog.print(3, "SdkConfig", "[setupHairStyleLicense] license is null");
                     }
@@ -143,10 +141,10 @@ public final class SdkStartupTask implements Action {
                     networkHelper.add("COUNTLY_DOMAIN", sdkConfigData.countlyDomain);
                     // the key itself is kept out of the log output
                     networkHelper.add("API_KEY", "***");
-                    networkHelper.add("PARAMETER_PLATFORM", sdkConfigData.parameterPlatform);
-                    networkHelper.add("PARAMETER_PRODUCT", sdkConfigData.parameterProduct);
-                    networkHelper.add("PARAMETER_VERSION", sdkConfigData.parameterVersion);
-                    networkHelper.add("PARAMETER_VERSION_TYPE", sdkConfigData.parameterVersionType);
+                    networkHelper.add("PARAMETER_PLATFORM", sdkConfigData.platform);
+                    networkHelper.add("PARAMETER_PRODUCT", sdkConfigData.product);
+                    networkHelper.add("PARAMETER_VERSION", sdkConfigData.version);
+                    networkHelper.add("PARAMETER_VERSION_TYPE", sdkConfigData.versionType);
                     networkHelper.add("DOMAINS", sdkConfigData.domains);
                     AppLog.print(3, "PerfectLib", networkHelper.toString());
                     AppLog.print(3, "PerfectLib", "localeCode=" + ContentVersionStore.getLanguageCode());
@@ -215,7 +213,7 @@ public final class SdkStartupTask implements Action {
                     if (TestConfigHolder.instance.isEnabled()) {
                         AppLog.print(3, "PerfectLib", "enable test config");
                     }
-                    if (FeatureFlags.productHandlerSupported) {
+                    if (ModuleRegistry.productHandlerSupported) {
                         Object skuLock = SkuHandler.lock;
                         // Handlers are set up by reflection so builds without the product module
                         // still start; SKU init runs before look init and cleanup.
@@ -225,14 +223,14 @@ public final class SdkStartupTask implements Action {
                         Method declaredMethod3 = LookHandler.class.getDeclaredMethod("init", new Class[]{Configuration.ImageSource.class});
                         declaredMethod3.invoke(null, new Object[]{this.configuration.imageSource});
                         LookHandler.class.getDeclaredMethod("deleteLooksByServerResponse", new Class[0]).invoke(null, new Object[0]);
-                        if (FeatureFlags.tutorialSupported) {
+                        if (ModuleRegistry.tutorialSupported) {
                             Class<?> cls = Class.forName("com.renvivel.perfectlib.TutorialHandler");
                             Method declaredMethod4 = cls.getDeclaredMethod("init", new Class[0]);
                             declaredMethod4.invoke(null, new Object[0]);
                         }
                     }
                     // The executor starts last, after all handlers are ready.
-                    PerfectLib.sdkExecutor.start();
+                    PerfectLib.sdkExecutor.register();
                     return;
             }
         } catch (Throwable throwable) {

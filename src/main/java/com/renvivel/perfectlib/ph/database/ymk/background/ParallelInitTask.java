@@ -195,7 +195,9 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             io.reactivex.Single scheduled = new io.reactivex.internal.operators.single.SingleDefer(source).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ResultMapper mapper = new ResultMapper(request, 3);
             io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(scheduled, mapper);
-            DownloadCallback2 fallback = new DownloadCallback2(request, 4);
+            // Logs the failed domain; the error still reaches the parallel error handler.
+            io.reactivex.functions.Consumer<Throwable> fallback = error ->
+                    AppLog.error("SDKInitHandler", "[InitRequest][init] failed. domain=" + request.domain, error);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, fallback);
             AppLog.print(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
             io.reactivex.functions.Consumer onSuccess = result -> {
