@@ -60,7 +60,7 @@ public final class MultiTaskRunnable implements Action {
 
                 // The request is posted before the digests are saved, so the two can complete in
                 // either order.
-                AppContextHolder.post(new NetworkRequestTask(networkRequest, 0));
+                AppContextHolder.post(() -> networkRequest.onProgress(1.0d));
                 SharedPreferences.Editor editor = LookCacheStore.preferences.edit();
                 for (Map.Entry<String, String> entry : messageDigests.entrySet()) {
                     // Each key is prefixed, so a digest for key "a" is stored as
