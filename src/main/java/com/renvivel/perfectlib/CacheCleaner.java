@@ -10,7 +10,6 @@ import model.SkuItem;
 import paths.SkuPaths;
 import sku.SkuFileType;
 import sku.SkuWorker;
-import task.Request;
 import timing.IntervalLogger;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -43,15 +42,15 @@ final class CacheCleaner
      * and then the follow-up cleanup task, sharing the same future for cancellation.
      */
     @Keep
-    public static Request cleanUp(final int maxCacheSize,
+    public static io.reactivex.Completable cleanUp(final int maxCacheSize,
                                   final Future<Object> future)
     {
         final IntervalLogger ilogger = new IntervalLogger();
         ConsoleLogger.info("CacheCleaner", "cleanUp", ilogger);
-        final Request request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(
+        final io.reactivex.Completable request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(
             new CacheTask(future, ilogger, maxCacheSize, 0));
         return request
-            .d(
+            .andThen(
                 new io.reactivex.internal.operators.completable.CompletableFromRunnable(
                     new CacheCleanupTask(future, 0)))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io());

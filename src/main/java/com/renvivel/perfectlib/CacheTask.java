@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import dbutil.DbUtils;
 import app.prefs.AppLog;
 import util.StringUtils;
-import tracing.TraceListener;
+import timing.IntervalLogger;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,10 +31,10 @@ public final class CacheTask implements Runnable {
     public final void run() {
         try {
             // Kind 0 expects primary to be a Future checked for cancellation and secondary a
-            // TraceListener; other kinds expect an AtomicInteger and a DownloadLooksCallback.
+            // IntervalLogger; other kinds expect an AtomicInteger and a DownloadLooksCallback.
             switch (this.kind) {
                 case 0:
-                    TraceListener listener = (TraceListener) this.secondary;
+                    IntervalLogger listener = (IntervalLogger) this.secondary;
                     CacheCleaner.checkCanceled((Future) this.primary);
                     AppLog.info("CacheCleaner", "cleanUp::start search", listener);
                     long totalSize = 0L;
@@ -195,7 +195,7 @@ public final class CacheTask implements Runnable {
                         }
                     }
 
-                    AppLog.print(3, "CacheCleaner", StringUtils.concatSizes("cleanUp::max cache size=", maxCacheSize, " bytes, kept size=") + totalSize + " bytes.");
+                    AppLog.print(3, "CacheCleaner", StringUtils.concat("cleanUp::max cache size=", maxCacheSize, " bytes, kept size=") + totalSize + " bytes.");
                     AppLog.info("CacheCleaner", "cleanUp::end", listener);
                     return;
                 default:

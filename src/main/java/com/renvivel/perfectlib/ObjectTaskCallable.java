@@ -12,7 +12,7 @@ import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStatus;
+import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
@@ -25,12 +25,10 @@ import catalog.PriceFormatter;
 import com.google.common.util.concurrent.SettableFuture;
 import config.SdkConfigStore;
 import camera2.DownloadTableAccessor;
-import ioutil.CloseableUtils;
 import json.JsonHelper;
 import app.makeup.ProductType;
 import util.LazyKt;
 import io.reactivex.Observable;
-import rx.Request;
 import app.effect.LivePreviewHelper;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
@@ -152,7 +150,7 @@ public final class ObjectTaskCallable implements Callable
                 // Looks up cleanUp by reflection with an int and a Future parameter; a changed
                 // signature fails here at run time with NoSuchMethodException, not at compile
                 // time. A missing MAX_CACHE_SIZE_IN_MB setting falls back to Integer.MAX_VALUE.
-                obj = (Request) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.preferences.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
+                obj = (io.reactivex.Completable) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.preferences.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
                 return obj;
             }
             case 14: {
@@ -205,7 +203,7 @@ public final class ObjectTaskCallable implements Callable
         try {
             return new BufferedReader(reader);
         } catch (Throwable e) {
-            Logger logger = CloseableUtils.logger;
+            Logger logger = Logger.getLogger(com.google.common.io.Closeables.class.getName());
             try {
                 reader.close();
             } catch (IOException e1) {
@@ -274,7 +272,7 @@ public final class ObjectTaskCallable implements Callable
         io.reactivex.Completable source = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(filtered);
         // The chain runs on the background scheduler, and onErrorComplete turns handled failures
         // into completion so the returned observer sees no error for them.
-        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
+        io.reactivex.Completable request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
         CacheUpdateCompleteAction completeAction = CacheUpdateCompleteAction.INSTANCE;
         CacheUpdateErrorConsumer errorConsumer = CacheUpdateErrorConsumer.INSTANCE;
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
@@ -412,10 +410,10 @@ public final class ObjectTaskCallable implements Callable
         // An existing cache entry, in any state, counts as present. Otherwise a DOWNLOADING entry
         // with empty json is inserted and false returned, so a second call for the same sku
         // returns true.
-        if (CacheStrategyDao.find(skuInfo.skuGUID).isPresent()) {
+        if (CacheStrategyDao.findByGuid(skuInfo.skuGUID).isPresent()) {
             result = Boolean.TRUE;
         } else {
-            CacheStrategyDao.insert(new CacheStrategyEntry(skuInfo.skuGUID, CacheType.SKU, "", CacheStatus.DOWNLOADING));
+            CacheStrategyDao.addOrUpdate(new CacheStrategyEntry(skuInfo.skuGUID, CacheType.SKU, "", CacheState.DOWNLOADING));
             result = Boolean.FALSE;
         }
         return result;
@@ -427,7 +425,7 @@ public final class ObjectTaskCallable implements Callable
         String skuGUID = skuDetail.skuGUID;
         String json = JsonHelper.gson.toJson(skuDetail);
         // Stores the serialized detail together with the DOWNLOADING status.
-        CacheStrategyDao.insert(new CacheStrategyEntry(skuGUID, CacheType.SKU, json, CacheStatus.DOWNLOADING));
+        CacheStrategyDao.addOrUpdate(new CacheStrategyEntry(skuGUID, CacheType.SKU, json, CacheState.DOWNLOADING));
         return skuDetail;
     }
 
