@@ -222,9 +222,9 @@ public final class ObjectTaskCallable implements Callable
     {
         // A stored look list takes priority; only when the preference is absent or parses to null
         // are the jewelry guids read from the database.
-        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).transform(JewelryItemGuidFunction.INSTANCE).toList()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
     }
 
