@@ -1,5 +1,6 @@
 package app.data.model;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.ApplyEffectUtility;
@@ -11,9 +12,7 @@ import com.renvivel.perfectlib.hc.database.mcsdk.McSdkDatabaseHolder;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageDao;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
-import app.dao.DaoQueries;
 import app.prefs.AppLog;
-import app.data.model.SkuItem;
 import app.dalvetro.DalveTroUnit;
 import util.ViewExtensions;
 
@@ -50,18 +49,20 @@ public final class DatabaseMigrationTask implements Runnable {
                 // Copies look entries into IdUsage as MAKEUP_LOOK records, then copies SKU entries
                 // below as SKU records.
                 for (IdUsageEntry entry : (List<IdUsageEntry>) McSdkDatabaseHolder.db.getIdsByType(IdUsageValueType.LOOK)) {
-                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.MAKEUP_LOOK, entry.folderPath, entry.folderSizeInByte));
+                    IdUsageDao.addOrUpdate(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.MAKEUP_LOOK, entry.folderPath, entry.folderSizeInByte));
                 }
                 for (IdUsageEntry entry : (List<IdUsageEntry>) McSdkDatabaseHolder.db.getIdsByType(IdUsageValueType.SKU)) {
-                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.SKU, entry.folderPath, entry.folderSizeInByte));
+                    IdUsageDao.addOrUpdate(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.SKU, entry.folderPath, entry.folderSizeInByte));
                 }
                 return;
             case 1:
                 ViewExtensions.checkThread();
                 // Cached files are removed by guid before the rows are deleted, because once the
                 // rows are gone this query can no longer find the guids.
-                for (SkuItem skuItem : (List<SkuItem>) DaoQueries.querySkuItems(database, "isDeleted=?", null, new String[]{"1"})) {
-                    ApplyEffectUtility.cacheCleanerDeleteById(skuItem.skuGuid, false);
+                try (Cursor cursor = database.query(YMKDatabase.qualifyTableName(database, "SkuItem"), new String[]{"skuGuid"}, "isDeleted=?", new String[]{"1"}, null, null, null)) {
+                    while (cursor.moveToNext()) {
+                        ApplyEffectUtility.cacheCleanerDeleteById(cursor.getString(0), false);
+                    }
                 }
                 ViewExtensions.checkThread();
                 String[] deletedArgs = {"1"};

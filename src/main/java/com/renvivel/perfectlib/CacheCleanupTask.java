@@ -87,7 +87,7 @@ public final class CacheCleanupTask implements Runnable {
                 }
                 case 1: {
                     IdUsageType idUsageType = (IdUsageType) this.target;
-                    List c = IdUsageDao.queryByType(CacheCleaner.getDatabase(), idUsageType);
+                    List c = IdUsageDao.getByType(CacheCleaner.getDatabase(), idUsageType);
                     AppLog.print(3, "CacheCleaner", "[deleteByType] type=" + idUsageType + ", size=" + c.size());
                     // Deletes every entry recorded for this usage type.
                     CacheCleaner.deleteEntries((Collection) c, true);
@@ -141,7 +141,7 @@ public final class CacheCleanupTask implements Runnable {
                             String skuGUID = skuInfoEntry.skuGUID;
                             IdUsageType type = IdUsageType.SKU;
                             // Records usage for each SKU with a value of 0.
-                            IdUsageDao.insert(usageDatabase, new IdUsageRecord(skuGUID, type, usage, 0L));
+                            IdUsageDao.addOrUpdate(usageDatabase, new IdUsageRecord(skuGUID, type, usage, 0L));
                         }
                     }
                     loadScope.close();

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import app.sku.SkuInfo2;
 
-import app.util.CoreUtils;
+import app.database.SkuDao;
 
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
@@ -74,7 +74,7 @@ public final class DispatchFunction implements Function {
                 Object lock = SkuHandler.lock;
                 // The pair's second element is the SKU id looked up, the first is passed on to
                 // createProductInfo.
-                com.google.common.base.Optional skuInfo22 = CoreUtils.findSkuInfo(YMKDatabase.getReadableDatabase2(), (String) skuIdPair.second, false);
+                com.google.common.base.Optional skuInfo22 = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), (String) skuIdPair.second, false);
                 if (skuInfo22.isPresent()) {
                     SkuInfo2 skuInfo3 = (SkuInfo2) skuInfo22.get();
                     ProductInfo productInfo = skuHandler.createProductInfo(DatabaseTransactions.parseBeautyMode(skuInfo3.type), (String) skuIdPair.first, skuInfo3, this.flag);

@@ -49,14 +49,14 @@ public final class TaskCallable implements Callable {
                 Collection idSystemTemplatePayloads = (Collection) secondary;
                 com.google.common.util.concurrent.SettableFuture future = (com.google.common.util.concurrent.SettableFuture) tertiary;
                 TemplateResult result = (TemplateResult) quaternary;
-                ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
+                ExecutorService executor = DownloadMakeupHandle.download_executor;
                 io.reactivex.Observable payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
                 TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
                 io.reactivex.Single downloads = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(payloadStream, downloadFunction, false).toList();
-                DownloadCallback onSuccess = new DownloadCallback(0, future, result);
-                DownloadCallback2 onError = new DownloadCallback2(future, 3);
+                DownloadCallback2 onSuccess = new DownloadCallback2(0, future, result);
+                DownloadCallback onError = new DownloadCallback(future, 3);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer =
                         new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
                 // Subscription starts the downloads before the LookHandler check, so they may
