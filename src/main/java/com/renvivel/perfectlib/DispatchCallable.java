@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import tasks.TaskUtils;
-import threading.ThreadRequirement;
+import jalsarix.ContextUtils;
+import thread.factory.ThreadSpec;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -48,39 +48,39 @@ public final class DispatchCallable implements Callable {
                     // The read of the static executor is kept ahead of the await, which may make
                     // the owning class initialize before the wait starts.
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             case 1:
                 {
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             case 2:
                 {
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             case 3:
                 {
                     // As with the executor read above, this static read comes before the await so
                     // PhotoMakeupInternal is touched first.
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             case 4:
                 {
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             case 5:
                 {
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
             default:
                 {
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return TaskUtils.await(source, ThreadRequirement.ANY);
+                    return ContextUtils.toSingle(source, ThreadSpec.ANY);
                 }
         }
     }

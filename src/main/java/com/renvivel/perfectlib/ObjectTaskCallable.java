@@ -33,7 +33,7 @@ import app.effect.LivePreviewHelper;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import dalvetro.DalveTroQuery;
-import tag.TagDao;
+import app.tag.GenericTagGroupDao;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -469,10 +469,10 @@ public final class ObjectTaskCallable implements Callable
     private Object queryTag()
     {
         TagType tagType = (TagType) target;
-        DownloadTableAccessor accessor = TagDao.accessor;
+        DownloadTableAccessor accessor = GenericTagGroupDao.INSTANCE;
         SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         String typeName = tagType.typeName;
-        return accessor.queryByColumn(database, "Type", typeName);
+        return accessor.getByTextColumn(database, "Type", typeName);
     }
 
     private Object buildMajorPaletteItem()

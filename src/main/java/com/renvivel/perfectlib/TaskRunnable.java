@@ -18,9 +18,9 @@ import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.prefs.AppLog;
 import store.Sub;
-import tag.LookTagDao;
-import tag.SkuTagDao;
-import tag.TagDao;
+import app.tag.GenericTagDao;
+import app.tag.GenericTagGroupDao;
+import app.tag.GenericTagGuidDao;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -210,9 +210,9 @@ public final class TaskRunnable implements Runnable {
             SQLiteDatabase database = (SQLiteDatabase)second;
             // Tag tables are cleared on the default database, while image rows are read and
             // deleted through the passed-in database.
-            SkuTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
-            TagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
-            LookTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
+            GenericTagGuidDao.INSTANCE.deleteAll(YMKDatabase.getWritableDatabase2());
+            GenericTagDao.INSTANCE.deleteAll(YMKDatabase.getWritableDatabase2());
+            GenericTagGroupDao.INSTANCE.deleteAll(YMKDatabase.getWritableDatabase2());
             DownloadImageDao dao = DownloadImageDao.INSTANCE;
             DownloadImageType skuType = DownloadImageType.TAG_SKU;
             // Rows are copied into the caller's collection before deletion so the caller still
