@@ -8,7 +8,8 @@ import app.effect.ApplyEffectParams;
 import io.reactivex.functions.Action;
 import log.LogController;
 import app.makeup.params.MakeupParams;
-import app.makeup.params.ParamsFiller;
+import app.makeup.params.BaseParams;
+import vto.params.HandParameter;
 import app.prefs.AppLog;
 import app.prefs.ObjectFactoryRegistry;
 import app.sku.SkuInfo2;
@@ -24,7 +25,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 
-import vto.EffectEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
         switch (this.kind) {
             case 0: {
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.target;
-                List rows = CacheStrategyDao.query(null, null);
+                List rows = CacheStrategyDao.queryRows(null, null);
                 AppLog.print(3, "CacheStrategyContentUpdater",
                         "[updateCacheFirstThenUpdateContent] start update rows.size=" + rows.size());
                 // A failure on one row is logged and skipped so the remaining rows still get
@@ -93,7 +93,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 AppLog.print(3, "CacheStrategyContentUpdater", "[updateCacheFirstThenUpdateContent] update finished");
                 // The whole table is cleared only after every row was visited, so entries are
                 // processed once per run even when some failed.
-                SQLiteDatabase database = CacheStrategyDao.getDatabase();
+                SQLiteDatabase database = CacheStrategyDao.getWritableDatabase();
                 database.beginTransaction();
                 try {
                     database.delete("CacheStrategyForCacheFirstThenUpdate", null, null);
@@ -114,14 +114,14 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 ((HandCam.ReleaseCallback) this.target).onReleased();
                 return;
             case 2: {
-                HandEffectApplier applier = (HandEffectApplier) this.target;
+                BaseVtoApplier applier = (BaseVtoApplier) this.target;
                 ArrayList effects = new ArrayList<>();
                 ArrayList rings = new ArrayList<>();
                 ArrayList bracelets = new ArrayList<>();
                 // Rings and bracelets are pulled out so several entries of each are merged into
                 // one effect; all other entries pass through unchanged.
-                for (EffectEntry entry : (ArrayList<EffectEntry>) applier.effects) {
-                    PerfectEffect effect = entry.effect;
+                for (HandParameter entry : applier.effects) {
+                    PerfectEffect effect = entry.perfectEffect;
                     if (effect == PerfectEffect.RING) {
                         rings.add(entry);
                         continue;
@@ -133,22 +133,22 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                     effects.add(entry);
                 }
                 if (!rings.isEmpty()) {
-                    EffectEntry merged = HandEffectApplier.mergeEffects(rings, PerfectEffect.RING);
+                    HandParameter merged = BaseVtoApplier.mergeHandParameters(rings, PerfectEffect.RING);
                     // A null merge result drops that group rather than adding a null entry.
                     if (merged != null) {
                         effects.add(merged);
                     }
                 }
                 if (!bracelets.isEmpty()) {
-                    EffectEntry merged = HandEffectApplier.mergeEffects(bracelets, PerfectEffect.BRACELET);
+                    HandParameter merged = BaseVtoApplier.mergeHandParameters(bracelets, PerfectEffect.BRACELET);
                     if (merged != null) {
                         effects.add(merged);
                     }
                 }
                 MakeupParams params = new MakeupParams();
-                ParamsFiller.fillEffects(effects, params);
-                // Changes are committed before release so the filled effects take effect.
-                params.commit(params.pendingChanges);
+                BaseParams.fillParams(effects, params);
+                // The event is sent before release so the filled effects are recorded.
+                params.send();
                 params.release();
                 return;
             }
@@ -163,32 +163,32 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 return;
             }
             case 5: {
-                NailEffectApplier applier = (NailEffectApplier) this.target;
+                BaseNailVtoApplier applier = (BaseNailVtoApplier) this.target;
                 MakeupParams params = new MakeupParams();
-                CLHandARFilter$HandARParameters handArParameters = applier.handArParameters;
+                CLHandARFilter$HandARParameters handArParameters = applier.handParameters;
                 // The feature is set only while hand parameters are filled, then cleared so later
                 // mode setup is not tied to it.
                 params.feature = BeautyFeature.Nails;
-                ParamsFiller.fillHandParameters(handArParameters, params);
+                BaseParams.fillNailParams(handArParameters, params);
                 params.feature = null;
                 params.setModes(Collections.singletonList(BeautyMode.NAIL), null, Collections.singletonList(Boolean.FALSE));
-                params.commit(params.pendingChanges);
+                params.send();
                 params.release();
                 return;
             }
             case 6: {
                 SettableFuture future = (SettableFuture) this.target;
-                ApplyEffectParams previousParams = PerfectLib.primaryParams;
+                ApplyEffectParams previousParams = PerfectLib.effectParams;
                 // Global SDK state is reset to fresh defaults before the future completes, so
                 // anyone awaiting release sees the released state.
                 PerfectLib.state = PerfectLib.State.RELEASED;
-                PerfectLib.primaryParams = new ApplyEffectParams();
-                PerfectLib.secondaryParams = new ApplyEffectParams();
+                PerfectLib.effectParams = new ApplyEffectParams();
+                PerfectLib.photoMakeupParams = new ApplyEffectParams();
                 PerfectLib.moduleRegistry = new ModuleRegistry();
                 Collections.emptySet();
                 PerfectLib.configuration = Configuration.DEFAULT;
                 AnalyticsHelper.userId = null;
-                PreviewRenderer.initialized = false;
+                PreviewRenderer.isDebugging = false;
                 PerfectLib.enabledFunctionalities = Collections.emptySet();
                 AppLog.print(3, "PerfectLib", "SDK released.");
                 LogController.disableAllLogs();
@@ -215,7 +215,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 ((SkuHandler.DeleteSkuSetsCallback) this.target).onComplete();
                 return;
             case 12:
-                AppLog.print(3, "TagHandler", "[syncServerByType] end. type=" + (TagSyncType) this.target);
+                AppLog.print(3, "TagHandler", "[syncServerByType] end. type=" + this.target);
                 return;
             case 13: {
                 TagHandler.SyncServerCallback callback = (TagHandler.SyncServerCallback) this.target;
@@ -230,7 +230,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 return;
             }
             case 15: {
-                ObjectFactoryRegistry registry = ((TagSyncController) this.target).factoryRegistry;
+                ObjectFactoryRegistry registry = ((ComponentHolder) this.target).logger;
                 // Removal is done under the creators lock so it does not race with other registry
                 // access.
                 synchronized (registry.creators) {
