@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import collector.ProductInfoCollector;
+import app.database.SkuDao;
 import format.PriceFormatter;
 import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
@@ -19,7 +20,6 @@ import app.sku.SkuItem;
 import app.dalvetro.AlwaysTrueFunction;
 import app.dalvetro.DalveTroUnit;
 import app.dalvetro.SyncDalveTroFunction;
-import store.Database;
 import template.LazyFactory;
 import util.ViewExtensions;
 
@@ -30,7 +30,6 @@ import com.renvivel.perfectlib.SkuFunctions;
 import com.renvivel.perfectlib.SkuHandler;
 import com.renvivel.perfectlib.SkuInfo;
 import com.renvivel.perfectlib.SkuMapHelper2;
-import com.renvivel.perfectlib.StringMatcher;
 import com.renvivel.perfectlib.SubPalettePattern;
 import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -38,7 +37,6 @@ import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskRunnable;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.o0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -135,7 +133,7 @@ public final class TaskCallable implements Callable {
                 if (TextUtils.isEmpty(productId) || TextUtils.isEmpty(shadeId)) {
                     throw new ProductMappingFailedException("productId and shadeId can not be empty");
                 }
-                ImmutableList columns = ProductMappingDatabase.COLUMNS;
+                ImmutableList columns = ProductMappingDatabase.rowLimits;
                 ProductMappingDatabase productMappingDatabase = ProductMappingHolder.instance;
                 Objects.requireNonNull(productId, "productId can't be null");
                 Objects.requireNonNull(shadeId, "shadetId can't be null");
@@ -144,7 +142,7 @@ public final class TaskCallable implements Callable {
                 // as a second source before giving up.
                 if (!found.isPresent()) {
                     AppLog.print(5, "ProductMappingUtility", "Can not get mapped id for productId=" + productId + ", shadeId=" + shadeId + ", continue to try SkuAndShadeIdMapping");
-                    ImmutableList skuShadeColumns = SkuShadeMappingDatabase.COLUMNS;
+                    ImmutableList skuShadeColumns = SkuShadeMappingDatabase.rowLimits;
                     SkuShadeMappingDatabase skuShadeMappingDatabase = SkuShadeMappingHolder.instance;
                     found = skuShadeMappingDatabase.findFirst("productId=? AND shadetId=?", new String[]{productId, shadeId});
                     if (!found.isPresent()) {
@@ -169,29 +167,26 @@ public final class TaskCallable implements Callable {
                 Map hashMap;
                 Map hashMap2;
                 if (flag) {
-                    ImmutableList mappingColumns = ProductMappingDatabase.COLUMNS;
+                    ImmutableList mappingColumns = ProductMappingDatabase.rowLimits;
                     List mappings = ProductMappingHolder.instance.findByIds("shadetId", list);
-                    hashMap = (Map) x8.c_2.k(mappings).d(new HashMap(), SkuFunctions.nonEmptyInstance).c();
-                    hashMap2 = (Map) x8.c_2.k(mappings).d(new HashMap(), SkuMapHelper2.NON_EMPTY_TESTER).c();
+                    hashMap = (Map) io.reactivex.Observable.fromIterable(mappings).collectInto(new HashMap(), SkuFunctions.EM_MAP_PUT).blockingGet();
+                    hashMap2 = (Map) io.reactivex.Observable.fromIterable(mappings).collectInto(new HashMap(), SkuMapHelper2.NON_EMPTY_TESTER).blockingGet();
                     com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
                     // Each requested guid keeps only its first matching mapping, in input order.
                     // Guids with no mapping are dropped, so the list can shrink or become empty.
                     for (String str2 : (List<String>) list) {
                         // first mapping that matches the requested guid, if any
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 fromMappings = x8.c_2.k(mappings);
-                        StringMatcher matcher = new StringMatcher(str2, 8);
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(fromMappings, matcher, 1);
-                        x8.b_2 firstMapping = new o0_2(filtered);
-                        com.renvivel.thirdparty.io.reactivex.internal.observers.f_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.f_2();
-                        firstMapping.c(observer);
-                        ProductMappingEntry entry = (ProductMappingEntry) observer.a();
+                        io.reactivex.Observable fromMappings = io.reactivex.Observable.fromIterable(mappings);
+                        io.reactivex.functions.Predicate matcher = mapping -> str2.equals(((ProductMappingEntry) mapping).shadeId);
+                        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(fromMappings, matcher);
+                        ProductMappingEntry entry = (ProductMappingEntry) filtered.firstElement().blockingGet();
                         if (entry != null) {
-                            builder.L1(entry.skuItemGuid);
+                            builder.add(entry.skuItemGuid);
                         }
                     }
                     // From here on, list holds mapped item guids rather than the ids the caller
                     // passed.
-                    list = builder.O1();
+                    list = builder.build();
                 } else {
                     hashMap = Collections.emptyMap();
                     hashMap2 = Collections.emptyMap();
@@ -205,7 +200,7 @@ public final class TaskCallable implements Callable {
                     // The guids are spliced into an IN clause instead of being bound as
                     // parameters.
                     cursor = database.rawQuery(ViewExtensions.prepareSql("SELECT * FROM " + YMKDatabase.qualifyTableName(database, "SkuItem") + " WHERE itemGuid IN (" + ViewExtensions.joinForInClause(list) + ")"), null);
-                    skuItems = LoginLogger.readSkuItems(cursor);
+                    skuItems = SkuDao.readSkuItems(cursor);
                 } catch (Throwable th) {
                     AppLog.error("SkuItemDao", "[get] error", th);
                     throw th;
@@ -215,12 +210,12 @@ public final class TaskCallable implements Callable {
                     LoginLogger.closeQuietly(cursor);
                 }
                 AppLog.print(3, "SkuHandler", "[getSkuInfosWithGuids] skuItems size=" + skuItems.size());
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 fromSkuItems = x8.c_2.k(skuItems);
+                io.reactivex.Observable fromSkuItems = io.reactivex.Observable.fromIterable(skuItems);
                 ExtractFieldFunction extractFieldFunction = ExtractFieldFunction.INSTANCE;
-                List productGuids = (List) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(fromSkuItems, extractFieldFunction, 0).r().c();
+                List productGuids = (List) new io.reactivex.internal.operators.observable.ObservableMap(fromSkuItems, extractFieldFunction).toList().blockingGet();
                 // Products are loaded in one query for all SKU items and keyed so each SkuItem can
                 // find its product by skuGuid.
-                Map productInfos = (Map) x8.c_2.k(Database.queryProducts(YMKDatabase.getReadableDatabase2(), productGuids)).d(new HashMap(), new ProductInfoCollector(skuHandler, flag, hashMap)).c();
+                Map productInfos = (Map) io.reactivex.Observable.fromIterable(SkuDao.querySkus(YMKDatabase.getReadableDatabase2(), productGuids)).collectInto(new HashMap(), new ProductInfoCollector(skuHandler, flag, hashMap)).blockingGet();
                 com.google.common.collect.ImmutableList.Builder skuInfosBuilder = ImmutableList.builder();
                 Iterator it = skuItems.iterator();
                 while (it.hasNext()) {
@@ -236,12 +231,12 @@ public final class TaskCallable implements Callable {
                     // Items outside the product's mask are logged and skipped, so the result can
                     // hold fewer entries than skuItems.
                     if (productMask.contains(itemGuid)) {
-                        skuInfosBuilder.L1(SkuInfo.createSkuInfo(productInfo, str, skuItem));
+                        skuInfosBuilder.add(SkuInfo.createSkuInfo(productInfo, str, skuItem));
                     } else {
                         LazyFactory.logWithValue("[getSkuInfos] Filter out SKU by product mask. skuGuid=", itemGuid, 3, "SkuHandler");
                     }
                 }
-                List skuInfos = skuInfosBuilder.O1();
+                List skuInfos = skuInfosBuilder.build();
                 AppLog.print(3, "SkuHandler", "[getSkuInfosWithGuids] skuInfos size=" + skuInfos.size());
                 return skuInfos;
             case 3:
@@ -268,11 +263,11 @@ public final class TaskCallable implements Callable {
                 if (sources == null) {
                     throw new NullPointerException("sources is null");
                 }
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 fromSources = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2(0, sources, alwaysTrueFunction);
+                io.reactivex.Single fromSources = io.reactivex.Single.zip(sources, alwaysTrueFunction);
                 SyncDalveTroFunction syncDalveTroFunction = new SyncDalveTroFunction(list3, flag);
                 // The caller's list3 is both the target SyncDalveTroFunction works on and the value
                 // emitted at the end.
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(fromSources, syncDalveTroFunction).o(list3);
+                return fromSources.flatMapCompletable(syncDalveTroFunction).toSingleDefault(list3);
             default:
                 SdkHelper sdkHelper = (SdkHelper) obj;
                 Collection initDomains = (Collection) second;
@@ -283,15 +278,15 @@ public final class TaskCallable implements Callable {
                 int size = initDomains.size();
                 AtomicBoolean atomicBoolean = new AtomicBoolean();
                 AtomicInteger atomicInteger = new AtomicInteger();
-                z8.a compositeDisposable = new z8.a();
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                 List synchronizedList = Collections.synchronizedList(new ArrayList());
                 AppLog.print(3, "SDKInitHandler", "[initParallelly] create single");
                 ParallelInitTask parallelInitTask = new ParallelInitTask(initDomains, flag, sdkHelper, atomicBoolean, synchronizedList, atomicInteger, size, compositeDisposable);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 create = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2(parallelInitTask, 0);
+                io.reactivex.Single create = io.reactivex.Single.create(parallelInitTask);
                 DownloadTaskRunnable disposeAction = new DownloadTaskRunnable(compositeDisposable, 2);
                 // The composite disposable is disposed through disposeAction, which cleans up the
                 // per-domain subscriptions.
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2 result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(create, disposeAction, 1);
+                io.reactivex.Single result = create.doFinally(disposeAction);
                 AppLog.print(3, "SDKInitHandler", "[initParallelly] end");
                 return result;
         }
