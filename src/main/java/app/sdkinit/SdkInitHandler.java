@@ -8,10 +8,10 @@ import app.prefs.TaskCallable;
 import com.renvivel.common.network.SdkInitRequester;
 import com.renvivel.perfectlib.TaggedCallbackWrapper;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import app.core.SdkConfigLoader;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import thread.factory.ThreadSpec;
 
 import java.util.List;
@@ -21,7 +21,6 @@ import java.util.List;
  */
 public final class SdkInitHandler implements SdkInitRequester {
 
-    public static final List defaultDomains = vk.c_2.v_2.h;
     /**
      * Lock for getting the local future.
      * When multiple threads try to getting the local future,
@@ -38,14 +37,14 @@ public final class SdkInitHandler implements SdkInitRequester {
     /**
      * Volatile so the check before the lock sees a future published by another thread.
      */
-    public volatile q8.c_2 initFuture;
+    public volatile SettableFuture initFuture;
 
     @Override
     public final ListenableFuture requestInit(final SdkHelper sdkHelper) {
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] start");
         // First check is done without the lock. Once the future is set, callers skip
         // synchronization entirely.
-        q8.c_2 localFuture = initFuture;
+        SettableFuture localFuture = initFuture;
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] check local future (1)");
         if (localFuture == null) {
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (1) is null");
@@ -57,11 +56,12 @@ public final class SdkInitHandler implements SdkInitRequester {
                 AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] check local future (2)");
                 if (localFuture == null) {
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (2) is null");
-                    localFuture = startInit(sdkHelper, defaultDomains, sdkInitialized);
+                    // The domains are the ones the SDK config file lists.
+                    localFuture = startInit(sdkHelper, SdkConfigLoader.sdkConfig.domains, sdkInitialized);
                     // Publish the future before adding the callback so later callers reuse it.
                     initFuture = localFuture;
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] future created");
-                    kb.b_2.h(initFuture, new TaggedCallbackWrapper(this, 2), ThreadSpec.ANY);
+                    Futures.addCallback(initFuture, new TaggedCallbackWrapper(this, 2), ThreadSpec.ANY);
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] future callback added");
                 } else {
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (2) isn't null");
@@ -79,23 +79,23 @@ public final class SdkInitHandler implements SdkInitRequester {
      * Chains three steps: the init request, response validation, and domain update. The future
      * completes through the success or error callback.
      */
-    private q8.c_2 startInit(
+    private SettableFuture startInit(
             final SdkHelper sdkHelper,
             final List allDomains,
             final boolean needCheckInitState) {
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] start");
-        final q8.c_2 initResponseFuture = new q8.c_2();
+        final SettableFuture initResponseFuture = SettableFuture.create();
 
-        final f_2 initResponseInitSingle = new f_2(new TaskCallable(sdkHelper, allDomains, needCheckInitState, 6), 0);
+        final io.reactivex.Single initResponseInitSingle = new io.reactivex.internal.operators.single.SingleDefer(new TaskCallable(sdkHelper, allDomains, needCheckInitState, 6));
 
-        final m_2 initResponseSingle = new m_2(initResponseInitSingle, InitResponseMapper.INSTANCE, 1);
+        final io.reactivex.Single initResponseSingle = new io.reactivex.internal.operators.single.SingleMap(initResponseInitSingle, InitResponseMapper.INSTANCE);
 
-        final x8.h domainSingle
-                = new m_2(initResponseSingle, DomainUpdater.INSTANCE, 1);
+        final io.reactivex.Single domainSingle
+                = new io.reactivex.internal.operators.single.SingleMap(initResponseSingle, DomainUpdater.INSTANCE);
 
 
         // Subscribing starts the chain. Success and error both complete initResponseFuture.
-        domainSingle.q(new b_2(new DownloadCallback(initResponseFuture, 6), new DownloadCallback(initResponseFuture, 7)));
+        domainSingle.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new DownloadCallback(initResponseFuture, 6), new DownloadCallback(initResponseFuture, 7)));
 
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] end");
         return initResponseFuture;
