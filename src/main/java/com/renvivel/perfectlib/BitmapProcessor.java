@@ -44,31 +44,31 @@ public final class BitmapProcessor implements Function {
                     // The static read comes before processing, so PhotoMakeupInternal is touched
                     // first.
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return photoMakeup.processBitmap(bitmap);
+                    return photoMakeup.applyBitmap(bitmap);
                 }
             case 1:
                 {
                     Bitmap bitmap = (Bitmap) input;
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return photoMakeup.processBitmap(bitmap);
+                    return photoMakeup.applyBitmap(bitmap);
                 }
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) input;
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return photoMakeup.processBitmap(bitmap);
+                    return photoMakeup.applyBitmap(bitmap);
                 }
             case 3:
                 {
                     Bitmap bitmap = (Bitmap) input;
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return photoMakeup.processBitmap(bitmap);
+                    return photoMakeup.applyBitmap(bitmap);
                 }
             default:
                 {
                     Bitmap bitmap = (Bitmap) input;
                     int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                    return photoMakeup.processBitmap(bitmap);
+                    return photoMakeup.applyBitmap(bitmap);
                 }
         }
     }

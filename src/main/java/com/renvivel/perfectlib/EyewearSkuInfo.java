@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import app.download3.ColorListConverter;
 import util.LazyKt;
-import urls.UrlResolver;
+import app.image.cache.DownloadImageHelper;
 import app.sku.EyewearAttributes;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;
@@ -42,7 +42,7 @@ public final class EyewearSkuInfo extends SkuInfo {
                      // The first frame whose id matches and that has a non-empty thumbnail wins.
                      // The constructor returns early, so the fallback below is skipped.
                      if (frameId.equals(frame.frame_id) && !TextUtils.isEmpty(frame.frame_thumbnail)) {
-                        url = UrlResolver.resolve(info.imageSource, frame.frame_thumbnail);
+                        url = DownloadImageHelper.resolveImageUri(info.imageSource, frame.frame_thumbnail);
                         this.thumbnailUrl = url;
                         return;
                      }

@@ -2,9 +2,9 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import helpers.CommonUtils;
+import app.image.cache.DownloadImageHelper;
 import app.sku.SkuItem;
-import urls.ThumbnailUrls;
+import util.LazyKt;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public final class ProductSkuInfo extends SkuInfo {
         // Falls back to the normalized color number when the item name is null or empty.
         if (TextUtils.isEmpty(itemName)) {
 
-            itemName = CommonUtils.normalize(item.colorNumber);
+            itemName = LazyKt.orEmpty(item.colorNumber);
         }
 
         this.name = itemName;
 
-        itemName = CommonUtils.normalize(item.thumbnailUrl);
+        itemName = LazyKt.orEmpty(item.thumbnailUrl);
 
         // The thumbnail address is built from the owner's image source and the normalized item
         // thumbnail path.
-        this.thumbnailUrl = ThumbnailUrls.build(owner.imageSource, itemName);
+        this.thumbnailUrl = DownloadImageHelper.resolveImageUri(owner.imageSource, itemName);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         AppLog.print(3, "BroadcastReceiverTrigger", "isConnected=" + isConnected);
         // A connection loss is only logged and does not trigger any action.
         if (isConnected) {
-            final NetworkClient client = NetworkHolder.client;
+            final NetworkClient client = NetworkHolder.INSTANCE;
             // Expects NetworkHolder.client to be set before any broadcast arrives, and its handler
             // to be an SdkInitHandler. Otherwise this throws on the main thread.
             final SdkHelper helper = client.helper;
-            ((SdkInitHandler) client.handler).handle(helper);
+            ((SdkInitHandler) client.handler).requestInit(helper);
         }
     }
 }
