@@ -3,7 +3,8 @@ package app.template;
 import android.util.Pair;
 
 import app.functional.Function;
-import app.functional.PairFunction;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.util.ExceptionHelper;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.config.ServerDomains;
 import app.prefs.AppLog;
@@ -15,7 +16,7 @@ import app.status.ResultCodeException;
 
 import beauty.BeautyMode;
 
-import validation.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import com.renvivel.common.network.NetworkResponse;
 
@@ -24,10 +25,11 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskRunn
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PrefetchNetworkTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 
-import com.renvivel.thirdparty.com.google.common.collect.t_2;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ListMultimap;
 
-import support.HeaderMap;
-import response.BaseResponse;
+import http.HeaderMap;
+import camera2.DownloadTableAccessor;
 import sdkinit.InitRequest;
 
 import makeup.network.CollectionRequest;
@@ -74,7 +76,7 @@ public final class ResultMapper implements Function {
                 BeautyMode valueOfSkuFeatureType = BeautyMode.valueOfSkuFeatureType(skuDetail.type);
                 // One BeautyMode key can collect many pattern GUIDs, one for each matching
                 // pattern.
-                t_2 create = com.renvivel.thirdparty.com.google.common.collect.d_2.create();
+                ListMultimap create = ArrayListMultimap.create();
                 for (ShadeItem shadeItem : skuDetail.items) {
                     try {
                         // If a shade item has no pattern data, the error is logged and that item
@@ -95,13 +97,13 @@ public final class ResultMapper implements Function {
                 // A code of 400 or more skips the body check and still returns the pair, so the
                 // caller must look at the code itself.
                 if (networkResponse.statusCode < 400) {
-                    BaseResponse serverDomains = (ServerDomains) networkResponse.body;
+                    DownloadTableAccessor serverDomains = (ServerDomains) networkResponse.body;
                     serverDomains.getClass();
-                    com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] got response. domain=")
-                            .append(initRequest.domain).append(", response="), (String) serverDomains.message, 3, "SDKInitHandler");
+                    AppLog.print(3, "SDKInitHandler", new StringBuilder("[InitRequest][init] got response. domain=")
+                            .append(initRequest.domain).append(", response=").append((String) serverDomains.tag).toString());
                     // A 2xx/3xx reply whose resultCode is not OK is turned into a
                     // ResultCodeException.
-                    if (((ResultCode) serverDomains.resultCode) != ResultCode.OK) {
+                    if (((ResultCode) serverDomains.status) != ResultCode.OK) {
                         throw new ResultCodeException();
                     }
                 }
@@ -111,7 +113,11 @@ public final class ResultMapper implements Function {
                 // Only arrays of exactly two results are passed to the combiner, for example the
                 // outputs of two zipped sources.
                 if (objArr.length == 2) {
-                    return ((PairFunction) obj2).combine(objArr[0], objArr[1]);
+                    try {
+                        return ((BiFunction) obj2).apply(objArr[0], objArr[1]);
+                    } catch (Exception e) {
+                        throw ExceptionHelper.wrapOrThrow(e);
+                    }
                 }
                 throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
             case 5:
@@ -120,14 +126,14 @@ public final class ResultMapper implements Function {
                 // Wraps a single value in a one-element array so an array-based zipper can take
                 // it.
                 Object zipped = ((Function) ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2) obj2).b).apply(new Object[]{obj});
-                NullChecks.requireNonNull(zipped, "The zipper returned a null value");
+                ObjectHelper.requireNonNull(zipped, "The zipper returned a null value");
                 return zipped;
             }
             default: {
                 // Every value not listed above falls through to the same one-element zip as case
                 // 6.
                 Object zipped = ((Function) ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2) obj2).b).apply(new Object[]{obj});
-                NullChecks.requireNonNull(zipped, "The zipper returned a null value");
+                ObjectHelper.requireNonNull(zipped, "The zipper returned a null value");
                 return zipped;
             }
         }

@@ -31,7 +31,7 @@ public final class MetadataQueryFunction implements Function {
                 return ApplyEffectUtility.queryBackgroundMetadataObservable(collection);
             default:
                 AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Query makeup metadata. guids=" + collection);
-                return ApplyEffectUtility.queryMakeupMetadataObservable(key, collection);
+                return ApplyEffectUtility.createSkuQueryObservable(key, collection);
         }
     }
 }

@@ -12,7 +12,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import makeup.network.ListRequest;
-import text.TextBuilders;
 import app.prefs.AppLog;
 
 import java.util.List;
@@ -103,7 +102,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          List list = (List) o;
          AtomicInteger counter = IdSystemDownloader.REQUEST_COUNTER;
          AppLog.print(3, "IdSystemDataHelper",
-               TextBuilders.concat("[#", arg, "] Factory#GetIdSystemDataBuilder(); idGroup.size()=")
+               new StringBuilder("[#").append(arg).append("] Factory#GetIdSystemDataBuilder(); idGroup.size()=")
                .append(list.size()).toString());
          ListRequest request = new ListRequest(list, 0);
          // The caller's priority must be set before buildRequest so the request carries it.

@@ -35,7 +35,7 @@ public final class ProductIdsCallable implements Callable {
                     // Ids whose product guid is "N/A" are dropped without a log line.
                     if (!"N/A".equals(id.productGuid)) {
                         String productGuid = id.productGuid;
-                        Set set = SkuHandler.getAllowedSkuGuids(productGuid);
+                        Set set = SkuHandler.getProductMask(productGuid);
                         String skuGuid = id.skuGuid;
                         // SKUs outside the product mask are left out of the result.
                         if (!set.contains(skuGuid)) {

@@ -29,9 +29,9 @@ public final class ProductIdsCallable2 implements Callable {
       BaseVtoApplier source = this.source;
       switch (kind) {
       case 0:
-         return source.collectEffectIds(source.effects, flag);
+         return source.filterCopy(source.effects, flag);
       default: {
-         List list = source.collectEffectIds(source.effects, flag);
+         List list = source.filterCopy(source.effects, flag);
          com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
          for (EffectId id : (List<EffectId>) list) {
             // Ids whose productGuid is "N/A" are skipped entirely, not kept as unfiltered.
