@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import app.sku.SkuItem;
 
 /**
- * Returns the items of a SKU item.
+ * Returns the item GUID of a SKU item.
  */
 public final class ItemListExtractor implements Function {
     public static final ItemListExtractor INSTANCE = new ItemListExtractor();
@@ -16,6 +16,6 @@ public final class ItemListExtractor implements Function {
         SkuItem skuItem = (SkuItem) obj;
         ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         skuItem.getClass();
-        return skuItem.items;
+        return skuItem.itemGuid;
     }
 }

@@ -32,7 +32,7 @@ public final class ReleaseReferenceConsumer implements Consumer {
             case 0: {
                 // A newer task stored in the slot is left alone. The loop retries only when the
                 // CAS fails while the slot still equals this task.
-                AtomicReference pendingTask = nailLookHandler.pendingTask;
+                AtomicReference pendingTask = nailLookHandler.syncTask;
                 // Clears the reference only while it still points at this task.
                 while (!pendingTask.compareAndSet(downloadTaskCancelable, null) && pendingTask.get() == downloadTaskCancelable) {
                 }
@@ -40,7 +40,7 @@ public final class ReleaseReferenceConsumer implements Consumer {
             }
             // Does the same as case 0, so caseIndex does not change behaviour.
             default: {
-                AtomicReference pendingTask = nailLookHandler.pendingTask;
+                AtomicReference pendingTask = nailLookHandler.syncTask;
                 while (!pendingTask.compareAndSet(downloadTaskCancelable, null) && pendingTask.get() == downloadTaskCancelable) {
                 }
                 return;

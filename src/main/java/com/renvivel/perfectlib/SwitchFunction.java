@@ -72,10 +72,10 @@ public final class SwitchFunction implements Function {
          // look.
          Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
-            handler.lookCache.put(guid, lookData.get());
+            handler.cache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.cache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
       }
       case 1: {
          NailLookHandler handler = (NailLookHandler)this.source;
@@ -83,10 +83,10 @@ public final class SwitchFunction implements Function {
          String guid = look.guid;
          Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
-            handler.lookCache.put(guid, lookData.get());
+            handler.cache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.cache, look, lookData.orNull(), handler.imageSource);
       }
       case 2:
          return this.getBitmap();
