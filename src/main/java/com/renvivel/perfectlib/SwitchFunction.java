@@ -26,7 +26,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import app.sku.SkuInfo2;
-import tags.TagRecord;
+import tagdb.TagRecord;
 import text.TextHelper;
 
 import java.io.File;
@@ -192,7 +192,7 @@ public final class SwitchFunction implements Function {
 
          com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
          String guid = sku.skuGUID;
-         io.reactivex.Single collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
+         io.reactivex.Single collected = ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
          return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
       }
