@@ -21,7 +21,6 @@ import beauty.ItemSubType;
 import build.LibraryFlags;
 
 
-import mapping.FeatureTypeMapper;
 
 import com.google.common.base.MoreObjects;
 
@@ -50,7 +49,7 @@ public final class DalveTroInfo {
    * given.
    */
   public DalveTroInfo(DalveTroRecord dalveTroRecord, String guid, List<DalveTroItemInfo> items) {
-    PerfectEffect.of(FeatureTypeMapper.fromFeatureType(dalveTroRecord.featureType), ItemSubType.NONE);
+    PerfectEffect.of(BeautyMode.valueOfSkuFeatureType(dalveTroRecord.featureType), ItemSubType.NONE);
     int flags = LibraryFlags.MODE;
     this.guid = orEmpty(guid);
     this.name = orEmpty(dalveTroRecord.detail.name);

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import io.reactivex.functions.Function;
 
-import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTro;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * the same result.
  */
 public final class DalveTroInfoMapper implements Function {
-    public final DalveTro dalveTro;
+    public final DalveTroRecord dalveTro;
     public final int mode;
 
     @Override
@@ -49,7 +49,7 @@ public final class DalveTroInfoMapper implements Function {
         );
     }
 
-    public DalveTroInfoMapper(DalveTro dalveTro, int mode) {
+    public DalveTroInfoMapper(DalveTroRecord dalveTro, int mode) {
         this.mode = mode;
         this.dalveTro = dalveTro;
     }

@@ -3,13 +3,11 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import app.common.AppContextHolder;
 import json.JsonHelper;
 import log.LogController;
 import app.prefs.AppLog;
-import state.LibraryState;
 import kotlin.io.TextStreamsKt;
 
 import java.io.File;
@@ -24,7 +22,7 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
 
     @Override
     public final void run() {
-        LibraryState libraryState = PerfectLib.libraryState;
+        PerfectLib.State libraryState = PerfectLib.state;
         DebugConfig previousConfig = DebugConfig.instance;
         Log.d("DebugConfig", "[init] start");
         // Leaving this block early skips the "finish" log
@@ -72,6 +70,6 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
             LogController.enableFileLogger(AppContextHolder.getContext().getExternalFilesDir(null));
             LogController.setFileLoggerLevel(2);
         }
-        ConnectivityTrigger.start();
+        PerfectLib.sdkExecutor.register();
     }
 }

@@ -12,20 +12,20 @@ public final class FunctionalityMapper implements Function {
         switch (this.kind) {
             case 0: {
                 FrameData frame = (FrameData) value;
-                return this.photoHandAr.handProcessor.process(frame, Functionality.RING);
+                return this.photoHandAr.handProcessor.getValidatedMetadata(frame, Functionality.RING);
             }
             case 1: {
                 FrameData frame = (FrameData) value;
-                return this.photoHandAr.handProcessor.process(frame, Functionality.WATCH);
+                return this.photoHandAr.handProcessor.getValidatedMetadata(frame, Functionality.WATCH);
             }
             case 2: {
                 FrameData frame = (FrameData) value;
-                return this.photoHandAr.handProcessor.process(frame, Functionality.BRACELET);
+                return this.photoHandAr.handProcessor.getValidatedMetadata(frame, Functionality.BRACELET);
             }
             // Every kind from 3 upward uses JEWELRY.
             default: {
                 FrameData frame = (FrameData) value;
-                return this.photoHandAr.handProcessor.process(frame, Functionality.JEWELRY);
+                return this.photoHandAr.handProcessor.getValidatedMetadata(frame, Functionality.JEWELRY);
             }
         }
     }
