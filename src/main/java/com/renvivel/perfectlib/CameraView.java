@@ -4,8 +4,6 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
-import view.ViewTask;
-
 import com.torletro.clgpuimage.GpuPipelineHost;
 import com.torletro.clgpuimage.DeferredTask;
 import com.torletro.clgpuimage.GpuFilter;
@@ -50,7 +48,7 @@ public final class CameraView extends GLSurfaceView
         // Frames draw only when requested, so every change needs a requestRender call.
         setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         requestRender();
-        gpuImage.pipeline.colorFilter.setFrameCallback(new ViewTask(this, 5));
+        gpuImage.pipeline.colorFilter.setFrameCallback(new FrameRenderRequest(this));
     }
 
     public final GpuPipelineHost getGPUImage()

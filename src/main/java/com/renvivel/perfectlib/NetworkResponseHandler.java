@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import responses.ListResponse;
+import color.ColorListResponse;
 import io.reactivex.Single;
 
 import java.util.Collections;
@@ -20,7 +20,7 @@ public final class NetworkResponseHandler implements Function {
         Single.just(Collections.emptyList())
             :
         new io.reactivex.internal.operators.single.SingleFlatMap(
-            Single.just(((ListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE)
+            Single.just(((ColorListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE)
         .doOnSuccess(new LookListCacheConsumer(networkResponse, 1));
   }
 }
