@@ -10,10 +10,9 @@ import android.util.Log;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.common.network.AlternativeInitTask;
+import com.renvivel.common.network.StageCallback;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.BroadcastReceiverTrigger;
-import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
@@ -272,7 +271,7 @@ public final class PerfectLib {
             sInitFuture = initFuture;
             // Init work is chained after sReleaseFuture, so an init that follows a release only
             // starts once that release has finished.
-            Futures.addCallback(sReleaseFuture, new AlternativeInitTask(initFuture, 1, configuration, errorCollector), AsyncTask.THREAD_POOL_EXECUTOR);
+            Futures.addCallback(sReleaseFuture, new StageCallback(initFuture, 1, configuration, errorCollector), AsyncTask.THREAD_POOL_EXECUTOR);
         }
 
         // This runs on every path, so each caller gets a callback whether init was just started,
@@ -293,13 +292,13 @@ public final class PerfectLib {
         // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
         io.reactivex.Completable releaseChain = CompletableEmpty.INSTANCE;
-        if (InternalFlags.productHandlerSupported) {
+        if (com.renvivel.perfectlib.internal.ModuleRegistry.productHandlerSupported) {
             final io.reactivex.Completable firstStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(SkuHandlerReleaseAction.INSTANCE));
             // Each release step is wrapped with its own error handler.
             final io.reactivex.Completable firstGuarded = new io.reactivex.internal.operators.completable.CompletableResumeNext(firstStep, ReleaseErrorLogger.INSTANCE);
             final io.reactivex.Completable secondStep = firstGuarded.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(LookHandlerReleaser.INSTANCE));
             io.reactivex.Completable initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
-            if (InternalFlags.extendedReleaseEnabled) {
+            if (com.renvivel.perfectlib.internal.ModuleRegistry.tutorialSupported) {
                 final io.reactivex.Completable thirdStep = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(TutorialReleaseAction.INSTANCE));
                 initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, ReleaseErrorLogger2.INSTANCE);
             }
