@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.analytics.AnalyticsHelper;
 import app.analytics.SdkEvent;
-import com.torletro.clgpuimage.GpuRenderSettings;
+import com.torletro.clgpuimage.PreviewRenderer;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
@@ -11,12 +11,11 @@ import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import config.SdkConfigStore;
 import io.reactivex.functions.Consumer;
-import future.PendingResult;
+import com.google.common.util.concurrent.SettableFuture;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
-import prefs.EventAttributes;
+import app.prefs.ObjectFactoryRegistry;
 import status.InitStatus;
-import vtostate.SharedVtoState;
 
 import java.io.File;
 import java.util.Collection;
@@ -62,7 +61,7 @@ public final class CallbackConsumer implements Consumer
                 return;
 
             case 1:
-                LookDetails details = (LookDetails)first;
+                LookEventReporter details = (LookEventReporter)first;
                 LiveSettingCtrl settingCtrl = (LiveSettingCtrl)second;
                 List effectSettings = (List)value;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
@@ -98,7 +97,7 @@ public final class CallbackConsumer implements Consumer
 
             case 4:
                 Configuration configuration = (Configuration)first;
-                PendingResult result = (PendingResult)second;
+                SettableFuture result = (SettableFuture)second;
                 Set functionalities = (Set)value;
                 InitStatus initStatus = PerfectLib.initStatus;
                 // The state is set to INITIALIZED before any event is sent or the result is
@@ -106,22 +105,22 @@ public final class CallbackConsumer implements Consumer
                 PerfectLib.state = PerfectLib.State.INITIALIZED;
                 PerfectLib.initStatus.message = "";
                 PerfectLib.configuration = configuration;
-                AnalyticsHelper.config = configuration.analyticsConfig;
+                AnalyticsHelper.userId = configuration.userId;
                 CachedPreferences preferences = SdkConfigStore.preferences;
 
                 // The activation event is sent once per stored version value. The value is written
                 // only after the send call returns.
                 if (preferences.getInt("ACTIVATION_EVENT_SENT_VERSION", 0) != 11900)
                 {
-                    EventAttributes attributes = new EventAttributes(1);
+                    ObjectFactoryRegistry attributes = new ObjectFactoryRegistry(1);
                     new SdkEvent(attributes).record();
-                    preferences.putInt("ACTIVATION_EVENT_SENT_VERSION", 11900);
+                    preferences.edit().putInt("ACTIVATION_EVENT_SENT_VERSION", 11900).apply();
                 }
 
                 new SdkEvent().record();
-                GpuRenderSettings.option = configuration.gpuOption;
-                PerfectLib.sharedState = new SharedVtoState();
-                PerfectLib.availableFunctionalities = functionalities;
+                PreviewRenderer.isDebugging = configuration.isDeveloperMode;
+                PerfectLib.moduleRegistry = new ModuleRegistry();
+                PerfectLib.enabledFunctionalities = functionalities;
                 // A missing preference yields an empty set, never null.
                 PerfectLib.enabledAiFaceConditions = preferences.getStringSet("f0a4e420-6682-45ec-abf2-79604f725e66", Collections.emptySet());
                 AppLog.print(3, "PerfectLib",
@@ -129,7 +128,7 @@ public final class CallbackConsumer implements Consumer
                         + PerfectLib.enabledAiFaceConditions);
                 // The pending result is completed last, after every static field has been filled
                 // in.
-                result.complete(PerfectLib.availableFunctionalities);
+                result.set(PerfectLib.enabledFunctionalities);
                 return;
 
             case 5:

@@ -11,6 +11,7 @@ import android.util.Log;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.network.StageCallback;
+import status.InitStatus;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.BroadcastReceiverTrigger;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
@@ -66,6 +67,11 @@ public final class PerfectLib {
     @Nonnull
     public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
     public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
+    /** The AI face conditions enabled for this install, read from the SDK preferences at init. */
+    @Nonnull
+    public static volatile Set<String> enabledAiFaceConditions = Collections.emptySet();
+    /** Status of the last init; its message is cleared when init succeeds. */
+    public static final InitStatus initStatus = new InitStatus();
     @Nonnull
     public static volatile Configuration configuration = Configuration.DEFAULT;
     public static volatile DownloadCacheStrategy downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
