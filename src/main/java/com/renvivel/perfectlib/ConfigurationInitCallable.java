@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.exceptions.HttpCacheNotInstalledException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
-import core.SdkState;
 import app.prefs.AppLog;
 import io.reactivex.Completable;
 
@@ -40,7 +39,7 @@ public final class ConfigurationInitCallable implements Callable {
         Configuration configuration = this.configuration;
         switch (mode) {
             case 0: {
-                SdkState sdkState = PerfectLib.sdkState;
+                PerfectLib.State sdkState = PerfectLib.state;
                 Path preloadPath = configuration.preloadPath;
                 // Preload runs only when a path is set and non-empty; otherwise the default result
                 // is returned.
@@ -61,7 +60,7 @@ public final class ConfigurationInitCallable implements Callable {
                 return result;
             }
             default: {
-                SdkState sdkState = PerfectLib.sdkState;
+                PerfectLib.State sdkState = PerfectLib.state;
                 // When product handling is unsupported, nothing is initialized and the default
                 // result is returned.
                 if (ModuleRegistry.productHandlerSupported) {
@@ -91,8 +90,7 @@ public final class ConfigurationInitCallable implements Callable {
                     Completable afterUpdate = update.andThen(
                             new io.reactivex.internal.operators.completable.CompletableFromAction(action));
                     ConfigurationInitCallable preloadCallable = new ConfigurationInitCallable(configuration, owner, 0);
-                    result = afterUpdate.andThen(
-                            new io.reactivex.internal.operators.completable.CompletableFromCallable(preloadCallable));
+                    result = afterUpdate.andThen(Completable.defer(preloadCallable));
                 }
                 return result;
             }

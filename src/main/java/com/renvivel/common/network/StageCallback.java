@@ -89,12 +89,12 @@ public final class StageCallback extends AbstractFinishListener {
                   .andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(debugInit, InitErrorLogger.INSTANCE))
                   .doOnComplete(new SdkStartupTask(configuration, 1));
             Completable effectParams = startup
-                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new PerfectLibFunctionalityTask(configuration, 1)))
+                  .andThen(Completable.defer(new PerfectLibFunctionalityTask(configuration, 1)))
                   .doOnComplete(EffectParamsLoader.INSTANCE);
             Completable functionality = effectParams
-                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new PerfectLibFunctionalityTask(configuration, 2)));
+                  .andThen(Completable.defer(new PerfectLibFunctionalityTask(configuration, 2)));
             Completable configInit = functionality
-                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new ConfigurationInitCallable(configuration, errors, 1)))
+                  .andThen(Completable.defer(new ConfigurationInitCallable(configuration, errors, 1)))
                   .doOnComplete(new SdkStartupTask(configuration, 2));
             io.reactivex.Single mapped = configInit
                   .andThen(new io.reactivex.internal.operators.single.SingleFromCallable(new PerfectLibFunctionalityTask(configuration, 0)))
