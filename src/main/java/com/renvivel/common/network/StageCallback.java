@@ -89,10 +89,10 @@ public final class StageCallback extends AbstractFinishListener {
                   .andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(debugInit, InitErrorLogger.INSTANCE))
                   .doOnComplete(new SdkStartupTask(configuration, 1));
             Completable effectParams = startup
-                  .andThen(Completable.defer(new PerfectLibFunctionalityTask(configuration, 1)))
+                  .andThen(Completable.defer((java.util.concurrent.Callable) new PerfectLibFunctionalityTask(configuration, 1)))
                   .doOnComplete(EffectParamsLoader.INSTANCE);
             Completable functionality = effectParams
-                  .andThen(Completable.defer(new PerfectLibFunctionalityTask(configuration, 2)));
+                  .andThen(Completable.defer((java.util.concurrent.Callable) new PerfectLibFunctionalityTask(configuration, 2)));
             Completable configInit = functionality
                   .andThen(Completable.defer(new ConfigurationInitCallable(configuration, errors, 1)))
                   .doOnComplete(new SdkStartupTask(configuration, 2));
