@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.background.BackgroundInfoQueries;
 import app.catalog.ProductStamp;
 import app.catalog.ProductStampResponse;
-import app.catalog.ProductStampResponseDigest;
+import app.catalog.DigestedItems;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import camera2.DownloadTableAccessor;
@@ -15,7 +15,7 @@ import app.mapping.MappingResult;
 import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuDetail;
-import app.sql.SqlUtils;
+import util.ViewExtensions;
 import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -109,12 +109,12 @@ public final class ContentLoadFunction implements Function {
         case 6: {
           ProductStampResponse response = (ProductStampResponse) object;
           LogHelper.logWithValue("[syncServer] collect all product GUIDs for featureType=", identifier, 3, "ProductMaskHelper");
-          List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
+          List list = ProductMaskInfoDao.INSTANCE.getByTextColumn(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
           // Shared by EffectMapper and the sync function; it collects entries while products are
           // mapped and is read when syncing.
           ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
           EffectMapper effectMapper = new EffectMapper(queue, 3);
-          com.google.common.collect.ImmutableMap index = DatabaseTransactions.index((List) list, effectMapper);
+          com.google.common.collect.ImmutableMap index = com.google.common.collect.Maps.uniqueIndex((List) list, effectMapper);
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
           io.reactivex.Observable products = io.reactivex.Observable.fromIterable(response.getProducts());
@@ -141,7 +141,7 @@ public final class ContentLoadFunction implements Function {
         case 7: {
           ProductStampResponse response = (ProductStampResponse) object;
           LogHelper.logWithValue("[checkNeedToUpdate] query product list from DB for featureType=", identifier, 3, "ProductMaskHelper");
-          List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
+          List list = ProductMaskInfoDao.INSTANCE.getByTextColumn(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
           List products = response.getProducts();
           StringBuilder builder;
           // Differing counts mean an update is needed without comparing entries.
@@ -217,7 +217,7 @@ public final class ContentLoadFunction implements Function {
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] Get sku tree returned with response. type=" + identifier
                     + ", responseCode=" + statusCode);
-            ProductStampResponseDigest productStampResponseDigest = (ProductStampResponseDigest) response.body;
+            DigestedItems productStampResponseDigest = (DigestedItems) response.body;
             List list = productStampResponseDigest.getResult();
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] Get background tree returned background.size()=" + list.size());
@@ -229,16 +229,16 @@ public final class ContentLoadFunction implements Function {
             // Local GUIDs absent from the server's list are retired.
             List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
                 .filter(new NotInSetFilter(productIds, 2)).toList();
-            DownloadTableAccessor table = BackgroundInfoDao.TABLE;
+            DownloadTableAccessor table = BackgroundInfoDao.INSTANCE;
             SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
-            SqlUtils.checkState();
+            ViewExtensions.ensureNotMainThread();
             // Copied into a set so duplicates collapse before building the IN clause.
             HashSet retiredSet = new HashSet<>(Objects.requireNonNull(retiredIds));
             // A failed mark-deleted update is logged only; the method still returns the server
             // IDs.
             try {
               database.execSQL("UPDATE " + YMKDatabase.qualifyTableName(database, (String) table.tableName)
-                  + " SET isDeleted=1 WHERE guid" + SqlUtils.inClause(retiredSet));
+                  + " SET isDeleted=1 WHERE guid" + ViewExtensions.inClause(retiredSet));
             } catch (Throwable throwable) {
               ConsoleLogger.error("BackgroundInfoDao", "[setDeleted] failed. isDeleted=true, guids=" + retiredSet, throwable);
             }
