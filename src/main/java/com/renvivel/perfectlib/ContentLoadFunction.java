@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import camera2.DownloadTableAccessor;
 import io.reactivex.functions.Function;
-import app.mapping.MappingResult;
+import category.DownloadTaskAction;
 import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuDetail;
@@ -100,7 +100,7 @@ public final class ContentLoadFunction implements Function {
           return com.google.common.base.Optional.absent();
         }
         case 5: {
-          MappingResult mappingResult = (MappingResult) object;
+          DownloadTaskAction mappingResult = (DownloadTaskAction) object;
           ConsoleLogger.log(3, "ProductMappingUtility", "type: " + identifier + ", query from network succeed");
           // Pairs the result with the identifier so downstream code can tell which type produced
           // it.

@@ -11,7 +11,6 @@ import beauty.BeautyFeatureType;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Predicate;
-import mapping.MappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import product.mapping.SkuShadeMappingDatabase;
@@ -37,7 +36,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
         // Called before the mapping database is opened.
         ThreadAsserts.checkInternalThread();
 
-        SQLiteOpenHelper helper = MappingDatabase.helper;
+        SQLiteOpenHelper helper = ProductMappingHolder.instance;
         String typeName = type.toString();
         // type.toString() is checked rather than type itself, so a null type fails with
         // NullPointerException on the line above.
@@ -53,7 +52,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
             } else {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 do {
-                    builder.add(ProductMappingHolder.fromCursor(cursor));
+                    builder.add(product.mapping.ProductMappingDatabase.fromCursor(cursor));
                 } while (cursor.moveToNext());
                 entries = builder.build();
             }
@@ -107,7 +106,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
 
         SkuShadeMappingDatabase database = SkuShadeMappingHolder.instance;
         Objects.requireNonNull(s, "skuGuid can't be null");
-        Optional mapping = database.query("skuGuid=?", new String[]{s});
+        Optional mapping = database.findFirst("skuGuid=?", new String[]{s});
         if (mapping.isPresent() && ProductMappingEntry.EMPTY != mapping.get()
                 && !TextUtils.isEmpty(((ProductMappingEntry) mapping.get()).productId)) {
             return ((ProductMappingEntry) mapping.get()).productId;
@@ -140,7 +139,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
             database = SkuShadeMappingHolder.instance;
             Objects.requireNonNull(s2, "skuItemGuid can't be null");
             // The fallback query is by skuItemGuid, not skuGuid.
-            mapping = database.query("skuItemGuid=?", new String[]{s2});
+            mapping = database.findFirst("skuItemGuid=?", new String[]{s2});
             if (mapping.isPresent() && ProductMappingEntry.EMPTY != mapping.get()
                     && !TextUtils.isEmpty(((ProductMappingEntry) mapping.get()).shadeId)) {
                 return ((ProductMappingEntry) mapping.get()).shadeId;
@@ -150,7 +149,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
             ConsoleLogger.print(Log.WARN, "ProductMappingUtility", "can not get shadetId by skuGuid=" + s + ", continue to check SkuAndShadeIdMapping.");
 
             database = SkuShadeMappingHolder.instance;
-            mapping = database.query("skuGuid=?", new String[]{s});
+            mapping = database.findFirst("skuGuid=?", new String[]{s});
             if (mapping.isPresent() && ProductMappingEntry.EMPTY != mapping.get()
                     && !TextUtils.isEmpty(((ProductMappingEntry) mapping.get()).shadeId)) {
                 return ((ProductMappingEntry) mapping.get()).shadeId;
