@@ -38,7 +38,7 @@ import app.sku.ResultCode;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 
-import app.sku2.DalveTroItem;
+import app.sku2.SkuItemRef;
 import app.sku2.DalveTroResponse;
 
 import sqlite.ViewExtensions;
@@ -147,7 +147,7 @@ public final class PipelineFunction implements Function {
                 }
                 Pair pair = (Pair) match;
                 VtoSetting first = (VtoSetting) pair.first;
-                return Single.just((SkuInfo2) pair.second).d(MakeupCamInternal.createApplyFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).t();
+                return Single.just((SkuInfo2) pair.second).d(MakeupCamInternal.createVtoSettingFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).t();
             case 3:
                 DownloadTaskCancelable downloadTaskCancelable = (DownloadTaskCancelable) this.arg1;
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.arg3;
@@ -252,7 +252,7 @@ public final class PipelineFunction implements Function {
                 // An item whose detail has a non-OK status counts as not found; one missing
                 // locally or with an older lastModified counts as needing update. Either result
                 // marks the set OUTDATED.
-                for (DalveTroItem next : (List<DalveTroItem>) dalveTroResponse.getSkus()) {
+                for (SkuItemRef next : dalveTroResponse.getItems()) {
                     SkuDetail skuDetail4 = (SkuDetail) skuDetails.get(next.skuGuid);
                     if (ResultCode.fromCode(skuDetail4.statusCode) != ResultCode.OK) {
                         AppLog.print(6, "SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + next.skuGuid + " not found in SKU set id=" + dalveTroResponse.dalveTroId);
