@@ -186,10 +186,10 @@ public final class PipelineFunction implements Function {
                     // The entry is marked DOWNLOADING before the download starts.
                     CacheStrategyDao.addOrUpdate(new CacheStrategyEntry(str2, CacheType.LOOK, makeupLook.guid.toString(), CacheState.DOWNLOADING));
                     AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Updating outdated look. lookGuid=".concat(str2));
-                    DownloadTaskBuilder builder = LazyKt.createDownloadTaskBuilder(makeupLook);
-                    builder.firstFlag = false;
-                    builder.secondFlag = false;
-                    builder.thirdFlag = false;
+                    DownloadTaskBuilder builder = DownloadTaskBuilder.create(makeupLook);
+                    builder.autoRetry = false;
+                    builder.writeToCache = false;
+                    builder.keepExisting = false;
                     builder.cacheStrategy = DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE;
                     Objects.requireNonNull(imageSource2);
                     builder.imageSource = imageSource2;
