@@ -70,7 +70,7 @@ public final class MultiStepFunction2 implements Function {
                     MakeupLook makeupLook = (MakeupLook) this.second;
                     Throwable th = (Throwable) obj;
                     AppLog.error("ContentPreloader", "[preloadLook] failed, id=" + makeupLook.guid, th);
-                    PreloadErrorCollector errorCollector = contentPreloader.errorCollector;
+                    ErrorCollector errorCollector = contentPreloader.errorCollector;
                     ContentIssueException exception = new ContentIssueException(th);
                     // The error is recorded and the look is returned anyway, so one failed preload
                     // does not abort the surrounding stream.
@@ -264,7 +264,7 @@ public final class MultiStepFunction2 implements Function {
                     DownloadTaskCancelable downloadTaskCancelable2 = (DownloadTaskCancelable) this.second;
                     String str7 = (String) obj;
                     Object obj7 = SkuHandler.lock;
-                    return ApplyEffectUtility.useSkuByCacheStrategy(str7, DownloadCacheStrategy.UPDATE_FIRST, skuHandler.contentSource, downloadTaskCancelable2, Priority.LOW, false, null);
+                    return ApplyEffectUtility.useSkuByCacheStrategy(str7, DownloadCacheStrategy.UPDATE_FIRST, skuHandler.imageSource, downloadTaskCancelable2, Priority.LOW, false, null);
                 }
                 case 10: {
                     DownloadTaskCancelable downloadTaskCancelable3 = (DownloadTaskCancelable) this.requested;
@@ -320,8 +320,8 @@ public final class MultiStepFunction2 implements Function {
                     // A SKU is kept if it is in the given set, or, for the one-color full hair dye
                     // pattern only, if it has no patterns of its own.
                     return (set.contains(skuInfo.skuGuid)
-                            || paletteMajorPattern.paletteInfo.beautyMode == BeautyMode.HAIR_DYE
-                            && "hairdye_pattern_one_color_full".equalsIgnoreCase(paletteMajorPattern.patternGuid)
+                            || paletteMajorPattern.productInfo.beautyMode == BeautyMode.HAIR_DYE
+                            && "hairdye_pattern_one_color_full".equalsIgnoreCase(paletteMajorPattern.guid)
                             && PriceFormatter.queryPatterns(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid).isEmpty())
                             ? Optional.of(skuInfo)
                             : Optional.absent();
