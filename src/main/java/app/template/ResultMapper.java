@@ -125,14 +125,24 @@ public final class ResultMapper implements Function {
             case 6: {
                 // Wraps a single value in a one-element array so an array-based zipper can take
                 // it.
-                Object zipped = ((Function) ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2) obj2).b).apply(new Object[]{obj});
+                Object zipped;
+                try {
+                    zipped = ((io.reactivex.functions.Function) obj2).apply(new Object[]{obj});
+                } catch (Exception e) {
+                    throw ExceptionHelper.wrapOrThrow(e);
+                }
                 ObjectHelper.requireNonNull(zipped, "The zipper returned a null value");
                 return zipped;
             }
             default: {
                 // Every value not listed above falls through to the same one-element zip as case
                 // 6.
-                Object zipped = ((Function) ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2) obj2).b).apply(new Object[]{obj});
+                Object zipped;
+                try {
+                    zipped = ((io.reactivex.functions.Function) obj2).apply(new Object[]{obj});
+                } catch (Exception e) {
+                    throw ExceptionHelper.wrapOrThrow(e);
+                }
                 ObjectHelper.requireNonNull(zipped, "The zipper returned a null value");
                 return zipped;
             }

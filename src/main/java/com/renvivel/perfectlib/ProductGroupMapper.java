@@ -52,7 +52,7 @@ public final class ProductGroupMapper implements Function {
             ItemBuilder templateParser = new ItemBuilder(3);
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);
             int paletteDefault = PaletteDefaults.value;
-            templateParser.basePath = LazyKt.wrap(paletteKey);
+            templateParser.basePath = com.google.common.base.Strings.nullToEmpty(paletteKey);
             // A null combination is stored as an empty list.
             templateParser.template = CollectionUtils.nullToEmpty(SubItemInfo.mapIndexesToItems(copyOf, (List) MakeupProduct.parseIntList(str2)));
             SubItemInfo vtoRecord = new SubItemInfo(templateParser);

@@ -27,7 +27,6 @@ import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import app.sku.SkuInfo2;
 import tagdb.TagRecord;
-import text.TextHelper;
 
 import java.io.File;
 import java.util.Collections;
@@ -220,8 +219,8 @@ public final class SwitchFunction implements Function {
          File file = (File)input;
          // Fills the builder in place with the downloaded file's absolute path and byte length,
          // then returns the same builder.
-         builder.filePath = file.getAbsolutePath();
-         builder.fileSize = file.length();
+         builder.path = file.getAbsolutePath();
+         builder.size = file.length();
          return builder;
       }
       case 11: {
@@ -282,7 +281,7 @@ public final class SwitchFunction implements Function {
          com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
          ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.ZERO;
-         parser.basePath = TextHelper.normalize(product.name);
+         parser.basePath = com.google.common.base.Strings.nullToEmpty(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);
          SubItemInfo info = new SubItemInfo(parser);
          return new SkuPalette(pattern.productInfo, pattern.skuInfo, info);
