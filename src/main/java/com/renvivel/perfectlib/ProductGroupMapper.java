@@ -4,13 +4,13 @@ import android.util.Pair;
 
 import io.reactivex.functions.Function;
 
-import app.makeup.model.MakeupModel;
+import primitive.PrimitivePalette;
 
 import app.makeup2.MakeupProduct;
 
 import app.resource.LoginLogger;
 
-import com.renvivel.perfectlib.ph.template.TemplateItems;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 
 import com.google.common.cache.LoadingCache;
 
@@ -45,9 +45,9 @@ public final class ProductGroupMapper implements Function {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            MakeupModel makeupModel = (MakeupModel) l.getUnchecked(((MakeupProduct) pair.first).name);
+            PrimitivePalette makeupModel = (PrimitivePalette) l.getUnchecked(((MakeupProduct) pair.first).name);
             MakeupProduct product = (MakeupProduct) pair.first;
-            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateItems.from(makeupModel), DataExtractor2.INSTANCE));
+            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateUtils.getColors(makeupModel), DataExtractor2.INSTANCE));
             String str2 = product.colorIds;
             ItemBuilder templateParser = new ItemBuilder(3);
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);

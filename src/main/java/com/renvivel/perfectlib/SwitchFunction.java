@@ -15,8 +15,7 @@ import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilde
 import com.renvivel.perfectlib.internal.AppliedResult;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
-import com.renvivel.perfectlib.ph.template.TemplateItems;
-import com.renvivel.perfectlib.ph.template.TemplateLookup;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
@@ -276,9 +275,9 @@ public final class SwitchFunction implements Function {
       case 16: {
          PatternMajor pattern = (PatternMajor)this.source;
          MakeupProduct product = (MakeupProduct)input;
-         // Items come from the template matched by the product name; a null list becomes empty so
-         // the parser never holds null.
-         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
+         // Items are the colours of the palette the product names (its name is the palette GUID);
+         // a null list becomes empty so the parser never holds null.
+         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateUtils.getColors(TemplateUtils.getPalette(product.name)), DataExtractor.INSTANCE));
          ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.ZERO;
          parser.basePath = com.google.common.base.Strings.nullToEmpty(product.name);
