@@ -27,7 +27,7 @@ public final class HandCamCreateCallback implements HandCam.CreateCallback {
         // camera.
         aRActivity.handCam = handCam;
         if (handCam != null) {
-            handCam.setHandCamListener(new androidx.camera.camera2.internal.compat.workaround.a(aRActivity, 17));
+            handCam.setHandCamListener(new VtoResultGuideListener(aRActivity));
             WatchVtoApplier.create(handCam, new VtoApplierCreateCallback(aRActivity));
         }
     }
