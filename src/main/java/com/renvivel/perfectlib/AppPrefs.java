@@ -158,7 +158,6 @@ public final class AppPrefs {
         return URI.create(uri);
     }
 
-    /** Looks are cleared only when the makeup module is present. */
     /** The PatternInfo row with this GUID, or null when there is none. */
     public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String guid) {
         android.database.Cursor cursor = null;
@@ -168,20 +167,6 @@ public final class AppPrefs {
         } finally {
             closeQuietly(cursor);
         }
-    }
-
-    /** The PatternInfo row at the cursor, read back the way PatternRecord.toContentValues writes it. */
-    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor c) {
-        return new com.renvivel.perfectlib.ph.template.PatternRecord(c.getString(c.getColumnIndex("GUID")),
-                c.getString(c.getColumnIndex("PatternType")), c.getString(c.getColumnIndex("Name")),
-                app.nail.TemplateJsonUtils.parseStringList(c.getString(c.getColumnIndex("ThumbPath"))),
-                c.getString(c.getColumnIndex("Source")), c.getString(c.getColumnIndex("SupportMode")),
-                c.getFloat(c.getColumnIndex("Version")), c.getInt(c.getColumnIndex("IsNew")) != 0,
-                c.getString(c.getColumnIndex("SkuGUID")),
-                json.JsonHelper.DEFAULT.fromJson(c.getString(c.getColumnIndex("ExtraData")), com.renvivel.perfectlib.ph.template.PatternDetail.class),
-                c.getString(c.getColumnIndex("ExtStr1")), c.getString(c.getColumnIndex("ExtStr2")),
-                c.getString(c.getColumnIndex("TextureSupportedMode")), c.getString(c.getColumnIndex("HiddenInRoom")),
-                c.getInt(c.getColumnIndex("Positions")));
     }
 
     /** The pattern entries (TattooMaskInfo rows) of the pattern, in entry order. */
@@ -216,6 +201,7 @@ public final class AppPrefs {
                 entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** Looks are cleared only when the makeup module is present. */
     public static boolean shouldClearLooks() {
         return ModuleRegistry.makeupSupported;
     }
