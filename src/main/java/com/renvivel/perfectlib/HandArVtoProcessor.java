@@ -184,6 +184,8 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
                 if (secondary != null) {
                     handState.updateMetadata(secondary);
                 }
+                // The hands are drawn only over a frame whose tracking succeeded.
+                handState.bypassHands = primary.detection_result != HandVtoResult.VTO_SUCCESS.ordinal();
             }
             synchronized (vtoLock) {
                 handArMetadata = primary;
