@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
-import inapp.InAppProducts;
 import app.prefs.AppLog;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,7 +15,8 @@ public final class NailLookClearCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        InAppProducts inAppProducts = PerfectLib.inAppProducts;
+        // Reads a PerfectLib static, which makes sure the SDK class is initialised first.
+        Configuration configuration = PerfectLib.configuration;
         AppLog.print(3, "PerfectLib", "clear nail look finish");
         // The handler is reached by reflection only when supported, so its class is never looked
         // up otherwise; reflection failures propagate as checked exceptions.
