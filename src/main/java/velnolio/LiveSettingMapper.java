@@ -331,7 +331,7 @@ public abstract class LiveSettingMapper {
             switch (beautyMode){
                 case  SKIN_TONER:
                     BaseProduct baseProduct = getBaseProduct(liveSettingCtrl, BeautyMode.SKIN_TONER);
-                    ProductCopier.setSkinToner(new PlainProduct(baseProduct.getFirstSku(), baseProduct.getPatternId(), baseProduct.getLabel(), baseProduct.getColors(), baseProduct.getStrength()));
+                    ProductCopier.copyPlain(new PlainProduct(baseProduct.getFirstSku(), baseProduct.getPatternId(), baseProduct.getLabel(), baseProduct.getColors(), baseProduct.getStrength()));
                     break;
                 case HAIR_DYE:
                    // The result is built and discarded; only cache entries created on the way
@@ -340,33 +340,33 @@ public abstract class LiveSettingMapper {
                   break;
                 case EYE_SHADOW:
                     PatternRecordProduct patternRecordProduct = getEyeShadow(liveSettingCtrl);
-                    ProductCopier.setEyeShadowLiner(patternRecordProduct);
+                    ProductCopier.copyRecords(patternRecordProduct);
                     break;
                 case EYE_LINES:
                     patternRecordProduct = getEyeLiner(liveSettingCtrl);
-                    ProductCopier.setEyeShadowLiner(patternRecordProduct);
+                    ProductCopier.copyRecords(patternRecordProduct);
                     break;
                 case EYE_LASHES:
-                    productCopier.setEyeLashes(getBaseProduct(liveSettingCtrl, BeautyMode.EYE_LASHES));
+                    productCopier.setBase(getBaseProduct(liveSettingCtrl, BeautyMode.EYE_LASHES));
                     break;
                 case BLUSH:
                     MultiPatternProduct multiPatternProduct = getBlush(liveSettingCtrl);
-                    ProductCopier.setBlush(multiPatternProduct);
+                    ProductCopier.copyMultiPattern(multiPatternProduct);
                     break;
                 case LIP_STICK:
                     DalveTroProduct dalveTroProduct = getLipstick(liveSettingCtrl);
-                    ProductCopier.setLipstick(dalveTroProduct);
+                    ProductCopier.copyDalveTro(dalveTroProduct);
                   break;
                 case EYE_BROW:
                     baseProduct = getBaseProduct(liveSettingCtrl, BeautyMode.EYE_BROW);
-                  ProductCopier.setEyebrow(new EyebrowProduct(baseProduct.getFirstSku(), baseProduct.getPaletteId(), baseProduct.getPatternId(), baseProduct.getLabel(), baseProduct.getColors(), baseProduct.getStrength(), liveSettingCtrl.getEyebrowSetting()));
+                  ProductCopier.copyEyebrow(new EyebrowProduct(baseProduct.getFirstSku(), baseProduct.getPaletteId(), baseProduct.getPatternId(), baseProduct.getLabel(), baseProduct.getColors(), baseProduct.getStrength(), liveSettingCtrl.getEyebrowSetting()));
                   break;
                 case EYE_CONTACT:
                     BeautyMode beautyMode1 = BeautyMode.EYE_CONTACT;
                     baseProduct = getBaseProduct(liveSettingCtrl, beautyMode1);
                     // Throws NullPointerException if EYE_CONTACT has no color list, since the list
                     // is copied directly.
-                    ProductCopier.setEyeContact(new SizeProduct(baseProduct.getFirstSku(), baseProduct.getPaletteId(), baseProduct.getPatternId(), baseProduct.getLabel(), new ArrayList(liveSettingCtrl.getMakeupColors(beautyMode1)), baseProduct.getStrength(), liveSettingCtrl.getSizeIntensity()));
+                    ProductCopier.copySize(new SizeProduct(baseProduct.getFirstSku(), baseProduct.getPaletteId(), baseProduct.getPatternId(), baseProduct.getLabel(), new ArrayList(liveSettingCtrl.getMakeupColors(beautyMode1)), baseProduct.getStrength(), liveSettingCtrl.getSizeIntensity()));
                   break;
                 case EYE_WEAR:
                     // Throws IllegalArgumentException, because getEyewear rejects EYE_WEAR.
@@ -382,20 +382,20 @@ public abstract class LiveSettingMapper {
                     // Only the contour setting is stored; the highlight product is built and
                     // dropped.
                     getFaceContour(liveSettingCtrl, FaceContourSettingHelper.getHighlightSetting(liveSettingCtrl));
-                    productCopier.setFaceContour(getFaceContour(liveSettingCtrl, FaceContourSettingHelper.getContourSetting(liveSettingCtrl)));
+                    productCopier.setAdjustable(getFaceContour(liveSettingCtrl, FaceContourSettingHelper.getContourSetting(liveSettingCtrl)));
                   break;
                 case  LIP_LINER:
                     PatternEntryProduct patternEntryProduct = getLipLiner(liveSettingCtrl);
-                    ProductCopier.setLipLiner(patternEntryProduct);
+                    ProductCopier.copyEntries(patternEntryProduct);
                   break;
                 case  CONCEALER:
-                    ProductCopier.setConcealer(getBaseProduct(liveSettingCtrl, BeautyMode.CONCEALER));
+                    ProductCopier.copyBase(getBaseProduct(liveSettingCtrl, BeautyMode.CONCEALER));
                   break;
                 case BRONZER:
-                    ProductCopier.setBronzer(getBaseProduct(liveSettingCtrl, BeautyMode.BRONZER));
+                    ProductCopier.copyBaseProduct(getBaseProduct(liveSettingCtrl, BeautyMode.BRONZER));
                   break;
                 case  BACKGROUND:
-                    ProductCopier.setBackground(getBackground(liveSettingCtrl));
+                    ProductCopier.copyLook(getBackground(liveSettingCtrl));
                   break;
                 default:
                   break;
