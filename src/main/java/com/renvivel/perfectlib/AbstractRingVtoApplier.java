@@ -3,17 +3,16 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.TemplateLoader;
+import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
-import templates.MakeupTemplate;
+import com.renvivel.perfectlib.ph.template.MakeupTemplate;
 import app.makeup.model2.FullAttributes;
 import io.reactivex.disposables.CompositeDisposable;
 import app.makeup.params.PageType;
-import queries.SkuQueries;
+import app.database.SkuDao;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
-import format.PriceFormatter;
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -54,7 +53,7 @@ public abstract class AbstractRingVtoApplier extends RingVtoApplier {
                 if (TextUtils.isEmpty(skuGuid) && "SKU_SET_SKU_ID".equalsIgnoreCase(skuInfo.skuGUID)) {
                     arrayList.addAll(ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.RING, ItemSubType.NONE), vtoSetting.dalveTroGuid));
                 } else {
-                    com.google.common.base.Optional skuItemOptional = SkuQueries.findSku(YMKDatabase.getReadableDatabase2(), skuGuid);
+                    com.google.common.base.Optional skuItemOptional = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
                     if (!skuItemOptional.isPresent()) {
                         // Settings whose SKU isn't in the database are skipped silently.
                         continue;
@@ -62,7 +61,7 @@ public abstract class AbstractRingVtoApplier extends RingVtoApplier {
                         SkuItem skuItem = (SkuItem) skuItemOptional.get();
                         String str = skuItem.getPatternInfo().patternGeneral.guid;
                         FullAttributes fullAttributes = skuItem.getPatternInfo().pattern != null ? skuItem.getPatternInfo().pattern.patternMask : null;
-                        MakeupTemplate makeupTemplate = (MakeupTemplate) TemplateLoader.load(str).get(0);
+                        MakeupTemplate makeupTemplate = (MakeupTemplate) MakeupTemplateLoader.loadTemplates(str).get(0);
                         // Non-empty per-SKU mask attributes override the template's ratios. Ratios
                         // that can't be parsed become 0.
                         String ratioBack = (fullAttributes == null || fullAttributes.attr_object_distance_ratio_back.isEmpty()) ? makeupTemplate.objectDistanceRatioBack : fullAttributes.attr_object_distance_ratio_back;

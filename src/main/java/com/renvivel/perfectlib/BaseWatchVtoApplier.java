@@ -10,14 +10,14 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
-import model.MakeupTemplate;
+import com.renvivel.perfectlib.ph.template.MakeupTemplate;
 import app.makeup.params.PageType;
 import app.database.SkuDao;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import vto.params.HandParameter;
 import vto.params.HandParameterBuilder;
-import vtostate.SharedVtoState;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
   public final WatchVtoDetail delegate;
 
-  public BaseWatchVtoApplier(String effectId, SharedVtoState settingsStore, PageType pageType) {
+  public BaseWatchVtoApplier(String effectId, CompositeDisposable settingsStore, PageType pageType) {
     delegate = new WatchVtoDetail(this, effectId, settingsStore, PerfectEffect.WATCH, pageType);
   }
 
@@ -37,7 +37,7 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
     ArrayList settings = new ArrayList<>();
     for (VtoSetting setting : (List<VtoSetting>) vtoSettings) {
       SkuInfo2 info = ApplyEffectUtility.resolveProductFromSetting(setting);
-      if (DatabaseTransactions.getFeatureType(info.effectId) != BeautyFeatureType.WATCH) {
+      if (DatabaseTransactions.getFeatureType(info.type) != BeautyFeatureType.WATCH) {
         continue;
       }
       String skuGuid = setting.skuGuid;
