@@ -113,7 +113,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         // apply tasks. Apply tasks therefore never race each other over handParameters.
         ExecutorService downloadExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
-        Scheduler scheduler = Schedulers.a_5;
+        Scheduler scheduler = Schedulers.single();
         this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
@@ -173,17 +173,17 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     public static Pair fetchPairs(List vtoSettings, boolean isMappingMode) {
         ArrayList productIds = new ArrayList<>();
         Single single;
-        ListCollector collector;
+        VtoSettingFunction collector;
         if (PerfectLib.configuration.isMappingMode) {
             // In mapping mode the settings are processed on a background scheduler and collected
             // into productIds.
             io.reactivex.Observable source = Observable.fromIterable(vtoSettings).subscribeOn(Schedulers.computation());
-            ListCollector mapper = new ListCollector(productIds, 15);
+            VtoSettingFunction mapper = new VtoSettingFunction(productIds, 15);
             single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).toList();
-            collector = new ListCollector(productIds, 16);
+            collector = new VtoSettingFunction(productIds, 16);
         } else {
             single = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, isMappingMode, null);
-            collector = new ListCollector(productIds, 17);
+            collector = new VtoSettingFunction(productIds, 17);
         }
         // Blocking get. Any error from either branch is rethrown to the caller.
         return (Pair) new io.reactivex.internal.operators.single.SingleMap(single, collector).blockingGet();
@@ -403,8 +403,8 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         // receives it already cancelled.
         if (lookHandler != null) {
             ConsoleLogger.log(3, tag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-            CompositeDisposable taskDisposables = lookHandler.taskHolder.taskDisposables;
-            CancelAction cancelAction = new CancelAction(cancelable, 4);
+            CompositeDisposable taskDisposables = lookHandler.nailHandler.disposables;
+            CancelTask cancelAction = new CancelTask(cancelable, 4);
             taskDisposables.add(new RunnableDisposable(cancelAction));
         } else {
             ConsoleLogger.log(3, tag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
@@ -484,7 +484,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         /* clearAllEffects */
         final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
 
-        ObjectTaskCallable clearEffectsCallable = new ObjectTaskCallable(this, currentApplyTaskSN, 1);
+        LookBitmapCallable clearEffectsCallable = new LookBitmapCallable(this, currentApplyTaskSN, 1);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable(clearEffectsCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1039,14 +1039,14 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         // Concrete appliers are HandApplierTask; its type selects the camera or the photo pipeline.
         final HandApplierTask applierTask = (HandApplierTask) this;
         final ResultFuture bitmapFuture;
-        switch (applierTask.type) {
+        switch (applierTask.mode) {
             // Type 0 is the camera pipeline, where the request is queued on the camera session.
             // All other types use the photo processor.
             case 0: {
-                final HandCam handCam = (HandCam) applierTask.owner;
+                final HandCam handCam = (HandCam) applierTask.target;
 
-                HandCamSession session = handCam.session;
-                HandArRunnable nativeRequest = HandCam.loadNailObject(
+                HandArVtoProcessor session = handCam.session;
+                HandArRunnable nativeRequest = HandCam.loadNailModel(
                         handCam.handAr,
                         session.handState,
                         handCam.modelDirectory,
@@ -1054,14 +1054,14 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                 );
                 SkuTaskCallable renderBitmapTask = new SkuTaskCallable(session, 3, parameters, nativeRequest);
                 bitmapFuture = new ResultFuture(renderBitmapTask);
-                session.enqueue(bitmapFuture);
+                session.post(bitmapFuture);
                 break;
             }
             default: {
-                final PhotoHandAr photoHandAr = (PhotoHandAr) applierTask.owner;
+                final PhotoHandAr photoHandAr = (PhotoHandAr) applierTask.target;
 
-                PhotoHandProcessor processor = photoHandAr.handProcessor;
-                HandArRunnable nativeRequest = HandCam.loadNailObject(
+                PhotoHandArThread processor = photoHandAr.handProcessor;
+                HandArRunnable nativeRequest = HandCam.loadNailModel(
                         photoHandAr.nativeHandAr,
                         processor.handState,
                         photoHandAr.applierId,
@@ -1193,7 +1193,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         DownloadTaskCancelable cancelable = this.cancelable = new DownloadTaskCancelable(false, "downloadAndApplySkus");
         // Registers the cancelable with SkuHandler, which uses it to stop this download when the
         // handler is released.
-        SkuHandler.cancelOnReleased(cancelable);
+        SkuHandler.cancelOnRelease(cancelable);
 
         VtoSettingFilterCallable downloadTask = new VtoSettingFilterCallable(this, currentDownloadTaskSN, copiedVtoSettings, downloadCacheStrategy, cancelable, 1);
         Single downloadAndFilterEffectPayloadTask = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask)

@@ -5,4 +5,6 @@ package com.renvivel.perfectlib;
  */
 public final class GuidRecord {
     public String guid;
+    /** When the look was last changed; stored per guid as the look's timestamp. */
+    public long lastModified;
 }

@@ -150,7 +150,7 @@ public final class HandCam implements HandApplierTarget {
      * Picks the tip mesh or the polish mesh from the first enabled finish. The file names must
      * match the ones that prepareModelFiles copies.
      */
-    public static NailRenderTask loadNailModel(CUIHandAR handAr, HandRenderer handRenderer, String modelFolder, CLHandARFilter$HandARParameters parameters) {
+    public static HandArRunnable loadNailModel(CUIHandAR handAr, HandRenderer handRenderer, String modelFolder, CLHandARFilter$HandARParameters parameters) {
         String modelName = getVtoMode(parameters) == VtoMode.NailTipVTOMode ? "nail_tip_230612.obj" : "nail_pbr_230608.obj";
         final ArrayList<CLHandARFilter$LiveObject3DModel> objModels = new ArrayList<>();
         HashMap<String, Bitmap> objTextures = new HashMap<>();
@@ -163,7 +163,7 @@ public final class HandCam implements HandApplierTarget {
         loadTextures(handAr, AppPrefs.withTrailingSlash(modelFolder), objModels, objTextures, objHdrTextures);
         // Nail rendering uses no decal models, so an empty list is passed.
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
-        return new NailRenderTask(handRenderer, parameters, objModels, objTextures, decalModels, objHdrTextures);
+        return new HandArRunnable(handRenderer, parameters, objModels, objTextures, decalModels, objHdrTextures);
     }
 
     /**

@@ -6,12 +6,9 @@ import android.util.Pair;
 
 import debug.DebugText;
 import io.reactivex.functions.Function;
-import lookcache.LookTimestamp;
-import lookitemcache.LookItemTimestamp;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
-import skusetcache.DalveTroTimestamp;
 import util.StringUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
@@ -69,9 +66,9 @@ public final class VtoSettingFunction implements Function {
             case 0:
                 List list = (List) o;
                 SharedPreferences.Editor editor = LookPreferences.jewelryTimestamps.edit();
-                for (LookTimestamp item : (List<LookTimestamp>) items) {
+                for (GuidRecord item : (List<GuidRecord>) items) {
                     Object obj = item;
-                    editor.putLong(((LookTimestamp) obj).guid, ((LookTimestamp) obj).lastModified);
+                    editor.putLong(((GuidRecord) obj).guid, ((GuidRecord) obj).lastModified);
                 }
                 // commit writes synchronously, so the timestamps are on disk before the list moves
                 // downstream.
@@ -80,9 +77,9 @@ public final class VtoSettingFunction implements Function {
             case 1:
                 List list1 = (List) o;
                 SharedPreferences.Editor editor1 = LookPreferences.nailTimestamps.edit();
-                for (DalveTroTimestamp item : (List<DalveTroTimestamp>) items) {
+                for (GuidRecord item : (List<GuidRecord>) items) {
                     Object obj1 = item;
-                    editor1.putLong(((DalveTroTimestamp) obj1).guid, ((DalveTroTimestamp) obj1).lastModified);
+                    editor1.putLong(((GuidRecord) obj1).guid, ((GuidRecord) obj1).lastModified);
                 }
                 editor1.commit();
                 return list1;
@@ -177,9 +174,9 @@ public final class VtoSettingFunction implements Function {
                 List list2 = (List) o;
                 Object lock = LookHandler.lock;
                 SharedPreferences.Editor editor2 = LookPreferences.makeupTimestamps.edit();
-                for (LookItemTimestamp item : (List<LookItemTimestamp>) items) {
+                for (ProductRecord item : (List<ProductRecord>) items) {
                     Object obj3 = item;
-                    editor2.putLong(((LookItemTimestamp) obj3).guid, ((LookItemTimestamp) obj3).lastModified);
+                    editor2.putLong(((ProductRecord) obj3).guid, ((ProductRecord) obj3).lastModified);
                 }
                 editor2.commit();
                 return list2;
