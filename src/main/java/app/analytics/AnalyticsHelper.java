@@ -18,6 +18,7 @@ public abstract class AnalyticsHelper {
     public static final ExecutorService executor;
     public static volatile String userId;
     public static volatile boolean initialized;
+    public static volatile boolean needToLogEvents = true;
 
     static {
         sessionStarted = new AtomicBoolean(false);

@@ -1,8 +1,7 @@
 package com.renvivel.perfectlib;
 
-import remoteconfig.RemoteConfig;
+import app.prefs.CachedPreferences;
 import app.network.NetworkHelper;
-import tostringutil.ToStringHelpers;
 
 /**
  * Per-feature switches for hand try-on in live and photo modes.
@@ -20,7 +19,7 @@ public final class HandFeatureFlags {
     public final boolean jewelryPhotoEnabled;
 
     public String toString() {
-        NetworkHelper helper = ToStringHelpers.create("HandFunctionalities");
+        NetworkHelper helper = new NetworkHelper("HandFunctionalities");
         helper.appendFlag("isNailLiveEnabled", this.nailLiveEnabled);
         helper.appendFlag("isNailPhotoEnabled", this.nailPhotoEnabled);
         helper.appendFlag("isRingLiveEnabled", this.ringLiveEnabled);
@@ -39,7 +38,7 @@ public final class HandFeatureFlags {
      * Each flag is read from remote config under its own key and defaults to true when the key is
      * absent.
      */
-    public HandFeatureFlags(RemoteConfig c) {
+    public HandFeatureFlags(CachedPreferences c) {
         this.nailLiveEnabled = c.getBoolean("4dc308f1-eada-4e49-aa1e-0b3bfd3d509e", true);
         this.nailPhotoEnabled = c.getBoolean("25f91c6e-7522-4294-8a86-c2349ecfa982", true);
         this.ringLiveEnabled = c.getBoolean("adbd8b48-5bcb-465b-9079-c0ad816007b5", true);

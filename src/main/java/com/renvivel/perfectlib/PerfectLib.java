@@ -64,6 +64,7 @@ public final class PerfectLib {
     public static volatile ModuleRegistry moduleRegistry = new ModuleRegistry();
     @Nonnull
     public static volatile AccessoryFunctionalities accessoryFunctionalities = new AccessoryFunctionalities();
+    public static volatile HandFeatureFlags handFunctionalities = new HandFeatureFlags();
     @Nonnull
     public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
     public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
