@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.prefs.CachedPreferences;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Per-feature switches for hand try-on in live and photo modes.
@@ -19,17 +19,17 @@ public final class HandFeatureFlags {
     public final boolean jewelryPhotoEnabled;
 
     public String toString() {
-        NetworkHelper helper = new NetworkHelper("HandFunctionalities");
-        helper.appendFlag("isNailLiveEnabled", this.nailLiveEnabled);
-        helper.appendFlag("isNailPhotoEnabled", this.nailPhotoEnabled);
-        helper.appendFlag("isRingLiveEnabled", this.ringLiveEnabled);
-        helper.appendFlag("isRingPhotoEnabled", this.ringPhotoEnabled);
-        helper.appendFlag("isWatchLiveEnabled", this.watchLiveEnabled);
-        helper.appendFlag("isWatchPhotoEnabled", this.watchPhotoEnabled);
-        helper.appendFlag("isBraceletLiveEnabled", this.braceletLiveEnabled);
-        helper.appendFlag("isBraceletPhotoEnabled", this.braceletPhotoEnabled);
-        helper.appendFlag("isJewelryLiveEnabled", this.jewelryLiveEnabled);
-        helper.appendFlag("isJewelryPhotoEnabled", this.jewelryPhotoEnabled);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("HandFunctionalities");
+        helper.add("isNailLiveEnabled", this.nailLiveEnabled);
+        helper.add("isNailPhotoEnabled", this.nailPhotoEnabled);
+        helper.add("isRingLiveEnabled", this.ringLiveEnabled);
+        helper.add("isRingPhotoEnabled", this.ringPhotoEnabled);
+        helper.add("isWatchLiveEnabled", this.watchLiveEnabled);
+        helper.add("isWatchPhotoEnabled", this.watchPhotoEnabled);
+        helper.add("isBraceletLiveEnabled", this.braceletLiveEnabled);
+        helper.add("isBraceletPhotoEnabled", this.braceletPhotoEnabled);
+        helper.add("isJewelryLiveEnabled", this.jewelryLiveEnabled);
+        helper.add("isJewelryPhotoEnabled", this.jewelryPhotoEnabled);
         return helper.toString();
     }
 
