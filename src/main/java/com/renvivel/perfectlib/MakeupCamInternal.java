@@ -1378,7 +1378,7 @@ public final class MakeupCamInternal {
          return;
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      if (!((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
+      if (!((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternInfo().earringsOrNail.patternGuids.contains(patternGuid)) {
          throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid patternGuid. effect=")
                .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid, ", patternGuid=", patternGuid));
       }
@@ -1573,7 +1573,7 @@ public final class MakeupCamInternal {
     */
    public static EarringsPayload createEarringsPayload(String productGuid, String skuGuid, String wearingStyleGuid) {
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      PatternSelection selection = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection();
+      PatternSelection selection = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternInfo();
       boolean empty = TextUtils.isEmpty(wearingStyleGuid);
       List wearingStyles = selection.earringsOrNail.loadWearingStyles();
       PatternGroup wearingStyle;
