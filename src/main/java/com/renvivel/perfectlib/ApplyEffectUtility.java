@@ -50,7 +50,7 @@ import util.LazyKt;
 import app.makeup2.MakeupParams;
 import app.makeup2.MakeupProduct;
 import app.makeup2.TrimToIntParser;
-import predicate.Pattern2;
+import text.predicates.NotEmptyPredicate;
 import app.makeup.model.ColorValue;
 import primitive.PatternInfo;
 import primitive.PatternType;
@@ -61,7 +61,7 @@ import makeup.network.ItemCollectionRequest;
 import app.resource.LoginLogger;
 import util.ViewExtensions;
 import io.reactivex.Observable;
-import app.schedule.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import app.database.schema.PatternPaletteInfoSchema;
@@ -406,7 +406,7 @@ public abstract class ApplyEffectUtility {
 
         ImmutableList set =
                 FluentIterable
-                        .from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGuid()))
+                        .from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGUID()))
                         .filter(PriceFormatter.validItemFilter())
                         .transform(ItemListExtractor.INSTANCE)
                         .toList();
@@ -492,29 +492,29 @@ public abstract class ApplyEffectUtility {
      */
     public static ApplySkuInfo createApplySkuInfo(final VtoSetting setting, final SkuInfo2 productRecord) {
         final String dalveTroGuid = setting.dalveTroGuid;
-        final String skuGuid = setting.skuGuid;
+        final String skuGuid = setting.productGuid;
 
-        final BeautyMode targetMode = BeautyMode.valueOfSkuFeatureType(productRecord.getFeatureType());
+        final BeautyMode targetMode = BeautyMode.valueOfSkuFeatureType(productRecord.getType());
 
-        String subSubItemGuid = setting.subSubItemGuid;
+        String subSubItemGuid = setting.patternGuid;
         String subItemGuid;
         // Pattern-based and palette modes keep the given sub item. Any other mode takes the
         // sub-sub item in its place.
         if (PriceFormatter.isPatternBased(targetMode) || SubItemInfo.supportsPalette(targetMode)) {
-            subItemGuid = setting.subItemGuid;
+            subItemGuid = setting.paletteGuid;
         } else {
             subItemGuid = subSubItemGuid;
         }
 
-        final BeautyMode featureMode = BeautyMode.valueOfSkuFeatureType(productRecord.getFeatureType());
+        final BeautyMode featureMode = BeautyMode.valueOfSkuFeatureType(productRecord.getType());
         // The sub-sub item is only kept for palette modes that are not pattern-based.
         if (PriceFormatter.isPatternBased(featureMode) || !SubItemInfo.supportsPalette(featureMode)) {
             subSubItemGuid = "";
         }
 
         final List intensities = Collections.emptyList();
-        ViewExtensions.checkInitialized();
-        final BeautyMode beautyMode = PriceFormatter.toBeautyMode(productRecord.getFeatureType());
+        PerfectLib.checkInitialized();
+        final BeautyMode beautyMode = PriceFormatter.toBeautyMode(productRecord.getType());
         final ItemSubType itemSubType = ItemSubType.of(beautyMode, productRecord.getSubType());
         if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
             ConsoleLogger.debug("ApplyEffectUtility",
@@ -525,7 +525,7 @@ public abstract class ApplyEffectUtility {
         }
 
         final int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
-        final String skuItemGuid = setting.skuItemGuid;
+        final String skuItemGuid = setting.skuGuid;
         if (SubItemInfo.supportsPalette(beautyMode)) {
             ConsoleLogger.debug("ApplyEffectUtility",
                     "[generateSubPaletteApplySkuInfo] Input sku parameters. Try to find first item. beautyMode=" + beautyMode +
@@ -604,8 +604,8 @@ public abstract class ApplyEffectUtility {
                             ", paletteGuid=" + paletteGuid);
         }
 
-        String paletteGuid = PriceFormatter.resolvePaletteGuid(productRecord.getFeatureType(), skuItemGuid, subItemGuid);
-        String patternGuid = PriceFormatter.resolvePatternGuid(productRecord.getFeatureType(), skuItemGuid, subItemGuid);
+        String paletteGuid = PriceFormatter.resolvePaletteGuid(productRecord.getType(), skuItemGuid, subItemGuid);
+        String patternGuid = PriceFormatter.resolvePatternGuid(productRecord.getType(), skuItemGuid, subItemGuid);
         final boolean patternBased = PriceFormatter.isPatternBased(beautyMode);
 
         String modelPatternGuid = null;
@@ -1034,7 +1034,7 @@ public abstract class ApplyEffectUtility {
         try {
             final FluentIterable colorIndexes = FluentIterable
                     .from(Arrays.asList(finalSubItemGuid.split("_")))
-                    .filter(Pattern2.EMPTY_FILTER)
+                    .filter(NotEmptyPredicate.INSTANCE)
                     .transform(ParseIntFunction.INSTANCE);
             finalColorIndex = com.google.common.base.Joiner.on(", ").join(colorIndexes);
         } catch (Throwable t) {
@@ -1078,7 +1078,7 @@ public abstract class ApplyEffectUtility {
      */
     public static SkuInfo2 resolveProductFromSetting(VtoSetting setting) {
         final String skuGuid;
-        ViewExtensions.checkInitialized();
+        PerfectLib.checkInitialized();
         final String newDalveTroId = DalveTroUnit.removeIdSuffix(setting.dalveTroGuid);
         if (DalveTroUnit.isValidDalveTroId(newDalveTroId)) {
             Optional<DalveTroEntryRecord> dalveTroEntryRecordOptional = LoginLogger.findDalveTro(newDalveTroId);
@@ -1364,7 +1364,7 @@ public abstract class ApplyEffectUtility {
             Priority networkMode,
             boolean skipDalveTroConversion,
             NetworkRequest2 wrappedNetworkTask) {
-        ViewExtensions.checkInitialized();
+        PerfectLib.checkInitialized();
         final Optional<SkuInfo2> skuInfoOptional = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuGuid, false);
         if (skuInfoOptional.isPresent()) {
             ConsoleLogger.log(3, "ApplyEffectUtility", "[useSkuByCacheStrategy] Check sku download state. skuGuid=" + skuGuid +
@@ -1662,16 +1662,16 @@ public abstract class ApplyEffectUtility {
     }
 
     /**
-     * Wraps a request at most once. A null request becomes the shared ReturnAddressLifecycleTask
-     * instance, and both that instance and an existing WrappedNetworkTask are passed through
+     * Wraps a request at most once. A null request becomes the shared NoOpProgressListener
+     * instance, and both that instance and an existing DownloadProgressForwarder are passed through
      * unchanged.
      */
     public static NetworkRequest2 wrapNetworkTask(NetworkRequest2 request) {
-        final ReturnAddressLifecycleTask DUMMY = ReturnAddressLifecycleTask.INSTANCE;
+        final NoOpProgressListener DUMMY = NoOpProgressListener.INSTANCE;
         if (request == null) return DUMMY;
         if (request == DUMMY) return request;
-        if (request instanceof WrappedNetworkTask) return request;
-        return new WrappedNetworkTask(request);
+        if (request instanceof DownloadProgressForwarder) return request;
+        return new DownloadProgressForwarder(request);
     }
 
 }
