@@ -118,7 +118,7 @@ public abstract class ApplyEffectUtility {
     }
 
     public static void subscribeToSkuHandler(final io.reactivex.internal.observers.ConsumerSingleObserver observer) {
-        ApplyEffectUtility.runOnSkuHandler(new CallbackDispatcher2(observer, 0));
+        ApplyEffectUtility.runOnSkuHandler(com.google.common.util.concurrent.Callables.returning(observer));
     }
 
     /**

@@ -808,7 +808,7 @@ public final class MakeupCamInternal {
       PerfectEffect effect = PerfectEffect.of(beautyMode, ItemSubType.of(beautyMode, subType));
       String paletteGuid = selection.paletteGuid;
       String subPaletteGuid = selection.subPaletteGuid;
-      List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
+      List colorIndexes = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (!colorIndexes.isEmpty()) {
          List paletteColors = selection.colors;
          if (!paletteColors.isEmpty()) {
@@ -864,15 +864,15 @@ public final class MakeupCamInternal {
             .setPatternId(patternGuid).setLookSpecifiedStyleGuid("").setLipstickTransitionDurationInMS(transitionDuration)
             .setLipstickTransitionColor(transitionColor);
       if (beautyMode == BeautyMode.EYE_BROW) {
-         ApplyEffectUtility.setupEyebrow(parameters, patternGuid, paletteGuid);
+         ApplyEffectUtility.fillBrowParameters(parameters, patternGuid, paletteGuid);
       } else if (beautyMode == BeautyMode.FACE_CONTOUR) {
-         ApplyEffectUtility.setupFaceContour(parameters, dalveTroGuid, skuGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, false, Collections.emptyList(), settingCtrl);
+         ApplyEffectUtility.fillFaceContourParameters(parameters, dalveTroGuid, skuGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, false, Collections.emptyList(), settingCtrl);
       } else if (beautyMode == BeautyMode.LIP_LINER) {
-         ApplyEffectUtility.setupLipLiner(parameters, patternGuid, paletteGuid, subPaletteGuid, colors);
+         ApplyEffectUtility.fillLipLinerParameters(parameters, patternGuid, paletteGuid, subPaletteGuid, colors);
       } else if (beautyMode == BeautyMode.HAIR_DYE) {
-         ApplyEffectUtility.setupHairDye(parameters, dalveTroGuid, patternGuid, paletteGuid, colors);
+         ApplyEffectUtility.fillHairDyeParameters(parameters, dalveTroGuid, patternGuid, paletteGuid, colors);
       } else if (beautyMode == BeautyMode.SKIN_TONER) {
-         ApplyEffectUtility.setupSkinToner(parameters, colors);
+         ApplyEffectUtility.fillFoundationParameters(parameters, colors);
       } else if (beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
          Optional skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid);
          if (skuItem.isPresent()) {
@@ -882,7 +882,7 @@ public final class MakeupCamInternal {
             parameters.setPatternId(skuItemGuid);
          }
       } else if (beautyMode == BeautyMode.CONCEALER) {
-         ApplyEffectUtility.setupConcealer(parameters, patternGuid, paletteGuid);
+         ApplyEffectUtility.fillUnderEyeParameters(parameters, patternGuid, paletteGuid);
       }
       Object payload = PanelDataCenter.createPayload(parameters.create());
       BeautyMode faceContour = BeautyMode.FACE_CONTOUR;
@@ -942,7 +942,7 @@ public final class MakeupCamInternal {
       String paletteGuid = id.skuGuid;
       String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
-      List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.EYE_SHADOW));
+      List colors = ApplyEffectUtility.getSubPaletteIntensities(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.EYE_SHADOW));
       return buildEyeShadowLinerConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
    }
 
@@ -1013,7 +1013,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
-      ArrayList skuGuids = ApplyEffectUtility.setupEyeShadowLinerDalveTro(parameters, dalveTroGuid, intensities);
+      ArrayList skuGuids = ApplyEffectUtility.fillEyeShadowLinerParameters(parameters, dalveTroGuid, intensities);
       Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       EyeShadowLinerPayload payload = (EyeShadowLinerPayload) createdPayload;
@@ -1044,7 +1044,7 @@ public final class MakeupCamInternal {
    public static LookResult buildEyeShadowLinerConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, PerfectEffect effect, String skuGuid, String skuItemGuid,
          String paletteGuid, String subPaletteGuid, String patternGuid, List colors, ImmutableList intensities) {
       BeautyMode beautyMode = effect.beautyMode;
-      List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
+      List colorIndexes = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
          throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
@@ -1114,7 +1114,7 @@ public final class MakeupCamInternal {
       String paletteGuid = id.skuGuid;
       String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
-      List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.BLUSH));
+      List colors = ApplyEffectUtility.getSubPaletteIntensities(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.BLUSH));
       return buildBlushConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
    }
 
@@ -1135,9 +1135,9 @@ public final class MakeupCamInternal {
                .setBeautyMode(mode).setDalveTroId(dalveTroGuid).setPaletteId(paletteGuid).setPatternId(patternGuid).setLookSpecifiedStyleGuid("");
          ImmutableList intensities = id.intensities;
          // 50 is the default intensity used for face contour colors.
-         List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, 50);
+         List colors = ApplyEffectUtility.getSubPaletteIntensities(patternGuid, paletteGuid, subPaletteGuid, intensities, 50);
          PerfectEffect effect = id.type;
-         ApplyEffectUtility.setupFaceContour(parameters, dalveTroGuid, productGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, useIntensities, intensities, settingCtrl);
+         ApplyEffectUtility.fillFaceContourParameters(parameters, dalveTroGuid, productGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, useIntensities, intensities, settingCtrl);
          Object createdPayload = PanelDataCenter.createPayload(parameters.create());
          if (createdPayload instanceof FaceContourPayload) {
             FaceContourPayload payload = (FaceContourPayload) createdPayload;
@@ -1179,7 +1179,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
-      ArrayList skuGuids = ApplyEffectUtility.setupBlushDalveTro(parameters, dalveTroGuid, intensities);
+      ArrayList skuGuids = ApplyEffectUtility.fillBlushParameters(parameters, dalveTroGuid, intensities);
       Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       BlushPayload payload = (BlushPayload) createdPayload;
@@ -1234,7 +1234,7 @@ public final class MakeupCamInternal {
    public static LookResult buildBlushConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, PerfectEffect effect, String skuGuid, String skuItemGuid,
          String paletteGuid, String subPaletteGuid, String patternGuid, List colors, ImmutableList intensities) {
       BeautyMode beautyMode = effect.beautyMode;
-      List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
+      List colorIndexes = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
          throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
