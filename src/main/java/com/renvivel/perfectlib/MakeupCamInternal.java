@@ -1949,7 +1949,7 @@ public final class MakeupCamInternal {
       makeupCamHost.taskDisposables.add(disposable);
    }
 
-   public final void queryIntensities(VtoApplier.IntensitiesCallback callback) {
+   public final void getIntensities(VtoApplier.IntensitiesCallback callback) {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "intensitiesCallback can't be null");
@@ -1983,7 +1983,7 @@ public final class MakeupCamInternal {
       makeupCamHost.taskDisposables.add(disposable);
    }
 
-   public final void queryReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
+   public final void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "reshapeIntensitiesCallback can't be null");
