@@ -45,18 +45,6 @@ public final class DatabaseTransactions {
         }
     }
 
-    /**
-     * Updates the product mapping (shade ids to SKUs) of the feature types from the server: each
-     * type is queried in turn and the whole table is then rebuilt from the answers.
-     */
-    public static io.reactivex.Completable transactionOf(java.util.List skuTypes) {
-        return io.reactivex.Observable.fromIterable((java.util.List<String>) skuTypes)
-                .concatMapSingle(GuidToProductInfoFunction.INSTANCE)
-                .toList()
-                .doOnSuccess(ProductMappingConsumer.INSTANCE)
-                .ignoreElement();
-    }
-
     /** The beauty mode of a SKU type string such as "eye_wear"; unknown types give UNDEFINED. */
     public static BeautyMode parseBeautyMode(String skuType) {
         return BeautyMode.valueOfSkuFeatureType(skuType);
