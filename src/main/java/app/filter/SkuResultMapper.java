@@ -1,10 +1,8 @@
 package app.filter;
 
 import app.catalog.SkuResponseParser;
-import app.core.DispatchHolder;
 import app.functional.Function;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
 import app.sku.ResultCode;
 import app.sku.SkuDetail;
 
@@ -18,9 +16,9 @@ import java.util.List;
 public final class SkuResultMapper implements Function {
 
     public final int mode;
-    public final DispatchHolder owner;
+    public final SkuMetadataRequestTask owner;
 
-    public SkuResultMapper(final DispatchHolder owner, final int mode) {
+    public SkuResultMapper(final SkuMetadataRequestTask owner, final int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -28,7 +26,7 @@ public final class SkuResultMapper implements Function {
     @Override
     public final Object apply(final Object o) {
         int mode = this.mode;
-        final DispatchHolder owner = this.owner;
+        final SkuMetadataRequestTask owner = this.owner;
         switch(mode) {
             default: {
                 // Every SKU is split by status: not found, not supported and OK. Codes that match
@@ -64,14 +62,14 @@ public final class SkuResultMapper implements Function {
                 if (!linkedList2.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not found: " + linkedList2);
                     if (((SkuFetchOptions)owner.target).throwOnNotFound) {
-                        values = LoginLogger.transform(linkedList2, SkuGuidExtractor.INSTANCE);
+                        values = com.google.common.collect.Lists.transform(linkedList2, SkuGuidExtractor.INSTANCE);
                         throw new SkuNotFoundException(values.toString());
                     }
                 }
                 if (!linkedList3.isEmpty()) {
                     AppLog.print(6, "SkuManager", "sku not supported: " + linkedList3);
                     if (((SkuFetchOptions)owner.target).throwOnNotSupported) {
-                        values = LoginLogger.transform(linkedList3, SkuGuidMapper.INSTANCE);
+                        values = com.google.common.collect.Lists.transform(linkedList3, SkuGuidMapper.INSTANCE);
                         throw new SkuNotSupportedException(values.toString());
                     }
                 }

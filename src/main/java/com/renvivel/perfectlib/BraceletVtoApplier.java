@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import vto.params.HandParameter;
-import camera2.FrameTask;
+import tasks.TaskFuture;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -54,9 +54,9 @@ public abstract class BraceletVtoApplier
      * Returns the task for the last entry only, or null when the list is empty or the target is
      * neither a HandCam nor a PhotoHandAr.
      */
-    public static FrameTask applyEffectList(HandApplierTarget signature, ArrayList<HandParameter> handParameterArr)
+    public static TaskFuture applyEffectList(HandApplierTarget signature, ArrayList<HandParameter> handParameterArr)
     {
-        FrameTask handDisposable = null;
+        TaskFuture handDisposable = null;
 
         // The index i is handed to each render and effect task as the slot of that entry among
         // handParameterArr.size() effects.
@@ -74,12 +74,12 @@ public abstract class BraceletVtoApplier
                     handParameter.obbPath, handCam.handAr, handCam.modelDirectory, "wrist_occluder.obj",
                     handCam.session.handState, isWatch, i, 5);
 
-                handDisposable = new FrameTask(
-                    new HandEffectTask(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
-                        handParameter.isRigidBody, isWatch, renderTask));
+                handDisposable = new TaskFuture(
+                    new WristObjectUpdater(handCam.session, handParameterArr.size(), handParameter.objectDistanceRatio, i,
+                        handParameter.rigidBody, isWatch, renderTask));
                 // Each live task is added to the session as it is made; only the last one is
                 // returned.
-                handCam.session.addTask(handDisposable);
+                handCam.session.post(handDisposable);
             }
             else if (signature instanceof PhotoHandAr)
             {
@@ -92,10 +92,10 @@ public abstract class BraceletVtoApplier
                 // 2.
                 final boolean isLastRender = i == handParameterArr.size() - 1;
                 final WristParamsUpdater updater = new WristParamsUpdater(
-                    photoHandAr.handProcessor, handParameterArr.size(), handParameter.objectDistanceRatio, i, handParameter.isRigidBody, isWatch, isLastRender);
+                    photoHandAr.handProcessor, handParameterArr.size(), handParameter.objectDistanceRatio, i, handParameter.rigidBody, isWatch, isLastRender);
 
                 handDisposable = photoHandAr.handProcessor.postFrameTask(
-                    updater, new RemoveOnFinishedRunnable(photoHandAr.handProcessor, renderTask, 2), HandCam.toVtoMode(photoHandAr.handProcessor.functionalityRef.get()), isLastRender);
+                    updater, new ResetFlagRunnable(photoHandAr.handProcessor, renderTask, 2), HandCam.toVtoMode(photoHandAr.handProcessor.functionalityRef.get()), isLastRender);
             }
         }
 

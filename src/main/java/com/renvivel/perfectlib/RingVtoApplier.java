@@ -8,7 +8,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import vto.params.HandParameter;
 
 
-import task.CancelableTask;
+import tasks.TaskFuture;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -87,12 +87,12 @@ public abstract class RingVtoApplier {
     // consumer 0 receives success and consumer 1 receives failure on the same callback.
     new io.reactivex.internal.operators.single.SingleFromCallable(factory)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .f(RingVtoApplierCreator.INSTANCE)
+        .doOnSuccess(RingEventReporter.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
+        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new RingVtoCreateConsumer(createCallback, 0), new RingVtoCreateConsumer(createCallback, 1)));
   }
 
-  public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
+  public static TaskFuture buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
     // Groups parameters by ring position while keeping their input order within each position, so
     // k below is the index of a parameter inside its own position.
     HashMap<RingPosition, List<HandParameter>> bucket = new HashMap<>();
@@ -113,11 +113,11 @@ public abstract class RingVtoApplier {
     String[] posNames = new String[pos.size()];
     int i = 0;
     for(RingPosition p : pos){
-      posNames[i] = SdkUtils.positionInfo(p).getName();
+      posNames[i] = SdkUtils.positionInfo(p).getLabel();
       i++;
     }
 
-    CancelableTask task = null;
+    TaskFuture task = null;
     int ringEffectIndex = 0;
     // The task of the last enqueued effect is returned; with an empty list, or a target that is
     // neither HandCam nor PhotoHandAr, the result is null.
@@ -126,26 +126,26 @@ public abstract class RingVtoApplier {
       for(int k = 0; k < paramList.size(); k++) {
         HandParameter param = paramList.get(k);
 
-        // flag is the slot count of the parameter's position and is passed to model loading next
-        // to the index k.
+        // flag is the finger index of the parameter's position (0 thumb to 4 little finger), the
+        // hand renderer slot the model is loaded into; it is passed next to the index k.
         int flag = 0;
-        flag += SdkUtils.positionInfo(param.ringPosition).getSlotCount();
+        flag += SdkUtils.positionInfo(param.ringPosition).getIndex();
 
         if(handApplierTarget instanceof HandCam){
           HandCam cam = (HandCam)handApplierTarget;
-          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, cam.resourceLoader, cam.modelRoot, "ring_paper_occluder.obj", cam.effectEngine.objectCache, false, k, flag);
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, cam.handAr, cam.modelDirectory, "ring_paper_occluder.obj", cam.session.handState, false, k, flag);
 
           // Only the final parameter across all positions is marked last; for example, 3
           // parameters in total give indices 0 to 2 and only index 2 gets true.
           boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
-          task = new CancelableTask(new SetRingParametersCallable(cam.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
-          cam.effectEngine.enqueue(task);
+          task = new TaskFuture(new SetRingParametersCallable(cam.session, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
+          cam.session.post(task);
         }else if(handApplierTarget instanceof PhotoHandAr){
           PhotoHandAr photoAr = (PhotoHandAr)handApplierTarget;
-          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, photoAr.resourceLoader, photoAr.modelRoot, "ring_paper_occluder.obj", photoAr.effectEngine.objectCache, false, k, flag);
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, photoAr.nativeHandAr, photoAr.applierId, "ring_paper_occluder.obj", photoAr.handProcessor.handState, false, k, flag);
 
           boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
-          task = photoAr.effectEngine.applyRingEffect(new RingParameterApplyTask(photoAr.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames), new ResetFlagRunnable(photoAr.effectEngine, renderTask, 1), HandCam.toVtoMode((Functionality) photoAr.effectEngine.functionality.get()), isLastRingEffect);
+          task = photoAr.handProcessor.postFrameTask(new RingParameterApplyTask(photoAr.handProcessor, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames), new ResetFlagRunnable(photoAr.handProcessor, renderTask, 1), HandCam.toVtoMode((Functionality) photoAr.handProcessor.functionalityRef.get()), isLastRingEffect);
         }
         // Counts every parameter, even when the target type matched neither branch, so the
         // last-effect check stays aligned with the size of list.

@@ -3,21 +3,16 @@ package com.torletro.clgpuimage.hand;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import app.resource.LogUtil;
 import app.startup.AppHelper;
 import util.StringUtils;
-import util.LazyKt;
 import com.torletro.clgpuimage.CallbackDispatcher;
 import com.torletro.clgpuimage.Orientation;
-import com.torletro.clgpuimage.PostProcessMode;
-import com.torletro.clgpuimage.PreProcessMode;
+import com.torletro.clgpuimage.PostEffectType;
+import com.torletro.clgpuimage.PreEffectType;
 import com.torletro.clgpuimage.SmoothMode;
-import com.torletro.clgpuimage.TableType;
+import com.torletro.clgpuimage.LookupTableType;
 import com.torletro.clgpuimage.TexelOffsetTask;
-import share.ShareRequest;
-import json.JsonUtils;
-import reflect.proxy.ToastUtils;
-import jalsarix.ContextUtils;
+import shadercore.ShaderText;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -64,51 +59,51 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             Log.v("Aphrodite Log", "Invalid effect_mode");
             return;
         }
-        byte[] rawTableData = ContextUtils.tableData;
-        TableType tableType = TableType.TABLE_1D;
-        PreProcessMode preProcessMode = PreProcessMode.PRE_WHITEN;
-        PostProcessMode postProcessMode = PostProcessMode.POST_NORMAL;
+        byte[] rawTableData = ShaderText.tableData;
+        LookupTableType tableType = LookupTableType.TABLE_1D;
+        PreEffectType preProcessMode = PreEffectType.PRE_WHITEN;
+        PostEffectType postProcessMode = PostEffectType.POST_NORMAL;
         // These stay empty for an unknown mode, so the length check below skips setShaders.
         String coreSource1 = "";
         String coreSource2 = "";
         String vertexHeader = "";
         String fragmentHeader = "";
         if (sMode == SmoothMode.LIVE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(ContextUtils.liveParam4);
+            coreSource1 = ShaderText.decode(ShaderText.liveParam1);
+            coreSource2 = ShaderText.decode(ShaderText.liveParam2);
+            vertexHeader = ShaderText.decode(ShaderText.liveParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.liveParam4);
         } else if (sMode == SmoothMode.ENABLE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(JsonUtils.enableParam4);
+            coreSource1 = ShaderText.decode(ShaderText.enableParam1);
+            coreSource2 = ShaderText.decode(ShaderText.enableParam2);
+            vertexHeader = ShaderText.decode(ShaderText.enableParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.enableParam4);
         } else if (sMode == SmoothMode.DISABLE_SMOOTH) {
-            coreSource1 = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam1);
-            coreSource2 = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam2);
-            vertexHeader = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam3);
-            fragmentHeader = LogUtil.LoginLogger.resolveString(ShareRequest.disableParam4);
+            coreSource1 = ShaderText.decode(ShaderText.disableParam1);
+            coreSource2 = ShaderText.decode(ShaderText.disableParam2);
+            vertexHeader = ShaderText.decode(ShaderText.disableParam3);
+            fragmentHeader = ShaderText.decode(ShaderText.disableParam4);
         } else {
             Log.v("Aphrodite Log", "Invalid filter_type");
         }
         String shaderBody = fragmentHeader;
         StringBuilder preBuilder = StringUtils.toBuilder(shaderBody);
-        if (preProcessMode == PreProcessMode.PRE_NONE) {
-            preBuilder.append(LogUtil.LoginLogger.resolveString(LogUtil.LoginLogger.noneEffectSource));
+        if (preProcessMode == PreEffectType.PRE_NONE) {
+            preBuilder.append(ShaderText.decode(ShaderText.noneEffectSource));
         } else {
             // Whitening applies only when color_strength is above 0.7. The weight ramps linearly
             // and is full at 1.0.
             preBuilder.append("    effect_source = clamp(effect_source * 1.032 - 0.016, 0.0, 1.0);    vec3 whiten_multiply = vec3(0.45, 0.39, 0.39) * vec3(clamp((color_strength - 0.7) * 10.0 / 3.0, 0.0, 1.0));    vec3 effect_source_multiply = vec3(8.0) * effect_source;    vec3 whiten_weight = (vec3(1.0) - max(vec3(1.0) - effect_source_multiply, vec3(0.0))) * whiten_multiply;    effect_source = mix(effect_source, vec3(1.0) - (vec3(1.0) - effect_source) * (vec3(1.0) - effect_source), whiten_weight);    effect_source = clamp(effect_source, 0.0, 1.0);");
         }
-        preBuilder.append(LogUtil.LoginLogger.resolveString(LazyKt.closingSource));
+        preBuilder.append(ShaderText.decode(ShaderText.closingSource));
         String finalFragment = preBuilder.toString();
-        if (postProcessMode == PostProcessMode.POST_NONE) {
+        if (postProcessMode == PostEffectType.POST_NONE) {
             StringBuilder postBuilder = StringUtils.toBuilder(finalFragment);
-            postBuilder.append(LogUtil.LoginLogger.resolveString(ToastUtils.postNoneSource));
+            postBuilder.append(ShaderText.decode(ShaderText.postNoneSource));
             finalFragment = postBuilder.toString();
         } else {
             StringBuilder postBuilder = StringUtils.toBuilder(finalFragment);
-            postBuilder.append(LogUtil.LoginLogger.resolveString(ToastUtils.postNormalSource));
+            postBuilder.append(ShaderText.decode(ShaderText.postNormalSource));
             finalFragment = postBuilder.toString();
         }
         // Shaders are installed only when every part resolved to a non-empty string.
@@ -119,11 +114,11 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         }
         this.tableType = tableType;
         tableEnabled = true;
-        if (tableType != TableType.TABLE_NONE) {
+        if (tableType != LookupTableType.TABLE_NONE) {
             int bytesPerLut = 768;
             // TABLE_1D gives 256 * 1 * 3 = 768 bytes. TABLE_3D gives 98304 bytes, of which only
             // the first 768 are copied from the raw data and the rest stay zero.
-            int lutDimension = tableType == TableType.TABLE_3D ? 128 : 1;
+            int lutDimension = tableType == LookupTableType.TABLE_3D ? 128 : 1;
             int maxBytes = 256 * lutDimension * 3;
             byte[] processedData = new byte[maxBytes];
             System.arraycopy(rawTableData, 0, processedData, 0, Math.min(maxBytes, bytesPerLut));
@@ -225,7 +220,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
         GLES20.glDeleteProgram(hairProgramId);
         // tableTextureIds is checked for null because the table textures may never have been
         // created.
-        if (tableType != TableType.TABLE_NONE && tableTextureIds != null) {
+        if (tableType != LookupTableType.TABLE_NONE && tableTextureIds != null) {
             GLES20.glDeleteTextures(tableTextureIds.length, tableTextureIds, 0);
             tableTextureIds = null;
         }
@@ -326,7 +321,7 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             GLES20.glUniform1i(inputImageLocation, 0);
         }
 
-        if (tableType != TableType.TABLE_NONE && tableTextureIds[0] != -1) {
+        if (tableType != LookupTableType.TABLE_NONE && tableTextureIds[0] != -1) {
             GLES20.glActiveTexture(33988);
             GLES20.glBindTexture(3553, tableTextureIds[0]);
             GLES20.glUniform1i(tableTextureLocation, 4);

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.text.TextUtils;
 
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.ProgressTask;
 import com.renvivel.common.network.NetworkDefaults;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.TransferListener;
@@ -11,10 +11,7 @@ import com.renvivel.perfectlib.DownloadCacheStrategy;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 
-import format.PriceFormatter;
-import sdkinit.SdkEnvironment;
-import transfer.Transfer;
-import reflect.proxy.ToastUtils;
+import util.SdkUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -29,7 +26,7 @@ import java.util.Set;
  */
 public final class DownloadTaskBuilder {
     public DownloadCacheStrategy cacheStrategy;
-    public Transfer tr;
+    public Object tr;
     public Set dependencies;
     public Priority priority;
     public MakeupLook metadata;
@@ -44,6 +41,14 @@ public final class DownloadTaskBuilder {
     public boolean overwrite;
     public DownloadTaskCancelable cancelable;
     public boolean requiresWorker;
+    /** False skips effects the look's assets already hold, and reports no progress. */
+    public boolean keepInvalid;
+    public boolean parallel;
+    /** For a prefetch: the look guid tags its records. */
+    public boolean tagged;
+    public boolean cacheEnabled;
+    public boolean forceRefresh;
+    public boolean verbose;
 
     /**
      * Sets non-null defaults for the observer, metadata, priority, listener, cache strategy, image
@@ -53,10 +58,11 @@ public final class DownloadTaskBuilder {
         this.tr = NetworkDefaults.defaultObserver;
         this.metadata = MakeupLook.DEFAULT;
         this.priority = Priority.NORMAL;
-        this.listener = ToastUtils.defaultListener;
+        this.listener = TransferListener.DEFAULT_PROGRESS;
         this.autoRetry = true;
         this.writeToCache = true;
         this.keepExisting = true;
+        this.keepInvalid = true;
         this.cacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
         this.imageSource = Configuration.ImageSource.FILE;
         this.cancelable = DownloadTaskCancelable.NOP;
@@ -69,7 +75,7 @@ public final class DownloadTaskBuilder {
         DownloadTaskBuilder downloadTaskBuilder = new DownloadTaskBuilder();
         Objects.requireNonNull(makeupLook, "metadata can't be null");
         downloadTaskBuilder.metadata = makeupLook;
-        downloadTaskBuilder.outputFile = new File(PriceFormatter.getLookFilePath(makeupLook));
+        downloadTaskBuilder.outputFile = new File(SdkUtils.getLookPath(makeupLook));
         return downloadTaskBuilder;
     }
 
@@ -89,7 +95,7 @@ public final class DownloadTaskBuilder {
         }
         // The handle is started before it is registered, so a cancelable that is already disposed
         // never tracks it.
-        downloadMakeupHandle.start(SdkEnvironment.INSTANCE);
+        downloadMakeupHandle.execute();
 
         // Register the handle so that it is cancelled together with the others.
         DownloadTaskCancelable cancelable = this.cancelable;
@@ -105,7 +111,7 @@ public final class DownloadTaskBuilder {
             }
             // Each handle is added outside the lock as a disposable, so disposing the cancelable
             // also cancels this download.
-            for (NetworkTask handle : (List<NetworkTask>) list) {
+            for (ProgressTask handle : (List<ProgressTask>) list) {
                 cancelable.disposables.add(DownloadTaskCancelable.wrapTask(handle));
             }
         }
