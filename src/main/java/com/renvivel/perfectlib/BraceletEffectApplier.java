@@ -82,9 +82,9 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
         // Starts the session or processor that belongs to the active target.
         switch (target.targetIndex) {
             case 0:
-                return ((HandCam) handapp).session.start();
+                return ((HandCam) handapp).session.createTask();
             default:
-                return ((PhotoHandAr) handapp).handProcessor.start();
+                return ((PhotoHandAr) handapp).handProcessor.postCurrentFunctionalityTask();
         }
     }
 
