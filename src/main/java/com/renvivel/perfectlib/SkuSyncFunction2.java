@@ -49,7 +49,7 @@ public final class SkuSyncFunction2 implements Function {
         if (size <= 0) {
             u = Observable.fromIterable(Collections.emptyList());
         } else {
-            SkuTaskCallable task = new SkuTaskCallable(this.skuHandler, 6, downloadTaskCancelable, list);
+            SkuDataCollectTask task = new SkuDataCollectTask(this.skuHandler, downloadTaskCancelable, list);
             io.reactivex.Single taskSingle = new io.reactivex.internal.operators.single.SingleFromCallable(task);
             // Both steps get the list size so that progress can be scaled to the number of SKUs.
             SkuSyncFunction3 firstStep = new SkuSyncFunction3(downloadTaskCancelable, size, atomicInteger, networkRequest2, d, atomicInteger2);

@@ -12,7 +12,6 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 import app.download3.ColorListConverter;
 import util.ViewExtensions;
-import helper.LogFormat;
 import app.makeup2.MakeupProduct;
 import model.PatternSupport;
 import com.google.common.base.Strings;
@@ -145,7 +144,7 @@ public final class SubItemInfo {
                                 linkedList.add(fromPattern(pattern));
                             }
                         } else {
-                            LogFormat.printConcat("[getSubItems] can not get pattern, ID=", patternId, 6, "SubItemInfo");
+                            LogHelper.logWithValue("[getSubItems] can not get pattern, ID=", patternId, 6, "SubItemInfo");
                         }
                     }
                 }
