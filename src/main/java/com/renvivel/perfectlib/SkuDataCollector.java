@@ -39,7 +39,7 @@ import app.makeup.model2.ItemAttributes;
 import app.makeup.model2.MaterialFinish;
 import app.makeup.model2.Palette;
 import app.makeup.model2.PatternTemplateBuilder;
-import paths.PathHelper;
+import app.image.cache.ImageCacheKey;
 import perf.Scope;
 import app.face2.SdkHelper;
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ import app.sku.ShadeItem;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import app.filter.SkuZipType;
-import util.CommonUtils;
+import app.filter.SkuFilePaths;
 import validation.TemplateValidator;
 
 import java.io.File;
@@ -128,7 +128,7 @@ public final class SkuDataCollector {
      */
     public final Set unmodifiableTasks = Collections.unmodifiableSet(tasks);
     public final ArrayListMultimap imageBuilders = ArrayListMultimap.create();
-    public final Set addedPatternGuids = CommonUtils.newSet();
+    public final Set addedPatternGuids = new HashSet<>();
     public final HashSet ids = new HashSet<>();
 
     public static ArrayListMultimap getImageInfoBuilders(SkuDetail sku, String roomFolder, PreloadStep preloadStep)
@@ -191,7 +191,7 @@ public final class SkuDataCollector {
                             // without a path, the same as a failed copy.
                             if (!TextUtils.isEmpty(roomImagePath)) {
                                 try {
-                                    File file = new File(new PathHelper(path).resolve());
+                                    File file = new File(new ImageCacheKey(path).getCachePath());
                                     DatabaseTransactions.copyFile(new File(roomImagePath), file);
                                     downloadImageBuilder.path = file.getAbsolutePath();
                                     downloadImageBuilder.size = file.length();
@@ -220,7 +220,7 @@ public final class SkuDataCollector {
                         // resolved local path. Size comes from whatever file is there; File.length
                         // returns 0 if it does not exist.
                         if (preloadStep != null) {
-                            File file = new File(new PathHelper(frameThumbnail).resolve());
+                            File file = new File(new ImageCacheKey(frameThumbnail).getCachePath());
                             String absolutePath = file.getAbsolutePath();
                             ContentPreloader preloader = preloadStep.preloader;
                             preloader.savePreloaded(preloader.preloadCache, frameThumbnail, absolutePath);
@@ -243,7 +243,7 @@ public final class SkuDataCollector {
             Multimap builders = getImageInfoBuilders(sku, roomFolder, preloadStep);
             for (String url : (Set<String>) builders.keySet()) {
                 Collection urlBuilders = builders.get(url);
-                List downloaded = DownloadImageDao.INSTANCE.queryByUrl(YMKDatabase.getReadableDatabase2(), url);
+                List downloaded = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
                 ImageDownloadTask downloadTask = new ImageDownloadTask(new PathHelper(url), new SkuDataCallback(5, collector, url));
                 // A URL that already has any row in the download table is treated as available and
                 // gets no new task.
@@ -275,7 +275,7 @@ public final class SkuDataCollector {
             File source = new File(folder, fileName);
             // Looks up the download entry for this key. If the key is absent, resolvePath receives
             // null.
-            String targetPath = DownloadTaskInfo.resolvePath(basePath, (DownloadTaskInfo) downloads.get(key));
+            String targetPath = DownloadTaskInfo.resolveFilePath(basePath, (DownloadTaskInfo) downloads.get(key));
             DatabaseTransactions.copyFile(source, new File(targetPath));
         }
     }
@@ -435,7 +435,7 @@ public final class SkuDataCollector {
 
     public static HashMap buildTemplateParams(SkuDetail sku, PatternTemplateBuilder pattern) {
         // Download entries come from this SKU's content zip only.
-        return DownloadTaskInfo.buildPatternDownloads(pattern, CommonUtils.findZipFile(new SkuInfo2(sku), SkuZipType.CONTENT_ZIP));
+        return DownloadTaskInfo.buildPatternDownloads(pattern, SkuFilePaths.getFolderPath(new SkuInfo2(sku), SkuZipType.CONTENT_ZIP));
     }
 
     public static void putTemplate(SkuDataCollector collector, SkuDetail sku, PatternTemplateBuilder pattern, Map map) {

@@ -283,7 +283,7 @@ public final class SkuHandler
     io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).toList();
-    DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
+    SkuSetsDownloadFunction download = new SkuSetsDownloadFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
     io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
@@ -420,7 +420,7 @@ public final class SkuHandler
     io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
-        .concatMap(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .concatMap(new SkuSetsDownloadFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .toList();
 
     //  map to response
@@ -763,9 +763,9 @@ public final class SkuHandler
       query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundQueryCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new DalveTroDownloadTransformer(this, isMappingMode, status);
     } else {
-      EffectCallable singleSource = new EffectCallable(effect, 17);
+      ObjectTaskCallable singleSource = new ObjectTaskCallable(effect, 17);
       query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      listFunction = new EffectListFunction(this, effect, isMappingMode, status);
+      listFunction = new SkuLookupTrigger(this, effect, isMappingMode, status);
     }
 
     io.reactivex.Single response = query
@@ -951,7 +951,7 @@ public final class SkuHandler
         .subscribeOn(computation)
         .doOnError(SyncPrepareErrorHandler.INSTANCE);
 
-    final SkuTypeSyncSource source = new SkuTypeSyncSource(
+    final SkuSetsFetchTask source = new SkuSetsFetchTask(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
     final io.reactivex.Observable serverObservable = new io.reactivex.internal.operators.observable.ObservableDefer(source);
 
@@ -961,7 +961,7 @@ public final class SkuHandler
         this, cancelable, downloadCounter, callback, progressOffset, counter);
     final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).toList();
 
-    final SyncFinishFunction finish = new SyncFinishFunction(
+    final SyncImagesFunction finish = new SyncImagesFunction(
         this, cancelable, progressOffset, callback);
     final io.reactivex.Observable finished = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(downloads, finish);
 
