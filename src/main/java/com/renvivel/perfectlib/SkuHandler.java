@@ -91,7 +91,7 @@ public final class SkuHandler
         try {
           // In mapping mode the output id is the mapped shade id rather than the item GUID. A
           // failed lookup skips only this SKU and does not fail the whole list.
-          productId = ((ProductMappingEntry) new BackgroundTask(12, productGuid, productId).call()).shadeId;
+          productId = new ProductMappingLookup(productGuid, productId).call().shadeId;
         } catch (Throwable err) {
           AppLog.error(LOG_TAG, "[createSkuInfos] query product mapping failed.", err);
           continue;
@@ -318,7 +318,7 @@ public final class SkuHandler
     io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-    BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
+    SkuSetsDeletedAction notify = new SkuSetsDeletedAction(myCallback);
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
@@ -462,7 +462,7 @@ public final class SkuHandler
 
     final io.reactivex.Single deleted = new io.reactivex.internal.operators.observable.ObservableMap(guids, ProductDeleteFunction.INSTANCE).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
+    final ProductsDeletedAction notify = new ProductsDeletedAction(myCallback);
     final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
@@ -653,10 +653,10 @@ public final class SkuHandler
     io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
     // Runs only after the sync chain for the effect has completed.
-    BackgroundTask task = new BackgroundTask(13, effect, cancelable);
+    EffectSkuSetSyncTask task = new EffectSkuSetSyncTask(effect, cancelable);
 
     io.reactivex.Completable updated = syncCompleteComp
-        .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
+        .andThen(new io.reactivex.internal.operators.completable.CompletableDefer(task));
 
     io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -692,7 +692,7 @@ public final class SkuHandler
     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     io.reactivex.Completable completableN = new io.reactivex.internal.operators.completable.CompletableObserveOn(clearComplete, scheduler);
 
-    io.reactivex.Completable callbackCompletable = completableN.doFinally(new BackgroundTaskRunnable(myClearCallback, 9));
+    io.reactivex.Completable callbackCompletable = completableN.doFinally(new SkuClearedAction(myClearCallback));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
@@ -984,7 +984,7 @@ public final class SkuHandler
     // compared against the version.
     String skuType = effect.beautyMode.getFeatureType().toString();
 
-    final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
+    final EffectSkuTreeCheck outcome = new EffectSkuTreeCheck(effect, skuType);
 
     final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
