@@ -9,8 +9,10 @@ import app.sku.SkuItem;
 import app.sku.SkuItemBuilder;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.hc.YMKDatabase;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -73,6 +75,22 @@ public final class SkuDao {
      */
     public static List<SkuItem> querySkuItems(SQLiteDatabase db, String skuGuid) {
         Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "SkuItem"), null, "skuGuid = ? AND isDeleted = 0", new String[]{skuGuid}, null, null, "_id ASC");
+        try {
+            List<SkuItem> items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                items.add(readSkuItem(cursor));
+            }
+            return items;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The stored items with these item guids, deleted ones included, in row order.
+     */
+    public static List<SkuItem> querySkuItemsByItemGuids(SQLiteDatabase db, Collection<String> itemGuids) {
+        Cursor cursor = db.rawQuery("SELECT * FROM " + YMKDatabase.qualifyTableName(db, "SkuItem") + " WHERE itemGuid" + ViewExtensions.inClause(itemGuids), null);
         try {
             List<SkuItem> items = new ArrayList<>();
             while (cursor.moveToNext()) {

@@ -27,7 +27,6 @@ import app.sku.SkuItem;
 import app.database.SkuDao;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.prefs.TaskCallable;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -517,7 +516,7 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getSkuInfosWithGuids] start, size=" + skuGuids.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
+    final SkuInfosQueryTask callable = new SkuInfosQueryTask(this, isMappingMode, skuGuids);
     final io.reactivex.Single o = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -773,7 +772,7 @@ public final class SkuHandler
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSuccess(new ListStatusConsumer(this, effect, status));
 
-    CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
+    GetListSuccessConsumer successHandler = new GetListSuccessConsumer(effect, myCallback);
     GetListErrorConsumer failureFunction = new GetListErrorConsumer(myCallback);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     response.subscribe(disposable);
@@ -969,7 +968,7 @@ public final class SkuHandler
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
         .andThen(DatabaseTransactions.transactionOf(skuTypes))
-        .doOnComplete(new MultiTaskRunnable(3, callback, syncCheckMap))
+        .doOnComplete(new SkuDigestSaveAction(callback, syncCheckMap))
         .doFinally(SkuSyncEndRunnable.INSTANCE);
   }
 
