@@ -4,13 +4,12 @@ import app.database.SkuDao;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
-import com.renvivel.common.network.MappingFunction;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import background.BackgroundTemplate;
+import app.catalog.ProductBundle;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -58,11 +57,10 @@ import app.future.ChainedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
-import gl.GlThreadRunner;
 
-import helpers.CommonHelpers;
+import debug.DebugText;
 
-import images.ImageUrlResolver;
+import app.image.cache.DownloadImageHelper;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -89,7 +87,6 @@ import jalsarix.ContextUtils;
 
 import palette.PaletteColor;
 
-import payload.BackgroundStateBuilder;
 
 
 import io.reactivex.Completable;
@@ -111,7 +108,7 @@ import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
 
 
-import uithread.UiThread;
+import app.common.AppContextHolder;
 
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -135,9 +132,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.NOP;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
@@ -222,7 +219,7 @@ public final class MakeupCamInternal {
       } else {
          patternGuid = subPaletteGuid;
       }
-      PrimitivePalette template = TemplateParser.getPalette(paletteGuid);
+      PrimitivePalette template = TemplateUtils.getPalette(paletteGuid);
       List colors;
       // A valid SKU set supplies its own colors; otherwise the colors come from the parsed palette
       // template.
@@ -265,7 +262,7 @@ public final class MakeupCamInternal {
          LiveSettingCtrl settingCtrl, boolean clearOthers, ArrayList effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor) {
       Observable configurations = Observable.fromIterable(effectIds).filter(EffectIdFilter.INSTANCE).map(new EffectIdConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor));
       io.reactivex.Observable reshapeSource = Observable.fromIterable(reshapeEffectIds);
-      ConfigurationFunction reshapeFunction = new ConfigurationFunction(applyCtrl, 2);
+      ReshapeIdConfigurationFunction reshapeFunction = new ReshapeIdConfigurationFunction(applyCtrl);
       return Observable.concat(configurations, new io.reactivex.internal.operators.observable.ObservableMap(reshapeSource, reshapeFunction))
             .toList();
    }
@@ -275,7 +272,7 @@ public final class MakeupCamInternal {
     * look's fun sticker in parallel. Fails at once if a newer apply task has started since
     * expectedApplyTaskSn was taken.
     */
-   public static io.reactivex.Single applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
+   public static io.reactivex.Single applyLook(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
          VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData.Look look) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ConsoleLogger.debug("MakeupCamInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
@@ -291,7 +288,7 @@ public final class MakeupCamInternal {
       com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
       ApplyConfigurationFunction applyFunction = ApplyConfigurationFunction.create(camera);
       ThreadSpec spec = ThreadSpec.ANY;
-      ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
+      ListenableFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
       FunStickerTemplate template = internal.funStickerEnabled ? PanelDataCenter.queryFunStickerTemplateByLookGuid(lookGuid) : FunStickerTemplate.NULL;
@@ -334,7 +331,7 @@ public final class MakeupCamInternal {
    }
 
    public static io.reactivex.Single getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
-         LiveSettingCtrl settingCtrl, GlThreadRunner glRunner, Set beautyModes, boolean perItemMode) {
+         LiveSettingCtrl settingCtrl, io.reactivex.functions.Consumer glRunner, Set beautyModes, boolean perItemMode) {
       EffectIdSingleSource source = new EffectIdSingleSource(liveMakeupCtrl, settingCtrl, glRunner, beautyModes, perItemMode);
       return new io.reactivex.internal.operators.single.SingleDefer(source);
    }
@@ -672,7 +669,7 @@ public final class MakeupCamInternal {
                      // Background has only a product id, taken from the background config guid.
                      // All other fields are "N/A".
                      BackgroundState payload = (BackgroundState) settingCtrl.getPayload(mode);
-                     skuId = payload != null && payload.getConfig() != null ? payload.getConfig().guid : "N/A";
+                     skuId = payload != null && payload.getBackgroundSetting() != null ? payload.getBackgroundSetting().label : "N/A";
                      skuItemId = "N/A";
                      subPaletteId = "N/A";
                      patternId = "N/A";
@@ -749,12 +746,12 @@ public final class MakeupCamInternal {
 
    public static ListenableFutureTask createIntensitiesTask(LiveMakeupCtrlInterface liveMakeupCtrl, LiveSettingCtrl settingCtrl) {
       CamTask task = new CamTask(5, settingCtrl, liveMakeupCtrl);
-      return new ListenableFutureTask(task);
+      return ListenableFutureTask.create(task);
    }
 
-   public static ListenableFutureTask createReshapeEffectIdsTask(LiveSettingCtrl settingCtrl) {
+   public static ListenableFutureTask createReshapeIdsTask(LiveSettingCtrl settingCtrl) {
       ReshapeTasks task = ReshapeTasks.forEffectIds(settingCtrl);
-      return new ListenableFutureTask(task);
+      return ListenableFutureTask.create(task);
    }
 
    /**
@@ -765,7 +762,7 @@ public final class MakeupCamInternal {
       if (clearMakeup && clearFunSticker) {
          com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
          return Single.zip(ContextUtils.toSingle(camera.applyConfiguration(mergeConfigurationList(camera.getApplyEffectCtrl(), internal.liveSettings, effects)), ThreadSpec.ANY),
-               internal.applyFunSticker(FunStickerTemplate.NULL, callback), ClearResultCombiner.INSTANCE);
+               internal.applyFunSticker(FunStickerTemplate.NULL, callback), ConfigurationIdentity.INSTANCE);
       }
       if (clearMakeup) {
          com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
@@ -784,7 +781,7 @@ public final class MakeupCamInternal {
    public static void recordLookUsage(MakeupCamInternal internal, String lookGuid, ApplyEffectCtrl.Configuration configuration) {
       IdUsageDao.updateTimestamp(YMKDatabase.getWritableDatabase2(), lookGuid, System.currentTimeMillis());
       LookEventReporter reporter = internal.lookStore;
-      List effects = configuration.getLook().getEffects();
+      List effects = ((YMKPrimitiveData.Look) configuration.getLook()).getEffects();
       reporter.reportLookEvent(lookGuid, internal.liveSettings, effects);
    }
 
@@ -794,7 +791,7 @@ public final class MakeupCamInternal {
     */
    public static Pair createProductIdsTask(Set beautyModes, LiveSettingCtrl settingCtrl, boolean perItemMode) {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
-      ListenableFutureTask future = new ListenableFutureTask(task);
+      ListenableFutureTask future = ListenableFutureTask.create(task);
       return Pair.create(future,
             Futures.transform(perItemMode ? Futures.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
             AsyncTask.THREAD_POOL_EXECUTOR));
@@ -820,7 +817,7 @@ public final class MakeupCamInternal {
             if (colorIndexes.size() == 1 && ((Integer) colorIndexes.get(0)).intValue() == -1) {
                colors = ImmutableList.copyOf(paletteColors);
             } else {
-               colors = FluentIterable.from(colorIndexes).transform(new MappingFunction(paletteColors, 1)).toList();
+               colors = FluentIterable.from(colorIndexes).transform(new EffectMapper(paletteColors, 1)).toList();
             }
             ImmutableList intensities = FluentIterable.from(colors)
                   .transform(ColorIntensityFunction.INSTANCE).toList();
@@ -841,7 +838,7 @@ public final class MakeupCamInternal {
             ", subPaletteGuid=", subPaletteGuid));
    }
 
-   public static VtoSettingConfigurationFunction createVtoSettingFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
+   public static VtoSettingConfigurationFunction createApplyFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
       return new VtoSettingConfigurationFunction(transitionDuration, transitionColor, setting, applyCtrl, settingCtrl);
    }
 
@@ -850,7 +847,7 @@ public final class MakeupCamInternal {
    }
 
    public static LookResult createReshapeConfiguration(ApplyEffectCtrl applyCtrl, ReshapeEffectId id) {
-      BeautyMode beautyMode = id.reshapeEffect.beautyMode;
+      BeautyMode beautyMode = id.type.beautyMode;
       return new LookResult(beautyMode, applyCtrl.builder(beautyMode).payload(id.intensity).build());
    }
 
@@ -961,7 +958,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       String lookGuid = DalveTroUnit.getLkPart(dalveTroGuid);
       ConsoleLogger.debug("MakeupCamInternal", "extracted LookGuid :" + lookGuid);
-      Optional foundLook = ApplyEffectUtility.findLook(lookGuid);
+      Optional foundLook = ApplyEffectUtility.findLookByGuid(lookGuid);
       if (!foundLook.isPresent()) {
          ConsoleLogger.debug("MakeupCamInternal", "can't find look : " + lookGuid);
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
@@ -1169,7 +1166,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(mode, configuration);
-      result.addEvents(events);
+      result.addAll(events);
       return result;
    }
 
@@ -1215,18 +1212,18 @@ public final class MakeupCamInternal {
       ArrayList events = new ArrayList<>();
       Set remainingModes = EnumSet.copyOf(beautyModes);
       for (LookResult result : (List<LookResult>) results) {
-         events.addAll(result.events);
+         events.addAll(result.pending);
          if (remainingModes.remove(result.beautyMode)) {
             configurations.add(result.configuration);
          }
       }
       if (clearOthers) {
-         allConfigurations.addAll(DatabaseTransactions.mapToList(remainingModes, MappingFunction.invalidConfiguration(applyCtrl)));
+         allConfigurations.addAll(DatabaseTransactions.mapToList(remainingModes, EffectMapper.create(applyCtrl)));
       }
       allConfigurations.addAll(configurations);
       ApplyEffectCtrl.ConfigurationWrapper wrapper = new ApplyEffectCtrl.ConfigurationWrapper(allConfigurations);
       LookResult result = new LookResult(BeautyMode.UNDEFINED, wrapper);
-      result.addEvents(events);
+      result.addAll(events);
       return result;
    }
 
@@ -1419,7 +1416,7 @@ public final class MakeupCamInternal {
 
    public static ApplyEffectCtrl.Configuration mergeConfigurationList(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, Iterable effects) {
       // Blocks the calling thread until every effect's configuration has been produced and merged.
-      return (ApplyEffectCtrl.Configuration) Observable.fromIterable(effects).concatMap(EffectApplyFunction.create(applyCtrl, settingCtrl)).toList().map(ConfigurationMergeFunction.INSTANCE).blockingGet();
+      return (ApplyEffectCtrl.Configuration) Observable.fromIterable(effects).map(EffectApplyFunction.create(applyCtrl, settingCtrl)).toList().map(ListResultMapper.instance).blockingGet();
    }
 
    /**
@@ -1434,7 +1431,7 @@ public final class MakeupCamInternal {
       }
       String paletteGuid = id.skuGuid;
       String patternGuid = id.patternGuid;
-      List colors = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
+      List colors = TemplateUtils.getColors(TemplateUtils.getPalette(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
       return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
@@ -1468,7 +1465,7 @@ public final class MakeupCamInternal {
          if (templates.containsKey(paletteGuid)) {
             template = (PrimitivePalette) templates.get(paletteGuid);
          } else {
-            template = TemplateParser.getPalette(reference.paletteGuid);
+            template = TemplateUtils.getPalette(reference.paletteGuid);
             templates.put(paletteGuid, template);
          }
          List paletteColors = TemplateUtils.getColors(template);
@@ -1602,7 +1599,7 @@ public final class MakeupCamInternal {
       builder.append(", skuGuid=");
       builder.append(productGuid);
       builder.append(", skuItemGuid=");
-      DiUtils.appendAll(builder, skuGuid, ", wearingStyleGuid=", wearingStyleGuid, ", matched wearingStyleGuid=");
+      StringBuilderHelper.appendAll(builder, skuGuid, ", wearingStyleGuid=", wearingStyleGuid, ", matched wearingStyleGuid=");
       ConsoleLogger.debug("MakeupCamInternal", builder.append(wearingStyle.guid).toString());
       ArrayList leftPatterns = new ArrayList<>();
       ArrayList rightPatterns = new ArrayList<>();
@@ -1639,7 +1636,7 @@ public final class MakeupCamInternal {
       LookResult result = new LookResult(effect.beautyMode, configuration);
       // Logs one event per distinct SKU across both ears.
       HashSet skuGuids = new HashSet<>();
-      for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) CommonHelpers.concat(payload.patternsLeft,
+      for (EarringsPayload.Pattern pattern : (Iterable<EarringsPayload.Pattern>) com.google.common.collect.Iterables.concat(payload.patternsLeft,
             payload.patternsRight)) {
          if (!skuGuids.contains(pattern.skuGuid)) {
             skuGuids.add(pattern.skuGuid);
@@ -1680,7 +1677,7 @@ public final class MakeupCamInternal {
                   if ("N/A".equals(productGuid)) {
                      continue;
                   }
-                  Set maskedSkuGuids = SkuHandler.getProductMaskSkuGuids(productGuid);
+                  Set maskedSkuGuids = SkuHandler.getProductMask(productGuid);
                   String skuGuid = id.skuGuid;
                   if (!maskedSkuGuids.contains(skuGuid)) {
                      ConsoleLogger.debug("MakeupCamInternal",
@@ -1710,16 +1707,15 @@ public final class MakeupCamInternal {
       }
       BackgroundInfo backgroundInfo = (BackgroundInfo) BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase2(),
             Collections.singletonList(((EffectId) backgroundId.get()).productGuid)).get(0);
-      BackgroundTemplate template = backgroundInfo.getTemplate();
-      BackgroundStateBuilder stateBuilder;
+      ProductBundle template = backgroundInfo.getParsePayload();
       BackgroundConfig backgroundConfig;
       if (template != null) {
          Configuration.ImageSource source = Configuration.ImageSource.FILE;
-         String backgroundUrl = ImageUrlResolver.resolve(source, template.makeup.background.get(0).imageUrl);
-         String foregroundUrl = ImageUrlResolver.resolve(source, template.makeup.foreground.get(0).imageUrl);
+         String backgroundUrl = DownloadImageHelper.resolveImageUri(source, template.makeup.background.get(0).imageUrl);
+         String foregroundUrl = DownloadImageHelper.resolveImageUri(source, template.makeup.foreground.get(0).imageUrl);
          backgroundUrl.substring(0, backgroundUrl.lastIndexOf("/")).replace("file://", "");
-         String backgroundPath = BackgroundInfo.toLocalPath(backgroundUrl);
-         String foregroundPath = BackgroundInfo.toLocalPath(foregroundUrl);
+         String backgroundPath = toLocalPath(backgroundUrl);
+         String foregroundPath = toLocalPath(foregroundUrl);
          ArrayList foregrounds = new ArrayList<>();
          ArrayList backgrounds = new ArrayList<>();
          backgrounds.add(new StickerInfo(backgroundPath, template.makeup.background.get(0).alignMode,
@@ -1728,21 +1724,26 @@ public final class MakeupCamInternal {
          foregrounds.add(new StickerInfo(foregroundPath, template.makeup.foreground.get(0).alignMode,
                !template.makeup.foreground.get(0).animated ? "static" : "animated",
                template.makeup.foreground.get(0).bestDisplayFrame));
-         stateBuilder = new BackgroundStateBuilder(21, 0);
          backgroundConfig = new BackgroundConfig(backgroundInfo.guid, foregrounds, backgrounds);
       } else {
-         stateBuilder = new BackgroundStateBuilder(21, 0);
          backgroundConfig = new BackgroundConfig(backgroundInfo.guid, backgroundInfo.getForegroundStickers(), backgroundInfo.getBackgroundStickers());
       }
-      stateBuilder.backgroundConfig = backgroundConfig;
-      BackgroundState state = stateBuilder.build();
+      BackgroundState state = new BackgroundState(backgroundConfig);
       ApplyEffectCtrl.Configuration configuration = applyCtrl.builder(effect.beautyMode).payload(0, state).build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(effect.beautyMode, configuration);
-      result.add(new EffectSettings(effect, state.getConfig().guid));
+      result.add(new EffectSettings(effect, state.getBackgroundSetting().label));
       return result;
+   }
+
+   /**
+    * The file path of a resolved image URI: a "file://" URI gives its path, anything else is
+    * returned as is.
+    */
+   public static String toLocalPath(String uri) {
+      return uri.startsWith("file://") ? android.net.Uri.parse(uri).getPath() : uri;
    }
 
    /**
@@ -1751,7 +1752,7 @@ public final class MakeupCamInternal {
     * when positive, teeth whitening when it has a payload, and the fun sticker when its template
     * is valid.
     */
-   public static ImmutableList createEffectIdsFromLmci(Set beautyModes, LiveSettingCtrl settingCtrl,
+   public static ImmutableList getEffectIds(Set beautyModes, LiveSettingCtrl settingCtrl,
          LiveMakeupCtrlInterface liveMakeupCtrl) {
       com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       LinkedList faceContourIds = new LinkedList<>();
@@ -1813,9 +1814,9 @@ public final class MakeupCamInternal {
     */
    public static EarringsPayload createEarringsPayloadFromIds(List effectIds) {
       Optional wearingStyleId = FluentIterable.from(effectIds)
-            .filter(WearingStylePredicate.INSTANCE).first();
-      List leftIds = FluentIterable.from(effectIds).filter(LeftEarringPredicate.INSTANCE).toList();
-      List rightIds = FluentIterable.from(effectIds).filter(RightEarringPredicate.INSTANCE).toList();
+            .filter(WearingStyleFilter.INSTANCE).first();
+      List leftIds = FluentIterable.from(effectIds).filter(EarringEnabledFilter.INSTANCE).toList();
+      List rightIds = FluentIterable.from(effectIds).filter(NonEarringEffectFilter.INSTANCE).toList();
       if (!wearingStyleId.isPresent() && (!leftIds.isEmpty() || !rightIds.isEmpty())) {
          ArrayList leftPatterns = new ArrayList<>();
          ArrayList rightPatterns = new ArrayList<>();
@@ -1858,7 +1859,7 @@ public final class MakeupCamInternal {
          }
          funStickerIds.add(id);
       }
-      Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).flatMap(ApplyResultFunction.create(this, clearOthers, expectedApplyTaskSn));
+      Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).compose(ApplyEffectTransformer.create(this, clearOthers, expectedApplyTaskSn));
       FunStickerTemplate template;
       io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
@@ -1886,8 +1887,8 @@ public final class MakeupCamInternal {
       return result;
    }
 
-   public final Single applyEffectIdsWithConfig(int expectedApplyTaskSn, List effectIds, EffectConfig config) {
-      return applyEffectsAsync(camera.getApplyEffectCtrl(), liveSettings, lipstickTransitionDurationMs, lipstickTransitionColor, effectIds, config).flatMap(ApplyResultFunction.create(this, false, expectedApplyTaskSn));
+   public final Single applyEffects(int expectedApplyTaskSn, List effectIds, EffectConfig config) {
+      return applyEffectsAsync(camera.getApplyEffectCtrl(), liveSettings, lipstickTransitionDurationMs, lipstickTransitionColor, effectIds, config).compose(ApplyEffectTransformer.create(this, false, expectedApplyTaskSn));
    }
 
    /**
@@ -1918,11 +1919,11 @@ public final class MakeupCamInternal {
    public final void downloadAndApplySkusInternal(int expectedDownloadTaskSn, int expectedApplyTaskSn, List vtoSettings, EffectConfig config, DownloadCacheStrategy strategy,
          VtoApplier.ApplyCallback callback, DownloadTaskCancelable task, boolean fromDalveTro,
          NetworkRequest2 networkRequest) {
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + CommonHelpers.toDebugString(vtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + DebugText.describe(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
-            .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
+      io.reactivex.disposables.Disposable disposable = Observable.fromIterable(vtoSettings).groupBy(VtoSettingMapper4.INSTANCE)
+            .flatMapSingle(DownloadChainFunction.forMakeupCam(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMap(IdSystemTaskFunction.forMakeupCam(this, expectedApplyTaskSn, config, effectIds))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), SkuDownloadFailureConsumer.forMakeupCam(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1931,7 +1932,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      io.reactivex.disposables.Disposable disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1943,7 +1944,7 @@ public final class MakeupCamInternal {
       Set liveEffects = ApplyEffectCtrl.ALL_LIVE_EFFECTS;
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
+      io.reactivex.disposables.Disposable disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlThreadRunnerConsumer.create(camera), liveEffects,
             PerfectLib.configuration.isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1955,7 +1956,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1965,7 +1966,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
       Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.isMappingMode);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
+      io.reactivex.disposables.Disposable disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1977,7 +1978,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1989,7 +1990,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2005,8 +2006,8 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
-            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookLoadTask.createLookLoader(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
+            .flatMap(new IdSystemTaskFunction(this, applySn, lookGuid, hintCallback, 2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2019,23 +2020,23 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       // Empty input completes through the UI thread without touching the camera.
       if (vtoSettings.isEmpty()) {
-         UiThread.post(EmptyInputCallbacks.applySkus(callback));
+         AppContextHolder.post(EmptyInputCallbacks.applySkus(callback));
          return;
       }
       // The settings are copied so later changes to the caller's list cannot affect the apply.
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + CommonHelpers.toDebugString(copiedVtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[applySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
-      SkuApplyFunction applyFunction;
+      EffectLooksMapper applyFunction;
       if (PerfectLib.configuration.isMappingMode) {
-         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
-         applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
+         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(VtoSettingMapper.INSTANCE).toList();
+         applyFunction = EffectLooksMapper.forFirstMode(this, applySn, config);
       } else {
-         effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
-         applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
+         effectIdsSingle = ApplyEffectUtility.handleColorSettings(copiedVtoSettings, false);
+         applyFunction = EffectLooksMapper.forSecondMode(this, applySn, config);
       }
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      io.reactivex.disposables.Disposable disposable = effectIdsSingle.flatMap(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2049,12 +2050,12 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[clearEffects] perfectEffects=" + perfectEffects);
       if (perfectEffects.isEmpty()) {
          ConsoleLogger.debug("MakeupCamInternal", "[clearEffects] nothing can be cleared");
-         UiThread.post(EmptyInputCallbacks.clearEffects(callback));
+         AppContextHolder.post(EmptyInputCallbacks.clearEffects(callback));
          return;
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
-            .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
+            .filter(NotFunStickerPredicate.INSTANCE).toList();
+      io.reactivex.disposables.Disposable disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
             perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2078,8 +2079,8 @@ public final class MakeupCamInternal {
             ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
-      io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
+      VtoApplyResultHandler errorConsumer = VtoApplyResultHandler.makeupCamApplyEffectIdsFailed(callback);
+      io.reactivex.disposables.Disposable disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2090,10 +2091,10 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "setIntensities::intensities=" + intensities);
       // The configurations are built on the GL thread, then applied from the IO scheduler.
-      ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
+      ListenableFutureTask task = ListenableFutureTask.create(ParamMapCallable.createDefault(this, intensities));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
-            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
+      io.reactivex.disposables.Disposable disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
+            .flatMap(ConfigurationWrapperFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2112,9 +2113,9 @@ public final class MakeupCamInternal {
       currentTask.cancel();
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplyLook");
       currentTask = task;
-      LookHandler.registerDownloadTask(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
-            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      LookHandler.addCancelable(task);
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(LookFetchTask.ofVtoApplier(this, downloadSn, lookGuid,
+            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(new IdSystemTaskFunction(this, applySn, lookGuid, hintCallback, 2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
       return task;
@@ -2129,29 +2130,29 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(strategy, "cacheStrategy can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       if (vtoSettings.isEmpty()) {
-         UiThread.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
+         AppContextHolder.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
          return DownloadTaskCancelable.NOP;
       }
       // Empty input returns the EMPTY task and never cancels the current download.
-      NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);
+      NetworkRequest2 networkRequest = ApplyEffectUtility.wrapNetworkTask(null);
       ImmutableList copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + CommonHelpers.toDebugString(copiedVtoSettings));
+      ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkus] copiedVtoSettings=" + DebugText.describe(copiedVtoSettings));
       int downloadSn = downloadTaskSn.incrementAndGet();
       int applySn = applyTaskSn.incrementAndGet();
       currentTask.cancel();
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplySkus");
       currentTask = task;
-      SkuHandler.registerDownloadTask(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable;
+      SkuHandler.cancelOnRelease(task);
+      io.reactivex.disposables.Disposable disposable;
       if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
-               .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
-               SkuDownloadErrorHandler.forEffectIds(copiedVtoSettings, callback));
+               .subscribe(DownloadAndApplySkusAction.ofMakeupCam(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
+               ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
-         disposable = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, true)
-               .subscribe(VtoSettingDownloadConsumer.create(this, downloadSn, applySn, config, strategy, callback, task, networkRequest),
-               SkuDownloadErrorHandler.forVtoSettings(copiedVtoSettings, callback));
+         disposable = ApplyEffectUtility.handleColorSettings(copiedVtoSettings, true)
+               .subscribe(DownloadAndApplySkusConsumer.forMakeupCam(this, downloadSn, applySn, config, strategy, callback, task, networkRequest),
+               ApplyCallbackConsumer.createStage1(copiedVtoSettings, callback));
       }
       task.addDisposables(Collections.singletonList(disposable));
       return task;
@@ -2174,8 +2175,8 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(intensities, "intensities can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
-            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
+      io.reactivex.disposables.Disposable disposable = Single.fromCallable(ParamMapCallable.createAlternate(this, intensities)).subscribeOn(applyScheduler)
+            .flatMap(ConfigurationApplier2.of(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeAndSkuConsumer.forMakeupCamReshape(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 

@@ -15,8 +15,7 @@ import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilde
 import com.renvivel.perfectlib.internal.AppliedResult;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
-import com.renvivel.perfectlib.ph.template.TemplateItems;
-import com.renvivel.perfectlib.ph.template.TemplateLookup;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
@@ -26,8 +25,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import app.sku.SkuInfo2;
-import tags.TagRecord;
-import text.TextHelper;
+import tagdb.TagRecord;
 
 import java.io.File;
 import java.util.Collections;
@@ -72,10 +70,10 @@ public final class SwitchFunction implements Function {
          // look.
          Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
-            handler.lookCache.put(guid, lookData.get());
+            handler.cache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.cache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
       }
       case 1: {
          NailLookHandler handler = (NailLookHandler)this.source;
@@ -83,10 +81,10 @@ public final class SwitchFunction implements Function {
          String guid = look.guid;
          Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
-            handler.lookCache.put(guid, lookData.get());
+            handler.cache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.cache, look, lookData.orNull(), handler.imageSource);
       }
       case 2:
          return this.getBitmap();
@@ -192,7 +190,7 @@ public final class SwitchFunction implements Function {
 
          com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
          String guid = sku.skuGUID;
-         io.reactivex.Single collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
+         io.reactivex.Single collected = ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
          return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
       }
@@ -220,8 +218,8 @@ public final class SwitchFunction implements Function {
          File file = (File)input;
          // Fills the builder in place with the downloaded file's absolute path and byte length,
          // then returns the same builder.
-         builder.filePath = file.getAbsolutePath();
-         builder.fileSize = file.length();
+         builder.path = file.getAbsolutePath();
+         builder.size = file.length();
          return builder;
       }
       case 11: {
@@ -277,12 +275,12 @@ public final class SwitchFunction implements Function {
       case 16: {
          PatternMajor pattern = (PatternMajor)this.source;
          MakeupProduct product = (MakeupProduct)input;
-         // Items come from the template matched by the product name; a null list becomes empty so
-         // the parser never holds null.
-         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
+         // Items are the colours of the palette the product names (its name is the palette GUID);
+         // a null list becomes empty so the parser never holds null.
+         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateUtils.getColors(TemplateUtils.getPalette(product.name)), DataExtractor.INSTANCE));
          ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.ZERO;
-         parser.basePath = TextHelper.normalize(product.name);
+         parser.basePath = com.google.common.base.Strings.nullToEmpty(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);
          SubItemInfo info = new SubItemInfo(parser);
          return new SkuPalette(pattern.productInfo, pattern.skuInfo, info);

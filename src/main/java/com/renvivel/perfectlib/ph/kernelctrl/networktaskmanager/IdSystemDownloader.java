@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
-import com.renvivel.perfectlib.ph.template.StyleEntry;
+import com.renvivel.perfectlib.ph.template.TemplateItem;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
@@ -22,13 +22,12 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 import beauty.BeautyMode;
 import app.nail.TemplateConsts;
 import app.prefs.AppLog;
-import persistence.MakeupStorage;
-import primitives.SkuType;
+import util.ViewExtensions;
+import app.makeup.model.DownloadMode;
 import requestlog.RequestIdMapper;
 import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
-import dispatch.TaskRunner;
 import thread.factory.ConfiguredThreadFactory;
 import utility.TaskInfoMapper;
 import valuesource.SingleValueSource;
@@ -72,7 +71,7 @@ public abstract class IdSystemDownloader
     }
 
     /**
-     * Maps each component and downloads them one at a time (concurrency 1) on the insert thread,
+     * Maps each component and downloads them one at a time (in order) on the insert thread,
      * then maps the list with the request id.
      */
     public static io.reactivex.Single getDownloadIdSystemSingle(Collection downloadComponentMap,
@@ -87,7 +86,7 @@ public abstract class IdSystemDownloader
                 new io.reactivex.internal.operators.observable.ObservableFilter(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
         io.reactivex.Single downloadTaskRecordsSingle =
-                mappedObservable.flatMap(downloadStep, 1).toList().subscribeOn(executor);
+                mappedObservable.concatMapMaybe(downloadStep).toList().subscribeOn(executor);
         RequestIdMapper resultMapper = new RequestIdMapper(reqId, 1);
         return new io.reactivex.internal.operators.single.SingleMap(downloadTaskRecordsSingle, resultMapper);
     }
@@ -96,7 +95,7 @@ public abstract class IdSystemDownloader
             String typeName, ArrayList ids)
     {
         BeautyMode mode = TemplateConsts.nameToMode(typeName);
-        SkuType skuType = SkuType.SKU;
+        DownloadMode skuType = DownloadMode.SKU;
         float zoomScaleFactor = TemplateParser.DEFAULT_ZOOM_SCALE;
         Priority priority = Priority.LOW;
         io.reactivex.Single templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
@@ -128,15 +127,19 @@ public abstract class IdSystemDownloader
         }
 
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Filter out downloaded IDs; ids.size()=" + ids.size() + ", onlineIds.size()=" + list2.size());
-        TaskRunner runner = new TaskRunner(records, 24);
-        MakeupStorage.insertAll(YMKDatabase.getReadableDatabase2(), runner);
+        final android.database.sqlite.SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        ViewExtensions.runInTransaction(db, () -> {
+            for (TemplateRecord record : records) {
+                StorageUtils.insertTemplateRecord(db, record);
+            }
+        });
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Insert downloaded IDs completed. downloadedIdSystemInfos.size()=" + records.size());
 
         return list2;
     }
 
     public static io.reactivex.Single getIdSystemData(List ids, String folder,
-            BeautyMode mode, SkuType skuType,
+            BeautyMode mode, DownloadMode skuType,
             float zoomScaleFactor, Priority priority, DownloadTaskCancelable taskCancelable
     )
     {
@@ -195,7 +198,7 @@ public abstract class IdSystemDownloader
      */
     public static void addTemplateIfMissing(ParsedTemplate tpl,
             String templateId, String skuFeatureType,
-            SkuType downloadMode
+            DownloadMode downloadMode
     )
     {
         if (!TextUtils.isEmpty(templateId))
@@ -221,11 +224,11 @@ public abstract class IdSystemDownloader
      */
     public static boolean hasStyleEntry(ParsedTemplate tpl, String styleId)
     {
-        StyleEntry style = null;
+        TemplateItem style = null;
 
-        for (StyleEntry palette : tpl.palettes)
+        for (TemplateItem palette : (List<TemplateItem>) tpl.palettes)
         {
-            if (palette.id.equals(styleId))
+            if (palette.guid.equals(styleId))
             {
                 style = palette;
                 break;
@@ -244,7 +247,7 @@ public abstract class IdSystemDownloader
      * existing index entry for the id.
      */
     public static void putIdSystemInfo(ParsedTemplate tpl,
-            String templateId, String skuFeatureType, SkuType downloadMode)
+            String templateId, String skuFeatureType, DownloadMode downloadMode)
     {
         if (!TextUtils.isEmpty(templateId))
         {

@@ -2,9 +2,8 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import androidx.annotation.NonNull;
 
-import checks.ArgumentChecks;
-import pricing.PriceFormatter;
-import resource.ListUtils;
+import io.reactivex.internal.functions.ObjectHelper;
+import com.renvivel.perfectlib.AppPrefs;
 import app.template.ResultMapper;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
@@ -31,12 +30,14 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
     public final boolean cacheEnabled;
     public final boolean forceRefresh;
     public final boolean verbose;
+    /** The look downloads this prefetch started; cancelling the prefetch cancels them too. */
+    public final io.reactivex.disposables.CompositeDisposable lookDownloads = new io.reactivex.disposables.CompositeDisposable();
 
     public PrefetchNetworkTask(@NonNull final DownloadTaskBuilder builder) {
         super(builder);
         guids.add(builder.metadata.guid);
         items.add(new DownloadProgress(builder.metadata.guid, builder.metadata.size));
-        for (AssetInfo info : (ArrayList<AssetInfo>) builder.metadata.assets) {
+        for (AssetInfo info : builder.metadata.referenceElements) {
             guids.add(info.guid);
             items.add(new DownloadProgress(info.guid, info.size));
         }
@@ -53,23 +54,32 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
         this.cacheEnabled = builder.cacheEnabled;
         this.forceRefresh = builder.forceRefresh;
         this.verbose = builder.verbose;
+        disposables.addListener(() -> {
+            if (disposables.isCancelled()) {
+                lookDownloads.dispose();
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
+    /**
+     * Fetches the metadata of the look and its assets (30 guids a request, two requests at a
+     * time), then downloads each of them; the result future completes with the look's file.
+     */
     @Override
-    public final void startDownload(@NonNull final DownloadCallback callback) {
+    public final void execute() {
         final io.reactivex.Observable chunks =
-                io.reactivex.Observable.fromIterable(ListUtils.partition(30, this.guids));
+                io.reactivex.Observable.fromIterable(AppPrefs.partition(30, this.guids));
         final ResultMapper mapper = new ResultMapper(this, 1);
         // Checks that the constant concurrency of 2 is positive.
-        ArgumentChecks.verifyPositive(2, "prefetch");
+        ObjectHelper.verifyPositive(2, "prefetch");
         final io.reactivex.Observable results =
                 new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(chunks, mapper,
                         io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
         final io.reactivex.Single files =
-                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, PriceFormatter.mapper).toList();
-        // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The result
-        // handler delivers the outcome to callback.
-        new io.reactivex.internal.operators.single.SingleFlatMap(files, new PrefetchResultHandler(this, callback))
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, list -> (Iterable) list).toList();
+        // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The looks are
+        // downloaded by TaskBuilderFunction.
+        new io.reactivex.internal.operators.single.SingleFlatMap(files, new TaskBuilderFunction(this))
                 .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(
                         new ProgressConsumer(this, 0), new ProgressConsumer(this, 1)));
     }
