@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.util.Pair;
 
 import io.reactivex.functions.Consumer;
-import future.ResultFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import app.prefs.AppLog;
 import app.template.Template;
 
@@ -34,7 +34,7 @@ public final class DownloadCallback2 implements Consumer
      * Mode 3 keeps the builder in context and the future in target, the reverse of the argument
      * order.
      */
-    public DownloadCallback2(DownloadImageBuilder builder, ResultFuture future)
+    public DownloadCallback2(DownloadImageBuilder builder, SettableFuture future)
     {
         this.mode = 3;
         this.context = builder;
@@ -47,7 +47,7 @@ public final class DownloadCallback2 implements Consumer
         switch (mode)
         {
             case 0:
-                ResultFuture resultFuture = (ResultFuture) target;
+                SettableFuture resultFuture = (SettableFuture) target;
                 TemplateResult templateResult = (TemplateResult) context;
                 AppLog.print(3, "DownloadMakeupHandle", "download succeed");
                 resultFuture.set(templateResult);
@@ -74,7 +74,7 @@ public final class DownloadCallback2 implements Consumer
             // listeners see them filled.
             case 3:
                 DownloadImageBuilder image = (DownloadImageBuilder) context;
-                ResultFuture future = (ResultFuture) target;
+                SettableFuture future = (SettableFuture) target;
                 File preDownloadedFile = (File) input;
 
                 image.path = preDownloadedFile.getAbsolutePath();

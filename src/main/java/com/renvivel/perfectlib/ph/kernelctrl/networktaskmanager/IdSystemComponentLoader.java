@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import format.PriceFormatter;
+import storage.StorageUtils;
 import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.Palette;
@@ -43,35 +43,35 @@ public final class IdSystemComponentLoader implements Function {
                 // concurrent requests can be told apart.
                 int requestId = IdSystemDownloader.REQUEST_COUNTER.getAndIncrement();
                 AppLog.print(3, "IdSystemDataHelper", "[#" + requestId + "] #downloadTextureImages(); begin");
-                String folder = PriceFormatter.getDownloadFolder();
+                String folder = StorageUtils.getCacheDir().getAbsolutePath();
                 HashMap hashMap = new HashMap();
                 // Texture and palette requests each add a single thumbnail component, tagged with
                 // their NetworkResourceType key.
                 DownloadTaskInfo.putDownload(hashMap, guidThumbnail.attr_thumbnail, NetworkResourceType.TEXTURE_THUMBNAIL.key, false, folder);
                 AppLog.print(3, "IdSystemDataHelper", "[#" + requestId + "] #getDownloadComponents(); component count=" + hashMap.size());
-                return IdSystemDownloader.getIdSystemSingleFromMap(guidThumbnail.attr_guid, hashMap, priority, downloadTaskCancelable, requestId);
+                return IdSystemDownloader.getIdSystemSingle(guidThumbnail.attr_guid, hashMap, priority, downloadTaskCancelable, requestId);
             case 1:
                 PatternTemplateBuilder patternTemplateBuilder = (PatternTemplateBuilder) ((Pair) obj).first;
                 int requestId2 = IdSystemDownloader.REQUEST_COUNTER.getAndIncrement();
                 AppLog.print(3, "IdSystemDataHelper", "[#" + requestId2 + "] #downloadPatternImages(); begin");
                 // Pattern requests can add several components, as built by
                 // DownloadTaskInfo.buildPatternDownloads.
-                HashMap patternMap = DownloadTaskInfo.buildPatternDownloads(patternTemplateBuilder, PriceFormatter.getDownloadFolder());
+                HashMap patternMap = DownloadTaskInfo.buildPatternDownloads(patternTemplateBuilder, StorageUtils.getCacheDir().getAbsolutePath());
                 AppLog.print(3, "IdSystemDataHelper",
                         StringUtils.newBuilder("[#", requestId2, "] #getDownloadComponents(); component count=")
                         .append(patternMap.size()).toString());
                 // Each download is keyed by the source object's GUID and shares this loader's
                 // priority and cancelable.
-                return IdSystemDownloader.getIdSystemSingleFromMap(patternTemplateBuilder.attr_guid, patternMap, priority, downloadTaskCancelable, requestId2);
+                return IdSystemDownloader.getIdSystemSingle(patternTemplateBuilder.attr_guid, patternMap, priority, downloadTaskCancelable, requestId2);
             default:
                 Palette palette = (Palette) ((Pair) obj).first;
                 int requestId3 = IdSystemDownloader.REQUEST_COUNTER.getAndIncrement();
                 AppLog.print(3, "IdSystemDataHelper", "[#" + requestId3 + "] #downloadPaletteImages(); begin");
-                String paletteFolder = PriceFormatter.getDownloadFolder();
+                String paletteFolder = StorageUtils.getCacheDir().getAbsolutePath();
                 HashMap paletteMap = new HashMap();
                 DownloadTaskInfo.putDownload(paletteMap, palette.attr_thumbnail, NetworkResourceType.PALETTE_THUMBNAIL.key, false, paletteFolder);
                 AppLog.print(3, "IdSystemDataHelper", "[#" + requestId3 + "] #downloadPaletteImages(); component count=" + paletteMap.size());
-                return IdSystemDownloader.getIdSystemSingleFromMap(palette.attr_guid, paletteMap, priority, downloadTaskCancelable, requestId3);
+                return IdSystemDownloader.getIdSystemSingle(palette.attr_guid, paletteMap, priority, downloadTaskCancelable, requestId3);
         }
     }
 }
