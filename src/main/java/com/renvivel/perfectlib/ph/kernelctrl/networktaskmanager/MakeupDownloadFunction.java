@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupParser;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.PalettesAndPatterns;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternGroup;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
-import com.renvivel.perfectlib.ph.template.TemplateDefaults;
+import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import io.reactivex.functions.Function;
 
@@ -53,9 +53,9 @@ public final class MakeupDownloadFunction implements app.functional.Function
 
                 List unZippedFileList = (List) input;
                 ParsedTemplate parsed = template.data;
-                // Every downloaded pattern reports through this collector, so its keys end up in
-                // targetMap.
-                EffectKeyCollector callback = new EffectKeyCollector(targetMap);
+                // The downloaded pattern files, keyed by their urls, give the template its local
+                // paths.
+                ResultMapHolder callback = new ResultMapHolder(targetMap);
                 // download every eye contact pattern referenced by the makeup
                 for (PalettesAndPatterns group : src.makeup.eye_contact)
                 {
@@ -63,8 +63,8 @@ public final class MakeupDownloadFunction implements app.functional.Function
                     {
                         for (PatternTemplateBuilder pattern : patternGroup.pattern)
                         {
-                            PatternTemplateBuilder.download(pattern, parsed, DownloadMode.DOWNLOAD,
-                                    "eye_contact", TemplateDefaults.DOWNLOAD_WEIGHT, callback);
+                            PatternTemplateBuilder.buildTemplate(pattern, parsed, DownloadMode.DOWNLOAD,
+                                    "eye_contact", BeautyFeatureType.getMakeupVersion("eye_contact"), callback);
                         }
                     }
                 }
