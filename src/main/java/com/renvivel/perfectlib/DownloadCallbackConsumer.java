@@ -29,7 +29,8 @@ public final class DownloadCallbackConsumer implements Consumer {
                 ProgressDownloadTask progress2 = (ProgressDownloadTask) progress;
                 Object obj2 = LookHandler.lock;
                 // Progress is posted through AppContextHolder rather than called directly.
-                AppContextHolder.post(new CallbackDispatcher(4, this.callback, progress2));
+                final LookHandler.DownloadCallback callback = this.callback;
+                AppContextHolder.post(() -> callback.progress(progress2.progress.progress));
                 return;
         }
     }

@@ -45,6 +45,6 @@ public final class DownloadSkusConsumer implements Consumer {
         AppLog.print(3, owner.name, "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + DebugText.describe(settings));
         // The final false is passed as a fixed value; every other argument is the one given at
         // construction.
-        owner.applyVtoSettings(first, second, settings, cacheStrategy, listener, sink, false);
+        owner.downloadAndApplySkus(first, second, settings, cacheStrategy, listener, sink, false);
     }
 }

@@ -1,9 +1,7 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.common.network.NetworkFunction;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
-import pricing.PriceFormatter;
 import io.reactivex.Single;
 
 import java.util.Objects;
@@ -20,7 +18,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         // A null callback throws at once, before any work is scheduled.
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoPattern$PaletteMajor", "[getPalettes] start");
-        boolean fullScanMode = PerfectLib.configuration.fullScanMode;
+        boolean fullScanMode = PerfectLib.configuration.isMappingMode;
         // A fresh set is shared by the task and the evaluate step within this call only.
         final Set obj = com.google.common.collect.Sets.newConcurrentHashSet();
 
@@ -29,8 +27,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         io.reactivex.Observable replayingObservable = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-        NetworkFunction networkFunction = PriceFormatter.networkFunction;
-        io.reactivex.Observable evaluatedObservable = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(replayingObservable, networkFunction);
+        io.reactivex.Observable evaluatedObservable = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(replayingObservable, io.reactivex.internal.functions.Functions.identity());
 
         MultiStepFunction2 evaluateFunction = new MultiStepFunction2(12, this, obj);
         io.reactivex.Observable mappedObservable = new io.reactivex.internal.operators.observable.ObservableMap(evaluatedObservable, evaluateFunction);
