@@ -139,8 +139,8 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                         final io.reactivex.Single progress =
                                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(tasks, pipelineFunction, false)
                                         .collectInto(new AtomicInteger(0), new ProgressCounterConsumer(request, totalItems));
-                        final MultiStepFunction resultFunction = new MultiStepFunction(4, productId, dataCollector);
-                        return new io.reactivex.internal.operators.single.SingleMap(progress, resultFunction);
+                        // Once every task is done the collector itself is the result.
+                        return progress.map(doneCount -> dataCollector);
                     }
                 }
             }
