@@ -12,10 +12,6 @@ import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.Palette;
 import app.prefs.AppLog;
 import app.makeup.model.DownloadMode;
-import feature.FeatureTypeMapper;
-import runtime.RuntimeChecks;
-import retry.RetryFunction;
-import combine.ResultCombiner;
 
 import beauty.BeautyMode;
 
@@ -23,7 +19,7 @@ import com.renvivel.perfectlib.IdcContentSource;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.perfectlib.ph.template.ThumbnailEntry;
+import com.renvivel.perfectlib.ph.template.TextureRecord;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import java.util.ArrayList;
@@ -80,30 +76,29 @@ public final class TemplateDataFunction implements Function {
             if (!TextUtils.isEmpty(pattern.attr_itemZIP)) {
                 AppLog.print(Log.DEBUG, "IdSystemDataHelper", "has zip, pattern id: " + pattern.attr_guid + ", zip: " + pattern.attr_itemZIP);
                 final String guid = pattern.attr_guid;
-                final String featureType = FeatureTypeMapper.toSkuFeatureType(mode);
+                final String featureType = mode.getFeatureType().toString();
                 // A zip pattern is queued for a separate content download only when it has a guid
-                // and the beauty mode is not in ZIP_EXCLUDED_MODES. Otherwise it adds nothing to
+                // and the beauty mode is not in excludedModes. Otherwise it adds nothing to
                 // the template at all.
-                if (!TextUtils.isEmpty(guid) && !IdSystemDownloader.ZIP_EXCLUDED_MODES.contains(BeautyMode.valueOfSkuFeatureType(featureType))) {
+                if (!TextUtils.isEmpty(guid) && !IdSystemDownloader.excludedModes.contains(BeautyMode.valueOfSkuFeatureType(featureType))) {
                     template.indexByName.put(guid, new IdcContentSource(guid));
                 }
             } else {
                 AppLog.print(Log.DEBUG, "IdSystemDataHelper", "no zip, pattern id: " + pattern.attr_guid);
-                PatternTemplateBuilder.fillTemplate(pattern, template, config, path, strength, summary);
+                PatternTemplateBuilder.buildTemplate(pattern, template, config, path, strength, summary);
             }
         }
         for (final Pair pair : (Collection<Pair>) summary.colorIds) {
             final GuidThumbnail thumbnail = (GuidThumbnail) pair.first;
-            RuntimeChecks.verify();
             // template comes from result.data, so when that is null each thumbnail goes into a
             // fresh ParsedTemplate that is then dropped.
             final ParsedTemplate target = template == null ? new ParsedTemplate() : template;
-            final String thumbnailPath = DownloadTaskInfo.resolvePath(thumbnail.attr_guid,
-                    (DownloadTaskInfo) summary.downloads.get(thumbnail.attr_thumbnail));
-            target.thumbnailEntries.add(new ThumbnailEntry(thumbnail.attr_guid, Collections.singletonList(thumbnailPath), ""));
+            final String thumbnailPath = DownloadTaskInfo.resolveFilePath(thumbnail.attr_guid,
+                    (DownloadTaskInfo) summary.entries.get(thumbnail.attr_thumbnail));
+            target.textures.add(new TextureRecord(thumbnail.attr_guid, Collections.singletonList(thumbnailPath), ""));
         }
         for (final Pair pair : (Collection<Pair>) summary.maskIds) {
-            ((Palette) pair.first).fillTemplate(template, path, config, summary);
+            ((Palette) pair.first).toProcessData(template, path, config, summary);
         }
         AppLog.print(Log.DEBUG, "IdSystemDataHelper", "[#" + taskId + "] #makeData(); end");
 
@@ -124,10 +119,15 @@ public final class TemplateDataFunction implements Function {
             final ListFetchFunction fetchFunction = new ListFetchFunction(owner, 0);
             final io.reactivex.Single extractIDCZips =
                     new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(sources, fetchFunction, false)
-                            .d(new AtomicInteger(0), new RetryFunction(taskId, 9));
-            // Receives this function, the summary and the result so it can finish the template,
-            // and presumably call appendComponents, once the extracts complete.
-            final ResultCombiner combiner = new ResultCombiner(this, 1, summary, result);
+                            .collectInto(new AtomicInteger(0), (count, extracted) -> ((AtomicInteger) count).incrementAndGet());
+            // Once every content zip is extracted, the component list is built as in the branch
+            // above.
+            final io.reactivex.functions.Function combiner = extractedCount -> {
+                final com.google.common.collect.ImmutableList.Builder componentsBuilder =
+                        com.google.common.collect.ImmutableList.builder();
+                appendComponents(summary, componentsBuilder);
+                return new Pair<>(componentsBuilder.build(), result);
+            };
             return new io.reactivex.internal.operators.single.SingleMap(extractIDCZips, combiner);
         }
     }
