@@ -1,9 +1,9 @@
 package makeup.network;
 
-import category.DownloadTaskAction;
+import app.mapping.MappingResult;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a DownloadTaskAction.
+ * Type token so the response body is read as a MappingResult.
  */
-class CategoryTypeToken extends TypeToken<DownloadTaskAction> {}
+class CategoryTypeToken extends TypeToken<MappingResult> {}

@@ -1,9 +1,9 @@
 package makeup.network;
 
-import color.ColorListResponse;
+import responses.ListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a ColorListResponse.
+ * Type token so the response body is read as a ListResponse.
  */
-class ColorTypeToken extends TypeToken<ColorListResponse> {}
+class ColorTypeToken extends TypeToken<ListResponse> {}

@@ -1,9 +1,9 @@
 package makeup.network;
 
-import skin.BackgroundExecutor;
+import looks.LooksPayload;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a BackgroundExecutor.
+ * Type token so the response body is read as a LooksPayload.
  */
-class SkinTypeToken extends TypeToken<BackgroundExecutor> {}
+class SkinTypeToken extends TypeToken<LooksPayload> {}

@@ -7,18 +7,17 @@ import app.dns.PatternInfoBuilder;
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.model.DownloadMode;
-import params.CustomerInfo;
-import params.EmptyParamElement;
-import params.ParamElement;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.Gson;
-import paramtree.ParamTreeWriter;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.rx.DispatchingSource;
 import app.sdkinit.NetworkHolder;
 import app.sdkinit.SdkSettings;
-import single.Request;
 import app.sku.SkuDetail;
-import storage.StoragePaths;
+import storage.StorageUtils;
 
 import com.renvivel.common.downloader.DownloadRequest;
 import com.renvivel.common.network.DownloadTask;
@@ -92,11 +91,10 @@ public final class PatternDownloadFunction implements Function {
                         if (TextUtils.isEmpty(patternTemplate.attr_itemZIP)) {
                             throw new IdSystemDataNotFoundException("No content ZIP in pattern '" + pattern.name + "'");
                         }
-                        final File patternPath = new File(StoragePaths.idcPatternPath());
+                        final File patternPath = StorageUtils.getCacheDir();
                         // mkdirs returns false when the folder already exists, so success is
                         // checked with isDirectory instead.
                         patternPath.mkdirs();
-                        Object collectorDefaults = SkuDataCollector.defaults;
                         if (!patternPath.isDirectory()) {
                             throw new IOException("Unable to create directories of " + patternPath);
                         }
@@ -114,8 +112,8 @@ public final class PatternDownloadFunction implements Function {
                         // The nanoTime suffix keeps the temporary file names of concurrent
                         // downloads of the same pattern distinct; the final location is the owner
                         // file.
-                        downloadRequest.file = new File(StoragePaths.idcPatternPath(), pattern.name + "_tmp_" + System.nanoTime());
-                        downloadRequest.owner = new File(StoragePaths.idcPatternPath(), pattern.name);
+                        downloadRequest.file = new File(StorageUtils.getCacheDir(), pattern.name + "_tmp_" + System.nanoTime());
+                        downloadRequest.owner = new File(StorageUtils.getCacheDir(), pattern.name);
                         final NetworkJob task = downloadRequest.enqueue(NetworkHolder.INSTANCE);
                         // Registered with the result sink so cancelling the whole request also
                         // cancels this download.
@@ -135,15 +133,15 @@ public final class PatternDownloadFunction implements Function {
                             ConsoleLogger.print(3, "SkuDataForProtocol", "xml file does not exist.");
                             final Gson schema = SdkSettings.defaultConfig;
                             final PatternTemplateBuilder extra = (PatternTemplateBuilder) pattern.extra;
-                            ParamElement element;
+                            JsonElement element;
                             if (extra == null) {
-                                element = EmptyParamElement.INSTANCE;
+                                element = JsonNull.INSTANCE;
                             } else {
-                                final ParamTreeWriter writer = new ParamTreeWriter();
-                                schema.serialize(extra, PatternTemplateBuilder.class, writer);
-                                element = writer.result();
+                                final JsonTreeWriter writer = new JsonTreeWriter();
+                                schema.toJson(extra, PatternTemplateBuilder.class, writer);
+                                element = writer.get();
                             }
-                            final CustomerInfo customerInfo = element.asObject();
+                            final JsonObject customerInfo = element.getAsJsonObject();
                             // The guid and thumbnail are overridden on the serialized tree before
                             // deserializing, so the rebuilt template carries them.
                             customerInfo.addProperty("attr_guid", extra.attr_patternGuid);
@@ -152,14 +150,14 @@ public final class PatternDownloadFunction implements Function {
                             // empty list throws IndexOutOfBoundsException.
                             final String attrObbPath = extra.pattern_mask.get(0).mask.get(0).attr_obb_path;
                             final File file = new File(dest, attrObbPath);
-                            final PatternTemplateBuilder patternTemplateBuilder = (PatternTemplateBuilder) schema.deserialize(customerInfo, PatternTemplateBuilder.class);
+                            final PatternTemplateBuilder patternTemplateBuilder = schema.fromJson(customerInfo, PatternTemplateBuilder.class);
                             final DownloadTaskInfo taskInfo = (DownloadTaskInfo) SkuDataCollector.buildTemplateParams((SkuDetail) pattern.source,
                                     patternTemplateBuilder).get(extra.attr_thumbnail);
                             if (taskInfo != null) {
                                 // The thumbnail download runs synchronously: observer.a() blocks
                                 // until the completable ends, so the file exists before the
                                 // template is built.
-                                final Request completable = new IdcContentSource(1, extra.attr_patternGuid, Collections.singletonList(taskInfo), StoragePaths.EMPTY_SOURCE_MAPPER)
+                                final io.reactivex.Completable completable = new IdcContentSource(1, extra.attr_patternGuid, Collections.singletonList(taskInfo), io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                                         .startRequest(patternGuid, request, resultSink);
                                 final io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
                                 completable.subscribe(observer);
