@@ -166,7 +166,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
         // With nothing to fetch, the holder is returned as an already completed future, and the
         // progress tracker's innerFileAmount is left unset.
         if (look.data.indexById.isEmpty() &&
-            look.data.serviceApis.isEmpty() &&
+            look.data.indexByName.isEmpty() &&
                 TextUtils.isEmpty(this.look.dalveTroId) &&
                 skuToAttrGuidToCopyrightData.isEmpty()) {
             return Futures.immediateFuture(new TemplateFileHolder(look, file));
@@ -208,7 +208,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             allDownloads.add(recipeReceived);
         }
 
-        for (final ServiceApi serviceApi : (Collection<ServiceApi>) look.data.serviceApis.values()) {
+        for (final ServiceApi serviceApi : (Collection<ServiceApi>) look.data.indexByName.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture downloadApiFuture = SettableFuture.create();
             final io.reactivex.Completable downloadService = serviceApi.startRequest(lookGuid, priority, cancelable);

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
-import async.AsyncResult;
+import app.future.ChainedFuture;
 import util.SdkUtils;
 import app.prefs.AppLog;
 
@@ -136,11 +136,11 @@ public final class DownloadStepFunction implements app.functional.Function
                 // Modes 4 and the default build the same await step; only the meaning of the
                 // incoming future differs.
                 case 4:
-                    AsyncResult parsedFileFuture = (AsyncResult) input;
+                    ChainedFuture parsedFileFuture = (ChainedFuture) input;
 
                     return parsedFileFuture.transformAsync(new DownloadAwaitFunction(1, task, parsedFileFuture));
                 default:
-                    AsyncResult libsResultFuture = (AsyncResult) input;
+                    ChainedFuture libsResultFuture = (ChainedFuture) input;
 
                     return libsResultFuture.transformAsync(new DownloadAwaitFunction(
                             1, task, libsResultFuture));

@@ -44,7 +44,7 @@ public final class ResultConsumer implements Consumer
 
                 tracker.skuDone.incrementAndGet();
                 DownloadMakeupHandle owner = tracker.task;
-                if (owner.keepInvalid) owner.reportProgress(tracker.computeProgress());
+                if (owner.keepInvalid) owner.notifyProgress(tracker.computeProgress());
                 break;
             // Mode 1 records each guid as a system-ID effect key; a repeated guid overwrites the
             // earlier entry.
