@@ -4,7 +4,6 @@ import com.renvivel.common.network.NetworkDefaults;
 import com.renvivel.common.network.NetworkClient;
 import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.NetworkTask;
-import com.renvivel.perfectlib.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
 import com.renvivel.common.network.TransferListener;
 import com.google.common.util.concurrent.Futures;
@@ -78,7 +77,8 @@ public final class DownloadRequest {
 
         job.task = new com.renvivel.common.network.DownloadTask2(request);
         com.renvivel.common.network.DownloadTask2 loader = job.task;
-        final ProgressForwarder forwarder = new ProgressForwarder(job, 0);
+        // The part downloads' progress becomes the job's progress.
+        final com.renvivel.common.network.NetworkRequest2 forwarder = job::notifyProgress;
         // The forwarder is added under the loader's lock, which guards its listener list, and
         // before the task is executed so no early progress is missed.
         synchronized (loader) {
