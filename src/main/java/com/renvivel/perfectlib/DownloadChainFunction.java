@@ -7,7 +7,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import io.reactivex.Scheduler;
 
-import download.DownloadResult;
+import app.sku.SkuInfo2;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
@@ -68,25 +68,25 @@ public final class DownloadChainFunction implements Function {
                 // fetching SKUs for a stale request.
                 applier.checkDownloadTaskSN(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
-                k_2 scheduler = applier.scheduler;
+                io.reactivex.Scheduler scheduler = applier.downloadScheduler;
                 io.reactivex.Single result;
                 // Groups with ID-system settings are collected into one list and downloaded
                 // together; other groups download one SKU per setting in order.
                 if (hasIdSystem) {
-                    SettingListFunction listFunction = new SettingListFunction(settings, 10);
+                    VtoSettingFunction listFunction = new VtoSettingFunction(settings, 10);
                     io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
-                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(applier, index, strategy, cache, 0);
+                    IdSystemTaskFunction downloadFunction = new IdSystemTaskFunction(applier, index, strategy, cache, 0);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     // Holds the setting currently being downloaded so the result function can pair
                     // each download result with its setting.
                     AtomicReference reference = new AtomicReference<>();
-                    io.reactivex.Observable scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.observeOn(scheduler);
                     // Kind 1 is the single-setting step for BaseVtoApplier and writes into the
                     // same reference the result function reads.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(applier, reference, index, strategy, cache, refresh, networkContext, 1);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
-                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 0);
+                    VtoSettingCollector resultFunction = new VtoSettingCollector(reference, refresh, settings, 0);
                     result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
@@ -101,17 +101,17 @@ public final class DownloadChainFunction implements Function {
                 applier.checkDownloadTaskSN(index);
                 // Blocks this worker thread until the SKU is available; download failures surface
                 // as unchecked exceptions.
-                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (SkuInfo2) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         applier.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
             case 2: {
                 MakeupCamInternal makeupCam = (MakeupCamInternal) source;
                 AtomicReference reference = (AtomicReference) holder;
                 VtoSetting setting = (VtoSetting) o;
-                ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 reference.set(setting);
                 makeupCam.checkDownloadTaskSn(index);
-                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (SkuInfo2) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
             // Same flow as kind 0, for a makeup camera: the list-function code is 13 and the
@@ -120,23 +120,23 @@ public final class DownloadChainFunction implements Function {
                 MakeupCamInternal makeupCam = (MakeupCamInternal) source;
                 List settings = (List) holder;
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
-                ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 makeupCam.checkDownloadTaskSn(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
-                k_2 scheduler = makeupCam.scheduler;
+                io.reactivex.Scheduler scheduler = makeupCam.downloadScheduler;
                 io.reactivex.Single result;
                 if (hasIdSystem) {
-                    SettingListFunction listFunction = new SettingListFunction(settings, 13);
+                    VtoSettingFunction listFunction = new VtoSettingFunction(settings, 13);
                     io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
-                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(makeupCam, index, strategy, cache, 1);
+                    IdSystemTaskFunction downloadFunction = new IdSystemTaskFunction(makeupCam, index, strategy, cache, 1);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     AtomicReference reference = new AtomicReference<>();
-                    io.reactivex.Observable scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.observeOn(scheduler);
                     // Kind 2 is the makeup camera's single-setting step.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(makeupCam, reference, index, strategy, cache, refresh, networkContext, 2);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
-                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 1);
+                    VtoSettingCollector resultFunction = new VtoSettingCollector(reference, refresh, settings, 1);
                     result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
@@ -150,21 +150,21 @@ public final class DownloadChainFunction implements Function {
                 int taskCount = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 photoMakeup.checkDownloadSN(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
-                k_2 scheduler = photoMakeup.scheduler;
+                io.reactivex.Scheduler scheduler = photoMakeup.downloadScheduler;
                 io.reactivex.Single result;
                 if (hasIdSystem) {
-                    SettingListFunction listFunction = new SettingListFunction(settings, 19);
+                    VtoSettingFunction listFunction = new VtoSettingFunction(settings, 19);
                     io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
-                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(photoMakeup, index, strategy, cache, 5);
+                    IdSystemTaskFunction downloadFunction = new IdSystemTaskFunction(photoMakeup, index, strategy, cache, 5);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     AtomicReference reference = new AtomicReference<>();
-                    io.reactivex.Observable scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.observeOn(scheduler);
                     // Kind 5, which falls to the default branch, is the photo makeup
                     // single-setting step.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(photoMakeup, reference, index, strategy, cache, refresh, networkContext, 5);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
-                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 2);
+                    VtoSettingCollector resultFunction = new VtoSettingCollector(reference, refresh, settings, 2);
                     result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
@@ -178,7 +178,7 @@ public final class DownloadChainFunction implements Function {
                 int taskCount = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 reference.set(setting);
                 photoMakeup.checkDownloadSN(index);
-                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (SkuInfo2) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
         }
