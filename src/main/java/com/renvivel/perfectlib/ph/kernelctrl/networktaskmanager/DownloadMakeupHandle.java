@@ -189,7 +189,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
         for (BeautyEffectKey beautyEffectKey : (Collection<BeautyEffectKey>) effectKeys.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture recipeReceived = SettableFuture.create();
-            final io.reactivex.Single downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, priority, cancelable);
+            final io.reactivex.Single downloadRecipe = IdSystemDownloader.getDownloadIdSystemSingle(Collections.singleton(beautyEffectKey), lookGuid, priority, cancelable);
             final DownloadCallback onDownloadRecipeSuccess = new DownloadCallback(recipeReceived, 0);
             final DownloadCallback onDownloadRecipeError = new DownloadCallback(recipeReceived, 1);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(onDownloadRecipeSuccess, onDownloadRecipeError);
