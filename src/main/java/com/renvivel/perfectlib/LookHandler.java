@@ -18,7 +18,6 @@ import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
 import response.LookListResponse;
-import sqlite.DatabaseHolder;
 import makeup.network.LookListCacheHolder;
 import util.ViewExtensions;
 import app.common.AppContextHolder;
@@ -278,13 +277,13 @@ public final class LookHandler {
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
-                    .transform(MakeupGuidFunction.INSTANCE).toList();
+                    .transform(GuidFunction.INSTANCE).toList();
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.MAKEUP.value)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
-            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
+                    ProductType.MAKEUP.value)).filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.in(serverGuids))).toList();
+            SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+            ViewExtensions.runInTransaction(writableDatabase, new CacheCleanupTask3(looksToDelete, writableDatabase, 2));
         }
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
@@ -294,24 +293,24 @@ public final class LookHandler {
         List nailLooks = (List) gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         if (nailLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
-                    .transform(NailGuidFunction.INSTANCE).toList();
+                    .transform(ProductGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.NAIL.value)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
-            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
+                    ProductType.NAIL.value)).filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.in(serverGuids))).toList();
+            SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+            ViewExtensions.runInTransaction(writableDatabase, new CacheCleanupTask3(looksToDelete, writableDatabase, 1));
         }
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
         // Reuses the gson instance read for the nail list. A null list leaves jewelry looks
         // untouched.
-        List jewelryLooks = (List) gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
+        List jewelryLooks = (List) gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().getType());
         if (jewelryLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
-                    .transform(JewelryGuidFunction.INSTANCE).toList();
+                    .transform(ProductGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.JEWELRY.value)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
-            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
+                    ProductType.JEWELRY.value)).filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.in(serverGuids))).toList();
+            SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+            ViewExtensions.runInTransaction(writableDatabase, new CacheCleanupTask3(looksToDelete, writableDatabase, 0));
         }
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] end");
     }
@@ -352,7 +351,7 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
         // All GUIDs are deleted inside one transaction on the writable database, not one at a
         // time.
-        ViewExtensions.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
+        ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new CacheCleanupTask2(funStickerLookIds, 0));
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] end");
     }
 
@@ -590,7 +589,7 @@ public final class LookHandler {
 
         AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
 
-        DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
+        TaskRunnable deleteCallable = new TaskRunnable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BackgroundTaskRunnable on
         // completion, and errors are logged by DeleteLooksErrorLogger.
         io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
