@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import helpers.Helpers;
-import looks.LookList;
+import dao.LookQueries;
+import response.LookListResponse;
 import app.makeup.ProductType;
 import makeup.network.LookListCacheHolder;
 import app.sdkinit.SdkSettings;
@@ -18,11 +18,11 @@ public final class CachedSkuGuidLoader implements Callable {
     LookListCacheHolder instance = LookListCacheHolder.instance;
     // The cached look list is read from JSON stored under a key. When nothing is cached, the empty
     // default string is what gets parsed.
-    LookList cachedLookList = (LookList) SdkSettings.defaultConfig.fromJson(instance.cache.getString("cacheKey", ""), LookList.class);
+    LookListResponse cachedLookList = (LookListResponse) SdkSettings.defaultConfig.fromJson(instance.cache.getString("cacheKey", ""), LookListResponse.class);
     // Cached looks give their GUIDs when present. Otherwise the GUIDs come from the makeup rows in
     // the database.
     return cachedLookList != null
-        ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(cachedLookList.getLooks()).h(MetadataGuidExtractor.INSTANCE).g()
-        : Helpers.queryGuids(YMKDatabase.getDatabase(), ProductType.MAKEUP.value);
+        ? com.google.common.collect.FluentIterable.from(cachedLookList.getLooks()).transform(GuidFunction.INSTANCE).toList()
+        : LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(), ProductType.MAKEUP.value);
   }
 }

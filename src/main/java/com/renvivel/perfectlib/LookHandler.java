@@ -747,7 +747,7 @@ public final class LookHandler {
             if (handler.syncTask.get() != null) {
                 AppContextHolder.post(new LookListSyncFailure(safeCallback, 1));
             } else {
-                LookListCallable listCallable = new LookListCallable(handler, 4);
+                ObjectTaskCallable listCallable = new ObjectTaskCallable(handler, 4);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailMetadataLookup.INSTANCE);
@@ -771,7 +771,7 @@ public final class LookHandler {
             if (handler.syncTask.get() != null) {
                 AppContextHolder.post(new LookListSyncFailure(safeCallback, 0));
             } else {
-                LookListCallable listCallable = new LookListCallable(handler, 2);
+                ObjectTaskCallable listCallable = new ObjectTaskCallable(handler, 2);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, YmkMetadataFinder.INSTANCE);
@@ -793,7 +793,7 @@ public final class LookHandler {
             AppContextHolder.post(new LookListSyncFailure(safeCallback, 2));
             return;
         }
-        io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(CachedSkuGuidLoader.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
         io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, MakeupLookMapper.INSTANCE);
         io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
