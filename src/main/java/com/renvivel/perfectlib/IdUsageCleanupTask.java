@@ -301,7 +301,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 // original texture.
                 obj.updatedTextures.add(new TextureRecord((String) textureBuilder.guid, thumbnails, (String) textureBuilder.extraData));
             }
-            for (TextureRecord texture : obj.updatedTextures) {
+            for (TextureRecord texture : (List<TextureRecord>) obj.updatedTextures) {
                 db.update(YMKDatabase.qualifyTableName(db, "TextureInfo"), texture.toContentValues(), "GUID=?", new String[]{texture.guid});
             }
 
@@ -360,7 +360,7 @@ public final class IdUsageCleanupTask implements Runnable {
             for (DownloadImageRecord downloadImageRecord : downloadImages) {
                 AppLog.print(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.toContentValues(downloadImageRecord));
                 if (DownloadImageDao.INSTANCE.getByUrl(db, downloadImageRecord.url).isEmpty()) {
-                    obj.orphanDownloadImages.add(downloadImageRecord);
+                    obj.imageFiles.add(downloadImageRecord);
                 }
             }
 
@@ -424,15 +424,12 @@ public final class IdUsageCleanupTask implements Runnable {
                 AppLog.error("BackgroundInfoDao", "[deleteByGuids] failed. guids=" + backgroundGuids, th10);
             }
 
-            // Only TypedIdUsage instances are accepted here; any other IdUsageByType in the
-            // records collection fails this cast with a ClassCastException, after the earlier DB
-            // changes for that record have already been made.
-            TypedIdUsage typedIdUsage = (TypedIdUsage) obj;
+            IdUsageByType typedIdUsage = obj;
             IdUsageRecord downloadImageRecord = typedIdUsage.idUsage;
             // kind 0 deletes by id and clears that id from three preference stores, using
             // synchronous commit. kind 1 records the SKU before it is removed in a transaction.
             // Any other kind only marks the tutorial as not downloaded.
-            switch (typedIdUsage.kind) {
+            switch (typedIdUsage.type) {
                 case 0: {
                     MaskSkuDao.deleteById(db, downloadImageRecord.id);
                     Object lock = LookHandler.lock;
