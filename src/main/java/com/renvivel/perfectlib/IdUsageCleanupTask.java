@@ -35,7 +35,6 @@ import patterns.PatternEntry;
 import cache.LookCacheStore;
 import app.database.schema.ReferenceElementInfoColumns;
 import camera2.DownloadTableAccessor;
-import tasks.DatabaseRunnable;
 import dao.IdSystemInfoDao;
 import tutorial.TutorialInfoDao;
 import util.ViewExtensions;
@@ -449,7 +448,7 @@ public final class IdUsageCleanupTask implements Runnable {
                     Optional<?> sku = SkuDao.querySku(db, skuId, true);
                     if (sku.isPresent()) {
                         typedIdUsage.removedSkus.add((SkuInfo2) sku.get());
-                        ViewExtensions.runInTransaction(db, new DatabaseRunnable(db, skuId, 11));
+                        ViewExtensions.runInTransaction(db, new CacheCleanupTask3(Collections.singletonList(skuId), db, 4));
                     }
                     break;
                 }
