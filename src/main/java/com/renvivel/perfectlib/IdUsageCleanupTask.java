@@ -193,17 +193,17 @@ public final class IdUsageCleanupTask implements Runnable {
                 ArrayList<ItemInfo> arrayList2 = new ArrayList<>();
                 ArrayList<ItemInfo> masks = MaskSkuDao.getMaskInfos(db, patternId);
                 for (ItemInfo mask : masks) {
-                    ArrayList<String> imagePaths = new ArrayList<>(mask.imagePaths);
+                    ArrayList<String> imagePaths = new ArrayList<>(mask.tags);
                     IdUsageByType.removePathPrefix(imagePaths, folderPath);
-                    ArrayList<String> secondPaths = new ArrayList<>(mask.secondPaths);
+                    ArrayList<String> secondPaths = new ArrayList<>(mask.sourceList);
                     IdUsageByType.removePathPrefix(secondPaths, folderPath);
-                    ArrayList<String> thumbPaths = new ArrayList<>(mask.thumbPaths);
+                    ArrayList<String> thumbPaths = new ArrayList<>(mask.groups);
                     IdUsageByType.removePathPrefix(thumbPaths, folderPath);
-                    ArrayList<String> shapePaths = new ArrayList<>(mask.shapePaths);
+                    ArrayList<String> shapePaths = new ArrayList<>(mask.extras);
                     IdUsageByType.removePathPrefix(shapePaths, folderPath);
                     MaskInfoBuilder maskBuilder = new MaskInfoBuilder(mask);
                     maskBuilder.imagePaths = imagePaths;
-                    String extraData = mask.extraData;
+                    String extraData = mask.thumbPath;
                     try {
                         // If ExtraData is not valid JSON, the error is only logged and the
                         // original string is kept. The path lists above are still stripped.
