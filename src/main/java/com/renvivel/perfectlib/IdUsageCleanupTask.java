@@ -35,7 +35,6 @@ import patterns.PatternEntry;
 import cache.LookCacheStore;
 import app.database.schema.ReferenceElementInfoColumns;
 import camera2.DownloadTableAccessor;
-import tasks.DatabaseRunnable;
 import dao.IdSystemInfoDao;
 import tutorial.TutorialInfoDao;
 import util.ViewExtensions;
@@ -194,17 +193,17 @@ public final class IdUsageCleanupTask implements Runnable {
                 ArrayList<ItemInfo> arrayList2 = new ArrayList<>();
                 ArrayList<ItemInfo> masks = MaskSkuDao.getMaskInfos(db, patternId);
                 for (ItemInfo mask : masks) {
-                    ArrayList<String> imagePaths = new ArrayList<>(mask.imagePaths);
+                    ArrayList<String> imagePaths = new ArrayList<>(mask.tags);
                     IdUsageByType.removePathPrefix(imagePaths, folderPath);
-                    ArrayList<String> secondPaths = new ArrayList<>(mask.secondPaths);
+                    ArrayList<String> secondPaths = new ArrayList<>(mask.sourceList);
                     IdUsageByType.removePathPrefix(secondPaths, folderPath);
-                    ArrayList<String> thumbPaths = new ArrayList<>(mask.thumbPaths);
+                    ArrayList<String> thumbPaths = new ArrayList<>(mask.groups);
                     IdUsageByType.removePathPrefix(thumbPaths, folderPath);
-                    ArrayList<String> shapePaths = new ArrayList<>(mask.shapePaths);
+                    ArrayList<String> shapePaths = new ArrayList<>(mask.extras);
                     IdUsageByType.removePathPrefix(shapePaths, folderPath);
                     MaskInfoBuilder maskBuilder = new MaskInfoBuilder(mask);
                     maskBuilder.imagePaths = imagePaths;
-                    String extraData = mask.extraData;
+                    String extraData = mask.thumbPath;
                     try {
                         // If ExtraData is not valid JSON, the error is only logged and the
                         // original string is kept. The path lists above are still stripped.
@@ -301,7 +300,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 // original texture.
                 obj.updatedTextures.add(new TextureRecord((String) textureBuilder.guid, thumbnails, (String) textureBuilder.extraData));
             }
-            for (TextureRecord texture : obj.updatedTextures) {
+            for (TextureRecord texture : (List<TextureRecord>) obj.updatedTextures) {
                 db.update(YMKDatabase.qualifyTableName(db, "TextureInfo"), texture.toContentValues(), "GUID=?", new String[]{texture.guid});
             }
 
@@ -360,7 +359,7 @@ public final class IdUsageCleanupTask implements Runnable {
             for (DownloadImageRecord downloadImageRecord : downloadImages) {
                 AppLog.print(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.toContentValues(downloadImageRecord));
                 if (DownloadImageDao.INSTANCE.getByUrl(db, downloadImageRecord.url).isEmpty()) {
-                    obj.orphanDownloadImages.add(downloadImageRecord);
+                    obj.imageFiles.add(downloadImageRecord);
                 }
             }
 
@@ -424,15 +423,12 @@ public final class IdUsageCleanupTask implements Runnable {
                 AppLog.error("BackgroundInfoDao", "[deleteByGuids] failed. guids=" + backgroundGuids, th10);
             }
 
-            // Only TypedIdUsage instances are accepted here; any other IdUsageByType in the
-            // records collection fails this cast with a ClassCastException, after the earlier DB
-            // changes for that record have already been made.
-            TypedIdUsage typedIdUsage = (TypedIdUsage) obj;
+            IdUsageByType typedIdUsage = obj;
             IdUsageRecord downloadImageRecord = typedIdUsage.idUsage;
             // kind 0 deletes by id and clears that id from three preference stores, using
             // synchronous commit. kind 1 records the SKU before it is removed in a transaction.
             // Any other kind only marks the tutorial as not downloaded.
-            switch (typedIdUsage.kind) {
+            switch (typedIdUsage.type) {
                 case 0: {
                     MaskSkuDao.deleteById(db, downloadImageRecord.id);
                     Object lock = LookHandler.lock;
@@ -452,7 +448,7 @@ public final class IdUsageCleanupTask implements Runnable {
                     Optional<?> sku = SkuDao.querySku(db, skuId, true);
                     if (sku.isPresent()) {
                         typedIdUsage.removedSkus.add((SkuInfo2) sku.get());
-                        ViewExtensions.runInTransaction(db, new DatabaseRunnable(db, skuId, 11));
+                        ViewExtensions.runInTransaction(db, new CacheCleanupTask3(Collections.singletonList(skuId), db, 4));
                     }
                     break;
                 }
