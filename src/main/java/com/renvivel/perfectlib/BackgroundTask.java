@@ -22,8 +22,6 @@ import app.filter.SkuFileHandler;
 import app.filter.SkuManager;
 import app.filter.SkuZipFileHandler;
 import app.filter.SkuZipType;
-import com.google.gson.stream.JsonReader;
-import jsonconv.JsonConverter;
 import mapping.FeatureMapping;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.OverlayMaskSet;
@@ -417,14 +415,7 @@ public final class BackgroundTask implements Callable {
                 Reader reader = (Reader) input.call();
                 FeatureMapping featureMapping;
                 try {
-                    JsonConverter converter = SdkSettings.defaultConfig;
-                    Class<FeatureMapping> mappingClass = FeatureMapping.class;
-                    JsonReader jsonReader = new JsonReader(reader);
-                    jsonReader.setLenient(converter.isLenient());
-                    Object parsed = converter.fromJson(jsonReader, FeatureMapping.class);
-                    JsonConverter.assertFullyConsumed(jsonReader, parsed);
-                    Class wrapperClass = com.google.gson.internal.Primitives.wrap(FeatureMapping.class);
-                    featureMapping = (FeatureMapping) (wrapperClass != null ? wrapperClass : mappingClass).cast(parsed);
+                    featureMapping = SdkSettings.defaultConfig.fromJson(reader, FeatureMapping.class);
                 } catch (Throwable th2) {
                     if (reader != null) {
                         try {
@@ -516,10 +507,10 @@ public final class BackgroundTask implements Callable {
                 if (arContext.detector != null) {
                     throw new IllegalStateException("PhotoHandAr already did detection.");
                 }
-                if (arContext.disposables) {
+                if (arContext.detecting) {
                     throw new IllegalStateException("PhotoHandAr is doing detection.");
                 }
-                arContext.disposables = true;
+                arContext.detecting = true;
                 return sourceBitmap;
             }
             case 11:
@@ -535,14 +526,14 @@ public final class BackgroundTask implements Callable {
                 ProductMappingDatabase mappingDatabase = ProductMappingHolder.instance;
                 Objects.requireNonNull(productGuid, "skuGuid can't be null");
                 Objects.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
-                com.google.common.base.Optional mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
+                com.google.common.base.Optional mapping = mappingDatabase.findFirst("skuGuid=? AND skuItemGuid=?",
                         new String[]{productGuid, skuItemGuid});
                 if (!mapping.isPresent()) {
                     ConsoleLogger.log(5, "ProductMappingUtility",
                             "Can not get mapped id, continue to try SkuAndShadeIdMapping");
                     com.google.common.collect.ImmutableList mappingList2 = SkuShadeMappingDatabase.rowLimits;
                     SkuShadeMappingDatabase shadeMappingDatabase = SkuShadeMappingHolder.instance;
-                    mapping = shadeMappingDatabase.findById("skuGuid=?", new String[]{productGuid});
+                    mapping = shadeMappingDatabase.findFirst("skuGuid=?", new String[]{productGuid});
                     if (!mapping.isPresent()) {
                         throw new ProductMappingFailedException("can not get mapped id, skuGuid = ".concat(productGuid));
                     }

@@ -352,7 +352,7 @@ public final class ObjectTaskCallable implements Callable
     private String closePhotoHandAr()
     {
         PhotoHandAr photoHandAr = (PhotoHandAr) target;
-        HandArThread handArThread = photoHandAr.handArThread;
+        PhotoHandArThread handArThread = photoHandAr.handProcessor;
         Looper looper;
         // A thread that is no longer alive has no looper to quit, so the wait is skipped.
         if (!handArThread.isAlive()) {
@@ -395,11 +395,11 @@ public final class ObjectTaskCallable implements Callable
         }
         // The listener is cleared only after the thread has ended, so no result is delivered after
         // close.
-        if (photoHandAr.resultListener != null) {
-            photoHandAr.resultListener = null;
+        if (photoHandAr.applierId != null) {
+            photoHandAr.applierId = null;
         }
         // Disposes only after the thread has stopped.
-        photoHandAr.disposable.dispose();
+        photoHandAr.disposables2.dispose();
         return "PhotoHandAr";
     }
 
