@@ -481,7 +481,7 @@ public final class BackgroundTask implements Callable {
             case 8: {
                 Iterable skuInfo = (Iterable) this.firstArg;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.secondArg;
-                com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
+                com.google.common.collect.ImmutableSet itemModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 ArrayList list = new ArrayList<>();
                 for (SkuDetail skuInfoEntry : (Iterable<SkuDetail>) skuInfo) {
                     com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
@@ -490,7 +490,7 @@ public final class BackgroundTask implements Callable {
                         if (record.lastModified >= skuInfoEntry.lastModified) {
                             continue;
                         }
-                        CacheCleanerUtility.cacheCleanerDeleteById(record.skuGUID, true);
+                        ApplyEffectUtility.cacheCleanerDeleteById(record.skuGUID, true);
                     }
                     list.add(skuInfoEntry);
                 }

@@ -286,7 +286,7 @@ public final class ObjectTaskCallable implements Callable
         // Must run on the main thread; the sensor listener is unregistered first, and a failure
         // there is only logged so onDestroyed still runs.
         ThreadAsserts.checkCallerThread();
-        LivePreviewHelper livePreviewHelper = handCam.cameraSession.livePreviewHelper;
+        LivePreviewHelper livePreviewHelper = handCam.session.frameInfo;
         try {
             livePreviewHelper.sensorManager.unregisterListener(livePreviewHelper.sensorListener);
         } catch (Exception e) {
@@ -300,7 +300,7 @@ public final class ObjectTaskCallable implements Callable
     {
         CameraView cameraView = (CameraView) target;
         PreviewRenderer renderer = cameraView.getGPUImage().pipeline;
-        CameraViewTask task = new CameraViewTask(cameraView, 3);
+        EffectData task = new EffectData(cameraView, 3);
         HandCam handCam = new HandCam(renderer, task);
         // Requests a render after creating the hand camera so the new renderer state is drawn.
         cameraView.requestRender();
@@ -310,7 +310,7 @@ public final class ObjectTaskCallable implements Callable
     private Object addHandParamsLoader()
     {
         HandArVtoProcessor processor = (HandArVtoProcessor) target;
-        processor.pendingTasks.add(new HandParamsLoader(processor, 1));
+        processor.pendingRequests.add(new HandParamsLoader(processor, 1));
         return null;
     }
 
@@ -509,7 +509,7 @@ public final class ObjectTaskCallable implements Callable
                             "VtoPalette$SubPalette");
                     continue;
                 }
-                builder.L1(PaletteFactory.fromPattern(pattern));
+                builder.add(PaletteFactory.fromPattern(pattern));
             }
             patternInfos = builder.build();
         }
