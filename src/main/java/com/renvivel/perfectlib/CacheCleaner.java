@@ -6,10 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.data.model.UnionDatabaseHelper;
 import com.blankj.utilcode.util.FileUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
-import model.SkuItem;
-import paths.SkuPaths;
-import sku.SkuFileType;
-import sku.SkuWorker;
+import app.sku.SkuItem;
 import timing.IntervalLogger;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -137,19 +134,19 @@ final class CacheCleaner
         for (final IdUsageRecord idUsage : collection)
         {
             final IdUsageType type = idUsage.type;
-            final IdUsageEntry entry;
+            final IdUsageByType entry;
             switch (type)
             {
                 case MAKEUP_LOOK:
                 case NAIL_LOOK:
                 case JEWELRY_LOOK:
-                    entry = new IdUsageEntry(idUsage, 0, 0);
+                    entry = new IdUsageByType(idUsage, 0, 0);
                     break;
                 case SKU:
-                    entry = new IdUsageEntry(idUsage, 1, 0);
+                    entry = new IdUsageByType(idUsage, 1, 0);
                     break;
                 case TUTORIAL:
-                    entry = new IdUsageEntry(idUsage, 2, 0);
+                    entry = new IdUsageByType(idUsage, 2, 0);
                     break;
                 default:
                     throw new UnsupportedOperationException("Unsupported type=" + type);
@@ -165,40 +162,39 @@ final class CacheCleaner
         for (final IdUsageByType row: byTypes)
         {
             ConsoleLogger.print(3, "CacheCleaner", "delete row folder=" + row.idUsage);
-            final IdUsageEntry entry = (IdUsageEntry) row;
+            final IdUsageByType entry = row;
             final IdUsageRecord idUsage = entry.idUsage;
             // Kind 0 is a look, 1 is a SKU and 2 is a tutorial, as mapped above.
-            switch (entry.kind)
+            switch (entry.type)
             {
                 case 0:
-                    FileUtils.delete(new File(idUsage.folder));
-                    entry.deletedBytes += idUsage.size;
-                    entry.onCacheDeleted();
+                    FileUtils.delete(new File(idUsage.folderPath));
+                    entry.totalSize += idUsage.folderSizeInByte;
+                    entry.deleteCachedFiles();
                     break;
                 // SKU entries add no folder size here; their byte count comes only from what the
                 // entry already holds.
                 case 1:
-                    for (final SkuItem skuItem : entry.skuItems)
+                    for (final SkuItem skuItem : (Collection<SkuItem>) entry.pendingItems)
                     {
-                        final k_2 scheduler = SkuWorker.SCHEDULER;
                         // once a deletion fails, the remaining files of this item are skipped
                         boolean allDeleted = true;
-                        for (final SkuFileType fileType : SkuFileType.all())
+                        for (final String filePath : new String[]{skuItem.thumbnailUrl, skuItem.indexedThumbnailUrl, skuItem.paletteThumbnailUrl})
                         {
-                            allDeleted = allDeleted && FileUtils.delete(new File(SkuPaths.getFilePath(skuItem, fileType)));
+                            allDeleted = allDeleted && FileUtils.delete(new File(filePath));
                         }
                     }
-                    entry.onCacheDeleted();
+                    entry.deleteCachedFiles();
                     break;
-                // Tutorials delete their folder and count its size without calling onCacheDeleted.
+                // Tutorials delete their folder and count its size without calling deleteCachedFiles.
                 default:
                     FileUtils.delete(new File(idUsage.folderPath));
-                    entry.deletedBytes += idUsage.folderSizeInByte;
+                    entry.totalSize += idUsage.folderSizeInByte;
                     break;
             }
             // The total is the sum of each row's deletedBytes, e.g. two looks of 100 and 250 bytes
             // return 350.
-            deletedCacheInBytes += row.deletedBytes;
+            deletedCacheInBytes += row.totalSize;
         }
         return deletedCacheInBytes;
     }
