@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateStore;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import app.filter.SkuManager;
@@ -25,6 +25,7 @@ import app.sdkinit.SdkInitHandler;
 import app.dalvetro.DalveTroUnit;
 import camera2.DownloadTableAccessor;
 import tasks.DatabaseWriteTask;
+import storage.StorageUtils;
 import util.PriceFormatter;
 import util.ViewExtensions;
 
@@ -61,7 +62,7 @@ public final class CacheCleanupTask implements Runnable {
                     ViewExtensions.assertBackgroundThread();
                     // Collects every image path still recorded in the download table. The file
                     // filter keeps only files that are not in this set.
-                    Iterable paths = (List) DownloadImageDao.INSTANCE.queryColumn(CacheCleaner.getDatabase(), "path", "path IS NOT NULL AND path !", "");
+                    Iterable paths = (List) DownloadImageDao.INSTANCE.getTextColumnByTextColumn(CacheCleaner.getDatabase(), "path", "path IS NOT NULL AND path !", "");
                     HashSet referredPaths;
                     if (paths instanceof Collection) {
                         referredPaths = new HashSet<>((Collection) paths);
@@ -127,9 +128,9 @@ public final class CacheCleanupTask implements Runnable {
                     // Writes the collected data in a fixed order: SKUs and their usage,
                     // backgrounds, templates, pattern links, then images.
                     SkuDataCollector skuDataCollector = (SkuDataCollector) this.target;
-                    AutoCloseable queryScope = SkuDataCollector.queryScope.open();
-                    AutoCloseable loadScope = SkuDataCollector.loadScope.open();
-                    for (String str : (LinkedBlockingQueue<String>) skuDataCollector.readySkuGuids) {
+                    AutoCloseable queryScope = SkuDataCollector.QUERY_SCOPE.open();
+                    AutoCloseable loadScope = SkuDataCollector.DATABASE_SCOPE.open();
+                    for (String str : (LinkedBlockingQueue<String>) skuDataCollector.productGuids) {
                         SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skus.get(str);
                         // GUIDs with no collected SKU data are skipped.
                         if (skuInfoEntry != null) {
@@ -145,28 +146,28 @@ public final class CacheCleanupTask implements Runnable {
                         }
                     }
                     loadScope.close();
-                    AutoCloseable saveScope = SkuDataCollector.saveScope.open();
+                    AutoCloseable saveScope = SkuDataCollector.DATABASE_SCOPE.open();
                     // Each scope is closed after its own loop. queryScope wraps the whole sequence
                     // and is closed last.
                     for (BackgroundInfo backgroundInfo : (Collection<BackgroundInfo>) skuDataCollector.backgroundInfos.values()) {
-                        BackgroundInfoDao.INSTANCE.insert(YMKDatabase.getWritableDatabase2(), backgroundInfo);
+                        BackgroundInfoDao.INSTANCE.insertOrReplace(YMKDatabase.getWritableDatabase2(), backgroundInfo);
                     }
                     saveScope.close();
-                    AutoCloseable refreshScope = SkuDataCollector.refreshScope.open();
+                    AutoCloseable refreshScope = SkuDataCollector.DATABASE_SCOPE.open();
                     for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templates.values()) {
-                        TemplateParser.store(templateResult);
+                        TemplateStore.store(templateResult);
                     }
                     refreshScope.close();
-                    AutoCloseable syncScope = SkuDataCollector.syncScope.open();
-                    for (Map.Entry entry : (Collection<Map.Entry>) skuDataCollector.skuByPatternGuid.entries()) {
-                        PriceFormatter.insertTemplateRecord(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String) entry.getKey(), (String) entry.getValue(), 0L));
+                    AutoCloseable syncScope = SkuDataCollector.DATABASE_SCOPE.open();
+                    for (Map.Entry entry : (Collection<Map.Entry>) skuDataCollector.effectToSkuIds.entries()) {
+                        StorageUtils.insertTemplateRecord(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String) entry.getKey(), (String) entry.getValue(), 0L));
                     }
                     syncScope.close();
-                    AutoCloseable cacheScope = SkuDataCollector.cacheScope.open();
+                    AutoCloseable cacheScope = SkuDataCollector.DATABASE_SCOPE.open();
                     for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.imageBuilders.values()) {
                         DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
                         SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-                        accessor.insert(writableDatabase, new DownloadImageRecord(builder));
+                        accessor.insertOrReplace(writableDatabase, new DownloadImageRecord(builder));
                     }
                     cacheScope.close();
                     queryScope.close();

@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageType;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
 import com.renvivel.perfectlib.ph.template.DalveTroDeleteTask;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateStore;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
         case 0:
             // Result is handled before its record is written, so a throw in handleResult skips the
             // write.
-            TemplateParser.handleResult((TemplateResult)first);
+            TemplateStore.handleResult((TemplateResult)first);
             Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String)second));
             return;
         case 1:
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
         // string.
         case 11:
             IdcContentSource source = (IdcContentSource)second;
-            TemplateParser.handleResult((TemplateResult)first);
+            TemplateStore.handleResult((TemplateResult)first);
             Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord(source.name));
             return;
         case 12:
