@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 
-import serialization.PayloadSerializer;
+import json.JsonHelper;
 
 import java.util.Objects;
 
@@ -36,7 +36,8 @@ public final class BackgroundMapper implements com.google.common.base.Function {
         skuBuilder.timestamp = itemRecord.lastModified;
         ParallelInitTask parallelInitTask = new ParallelInitTask();
         parallelInitTask.domains = itemRecord.guid;
-        parallelInitTask.dataSource = PayloadSerializer.INSTANCE.serialize(itemRecord.payload);
+        // Stored as the JSON that BackgroundInfo parses back into the payload; no payload stays null.
+        parallelInitTask.dataSource = itemRecord.payload == null ? null : JsonHelper.PARSER.toJson(itemRecord.payload);
         skuBuilder.downloadTask = new BackgroundInfo(parallelInitTask);
         // The version field takes the OK result code.
         skuBuilder.version = ResultCode.toCode(ResultCode.OK);

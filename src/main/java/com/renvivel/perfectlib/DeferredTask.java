@@ -6,7 +6,6 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
-import downloads.LookDownloads;
 
 import java.io.File;
 import java.util.Objects;
@@ -53,7 +52,7 @@ public final class DeferredTask implements Callable {
                 DownloadTaskCancelable downloadTaskCancelable = (DownloadTaskCancelable) obj2;
                 LookHandler.DownloadCallback downloadCallback = (LookHandler.DownloadCallback) obj;
                 Object lock = LookHandler.lock;
-                DownloadTaskBuilder builder = LookDownloads.createDownloadTask(makeupLook);
+                DownloadTaskBuilder builder = DownloadTaskBuilder.create(makeupLook);
                 DownloadCacheStrategy downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
                 // getClass() here and below throws if the value is null, before the builder is
                 // touched.
