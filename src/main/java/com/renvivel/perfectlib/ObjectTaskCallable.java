@@ -16,7 +16,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
-import com.renvivel.perfectlib.ph.template.PatternParser;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 
 import beauty.BeautyMode;
@@ -481,8 +481,8 @@ public final class ObjectTaskCallable implements Callable
         ProductInfo productInfo = palette.productInfo;
         SkuInfo skuInfo = palette.skuInfo;
         return productInfo.beautyMode == BeautyMode.HAIR_DYE
-                ? HairDyePaletteFactory.create(productInfo, skuInfo)
-                : PaletteFactory.fromSku(skuInfo);
+                ? PaletteVtoDetail.createPatternInfos(productInfo, skuInfo)
+                : SubItemInfo.getSubItems(skuInfo);
     }
 
     private List buildPatternInfos()
@@ -501,7 +501,7 @@ public final class ObjectTaskCallable implements Callable
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getReadableDatabase2(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
-                YMKPrimitiveData.Pattern pattern = PatternParser.getPattern(patternGuid);
+                YMKPrimitiveData.Pattern pattern = TemplateParser.getPattern(patternGuid);
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {
@@ -509,7 +509,7 @@ public final class ObjectTaskCallable implements Callable
                             "VtoPalette$SubPalette");
                     continue;
                 }
-                builder.add(PaletteFactory.fromPattern(pattern));
+                builder.add(SubItemInfo.fromPattern(pattern));
             }
             patternInfos = builder.build();
         }
