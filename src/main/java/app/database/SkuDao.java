@@ -100,6 +100,22 @@ public final class SkuDao {
     }
 
     /**
+     * The stored, not deleted items of one sku, in row order.
+     */
+    public static List<SkuItem> querySkuItems(SQLiteDatabase db, String skuGuid) {
+        Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "SkuItem"), null, "skuGuid = ? AND isDeleted = 0", new String[]{skuGuid}, null, null, "_id ASC");
+        try {
+            List<SkuItem> items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                items.add(readSkuItem(cursor));
+            }
+            return items;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
      * Every row of the cursor, from its current position on, as a sku item; the cursor is left
      * open.
      */

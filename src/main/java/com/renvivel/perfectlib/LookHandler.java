@@ -17,7 +17,6 @@ import dao.LookQueries;
 import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
-import mapping.Mappers;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import makeup.network.LookListCacheHolder;
@@ -193,7 +192,7 @@ public final class LookHandler {
     public static io.reactivex.Single fetchLooksByGuids(List<String> guids) {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
         return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
@@ -205,7 +204,7 @@ public final class LookHandler {
     public static void notifyProgress(final DownloadLooksCallback callback,
                                       final AtomicInteger finished,
                                       final int totalCount) {
-        AppContextHolder.post(new ProgressUpdateTask(finished, callback, totalCount, 1));
+        AppContextHolder.post(new CacheTask(finished, callback, totalCount, 1));
     }
 
     /**
@@ -236,8 +235,8 @@ public final class LookHandler {
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
-        io.reactivex.Completable clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearErrorHandler.INSTANCE);
+        io.reactivex.Completable clearTask = CacheCleaner.deleteByType(IdUsageType.MAKEUP_LOOK);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearAllErrorHandler2.INSTANCE);
         return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
     }
 
@@ -283,7 +282,7 @@ public final class LookHandler {
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.MAKEUP.typeName)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
+                    ProductType.MAKEUP.value)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
@@ -297,7 +296,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
                     .transform(NailGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.NAIL.typeName)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
+                    ProductType.NAIL.value)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
@@ -310,7 +309,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
                     .transform(JewelryGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.JEWELRY.typeName)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
+                    ProductType.JEWELRY.value)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
@@ -472,7 +471,7 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(NailCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListDigestCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
@@ -482,7 +481,7 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(JewelryCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListFetchCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
@@ -490,7 +489,7 @@ public final class LookHandler {
             single.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(MakeupCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(LookListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
@@ -518,7 +517,7 @@ public final class LookHandler {
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
         io.reactivex.Single looksSingle = fetchLooksByGuids(lookGuids).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(looksSingle, toIterable);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).toList()
@@ -551,8 +550,8 @@ public final class LookHandler {
             io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
-                    .j(new ClearedAction(callback, 2));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
+                    .doOnComplete(new ClearCallbackRunnable(callback, 2));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearAllFailureLogger.INSTANCE, NailLookClearAllEndAction.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
@@ -560,16 +559,16 @@ public final class LookHandler {
             io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
-                    .j(new ClearedAction(callback, 0));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
+                    .doOnComplete(new ClearCallbackRunnable(callback, 0));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearAllErrorLogger2.INSTANCE, ClearAllLogger.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Completable clear = clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread);
-            io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
+            io.reactivex.Completable completable = observed.doOnComplete(new ClearCallbackRunnable(safeCallback, 1));
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearAllErrorLogger.INSTANCE, ClearAllLogRunnable.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = disposables;
         }
@@ -592,10 +591,10 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
 
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
-        // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
+        // The deletion runs as a completable. The callback is invoked from BackgroundTaskRunnable on
         // completion, and errors are logged by DeleteLooksErrorLogger.
         io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
+        io.reactivex.Completable completable = deletion.doOnComplete(new BackgroundTaskRunnable(safeCallback, 3));
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(DeleteLooksErrorLogger.INSTANCE, DeleteLooksSuccessReporter.INSTANCE);
         completable.subscribe(observer);
         disposables.add(observer);
@@ -699,7 +698,7 @@ public final class LookHandler {
     public final Optional<LookInfo> getLookInfo(final String lookGuid) {
         final Optional lookOpt = ApplyEffectUtility.findLookByGuid(lookGuid);
         if (lookOpt.isPresent()) {
-            boolean isMakeup = ((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.typeName);
+            boolean isMakeup = ((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.value);
             Configuration.ImageSource source = imageSource;
             if (isMakeup) {
                 // The cache entry is written before the MakeupLook row is read, so a look without
@@ -709,7 +708,7 @@ public final class LookHandler {
                 if (look != null) {
                     return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
-            } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
+            } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.value)) {
                 jewelryHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
@@ -739,7 +738,7 @@ public final class LookHandler {
         final GetListCallback safeCallback = (GetListCallback) AppPrefs.castTo(GetListCallback.class, callback);
         AppLog.print(3, "LookHandler", "[getList] start");
 
-        MappingFunction toIterable = Mappers.toIterable;
+        MappingFunction toIterable = new MappingFunction(2);
         if (LookType.NAIL == type) {
             NailLookHandler handler = this.nailHandler;
             Objects.requireNonNull(safeCallback, "callback can't be null");
@@ -747,15 +746,15 @@ public final class LookHandler {
             // While a sync of this type is in flight, the list is not queried. GetListCallbackU is
             // posted instead, so a list is never built from data the sync is rewriting.
             if (handler.syncTask.get() != null) {
-                AppContextHolder.post(new GetListCallbackU(safeCallback, 1));
+                AppContextHolder.post(new LookListSyncFailure(safeCallback, 1));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
-                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailLookMapper.INSTANCE);
-                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, NailLookFilter.INSTANCE);
-                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, NailLookConverter.INSTANCE);
-                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailMetadataLookup.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
+                SwitchFunction lookInfoFunction = new SwitchFunction(handler, 1);
                 io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
@@ -771,15 +770,15 @@ public final class LookHandler {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[getList] start");
             if (handler.syncTask.get() != null) {
-                AppContextHolder.post(new GetListCallbackU(safeCallback, 0));
+                AppContextHolder.post(new LookListSyncFailure(safeCallback, 0));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
-                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, JewelryLookMapper.INSTANCE);
-                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, JewelryLookFilter.INSTANCE);
-                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, JewelryLookConverter.INSTANCE);
-                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, YmkMetadataFinder.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
+                SwitchFunction lookInfoFunction = new SwitchFunction(handler, 0);
                 io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
@@ -792,14 +791,14 @@ public final class LookHandler {
         }
         // The same sync guard applies to makeup looks, using this handler's own syncTask.
         if (syncTask.get() != null) {
-            AppContextHolder.post(new GetListCallbackU(safeCallback, 2));
+            AppContextHolder.post(new LookListSyncFailure(safeCallback, 2));
             return;
         }
         io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
         io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, MakeupLookMapper.INSTANCE);
-        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, MakeupLookFilter.INSTANCE);
-        io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, MakeupLookConverter.INSTANCE);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.PRESENT_FILTER);
+        io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, SupplierUnwrapFunction2.INSTANCE);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -829,7 +828,7 @@ public final class LookHandler {
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         io.reactivex.Observable lookInfos = new io.reactivex.internal.operators.observable.ObservableMap(source, lookInfoFunction);
         io.reactivex.Observable unwrapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(lookInfos, SupplierUnwrapFunction.INSTANCE);
-        io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, ObservableOnErrorFunction.PRESENCE_TESTER);
+        io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, DalveTroCollector.PRESENT_FILTER);
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(present, SupplierUnwrapFunction2.INSTANCE).toList()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
@@ -874,10 +873,10 @@ public final class LookHandler {
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnComplete(NailLocaleCodeSaver.INSTANCE);
-            HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new NailReleaseReferenceConsumer(handler, cancelable, 0));
-            NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
+                    .doOnComplete(LanguageSettingSaver.INSTANCE);
+            BackgroundTask syncCallable = new BackgroundTask(4, handler, cancelable);
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new ReleaseReferenceConsumer(handler, cancelable, 0));
+            ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
@@ -907,10 +906,10 @@ public final class LookHandler {
             }
             ClearCacheCallable clearStep = new ClearCacheCallable(cancelable, 0);
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnComplete(JewelryLocaleCodeSaver.INSTANCE);
-            HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
-            JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
+                    .doOnComplete(JewelryLookSettingsUpdater.INSTANCE);
+            BackgroundTask syncCallable = new BackgroundTask(7, handler, cancelable);
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new LookHandlerReleaseConsumer(handler, cancelable, 0));
+            LookHandlerReleaseConsumer releaseConsumer = new LookHandlerReleaseConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
@@ -941,8 +940,8 @@ public final class LookHandler {
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnComplete(LocaleCodeSaver.instance);
         ClearCacheCallable syncStep = new ClearCacheCallable(cancelable, 3);
-        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new ReleaseReferenceConsumer(this, cancelable, 0));
-        ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
+        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new SyncTaskReleaseConsumer(this.syncTask, cancelable));
+        SyncTaskReleaseConsumer releaseConsumer = new SyncTaskReleaseConsumer(this.syncTask, cancelable);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
