@@ -16,7 +16,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
-import com.renvivel.perfectlib.ph.template.PatternParser;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 
 import beauty.BeautyMode;
@@ -286,7 +286,7 @@ public final class ObjectTaskCallable implements Callable
         // Must run on the main thread; the sensor listener is unregistered first, and a failure
         // there is only logged so onDestroyed still runs.
         ThreadAsserts.checkCallerThread();
-        LivePreviewHelper livePreviewHelper = handCam.cameraSession.livePreviewHelper;
+        LivePreviewHelper livePreviewHelper = handCam.session.frameInfo;
         try {
             livePreviewHelper.sensorManager.unregisterListener(livePreviewHelper.sensorListener);
         } catch (Exception e) {
@@ -300,7 +300,7 @@ public final class ObjectTaskCallable implements Callable
     {
         CameraView cameraView = (CameraView) target;
         PreviewRenderer renderer = cameraView.getGPUImage().pipeline;
-        CameraViewTask task = new CameraViewTask(cameraView, 3);
+        EffectData task = new EffectData(cameraView, 3);
         HandCam handCam = new HandCam(renderer, task);
         // Requests a render after creating the hand camera so the new renderer state is drawn.
         cameraView.requestRender();
@@ -310,7 +310,7 @@ public final class ObjectTaskCallable implements Callable
     private Object addHandParamsLoader()
     {
         HandArVtoProcessor processor = (HandArVtoProcessor) target;
-        processor.pendingTasks.add(new HandParamsLoader(processor, 1));
+        processor.pendingRequests.add(new HandParamsLoader(processor, 1));
         return null;
     }
 
@@ -352,7 +352,7 @@ public final class ObjectTaskCallable implements Callable
     private String closePhotoHandAr()
     {
         PhotoHandAr photoHandAr = (PhotoHandAr) target;
-        HandArThread handArThread = photoHandAr.handArThread;
+        PhotoHandArThread handArThread = photoHandAr.handProcessor;
         Looper looper;
         // A thread that is no longer alive has no looper to quit, so the wait is skipped.
         if (!handArThread.isAlive()) {
@@ -395,11 +395,11 @@ public final class ObjectTaskCallable implements Callable
         }
         // The listener is cleared only after the thread has ended, so no result is delivered after
         // close.
-        if (photoHandAr.resultListener != null) {
-            photoHandAr.resultListener = null;
+        if (photoHandAr.applierId != null) {
+            photoHandAr.applierId = null;
         }
         // Disposes only after the thread has stopped.
-        photoHandAr.disposable.dispose();
+        photoHandAr.disposables2.dispose();
         return "PhotoHandAr";
     }
 
@@ -481,8 +481,8 @@ public final class ObjectTaskCallable implements Callable
         ProductInfo productInfo = palette.productInfo;
         SkuInfo skuInfo = palette.skuInfo;
         return productInfo.beautyMode == BeautyMode.HAIR_DYE
-                ? HairDyePaletteFactory.create(productInfo, skuInfo)
-                : PaletteFactory.fromSku(skuInfo);
+                ? PaletteVtoDetail.createPatternInfos(productInfo, skuInfo)
+                : SubItemInfo.getSubItems(skuInfo);
     }
 
     private List buildPatternInfos()
@@ -501,7 +501,7 @@ public final class ObjectTaskCallable implements Callable
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getReadableDatabase2(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
-                YMKPrimitiveData.Pattern pattern = PatternParser.getPattern(patternGuid);
+                YMKPrimitiveData.Pattern pattern = TemplateParser.getPattern(patternGuid);
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {
@@ -509,7 +509,7 @@ public final class ObjectTaskCallable implements Callable
                             "VtoPalette$SubPalette");
                     continue;
                 }
-                builder.L1(PaletteFactory.fromPattern(pattern));
+                builder.add(SubItemInfo.fromPattern(pattern));
             }
             patternInfos = builder.build();
         }
