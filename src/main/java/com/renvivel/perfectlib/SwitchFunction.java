@@ -277,7 +277,7 @@ public final class SwitchFunction implements Function {
          MakeupProduct product = (MakeupProduct)input;
          // Items are the colours of the palette the product names (its name is the palette GUID);
          // a null list becomes empty so the parser never holds null.
-         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateUtils.getColors(TemplateUtils.getPalette(product.name)), DataExtractor.INSTANCE));
+         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(app.resource.LoginLogger.transform(TemplateUtils.getColors(TemplateUtils.getPalette(product.name)), DataExtractor.INSTANCE));
          ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.ZERO;
          parser.basePath = com.google.common.base.Strings.nullToEmpty(product.name);
