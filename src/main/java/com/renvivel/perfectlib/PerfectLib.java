@@ -598,8 +598,9 @@ public final class PerfectLib {
         public ModelPath(final boolean isAsset, @Nonnull String path) {
             isAssets = isAsset;
             // The path is stored in normalized form, so toString() and equality checks see the
-            // normalized value, not the raw input.
-            this.path = LoginLogger.normalizePath(path);
+            // normalized value, not the raw input: a folder ends in one "/" (model file names are
+            // appended to it), and the empty path, the assets root, stays empty.
+            this.path = path.isEmpty() ? path : AppPrefs.withTrailingSlash(path);
         }
 
         @Override
