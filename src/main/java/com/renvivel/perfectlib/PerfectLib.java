@@ -312,9 +312,9 @@ public final class PerfectLib {
             // A new shutdown future is published here. A later init() cancels it.
             final com.google.common.util.concurrent.SettableFuture shutdownFuture = com.google.common.util.concurrent.SettableFuture.create();
             sShutdownFuture = shutdownFuture;
-            final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
+            final ObjectTaskCallable shutdownTask = new ObjectTaskCallable(shutdownFuture, 13);
             final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
-            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, ShutdownErrorHandler.INSTANCE));
+            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, CleanUpErrorFunction.INSTANCE));
         }
 
         // The container is captured at build time, so the dispose step acts on whichever container
