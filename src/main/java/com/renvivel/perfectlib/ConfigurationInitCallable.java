@@ -84,7 +84,7 @@ public final class ConfigurationInitCallable implements Callable {
                             .getDeclaredMethod("updateCacheFirstThenUpdateContent", Configuration.ImageSource.class)
                             .invoke(null, imageSource);
                     update.getClass();
-                    ConfigurationAction action = new ConfigurationAction(configuration, 0);
+                    SdkStartupTask action = new SdkStartupTask(configuration, 0);
                     // Order matters here: the cache-first content update completes, then the
                     // configuration action runs, then the preload step runs.
                     Completable afterUpdate = update.andThen(
