@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
 import app.background.BackgroundInfoQueries;
+import dbquery.SkuIdQueries;
 import app.catalog.ProductStamp;
 import app.catalog.ProductStampResponse;
 import app.catalog.DigestedItems;
@@ -221,7 +222,7 @@ public final class ContentLoadFunction implements Function {
             List list = productStampResponseDigest.getResult();
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] Get background tree returned background.size()=" + list.size());
-            Map map = BackgroundInfoQueries.queryGuidMap(YMKDatabase.getReadableDatabase2(), identifier);
+            Map map = SkuIdQueries.queryIdMap(YMKDatabase.getReadableDatabase2(), identifier);
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
                     com.google.common.collect.FluentIterable.from(list)
@@ -245,7 +246,7 @@ public final class ContentLoadFunction implements Function {
             // Counted only for the log line below; this set is not returned.
             Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
                 com.google.common.collect.FluentIterable.from(list)
-                    .filter(new SkuFilter4ProductGuid(map, 1)).transform(SkuGuidFunction2.INSTANCE).b());
+                    .filter(new SkuFilter(map, 1)).transform(SkuGuidFunction2.INSTANCE).b());
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()
                     + ", toBeDownloadedSkuIds.size()=" + toBeDownloaded.size());

@@ -10,6 +10,7 @@ import app.effect.FrameData;
 import app.format.PriceFormatter;
 import io.reactivex.functions.Function;
 import util.LazyKt;
+import app.background.BackgroundInfoQueries;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.prefs.AppLog;
@@ -289,7 +290,7 @@ public final class MultiStepFunction2 implements Function {
                     // Cancellation is checked between the slower steps so a canceled task stops
                     // early.
                     downloadTaskCancelable3.throwIfCanceled();
-                    Iterator it3 = LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
+                    Iterator it3 = BackgroundInfoQueries.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
                     while (it3.hasNext()) {
                         hashSet.addAll(PriceFormatter.queryItemGuids(YMKDatabase.getReadableDatabase2(), (String) it3.next()));
                     }
