@@ -246,7 +246,7 @@ public final class ContentLoadFunction implements Function {
             // Counted only for the log line below; this set is not returned.
             Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
                 com.google.common.collect.FluentIterable.from(list)
-                    .filter(new SkuFilter(map, 1)).transform(SkuGuidFunction2.INSTANCE).b());
+                    .filter(new SkuFilter(map, 1)).transform(ProductIdExtractor2.INSTANCE).toSet());
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()
                     + ", toBeDownloadedSkuIds.size()=" + toBeDownloaded.size());
