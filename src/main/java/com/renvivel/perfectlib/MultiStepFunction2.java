@@ -100,7 +100,7 @@ public final class MultiStepFunction2 implements Function {
                     contentPreloader.errorCollector.recordError(id, new ContentIssueException(th3));
                     // After recording the failure the chain continues with a fallback built from
                     // the same id.
-                    FallbackCallable fallbackCallable = new FallbackCallable(id, 2);
+                    LookLoadTask fallbackCallable = new LookLoadTask(id, 2);
                     return new io.reactivex.internal.operators.single.SingleFromCallable(fallbackCallable);
                 }
                 case 4: {
@@ -254,11 +254,11 @@ public final class MultiStepFunction2 implements Function {
                     return apply;
                 }
                 case 8: {
-                    SkuIdSystemFetcher fetcher = (SkuIdSystemFetcher) this.requested;
+                    IdcContentSource fetcher = (IdcContentSource) this.requested;
                     Priority priority = (Priority) this.second;
                     DownloadTaskInfo downloadTaskInfo = (DownloadTaskInfo) obj;
-                    return DownloadTaskInfo.createDownloadRequest(fetcher.source, downloadTaskInfo, priority)
-                            .using(NetworkHolder.INSTANCE).execute(null, null);
+                    return DownloadTaskInfo.createDownloadRequest(fetcher.name, downloadTaskInfo, priority)
+                            .enqueue(NetworkHolder.INSTANCE).download(null, null);
                 }
                 case 9: {
                     SkuHandler skuHandler = (SkuHandler) this.requested;
