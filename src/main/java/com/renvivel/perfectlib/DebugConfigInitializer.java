@@ -3,6 +3,7 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import app.common.AppContextHolder;
 import json.JsonHelper;
@@ -15,7 +16,7 @@ import java.io.FileInputStream;
 
 /**
  * Loads an optional debug config from pf.cfg in app external files, then applies its log settings
- * and starts the connectivity trigger.
+ * and dumps the app data it asks for.
  */
 public final class DebugConfigInitializer implements io.reactivex.functions.Action {
     public static final DebugConfigInitializer INSTANCE = new DebugConfigInitializer();
@@ -70,6 +71,6 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
             LogController.enableFileLogger(AppContextHolder.getContext().getExternalFilesDir(null));
             LogController.setFileLoggerLevel(2);
         }
-        PerfectLib.sdkExecutor.register();
+        ConnectivityTrigger.dumpAppData();
     }
 }
