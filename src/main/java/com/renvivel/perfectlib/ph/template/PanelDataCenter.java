@@ -282,7 +282,7 @@ public abstract class PanelDataCenter
                                 TextUtils.equals(p.getColoringSection(), Placement.TOP.getLabel()))
                         .create();
             case EARRINGS:
-                YMKPrimitiveData.Effect.Position earringsPosition = p.getPosition();
+                YMKPrimitiveData.Effect.Position earringsPosition = (YMKPrimitiveData.Effect.Position) p.getPosition();
 
                 // Any other position, including null, yields no payload.
                 if (earringsPosition != YMKPrimitiveData.Effect.Position.LEFT &&
