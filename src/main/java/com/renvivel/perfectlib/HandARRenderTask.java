@@ -84,7 +84,7 @@ public final class HandARRenderTask implements Callable
 	/**
 	 * The task is handed to the callback before the Single is created.
 	 */
-	private final io.reactivex.Single createSingle()
+	private final io.reactivex.Single createSingle() throws Exception
 	{
 		final Set fallbackSkuGuids = (Set) this.context;
 		final LiveSettingCtrl wigCtrl = (LiveSettingCtrl) this.beforeRunnable;
@@ -106,7 +106,7 @@ public final class HandARRenderTask implements Callable
 	}
 
 	@Override
-	public final Object call()
+	public final Object call() throws Exception
 	{
 		switch (this.kind)
 		{
