@@ -41,14 +41,13 @@ import app.makeup.product.DalveTroProduct;
 
 import app.makeup.model.BackgroundState;
 import app.makeup.model.ColorValue;
-import model.YMKPrimitiveData$LipstickStyle;
+import com.renvivel.perfectlib.YMKPrimitiveData;
 
 import app.theme.colors.ColorScheme;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 
-import converter.ColorListConverter;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -141,7 +140,7 @@ public abstract class LiveSettingMapper {
 
     public static BaseProduct getBaseProduct(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode) {
         ArrayList<ColorValue> arrayList = new ArrayList<ColorValue>();
-        arrayList.addAll((Collection<ColorValue>)ColorListConverter.convert(liveSettingCtrl.getMakeupColors(beautyMode)));
+        arrayList.addAll((Collection<ColorValue>) java.util.Objects.requireNonNull(liveSettingCtrl.getMakeupColors(beautyMode)));
         // Strength defaults when there are no colors; otherwise it is the first color's index,
         // e.g. index 0 or -1 also falls back to the mode default further down.
         int n = arrayList.isEmpty() ? LiveSettingCtrl.getDefaultIntensity(beautyMode) : arrayList.get(0).getIndex();
@@ -151,10 +150,10 @@ public abstract class LiveSettingMapper {
         String string4 = liveSettingCtrl.getPaletteGuid(beautyMode);
         String string5 = liveSettingCtrl.getDalveTroId(beautyMode);
         String string6 = liveSettingCtrl.getPaletteGuid(beautyMode);
-        YMKPrimitiveData$LipstickStyle style;
+        YMKPrimitiveData.LipstickStyle style;
         // A lipstick style is resolved from the palette GUID only for LIP_STICK; every other mode
         // gets a null style id.
-        String styleId = beautyMode == BeautyMode.LIP_STICK && (style = TemplateParser.getLipstickStyle(string6)) != null ? style.id : null;
+        String styleId = beautyMode == BeautyMode.LIP_STICK && (style = TemplateParser.queryPaletteLipstickStyle(string6)) != null ? style.getGuid() : null;
         BaseProduct baseProduct = new BaseProduct(skuInfo2, string2, string3, string4, string5, styleId, arrayList, n > 0 ? n : LiveSettingCtrl.getDefaultIntensity(beautyMode));
         return baseProduct;
     }
@@ -248,8 +247,8 @@ public abstract class LiveSettingMapper {
         String string2 = liveSettingCtrl.getDalveTroId(beautyMode);
         String string3 = liveSettingCtrl.getPatternGuid(beautyMode);
         String string4 = liveSettingCtrl.getPaletteGuid(beautyMode);
-        YMKPrimitiveData$LipstickStyle style = TemplateParser.getLipstickStyle(liveSettingCtrl.getPaletteGuid(beautyMode));
-        String string5 = style != null ? style.id : null;
+        YMKPrimitiveData.LipstickStyle style = TemplateParser.queryPaletteLipstickStyle(liveSettingCtrl.getPaletteGuid(beautyMode));
+        String string5 = style != null ? style.getGuid() : null;
         // Only -1 falls back to the default here; 0 is kept, unlike getBaseProduct, which replaces
         // any value not above 0.
         if (n == -1) {
