@@ -9,16 +9,15 @@ import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.perfectlib.ph.template.PatternTemplates;
+import com.renvivel.perfectlib.ph.template.MakeupTemplate;
+import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import com.google.common.base.Optional;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
-import model.PaletteEntry;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.PageType;
-import pricing.PriceFormatter;
 import app.database.SkuDao;
 import app.sku.SkuItem;
 import thread.factory.FixedThreadFactory;
@@ -135,7 +134,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
-        final AccessoryEffectIdCallback safeCallback = (AccessoryEffectIdCallback) AppPrefs.castTo(AccessoryEffectIdCallback.class, callback);
+        final EffectIdCallback safeCallback = (EffectIdCallback) AppPrefs.castTo(EffectIdCallback.class, callback);
 
         try {
             prepare();
@@ -168,7 +167,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
-        final AccessoryProductIdCallback safeCallback = (AccessoryProductIdCallback) AppPrefs.castTo(AccessoryProductIdCallback.class, callback);
+        final ProductIdCallback safeCallback = (ProductIdCallback) AppPrefs.castTo(ProductIdCallback.class, callback);
 
         try {
             prepare();
@@ -312,7 +311,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         params.setSkuGuid(null, skuGuid);
         // The SKU guid is set as both SKU and pattern guid.
         params.setPatternGuid(null, skuGuid);
-        params.build();
+        params.send();
     }
 
     /**
@@ -390,7 +389,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         com.google.common.collect.ImmutableList result = builder.build();
         if (isMappingMode) {
-            return PriceFormatter.formatAll(result);
+            return DatabaseTransactions.distinctCopy(result);
         } else {
             return result;
         }
@@ -405,7 +404,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         for (Object item : settings) {
             VtoSetting setting = (VtoSetting) item;
-            BeautyFeatureType featureType = PriceFormatter.parseBeautyMode(ApplyEffectUtility.resolveProductFromSetting(setting).type);
+            BeautyFeatureType featureType = DatabaseTransactions.featureTypeOf(ApplyEffectUtility.resolveProductFromSetting(setting).type);
             if (featureType != BeautyFeatureType.NECKLACE) {
                 continue;
             }
@@ -417,7 +416,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             }
 
             // Uses the first template for the pattern guid; an empty template list fails here.
-            PaletteEntry accessory = (PaletteEntry) PatternTemplates.getByGuid(((SkuItem) skuInfo.get()).getPatternInfo().patternGeneral.guid)
+            MakeupTemplate accessory = (MakeupTemplate) MakeupTemplateLoader.loadTemplates(((SkuItem) skuInfo.get()).getPatternInfo().patternGeneral.guid)
                     .get(0);
 
             Worker worker = new Worker(PerfectEffect.NECKLACE, setting.productGuid, skuGuid);

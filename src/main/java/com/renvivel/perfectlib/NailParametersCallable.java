@@ -68,7 +68,7 @@ public final class NailParametersCallable implements java.util.concurrent.Callab
       }
       HandCam.validateNailFinish(duplicate);
 
-      params.apply();
+      params.send();
     }
     return vtoApplier.renderBitmap(duplicate);
   }
