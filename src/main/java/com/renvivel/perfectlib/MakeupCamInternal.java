@@ -838,7 +838,7 @@ public final class MakeupCamInternal {
             ", subPaletteGuid=", subPaletteGuid));
    }
 
-   public static VtoSettingConfigurationFunction createApplyFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
+   public static VtoSettingConfigurationFunction createVtoSettingFunction(int transitionDuration, int transitionColor, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl) {
       return new VtoSettingConfigurationFunction(transitionDuration, transitionColor, setting, applyCtrl, settingCtrl);
    }
 

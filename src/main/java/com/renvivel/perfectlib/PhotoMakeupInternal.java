@@ -149,22 +149,22 @@ public final class PhotoMakeupInternal {
 
     public static io.reactivex.Single renderResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.processBitmap(result.getBitmap());
+        return me.applyBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderAppliedResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.processBitmap(result.getBitmap());
+        return me.applyBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderResultBitmap(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.processBitmap(result.getBitmap());
+        return me.applyBitmap(result.getBitmap());
     }
 
     public static io.reactivex.Single renderFromResult(PhotoMakeupInternal me,
             AppliedResult result) {
-        return me.processBitmap(result.getBitmap());
+        return me.applyBitmap(result.getBitmap());
     }
 
     /**
@@ -889,7 +889,7 @@ public final class PhotoMakeupInternal {
      * into one rendered result. The reshape task is queued before the zip subscribes, so it is
      * already pending when the zip waits on it.
      */
-    public final io.reactivex.Single processBitmap(Bitmap sourceBitmap) {
+    public final io.reactivex.Single applyBitmap(Bitmap sourceBitmap) {
         io.reactivex.Single frameSingle = buildFrameSingle();
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
