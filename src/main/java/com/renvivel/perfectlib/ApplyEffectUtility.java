@@ -500,7 +500,7 @@ public abstract class ApplyEffectUtility {
         String subItemGuid;
         // Pattern-based and palette modes keep the given sub item. Any other mode takes the
         // sub-sub item in its place.
-        if (PriceFormatter.isPatternBased(targetMode) || SubItemInfo.supportsPalette(targetMode)) {
+        if (DatabaseTransactions.isPatternMajor(targetMode) || SubItemInfo.supportsPalette(targetMode)) {
             subItemGuid = setting.paletteGuid;
         } else {
             subItemGuid = subSubItemGuid;
@@ -508,13 +508,13 @@ public abstract class ApplyEffectUtility {
 
         final BeautyMode featureMode = BeautyMode.valueOfSkuFeatureType(productRecord.getType());
         // The sub-sub item is only kept for palette modes that are not pattern-based.
-        if (PriceFormatter.isPatternBased(featureMode) || !SubItemInfo.supportsPalette(featureMode)) {
+        if (DatabaseTransactions.isPatternMajor(featureMode) || !SubItemInfo.supportsPalette(featureMode)) {
             subSubItemGuid = "";
         }
 
         final List intensities = Collections.emptyList();
         PerfectLib.checkInitialized();
-        final BeautyMode beautyMode = PriceFormatter.toBeautyMode(productRecord.getType());
+        final BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(productRecord.getType());
         final ItemSubType itemSubType = ItemSubType.of(beautyMode, productRecord.getSubType());
         if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
             ConsoleLogger.debug("ApplyEffectUtility",
@@ -606,7 +606,7 @@ public abstract class ApplyEffectUtility {
 
         String paletteGuid = PriceFormatter.resolvePaletteGuid(productRecord.getType(), skuItemGuid, subItemGuid);
         String patternGuid = PriceFormatter.resolvePatternGuid(productRecord.getType(), skuItemGuid, subItemGuid);
-        final boolean patternBased = PriceFormatter.isPatternBased(beautyMode);
+        final boolean patternBased = DatabaseTransactions.isPatternMajor(beautyMode);
 
         String modelPatternGuid = null;
         // A 3D eyewear item can name a model pattern. If it does, that pattern is used for the
@@ -766,7 +766,7 @@ public abstract class ApplyEffectUtility {
 
         // The resolved SKU item must be in the product's published list, even when every ID
         // resolved.
-        if (!SkuHandler.getPublishedSkuGuids(skuGuid).contains(skuItemGuid)) {
+        if (!SkuHandler.getProductMask(skuGuid).contains(skuItemGuid)) {
             final String message = "The SKU isn't presented in publish list. productGuid=" + skuGuid + ", skuGuid=" + skuItemGuid;
             ConsoleLogger.error("ApplyEffectUtility", "[generateApplySkuInfoInternal] " + message);
             throw new IllegalArgumentException(message);
