@@ -231,7 +231,7 @@ public final class SkuHandler
     // Disposing the previous mapping subscription means only the latest update delivers callbacks.
     mappingDisposable.dispose();
 
-    io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
+    io.reactivex.Completable transaction = ProductMappingUpdater.updateFromServer(SkuManager.supportedModes)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnDispose(new ProductMappingUpdateTask(myCallback, 0));
@@ -967,7 +967,7 @@ public final class SkuHandler
     // The transaction is chained after the download stages, so it only starts once they have
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
-        .andThen(DatabaseTransactions.transactionOf(skuTypes))
+        .andThen(ProductMappingUpdater.updateFromServer(skuTypes))
         .doOnComplete(new SkuDigestSaveAction(callback, syncCheckMap))
         .doFinally(SkuSyncEndRunnable.INSTANCE);
   }
