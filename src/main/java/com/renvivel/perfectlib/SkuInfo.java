@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.TemplateFlattener;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 
@@ -227,9 +227,9 @@ public abstract class SkuInfo {
   }
 
   public static ImmutableList<Integer> computePaletteColors(final SkuInfo skuInfo) {
-    // A null flattened template is treated as empty, which yields an empty color list.
-    final List templateElements =
-        TemplateFlattener.flatten(TemplateParser.loadTemplate(skuInfo.skuGuid));
-    return ImmutableList.copyOf(AppPrefs.mapToIds(templateElements == null ? Collections.emptyList() : templateElements, SkuIdExtractor.INSTANCE));
+    // The SKU item of a palette product is its palette: its colours in stored order; a palette
+    // that is not stored gives an empty colour list.
+    final List templateElements = TemplateUtils.getColors(TemplateUtils.getPalette(skuInfo.skuGuid));
+    return ImmutableList.copyOf(com.google.common.collect.Lists.transform(templateElements, SkuIdExtractor.INSTANCE::apply));
   }
 }

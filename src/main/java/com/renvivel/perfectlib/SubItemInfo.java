@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import beauty.BeautyMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.PaletteTemplate;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 import app.download3.ColorListConverter;
@@ -91,8 +91,8 @@ public final class SubItemInfo {
                 LinkedList linkedList = new LinkedList<>();
                 if (supportsPalette(beautyMode)) {
                     SQLiteDatabase readableDatabase2 = YMKDatabase.getReadableDatabase2();
-                    ImmutableList colors = ImmutableList.copyOf(AppPrefs.transform(PaletteTemplate.colors(TemplateParser.parsePalette(str)),
-                            PaletteColorFunction.INSTANCE));
+                    ImmutableList colors = ImmutableList.copyOf(com.google.common.collect.Lists.transform(TemplateUtils.getColors(TemplateUtils.getPalette(str)),
+                            SkuIdExtractor.INSTANCE::apply));
                     linkedList = new LinkedList<>();
                     Cursor cursor = null;
                     List paletteColorIndexes;
