@@ -46,11 +46,10 @@ public final class SkuMappingFunction implements Function {
         switch (kind) {
             case 0: {
                 final ProductMask maskData = (ProductMask) param;
-                // The mask's SKU guid list becomes a stream, and each element is mapped by
-                // TaskMapper kind 0 into a ProductMaskDetail that carries this guid as its
-                // featureType.
+                // The mask's SKU guid list becomes a stream, and each element is mapped into a
+                // ProductMaskDetail that carries this guid as its featureType.
                 final io.reactivex.Observable skuGuids = io.reactivex.Observable.fromIterable(maskData.getMask().getItemGuids());
-                final TaskMapper mapper = new TaskMapper(0, maskData, currentGuid);
+                final ProductMaskDetailMapper mapper = new ProductMaskDetailMapper(maskData, currentGuid);
                 return skuGuids.map(mapper);
             }
             case 1: {
