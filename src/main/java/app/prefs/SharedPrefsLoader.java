@@ -2,12 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.google.common.cache.CacheLoader;
 
 /**
  * Cache loader whose kind selects the value built for each key: 0 wraps a SharedPreferences, 1
- * builds a DatabaseSharedPreferences from a name, and any other kind parses a template string.
+ * builds a DatabaseSharedPreferences from a name, and any other kind loads the palette of a
+ * palette GUID.
  */
 public final class SharedPrefsLoader extends CacheLoader {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SharedPrefsLoader extends CacheLoader {
             case 1:
                 return new DatabaseSharedPreferences((String) obj);
             default:
-                return TemplateParser.parse((String) obj);
+                return TemplateUtils.getPalette((String) obj);
         }
     }
 }

@@ -10,11 +10,12 @@ import com.renvivel.common.network.RequestTask;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundData;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
+import com.renvivel.perfectlib.LogHelper;
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 
 import util.StringUtils;
 import json.JsonHelper;
-import support.HeaderMap;
+import http.HeaderMap;
 import jalsarix.ContextUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -121,13 +122,11 @@ public final class TemplateParseTask implements Callable {
                 ((NetworkManager) sdkHelper.network).executor.execute(networkTask);
                 ContextUtils.log("[initFuture] task executed");
                 ContextUtils.log("[initFuture] end");
-                com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] create init single. domain="),
-                        initRequest.domain, 3, "SDKInitHandler");
+                LogHelper.logWithValue("[InitRequest][init] create init single. domain=", initRequest.domain, 3, "SDKInitHandler");
                 ThreadSpec threadSpec = ThreadSpec.ANY;
                 // ThreadSpec.ANY does not tie the Single's result to any particular thread.
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 singleSchedule = ContextUtils.toSingle(networkTask.future, threadSpec);
-                com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] return init future single. domain="),
-                        initRequest.domain, 3, "SDKInitHandler");
+                io.reactivex.Single singleSchedule = ContextUtils.toSingle(networkTask.completer, threadSpec);
+                LogHelper.logWithValue("[InitRequest][init] return init future single. domain=", initRequest.domain, 3, "SDKInitHandler");
                 return singleSchedule;
         }
     }
