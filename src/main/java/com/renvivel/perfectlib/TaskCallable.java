@@ -51,7 +51,7 @@ public final class TaskCallable implements Callable {
                 TemplateResult result = (TemplateResult) quaternary;
                 ExecutorService executor = DownloadMakeupHandle.download_executor;
                 io.reactivex.Observable payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
-                TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
+                TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
                 io.reactivex.Single downloads = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(payloadStream, downloadFunction, false).toList();
