@@ -38,10 +38,10 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.sdkinit.SdkSettings;
 import sku.SkuItemEntry;
-import skurequest.SkuRequestItem;
-import skurequest.SkuRequestService;
-import dalvetro.DalveTroSyncer;
-import sync.PaymentSession;
+import app.image.cache.DownloadImageHelper;
+import app.image.cache.ImageCacheKey;
+import app.dalvetro.DalveTroUnit;
+import productmask.ProductMaskHelper;
 import app.prefs.CollectionUtils;
 import app.prefs.ObjectFactoryRegistry;
 
@@ -546,21 +546,21 @@ public final class BackgroundTask implements Callable {
                 Object lock = SkuHandler.lock;
                 io.reactivex.Scheduler scheduler = SkuManager.skuScheduler;
                 return (ModuleRegistry.makeupSupported || ModuleRegistry.handSupported)
-                        && SkuManager.isSkuSupported(effect.beautyMode) ? DalveTroSyncer.sync(cancelable) : result;
+                        && SkuManager.isSkuSupported(effect.beautyMode) ? DalveTroUnit.queryDalveTroListAndInsertToDB(cancelable) : result;
             }
             case 14: {
                 PerfectEffect effect = (PerfectEffect) this.firstArg;
                 String str = (String) this.secondArg;
                 Object lock = SkuHandler.lock;
                 ConsoleLogger.log(3, "SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + effect);
-                return SkuHandler.checkNeedToUpdate(Collections.singleton(str));
+                return ProductMaskHelper.checkNeedToUpdate(Collections.singletonList(str));
             }
             case 15: {
                 String skuGuid = (String) this.firstArg;
                 DownloadTaskCancelable cancelable = (DownloadTaskCancelable) this.secondArg;
-                List list = Collections.singletonList(new SkuRequestItem(skuGuid));
+                List list = Collections.singletonList(new ImageCacheKey(skuGuid));
                 Priority priority = Priority.LOW;
-                Observable observable = SkuRequestService.fetchSkus((Collection) list, priority, cancelable);
+                Observable observable = DownloadImageHelper.getDownloadObservable((Collection) list, priority, cancelable);
                 FirstFileFunction2 instance = FirstFileFunction2.INSTANCE;
                 Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observable, instance);
                 io.reactivex.internal.observers.BlockingFirstObserver obs = new io.reactivex.internal.observers.BlockingFirstObserver();
@@ -581,7 +581,7 @@ public final class BackgroundTask implements Callable {
                 AppContextHolder.post(new ProgressReporter(callback, 9));
                 if (component == DownloadComponent.SKU) {
                     ConsoleLogger.log(3, "ProductMaskHelper", "[syncServer] start");
-                    result = PaymentSession.syncSkus(SkuManager.supportedModes);
+                    result = ProductMaskHelper.syncServer(SkuManager.supportedModes);
                 }
                 return result;
             }
