@@ -26,7 +26,7 @@ import java.util.List;
  * bytes freed in totalSize.
  */
 public abstract class PatternCacheCleaner {
-    public final IdUsageRecord makeupProduct;
+    public final IdUsageRecord idUsage;
     public final ArrayList emptyPatterns = new ArrayList();
     public final HashMap patternsById = new HashMap();
     public final ArrayList pendingItems = new ArrayList();
@@ -36,7 +36,7 @@ public abstract class PatternCacheCleaner {
     public long totalSize = 0;
 
     public PatternCacheCleaner(IdUsageRecord idUsageRecord) {
-        this.makeupProduct = idUsageRecord;
+        this.idUsage = idUsageRecord;
     }
 
     /**
