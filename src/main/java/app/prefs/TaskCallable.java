@@ -14,7 +14,7 @@ import product.mapping.ProductMappingHolder;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
 import app.resource.LoginLogger;
-import app.face2.SdkHelper;
+import app.sdkinit.SdkHelper;
 import app.sdkinit.SdkInitHandler;
 import app.sku.SkuItem;
 import app.dalvetro.AlwaysTrueFunction;

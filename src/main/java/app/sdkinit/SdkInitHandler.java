@@ -2,7 +2,6 @@ package app.sdkinit;
 
 import android.util.Log;
 
-import app.face2.SdkHelper;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
 import com.renvivel.common.network.SdkInitRequester;
@@ -73,6 +72,14 @@ public final class SdkInitHandler implements SdkInitRequester {
         }
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] return local future");
         return localFuture;
+    }
+
+    /**
+     * Connectivity came back: starts the init unless one is under way or done; an init that
+     * failed has reset the future, so it is tried again.
+     */
+    public final void handle(final SdkHelper sdkHelper) {
+        requestInit(sdkHelper);
     }
 
     /**

@@ -2,9 +2,8 @@ package app.template;
 
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.face2.SdkHelper;
+import app.sdkinit.SdkHelper;
 
-import com.renvivel.common.network.NetworkManager;
 import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.RequestTask;
 
@@ -119,7 +118,7 @@ public final class TemplateParseTask implements Callable {
                 AppLog.print(3, "RequestTask", "[build] end");
                 AppLog.print(3, "SDKInitHandler", "[InitRequest][init] create init future. domain=" + initRequest.domain);
                 ContextUtils.log("[initFuture] start");
-                ((NetworkManager) sdkHelper.network).executor.execute(networkTask);
+                sdkHelper.network.executor.execute(networkTask);
                 ContextUtils.log("[initFuture] task executed");
                 ContextUtils.log("[initFuture] end");
                 LogHelper.logWithValue("[InitRequest][init] create init single. domain=", initRequest.domain, 3, "SDKInitHandler");

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.renvivel.common.network.NetworkClient;
-import app.face2.SdkHelper;
+import app.sdkinit.SdkHelper;
 import app.prefs.AppLog;
 import app.sdkinit.NetworkHolder;
 import app.sdkinit.SdkInitHandler;
@@ -20,7 +20,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // A connection loss is only logged and does not trigger any action.
         if (isConnected) {
             final NetworkClient client = NetworkHolder.INSTANCE;
-            // Expects NetworkHolder.client to be set before any broadcast arrives, and its handler
+            // Expects NetworkHolder.INSTANCE to be set before any broadcast arrives, and its handler
             // to be an SdkInitHandler. Otherwise this throws on the main thread.
             final SdkHelper helper = client.helper;
             ((SdkInitHandler) client.handler).requestInit(helper);

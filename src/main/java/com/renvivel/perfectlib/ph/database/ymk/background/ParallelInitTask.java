@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import http.HeaderMap;
 
-import app.face2.SdkHelper;
+import app.sdkinit.SdkHelper;
 
 import app.sdkinit.ParallelInitErrorHandler;
 import app.sdkinit.SdkInitHandler;
