@@ -28,10 +28,10 @@ public final class SdkInitHandler implements SdkInitRequester {
     public static final Object LOCK = new Object();
 
     /**
-     * Passed to startInit as needCheckInitState. It is volatile so reads on other threads see
-     * updates.
+     * Passed to startInit and on to every init request, which then asks the server for the
+     * developer setup. It is volatile so reads on other threads see updates.
      */
-    public volatile boolean sdkInitialized;
+    public volatile boolean developerMode;
 
     /**
      * Volatile so the check before the lock sees a future published by another thread.
@@ -56,7 +56,7 @@ public final class SdkInitHandler implements SdkInitRequester {
                 if (localFuture == null) {
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (2) is null");
                     // The domains are the ones the SDK config file lists.
-                    localFuture = startInit(sdkHelper, SdkConfigLoader.sdkConfig.domains, sdkInitialized);
+                    localFuture = startInit(sdkHelper, SdkConfigLoader.sdkConfig.domains, developerMode);
                     // Publish the future before adding the callback so later callers reuse it.
                     initFuture = localFuture;
                     AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] future created");
@@ -89,11 +89,11 @@ public final class SdkInitHandler implements SdkInitRequester {
     private SettableFuture startInit(
             final SdkHelper sdkHelper,
             final List allDomains,
-            final boolean needCheckInitState) {
+            final boolean developerMode) {
         AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] start");
         final SettableFuture initResponseFuture = SettableFuture.create();
 
-        final io.reactivex.Single initResponseInitSingle = new io.reactivex.internal.operators.single.SingleDefer(new TaskCallable(sdkHelper, allDomains, needCheckInitState, 6));
+        final io.reactivex.Single initResponseInitSingle = new io.reactivex.internal.operators.single.SingleDefer(new TaskCallable(sdkHelper, allDomains, developerMode, 6));
 
         final io.reactivex.Single initResponseSingle = new io.reactivex.internal.operators.single.SingleMap(initResponseInitSingle, InitResponseMapper.INSTANCE);
 

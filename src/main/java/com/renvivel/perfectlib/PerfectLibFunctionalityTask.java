@@ -1,8 +1,7 @@
 package com.renvivel.perfectlib;
 
-import api.RequestParams;
 
-import com.renvivel.common.network.ApiCall;
+import com.renvivel.common.network.NetworkClient;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
 import app.config.MakeupCatalog;
@@ -11,11 +10,9 @@ import app.effect.ApplyEffectParams;
 
 import app.prefs.AppLog;
 
-import netutil.RequestUtils;
 
 import jalsarix.ContextUtils;
 
-import sdkinit.InitService;
 import app.sdkinit.NetworkHolder;
 import app.sdkinit.SdkInitHolder;
 import app.sdkinit.SdkSettings;
@@ -210,9 +207,9 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     ApplyEffectParams effectParams = PerfectLib.effectParams;
                     // Developer mode must be set before the request is built and sent.
                     SdkInitHolder.INSTANCE.developerMode = configuration.isDeveloperMode;
-                    ApiCall apiCall = NetworkHolder.INSTANCE;
-                    RequestParams params = apiCall.params;
-                    io.reactivex.Single request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
+                    NetworkClient client = NetworkHolder.INSTANCE;
+                    app.sdkinit.SdkHelper helper = client.helper;
+                    io.reactivex.Single request = ContextUtils.runOn(ContextUtils.toSingle(client.handler.requestInit(helper), ThreadSpec.ANY), ThreadSpec.ANY);
                     app.prefs.CachedPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
