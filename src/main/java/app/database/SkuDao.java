@@ -9,8 +9,10 @@ import app.sku.SkuItem;
 import app.sku.SkuItemBuilder;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.hc.YMKDatabase;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -110,6 +112,18 @@ public final class SkuDao {
                 items.add(readSkuItem(cursor));
             }
             return items;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The stored items with these item guids, deleted ones included, in row order.
+     */
+    public static List<SkuItem> querySkuItemsByItemGuids(SQLiteDatabase db, Collection<String> itemGuids) {
+        Cursor cursor = db.rawQuery("SELECT * FROM " + YMKDatabase.qualifyTableName(db, "SkuItem") + " WHERE itemGuid" + ViewExtensions.inClause(itemGuids), null);
+        try {
+            return readSkuItems(cursor);
         } finally {
             cursor.close();
         }

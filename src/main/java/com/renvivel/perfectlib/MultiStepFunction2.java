@@ -10,6 +10,7 @@ import app.effect.FrameData;
 import app.format.PriceFormatter;
 import io.reactivex.functions.Function;
 import util.LazyKt;
+import app.background.BackgroundInfoQueries;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.prefs.AppLog;
@@ -99,7 +100,7 @@ public final class MultiStepFunction2 implements Function {
                     contentPreloader.errorCollector.recordError(id, new ContentIssueException(th3));
                     // After recording the failure the chain continues with a fallback built from
                     // the same id.
-                    FallbackCallable fallbackCallable = new FallbackCallable(id, 2);
+                    LookLoadTask fallbackCallable = new LookLoadTask(id, 2);
                     return new io.reactivex.internal.operators.single.SingleFromCallable(fallbackCallable);
                 }
                 case 4: {
@@ -253,11 +254,11 @@ public final class MultiStepFunction2 implements Function {
                     return apply;
                 }
                 case 8: {
-                    SkuIdSystemFetcher fetcher = (SkuIdSystemFetcher) this.requested;
+                    IdcContentSource fetcher = (IdcContentSource) this.requested;
                     Priority priority = (Priority) this.second;
                     DownloadTaskInfo downloadTaskInfo = (DownloadTaskInfo) obj;
-                    return DownloadTaskInfo.createDownloadRequest(fetcher.source, downloadTaskInfo, priority)
-                            .using(NetworkHolder.INSTANCE).execute(null, null);
+                    return DownloadTaskInfo.createDownloadRequest(fetcher.name, downloadTaskInfo, priority)
+                            .enqueue(NetworkHolder.INSTANCE).download(null, null);
                 }
                 case 9: {
                     SkuHandler skuHandler = (SkuHandler) this.requested;
@@ -289,7 +290,7 @@ public final class MultiStepFunction2 implements Function {
                     // Cancellation is checked between the slower steps so a canceled task stops
                     // early.
                     downloadTaskCancelable3.throwIfCanceled();
-                    Iterator it3 = LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
+                    Iterator it3 = BackgroundInfoQueries.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
                     while (it3.hasNext()) {
                         hashSet.addAll(PriceFormatter.queryItemGuids(YMKDatabase.getReadableDatabase2(), (String) it3.next()));
                     }

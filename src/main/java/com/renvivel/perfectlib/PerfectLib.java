@@ -64,6 +64,7 @@ public final class PerfectLib {
     public static volatile ModuleRegistry moduleRegistry = new ModuleRegistry();
     @Nonnull
     public static volatile AccessoryFunctionalities accessoryFunctionalities = new AccessoryFunctionalities();
+    public static volatile HandFeatureFlags handFunctionalities = new HandFeatureFlags();
     @Nonnull
     public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
     public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
@@ -312,9 +313,9 @@ public final class PerfectLib {
             // A new shutdown future is published here. A later init() cancels it.
             final com.google.common.util.concurrent.SettableFuture shutdownFuture = com.google.common.util.concurrent.SettableFuture.create();
             sShutdownFuture = shutdownFuture;
-            final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
+            final ObjectTaskCallable shutdownTask = new ObjectTaskCallable(shutdownFuture, 13);
             final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
-            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, ShutdownErrorHandler.INSTANCE));
+            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, CleanUpErrorFunction.INSTANCE));
         }
 
         // The container is captured at build time, so the dispose step acts on whichever container
@@ -598,8 +599,9 @@ public final class PerfectLib {
         public ModelPath(final boolean isAsset, @Nonnull String path) {
             isAssets = isAsset;
             // The path is stored in normalized form, so toString() and equality checks see the
-            // normalized value, not the raw input.
-            this.path = LoginLogger.normalizePath(path);
+            // normalized value, not the raw input: a folder ends in one "/" (model file names are
+            // appended to it), and the empty path, the assets root, stays empty.
+            this.path = path.isEmpty() ? path : AppPrefs.withTrailingSlash(path);
         }
 
         @Override

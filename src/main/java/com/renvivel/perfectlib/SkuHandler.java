@@ -27,7 +27,6 @@ import app.sku.SkuItem;
 import app.database.SkuDao;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.prefs.TaskCallable;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public final class SkuHandler
         try {
           // In mapping mode the output id is the mapped shade id rather than the item GUID. A
           // failed lookup skips only this SKU and does not fail the whole list.
-          productId = ((ProductMappingEntry) new BackgroundTask(12, productGuid, productId).call()).shadeId;
+          productId = new ProductMappingLookup(productGuid, productId).call().shadeId;
         } catch (Throwable err) {
           AppLog.error(LOG_TAG, "[createSkuInfos] query product mapping failed.", err);
           continue;
@@ -283,7 +282,7 @@ public final class SkuHandler
     io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).toList();
-    DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
+    SkuSetsDownloadFunction download = new SkuSetsDownloadFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
     io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
@@ -318,7 +317,7 @@ public final class SkuHandler
     io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-    BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
+    SkuSetsDeletedAction notify = new SkuSetsDeletedAction(myCallback);
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
@@ -420,7 +419,7 @@ public final class SkuHandler
     io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
-        .concatMap(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .concatMap(new SkuSetsDownloadFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .toList();
 
     //  map to response
@@ -462,7 +461,7 @@ public final class SkuHandler
 
     final io.reactivex.Single deleted = new io.reactivex.internal.operators.observable.ObservableMap(guids, ProductDeleteFunction.INSTANCE).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-    final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
+    final ProductsDeletedAction notify = new ProductsDeletedAction(myCallback);
     final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
@@ -517,7 +516,7 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getSkuInfosWithGuids] start, size=" + skuGuids.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
+    final SkuInfosQueryTask callable = new SkuInfosQueryTask(this, isMappingMode, skuGuids);
     final io.reactivex.Single o = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -653,10 +652,10 @@ public final class SkuHandler
     io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
     // Runs only after the sync chain for the effect has completed.
-    BackgroundTask task = new BackgroundTask(13, effect, cancelable);
+    EffectSkuSetSyncTask task = new EffectSkuSetSyncTask(effect, cancelable);
 
     io.reactivex.Completable updated = syncCompleteComp
-        .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
+        .andThen(new io.reactivex.internal.operators.completable.CompletableDefer(task));
 
     io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -692,7 +691,7 @@ public final class SkuHandler
     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     io.reactivex.Completable completableN = new io.reactivex.internal.operators.completable.CompletableObserveOn(clearComplete, scheduler);
 
-    io.reactivex.Completable callbackCompletable = completableN.doFinally(new BackgroundTaskRunnable(myClearCallback, 9));
+    io.reactivex.Completable callbackCompletable = completableN.doFinally(new SkuClearedAction(myClearCallback));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
@@ -763,9 +762,9 @@ public final class SkuHandler
       query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundQueryCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new DalveTroDownloadTransformer(this, isMappingMode, status);
     } else {
-      EffectCallable singleSource = new EffectCallable(effect, 17);
+      ObjectTaskCallable singleSource = new ObjectTaskCallable(effect, 17);
       query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      listFunction = new EffectListFunction(this, effect, isMappingMode, status);
+      listFunction = new SkuLookupTrigger(this, effect, isMappingMode, status);
     }
 
     io.reactivex.Single response = query
@@ -773,7 +772,7 @@ public final class SkuHandler
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSuccess(new ListStatusConsumer(this, effect, status));
 
-    CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
+    GetListSuccessConsumer successHandler = new GetListSuccessConsumer(effect, myCallback);
     GetListErrorConsumer failureFunction = new GetListErrorConsumer(myCallback);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     response.subscribe(disposable);
@@ -951,17 +950,17 @@ public final class SkuHandler
         .subscribeOn(computation)
         .doOnError(SyncPrepareErrorHandler.INSTANCE);
 
-    final SkuTypeSyncSource source = new SkuTypeSyncSource(
+    final SkuSetsFetchTask source = new SkuSetsFetchTask(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
     final io.reactivex.Observable serverObservable = new io.reactivex.internal.operators.observable.ObservableDefer(source);
 
     final io.reactivex.Single thisSingle = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(prepare, serverObservable).toList().observeOn(computation);
 
-    final SyncDownloadFunction download = new SyncDownloadFunction(
+    final SkuSyncFunction2 download = new SkuSyncFunction2(
         this, cancelable, downloadCounter, callback, progressOffset, counter);
     final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).toList();
 
-    final SyncFinishFunction finish = new SyncFinishFunction(
+    final SyncImagesFunction finish = new SyncImagesFunction(
         this, cancelable, progressOffset, callback);
     final io.reactivex.Observable finished = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(downloads, finish);
 
@@ -969,7 +968,7 @@ public final class SkuHandler
     // completed.
     return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
         .andThen(DatabaseTransactions.transactionOf(skuTypes))
-        .doOnComplete(new MultiTaskRunnable(3, callback, syncCheckMap))
+        .doOnComplete(new SkuDigestSaveAction(callback, syncCheckMap))
         .doFinally(SkuSyncEndRunnable.INSTANCE);
   }
 
@@ -984,7 +983,7 @@ public final class SkuHandler
     // compared against the version.
     String skuType = effect.beautyMode.getFeatureType().toString();
 
-    final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
+    final EffectSkuTreeCheck outcome = new EffectSkuTreeCheck(effect, skuType);
 
     final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
