@@ -27,6 +27,7 @@ import config.SdkConfigStore;
 import camera2.DownloadTableAccessor;
 import json.JsonHelper;
 import app.makeup.ProductType;
+import dao.LookQueries;
 import util.LazyKt;
 import io.reactivex.Observable;
 import app.effect.LivePreviewHelper;
@@ -218,23 +219,23 @@ public final class ObjectTaskCallable implements Callable
         return MakeupCamInternal.getReshapeEffectIds((LiveSettingCtrl) target);
     }
 
-    private com.google.common.collect.ImmutableList queryLookList()
+    private List queryLookList()
     {
         // A stored look list takes priority; only when the preference is absent or parses to null
         // are the jewelry guids read from the database.
         List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
-                : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
+                : LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
     }
 
-    private com.google.common.collect.ImmutableList queryNailList()
+    private List queryNailList()
     {
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
-                : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
+                : LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
     }
 
     private VtoApplier applyVto()
