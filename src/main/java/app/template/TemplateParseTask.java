@@ -2,19 +2,19 @@ package app.template;
 
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.face2.SdkHelper;
+import app.sdkinit.SdkHelper;
 
-import com.renvivel.common.network.NetworkManager;
 import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.RequestTask;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundData;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
+import com.renvivel.perfectlib.LogHelper;
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 
 import util.StringUtils;
 import json.JsonHelper;
-import support.HeaderMap;
+import http.HeaderMap;
 import jalsarix.ContextUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -118,16 +118,14 @@ public final class TemplateParseTask implements Callable {
                 AppLog.print(3, "RequestTask", "[build] end");
                 AppLog.print(3, "SDKInitHandler", "[InitRequest][init] create init future. domain=" + initRequest.domain);
                 ContextUtils.log("[initFuture] start");
-                ((NetworkManager) sdkHelper.network).executor.execute(networkTask);
+                sdkHelper.network.executor.execute(networkTask);
                 ContextUtils.log("[initFuture] task executed");
                 ContextUtils.log("[initFuture] end");
-                com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] create init single. domain="),
-                        initRequest.domain, 3, "SDKInitHandler");
+                LogHelper.logWithValue("[InitRequest][init] create init single. domain=", initRequest.domain, 3, "SDKInitHandler");
                 ThreadSpec threadSpec = ThreadSpec.ANY;
                 // ThreadSpec.ANY does not tie the Single's result to any particular thread.
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 singleSchedule = ContextUtils.toSingle(networkTask.future, threadSpec);
-                com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] return init future single. domain="),
-                        initRequest.domain, 3, "SDKInitHandler");
+                io.reactivex.Single singleSchedule = ContextUtils.toSingle(networkTask.completer, threadSpec);
+                LogHelper.logWithValue("[InitRequest][init] return init future single. domain=", initRequest.domain, 3, "SDKInitHandler");
                 return singleSchedule;
         }
     }
