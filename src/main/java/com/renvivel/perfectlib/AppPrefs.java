@@ -134,71 +134,8 @@ public final class AppPrefs {
         return withTrailingSlash(folderPath);
     }
 
-    /** One PatternInfo row, read back the way PatternRecord.toContentValues writes it. */
-    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor cursor) {
-        return new com.renvivel.perfectlib.ph.template.PatternRecord(
-                cursor.getString(cursor.getColumnIndexOrThrow("GUID")),
-                cursor.getString(cursor.getColumnIndexOrThrow("PatternType")),
-                cursor.getString(cursor.getColumnIndexOrThrow("Name")),
-                app.nail.TemplateJsonUtils.parseStringList(cursor.getString(cursor.getColumnIndexOrThrow("ThumbPath"))),
-                cursor.getString(cursor.getColumnIndexOrThrow("Source")),
-                cursor.getString(cursor.getColumnIndexOrThrow("SupportMode")),
-                cursor.getFloat(cursor.getColumnIndexOrThrow("Version")),
-                cursor.getInt(cursor.getColumnIndexOrThrow("IsNew")) != 0,
-                cursor.getString(cursor.getColumnIndexOrThrow("SkuGUID")),
-                json.JsonHelper.DEFAULT.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("ExtraData")), com.renvivel.perfectlib.ph.template.PatternDetail.class),
-                cursor.getString(cursor.getColumnIndexOrThrow("ExtStr1")),
-                cursor.getString(cursor.getColumnIndexOrThrow("ExtStr2")),
-                cursor.getString(cursor.getColumnIndexOrThrow("TextureSupportedMode")),
-                cursor.getString(cursor.getColumnIndexOrThrow("HiddenInRoom")),
-                cursor.getInt(cursor.getColumnIndexOrThrow("Positions")));
-    }
-
     public static URI toUri(String uri) {
         return URI.create(uri);
-    }
-
-    /** The PatternInfo row with this GUID, or null when there is none. */
-    public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String guid) {
-        android.database.Cursor cursor = null;
-        try {
-            cursor = db.query("PatternInfo", app.database.schema.PatternInfoSchema.columns(), "GUID=?", new String[]{guid}, null, null, null, "1");
-            return cursor.moveToFirst() ? readPatternInfo(cursor) : null;
-        } finally {
-            closeQuietly(cursor);
-        }
-    }
-
-    /** The pattern entries (TattooMaskInfo rows) of the pattern, in entry order. */
-    public static ArrayList<patterns.PatternEntry> getPatternEntries(android.database.sqlite.SQLiteDatabase db, String patternId) {
-        final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
-        android.database.Cursor c = null;
-        try {
-            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"),
-                    new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
-                    "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
-            while (c.moveToNext()) {
-                entries.add(new patterns.PatternEntry(c.getString(0), c.getString(1), app.nail.TemplateJsonUtils.parseStringList(c.getString(2)),
-                        c.getString(3), c.getString(4), c.getString(5)));
-            }
-        } finally {
-            closeQuietly(c);
-        }
-        return entries;
-    }
-
-    /** Deletes every pattern entry of the given patterns. */
-    public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
-        final String table = com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo");
-        for (String patternId : patternIds) {
-            db.delete(table, "PatternId=?", new String[]{patternId});
-        }
-    }
-
-    /** Stores one pattern entry; an entry of the same pattern and order is replaced. */
-    public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
-        return db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), null,
-                entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /** Looks are cleared only when the makeup module is present. */
