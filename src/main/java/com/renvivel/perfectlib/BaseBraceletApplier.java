@@ -9,7 +9,8 @@ import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
-import model.HandTemplate;
+import com.renvivel.perfectlib.ph.template.MakeupTemplate;
+import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import app.makeup.params.PageType;
 import vto.params.HandParameter;
 import vto.params.HandParameterBuilder;
@@ -56,7 +57,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
               SkuItem skuItem = (SkuItem)skuItemOpt.get();
               String tmpl = skuItem.getPatternInfo().patternGeneral.guid;
               FullAttributes attr = skuItem.getPatternInfo().pattern != null ? skuItem.getPatternInfo().pattern.patternMask : null;
-              HandTemplate hand = (HandTemplate)TemplateParser.parse(tmpl).get(0);
+              MakeupTemplate hand = (MakeupTemplate)MakeupTemplateLoader.loadTemplates(tmpl).get(0);
               // The pattern mask ratio wins when it is not empty; otherwise the template's ratio
               // is used.
               String r = attr != null && !attr.attr_object_distance_ratio.isEmpty() ? attr.attr_object_distance_ratio : hand.objectDistanceRatio;
@@ -65,7 +66,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
               handParam.setObbPath(hand.obbPath);
               // If the ratio cannot be parsed, it becomes 0.0f.
               handParam.objectDistanceRatio = TemplateParser.parseFloat(0.0f, r);
-              handParam.rigidBody = hand.rigidBody;
+              handParam.isRigidBody = hand.isRigidBody;
               payloads.add(new HandParameter(handParam));
               // Stops at the first SKU that is found, so at most one hand parameter comes from
               // this path.
