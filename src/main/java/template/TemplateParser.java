@@ -1,80 +1,66 @@
 package template;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Pair;
-import android.view.View;
 
-import app.category.AttributeEntry;
-import app.core.AppContext;
+import app.common.AppContextHolder;
+import app.credentials.TripleString;
 import app.db.DbUtils;
-import app.dns.RouteBuilder;
-import app.font.FontSource;
-import app.json.ImageRef;
-import app.json.JsonValue;
-import app.json.ParamSchema;
-import app.jsonutil.JsonHelper;
-import app.lazy.LazyValue;
-import app.logging.LottieLog;
+import app.effect.StyleEntry;
+import app.effect.TextureAttributes;
 import app.makeup.LabelSet;
+import app.makeup.ProductBuilder;
 import app.makeup.ProductSnapshot;
-import app.look.ProductSnapshotBuilder;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.JsonBuilder;
 import app.makeup.model2.FinishParams;
 import app.makeup.model2.MaterialFinish;
+import app.makeup2.MakeupParams;
+import app.makeup2.MakeupProduct;
 import app.nail.BrowSettings;
 import app.nail.ColorEntry;
 import app.nail.ContourRegion;
-import app.nail.DataKeys;
-import app.nail.EffectSnapshot;
 import app.nail.LocalizedString;
 import app.nail.NailStyle;
+import app.nail.NailStyleEntry;
+import app.nail.PaletteReference;
 import app.nail.SupportedLocale;
 import app.nail.TemplateConsts;
-import app.nail.TemplateSnapshot;
-import app.pattern.PatternEntry;
-import app.pool.ObjectPool;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.makeup2.MakeupParams;
-import app.makeup2.MakeupProduct;
-import app.credentials.TripleString;
-import app.shared.SharedHelpers;
 import app.sku.SkuDetail;
-import app.storage.StoragePaths;
-import app.texture.GradientEntry;
-import app.texture.TextureAttributes;
-import app.texture.TextureEntry;
-import app.typeface.TypefaceSpec;
-import app.typeface.TypefaceValue;
-import app.update.UpdateStateIdle;
 
 import beauty.BeautyMode;
 
-import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.c_2;
-import com.renvivel.perfectlib.ph.template.d_2;
-import com.renvivel.perfectlib.ph.template.e_2;
-import com.renvivel.perfectlib.ph.template.g_2;
-import com.renvivel.perfectlib.ph.template.i0_2;
-import com.renvivel.perfectlib.ph.template.j0_2;
-import com.renvivel.perfectlib.ph.template.k0_2;
-import com.renvivel.perfectlib.ph.template.n_2;
-import com.renvivel.perfectlib.ph.template.r_2;
-import com.renvivel.perfectlib.ph.template.s_2;
-import com.renvivel.perfectlib.ph.template.t_2;
-import com.renvivel.perfectlib.ph.template.v;
-import com.renvivel.perfectlib.ph.template.w_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import com.dravirix.android.app.base.di.FlowUtils;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
-import com.dravirix.support.update.checker.UpdateNotifier;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.PaletteTextureDao;
+import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
+import com.renvivel.perfectlib.ph.template.EditMode;
+import com.renvivel.perfectlib.ph.template.IdCollection;
+import com.renvivel.perfectlib.ph.template.IdSource;
+import com.renvivel.perfectlib.ph.template.ItemInfo;
+import com.renvivel.perfectlib.ph.template.LookupItem;
+import com.renvivel.perfectlib.ph.template.PairFirstComparator;
+import com.renvivel.perfectlib.ph.template.ParsedTemplate;
+import com.renvivel.perfectlib.ph.template.PatternDetail;
+import com.renvivel.perfectlib.ph.template.PatternRecord;
+import com.renvivel.perfectlib.ph.template.TemplateItem;
+import com.renvivel.perfectlib.ph.template.TemplateResult;
+import com.renvivel.perfectlib.ph.template.TemplateSourceType;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
+
+import json.JsonHelper;
+import labels.LocalizedLabel;
+import patterns.PatternEntry;
+import primitive.PrimitivePalette;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,8 +74,6 @@ import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import kotlinx.coroutines.flow.p_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.w3c.dom.Document;
@@ -100,21 +84,25 @@ import org.w3c.dom.NodeList;
 
 public final class TemplateParser
 {
-    public Object template;
-    public Object source;
-    public Object result;
-    public Object database;
-    public Object filePath;
-    public Object basePath;
+    /** The file name of a makeup template inside its folder. */
+    public static final String TEMPLATE_FILE = "makeup_template.xml";
 
-    public TemplateParser(final SQLiteDatabase db, final RouteBuilder dm, final d_2 result)
+    public final ParsedTemplate template;
+    public final DownloadMode source;
+    public final TemplateResult result;
+    public final SQLiteDatabase database;
+    public final String filePath;
+    public final String basePath;
+
+    /** Parses folder + TEMPLATE_FILE ("assets://" folders are read from the app's assets) into result. */
+    public TemplateParser(final SQLiteDatabase db, final String folder, final DownloadMode source, final TemplateResult result)
     {
         this.database = db;
         this.result = result;
-        this.template = result.a;
-        this.basePath = (String)dm.directory;
-        this.filePath = (String)this.basePath + (String)dm.fileName;
-        this.source = (DownloadMode)dm.source;
+        this.template = result.data;
+        this.basePath = folder;
+        this.filePath = folder + TEMPLATE_FILE;
+        this.source = source;
     }
 
     public static int getShimmerIntensity(final NodeList nodes, final int index)
@@ -137,21 +125,21 @@ public final class TemplateParser
         return path != null && version != null && !(version.floatValue() >= 5.0F) ? path.replace("thumb/", "thumb_android/") : path;
     }
 
-    public final void parse(com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 look, final SkuDetail sku) {
+    public final void parse(ProductType productType, final SkuDetail sku) {
         InputStream open = null;
         try {
             Label_0214:
             {
-                if (((String) this.filePath).indexOf("assets://") == 0) {
-                    open = AppContext.application.getAssets().open(((String) this.filePath).substring(9));
+                if (this.filePath.indexOf("assets://") == 0) {
+                    open = AppContextHolder.context.getAssets().open(this.filePath.substring(9));
                 }
                 else {
-                    open = new FileInputStream((String) this.filePath);
+                    open = new FileInputStream(this.filePath);
                 }
                 final Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(open);
                 document.getDocumentElement().normalize();
                 final Element element = (Element)document.getElementsByTagName("makeup").item(0);
-                float version = e_2.a_5;
+                float version = com.renvivel.perfectlib.ph.template.TemplateParser.TEMPLATE_VERSION;
                 if (element == null) {
                     final NodeList elementsByTagName = document.getElementsByTagName("pattern");
                     elementsByTagName.item(0);
@@ -168,21 +156,21 @@ public final class TemplateParser
                         parseCategoryChildren(name, (Element)elementsByTagName2.item(0), version);
                     }
                 }
-                this.parsePresets(look, element.getElementsByTagName("preset"), version);
+                this.parsePresets(productType, element.getElementsByTagName("preset"), version);
                 finalizeTemplate();
                 parseTranslations(element.getElementsByTagName("Translation"));
             }
         }
         catch (final Throwable t) {
             AppLog.wtf("TemplateParser", "TemplateParser.parse()", t);
-            ((d_2) this.result).b = t;
+            this.result.error = t;
         }
         finally {
-            DbUtils.closeQuietly(open);
+            closeQuietly(open);
         }
     }
 
-    public final void parsePresets(com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 look, NodeList nodeList, float f10) throws JSONException {
+    public final void parsePresets(ProductType productType, NodeList nodeList, float f10) throws JSONException {
         for (int i3 = 0; i3 < nodeList.getLength(); ++i3) {
             Element element = (Element)nodeList.item(i3);
             NodeList nodeList2 = element.getElementsByTagName("effect");
@@ -196,7 +184,7 @@ public final class TemplateParser
             String attribute4 = element.getAttribute("look_type");
             String jSONObject = extractLookNameToJSON(nodeList3).toString();
             SupportedLocale[] supportedLocaleArr = SupportedLocale.values();
-            JSONObject jSONObjectDescription = ((LocalizedString) new t_2().b).toJson();
+            JSONObject jSONObjectDescription = new LocalizedString().toJson();
             if (nodeList5.getLength() > 0) {
                 Element element2 = (Element) nodeList5.item(0);
                 for (SupportedLocale supportedLocale : supportedLocaleArr) {
@@ -212,9 +200,9 @@ public final class TemplateParser
             for (int i13 = 0; i13 < nodeList4.getLength(); ++i13) {
                 EnumMap enumMapExtractTagMap = extractTagMap(nodeList4.item(i13));
                 for (SupportedLocale supportedLocale2 : (Set<SupportedLocale>) enumMapExtractTagMap.keySet()) {
-                    ((c_2) this.template).m.add(new AttributeEntry(supportedLocale2.name(), (String) enumMapExtractTagMap.get(SupportedLocale.def), (String) enumMapExtractTagMap.get(supportedLocale2)));
+                    this.template.regions.add(new LocalizedLabel(supportedLocale2.name(), (String) enumMapExtractTagMap.get(SupportedLocale.def), (String) enumMapExtractTagMap.get(supportedLocale2)));
                 }
-                ((c_2) this.template).l.add(new LabelSet(attribute, attribute4, (String) enumMapExtractTagMap.get(SupportedLocale.def)));
+                this.template.lookups.add(new LabelSet(attribute, attribute4, (String) enumMapExtractTagMap.get(SupportedLocale.def)));
             }
             for (int i14 = 0; i14 < nodeList2.getLength(); ++i14) {
                 Element element3 = (Element) nodeList2.item(i14);
@@ -232,25 +220,25 @@ public final class TemplateParser
                             parseLook(element3, attribute, f10, i14, element4, element5, arrayList4);
                         }
                     }
-                    mergePatternGroups((c_2) this.template, arrayList3);
+                    mergePatternGroups(this.template, arrayList3);
                 } else {
                     parseLook(element3, attribute, f10, i14, null, null, null);
                 }
             }
-            w_2 editMode = v.a(attribute4) == v.USERMADE ? w_2.ALL : w_2.a(attribute3);
-            boolean isDownload = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
-            ArrayList looks = ((c_2) this.template).j;
-            ProductSnapshotBuilder productSnapshot = new ProductSnapshotBuilder(attribute);
-            productSnapshot.color = f10;
+            EditMode editMode = TemplateSourceType.fromString(attribute4) == TemplateSourceType.USERMADE ? EditMode.ALL : EditMode.fromString(attribute3);
+            boolean isDownload = this.source == DownloadMode.DOWNLOAD;
+            ArrayList looks = this.template.shapes;
+            ProductBuilder productSnapshot = new ProductBuilder(attribute);
+            productSnapshot.intensity = f10;
             productSnapshot.name = jSONObject;
             productSnapshot.path = jSONObject2;
-            productSnapshot.thumbnail = resolvePath(adjustThumbnailPath);
-            productSnapshot.brand = resolvePath(attribute2);
-            productSnapshot.category = ((DownloadMode) this.source).name();
-            productSnapshot.price = editMode.name();
+            productSnapshot.color = resolvePath(adjustThumbnailPath);
+            productSnapshot.thumbnail = resolvePath(attribute2);
+            productSnapshot.brand = this.source.name();
+            productSnapshot.category = editMode.name();
             productSnapshot.enabled = isDownload;
             productSnapshot.description = "";
-            productSnapshot.type = (look != null ? look.d() : ProductType.MAKEUP).value;
+            productSnapshot.type = (productType != null ? productType : ProductType.MAKEUP).value;
             looks.add(new ProductSnapshot(productSnapshot));
         }
     }
@@ -262,7 +250,7 @@ public final class TemplateParser
         for (int length = values.length, i = 0; i < length; ++i) {
             final SupportedLocale supportedLocale = values[i];
             final NodeList elementsByTagName = element.getElementsByTagName(supportedLocale.name());
-            enumMap.put(supportedLocale, (String)((elementsByTagName.getLength() > 0) ? FlowUtils.getTrimmedText(elementsByTagName, 0) : ""));
+            enumMap.put(supportedLocale, (String)((elementsByTagName.getLength() > 0) ? trimmedText(elementsByTagName, 0) : ""));
         }
         return enumMap;
     }
@@ -276,11 +264,11 @@ public final class TemplateParser
         final String attribute2 = element.getAttribute("coverage_intensity");
         final String attribute3 = element.getAttribute("skin_smooth_intensity");
         final String params = JsonBuilder.colorParams("", "", String.valueOf(isShimmer), String.valueOf(shimmerIntensity), engineColorValue, String.valueOf(shineIntensity), hairDyeMode, glow, attribute2, attribute3, String.valueOf(shimmerDensity), String.valueOf(shimmerGranularity), String.valueOf(metallicIntensity), String.valueOf(shimmerColor), innerText).toString();
-        return new ColorEntry(paletteGuid, feature, e_2.v(element.getTextContent().trim()), String.valueOf(intensity), sourceName, params, guid, "");
+        return new ColorEntry(paletteGuid, feature, com.renvivel.perfectlib.ph.template.TemplateParser.normalizeColor(element.getTextContent().trim()), String.valueOf(intensity), sourceName, params, guid, "");
     }
 
     // Merges the last palette entry of each pattern group into one product when they all share palette and pattern.
-    public static void mergePatternGroups(final c_2 target, final ArrayList groups) {
+    public static void mergePatternGroups(final ParsedTemplate target, final ArrayList groups) {
         ArrayList lastEntries = new ArrayList<>();
         boolean merge = true;
         for (List group : (ArrayList<List>) groups) {
@@ -306,31 +294,31 @@ public final class TemplateParser
             merge = false;
         }
         if (merge) {
-            Collections.sort(lastEntries, g_2.a);
+            Collections.sort(lastEntries, PairFirstComparator.INSTANCE);
             StringBuilder builder = new StringBuilder();
             for (Pair pair : (ArrayList<Pair>) lastEntries) {
-                builder.append(((MakeupProduct) pair.second).colorIndex);
+                builder.append(((MakeupProduct) pair.second).colorIds);
                 builder.append(", ");
             }
             builder.setLength(builder.length() - 2);
             MakeupProduct first = (MakeupProduct) ((Pair) lastEntries.get(0)).second;
-            MakeupProduct merged = new MakeupProduct(first.id, first.name, builder.toString(), first.source, first.colorCount,
-                    first.colorIntensity, first.radius, first.hiddenIntensity, first.params);
-            HashMap productsByPattern = target.a;
+            MakeupProduct merged = new MakeupProduct(first.id, first.name, builder.toString(), first.iconUrl, first.sortOrder,
+                    first.assetUrl, first.thumbnailUrl, first.sku, first.params);
+            HashMap productsByPattern = target.layersByKey;
             String patternGuid = first.id;
             List products = (List) productsByPattern.get(patternGuid);
             if (products == null) {
                 products = new ArrayList<>();
-                target.a.put(patternGuid, products);
+                target.layersByKey.put(patternGuid, products);
             }
             products.add(merged);
             return;
         }
         for (Pair pair : (ArrayList<Pair>) lastEntries) {
-            List products = (List) target.a.get(((MakeupProduct) pair.second).id);
+            List products = (List) target.layersByKey.get(((MakeupProduct) pair.second).id);
             if (products == null) {
                 products = new ArrayList<>();
-                target.a.put(((MakeupProduct) pair.second).id, products);
+                target.layersByKey.put(((MakeupProduct) pair.second).id, products);
             }
             products.add((MakeupProduct) pair.second);
         }
@@ -338,7 +326,7 @@ public final class TemplateParser
 
     public static JSONObject extractLookNameToJSON(final NodeList list) {
         final SupportedLocale[] values = SupportedLocale.values();
-        final JSONObject json = ((LocalizedString) new t_2().b).toJson();
+        final JSONObject json = new LocalizedString().toJson();
         if (list.getLength() > 0) {
             final Element element = (Element)list.item(0);
             for (final SupportedLocale supportedLocale : values) {
@@ -365,18 +353,18 @@ public final class TemplateParser
         final Element element = (Element)node;
         final String trim = element.getTextContent().trim();
         if (trim.length() != 12) {
-            return new ColorEntry(s, s2, "000000", String.valueOf(n), ((DownloadMode) this.source).name(), "{}", "", "");
+            return new ColorEntry(s, s2, "000000", String.valueOf(n), this.source.name(), "{}", "", "");
         }
         final String guid = element.getAttribute("guid");
         final String color = trim.substring(6).toUpperCase(Locale.getDefault());
         final String params = JsonBuilder.levelColorParams(Integer.parseInt(trim.substring(0, 2), 16), Integer.parseInt(trim.substring(2, 4), 16), false).toString();
-        return new ColorEntry(s, s2, color, String.valueOf(n), ((DownloadMode) this.source).name(), params, guid, "");
+        return new ColorEntry(s, s2, color, String.valueOf(n), this.source.name(), params, guid, "");
     }
 
     public final void parseLook(Element element, String presetGuid, float f10, int i10, Element element2, Element element3, ArrayList arrayList) throws JSONException {
         NodeList nodeListNameElements = element.getElementsByTagName("name");
-        String str = e_2.f();
-        String str2 = e_2.f();
+        String str = com.renvivel.perfectlib.ph.template.TemplateParser.generateId();
+        String str2 = com.renvivel.perfectlib.ph.template.TemplateParser.generateId();
         boolean allowDownload = true;
         String valueOf = String.valueOf(i10 + 1);
         List listEmptyList = Collections.emptyList();
@@ -441,7 +429,7 @@ public final class TemplateParser
             patternGuid = element2.getAttribute("pattern_guid");
             patternMaskIndex = element2.getAttribute("pattern_mask_index");
         } else {
-            patternGuid = patternList.getLength() > 0 ? FlowUtils.getTrimmedText(patternList, 0) : null;
+            patternGuid = patternList.getLength() > 0 ? trimmedText(patternList, 0) : null;
             patternMaskIndex = null;
         }
         String paletteColorIndex;
@@ -450,41 +438,41 @@ public final class TemplateParser
             str3 = element3.getAttribute("palette_guid");
             paletteColorIndex = element3.getAttribute("palette_color_index");
         } else {
-            str3 = paletteList.getLength() > 0 ? FlowUtils.getTrimmedText(paletteList, 0) : null;
+            str3 = paletteList.getLength() > 0 ? trimmedText(paletteList, 0) : null;
             paletteColorIndex = null;
         }
-        String str5 = skuList.getLength() > 0 ? FlowUtils.getTrimmedText(skuList, 0) : null;
+        String str5 = skuList.getLength() > 0 ? trimmedText(skuList, 0) : null;
         if (!TextUtils.isEmpty(str5)) {
-            ((c_2) this.template).t.add(str5);
+            this.template.ids.add(str5);
         }
-        String trimmedText = typenameList.getLength() > 0 ? FlowUtils.getTrimmedText(typenameList, 0) : null;
-        String trimmedText2 = globalProperties.getLength() > 0 ? FlowUtils.getTrimmedText(globalProperties, 0) : "";
-        String trimmedText3 = coloredMaskIndices.getLength() > 0 ? FlowUtils.getTrimmedText(coloredMaskIndices, 0) : "";
-        String trimmedText4 = positions.getLength() > 0 ? FlowUtils.getTrimmedText(positions, 0) : "";
-        String trimmedText5 = skuSets.getLength() > 0 ? FlowUtils.getTrimmedText(skuSets, 0) : null;
-        String trimmedText6 = ombreRanges.getLength() > 0 ? FlowUtils.getTrimmedText(ombreRanges, 0) : null;
-        String trimmedText7 = ombreLineOffsets.getLength() > 0 ? FlowUtils.getTrimmedText(ombreLineOffsets, 0) : null;
-        String trimmedText8 = thicknesses.getLength() > 0 ? FlowUtils.getTrimmedText(thicknesses, 0) : "";
-        String trimmedText9 = smoothnesses.getLength() > 0 ? FlowUtils.getTrimmedText(smoothnesses, 0) : "";
-        String trimmedText10 = intensities.getLength() > 0 ? FlowUtils.getTrimmedText(intensities, 0) : "";
-        String trimmedText11 = hiddenIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(hiddenIntensities, 0) : "";
-        String trimmedText12 = radii.getLength() > 0 ? FlowUtils.getTrimmedText(radii, 0) : "";
-        String trimmedText13 = shineIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(shineIntensities, 0) : "";
+        String trimmedText = typenameList.getLength() > 0 ? trimmedText(typenameList, 0) : null;
+        String trimmedText2 = globalProperties.getLength() > 0 ? trimmedText(globalProperties, 0) : "";
+        String trimmedText3 = coloredMaskIndices.getLength() > 0 ? trimmedText(coloredMaskIndices, 0) : "";
+        String trimmedText4 = positions.getLength() > 0 ? trimmedText(positions, 0) : "";
+        String trimmedText5 = skuSets.getLength() > 0 ? trimmedText(skuSets, 0) : null;
+        String trimmedText6 = ombreRanges.getLength() > 0 ? trimmedText(ombreRanges, 0) : null;
+        String trimmedText7 = ombreLineOffsets.getLength() > 0 ? trimmedText(ombreLineOffsets, 0) : null;
+        String trimmedText8 = thicknesses.getLength() > 0 ? trimmedText(thicknesses, 0) : "";
+        String trimmedText9 = smoothnesses.getLength() > 0 ? trimmedText(smoothnesses, 0) : "";
+        String trimmedText10 = intensities.getLength() > 0 ? trimmedText(intensities, 0) : "";
+        String trimmedText11 = hiddenIntensities.getLength() > 0 ? trimmedText(hiddenIntensities, 0) : "";
+        String trimmedText12 = radii.getLength() > 0 ? trimmedText(radii, 0) : "";
+        String trimmedText13 = shineIntensities.getLength() > 0 ? trimmedText(shineIntensities, 0) : "";
         if (!TextUtils.isEmpty(trimmedText11)) {
             trimmedText13 = trimmedText11;
         }
-        String trimmedText14 = foundationIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(foundationIntensities, 0) : "";
-        String trimmedText15 = browDefinitions.getLength() > 0 ? FlowUtils.getTrimmedText(browDefinitions, 0) : "";
-        String trimmedText16 = browCurvatures.getLength() > 0 ? FlowUtils.getTrimmedText(browCurvatures, 0) : "";
-        String trimmedText17 = browThicknesses.getLength() > 0 ? FlowUtils.getTrimmedText(browThicknesses, 0) : "";
-        String trimmedText18 = browPositionsX.getLength() > 0 ? FlowUtils.getTrimmedText(browPositionsX, 0) : "";
-        String trimmedText19 = browPositionsY.getLength() > 0 ? FlowUtils.getTrimmedText(browPositionsY, 0) : "";
-        String trimmedText20 = browHeadLocations.getLength() > 0 ? FlowUtils.getTrimmedText(browHeadLocations, 0) : "";
-        String trimmedText21 = browTailLocations.getLength() > 0 ? FlowUtils.getTrimmedText(browTailLocations, 0) : "";
+        String trimmedText14 = foundationIntensities.getLength() > 0 ? trimmedText(foundationIntensities, 0) : "";
+        String trimmedText15 = browDefinitions.getLength() > 0 ? trimmedText(browDefinitions, 0) : "";
+        String trimmedText16 = browCurvatures.getLength() > 0 ? trimmedText(browCurvatures, 0) : "";
+        String trimmedText17 = browThicknesses.getLength() > 0 ? trimmedText(browThicknesses, 0) : "";
+        String trimmedText18 = browPositionsX.getLength() > 0 ? trimmedText(browPositionsX, 0) : "";
+        String trimmedText19 = browPositionsY.getLength() > 0 ? trimmedText(browPositionsY, 0) : "";
+        String trimmedText20 = browHeadLocations.getLength() > 0 ? trimmedText(browHeadLocations, 0) : "";
+        String trimmedText21 = browTailLocations.getLength() > 0 ? trimmedText(browTailLocations, 0) : "";
         if (shimmers.getLength() != 0 && shimmers.getLength() != colors.getLength()) {
             AppLog.print(5, "TemplateParser", "parse() warning. colorCount(0) != isShimmerCount(" + shimmers.getLength() + ") (presetGUID=" + presetGuid + ")");
         }
-        ((c_2) this.template).c.put(str, new ArrayList<>());
+        this.template.byKey.put(str, new ArrayList<>());
         boolean z10;
         int length;
         String str6;
@@ -497,7 +485,7 @@ public final class TemplateParser
             str7 = null;
             for (int i19 = 0; i19 < colors.getLength(); i19++) {
                 int parseFloat = colorIntensities.getLength() > i19 ? (int) Float.parseFloat(colorIntensities.item(i19).getTextContent().trim()) : -1;
-                boolean shimmer = e_2.o(shimmers, i19);
+                boolean shimmer = isTrue(shimmers, i19);
                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i19);
                 int shimmerIntensity2 = getShimmerIntensity(glowIntensities, i19);
                 int shimmerIntensity3 = getShimmerIntensity(shimmerDensities, i19);
@@ -509,20 +497,17 @@ public final class TemplateParser
                 if (textContent2.isEmpty()) {
                     if ("wig".equals(trimmedText)) {
                         List listG = Collections.emptyList();
-                        s_2 palette = findPalette(str3);
+                        TemplateItem palette = findPalette(str3);
                         if (palette != null) {
                             ArrayList paletteColors = new ArrayList<>();
-                            for (ColorEntry entry : (ArrayList<ColorEntry>) ((d_2) this.result).a.g) {
-                                if (entry.paletteGuid.equals(palette.b)) {
+                            for (ColorEntry entry : (ArrayList<ColorEntry>) this.result.data.masks) {
+                                if (entry.setGuid.equals(palette.colorSetGuid)) {
                                     paletteColors.add(entry);
                                 }
                             }
                             listG = paletteColors;
                         } else {
-                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.b(), str3);
-                            if (storedPalette != null) {
-                                listG = DbUtils.findColors(YMKDatabase.b(), storedPalette.b);
-                            }
+                            listG = TemplateUtils.getPalette(str3).colors;
                         }
                         ColorEntry wigColor;
                         if (listG.size() > i19) {
@@ -541,14 +526,14 @@ public final class TemplateParser
                         textContent2 = "";
                     }
                 }
-                ColorEntry colorEntryParseColorEntry = parseColorEntry(str2, colors.item(i19), parseFloat, shimmer, shimmerIntensity, -1, trimmedText, textContent2, null, shimmerIntensity2, shimmerIntensity3, shimmerIntensity4, shimmerIntensity5, shimmerIntensity6, textContent, ((DownloadMode) this.source).name());
-                String str8 = colorEntryParseColorEntry.index;
+                ColorEntry colorEntryParseColorEntry = parseColorEntry(str2, colors.item(i19), parseFloat, shimmer, shimmerIntensity, -1, trimmedText, textContent2, null, shimmerIntensity2, shimmerIntensity3, shimmerIntensity4, shimmerIntensity5, shimmerIntensity6, textContent, this.source.name());
+                String str8 = colorEntryParseColorEntry.intensity;
                 str7 = str7 == null ? str8 : str7 + "," + str8;
-                String str9 = colorEntryParseColorEntry.styleGuid;
+                String str9 = colorEntryParseColorEntry.ext1;
                 if (!str9.isEmpty()) {
                     str3 = str9;
                 }
-                ((List) ((c_2) this.template).c.get(str)).add(colorEntryParseColorEntry);
+                ((List) this.template.byKey.get(str)).add(colorEntryParseColorEntry);
             }
             z10 = findPalette(str3) == null && !isStoredInDatabase(str3);
         } else {
@@ -563,26 +548,26 @@ public final class TemplateParser
             for (int i20 = 0; i20 < levelColors.getLength(); i20++) {
                 int parseFloat2 = colorIntensities.getLength() > i20 ? (int) Float.parseFloat(colorIntensities.item(i20).getTextContent().trim()) : -1;
                 ColorEntry colorEntryParseColorNode = parseColorNode(str2, parseFloat2, levelColors.item(i20), trimmedText);
-                String str10 = colorEntryParseColorNode.styleGuid;
+                String str10 = colorEntryParseColorNode.ext1;
                 if (!str10.isEmpty()) {
                     str3 = str10;
                 }
-                ((List) ((c_2) this.template).c.get(str)).add(colorEntryParseColorNode);
+                ((List) this.template.byKey.get(str)).add(colorEntryParseColorNode);
             }
             z10 = findPalette(str3) == null && !isStoredInDatabase(str3);
         }
         String strF;
         if (featherStrengths.getLength() > 0 && innerRatios.getLength() > 0) {
-            strF = e_2.f();
-            String trimmedText22 = FlowUtils.getTrimmedText(featherStrengths, 0);
-            String trimmedText23 = FlowUtils.getTrimmedText(innerRatios, 0);
-            ((c_2) this.template).n.add(new TripleString(strF, trimmedText23, trimmedText22));
-            ArrayList arrayList2 = ((c_2) this.template).p;
+            strF = com.renvivel.perfectlib.ph.template.TemplateParser.generateId();
+            String trimmedText22 = trimmedText(featherStrengths, 0);
+            String trimmedText23 = trimmedText(innerRatios, 0);
+            this.template.layers.add(new TripleString(strF, trimmedText23, trimmedText22));
+            ArrayList arrayList2 = this.template.orderedItems;
             String gradientPalette = str3 != null ? str3 : str2;
             int innerRatio = TemplateConsts.parseIntOrDefault(-1, trimmedText23);
             int featherStrength = TemplateConsts.parseIntOrDefault(-1, trimmedText22);
             int maxRatio = TemplateConsts.parseIntOrDefault(-1, "100");
-            arrayList2.add(new GradientEntry(gradientPalette, innerRatio, featherStrength, maxRatio, strF));
+            arrayList2.add(new StyleEntry(gradientPalette, innerRatio, featherStrength, maxRatio, strF));
         } else {
             strF = null;
         }
@@ -593,22 +578,22 @@ public final class TemplateParser
             }
             listEmptyList = linkedList;
         }
-        String trimmedText24 = transparencies.getLength() > 0 ? FlowUtils.getTrimmedText(transparencies, 0) : "";
-        String trimmedText25 = lights.getLength() > 0 ? FlowUtils.getTrimmedText(lights, 0) : "";
-        String trimmedText26 = diffuses.getLength() > 0 ? FlowUtils.getTrimmedText(diffuses, 0) : "";
-        String trimmedText27 = reflections.getLength() > 0 ? FlowUtils.getTrimmedText(reflections, 0) : "";
-        String trimmedText28 = contrasts.getLength() > 0 ? FlowUtils.getTrimmedText(contrasts, 0) : "";
-        String trimmedText29 = roughnesses.getLength() > 0 ? FlowUtils.getTrimmedText(roughnesses, 0) : "";
-        String trimmedText30 = finishTypes.getLength() > 0 ? FlowUtils.getTrimmedText(finishTypes, 0) : "";
-        String trimmedText31 = nailPositions.getLength() > 0 ? FlowUtils.getTrimmedText(nailPositions, 0) : "";
-        String trimmedText32 = shimmerOpacities.getLength() > 0 ? FlowUtils.getTrimmedText(shimmerOpacities, 0) : "";
-        String trimmedText33 = texturedGranularities.getLength() > 0 ? FlowUtils.getTrimmedText(texturedGranularities, 0) : "";
-        String trimmedText34 = shimmerGranularities.getLength() > 0 ? FlowUtils.getTrimmedText(shimmerGranularities, 0) : "";
-        String trimmedText35 = objectDistances.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistances, 0) : "";
-        String trimmedText36 = rigidBodies.getLength() > 0 ? FlowUtils.getTrimmedText(rigidBodies, 0) : "";
-        String trimmedText37 = objectDistancesBack.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistancesBack, 0) : "";
-        String trimmedText38 = objectDistancesPalm.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistancesPalm, 0) : "";
-        String trimmedText39 = adaptiveRotates.getLength() > 0 ? FlowUtils.getTrimmedText(adaptiveRotates, 0) : "";
+        String trimmedText24 = transparencies.getLength() > 0 ? trimmedText(transparencies, 0) : "";
+        String trimmedText25 = lights.getLength() > 0 ? trimmedText(lights, 0) : "";
+        String trimmedText26 = diffuses.getLength() > 0 ? trimmedText(diffuses, 0) : "";
+        String trimmedText27 = reflections.getLength() > 0 ? trimmedText(reflections, 0) : "";
+        String trimmedText28 = contrasts.getLength() > 0 ? trimmedText(contrasts, 0) : "";
+        String trimmedText29 = roughnesses.getLength() > 0 ? trimmedText(roughnesses, 0) : "";
+        String trimmedText30 = finishTypes.getLength() > 0 ? trimmedText(finishTypes, 0) : "";
+        String trimmedText31 = nailPositions.getLength() > 0 ? trimmedText(nailPositions, 0) : "";
+        String trimmedText32 = shimmerOpacities.getLength() > 0 ? trimmedText(shimmerOpacities, 0) : "";
+        String trimmedText33 = texturedGranularities.getLength() > 0 ? trimmedText(texturedGranularities, 0) : "";
+        String trimmedText34 = shimmerGranularities.getLength() > 0 ? trimmedText(shimmerGranularities, 0) : "";
+        String trimmedText35 = objectDistances.getLength() > 0 ? trimmedText(objectDistances, 0) : "";
+        String trimmedText36 = rigidBodies.getLength() > 0 ? trimmedText(rigidBodies, 0) : "";
+        String trimmedText37 = objectDistancesBack.getLength() > 0 ? trimmedText(objectDistancesBack, 0) : "";
+        String trimmedText38 = objectDistancesPalm.getLength() > 0 ? trimmedText(objectDistancesPalm, 0) : "";
+        String trimmedText39 = adaptiveRotates.getLength() > 0 ? trimmedText(adaptiveRotates, 0) : "";
         if (fullnesses.getLength() > 0) {
             fullnesses.item(0).getTextContent();
         }
@@ -628,30 +613,30 @@ public final class TemplateParser
         if (z10) {
             if (str3 != null) {
                 String jSONObject = (extractLookNameToJSON(nodeListNameElements)).toString();
-                String name = ((DownloadMode) this.source).name();
-                boolean z13 = (DownloadMode) this.source != DownloadMode.DOWNLOAD ? false : allowDownload;
-                String finishJson = JsonHelper.mapper.serialize(materialFinish);
+                String name = this.source.name();
+                boolean z13 = this.source != DownloadMode.DOWNLOAD ? false : allowDownload;
+                String finishJson = JsonHelper.GSON.toJson(materialFinish);
                 paletteGuid = str3;
-                s_2 templateEntry = new s_2(str3, str2, length, jSONObject, "", name, f10, z13, "", trimmedText, "", "", finishJson);
-                ((c_2) this.template).e.add(templateEntry);
+                TemplateItem templateEntry = new TemplateItem(str3, str2, length, jSONObject, "", name, f10, z13, "", trimmedText, "", "", finishJson);
+                this.template.palettes.add(templateEntry);
             } else {
                 String jSONObject2 = (extractLookNameToJSON(nodeListNameElements)).toString();
-                String name2 = ((DownloadMode) this.source).name();
-                boolean z14 = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
-                ParamSchema paramSchema2 = JsonHelper.mapper;
+                String name2 = this.source.name();
+                boolean z14 = this.source == DownloadMode.DOWNLOAD;
+                com.google.gson.Gson paramSchema2 = JsonHelper.GSON;
                 FinishParams finishParams3 = new FinishParams();
-                String finishJson2 = paramSchema2.serialize(new MaterialFinish(finishParams3));
-                s_2 templateEntry2 = new s_2(str2, str2, length, jSONObject2, "", name2, f10, z14, "", trimmedText, "", "", finishJson2);
-                ((c_2) this.template).e.add(templateEntry2);
+                String finishJson2 = paramSchema2.toJson(new MaterialFinish(finishParams3));
+                TemplateItem templateEntry2 = new TemplateItem(str2, str2, length, jSONObject2, "", name2, f10, z14, "", trimmedText, "", "", finishJson2);
+                this.template.palettes.add(templateEntry2);
                 paletteGuid = str2;
             }
-            ((c_2) this.template).b.put(paletteGuid, new ArrayList<>());
+            this.template.itemsByKey.put(paletteGuid, new ArrayList<>());
         } else {
             paletteGuid = str3;
         }
         BrowSettings browSettings = new BrowSettings();
         browSettings.intensity = TemplateConsts.parseIntOrDefault(-1, trimmedText10);
-        browSettings.shineIntensity = TemplateConsts.parseIntOrDefault(-1, trimmedText13);
+        browSettings.hiddenIntensity = TemplateConsts.parseIntOrDefault(-1, trimmedText13);
         browSettings.radius = TemplateConsts.parseIntOrDefault(-1, trimmedText12);
         int parseIntOrDefault = TemplateConsts.parseIntOrDefault(-1, trimmedText15);
         int parseIntOrDefault2 = TemplateConsts.parseIntOrDefault(-1000, trimmedText16);
@@ -679,7 +664,7 @@ public final class TemplateParser
             nailStyle.patternMaskIndex = TemplateConsts.parseIntOrDefault(-1, patternMaskIndex);
             nailStyle.paletteColorIndex = TemplateConsts.parseIntOrDefault(-1, paletteColorIndex);
             Integer maskIndex = TemplateConsts.parseIntOrDefault(-1, patternMaskIndex);
-            MakeupProduct product = new MakeupProduct(patternGuid, paletteGuid, paletteColorIndex, ((DownloadMode) this.source).name(), length, str7, "", "", null);
+            MakeupProduct product = new MakeupProduct(patternGuid, paletteGuid, paletteColorIndex, this.source.name(), length, str7, "", "", null);
             arrayList.add(new Pair(maskIndex, product));
         }
         nailStyle.skuGuid = str5 != null ? str5 : "";
@@ -706,39 +691,39 @@ public final class TemplateParser
         nailStyle.objectDistanceRatioPalm = trimmedText38;
         nailStyle.adaptiveRotate = trimmedText39;
         if ("blush".equals(trimmedText)) {
-            TextureEntry makeupDetail;
-            if (!CollectionUtils.isEmpty(((c_2) this.template).q)) {
-                makeupDetail = (TextureEntry) ((c_2) this.template).q.get(0);
+            TextureAttributes makeupDetail;
+            if (!CollectionUtils.isEmpty(this.template.extras)) {
+                makeupDetail = (TextureAttributes) this.template.extras.get(0);
             } else {
-                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.b(), paletteGuid);
+                List storedTextures = PaletteTextureDao.queryByPaletteGuid(this.database, paletteGuid);
                 if (storedTextures.isEmpty()) {
                     makeupDetail = null;
                 } else {
-                    makeupDetail = (TextureEntry) storedTextures.get(0);
+                    makeupDetail = (TextureAttributes) storedTextures.get(0);
                 }
             }
             if (makeupDetail != null) {
-                nailStyle.texture = makeupDetail.texture;
-                TextureAttributes textureAttributes = makeupDetail.attributes;
-                JsonValue glowStrength = textureAttributes.values.get("glow_strength");
-                nailStyle.glowStrength = glowStrength != null ? glowStrength.asString() : null;
-                ImageRef values = textureAttributes.values;
-                JsonValue shimmerDensity = values.get("shimmer_density");
-                nailStyle.shimmerDensity = shimmerDensity != null ? shimmerDensity.asString() : null;
-                JsonValue shimmerColor = values.get("shimmer_color");
-                nailStyle.shimmerColor = shimmerColor != null ? shimmerColor.asString() : defaultShimmerColor;
+                nailStyle.textureType = makeupDetail.textureGuid;
+                JsonObject textureAttributes = makeupDetail.attributes.attributes;
+                JsonElement glowStrength = textureAttributes.get("glow_strength");
+                nailStyle.glowStrength = glowStrength != null ? glowStrength.getAsString() : null;
+                JsonObject values = textureAttributes;
+                JsonElement shimmerDensity = values.get("shimmer_density");
+                nailStyle.shimmerDensity = shimmerDensity != null ? shimmerDensity.getAsString() : null;
+                JsonElement shimmerColor = values.get("shimmer_color");
+                nailStyle.shimmerColor = shimmerColor != null ? shimmerColor.getAsString() : defaultShimmerColor;
             }
         }
         NailStyle nailStyle2 = new NailStyle(nailStyle);
-        ArrayList effects = ((c_2) this.template).k;
-        TemplateSnapshot template = new TemplateSnapshot(str, presetGuid, patternGuid, trimmedText);
-        template.paletteGuid = str2;
-        template.colorCount = str6;
-        template.browSettings = browSettingsCopy.toJson().toString();
-        template.order = valueOf;
-        template.params = nailStyle2.toJson().toString();
-        template.styleGuid = strF;
-        effects.add(new EffectSnapshot(template));
+        ArrayList effects = this.template.textures;
+        PaletteReference template = new PaletteReference(str, presetGuid, patternGuid, trimmedText);
+        template.colorValue = str2;
+        template.thumbnailUrl = str6;
+        template.hexColor = browSettingsCopy.toJson().toString();
+        template.groupName = valueOf;
+        template.sortKey = nailStyle2.toJson().toString();
+        template.extraInfo = strF;
+        effects.add(new NailStyleEntry(template));
         addPatternIfMissing(patternGuid, trimmedText);
     }
 
@@ -770,44 +755,44 @@ public final class TemplateParser
                     Element colorElement = (Element) colorNode;
 
                     String guid = colorElement.getAttribute("sku_guid");
-                    ((c_2) this.template).t.add(guid);
+                    this.template.ids.add(guid);
 
                     String intensity = colorElement.getAttribute("intensity");
 
                     String engineColor = engineColorGroups != null && engineColorGroups.size() > index ? engineColorGroups.get(index) : null;
-                    ColorEntry colorEntry = parseColorEntry(e_2.f(), colorNode, TemplateConsts.parseIntOrDefault(-1, intensity),
-                            false, -1, -1, category, engineColor, null, -1, -1, -1, -1, -1, null, ((DownloadMode) this.source).name());
+                    ColorEntry colorEntry = parseColorEntry(com.renvivel.perfectlib.ph.template.TemplateParser.generateId(), colorNode, TemplateConsts.parseIntOrDefault(-1, intensity),
+                            false, -1, -1, category, engineColor, null, -1, -1, -1, -1, -1, null, this.source.name());
 
-                    String styleGuid = colorEntry.styleGuid;
+                    String styleGuid = colorEntry.ext1;
 
                     if (TextUtils.isEmpty(styleGuid)) {
-                        styleGuid = colorEntry.paletteGuid;
+                        styleGuid = colorEntry.setGuid;
                     }
 
-                    ((c_2) this.template).f.add(colorEntry);
-                    ((c_2) this.template).b.put(styleGuid, new ArrayList<>());
+                    this.template.colors.add(colorEntry);
+                    this.template.itemsByKey.put(styleGuid, new ArrayList<>());
 
                     if (!category.equals("eye_shadow") && !category.equals("lipstick") && !category.equals("face_contour_pattern") && !category.equals("hair_dye")) {
-                        String paletteGuid = colorEntry.paletteGuid;
-                        String sourceName = ((DownloadMode) this.source).name();
-                        boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                        String paletteGuid = colorEntry.setGuid;
+                        String sourceName = this.source.name();
+                        boolean isDownloaded = this.source == DownloadMode.DOWNLOAD;
                         String colorNumber = colorElement.getAttribute("color_number");
 
-                        ParamSchema paramSchema = JsonHelper.mapper;
+                        com.google.gson.Gson paramSchema = JsonHelper.GSON;
                         FinishParams finish = new FinishParams();
-                        String finishJsonString = paramSchema.serialize(new MaterialFinish(finish));
+                        String finishJsonString = paramSchema.toJson(new MaterialFinish(finish));
 
-                        s_2 templateEntry = new s_2(
+                        TemplateItem templateEntry = new TemplateItem(
                                 styleGuid, paletteGuid, 1, "", "", sourceName,
                                 scale, isDownloaded, guid, category, colorNumber, "", finishJsonString);
 
-                        if (!isStoredInDatabase(styleGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
-                            ((c_2) this.template).e.add(templateEntry);
+                        if (!isStoredInDatabase(styleGuid) || this.source == DownloadMode.SKU) {
+                            this.template.palettes.add(templateEntry);
 
                             String patternGuid = colorElement.getAttribute("pattern_guid");
                             if (!TextUtils.isEmpty(patternGuid)) {
-                                ((List) ((c_2) this.template).b.get(styleGuid)).add(
-                                        new MakeupProduct(patternGuid, styleGuid, ((DownloadMode) this.source).name(),
+                                ((List) this.template.itemsByKey.get(styleGuid)).add(
+                                        new MakeupProduct(patternGuid, styleGuid, this.source.name(),
                                                 1, intensity, "", "", MakeupProduct.EMPTY_PARAMS));
                             }
                         }
@@ -820,39 +805,39 @@ public final class TemplateParser
 
                     int intensityValue = TemplateConsts.parseIntOrDefault(-1, colorElement.getAttribute("intensity"));
 
-                    ColorEntry colorEntry = parseColorNode(e_2.f(), intensityValue, colorNode, category);
+                    ColorEntry colorEntry = parseColorNode(com.renvivel.perfectlib.ph.template.TemplateParser.generateId(), intensityValue, colorNode, category);
 
-                    String styleGuid = colorEntry.styleGuid;
+                    String styleGuid = colorEntry.ext1;
 
                     if (TextUtils.isEmpty(styleGuid)) {
-                        styleGuid = colorEntry.paletteGuid;
+                        styleGuid = colorEntry.setGuid;
                     }
 
-                    ((c_2) this.template).b.put(styleGuid, new ArrayList<>());
+                    this.template.itemsByKey.put(styleGuid, new ArrayList<>());
 
                     String patternGuid = colorElement.getAttribute("pattern_guid");
 
-                    String paletteGuid = colorEntry.paletteGuid;
-                    String sourceName = ((DownloadMode) this.source).name();
-                    boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                    String paletteGuid = colorEntry.setGuid;
+                    String sourceName = this.source.name();
+                    boolean isDownloaded = this.source == DownloadMode.DOWNLOAD;
                     String sku = colorElement.getAttribute("sku_guid");
                     String colorNumber = colorElement.getAttribute("color_number");
 
-                    ParamSchema paramSchema = JsonHelper.mapper;
+                    com.google.gson.Gson paramSchema = JsonHelper.GSON;
                     FinishParams finish = new FinishParams();
-                    String finishJsonString = paramSchema.serialize(new MaterialFinish(finish));
+                    String finishJsonString = paramSchema.toJson(new MaterialFinish(finish));
 
-                    s_2 templateEntry = new s_2(
+                    TemplateItem templateEntry = new TemplateItem(
                             styleGuid, paletteGuid, 1, "", "", sourceName,
                             scale, isDownloaded, sku, category, colorNumber, "", finishJsonString);
 
-                    if (!isStoredInDatabase(styleGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
-                        ((c_2) this.template).f.add(colorEntry);
-                        ((c_2) this.template).e.add(templateEntry);
+                    if (!isStoredInDatabase(styleGuid) || this.source == DownloadMode.SKU) {
+                        this.template.colors.add(colorEntry);
+                        this.template.palettes.add(templateEntry);
 
                         if (!TextUtils.isEmpty(patternGuid)) {
-                            ((List) ((c_2) this.template).b.get(styleGuid)).add(
-                                    new MakeupProduct(patternGuid, styleGuid, ((DownloadMode) this.source).name(),
+                            ((List) this.template.itemsByKey.get(styleGuid)).add(
+                                    new MakeupProduct(patternGuid, styleGuid, this.source.name(),
                                             1, "" + intensityValue, "", "", MakeupProduct.EMPTY_PARAMS));
                         }
                     }
@@ -864,7 +849,7 @@ public final class TemplateParser
 
                     String guid = paletteElement.getAttribute("sku_guid");
                     if (!TextUtils.isEmpty(guid)) {
-                        ((c_2) this.template).t.add(guid);
+                        this.template.ids.add(guid);
                     }
                     NodeList names = paletteElement.getElementsByTagName("name");
                     NodeList colorsNode = paletteElement.getElementsByTagName("colors");
@@ -882,8 +867,8 @@ public final class TemplateParser
                     NodeList textures = paletteElement.getElementsByTagName("textures");
                     String originalGuid = paletteElement.getAttribute("guid");
 
-                    if (!isStoredInDatabase(originalGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
-                        String engineColor = e_2.f();
+                    if (!isStoredInDatabase(originalGuid) || this.source == DownloadMode.SKU) {
+                        String engineColor = com.renvivel.perfectlib.ph.template.TemplateParser.generateId();
                         List<String> engineColorGroups = null;
                         NodeList engineColors = paletteElement.getElementsByTagName("engine_colors");
                         if (engineColors.getLength() > 0) {
@@ -927,7 +912,7 @@ public final class TemplateParser
                                 }
                             }
                             for (int i18 = 0; i18 < colorList.getLength(); ++i18) {
-                                boolean isShimmer = e_2.o(shimmerList, i18);
+                                boolean isShimmer = isTrue(shimmerList, i18);
                                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i18);
                                 int glowIntensity = getShimmerIntensity(glowIntensities, i18);
                                 int shimmerDensity = getShimmerIntensity(shimmerDensities, i18);
@@ -939,13 +924,13 @@ public final class TemplateParser
                                 int colorIntensity = i18 < colorIntensityArray.length ? (int) Float.parseFloat(colorIntensityArray[i18]) : -1;
                                 int shineIntensity = i18 < shineIntensityArray.length ? (int) Float.parseFloat(shineIntensityArray[i18]) : -1;
 
-                                ColorEntry colorEntry = parseColorEntry(engineColor, colorList.item(i18), colorIntensity, isShimmer, shimmerIntensity, shineIntensity, category, engineColorGroups != null && engineColorGroups.size() > i18 ? engineColorGroups.get(i18) : null, hair_dye_mode, glowIntensity, shimmerDensity, shimmerGranularity, metallicIntensity, shimmerColor, innerText, ((DownloadMode) this.source).name());
-                                ((c_2) this.template).g.add(colorEntry);
+                                ColorEntry colorEntry = parseColorEntry(engineColor, colorList.item(i18), colorIntensity, isShimmer, shimmerIntensity, shineIntensity, category, engineColorGroups != null && engineColorGroups.size() > i18 ? engineColorGroups.get(i18) : null, hair_dye_mode, glowIntensity, shimmerDensity, shimmerGranularity, metallicIntensity, shimmerColor, innerText, this.source.name());
+                                this.template.masks.add(colorEntry);
                             }
                             for (int i19 = 0; i19 < levelColors.getLength(); ++i19) {
                                 int colorIndex = TemplateConsts.parseIntOrDefault(-1, ((Element) levelColors.item(i19)).getAttribute("intensity"));
                                 ColorEntry colorEntry2 = parseColorNode(engineColor, colorIndex, levelColors.item(i19), category);
-                                ((c_2) this.template).g.add(colorEntry2);
+                                this.template.masks.add(colorEntry2);
                             }
                         } else {
                             colorCount = 0;
@@ -959,9 +944,9 @@ public final class TemplateParser
                                 int innerRatioValue = (int) Float.parseFloat(innerRatio);
                                 int feather = (int) Float.parseFloat(featherStrength);
                                 int n15 = (int) Float.parseFloat("100");
-                                String trimmedText = FlowUtils.getTrimmedText(styleList, i20);
-                                GradientEntry gradientEntry2 = new GradientEntry(originalGuid, innerRatioValue, feather, n15, trimmedText);
-                                ((c_2) this.template).p.add(gradientEntry2);
+                                String trimmedText = trimmedText(styleList, i20);
+                                StyleEntry gradientEntry2 = new StyleEntry(originalGuid, innerRatioValue, feather, n15, trimmedText);
+                                this.template.orderedItems.add(gradientEntry2);
                             }
                         }
                         if (textures.getLength() > 0) {
@@ -970,24 +955,24 @@ public final class TemplateParser
                                 MakeupParams profile;
                                 Element textureElement = (Element) textureList.item(texIndex);
                                 if (textureElement.hasAttributes()) {
-                                    ImageRef imageRef = new ImageRef();
+                                    JsonObject imageRef = new JsonObject();
                                     NamedNodeMap attributes2 = textureElement.getAttributes();
                                     for (int k10 = 0; k10 < attributes2.getLength(); ++k10) {
                                         Node node2 = attributes2.item(k10);
-                                        imageRef.put(node2.getNodeName(), node2.getNodeValue());
+                                        imageRef.addProperty(node2.getNodeName(), node2.getNodeValue());
                                     }
-                                    imageRef.put("inner_text", textureElement.getTextContent());
+                                    imageRef.addProperty("inner_text", textureElement.getTextContent());
                                     profile = new MakeupParams(imageRef);
                                 } else {
                                     String innerTextValue = textureElement.getTextContent();
                                     profile = new MakeupParams(innerTextValue);
                                 }
 
-                                TextureEntry textureEntry = new TextureEntry(originalGuid, JsonHelper.getString(profile.values, "inner_text"), profile.toAttributes());
-                                ((c_2) this.template).q.add(textureEntry);
+                                TextureAttributes textureEntry = new TextureAttributes(originalGuid, JsonHelper.getString(profile.params, "inner_text"), profile.toAttributes());
+                                this.template.extras.add(textureEntry);
                             }
                         }
-                        ((c_2) this.template).b.put(originalGuid, new ArrayList<>());
+                        this.template.itemsByKey.put(originalGuid, new ArrayList<>());
                         if (paletteList.getLength() > 0) {
                             NodeList patternGuids = ((Element) paletteList.item(0)).getElementsByTagName("pattern_guid");
                             for (int m10 = 0; m10 < patternGuids.getLength(); ++m10) {
@@ -996,17 +981,17 @@ public final class TemplateParser
                                 if (!TextUtils.isEmpty(trimmedText2)) {
                                     String string = element3.getAttribute("color_intensities");
                                     String hiddenIntensity = element3.getAttribute("hidden_intensity");
-                                    ImageRef imageRef2 = new ImageRef();
+                                    JsonObject imageRef2 = new JsonObject();
                                     NamedNodeMap attributes3 = element3.getAttributes();
                                     for (int n17 = 0; n17 < attributes3.getLength(); ++n17) {
                                         Node node3 = attributes3.item(n17);
                                         String nodeName = node3.getNodeName();
                                         if (!"color_intensities".equals(nodeName) && !"hidden_intensity".equals(nodeName)) {
-                                            imageRef2.put(nodeName, node3.getNodeValue());
+                                            imageRef2.addProperty(nodeName, node3.getNodeValue());
                                         }
                                     }
                                     MakeupParams productParams = new MakeupParams(imageRef2, 0);
-                                    ((List) ((c_2) this.template).b.get(originalGuid)).add(new MakeupProduct(trimmedText2, originalGuid, ((DownloadMode) this.source).name(), colorCount, string, "", hiddenIntensity, productParams));
+                                    ((List) this.template.itemsByKey.get(originalGuid)).add(new MakeupProduct(trimmedText2, originalGuid, this.source.name(), colorCount, string, "", hiddenIntensity, productParams));
                                 }
                             }
                         }
@@ -1038,17 +1023,17 @@ public final class TemplateParser
                                         underEyeIntensity1 = underEyeIntensity1 + (TextUtils.isEmpty(underEyeIntensity1) ? "" : ", ") + refElement.getAttribute("color_under_eye_intensity");
                                         coverageLevel1 = coverageLevel1 + (TextUtils.isEmpty(coverageLevel1) ? "" : ", ") + refElement.getAttribute("coverage_level");
                                     }
-                                    ImageRef imageRef3 = new ImageRef();
-                                    imageRef3.put("thickness", thickness1);
-                                    imageRef3.put("smoothness", smoothness1);
-                                    imageRef3.put("shine_intensities", shineIntensity);
-                                    imageRef3.put("ombre_range", ombreRange1);
-                                    imageRef3.put("ombre_line_offset", ombreLineOffset1);
-                                    imageRef3.put("coloring_section", coloringSection1);
-                                    imageRef3.put("color_under_eye_intensity", underEyeIntensity1);
-                                    imageRef3.put("coverage_level", coverageLevel1);
+                                    JsonObject imageRef3 = new JsonObject();
+                                    imageRef3.addProperty("thickness", thickness1);
+                                    imageRef3.addProperty("smoothness", smoothness1);
+                                    imageRef3.addProperty("shine_intensities", shineIntensity);
+                                    imageRef3.addProperty("ombre_range", ombreRange1);
+                                    imageRef3.addProperty("ombre_line_offset", ombreLineOffset1);
+                                    imageRef3.addProperty("coloring_section", coloringSection1);
+                                    imageRef3.addProperty("color_under_eye_intensity", underEyeIntensity1);
+                                    imageRef3.addProperty("coverage_level", coverageLevel1);
                                     MakeupParams productParams2 = new MakeupParams(imageRef3, 0);
-                                    ((List) ((c_2) this.template).b.get(originalGuid)).add(new MakeupProduct(trimmedPatternGuid, originalGuid, paletteColorIndex, ((DownloadMode) this.source).name(), colorCount, colorIntensity, "", "", productParams2));
+                                    ((List) this.template.itemsByKey.get(originalGuid)).add(new MakeupProduct(trimmedPatternGuid, originalGuid, paletteColorIndex, this.source.name(), colorCount, colorIntensity, "", "", productParams2));
                                 }
                             }
                         }
@@ -1072,18 +1057,18 @@ public final class TemplateParser
 
                         String jsonValue = extractLookNameToJSON(names).toString();
                         String thumbnail = resolvePath(paletteElement.getAttribute("thumbnail"));
-                        String sourceTypeName = ((DownloadMode) this.source).name();
-                        boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                        String sourceTypeName = this.source.name();
+                        boolean isDownloaded = this.source == DownloadMode.DOWNLOAD;
                         String colorNumber = paletteElement.getAttribute("color_number");
                         String price = paletteElement.getAttribute("subtype");
-                        String finishJsonString = JsonHelper.mapper.serialize(materialFinish);
+                        String finishJsonString = JsonHelper.GSON.toJson(materialFinish);
 
-                        s_2 templateEntry = new s_2(
+                        TemplateItem templateEntry = new TemplateItem(
                                 originalGuid, engineColor, colorCount, jsonValue, thumbnail,
                                 sourceTypeName, scale, isDownloaded, guid, category,
                                 colorNumber, price, finishJsonString);
 
-                        ((c_2) this.template).e.add(templateEntry);
+                        this.template.palettes.add(templateEntry);
                     }
                 }
             } else if (node.getNodeName().equals("styles")) {
@@ -1093,7 +1078,7 @@ public final class TemplateParser
                     String attribute8 = element6.getAttribute("guid");
                     String attribute9 = element6.getAttribute("inner_ratio");
                     String attribute10 = element6.getAttribute("feather_strength");
-                    ((c_2) this.template).n.add(new TripleString(attribute8, attribute9, attribute10));
+                    this.template.layers.add(new TripleString(attribute8, attribute9, attribute10));
                 }
             } else if ("textures".equals(node.getNodeName())) {
                 NodeList textures2 = ((Element) node).getElementsByTagName("texture");
@@ -1101,9 +1086,9 @@ public final class TemplateParser
                     Element element7 = (Element) textures2.item(i23);
                     String attribute11 = element7.getAttribute("guid");
                     String attribute12 = adjustThumbnailPath(element7.getAttribute("thumbnail"), Float.valueOf(scale));
-                    ArrayList arrayList3 = ((c_2) this.template).o;
-                    List<String> imageUrlList = Collections.singletonList(!TextUtils.isEmpty(attribute12) ? (String) this.basePath + attribute12 : "");
-                    arrayList3.add(new n_2(attribute11, imageUrlList, ""));
+                    ArrayList arrayList3 = this.template.items;
+                    List<String> imageUrlList = Collections.singletonList(!TextUtils.isEmpty(attribute12) ? this.basePath + attribute12 : "");
+                    arrayList3.add(new IdCollection(attribute11, imageUrlList, ""));
                 }
             }
         }
@@ -1114,19 +1099,19 @@ public final class TemplateParser
         for (int i = 0; i < nodes.getLength(); ++i) {
             final EnumMap tags = extractTagMap(nodes.item(i));
             for (final Object next : tags.keySet()) {
-                ((c_2)this.template).m.add(new AttributeEntry(((SupportedLocale)next).name(), (String)tags.get(SupportedLocale.def), (String)tags.get(next)));
+                this.template.regions.add(new LocalizedLabel(((SupportedLocale)next).name(), (String)tags.get(SupportedLocale.def), (String)tags.get(next)));
             }
         }
     }
 
     public final boolean isStoredInDatabase(final String s)
     {
-        return !TextUtils.isEmpty((CharSequence)s) && DbUtils.isStored((SQLiteDatabase) this.database, s, false);
+        return !TextUtils.isEmpty((CharSequence)s) && DbUtils.hasPalette(this.database, s, false);
     }
 
-    public final s_2 findPalette(final String s) {
-        for (final s_2 templateEntry : (ArrayList<s_2>) ((d_2) this.result).a.e) {
-            if (templateEntry.a.equals(s)) {
+    public final TemplateItem findPalette(final String s) {
+        for (final TemplateItem templateEntry : (ArrayList<TemplateItem>) this.result.data.palettes) {
+            if (templateEntry.guid.equals(s)) {
                 return templateEntry;
             }
         }
@@ -1135,46 +1120,46 @@ public final class TemplateParser
 
     public final void addSystemPattern(final String s, final String s2) {
         if (!TextUtils.isEmpty((CharSequence)s)) {
-            ((c_2)this.template).r.put(s, new com.renvivel.perfectlib.ph.template.b_2(s, com.renvivel.perfectlib.ph.template.a.ID_SYSTEM, TemplateConsts.nameToMode(s2), (DownloadMode) this.source));
+            this.template.indexById.put(s, new BeautyEffectKey(s, IdSource.ID_SYSTEM, TemplateConsts.nameToMode(s2), this.source));
         }
     }
 
     public final void finalizeTemplate() {
-        Iterator iterator = ((c_2)this.template).b.values().iterator();
+        Iterator iterator = this.template.itemsByKey.values().iterator();
         while (iterator.hasNext()) {
             for (final MakeupProduct productProfile : (List<MakeupProduct>) iterator.next()) {
-                for (final s_2 paletteRecord : (ArrayList<s_2>) ((c_2)this.template).e) {
-                    if (paletteRecord.a.equals(productProfile.name)) {
-                        this.addPatternIfMissing(productProfile.id, paletteRecord.k);
+                for (final TemplateItem paletteRecord : (ArrayList<TemplateItem>) this.template.palettes) {
+                    if (paletteRecord.guid.equals(productProfile.name)) {
+                        this.addPatternIfMissing(productProfile.id, paletteRecord.type);
                     }
                 }
             }
         }
-        final Iterator iterator2 = ((c_2)this.template).a.values().iterator();
+        final Iterator iterator2 = this.template.layersByKey.values().iterator();
         while (iterator2.hasNext()) {
             for (final MakeupProduct productProfile2 : (List<MakeupProduct>) iterator2.next()) {
-                for (final k0_2 pattern : (ArrayList<k0_2>) ((c_2)this.template).d) {
-                    pattern.a.equals(productProfile2.id);
+                for (final PatternRecord pattern : (ArrayList<PatternRecord>) this.template.effects) {
+                    pattern.guid.equals(productProfile2.id);
                 }
             }
         }
-        for (final TextureEntry textureEntry : (ArrayList<TextureEntry>) ((c_2)this.template).q) {
-            for (final s_2 templateEntry : (ArrayList<s_2>) ((c_2)this.template).e) {
-                if (templateEntry.a.equals(textureEntry.paletteGuid)) {
-                    final String feature = templateEntry.k;
+        for (final TextureAttributes textureEntry : (ArrayList<TextureAttributes>) this.template.extras) {
+            for (final TemplateItem templateEntry : (ArrayList<TemplateItem>) this.template.palettes) {
+                if (templateEntry.guid.equals(textureEntry.paletteGuid)) {
+                    final String feature = templateEntry.type;
                     final BeautyMode b = TemplateConsts.nameToMode(feature);
                     if (b == BeautyMode.BLUSH || b == BeautyMode.EYE_SHADOW) {
                         continue;
                     }
-                    final String b2 = textureEntry.texture;
+                    final String b2 = textureEntry.textureGuid;
                     if (TextUtils.isEmpty((CharSequence)b2)) {
                         continue;
                     }
-                    n_2 dataItem = null;
-                    final Iterator iterator3 = ((d_2) this.result).a.o.iterator();
+                    IdCollection dataItem = null;
+                    final Iterator iterator3 = this.result.data.items.iterator();
                     while (iterator3.hasNext()) {
-                        final n_2 idCollection = (n_2) iterator3.next();
-                        if (idCollection.a.equals(b2)) {
+                        final IdCollection idCollection = (IdCollection) iterator3.next();
+                        if (idCollection.key.equals(b2)) {
                             dataItem = idCollection;
                             break;
                         }
@@ -1190,11 +1175,11 @@ public final class TemplateParser
 
     public final void addPatternIfMissing(final String s, final String s2) {
         if (!TextUtils.isEmpty((CharSequence)s)) {
-            final Iterator iterator = ((d_2) this.result).a.d.iterator();
-            k0_2 currentElement = null;
+            final Iterator iterator = this.result.data.effects.iterator();
+            PatternRecord currentElement = null;
             while (iterator.hasNext()) {
-                final k0_2 pattern = (k0_2) iterator.next();
-                if (pattern.a.equals(s)) {
+                final PatternRecord pattern = (PatternRecord) iterator.next();
+                if (pattern.guid.equals(s)) {
                     currentElement = pattern;
                     break;
                 }
@@ -1207,7 +1192,7 @@ public final class TemplateParser
 
     public final void parsePatternElement(String feature, Element patternElement, float i10) throws JSONException {
         String attribute = patternElement.getAttribute("guid");
-        String anchorLeft = w_2.EDIT.name();
+        String anchorLeft = EditMode.EDIT.name();
         String thumbnailPath = adjustThumbnailPath(patternElement.getAttribute("thumbnail"), Float.valueOf(i10));
         String supportedTextures = patternElement.getAttribute("texture_supported_mode");
         String hiddenInEditMat = patternElement.getAttribute("hidden_in_room");
@@ -1240,8 +1225,8 @@ public final class TemplateParser
         String positionAttribute = patternElement.getAttribute("position");
         String fullness = patternElement.getAttribute("fullness");
         String wrinkless = patternElement.getAttribute("wrinkless");
-        ((c_2) this.template).t.add(rigidBody);
-        ArrayList<r_2> itemInfo = new ArrayList<>();
+        this.template.ids.add(rigidBody);
+        ArrayList<ItemInfo> itemInfo = new ArrayList<>();
         ArrayList<PatternEntry> patternEntry = new ArrayList<>();
         String keys = extractLookNameToJSON(patternElement.getElementsByTagName("name")).toString();
         NodeList patternMasks = patternElement.getElementsByTagName("pattern_mask");
@@ -1276,10 +1261,10 @@ public final class TemplateParser
                 }
                 String wigModelPathTrimmed = resolvePath(mask.getAttribute("occluder_path"));
                 position |= ContourRegion.of(mask.getAttribute("position")).getPosition();
-                if (!TextUtils.isEmpty(src) && !e_2.l(useHighDefTex)) {
-                    useHighDefTex = StoragePaths.rootDir() + "/inplace" + src;
+                if (!TextUtils.isEmpty(src) && !com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(useHighDefTex)) {
+                    useHighDefTex = AppContextHolder.context.getFilesDir().getAbsolutePath() + "/inplace" + src;
                 }
-                if (!TextUtils.isEmpty(bgImage) && !e_2.l(bgImagePathTrimmed)) {
+                if (!TextUtils.isEmpty(bgImage) && !com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(bgImagePathTrimmed)) {
                     usefulParameters = false;
                     break;
                 }
@@ -1287,43 +1272,43 @@ public final class TemplateParser
                 maxNumberofANcors2 = mask.getAttribute("defaultcolorguid");
                 int hairWarpingStrength = TemplateConsts.parseIntOrDefault(-1, mask.getAttribute("hair_warping_strength"));
                 JSONObject anchor = new JSONObject();
-                anchor.put("eyeleft", ClearSearchHistory.keys(mask, "position", anchor, "position", "eyeleft"));
-                anchor.put("eyeright", ClearSearchHistory.keys(mask, "eyetop", anchor, "eyetop", "eyeright"));
-                anchor.put("eyeshadowside", ClearSearchHistory.keys(mask, "eyebottom", anchor, "eyebottom", "eyeshadowside"));
-                anchor.put("shapesrc", DataKeys.pathValue(resolvePath(mask.getAttribute("shapesrc"))));
-                anchor.put("browtop", ClearSearchHistory.keys(mask, "browhead", anchor, "browhead", "browtop"));
-                anchor.put("basicbrowhead", ClearSearchHistory.keys(mask, "browtail", anchor, "browtail", "basicbrowhead"));
-                anchor.put("basicbrowtail", ClearSearchHistory.keys(mask, "basicbrowtop", anchor, "basicbrowtop", "basicbrowtail"));
-                anchor.put("basiceyetop", ClearSearchHistory.keys(mask, "basiceyehead", anchor, "basiceyehead", "basiceyetop"));
-                anchor.put("shapesrc3d", DataKeys.pathValue(resolvePath(ClearSearchHistory.keys(mask, "basiceyetail", anchor, "basiceyetail", "shapesrc3d"))));
-                anchor.put("browtop3d", ClearSearchHistory.keys(mask, "browhead3d", anchor, "browhead3d", "browtop3d"));
-                anchor.put("browcurvature", ClearSearchHistory.keys(mask, "browtail3d", anchor, "browtail3d", "browcurvature"));
-                anchor.put("browpositionx", ClearSearchHistory.keys(mask, "browthickness", anchor, "browthickness", "browpositionx"));
-                anchor.put("browdefinition", ClearSearchHistory.keys(mask, "browpositiony", anchor, "browpositiony", "browdefinition"));
-                anchor.put("upperhead3d", ClearSearchHistory.keys(mask, "oversizedratio", anchor, "oversizedratio", "upperhead3d"));
-                anchor.put("uppertail3d", ClearSearchHistory.keys(mask, "uppermiddle3d", anchor, "uppermiddle3d", "uppertail3d"));
-                anchor.put("lowermiddle3d", ClearSearchHistory.keys(mask, "lowerhead3d", anchor, "lowerhead3d", "lowermiddle3d"));
-                anchor.put("feathersrc3d", resolvePath(ClearSearchHistory.keys(mask, "lowertail3d", anchor, "lowertail3d", "feathersrc3d")));
-                anchor.put("browmatchthickness", ClearSearchHistory.keys(mask, "browgoldenratio", anchor, "browgoldenratio", "browmatchthickness"));
-                anchor.put("browtaillocation", ClearSearchHistory.keys(mask, "browheadlocation", anchor, "browheadlocation", "browtaillocation"));
-                anchor.put("imagesrc", DataKeys.pathValue(bgImagePathTrimmed));
-                anchor.put("modelanchorright", ClearSearchHistory.keys(mask, "modelanchorleft", anchor, "modelanchorleft", "modelanchorright"));
-                anchor.put("modelanchorleftbottom", ClearSearchHistory.keys(mask, "modelanchorlefttop", anchor, "modelanchorlefttop", "modelanchorleftbottom"));
-                anchor.put("modelanchorrightbottom", ClearSearchHistory.keys(mask, "modelanchorrighttop", anchor, "modelanchorrighttop", "modelanchorrightbottom"));
-                anchor.put("secondsrc", DataKeys.pathValue(resolvePath(ClearSearchHistory.keys(mask, "eyewearwidth", anchor, "eyewearwidth", "secondsrc"))));
+                anchor.put("eyeleft", putAttribute(mask, "position", anchor, "position", "eyeleft"));
+                anchor.put("eyeright", putAttribute(mask, "eyetop", anchor, "eyetop", "eyeright"));
+                anchor.put("eyeshadowside", putAttribute(mask, "eyebottom", anchor, "eyebottom", "eyeshadowside"));
+                anchor.put("shapesrc", pathValue(resolvePath(mask.getAttribute("shapesrc"))));
+                anchor.put("browtop", putAttribute(mask, "browhead", anchor, "browhead", "browtop"));
+                anchor.put("basicbrowhead", putAttribute(mask, "browtail", anchor, "browtail", "basicbrowhead"));
+                anchor.put("basicbrowtail", putAttribute(mask, "basicbrowtop", anchor, "basicbrowtop", "basicbrowtail"));
+                anchor.put("basiceyetop", putAttribute(mask, "basiceyehead", anchor, "basiceyehead", "basiceyetop"));
+                anchor.put("shapesrc3d", pathValue(resolvePath(putAttribute(mask, "basiceyetail", anchor, "basiceyetail", "shapesrc3d"))));
+                anchor.put("browtop3d", putAttribute(mask, "browhead3d", anchor, "browhead3d", "browtop3d"));
+                anchor.put("browcurvature", putAttribute(mask, "browtail3d", anchor, "browtail3d", "browcurvature"));
+                anchor.put("browpositionx", putAttribute(mask, "browthickness", anchor, "browthickness", "browpositionx"));
+                anchor.put("browdefinition", putAttribute(mask, "browpositiony", anchor, "browpositiony", "browdefinition"));
+                anchor.put("upperhead3d", putAttribute(mask, "oversizedratio", anchor, "oversizedratio", "upperhead3d"));
+                anchor.put("uppertail3d", putAttribute(mask, "uppermiddle3d", anchor, "uppermiddle3d", "uppertail3d"));
+                anchor.put("lowermiddle3d", putAttribute(mask, "lowerhead3d", anchor, "lowerhead3d", "lowermiddle3d"));
+                anchor.put("feathersrc3d", resolvePath(putAttribute(mask, "lowertail3d", anchor, "lowertail3d", "feathersrc3d")));
+                anchor.put("browmatchthickness", putAttribute(mask, "browgoldenratio", anchor, "browgoldenratio", "browmatchthickness"));
+                anchor.put("browtaillocation", putAttribute(mask, "browheadlocation", anchor, "browheadlocation", "browtaillocation"));
+                anchor.put("imagesrc", pathValue(bgImagePathTrimmed));
+                anchor.put("modelanchorright", putAttribute(mask, "modelanchorleft", anchor, "modelanchorleft", "modelanchorright"));
+                anchor.put("modelanchorleftbottom", putAttribute(mask, "modelanchorlefttop", anchor, "modelanchorlefttop", "modelanchorleftbottom"));
+                anchor.put("modelanchorrightbottom", putAttribute(mask, "modelanchorrighttop", anchor, "modelanchorrighttop", "modelanchorrightbottom"));
+                anchor.put("secondsrc", pathValue(resolvePath(putAttribute(mask, "eyewearwidth", anchor, "eyewearwidth", "secondsrc"))));
                 anchor.put("left_obb_path", resolvePath(mask.getAttribute("left_obb_path")));
                 anchor.put("left_obc_path", resolvePath(mask.getAttribute("left_obc_path")));
                 anchor.put("left_glpf_path", resolvePath(mask.getAttribute("left_glpf_path")));
                 anchor.put("right_obb_path", resolvePath(mask.getAttribute("right_obb_path")));
                 anchor.put("right_obc_path", resolvePath(mask.getAttribute("right_obc_path")));
                 anchor.put("right_glpf_path", resolvePath(mask.getAttribute("right_glpf_path")));
-                anchor.put("modelanchorrighteye", ClearSearchHistory.keys(mask, "modelanchorlefteye", anchor, "modelanchorlefteye", "modelanchorrighteye"));
-                anchor.put("modelanchorrightface", ClearSearchHistory.keys(mask, "modelanchorleftface", anchor, "modelanchorleftface", "modelanchorrightface"));
-                anchor.put("object_distance_ratio", ClearSearchHistory.keys(mask, "wigshadowstrength", anchor, "wigshadowstrength", "object_distance_ratio"));
-                anchor.put("object_distance_ratio_back", ClearSearchHistory.keys(mask, "is_rigid_body", anchor, "is_rigid_body", "object_distance_ratio_back"));
-                anchor.put("adaptive_rotate", ClearSearchHistory.keys(mask, "object_distance_ratio_palm", anchor, "object_distance_ratio_palm", "adaptive_rotate"));
+                anchor.put("modelanchorrighteye", putAttribute(mask, "modelanchorlefteye", anchor, "modelanchorlefteye", "modelanchorrighteye"));
+                anchor.put("modelanchorrightface", putAttribute(mask, "modelanchorleftface", anchor, "modelanchorleftface", "modelanchorrightface"));
+                anchor.put("object_distance_ratio", putAttribute(mask, "wigshadowstrength", anchor, "wigshadowstrength", "object_distance_ratio"));
+                anchor.put("object_distance_ratio_back", putAttribute(mask, "is_rigid_body", anchor, "is_rigid_body", "object_distance_ratio_back"));
+                anchor.put("adaptive_rotate", putAttribute(mask, "object_distance_ratio_palm", anchor, "object_distance_ratio_palm", "adaptive_rotate"));
                 String property = anchor.toString();
-                itemInfo.add(new r_2(attribute, String.valueOf(i11 + 1), Collections.singletonList(useHighDefTex), property, Collections.singletonList(""), "", Collections.singletonList(environmentTextureTrimmed), Collections.singletonList(wigModelPathTrimmed), hairWarpingStrength));
+                itemInfo.add(new ItemInfo(attribute, String.valueOf(i11 + 1), Collections.singletonList(useHighDefTex), property, Collections.singletonList(""), "", Collections.singletonList(environmentTextureTrimmed), Collections.singletonList(wigModelPathTrimmed), hairWarpingStrength));
             }
         }
         for (int i12 = 0; i12 < real3DMasks.getLength() && usefulParameters; i12++) {
@@ -1333,17 +1318,17 @@ public final class TemplateParser
                 Element mask = (Element) maskValues.item(i13);
                 String environmentPath = resolvePath(mask.getAttribute("obb_path"));
                 String occluderPath = resolvePath(mask.getAttribute("occluder_path"));
-                ImageRef maskAttributes = new ImageRef();
+                JsonObject maskAttributes = new JsonObject();
                 NamedNodeMap attributes = mask.getAttributes();
                 for (int i4 = 0; i4 < attributes.getLength(); i4++) {
                     Node item2 = attributes.item(i4);
                     String nodeName2 = item2.getNodeName();
                     if (!"obb_path".equals(nodeName2) && !"occluder_path".equals(nodeName2)) {
-                        maskAttributes.put(nodeName2, item2.getNodeValue());
+                        maskAttributes.addProperty(nodeName2, item2.getNodeValue());
                     }
                 }
-                String maskAttributesJson = JsonHelper.mapper.serialize(maskAttributes);
-                itemInfo.add(new r_2(attribute, String.valueOf(i13 + 1), Collections.emptyList(), maskAttributesJson, Collections.singletonList(""), "", Collections.singletonList(environmentPath), Collections.singletonList(occluderPath), -1));
+                String maskAttributesJson = JsonHelper.GSON.toJson(maskAttributes);
+                itemInfo.add(new ItemInfo(attribute, String.valueOf(i13 + 1), Collections.emptyList(), maskAttributesJson, Collections.singletonList(""), "", Collections.singletonList(environmentPath), Collections.singletonList(occluderPath), -1));
             }
         }
         for (int i15 = 0; i15 < tattooAnchors.getLength() && usefulParameters; i15++) {
@@ -1353,14 +1338,14 @@ public final class TemplateParser
                 Element mask2 = (Element) maskItems.item(i16);
                 String trimmedText3 = resolvePath(mask2.getAttribute("src"));
                 JSONObject tattooAnchor = new JSONObject();
-                tattooAnchor.put("eyetop", ClearSearchHistory.keys(mask2, "eyeleft", tattooAnchor, "eyeleft", "eyetop"));
-                tattooAnchor.put("eyebottom", ClearSearchHistory.keys(mask2, "eyeright", tattooAnchor, "eyeright", "eyebottom"));
-                tattooAnchor.put("browtop", ClearSearchHistory.keys(mask2, "browhead", tattooAnchor, "browhead", "browtop"));
-                tattooAnchor.put("side", ClearSearchHistory.keys(mask2, "browtail", tattooAnchor, "browtail", "side"));
-                tattooAnchor.put("blend_mode", ClearSearchHistory.keys(mask2, "position", tattooAnchor, "position", "blend_mode"));
+                tattooAnchor.put("eyetop", putAttribute(mask2, "eyeleft", tattooAnchor, "eyeleft", "eyetop"));
+                tattooAnchor.put("eyebottom", putAttribute(mask2, "eyeright", tattooAnchor, "eyeright", "eyebottom"));
+                tattooAnchor.put("browtop", putAttribute(mask2, "browhead", tattooAnchor, "browhead", "browtop"));
+                tattooAnchor.put("side", putAttribute(mask2, "browtail", tattooAnchor, "browtail", "side"));
+                tattooAnchor.put("blend_mode", putAttribute(mask2, "position", tattooAnchor, "position", "blend_mode"));
                 tattooAnchor.put("intensity", mask2.getAttribute("intensity"));
                 String property2 = tattooAnchor.toString();
-                if (e_2.l(trimmedText3)) {
+                if (com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(trimmedText3)) {
                     patternEntry.add(new PatternEntry(attribute, String.valueOf(i16 + 1), Collections.singletonList(trimmedText3), property2, "", ""));
                 } else {
                     usefulParameters = false;
@@ -1378,27 +1363,27 @@ public final class TemplateParser
                 String thumbnailPath2 = resolvePath(mask3.getAttribute("thumbnail"));
                 String secondarySource2 = resolvePath(secondarySource);
                 int hair_warping_strength2 = TemplateConsts.parseIntOrDefault(-1, mask3.getAttribute("hair_warping_strength"));
-                if (!e_2.l(resolvePath) || (!TextUtils.isEmpty(secondarySource) && !e_2.l(secondarySource2))) {
+                if (!com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(resolvePath) || (!TextUtils.isEmpty(secondarySource) && !com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(secondarySource2))) {
                     usefulParameters = false;
                     break;
                 }
                 JSONObject coloredAnchor = new JSONObject();
-                coloredAnchor.put("modelanchorright", ClearSearchHistory.keys(mask3, "modelanchorleft", coloredAnchor, "modelanchorleft", "modelanchorright"));
-                coloredAnchor.put("modelanchorleftbottom", ClearSearchHistory.keys(mask3, "modelanchorlefttop", coloredAnchor, "modelanchorlefttop", "modelanchorleftbottom"));
-                coloredAnchor.put("modelanchorrightbottom", ClearSearchHistory.keys(mask3, "modelanchorrighttop", coloredAnchor, "modelanchorrighttop", "modelanchorrightbottom"));
+                coloredAnchor.put("modelanchorright", putAttribute(mask3, "modelanchorleft", coloredAnchor, "modelanchorleft", "modelanchorright"));
+                coloredAnchor.put("modelanchorleftbottom", putAttribute(mask3, "modelanchorlefttop", coloredAnchor, "modelanchorlefttop", "modelanchorleftbottom"));
+                coloredAnchor.put("modelanchorrightbottom", putAttribute(mask3, "modelanchorrighttop", coloredAnchor, "modelanchorrighttop", "modelanchorrightbottom"));
                 coloredAnchor.put("eyewearwidth", mask3.getAttribute("eyewearwidth"));
                 if (TextUtils.isEmpty(secondarySource)) {
                     secondarySource2 = "";
                 }
-                coloredAnchor.put("secondsrc", DataKeys.pathValue(secondarySource2));
+                coloredAnchor.put("secondsrc", pathValue(secondarySource2));
                 String property3 = coloredAnchor.toString();
-                String engineColorType = e_2.f();
+                String engineColorType = com.renvivel.perfectlib.ph.template.TemplateParser.generateId();
                 NodeList colorReferences = mask3.getElementsByTagName("color");
                 for (int i19 = 0; i19 < colorReferences.getLength(); i19++) {
-                    ColorEntry maskColor = parseColorEntry(engineColorType, colorReferences.item(i19), -1, false, -1, -1, feature, null, null, -1, -1, -1, -1, -1, null, ((DownloadMode) this.source).name());
-                    ((c_2) this.template).f.add(maskColor);
+                    ColorEntry maskColor = parseColorEntry(engineColorType, colorReferences.item(i19), -1, false, -1, -1, feature, null, null, -1, -1, -1, -1, -1, null, this.source.name());
+                    this.template.colors.add(maskColor);
                 }
-                itemInfo.add(new r_2(attribute, String.valueOf(i18 + 1), Collections.singletonList(resolvePath), property3, Collections.singletonList(thumbnailPath2), engineColorType, Collections.singletonList(""), Collections.singletonList(""), hair_warping_strength2));
+                itemInfo.add(new ItemInfo(attribute, String.valueOf(i18 + 1), Collections.singletonList(resolvePath), property3, Collections.singletonList(thumbnailPath2), engineColorType, Collections.singletonList(""), Collections.singletonList(""), hair_warping_strength2));
             }
         }
         String trimmedText2 = "";
@@ -1413,11 +1398,11 @@ public final class TemplateParser
         for (int i22 = 0; i22 < real3DAnchors.getLength(); i22++) {
             trimmedText4 = ((Element) real3DAnchors.item(i22)).getAttribute("type");
         }
-        ((c_2) this.template).a.put(attribute, new ArrayList<>());
+        this.template.layersByKey.put(attribute, new ArrayList<>());
         for (int i24 = 0; i24 < maskImages.getLength(); i24++) {
             String attribute4 = ((Element) maskImages.item(i24)).getAttribute("guid");
             if (!TextUtils.isEmpty(attribute4)) {
-                ((List) ((c_2) this.template).a.get(attribute)).add(new MakeupProduct(attribute, attribute4, ((DownloadMode) this.source).name(), 1, null, "", "", MakeupProduct.EMPTY_PARAMS));
+                ((List) this.template.layersByKey.get(attribute)).add(new MakeupProduct(attribute, attribute4, this.source.name(), 1, null, "", "", MakeupProduct.EMPTY_PARAMS));
             }
         }
         if (paletteMasks.getLength() > 0) {
@@ -1429,135 +1414,86 @@ public final class TemplateParser
                 String[] split = trimmedText6.isEmpty() ? new String[0] : trimmedText6.split(",");
                 int length = split != null ? split.length : 0;
                 String trimmedText7 = paletteMaskItem.getAttribute("radius");
-                ((List) ((c_2) this.template).a.get(attribute)).add(new MakeupProduct(attribute, trimmedText5, ((DownloadMode) this.source).name(), length, trimmedText6, trimmedText7, "", MakeupProduct.EMPTY_PARAMS));
+                ((List) this.template.layersByKey.get(attribute)).add(new MakeupProduct(attribute, trimmedText5, this.source.name(), length, trimmedText6, trimmedText7, "", MakeupProduct.EMPTY_PARAMS));
             }
         }
-        i0_2 lazyAttributes = new i0_2();
-        lazyAttributes.a = trimmedText2;
-        lazyAttributes.b = trimmedText;
-        lazyAttributes.c = trimmedText4;
-        lazyAttributes.e = ambientSource;
-        lazyAttributes.i = appearance;
-        lazyAttributes.g = appearanceOffset;
-        lazyAttributes.h = shadowStrengthObjectDistanceRatio;
-        lazyAttributes.f = environmentTexture;
-        lazyAttributes.j = isRigidBody;
-        lazyAttributes.k = isRigidBody2;
-        lazyAttributes.l = isRigidBody3;
-        lazyAttributes.m = isRigidBody4;
-        lazyAttributes.n = isRigidBody5;
-        lazyAttributes.o = isRigidBody6;
-        lazyAttributes.p = isRigidBody7;
-        lazyAttributes.q = isRigidBody8;
-        lazyAttributes.r = adaptiveRotate;
-        lazyAttributes.s = isRigidBody9;
-        lazyAttributes.t = w10;
-        lazyAttributes.u = tipRatioThumb;
-        lazyAttributes.v = tipRatioFore;
-        lazyAttributes.w = tipRatioMiddle;
-        lazyAttributes.x = tipRatioRing;
-        lazyAttributes.y = tipRatioLittle;
-        lazyAttributes.z = shimmerOpacity;
-        lazyAttributes.A = texturedGranularity;
-        lazyAttributes.B = shimmerGranularity;
-        lazyAttributes.C = positionAttribute;
-        lazyAttributes.D = fullness;
-        lazyAttributes.E = wrinkless;
-        j0_2 patternDetail = new j0_2(lazyAttributes);
-        k0_2 lazyKey = new k0_2(attribute, feature, keys, Collections.singletonList(!TextUtils.isEmpty(thumbnailPath) ? (String) this.basePath + thumbnailPath : "-_-"), ((DownloadMode) this.source).name(), anchorLeft, i10, (DownloadMode) this.source == DownloadMode.DOWNLOAD, rigidBody, patternDetail, !TextUtils.isEmpty(maxNumberofANcors) ? e_2.v(maxNumberofANcors) : "", maxNumberofANcors2, TextUtils.isEmpty(supportedTextures) ? "" : supportedTextures, TextUtils.isEmpty(hiddenInEditMat) ? "" : hiddenInEditMat, position);
-        boolean useHighDef = !TextUtils.isEmpty(lazyKey.a()) && !e_2.l(lazyKey.a());
+        LookupItem lazyAttributes = new LookupItem();
+        lazyAttributes.lipstickType = trimmedText2;
+        lazyAttributes.eyebrowType = trimmedText;
+        lazyAttributes.eyebrowType3d = trimmedText4;
+        lazyAttributes.faceArtLayer2 = ambientSource;
+        lazyAttributes.type = appearance;
+        lazyAttributes.ombreRange = appearanceOffset;
+        lazyAttributes.ombreLineOffset = shadowStrengthObjectDistanceRatio;
+        lazyAttributes.wigModelMode = environmentTexture;
+        lazyAttributes.widthEnlarge = isRigidBody;
+        lazyAttributes.upperEnlarge = isRigidBody2;
+        lazyAttributes.lowerEnlarge = isRigidBody3;
+        lazyAttributes.transparency = isRigidBody4;
+        lazyAttributes.light = isRigidBody5;
+        lazyAttributes.reflection = isRigidBody6;
+        lazyAttributes.contrast = isRigidBody7;
+        lazyAttributes.roughness = isRigidBody8;
+        lazyAttributes.finishType = adaptiveRotate;
+        lazyAttributes.textureMode = isRigidBody9;
+        lazyAttributes.color = w10;
+        lazyAttributes.tipRatioThumb = tipRatioThumb;
+        lazyAttributes.tipRatioFore = tipRatioFore;
+        lazyAttributes.tipRatioMiddle = tipRatioMiddle;
+        lazyAttributes.tipRatioRing = tipRatioRing;
+        lazyAttributes.tipRatioLittle = tipRatioLittle;
+        lazyAttributes.shimmerOpacity = shimmerOpacity;
+        lazyAttributes.texturedGranularity = texturedGranularity;
+        lazyAttributes.shimmerGranularity = shimmerGranularity;
+        lazyAttributes.position = positionAttribute;
+        lazyAttributes.fullness = fullness;
+        lazyAttributes.wrinkless = wrinkless;
+        PatternDetail patternDetail = new PatternDetail(lazyAttributes);
+        PatternRecord lazyKey = new PatternRecord(attribute, feature, keys, Collections.singletonList(!TextUtils.isEmpty(thumbnailPath) ? this.basePath + thumbnailPath : "-_-"), this.source.name(), anchorLeft, i10, this.source == DownloadMode.DOWNLOAD, rigidBody, patternDetail, !TextUtils.isEmpty(maxNumberofANcors) ? com.renvivel.perfectlib.ph.template.TemplateParser.normalizeColor(maxNumberofANcors) : "", maxNumberofANcors2, TextUtils.isEmpty(supportedTextures) ? "" : supportedTextures, TextUtils.isEmpty(hiddenInEditMat) ? "" : hiddenInEditMat, position);
+        boolean useHighDef = !TextUtils.isEmpty(lazyKey.joinThumbPaths()) && !com.renvivel.perfectlib.ph.template.TemplateParser.isValidPath(lazyKey.joinThumbPaths());
         if (usefulParameters & !useHighDef) {
-            for (r_2 productShape : itemInfo) {
-                ((c_2) this.template).h.add(productShape);
+            for (ItemInfo productShape : itemInfo) {
+                this.template.colors.add(productShape);
             }
             for (PatternEntry patternEntry2 : patternEntry) {
-                ((c_2) this.template).i.add(patternEntry2);
+                this.template.elements.add(patternEntry2);
             }
-            ((c_2) this.template).d.add(lazyKey);
+            this.template.effects.add(lazyKey);
         }
     }
 
-    public final UpdateNotifier buildUpdateChecker() {
-        Context context = (Context) this.database;
-        LazyValue resultValue = (LazyValue) this.result;
-        LazyValue first = resultValue == null ? SharedHelpers.lazyOf(new ServiceFactory(16)) : resultValue;
-        LazyValue templateValue = (LazyValue) this.template;
-        LazyValue second = templateValue == null ? SharedHelpers.lazyOf(new ServiceFactory(17)) : templateValue;
-        LazyValue sourceValue = (LazyValue) this.source;
-        LazyValue fourth = sourceValue == null ? SharedHelpers.lazyOf(new ServiceFactory(18)) : sourceValue;
-        LazyValue filePathValue = (LazyValue) this.filePath;
-        LazyValue third = filePathValue == null ? SharedHelpers.lazyOf(new ServiceFactory(19)) : filePathValue;
-        return new UpdateNotifier(context, first, second, third, fourth);
+    /** The trimmed text of the index-th node. */
+    public static String trimmedText(final NodeList nodes, final int index) {
+        return nodes.item(index).getTextContent().trim();
+    }
+
+    /** Puts element's attribute name into json under key, and returns element's attribute next. */
+    public static String putAttribute(final Element element, final String name, final JSONObject json, final String key, final String next) throws JSONException {
+        json.put(key, element.getAttribute(name));
+        return element.getAttribute(next);
+    }
+
+    /** Whether the index-th node holds "true" or "1"; false when there is no such node. */
+    public static boolean isTrue(final NodeList nodes, final int index) {
+        return nodes != null && index < nodes.getLength()
+                && com.renvivel.perfectlib.ph.template.TemplateParser.parseBoolean(nodes.item(index).getTextContent(), false);
+    }
+
+    /** A resolved file path as stored in the mask JSON; null becomes "". */
+    public static String pathValue(final String path) {
+        return path == null ? "" : path;
+    }
+
+    public static void closeQuietly(final InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public final String resolvePath(final String s) {
-        return TextUtils.isEmpty(s) ? "" : ((String) this.basePath + s);
-    }
-
-    public TemplateParser(Drawable.Callback callback) {
-        this.database = new ObjectPool();
-        this.result = new HashMap<>();
-        this.template = new HashMap<>();
-        this.basePath = ".ttf";
-        this.source = null;
-        if (!(callback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
-            this.filePath = null;
-            return;
-        }
-        this.filePath = ((View)callback).getContext().getAssets();
-    }
-
-    public TemplateParser(Context context) {
-        this.database = context.getApplicationContext();
-        this.result = null;
-        this.template = null;
-        this.filePath = null;
-        this.source = null;
-        this.basePath = p_2.b(UpdateStateIdle.INSTANCE);
-    }
-
-    public TemplateParser(int mode) {
-        if (mode != 2) {
-            if (mode != 3) {
-                if (mode != 5) {
-                    this.database = null;
-                    this.result = null;
-                    this.basePath = null;
-                    this.template = null;
-                    this.filePath = null;
-                    this.source = null;
-                    return;
-                }
-                return;
-            }
-            this.basePath = "";
-            this.database = "";
-            this.result = "";
-            this.template = Collections.emptyList();
-            this.filePath = "";
-            this.source = Collections.emptyList();
-            return;
-        }
-        this.result = new ArrayList<>();
-        this.filePath = new ArrayList<>();
-        this.source = new ArrayList<>();
-    }
-
-    public TemplateParser(TemplateParser other) {
-        this.database = null;
-        this.result = null;
-        this.basePath = null;
-        this.template = null;
-        this.filePath = null;
-        this.source = null;
-        if (other == null) {
-            return;
-        }
-        this.database = (FontSource) other.database;
-        this.result = (TypefaceSpec) other.result;
-        this.template = (TypefaceValue) other.template;
-        this.filePath = (String) other.filePath;
-        this.source = (TypefaceValue) other.source;
+        return TextUtils.isEmpty(s) ? "" : (this.basePath + s);
     }
 }
