@@ -1,5 +1,6 @@
 package template;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -28,6 +29,7 @@ import app.nail.NailStyleEntry;
 import app.nail.PaletteReference;
 import app.nail.SupportedLocale;
 import app.nail.TemplateConsts;
+import app.nail.TemplateJsonUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import app.sku.SkuDetail;
@@ -37,7 +39,14 @@ import beauty.BeautyMode;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import catalog.MaskSkuDao;
+
+import com.renvivel.perfectlib.YMKPrimitiveData;
 import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.ConfigRepositoryFactoryStepTwo;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.LookPreset;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupGsonHolder;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupParser;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.PaletteTextureDao;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.EditMode;
@@ -1495,5 +1504,160 @@ public final class TemplateParser
 
     public final String resolvePath(final String s) {
         return TextUtils.isEmpty(s) ? "" : (this.basePath + s);
+    }
+
+    // ---- Templates read back: the parse of a template folder, and the stored template rows ----
+
+    /**
+     * Parses folder's makeup template (folder ends with '/'; "assets://" reads the app's assets).
+     * A failed parse leaves its error in the result; productType null stands for MAKEUP.
+     */
+    public static TemplateResult parse(final String folder, final DownloadMode source, final ProductType productType, final SkuDetail sku) {
+        final TemplateResult result = new TemplateResult();
+        new TemplateParser(YMKDatabase.getReadableDatabase2(), folder, source, result).parse(productType, sku);
+        return result;
+    }
+
+    /** The look of a makeup JSON (its first preset); its effects are read later from the database. */
+    public static YMKPrimitiveData.Look parseGson(final String json) {
+        final ConfigRepositoryFactoryStepTwo makeup = MakeupGsonHolder.gson.fromJson(json, ConfigRepositoryFactoryStepTwo.class);
+        final LookPreset preset = makeup.presets.get(0).preset.get(0);
+        final YMKPrimitiveData.Look look = new YMKPrimitiveData.Look();
+        look.guid = preset.attr_guid;
+        look.type = preset.attr_look_type;
+        look.thumbnail = preset.attr_thumbnail;
+        look.version = TemplateConsts.parseFloatOrMinusOne(makeup.attr_version);
+        look.name = new YMKPrimitiveData.LocalizedText(CollectionUtils.isEmpty(preset.name) ? "" : MakeupParser.firstOrDefault("", preset.name.get(0).def));
+        look.description = new YMKPrimitiveData.LocalizedText(CollectionUtils.isEmpty(preset.description) ? "" : MakeupParser.firstOrDefault("", preset.description.get(0).def));
+        return look;
+    }
+
+    /** The style's inner ratio and feather strength (a StyleInfo row), or null when it is not stored. */
+    public static YMKPrimitiveData.LipstickStyle queryLipstickStyle(final String styleGuid) {
+        return queryStyle("StyleInfo", new String[]{"GUID", "Ext1", "Ext2"}, "GUID=?", styleGuid);
+    }
+
+    /** The palette's own lipstick style (a PaletteStyleInfo row), or null when it has none. */
+    public static YMKPrimitiveData.LipstickStyle queryPaletteLipstickStyle(final String paletteGuid) {
+        return queryStyle("PaletteStyleInfo", new String[]{"style_guid", "inner_ratio", "feather_strength"}, "palette_guid=?", paletteGuid);
+    }
+
+    private static YMKPrimitiveData.LipstickStyle queryStyle(final String table, final String[] columns, final String where, final String arg) {
+        if (TextUtils.isEmpty(arg)) {
+            return null;
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, table), columns, where, new String[]{arg}, null, null, "_id", "1");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new YMKPrimitiveData.LipstickStyle(cursor.getString(0),
+                    com.renvivel.perfectlib.ph.template.TemplateParser.parseFloat(0, cursor.getString(1)),
+                    com.renvivel.perfectlib.ph.template.TemplateParser.parseFloat(0, cursor.getString(2)));
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+    }
+
+    /** The stored pattern (a PatternInfo row) as the effect panels read it, or null when it is not stored. */
+    public static YMKPrimitiveData.Pattern queryPattern(final String patternGuid) {
+        if (TextUtils.isEmpty(patternGuid)) {
+            return null;
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PatternInfo"),
+                    new String[]{"Name", "ThumbPath", "ColorImagePath", "ExtraData", "ExtStr1", "ExtStr2"},
+                    "GUID=?", new String[]{patternGuid}, null, null, "_id", "1");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            final YMKPrimitiveData.Pattern pattern = new YMKPrimitiveData.Pattern();
+            pattern.name = cursor.getString(0);
+            final List<String> thumbs = TemplateJsonUtils.parseStringList(cursor.getString(1));
+            pattern.thumbnailPath = thumbs.isEmpty() ? "" : thumbs.get(0);
+            pattern.imagePath = cursor.getString(2);
+            pattern.color = cursor.getString(4);
+            pattern.paletteGuid = cursor.getString(5);
+            final PatternDetail detail = TextUtils.isEmpty(cursor.getString(3)) ? null
+                    : JsonHelper.DEFAULT.fromJson(cursor.getString(3), PatternDetail.class);
+            if (detail != null) {
+                pattern.hairDyePatternType = hairDyePatternType(detail.hairDyePatternType);
+                pattern.widthEnlarge = TemplateConsts.parseIntOrDefault(0, detail.widthEnlarge);
+                pattern.upperEnlarge = TemplateConsts.parseIntOrDefault(0, detail.upperEnlarge);
+                pattern.lowerEnlarge = TemplateConsts.parseIntOrDefault(0, detail.lowerEnlarge);
+            }
+            return pattern;
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+    }
+
+    /** "one_color_ombre" and "upper_lower" name their types; anything else is NONE. */
+    private static YMKPrimitiveData.HairDyePatternType hairDyePatternType(final String type) {
+        for (YMKPrimitiveData.HairDyePatternType value : YMKPrimitiveData.HairDyePatternType.values()) {
+            if (value.name().equalsIgnoreCase(type)) {
+                return value;
+            }
+        }
+        return YMKPrimitiveData.HairDyePatternType.NONE;
+    }
+
+    /** The masks of the pattern (its MaskInfo rows, in mask order), each as enhanceItem gives it. */
+    public static ArrayList<YMKPrimitiveData.Pattern> queryMasks(final String patternGuid) {
+        final ArrayList<YMKPrimitiveData.Pattern> masks = new ArrayList<>();
+        if (TextUtils.isEmpty(patternGuid)) {
+            return masks;
+        }
+        for (ItemInfo mask : MaskSkuDao.getMaskInfos(YMKDatabase.getReadableDatabase2(), patternGuid)) {
+            masks.add(enhanceItem(mask));
+        }
+        return masks;
+    }
+
+    /**
+     * A mask row as a pattern: its order as name, its mask image and thumbnail, and the first
+     * colour stored for the mask (its ColorInfo set, Ext_2), if any.
+     */
+    public static YMKPrimitiveData.Pattern enhanceItem(final ItemInfo mask) {
+        final YMKPrimitiveData.Pattern pattern = new YMKPrimitiveData.Pattern();
+        pattern.name = mask.name;
+        pattern.imagePath = mask.tags.isEmpty() ? "" : (String) mask.tags.get(0);
+        pattern.thumbnailPath = mask.sourceList == null || mask.sourceList.isEmpty() ? "" : (String) mask.sourceList.get(0);
+        if (!TextUtils.isEmpty(mask.source)) {
+            final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+            Cursor cursor = null;
+            try {
+                cursor = db.query(YMKDatabase.qualifyTableName(db, "ColorInfo"), new String[]{"Color"},
+                        "Set_GUID=?", new String[]{mask.source}, null, null, "_id", "1");
+                if (cursor.moveToFirst()) {
+                    pattern.color = cursor.getString(0);
+                }
+            } finally {
+                DbUtils.closeQuietly(cursor);
+            }
+        }
+        return pattern;
+    }
+
+    /** The GUIDs of the stored patterns of the mode that came from source, in the order they were stored. */
+    public static List<String> queryItemIds(final BeautyMode beautyMode, final DownloadMode source) {
+        final List<String> ids = new ArrayList<>();
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PatternInfo"), new String[]{"GUID"},
+                    "PatternType=? AND Source=?", new String[]{TemplateConsts.modeToName(beautyMode), source.name()},
+                    null, null, "_id");
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+        return ids;
     }
 }

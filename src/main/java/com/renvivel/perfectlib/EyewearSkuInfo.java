@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import template.TemplateParser;
 
 import app.download3.ColorListConverter;
 import util.LazyKt;
@@ -72,7 +72,7 @@ public final class EyewearSkuInfo extends SkuInfo {
                break;
          }
 
-         YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternGuid);
+         YMKPrimitiveData.Pattern pattern = TemplateParser.queryPattern(patternGuid);
          if (pattern != null) {
             url = SubItemInfo.toFileUri(LazyKt.orEmpty(pattern.thumbnailPath));
          } else {

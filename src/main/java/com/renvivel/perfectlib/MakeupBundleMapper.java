@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import template.TemplateParser;
 import io.reactivex.functions.Function;
 import jalsarix.ContextUtils;
 

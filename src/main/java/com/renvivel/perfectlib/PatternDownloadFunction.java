@@ -34,7 +34,7 @@ import com.renvivel.perfectlib.ph.template.ItemInfo;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.PayloadExtractor;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import java.io.File;

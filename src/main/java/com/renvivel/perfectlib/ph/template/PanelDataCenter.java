@@ -155,9 +155,9 @@ public abstract class PanelDataCenter
                 {
                     if (!TextUtils.isEmpty(p.getLookSpecifiedStyleGuid()))
                     {
-                        lipStyle = TemplateParser.queryLipstickStyle(p.getLookSpecifiedStyleGuid());
+                        lipStyle = template.TemplateParser.queryLipstickStyle(p.getLookSpecifiedStyleGuid());
                     }
-                    YMKPrimitiveData.LipstickStyle defaultStyle = TemplateParser.queryPaletteLipstickStyle(p.getPaletteId());
+                    YMKPrimitiveData.LipstickStyle defaultStyle = template.TemplateParser.queryPaletteLipstickStyle(p.getPaletteId());
                     if (lipStyle != null && defaultStyle != null)
                     {
                         // Has default lip-style
@@ -606,7 +606,7 @@ public abstract class PanelDataCenter
 
         for (ItemInfo itemInfo : readyItems)
         {
-            enhancedItems.add(TemplateParser.enhanceItem(itemInfo));
+            enhancedItems.add(template.TemplateParser.enhanceItem(itemInfo));
         }
 
         return enhancedItems;
@@ -664,14 +664,14 @@ public abstract class PanelDataCenter
                 || beautyMode == BeautyMode.EARRINGS))
         {
             // For some non-makeup beauty modes, no item ID may be passed in.
-            fakeItemIds = TemplateParser.queryItemIds(beautyMode, DownloadMode.DEFAULT);
+            fakeItemIds = template.TemplateParser.queryItemIds(beautyMode, DownloadMode.DEFAULT);
             if (!CollectionUtils.isEmpty(fakeItemIds))
             {
                 // Take the masks of the first default item instead.
                 maskItemId = (String) fakeItemIds.get(0);
             }
         }
-        final ArrayList<YMKPrimitiveData.Pattern> masks = TemplateParser.queryMasks(maskItemId);
+        final ArrayList<YMKPrimitiveData.Pattern> masks = template.TemplateParser.queryMasks(maskItemId);
         // The scope is closed before the masks are used, so only data already copied into the
         // masks list may be relied on after this point.
         scope.close();
@@ -872,7 +872,7 @@ public abstract class PanelDataCenter
 
     public static void putPatternIfNeeded(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode, String patternId)
     {
-        YMKPrimitiveData.Pattern pattern = TemplateParser.queryPattern(patternId);
+        YMKPrimitiveData.Pattern pattern = template.TemplateParser.queryPattern(patternId);
         if (pattern == null)
         {
             return;
