@@ -175,5 +175,16 @@ public final class MakeupParams {
     return JsonHelper.getInt(params, "coverage_level", -1);
   }
 
+  /** The lipstick colour scales the template gives the palette; -1 when not given (GUESS: keys red_scale, hue_scale, lightness_scale). */
+  public final int getRedScale() {
+    return JsonHelper.getInt(params, "red_scale", -1);
+  }
 
+  public final int getHueScale() {
+    return JsonHelper.getInt(params, "hue_scale", -1);
+  }
+
+  public final int getLightnessScale() {
+    return JsonHelper.getInt(params, "lightness_scale", -1);
+  }
 }

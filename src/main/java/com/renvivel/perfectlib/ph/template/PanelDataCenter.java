@@ -171,7 +171,7 @@ public abstract class PanelDataCenter
                     lipStyle = defaultStyle;
                 }
                 final MakeupParams params = PriceFormatter.queryPaletteParams(YMKDatabase.getReadableDatabase2(), p.getPatternId(), p.getPaletteId());
-                int glossLevel = params.getGlossLevel();
+                int glossLevel = params.getGloss();
                 UIShimmer shimmer = new UIShimmer(
                         params.getShimmerColor(), params.getShimmerIntensity(), params.getShimmerGranularity(), params.getShimmerDensity());
                 int redScale = params.getRedScale();
