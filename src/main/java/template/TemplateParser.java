@@ -1660,4 +1660,20 @@ public final class TemplateParser
         }
         return ids;
     }
+
+    /** The GUIDs of the look's effects (its EffectInfo rows), in the look's order. */
+    public static List<String> queryLookEffects(final SQLiteDatabase db, final String lookGuid) {
+        final List<String> ids = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "EffectInfo"), new String[]{"GUID"},
+                    "PresetGUID=?", new String[]{lookGuid}, null, null, "CAST(ListOrder AS INTEGER)");
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+        return ids;
+    }
 }

@@ -44,11 +44,11 @@ import shimmer.style.MakeupAttributes;
 import shimmer.style.ShimmerStyle;
 import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
+import app.makeup.model.BackgroundState;
 import app.makeup.model.DownloadMode;
 import com.renvivel.perfectlib.LookInfo;
 import app.makeup2.MakeupParams;
 import app.makeup2.Placement;
-import payload.EffectPayloadBuilder;
 import query.QueryHelper;
 import app.resource.LoginLogger;
 import scope.QueryScope;
@@ -256,10 +256,8 @@ public abstract class PanelDataCenter
                         ? (BackgroundInfo) backgrounds.get(0) : null;
                 if (background != null)
                 {
-                    EffectPayloadBuilder backgroundBuilder = new EffectPayloadBuilder(21, 0);
-                    backgroundBuilder.setBackground(new BackgroundConfig(
+                    return new BackgroundState(new BackgroundConfig(
                             background.guid, background.getForegroundStickers(), background.getBackgroundStickers()));
-                    return backgroundBuilder.build();
                 }
                 return null;
             case HAIR_DYE:
@@ -984,7 +982,7 @@ public abstract class PanelDataCenter
                 "", BeautyMode.UNDEFINED, "", Collections.emptyList(), null, null);
 
         ArrayList itemEffects = new ArrayList<>();
-        itemEffects.addAll(LoginLogger.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
+        itemEffects.addAll(template.TemplateParser.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
         io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).flatMap(new EffectFetchFunction(look, emptyEffect));
         EffectInequalityFilter notEmptyFilter = new EffectInequalityFilter(emptyEffect);
         List effects = (List) ContextUtils.blockingResult(
