@@ -28,7 +28,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ListMultimap;
 
-import http.HeaderMap;
+import app.download.HeaderMap;
 import camera2.DownloadTableAccessor;
 import sdkinit.InitRequest;
 
@@ -61,13 +61,13 @@ public final class ResultMapper implements Function {
                 BackgroundInfo backgroundInfo = (BackgroundInfo) obj;
                 // Chains the download, then the step built from DownloadTaskRunnable, then the
                 // ResultConsumer, all for the same BackgroundInfo.
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new HandArConstants(1, headerMap, backgroundInfo), 3).g(new DownloadTaskRunnable(backgroundInfo, 1)).i(new ResultConsumer(backgroundInfo, 2));
+                return io.reactivex.Completable.fromAction(new BackgroundTask(1, headerMap, backgroundInfo)).doOnComplete(new DownloadTaskRunnable(backgroundInfo, 1)).doOnError(new ResultConsumer(backgroundInfo, 2));
             case 1:
                 PrefetchNetworkTask prefetchNetworkTask = (PrefetchNetworkTask) obj2;
                 List list = (List) obj;
                 // hasTag picks the CollectionRequest constructor that takes the extra true flag.
                 CollectionRequest collectionRequest = prefetchNetworkTask.hasTag ? new CollectionRequest(list, true) : new CollectionRequest(list);
-                collectionRequest.context = prefetchNetworkTask.context;
+                collectionRequest.priority = prefetchNetworkTask.priority;
                 return collectionRequest.buildRequest();
             case 2:
                 Set set = (Set) obj2;
