@@ -1676,4 +1676,76 @@ public final class TemplateParser
         }
         return ids;
     }
+
+    /** The pattern's stored pattern, as queryPattern. */
+    public static YMKPrimitiveData.Pattern getPattern(final String patternGuid) {
+        return queryPattern(patternGuid);
+    }
+
+    /** The parameters the template gave the pattern and palette pair. */
+    public static MakeupParams getMakeupParams(final String patternGuid, final String paletteGuid) {
+        return helper.PriceFormatter.queryPaletteParams(YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid);
+    }
+
+    /** The stored look (its LookInfo row) with its localized name and description; null when it is not stored. */
+    public static YMKPrimitiveData.Look getLook(final String lookGuid) {
+        final ProductSnapshot snapshot = query.QueryHelper.queryLook(YMKDatabase.getReadableDatabase2(), lookGuid);
+        if (snapshot == null) {
+            return null;
+        }
+        final YMKPrimitiveData.Look look = new YMKPrimitiveData.Look();
+        look.guid = snapshot.itemId;
+        look.version = snapshot.intensity;
+        look.name = new YMKPrimitiveData.LocalizedText(TextUtils.isEmpty(snapshot.name) ? "" : new LocalizedString(snapshot.name).localize());
+        look.description = new YMKPrimitiveData.LocalizedText(TextUtils.isEmpty(snapshot.path) ? "" : new LocalizedString(snapshot.path).localize());
+        look.thumbnail = snapshot.color;
+        look.type = snapshot.type;
+        return look;
+    }
+
+    /** The colour intensities the template gave the pair, in colour order; empty when none. */
+    public static List<Integer> getIntensities(final String patternGuid, final String paletteGuid) {
+        final List<Integer> intensities = new ArrayList<>();
+        final String text = queryPatternPalette(patternGuid, paletteGuid, "ColorIntensities");
+        if (!TextUtils.isEmpty(text)) {
+            for (String part : text.split(",")) {
+                final int value = TemplateConsts.parseIntOrDefault(Integer.MIN_VALUE, part);
+                if (value != Integer.MIN_VALUE) {
+                    intensities.add(value);
+                }
+            }
+        }
+        return intensities;
+    }
+
+    /** The pair's radius (PatternPaletteInfo.Radius); -1 when not given. */
+    public static int getRadiusIntensity(final String patternGuid, final String paletteGuid) {
+        return TemplateConsts.parseIntOrDefault(-1, queryPatternPalette(patternGuid, paletteGuid, "Radius"));
+    }
+
+    /** The pair's hidden (shape) intensity (PatternPaletteInfo.HiddenIntensity); -1 when not given. */
+    public static int getShapeIntensity(final String patternGuid, final String paletteGuid) {
+        return TemplateConsts.parseIntOrDefault(-1, queryPatternPalette(patternGuid, paletteGuid, "HiddenIntensity"));
+    }
+
+    /** The size of an eye contact lens: the pair's radius (GUESS); -1 when not given. */
+    public static int getSizeIntensity(final String patternGuid, final String paletteGuid) {
+        return getRadiusIntensity(patternGuid, paletteGuid);
+    }
+
+    /** One column of the pattern and palette pair's PatternPaletteInfo row; "" when the pair is not stored. */
+    private static String queryPatternPalette(final String patternGuid, final String paletteGuid, final String column) {
+        if (TextUtils.isEmpty(patternGuid) || TextUtils.isEmpty(paletteGuid)) {
+            return "";
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), new String[]{column},
+                    "PatternGUID=? AND PaletteGUID=?", new String[]{patternGuid, paletteGuid}, null, null, "_id", "1");
+            return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package com.renvivel.perfectlib;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class PayloadExtractor implements Function {
@@ -9,9 +11,10 @@ public final class PayloadExtractor implements Function {
 
     @Override
     public final Object apply(Object input) {
-        PayloadEntry entry = (PayloadEntry) input;
+        EffectSettings entry = (EffectSettings) input;
         ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-        // Returns the entry's payload unchanged.
-        return entry.payload;
+        // One pending effect becomes the one-item list the event reporter takes
+        // (LookResultMapper kind 1, CallbackConsumer kind 1).
+        return Observable.just(Collections.singletonList(entry));
     }
 }
