@@ -1205,7 +1205,7 @@ public final class TemplateParser
         String thumbnailPath = adjustThumbnailPath(patternElement.getAttribute("thumbnail"), Float.valueOf(i10));
         String supportedTextures = patternElement.getAttribute("texture_supported_mode");
         String hiddenInEditMat = patternElement.getAttribute("hidden_in_room");
-        patternElement.getAttribute("wig_coloring_mode");
+        String wigColoringMode = patternElement.getAttribute("wig_coloring_mode");
         String ambientSource = patternElement.getAttribute("face_art_layer2");
         String environmentTexture = patternElement.getAttribute("wig_model_mode");
         String appearance = patternElement.getAttribute("type");
@@ -1430,6 +1430,7 @@ public final class TemplateParser
         lazyAttributes.lipstickType = trimmedText2;
         lazyAttributes.eyebrowType = trimmedText;
         lazyAttributes.eyebrowType3d = trimmedText4;
+        lazyAttributes.wigColoringMode = wigColoringMode;
         lazyAttributes.faceArtLayer2 = ambientSource;
         lazyAttributes.type = appearance;
         lazyAttributes.ombreRange = appearanceOffset;
