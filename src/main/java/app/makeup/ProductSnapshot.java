@@ -40,4 +40,8 @@ public final class ProductSnapshot {
         return extra;
     }
 
+    /** The look's fun sticker GUID, kept in ExtStr1 (text) when the downloaded look is stored (GUESS: ExtStr1). */
+    public final String getFunStickerGuid() {
+        return text;
+    }
 }
