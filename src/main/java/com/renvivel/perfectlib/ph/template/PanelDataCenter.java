@@ -44,11 +44,11 @@ import shimmer.style.MakeupAttributes;
 import shimmer.style.ShimmerStyle;
 import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
+import app.makeup.model.BackgroundState;
 import app.makeup.model.DownloadMode;
 import com.renvivel.perfectlib.LookInfo;
 import app.makeup2.MakeupParams;
 import app.makeup2.Placement;
-import payload.EffectPayloadBuilder;
 import query.QueryHelper;
 import app.resource.LoginLogger;
 import scope.QueryScope;
@@ -155,9 +155,9 @@ public abstract class PanelDataCenter
                 {
                     if (!TextUtils.isEmpty(p.getLookSpecifiedStyleGuid()))
                     {
-                        lipStyle = TemplateParser.queryLipstickStyle(p.getLookSpecifiedStyleGuid());
+                        lipStyle = template.TemplateParser.queryLipstickStyle(p.getLookSpecifiedStyleGuid());
                     }
-                    YMKPrimitiveData.LipstickStyle defaultStyle = TemplateParser.queryPaletteLipstickStyle(p.getPaletteId());
+                    YMKPrimitiveData.LipstickStyle defaultStyle = template.TemplateParser.queryPaletteLipstickStyle(p.getPaletteId());
                     if (lipStyle != null && defaultStyle != null)
                     {
                         // Has default lip-style
@@ -171,7 +171,7 @@ public abstract class PanelDataCenter
                     lipStyle = defaultStyle;
                 }
                 final MakeupParams params = PriceFormatter.queryPaletteParams(YMKDatabase.getReadableDatabase2(), p.getPatternId(), p.getPaletteId());
-                int glossLevel = params.getGlossLevel();
+                int glossLevel = params.getGloss();
                 UIShimmer shimmer = new UIShimmer(
                         params.getShimmerColor(), params.getShimmerIntensity(), params.getShimmerGranularity(), params.getShimmerDensity());
                 int redScale = params.getRedScale();
@@ -256,10 +256,8 @@ public abstract class PanelDataCenter
                         ? (BackgroundInfo) backgrounds.get(0) : null;
                 if (background != null)
                 {
-                    EffectPayloadBuilder backgroundBuilder = new EffectPayloadBuilder(21, 0);
-                    backgroundBuilder.setBackground(new BackgroundConfig(
+                    return new BackgroundState(new BackgroundConfig(
                             background.guid, background.getForegroundStickers(), background.getBackgroundStickers()));
-                    return backgroundBuilder.build();
                 }
                 return null;
             case HAIR_DYE:
@@ -606,7 +604,7 @@ public abstract class PanelDataCenter
 
         for (ItemInfo itemInfo : readyItems)
         {
-            enhancedItems.add(TemplateParser.enhanceItem(itemInfo));
+            enhancedItems.add(template.TemplateParser.enhanceItem(itemInfo));
         }
 
         return enhancedItems;
@@ -664,14 +662,14 @@ public abstract class PanelDataCenter
                 || beautyMode == BeautyMode.EARRINGS))
         {
             // For some non-makeup beauty modes, no item ID may be passed in.
-            fakeItemIds = TemplateParser.queryItemIds(beautyMode, DownloadMode.DEFAULT);
+            fakeItemIds = template.TemplateParser.queryItemIds(beautyMode, DownloadMode.DEFAULT);
             if (!CollectionUtils.isEmpty(fakeItemIds))
             {
                 // Take the masks of the first default item instead.
                 maskItemId = (String) fakeItemIds.get(0);
             }
         }
-        final ArrayList<YMKPrimitiveData.Pattern> masks = TemplateParser.queryMasks(maskItemId);
+        final ArrayList<YMKPrimitiveData.Pattern> masks = template.TemplateParser.queryMasks(maskItemId);
         // The scope is closed before the masks are used, so only data already copied into the
         // masks list may be relied on after this point.
         scope.close();
@@ -872,7 +870,7 @@ public abstract class PanelDataCenter
 
     public static void putPatternIfNeeded(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode, String patternId)
     {
-        YMKPrimitiveData.Pattern pattern = TemplateParser.queryPattern(patternId);
+        YMKPrimitiveData.Pattern pattern = template.TemplateParser.queryPattern(patternId);
         if (pattern == null)
         {
             return;
@@ -984,7 +982,7 @@ public abstract class PanelDataCenter
                 "", BeautyMode.UNDEFINED, "", Collections.emptyList(), null, null);
 
         ArrayList itemEffects = new ArrayList<>();
-        itemEffects.addAll(LoginLogger.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
+        itemEffects.addAll(template.TemplateParser.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
         io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).flatMap(new EffectFetchFunction(look, emptyEffect));
         EffectInequalityFilter notEmptyFilter = new EffectInequalityFilter(emptyEffect);
         List effects = (List) ContextUtils.blockingResult(
