@@ -109,9 +109,9 @@ public final class PipelineFunction implements Function {
                 // A FunStickerNotSupportedException is recorded as is; any other error is wrapped
                 // in ContentIssueException.
                 if (error instanceof FunStickerNotSupportedException) {
-                    contentPreloader.issueHandler.recordError(did, error);
+                    contentPreloader.errorCollector.recordError(did, error);
                 } else {
-                    contentPreloader.issueHandler.recordError(did, new ContentIssueException(error));
+                    contentPreloader.errorCollector.recordError(did, new ContentIssueException(error));
                 }
                 return new io.reactivex.internal.operators.single.SingleFromCallable(new LookLoadTask(did, 1));
             case 1:
