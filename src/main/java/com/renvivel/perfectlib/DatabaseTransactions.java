@@ -101,4 +101,25 @@ public final class DatabaseTransactions {
     public static Object awaitResult(BlockingBaseObserver<?> observer) {
         return observer.blockingGet();
     }
+
+    /** The GUIDs of the patterns stored for the SKU (PatternInfo rows by SkuGUID). */
+    public static java.util.List<String> queryPatterns(SQLiteDatabase db, String skuGuid) {
+        return queryPatternGuids(db, "SkuGUID=?", new String[]{skuGuid});
+    }
+
+    /** The GUIDs of the patterns of the type that came from the source (a DownloadMode name). */
+    public static java.util.List<String> queryPatternIds(SQLiteDatabase db, String patternType, String source) {
+        return queryPatternGuids(db, "PatternType=? AND Source=?", new String[]{patternType, source});
+    }
+
+    private static java.util.List<String> queryPatternGuids(SQLiteDatabase db, String selection, String[] args) {
+        final java.util.ArrayList<String> guids = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"),
+                new String[]{"GUID"}, selection, args, null, null, null)) {
+            while (cursor.moveToNext()) {
+                guids.add(cursor.getString(0));
+            }
+        }
+        return guids;
+    }
 }

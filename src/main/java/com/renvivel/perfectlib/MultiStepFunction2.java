@@ -7,7 +7,6 @@ import android.util.Pair;
 import app.catalog.SkuDigestResponse;
 import app.common.AppContextHolder;
 import app.effect.FrameData;
-import app.format.PriceFormatter;
 import io.reactivex.functions.Function;
 import util.LazyKt;
 import app.background.BackgroundInfoQueries;
@@ -18,6 +17,8 @@ import io.reactivex.Single;
 import app.resource.LoginLogger;
 import app.sdkinit.NetworkHolder;
 import app.sku.SkuDetail;
+import dao.IdSystemInfoDao;
+import storage.StorageUtils;
 
 import beauty.BeautyMode;
 
@@ -81,7 +82,7 @@ public final class MultiStepFunction2 implements Function {
                 case 1: {
                     MakeupLook makeupLook = (MakeupLook) this.second;
                     File file2 = (File) this.requested;
-                    LoginLogger.updateLook(YMKDatabase.getWritableDatabase2(), makeupLook.id, makeupLook);
+                    LoginLogger.updateMakeupItemMetadata(YMKDatabase.getWritableDatabase2(), makeupLook.id, makeupLook);
                     return file2;
                 }
                 case 2: {
@@ -277,12 +278,12 @@ public final class MultiStepFunction2 implements Function {
                     AppLog.print(3, "SkuHandler", "[updateExistingIdSystemItems] type = " + str8);
                     AppContextHolder.post(new ProgressReporter(networkRequest2, 2));
                     // Ids from both SKU and download modes are combined; the set drops duplicates.
-                    HashSet hashSet2 = new HashSet(LoginLogger.queryIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.SKU.name()));
-                    hashSet2.addAll(LoginLogger.queryIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.DOWNLOAD.name()));
+                    HashSet hashSet2 = new HashSet(DatabaseTransactions.queryPatternIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.SKU.name()));
+                    hashSet2.addAll(DatabaseTransactions.queryPatternIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.DOWNLOAD.name()));
                     Iterator it2 = hashSet2.iterator();
                     while (it2.hasNext()) {
                         String str9 = (String) it2.next();
-                        if (PriceFormatter.hasPatternInLook(YMKDatabase.getReadableDatabase2(), str9)) {
+                        if (StorageUtils.isDownloaded(YMKDatabase.getReadableDatabase2(), str9)) {
                             hashSet.add(str9);
                         }
                     }
@@ -292,7 +293,10 @@ public final class MultiStepFunction2 implements Function {
                     downloadTaskCancelable3.throwIfCanceled();
                     Iterator it3 = BackgroundInfoQueries.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
                     while (it3.hasNext()) {
-                        hashSet.addAll(PriceFormatter.queryItemGuids(YMKDatabase.getReadableDatabase2(), (String) it3.next()));
+                        Optional backgroundRecord = IdSystemInfoDao.queryById(YMKDatabase.getReadableDatabase2(), (String) it3.next());
+                        if (backgroundRecord.isPresent()) {
+                            hashSet.addAll(((com.renvivel.perfectlib.ph.template.TemplateRecord) backgroundRecord.get()).referencedIds);
+                        }
                     }
                     AppLog.print(3, "SkuHandler", "[updateExistingIdSystemItems] type = " + str8 + ", all idc items: " + hashSet.size());
                     // With nothing to refresh, the type is returned without any network request.
@@ -323,7 +327,7 @@ public final class MultiStepFunction2 implements Function {
                     return (set.contains(skuInfo.skuGuid)
                             || paletteMajorPattern.productInfo.beautyMode == BeautyMode.HAIR_DYE
                             && "hairdye_pattern_one_color_full".equalsIgnoreCase(paletteMajorPattern.guid)
-                            && PriceFormatter.queryPatterns(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid).isEmpty())
+                            && DatabaseTransactions.queryPatterns(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid).isEmpty())
                             ? Optional.of(skuInfo)
                             : Optional.absent();
                 }
