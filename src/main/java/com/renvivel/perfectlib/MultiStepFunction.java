@@ -71,7 +71,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          return applier.loadBitmapOptional(parameter);
       }
       case 1:
-         return MakeupCamInternal.applyWithSession((MakeupCamInternal) target, arg, (EffectSession) o);
+         return MakeupCamInternal.applyLookConfiguration((MakeupCamInternal) target, arg, (LookResult) o);
       case 2: {
          BaseNailVtoApplier applier = (BaseNailVtoApplier) target;
          List list = (List) o;
@@ -96,7 +96,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          return applier.renderBitmap(handParameters);
       }
       case 3:
-         return PhotoMakeupInternal.applyWithSession((PhotoMakeupInternal) target, arg, (EffectSession) o);
+         return PhotoMakeupInternal.applyConfigurationResult((PhotoMakeupInternal) target, arg, (LookResult) o);
       case 4: {
          Priority priority = (Priority) target;
          List list = (List) o;

@@ -19,13 +19,13 @@ import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
-import payment.PaymentSession;
+import productmask.ProductMaskHelper;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import app.sku.SkuInfo2;
-import tagdb.TagRecord;
+import app.tag.GenericTag;
 
 import java.io.File;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class SwitchFunction implements Function {
    /**
     * Case 4 returns the stored session unchanged for any input.
     */
-   public static SwitchFunction create(EffectSession session) {
+   public static SwitchFunction create(LookResult session) {
       return new SwitchFunction(session, 4);
    }
 
@@ -120,7 +120,7 @@ public final class SwitchFunction implements Function {
          }
       }
       case 4: {
-         EffectSession session = (EffectSession)this.source;
+         LookResult session = (LookResult)this.source;
          ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
          return session;
       }
@@ -209,9 +209,9 @@ public final class SwitchFunction implements Function {
          }
 
          String featureType = effect.beautyMode.getFeatureType().toString();
-         // Otherwise the feature type is checked through PaymentSession and the outcome goes to
+         // Otherwise the feature type is checked through ProductMaskHelper and the outcome goes to
          // LookUpdateLogger.
-         return PaymentSession.checkFeatureTypes(Collections.singletonList(featureType)).flatMap(new LookUpdateLogger(featureType, 2));
+         return ProductMaskHelper.checkNeedToUpdate(Collections.singletonList(featureType)).doOnSuccess(new LookUpdateLogger(featureType, 2));
       }
       case 10: {
          DownloadImageBuilder builder = (DownloadImageBuilder)this.source;
@@ -224,18 +224,18 @@ public final class SwitchFunction implements Function {
       }
       case 11: {
          Configuration.ImageSource imageSource = (Configuration.ImageSource)this.source;
-         TagRecord record = (TagRecord)input;
+         GenericTag record = (GenericTag)input;
          ImageSourceInfo info = new ImageSourceInfo();
          // The tag name is the record id as decimal text, for example id 42 gives "42".
          String value = Long.toString(record.id);
          // Each getClass call throws NullPointerException when that field is null, so a record
-         // missing description or url fails here.
+         // missing name or image URL fails here.
          value.getClass();
          info.name = (String)value;
-         value = record.description;
+         value = record.name;
          value.getClass();
          info.description = (String)value;
-         value = record.url;
+         value = record.imgUrl;
          value.getClass();
          info.url = (String)value;
          imageSource.getClass();
@@ -248,7 +248,7 @@ public final class SwitchFunction implements Function {
          int version = EarringsVtoDetail.VERSION;
          // A missing pattern is logged and yields Optional.absent, so callers can skip it rather
          // than fail.
-         PatternRecord pattern = AppPrefs.getPattern(YMKDatabase.getReadableDatabase2(), patternId);
+         PatternRecord pattern = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternId);
          if (pattern == null) {
             ConsoleLogger.print(6, "VtoDetailPatternEarrings", "[getPatterns] can not get pattern, ID=" + patternId);
             return Optional.absent();
