@@ -130,7 +130,7 @@ public final class PipelineFunction implements Function {
                 // A match from ProductConstants wins; otherwise an empty list yields the empty
                 // observable, one item is applied directly, and several items become one hair dye
                 // configuration.
-                Optional firstMatch = LazyKt.findFirst(list2, ProductConstants.INSTANCE);
+                Optional firstMatch = com.google.common.collect.Iterables.tryFind(list2, ProductConstants.INSTANCE);
                 Object match;
                 if (firstMatch.isPresent()) {
                     match = firstMatch.get();
@@ -147,7 +147,7 @@ public final class PipelineFunction implements Function {
                 }
                 Pair pair = (Pair) match;
                 VtoSetting first = (VtoSetting) pair.first;
-                return Single.just((SkuInfo2) pair.second).d(MakeupCamInternal.createVtoSettingFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).t();
+                return Single.just((SkuInfo2) pair.second).map(MakeupCamInternal.createVtoSettingFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).toObservable();
             case 3:
                 DownloadTaskCancelable downloadTaskCancelable = (DownloadTaskCancelable) this.arg1;
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.arg3;
@@ -200,7 +200,7 @@ public final class PipelineFunction implements Function {
                     }
                     builder.cancelable = downloadTaskCancelable3;
                     builder.priority = Priority.LOW;
-                    return new io.reactivex.internal.operators.single.SingleResumeNext(builder.startDownload().c(null, null), ErrorMapper.instance);
+                    return new io.reactivex.internal.operators.single.SingleResumeNext(builder.startDownload().download(null, null), ErrorMapper.instance);
                 }
                 AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + str2);
                 CacheStrategyDao.deleteByGuid(str2);
@@ -228,7 +228,7 @@ public final class PipelineFunction implements Function {
                     AppLog.print(3, "SkuCacheStrategyHelper", "start download, guid=" + str3);
                     Priority priority2 = Priority.LOW;
                     AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSku] start id=" + skuDetail2.skuGUID);
-                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new SkuCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).doOnSuccess(SkuDownloadSuccessConsumer.INSTANCE), new SkuEventConsumer(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
+                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).doOnSuccess(SkuDownloadSuccessConsumer.INSTANCE), new EffectData(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
                 }
                 AppLog.print(3, "SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
                 SkuCacheStrategyHelper.removeCacheStrategy(str3);
