@@ -21,30 +21,30 @@ public final class CaptureFramesCallable implements Callable
 
     @Override
     public final Object call() {
-        HandArVtoProcessor processor = this.handCam.processor;
+        HandArVtoProcessor processor = this.handCam.session;
+        HandCaptureFilter handState = processor.handState;
         GetFrameInfoFilter$CaptureFrameType type;
         if (this.captureBoth) {
             type = GetFrameInfoFilter$CaptureFrameType.CAPTURE_BOTH;
         } else {
             type = GetFrameInfoFilter$CaptureFrameType.CAPTURE_AFTER_MAKEUP_FILTERS;
         }
+        // The capture filter grabs the requested frames on its next draw; the calls below wait
+        // for them.
         synchronized (processor.captureLock) {
             processor.captureFrameType = type;
-            processor.captureRequestCount = 1;
+            handState.captureFrameType = type;
         }
-        CaptureCommand command = CaptureCommand.INSTANCE;
-        processor.commandSink.accept(command);
-        FrameReader frameReader = processor.frameReader;
         Pair pair;
         switch (type) {
             case CAPTURE_SOURCE:
-                pair = Pair.create(frameReader.readSourceFrame(), null);
+                pair = Pair.create(handState.takeBeforeFrame(), null);
                 break;
             case CAPTURE_AFTER_MAKEUP_FILTERS:
-                pair = Pair.create(null, frameReader.readMakeupFrame());
+                pair = Pair.create(null, handState.takeAfterFrame());
                 break;
             case CAPTURE_BOTH:
-                pair = Pair.create(frameReader.readSourceFrame(), frameReader.readMakeupFrame());
+                pair = Pair.create(handState.takeBeforeFrame(), handState.takeAfterFrame());
                 break;
             default:
                 throw new AssertionError();
@@ -52,9 +52,10 @@ public final class CaptureFramesCallable implements Callable
         if (this.clearCapture) {
             synchronized (processor.captureLock) {
                 processor.captureFrameType = GetFrameInfoFilter$CaptureFrameType.NONE;
+                handState.captureFrameType = GetFrameInfoFilter$CaptureFrameType.NONE;
             }
         }
-        return Pair.create(HandArVtoProcessor.toFrameResult((GetFrameInfoFilter$CapturedFrameInformation) pair.first),
-                HandArVtoProcessor.toFrameResult((GetFrameInfoFilter$CapturedFrameInformation) pair.second));
+        return Pair.create(HandArVtoProcessor.toBitmap((GetFrameInfoFilter$CapturedFrameInformation) pair.first),
+                HandArVtoProcessor.toBitmap((GetFrameInfoFilter$CapturedFrameInformation) pair.second));
     }
 }
