@@ -1,9 +1,9 @@
 package com.renvivel.perfectlib;
 
-import app.resource.LoginLogger;
 
 import io.reactivex.functions.Function;
 
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 
 import java.util.Map;
@@ -25,13 +25,13 @@ public final class ProductInfoMapper implements Function, io.reactivex.functions
     }
 
     /**
-     * Emits the product infos of a SKU set record.
+     * Emits the SKU GUIDs of a SKU set record.
      */
     @Override
     public final Object apply(Object source) {
         DalveTroRecord record = (DalveTroRecord) source;
-        // Emits every product info stored for the record's id.
-        return io.reactivex.Observable.fromIterable(LoginLogger.queryProductInfos(record.id));
+        // Emits every SKU GUID stored for the record's id.
+        return io.reactivex.Observable.fromIterable(DalveTroDao.querySkuGuids(record.id));
     }
 
     /**

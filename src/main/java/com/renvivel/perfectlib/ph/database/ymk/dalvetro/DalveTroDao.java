@@ -41,4 +41,26 @@ public final class DalveTroDao {
             }
         }
     }
+
+    /**
+     * The GUIDs of the SKUs stored for the SKU set (its DalveTroItem rows), each once, in row
+     * order.
+     */
+    public static java.util.List<String> querySkuGuids(String dalveTroId) {
+        SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        java.util.LinkedHashSet<String> guids = new java.util.LinkedHashSet<>();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "DalveTroItem"), new String[]{"SkuGuid"},
+                    "DalveTroId=?", new String[]{dalveTroId}, null, null, null);
+            while (cursor != null && cursor.moveToNext()) {
+                guids.add(cursor.getString(0));
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return new java.util.ArrayList<>(guids);
+    }
 }
