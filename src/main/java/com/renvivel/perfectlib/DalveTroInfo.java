@@ -10,6 +10,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PaletteColorReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableList;
 
@@ -92,7 +93,7 @@ public final class DalveTroInfo {
     if (DalveTroUnit.isHairEyeOrBlushMode(beautyMode)) {
 
       List<Pair<String, List<Pair<SkuEntry, PaletteColorReference>>>>
-              categorizedSkuEntryColorReferences = AppPrefs.loadColorCosmeticItems(guid);
+              categorizedSkuEntryColorReferences = DalveTroDao.loadColorCosmeticItems(guid);
 
       // Collects the distinct product guids across every category so product info is fetched in
       // one lookup.
@@ -131,7 +132,7 @@ public final class DalveTroInfo {
 
     if (DalveTroUnit.isLipstickMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, ColorSkuReference>>>>
-          categorizedLipstickItemInfos = AppPrefs.loadLipstickItems(guid);
+          categorizedLipstickItemInfos = DalveTroDao.loadLipstickItems(guid);
 
       Collection<String> productGuids =
           (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
@@ -169,7 +170,7 @@ public final class DalveTroInfo {
 
     if (DalveTroUnit.isJewelryMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, PatternReference>>>>
-              categorizedPatternReferences = AppPrefs.loadJewelryItems(guid);
+              categorizedPatternReferences = DalveTroDao.loadJewelryItems(guid);
 
       Collection<String> productGuids =
           (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(

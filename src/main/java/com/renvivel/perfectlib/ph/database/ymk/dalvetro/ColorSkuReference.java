@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.database.ymk.dalvetro;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies one SKU colour by its sku, item, pattern and palette GUIDs plus a palette index and
@@ -8,22 +8,22 @@ import app.annotation.LookupName;
  */
 public final class ColorSkuReference {
 
-    @LookupName("sku_guid")
+    @SerializedName("sku_guid")
     public final String skuGuid;
 
-    @LookupName("item_guid")
+    @SerializedName("item_guid")
     public final String itemGuid;
 
-    @LookupName("pattern_guid")
+    @SerializedName("pattern_guid")
     public final String patternGuid;
 
-    @LookupName("palette_guid")
+    @SerializedName("palette_guid")
     public final String paletteGuid;
 
-    @LookupName("palette_color_index")
+    @SerializedName("palette_color_index")
     public final int paletteColorIndex;
 
-    @LookupName("color_intensity")
+    @SerializedName("color_intensity")
     public final int colorIntensity;
 
     public ColorSkuReference() {

@@ -63,4 +63,92 @@ public final class DalveTroDao {
         }
         return new java.util.ArrayList<>(guids);
     }
+
+    /** The supported patterns stored for the SKU set (DalveTroSupportedPattern rows), in row order. */
+    public static java.util.List<OmbrePatternDalveTro> querySupportedPatterns(String dalveTroId) {
+        java.util.ArrayList<OmbrePatternDalveTro> result = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject metadata : queryMetadata("DalveTroSupportedPattern", "SupportedPatternGuid", "supportedPatternGuid", dalveTroId)) {
+            result.add(JsonHelper.GSON.fromJson(metadata, OmbrePatternDalveTro.class));
+        }
+        return result;
+    }
+
+    /** The wearing styles stored for the SKU set (DalveTroWearingStyle rows), in row order. */
+    public static java.util.List<WearingStyle> queryWearingStyles(String dalveTroId) {
+        java.util.ArrayList<WearingStyle> result = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject metadata : queryMetadata("DalveTroWearingStyle", "WearingStyleGuid", "wearingStyleGuid", dalveTroId)) {
+            result.add(JsonHelper.GSON.fromJson(metadata, WearingStyle.class));
+        }
+        return result;
+    }
+
+    /**
+     * Hair dye, eye shadow, eye liner and blush sets: per supported pattern, each color reference
+     * with the SKU it names.
+     */
+    public static java.util.List<android.util.Pair<String, java.util.List<android.util.Pair<SkuEntry, PaletteColorReference>>>> loadColorCosmeticItems(String dalveTroId) {
+        return categorize(queryMetadata("DalveTroSupportedPattern", "SupportedPatternGuid", "supportedPatternGuid", dalveTroId),
+                "supportedPatternGuid", "color_references", PaletteColorReference.class);
+    }
+
+    /** Lipstick sets: per wearing style, each color reference with the SKU it names. */
+    public static java.util.List<android.util.Pair<String, java.util.List<android.util.Pair<SkuEntry, ColorSkuReference>>>> loadLipstickItems(String dalveTroId) {
+        return categorize(queryMetadata("DalveTroWearingStyle", "WearingStyleGuid", "wearingStyleGuid", dalveTroId),
+                "wearingStyleGuid", "color_references", ColorSkuReference.class);
+    }
+
+    /** Jewelry sets: per wearing style, each pattern reference with the SKU it names. */
+    public static java.util.List<android.util.Pair<String, java.util.List<android.util.Pair<SkuEntry, PatternReference>>>> loadJewelryItems(String dalveTroId) {
+        return categorize(queryMetadata("DalveTroWearingStyle", "WearingStyleGuid", "wearingStyleGuid", dalveTroId),
+                "wearingStyleGuid", "pattern", PatternReference.class);
+    }
+
+    /**
+     * One pair per category row: its GUID, and each element of the named list read both as the
+     * SKU it names and as the reference type.
+     */
+    private static <T> java.util.List<android.util.Pair<String, java.util.List<android.util.Pair<SkuEntry, T>>>> categorize(
+            java.util.List<com.google.gson.JsonObject> rows, String keyName, String listName, Class<T> referenceType) {
+        java.util.ArrayList<android.util.Pair<String, java.util.List<android.util.Pair<SkuEntry, T>>>> result = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject row : rows) {
+            java.util.ArrayList<android.util.Pair<SkuEntry, T>> entries = new java.util.ArrayList<>();
+            com.google.gson.JsonElement list = row.get(listName);
+            if (list != null && list.isJsonArray()) {
+                for (com.google.gson.JsonElement element : list.getAsJsonArray()) {
+                    SkuEntry skuEntry = new SkuEntry(JsonHelper.GSON.fromJson(element, ColorSkuReference.class));
+                    entries.add(android.util.Pair.create(skuEntry, JsonHelper.GSON.fromJson(element, referenceType)));
+                }
+            }
+            result.add(android.util.Pair.create(row.get(keyName).getAsString(), entries));
+        }
+        return result;
+    }
+
+    /**
+     * The Metadata JSON of the set's rows in the table, each with the set id (dalveTroGuid) and
+     * the row's GUID column (under guidName) added.
+     */
+    private static java.util.List<com.google.gson.JsonObject> queryMetadata(String table, String guidColumn, String guidName, String dalveTroId) {
+        SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        java.util.ArrayList<com.google.gson.JsonObject> rows = new java.util.ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, table), new String[]{guidColumn, "Metadata"},
+                    "DalveTroId=?", new String[]{dalveTroId}, null, null, "_id");
+            while (cursor != null && cursor.moveToNext()) {
+                String metadata = cursor.getString(1);
+                com.google.gson.JsonObject row = TextUtils.isEmpty(metadata)
+                        ? new com.google.gson.JsonObject()
+                        : com.google.gson.JsonParser.parseString(metadata).getAsJsonObject();
+                row.addProperty("dalveTroGuid", dalveTroId);
+                row.addProperty(guidName, cursor.getString(0));
+                rows.add(row);
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return rows;
+    }
 }

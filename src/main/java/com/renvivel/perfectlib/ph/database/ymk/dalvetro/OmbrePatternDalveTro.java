@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.database.ymk.dalvetro;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,18 +10,18 @@ public final class OmbrePatternDalveTro {
 
     public final String supportedPatternGuid;
 
-    @LookupName("pattern_guid")
+    @SerializedName("pattern_guid")
     public final String patternGuid;
 
     public final String thumbnail;
 
-    @LookupName("ombre_range")
+    @SerializedName("ombre_range")
     public final float ombreRange;
 
-    @LookupName("ombre_line_offset")
+    @SerializedName("ombre_line_offset")
     public final float ombreLineOffset;
 
-    @LookupName("color_references")
+    @SerializedName("color_references")
     public final List<PaletteColorReference> colorReferences;
 
     /**

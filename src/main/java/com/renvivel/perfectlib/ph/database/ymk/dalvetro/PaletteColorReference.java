@@ -1,26 +1,26 @@
 package com.renvivel.perfectlib.ph.database.ymk.dalvetro;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaletteColorReference {
 
     /** GUID of the palette */
-    @LookupName("palette_guid")
+    @SerializedName("palette_guid")
     public final String paletteGuid;
 
-    @LookupName("palette_color_index")
+    @SerializedName("palette_color_index")
     public final int paletteColorIndex;
 
-    @LookupName("color_intensity")
+    @SerializedName("color_intensity")
     public final int colorIntensity;
 
-    @LookupName("shine_intensity")
+    @SerializedName("shine_intensity")
     public final int shineIntensity;
 
-    @LookupName("shimmer_intensity")
+    @SerializedName("shimmer_intensity")
     public final int shimmerIntensity;
 
-    @LookupName("metallic_intensity")
+    @SerializedName("metallic_intensity")
     public final int metallicIntensity;
 
     public PaletteColorReference() {

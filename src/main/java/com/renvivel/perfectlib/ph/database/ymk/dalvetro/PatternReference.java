@@ -1,28 +1,28 @@
 package com.renvivel.perfectlib.ph.database.ymk.dalvetro;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PatternReference {
 
-    @LookupName("sku_guid")
+    @SerializedName("sku_guid")
     public final String skuGuid;
 
-    @LookupName("item_guid")
+    @SerializedName("item_guid")
     public final String itemGuid;
 
     /** The GUID of selected pattern. */
-    @LookupName("pattern_guid")
+    @SerializedName("pattern_guid")
     public final String patternGuid;
 
-    @LookupName("object_distance_ratio")
+    @SerializedName("object_distance_ratio")
     public final float objectDistanceRatio;
 
     public final String position;
 
-    @LookupName("object_distance_ratio_back")
+    @SerializedName("object_distance_ratio_back")
     public final float objectDistanceRatioBack;
 
-    @LookupName("object_distance_ratio_palm")
+    @SerializedName("object_distance_ratio_palm")
     public final float objectDistanceRatioPalm;
 
     /**

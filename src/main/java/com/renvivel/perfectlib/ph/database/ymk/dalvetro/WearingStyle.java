@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.database.ymk.dalvetro;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
@@ -18,16 +18,16 @@ public final class WearingStyle {
 
     public final String wearingStyleGuid;
 
-    @LookupName("style_guid")
+    @SerializedName("style_guid")
     public final String styleGuid;
 
     public final String thumbnail;
 
-    @LookupName("inner_ratio")
+    @SerializedName("inner_ratio")
     public final int innerRatio;
 
     /** Strength of feather range */
-    @LookupName("feather_strength")
+    @SerializedName("feather_strength")
     public final int featherStrength;
 
     /** Intensity of gloss effect */
@@ -40,26 +40,26 @@ public final class WearingStyle {
      *
      * @see #getShimmerColorValue()
      */
-    @LookupName("shimmer_color")
+    @SerializedName("shimmer_color")
     final String shimmerColor;
 
-    @LookupName("shimmer_intensity")
+    @SerializedName("shimmer_intensity")
     public final int shimmerIntensity;
 
-    @LookupName("shimmer_density")
+    @SerializedName("shimmer_density")
     public final int shimmerDensity;
 
-    @LookupName("shimmer_granularity")
+    @SerializedName("shimmer_granularity")
     public final int shimmerGranularity;
 
     public final int fullness;
 
     public final int wrinkless;
 
-    @LookupName("color_references")
+    @SerializedName("color_references")
     public final List<ColorSkuReference> colorReferences;
 
-    @LookupName("pattern")
+    @SerializedName("pattern")
     public final List<PatternReference> patterns;
 
     /**
