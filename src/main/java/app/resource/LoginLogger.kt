@@ -588,14 +588,4 @@ object LoginLogger {
     @JvmStatic
     fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
         view.bindProductInfo(info, showDividers)
-
-    /** The wearing styles stored for the SKU set (see DalveTroDao.queryWearingStyles). */
-    @JvmStatic
-    fun getWearingStyles(dalveTroId: String): List<com.renvivel.perfectlib.ph.database.ymk.dalvetro.WearingStyle> =
-        com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao.queryWearingStyles(dalveTroId)
-
-    /** The supported patterns stored for the SKU set (see DalveTroDao.querySupportedPatterns). */
-    @JvmStatic
-    fun getSupportedPatterns(dalveTroId: String): List<com.renvivel.perfectlib.ph.database.ymk.dalvetro.OmbrePatternDalveTro> =
-        com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao.querySupportedPatterns(dalveTroId)
 }
