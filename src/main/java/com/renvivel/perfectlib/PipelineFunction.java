@@ -95,7 +95,7 @@ public final class PipelineFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 ContentPreloader contentPreloader = (ContentPreloader) this.arg1;
