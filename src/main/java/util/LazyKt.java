@@ -19,4 +19,13 @@ public final class LazyKt {
     public static String orEmpty(String text) {
         return text == null ? "" : text;
     }
+
+    /**
+     * The server's licence expiredDate as epoch millis. Nothing in the code shows the date's
+     * format, and EffectData reads a null result as "no expiry", so no text is accepted: it throws,
+     * and the init response is not stored (the licence is not taken as valid).
+     */
+    public static Long parseTime(String text) {
+        throw new IllegalArgumentException("unknown expiredDate format: " + text);
+    }
 }

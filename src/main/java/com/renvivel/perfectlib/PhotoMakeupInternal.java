@@ -513,7 +513,7 @@ public final class PhotoMakeupInternal {
             ArrayList configs = new ArrayList<>();
             disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .flatMap(VtoSettingFunction.ofConfigs(configs))
+                    .flatMapSingle(VtoSettingFunction.ofMode18(configs))
                     .toList()
                     .subscribe(
                             DownloadAndApplySkusAction.ofPhotoMakeup
