@@ -1402,7 +1402,7 @@ public abstract class ApplyEffectUtility {
                                     wrappedNetworkTask));
                 case CACHE_FIRST_THEN_UPDATE:
                     // Try to update. Don't need response.
-                    runOnSkuHandler(new SkuTaskCallable(skuInfo, 1, imageSource, cancellationSignal));
+                    runOnSkuHandler(new SkuUpdateOnNextInitTask(skuInfo, imageSource, cancellationSignal));
                     return Single.just(skuInfo);
                 default:
                     throw new IllegalArgumentException("Unknown strategy=" + strategy);
