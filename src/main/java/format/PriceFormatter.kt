@@ -200,6 +200,47 @@ object PriceFormatter {
         val symbol = if (withSymbol) (targetCurrency ?: currentCurrency()).currencySymbol else ""
         return sign + symbol + decimalFormat.format(value.abs())
     }
+
+    /**
+     * The palette GUIDs the PatternPaletteInfo rows of the given patterns name (the SKU item
+     * GUIDs the patterns can be worn with), rows marked deleted only where [includeDeleted].
+     */
+    @JvmStatic
+    fun queryByGuids(db: android.database.sqlite.SQLiteDatabase, patternGuids: List<String>, includeDeleted: Boolean): List<String> {
+        if (patternGuids.isEmpty()) return emptyList()
+        val selection = StringBuilder("PatternGUID IN (")
+        patternGuids.forEachIndexed { i, _ -> selection.append(if (i == 0) "?" else ",?") }
+        selection.append(")")
+        if (!includeDeleted) selection.append(" AND isDeleted=0")
+        val guids = ArrayList<String>()
+        db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), arrayOf("PaletteGUID"),
+            selection.toString(), patternGuids.toTypedArray(), null, null, "_id ASC").use { cursor ->
+            while (cursor.moveToNext()) guids.add(cursor.getString(0))
+        }
+        return guids
+    }
+
+    /**
+     * The PatternPaletteInfo rows (not deleted) of one pattern, as the template store wrote them:
+     * id = pattern, name = palette, colorIds = colour indexes, iconUrl = source, sortOrder = colour
+     * count, assetUrl = intensities, thumbnailUrl = radius, sku = hidden intensity, params = extra.
+     */
+    @JvmStatic
+    fun queryByGuid(db: android.database.sqlite.SQLiteDatabase, patternGuid: String): List<app.makeup2.MakeupProduct> {
+        val rows = ArrayList<app.makeup2.MakeupProduct>()
+        db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+            arrayOf("PatternGUID", "PaletteGUID", "PaletteColorIndex", "Source", "ColorCount", "ColorIntensities", "Radius",
+                "HiddenIntensity", "extra"),
+            "PatternGUID=? AND isDeleted=0", arrayOf(patternGuid), null, null, "_id ASC").use { c ->
+            while (c.moveToNext()) {
+                val extra = c.getString(8)
+                val params = if (extra.isNullOrEmpty()) app.makeup2.MakeupProduct.EMPTY_PARAMS else app.makeup2.MakeupParams(com.google.gson.JsonParser.parseString(extra).asJsonObject)
+                rows.add(app.makeup2.MakeupProduct(c.getString(0), c.getString(1), c.getString(2).orEmpty(), c.getString(3).orEmpty(),
+                    c.getInt(4), c.getString(5).orEmpty(), c.getString(6).orEmpty(), c.getString(7).orEmpty(), params))
+            }
+        }
+        return rows
+    }
 }
 
 fun String?.formatPrice(

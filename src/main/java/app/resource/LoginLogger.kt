@@ -588,4 +588,48 @@ object LoginLogger {
     @JvmStatic
     fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
         view.bindProductInfo(info, showDividers)
+
+    /**
+     * Stores one SKU set of the server: its DalveTro row (Metadata holds the whole response as
+     * JSON, as DalveTroDao reads it back), one DalveTroItem row per item and one row per supported
+     * pattern and wearing style, numbered <id>_sp_NN and <id>_ws_NN as DalveTroUnit's suffix
+     * patterns read them.
+     */
+    @JvmStatic
+    fun insertDalveTro(db: android.database.sqlite.SQLiteDatabase, response: app.sku2.DalveTroResponse) {
+        val id = response.dalveTroId
+        val row = android.content.ContentValues()
+        row.put("DalveTroID", id)
+        row.put("Type", response.type)
+        row.put("Vendor", response.vendor)
+        row.put("CustomerId", response.customerId)
+        row.put("LastModified", response.lastModified)
+        row.put("MakeupVersion", response.makeupVersion)
+        row.put("Metadata", json.JsonHelper.GSON.toJson(response))
+        row.put("IsDeleted", 0)
+        db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTro"), null, row,
+            android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
+        for (item in response.getItems()) {
+            val itemRow = android.content.ContentValues()
+            itemRow.put("DalveTroId", id)
+            itemRow.put("SkuGuid", item.skuGuid)
+            itemRow.put("ItemGuid", item.itemGuid)
+            itemRow.put("Metadata", json.JsonHelper.GSON.toJson(item))
+            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroItem"), null, itemRow)
+        }
+        response.supportedPatterns.forEachIndexed { i, pattern ->
+            val patternRow = android.content.ContentValues()
+            patternRow.put("DalveTroId", id)
+            patternRow.put("SupportedPatternGuid", String.format(java.util.Locale.US, "%s_sp_%02d", id, i + 1))
+            patternRow.put("Metadata", pattern.toString())
+            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroSupportedPattern"), null, patternRow)
+        }
+        response.wearingStyle.forEachIndexed { i, style ->
+            val styleRow = android.content.ContentValues()
+            styleRow.put("DalveTroId", id)
+            styleRow.put("WearingStyleGuid", String.format(java.util.Locale.US, "%s_ws_%02d", id, i + 1))
+            styleRow.put("Metadata", style.toString())
+            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroWearingStyle"), null, styleRow)
+        }
+    }
 }

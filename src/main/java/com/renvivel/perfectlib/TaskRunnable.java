@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
             // only after that task completes without throwing.
             ThreadAsserts.checkInternalThread();
             DatabaseTransactions.runInTransaction(database, new DalveTroDeleteTask(database, guid));
-            AppPrefs.insertPayload(database, syncPayload.payload);
+            app.resource.LoginLogger.insertDalveTro(database, syncPayload.payload);
             return;
         }
         // Like type 0, but the record name comes from the content source instead of a plain
