@@ -213,7 +213,7 @@ object PriceFormatter {
         selection.append(")")
         if (!includeDeleted) selection.append(" AND isDeleted=0")
         val guids = ArrayList<String>()
-        db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), arrayOf("PaletteGUID"),
+        db.query("PatternPaletteInfo", arrayOf("PaletteGUID"),
             selection.toString(), patternGuids.toTypedArray(), null, null, "_id ASC").use { cursor ->
             while (cursor.moveToNext()) guids.add(cursor.getString(0))
         }
@@ -228,7 +228,7 @@ object PriceFormatter {
     @JvmStatic
     fun queryByGuid(db: android.database.sqlite.SQLiteDatabase, patternGuid: String): List<app.makeup2.MakeupProduct> {
         val rows = ArrayList<app.makeup2.MakeupProduct>()
-        db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+        db.query("PatternPaletteInfo",
             arrayOf("PatternGUID", "PaletteGUID", "PaletteColorIndex", "Source", "ColorCount", "ColorIntensities", "Radius",
                 "HiddenIntensity", "extra"),
             "PatternGUID=? AND isDeleted=0", arrayOf(patternGuid), null, null, "_id ASC").use { c ->

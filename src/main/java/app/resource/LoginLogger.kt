@@ -607,7 +607,7 @@ object LoginLogger {
         row.put("MakeupVersion", response.makeupVersion)
         row.put("Metadata", json.JsonHelper.GSON.toJson(response))
         row.put("IsDeleted", 0)
-        db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTro"), null, row,
+        db.insertWithOnConflict(liveTable(db, "DalveTro"), null, row,
             android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
         for (item in response.getItems()) {
             val itemRow = android.content.ContentValues()
@@ -615,21 +615,27 @@ object LoginLogger {
             itemRow.put("SkuGuid", item.skuGuid)
             itemRow.put("ItemGuid", item.itemGuid)
             itemRow.put("Metadata", json.JsonHelper.GSON.toJson(item))
-            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroItem"), null, itemRow)
+            db.insert(liveTable(db, "DalveTroItem"), null, itemRow)
         }
         response.supportedPatterns.forEachIndexed { i, pattern ->
             val patternRow = android.content.ContentValues()
             patternRow.put("DalveTroId", id)
             patternRow.put("SupportedPatternGuid", String.format(java.util.Locale.US, "%s_sp_%02d", id, i + 1))
             patternRow.put("Metadata", pattern.toString())
-            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroSupportedPattern"), null, patternRow)
+            db.insert(liveTable(db, "DalveTroSupportedPattern"), null, patternRow)
         }
         response.wearingStyle.forEachIndexed { i, style ->
             val styleRow = android.content.ContentValues()
             styleRow.put("DalveTroId", id)
             styleRow.put("WearingStyleGuid", String.format(java.util.Locale.US, "%s_ws_%02d", id, i + 1))
             styleRow.put("Metadata", style.toString())
-            db.insert(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroWearingStyle"), null, styleRow)
+            db.insert(liveTable(db, "DalveTroWearingStyle"), null, styleRow)
         }
+    }
+
+    /** The table name, in the Live schema when both BuiltIn and Live are attached (as YMKDatabase.qualifyTableName). */
+    private fun liveTable(db: android.database.sqlite.SQLiteDatabase, table: String): String {
+        val names = db.attachedDbs.map { it.first }
+        return if (names.contains("BuiltIn") && names.contains("Live")) "'Live'.$table" else table
     }
 }

@@ -205,8 +205,8 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             return;
         }
 
-        ObjectTaskCallable callable1 =
-                new ObjectTaskCallable(this, 6);
+        AccessoryPreviewCallable callable1 =
+                new AccessoryPreviewCallable(this);
 
         io.reactivex.Single applySingle
                 = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).subscribeOn(applyScheduler)

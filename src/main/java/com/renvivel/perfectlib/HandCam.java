@@ -668,7 +668,7 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback) AppPrefs.wrapCallback(CreateCallback.class, createCallback);
 
-        io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(cameraView, 9))
+        io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(new HandCamCreateCallable(cameraView))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
@@ -1058,7 +1058,7 @@ public final class HandCam implements HandApplierTarget {
         ThreadAsserts.checkCallerThread();
         String msg;
         if (releaseTask.get() == null) {
-            io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
+            io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new HandCamReleaseCallable(this))
                     .observeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single releaseWork = new io.reactivex.internal.operators.single.SingleMap(releaseSource, new SwitchFunction(this, 3));
             io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.Instance, null);

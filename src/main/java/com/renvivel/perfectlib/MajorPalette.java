@@ -29,7 +29,7 @@ extends VtoPalette {
         // A null callback throws at once, before any work is scheduled.
         if (!(callback == null)) {
             AppLog.print(3, "VtoPalette$PaletteMajor", "[getPatterns] start");
-            io.reactivex.Observable source = new io.reactivex.internal.operators.observable.ObservableFromCallable(new ObjectTaskCallable(this, 19)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable source = new io.reactivex.internal.operators.observable.ObservableFromCallable(new MajorPalettePatternsCallable(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             MappingFunction mapper = DatabaseTransactions.networkMapper;
             io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(source, mapper);
             // Only VtoPattern elements pass the cast, and results are delivered on the scheduler

@@ -21,7 +21,7 @@ public final class PatternMajor extends VtoPattern {
     public final void getPalettes(VtoObject.Callback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoPattern$PatternMajor", "[getPalettes] start");
-        io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableFromCallable(new ObjectTaskCallable(this, 21));
+        io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableFromCallable(new PatternPalettesCallable(this));
         io.reactivex.Observable map = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable map2 = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(map, DatabaseTransactions.responseMapper);
         SwitchFunction transformer = new SwitchFunction(this, 16);

@@ -313,8 +313,8 @@ public final class PerfectLib {
             // A new shutdown future is published here. A later init() cancels it.
             final com.google.common.util.concurrent.SettableFuture shutdownFuture = com.google.common.util.concurrent.SettableFuture.create();
             sShutdownFuture = shutdownFuture;
-            final ObjectTaskCallable shutdownTask = new ObjectTaskCallable(shutdownFuture, 13);
-            final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
+            final CacheCleanUpCallable shutdownTask = new CacheCleanUpCallable(shutdownFuture);
+            final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableDefer(shutdownTask);
             releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, CleanUpErrorFunction.INSTANCE));
         }
 

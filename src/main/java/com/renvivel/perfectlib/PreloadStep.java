@@ -246,7 +246,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             ConsoleLogger.print(3, "ContentPreloader", message);
                             return empty;
                         } else {
-                            task = new ObjectTaskCallable(mappingFile, 1);
+                            task = new MappingFileReaderCallable(mappingFile);
                         }
                     }
                 }

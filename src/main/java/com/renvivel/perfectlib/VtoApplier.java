@@ -26,7 +26,7 @@ public abstract class VtoApplier
 		Objects.requireNonNull(applierTarget, "applierTarget can't be null");
 		Objects.requireNonNull(createCallback, "createCallback can't be null");
 
-		final ObjectTaskCallable task = new ObjectTaskCallable(applierTarget, 5);
+		final VtoApplierCreateCallable task = new VtoApplierCreateCallable(applierTarget);
 		new io.reactivex.internal.operators.single.SingleFromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateVtoConsumer(createCallback, 0), new CreateVtoConsumer(createCallback, 1)));
 	}
