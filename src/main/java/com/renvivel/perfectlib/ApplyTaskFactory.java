@@ -42,7 +42,7 @@ public final class ApplyTaskFactory implements SingleTransformer {
         switch (kind) {
             case 0:
                 MakeupCamInternal makeupCam = (MakeupCamInternal) owner;
-                ApplyEffectRequest request = new ApplyEffectRequest(makeupCam, index, effectId, (VtoApplier.FunStickerActionHintCallback) callback, 2);
+                Function request = look -> MakeupCamInternal.applyLook(makeupCam, index, effectId, (VtoApplier.FunStickerActionHintCallback) callback, (YMKPrimitiveData.Look) look);
                 // The apply request runs on the background scheduler; the mapping steps after it
                 // run on whatever thread that leaves them on.
                 io.reactivex.Single applySingle = new io.reactivex.internal.operators.single.SingleFlatMap(source, request).observeOn(io.reactivex.schedulers.Schedulers.io());
@@ -53,7 +53,7 @@ public final class ApplyTaskFactory implements SingleTransformer {
                 // A wrong callback type for the chosen kind fails here with ClassCastException
                 // when the pipeline is built, not when it runs.
                 AtomicReference effectRef = (AtomicReference) callback;
-                ApplyLookRequest request2 = new ApplyLookRequest(internal, index, effectId, 3);
+                MultiStepFunction request2 = new MultiStepFunction(internal, index, 3);
                 io.reactivex.Single applySingle2 = new io.reactivex.internal.operators.single.SingleFlatMap(source, request2).observeOn(io.reactivex.schedulers.Schedulers.io());
                 Function applier2 = result -> {
                     return PhotoMakeupInternal.captureLookAndBitmap(effectRef, (AppliedResult) result);

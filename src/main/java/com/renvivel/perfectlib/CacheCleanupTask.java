@@ -24,9 +24,9 @@ import app.prefs.AppLog;
 import app.sdkinit.SdkInitHandler;
 import app.dalvetro.DalveTroUnit;
 import camera2.DownloadTableAccessor;
-import tasks.DatabaseWriteTask;
 import storage.StorageUtils;
 import util.PriceFormatter;
+import app.filter.SkuFilePaths;
 import util.ViewExtensions;
 
 import java.io.File;
@@ -135,9 +135,9 @@ public final class CacheCleanupTask implements Runnable {
                         // GUIDs with no collected SKU data are skipped.
                         if (skuInfoEntry != null) {
                             SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-                            ViewExtensions.runInTransaction(writableDatabase, new DatabaseWriteTask(writableDatabase, skuInfoEntry, 9));
+                            ViewExtensions.runInTransaction(writableDatabase, new SkuRowsWriteTask(writableDatabase, skuInfoEntry));
                             io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
-                            String usage = PriceFormatter.evaluate(new SkuZipCacheItem(skuInfoEntry, 1));
+                            String usage = SkuFilePaths.getTargetPath(new SkuZipCacheItem(skuInfoEntry, 1));
                             SQLiteDatabase usageDatabase = YMKDatabase.getWritableDatabase2();
                             String skuGUID = skuInfoEntry.skuGUID;
                             IdUsageType type = IdUsageType.SKU;

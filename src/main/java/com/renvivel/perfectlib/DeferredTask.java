@@ -68,7 +68,7 @@ public final class DeferredTask implements Callable {
                 Objects.requireNonNull(priority, "priority can't be null");
                 builder.priority = priority;
                 // The download runs at LOW priority and prefers cached files.
-                return builder.startDownload().c(new DownloadCallbackConsumer(downloadCallback, 1), null).s();
+                return builder.startDownload().download(new DownloadCallbackConsumer(downloadCallback, 1), null).toFuture();
             }
             default: {
                 AtomicInteger counter = (AtomicInteger) obj4;

@@ -7,7 +7,7 @@ import com.torletro.clgpuimage.hand.HandRenderer;
  */
 public final class HandTrackingTask implements Runnable {
 
-    // 0: reset the renderers, otherwise reset every tracked hand
+    // 0: photo rotation (0) for the hand renderers, otherwise clear every hand slot
     public final int mode;
 
     public final PhotoHandArThread photoHandArThread;
@@ -27,21 +27,21 @@ public final class HandTrackingTask implements Runnable {
                 HandRenderer handRenderer = photoHandArThread.handState;
                 // Assumes exactly six renderer slots.
                 for (int i = 0; i < 6; i++) {
-                    handRenderer.handRenderers[i].effect = 0;
+                    handRenderer.handRenderers[i].rotation = 0;
                 }
-                handRenderer.ringFilter.count = 0;
-                handRenderer.ringShadowFilter.count = 0;
+                handRenderer.ringFilter.inputRotation = 0;
+                handRenderer.ringShadowFilter.inputRotation = 0;
                 return;
             default:
                 // The flag is set before the per-hand resets, and all six indices are reset; the
                 // read of handCount does not bound the loop.
-                photoHandArThread.handState.needsReset = true;
+                photoHandArThread.handState.bypassHands = true;
                 while (true) {
-                    int handCount = HandRenderer.handCount;
+                    int handCount = HandRenderer.DEFAULT_INDEX;
                     if (index >= 6) {
                         return;
                     }
-                    photoHandArThread.handState.resetHand(index);
+                    photoHandArThread.handState.clearModels(index);
                     index++;
                 }
         }
