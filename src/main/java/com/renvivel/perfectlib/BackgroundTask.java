@@ -12,11 +12,9 @@ import app.common.AppContextHolder;
 import shimmer.style.MakeupAttributes;
 import beauty.BeautyFeatureType;
 import beauty.ItemSubType;
-import cache.SourceKey;
 import app.database.SkuDao;
 import app.sku.SkuInfo2;
 import app.makeup.model.DownloadMode;
-import downloader.DownloadResult;
 import app.filter.SkuCacheItem;
 import app.filter.SkuFileHandler;
 import app.filter.SkuManager;
@@ -37,7 +35,9 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.sdkinit.SdkSettings;
-import sku.SkuItemEntry;
+import app.sku.ShadeItem;
+import app.filter.SkuFilePaths;
+import util.SdkUtils;
 import app.image.cache.DownloadImageHelper;
 import app.image.cache.ImageCacheKey;
 import app.dalvetro.DalveTroUnit;
@@ -130,17 +130,17 @@ public final class BackgroundTask implements Callable {
                     try {
                         String remotePath = AppPrefs.withTrailingSlash(rootPath) + AppPrefs.withTrailingSlash(skuInfoEntry.skuGUID);
                         String skuImageZipLocalPath = ContentPreloader.toLocalZipName(skuInfoEntry.sku_images_room_zip);
-                        String zipPath = DatabaseTransactions.toSafePath(AppPrefs.zipPathOf(skuInfoEntry, SkuZipType.IMAGE_ZIP));
+                        String zipPath = SkuFilePaths.getDownloadPath(SkuFilePaths.createZipCacheItem(skuInfoEntry, SkuZipType.IMAGE_ZIP));
                         contentPreloader.prepareImageZip(remotePath, skuImageZipLocalPath, zipPath);
                         if (new File(zipPath).exists()) {
                             SkuFileHandler fileHandler = new SkuZipFileHandler(skuInfoEntry, true, 1);
-                            AppPrefs.assertTrue(fileHandler.isValid());
-                            fileHandler.extract();
+                            AppPrefs.assertTrue(fileHandler.isFileReady());
+                            fileHandler.commitDownload();
                             SkuCacheItem cacheItem = fileHandler.cacheItem;
                             if (fileHandler.useTempFile) {
-                                roomFolder = DatabaseTransactions.cacheItemPath(cacheItem) + "_temp";
+                                roomFolder = SkuFilePaths.getTargetPath(cacheItem) + "_temp";
                             } else {
-                                roomFolder = DatabaseTransactions.cacheItemPath(cacheItem);
+                                roomFolder = SkuFilePaths.getTargetPath(cacheItem);
                             }
                         }
                     } catch (Throwable unused) {
@@ -153,7 +153,7 @@ public final class BackgroundTask implements Callable {
                 if (roomFolder != null) {
                     com.blankj.utilcode.util.FileUtils.delete(new File(roomFolder));
                 }
-                PreloadErrorCollector errorCollector = contentPreloader.errorCollector;
+                ErrorCollector errorCollector = contentPreloader.errorCollector;
                 Set loadedGuids = contentPreloader.loadedGuids;
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EYE_WEAR) {
                     if (TextUtils.isEmpty(skuInfoEntry.subType)) {
@@ -187,7 +187,7 @@ public final class BackgroundTask implements Callable {
                         } finally {
                             AppPrefs.closeQuietly(stream);
                         }
-                        for (SkuItemEntry item : skuInfoEntry.items) {
+                        for (ShadeItem item : skuInfoEntry.items) {
                             for (PatternTemplateBuilder patternTemplateBuilder : (List<PatternTemplateBuilder>) CollectionUtils.nullToEmpty(item.info.itemContent.patterns)) {
                                 String guid = patternTemplateBuilder.attr_guid;
                                 HashMap params = SkuDataCollector.buildTemplateParams(skuInfoEntry, patternTemplateBuilder);
@@ -211,7 +211,7 @@ public final class BackgroundTask implements Callable {
                         ConsoleLogger.log(6, "ContentPreloader", StringBuilderHelper.appendAll(new StringBuilder("Skip unknown sub type '"), skuInfoEntry.subType, "' for eyewear SKU."));
                         return skuInfoEntry;
                     }
-                    for (SkuItemEntry item : skuInfoEntry.items) {
+                    for (ShadeItem item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
@@ -231,7 +231,7 @@ public final class BackgroundTask implements Callable {
                     return skuInfoEntry;
                 }
                 if (com.google.common.collect.ImmutableList.of(BeautyFeatureType.RING, BeautyFeatureType.BRACELET, BeautyFeatureType.WATCH, BeautyFeatureType.NECKLACE).contains(DatabaseTransactions.featureTypeOf(skuInfoEntry.type))) {
-                    for (SkuItemEntry item : skuInfoEntry.items) {
+                    for (ShadeItem item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
@@ -259,7 +259,7 @@ public final class BackgroundTask implements Callable {
                     return skuInfoEntry;
                 }
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EARRINGS) {
-                    for (SkuItemEntry item : skuInfoEntry.items) {
+                    for (ShadeItem item : skuInfoEntry.items) {
                         for (String patternGuid : item.info.pattern) {
                             if (TextUtils.isEmpty(patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
@@ -289,7 +289,7 @@ public final class BackgroundTask implements Callable {
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.NAIL) {
                     File skuFolder = contentPreloader.resolveSkuFolder(skuInfoEntry, false, true);
                     if (skuFolder != null) {
-                        TemplateResult res = TemplateParser.parse(AppPrefs.withTrailingSlash(skuFolder.getAbsolutePath()), DownloadMode.SKU, null, null);
+                        TemplateResult res = template.TemplateParser.parse(AppPrefs.withTrailingSlash(skuFolder.getAbsolutePath()), DownloadMode.SKU, null, null);
                         if (!CollectionUtils.isEmpty(com.google.common.collect.ImmutableList.copyOf(res.data.effects))) {
                             com.google.common.collect.ListMultimap mulitMap = collector.templates;
                             Collection templates = mulitMap.get(skuInfoEntry.skuGUID);
@@ -371,7 +371,7 @@ public final class BackgroundTask implements Callable {
                         throw th;
                     }
                     stream.close();
-                    for (SkuItemEntry item : skuInfoEntry.items) {
+                    for (ShadeItem item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : (List<PatternTemplateBuilder>) CollectionUtils.nullToEmpty(item.info.itemContent.patterns)) {
                             String guid = patternTemplateBuilder.attr_guid;
                             HashMap params = SkuDataCollector.buildTemplateParams(skuInfoEntry, patternTemplateBuilder);
@@ -383,7 +383,7 @@ public final class BackgroundTask implements Callable {
                             SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                         }
                     }
-                    for (SkuItemEntry item : skuInfoEntry.items) {
+                    for (ShadeItem item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : (List<PatternTemplateBuilder>) CollectionUtils.nullToEmpty(item.info.itemContent.patterns)) {
                             loadedGuids.add(patternTemplateBuilder.attr_guid);
                         }
@@ -391,7 +391,8 @@ public final class BackgroundTask implements Callable {
                     com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
-                        .filter(ComponentFilter.INSTANCE).transform(ComponentIdMapper.INSTANCE).toList();
+                        .filter((com.google.common.base.Predicate) task -> ((ServiceApi) task).getSettings() == InputType.IDC)
+                        .transform(task -> ((ServiceApi) task).getName()).toList();
                 ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
@@ -435,20 +436,18 @@ public final class BackgroundTask implements Callable {
                 LogHelper.logWithValue("[preloadLook] id=", look.guid, 3,
                         "ContentPreloader");
                 String localZipName = ContentPreloader.toLocalZipName(look.fileName);
-                String fileName = DatabaseTransactions.lookFolderPath(look) + "/" + localZipName;
-                StringBuilder builder = new StringBuilder().append(contentPreloader.remoteBase);
+                String fileName = SdkUtils.getLookPath(look) + "/" + localZipName;
+                StringBuilder builder = new StringBuilder().append(contentPreloader.lookFolder);
                 String guid = look.guid;
                 contentPreloader.prepareImageZip(StringBuilderHelper.appendAll(builder, guid, "/"), localZipName, fileName);
                 File file = new File(fileName);
                 DownloadTaskBuilder dtf = DownloadTaskBuilder.create(look);
-                dtf.outputFile = file;
-                dtf.isLook = "Look".equalsIgnoreCase(look.type);
-                dtf.requestKey = new RequestKey(guid);
-                SourceType sourceType = SourceType.CAM;
-                long timestamp = look.timestamp;
-                dtf.sourceKey = new SourceKey(guid, timestamp, sourceType);
-                dtf.skipGuids = contentPreloader.loadedGuids;
-                DownloadResult download = dtf.build().start(null, null);
+                // The zip prepared from the preload folder is read in place of a download; the
+                // look's fun sticker must be one the preloader loaded.
+                dtf.tempFile = file;
+                dtf.tr = new RequestKey(guid);
+                dtf.dependencies = contentPreloader.loadedGuids;
+                io.reactivex.Single download = dtf.startDownload().download(null, null);
                 MultiStepFunction2 mapper = new MultiStepFunction2(look, file);
                 io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(download, mapper);
                 CallbackConsumer consumer = new CallbackConsumer(0, contentPreloader, look);
@@ -457,7 +456,7 @@ public final class BackgroundTask implements Callable {
             case 3: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
                 String guid = (String) this.secondArg;
-                contentPreloader.fetchContentZip(guid, AppPrefs.withTrailingSlash(contentPreloader.cacheRoot) + AppPrefs.withTrailingSlash(guid) + "content.zip");
+                contentPreloader.fetchContentZip(guid, AppPrefs.withTrailingSlash(contentPreloader.rootPath) + AppPrefs.withTrailingSlash(guid) + "content.zip");
                 return guid;
             }
             case 4: {
