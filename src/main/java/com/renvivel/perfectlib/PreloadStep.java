@@ -20,6 +20,9 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 
 import com.renvivel.perfectlib.ConsoleLogger;
 
+import app.database.SkuDao;
+import dao.IdSystemInfoDao;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +49,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
             case 0:
                 String guid2 = ((DownloadInfo)param).guid;
                 // Kind 0 filters fun sticker download infos by guid against the fun sticker table.
-                if (!DatabaseTransactions.findFunSticker(YMKDatabase.getReadableDatabase2(), guid2).isPresent()) {
+                if (!IdSystemInfoDao.queryById(YMKDatabase.getReadableDatabase2(), guid2).isPresent()) {
                     return true;
                 }
                 preloader.preloadedIds.add(guid2);
@@ -57,8 +60,8 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 // the SKU lookup or the component lookup finds it.
                 String id = (String)param;
                 SQLiteDatabase readDb = YMKDatabase.getReadableDatabase2();
-                boolean contains = AppPrefs.findIdSystemSku(readDb, id) != null
-                        || DatabaseTransactions.findIdSystemComponent(readDb, id) != null;
+                boolean contains = SkuDao.querySku(readDb, id, false).isPresent()
+                        || IdSystemInfoDao.queryById(readDb, id).isPresent();
                 if (!contains) {
                     return true;
                 }
@@ -113,9 +116,9 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                         for (AssetInfo element : (ArrayList<AssetInfo>) look.referenceElements) {
                             // Every missing element is logged before the look is rejected, so one
                             // run reports all gaps rather than only the first.
-                            if (!map.containsKey(element.elementId)) {
+                            if (!map.containsKey(element.guid)) {
                                 LogHelper.logWithValue("[isReferenceElementIdIntegrity] lack of element id=",
-                                        element.elementId, 6, "ContentPreloader");
+                                        element.guid, 6, "ContentPreloader");
                                 isReferenceElementIdIntegrity = false;
                             }
                         }
@@ -123,7 +126,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             String detail2 = "preload failed, lack of reference_element, id=" + look.guid;
                             ConsoleLogger.print(6, "ContentPreloader", detail2);
 
-                            loader.errorCallback.onError(look.guid, new ContentIssueException(detail2));
+                            loader.errorCollector.recordError(look.guid, new ContentIssueException(detail2));
                         }
                         else {
 
@@ -148,7 +151,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                         // Non-look entries are marked preloaded whether or not they are already
                         // stored.
                         loader.preloadedIds.add(look.guid);
-                        if (DatabaseTransactions.findReferenceElement(YMKDatabase.getReadableDatabase2(), look.guid) == null) {
+                        if (!hasReferenceElement(YMKDatabase.getReadableDatabase2(), look.guid)) {
                             arrayList.add(look);
                         }
                         else {
@@ -204,7 +207,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 io.reactivex.Completable skuStep = funStickerStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, PreloadErrorHandler3.INSTANCE).doOnComplete(PreloadCompleteAction.instance));
 
                 PreloadTask dalveTroTask = new PreloadTask(loader, 2);
-                io.reactivex.Completable dalveTroCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(dalveTroTask);
+                io.reactivex.Completable dalveTroCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(dalveTroTask);
                 // SKU sets load after SKUs.
                 io.reactivex.Completable dalveTroStep = skuStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(dalveTroCompletable, ContentPreloadErrorHandler.INSTANCE).doOnComplete(DalveTroPreloadCompleteAction.INSTANCE));
 
@@ -235,7 +238,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                     // A missing or non-file mapping is logged and yields an empty stream, so one
                     // absent feature type does not fail the chain.
                     if (!mappingFile.exists()) {
-                        StringBuilder message = a0.e_2.z("Feature type \"", featureTypeId, "\" isn't existed.");
+                        StringBuilder message = StringBuilderHelper.newBuilder("Feature type \"", featureTypeId, "\" isn't existed.");
                         ConsoleLogger.print(3, "ContentPreloader", message.toString());
                         return empty;
                     } else {
@@ -251,7 +254,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                     }
                 }
                 else {
-                    String path = a0.e_2.D(loader.mappingFolder, featureTypeId, ".json");
+                    String path = StringBuilderHelper.concat(loader.mappingFolder, featureTypeId, ".json");
                     Closeable closeable;
                     try {
                         closeable = ApkAssetOpener.openAsset(AppContextHolder.getContext(), path);
@@ -284,6 +287,14 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
 
+        }
+    }
+
+    /** Whether the reference element has its ReferenceElementInfo row. */
+    private static boolean hasReferenceElement(SQLiteDatabase db, String id) {
+        try (android.database.Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "ReferenceElementInfo"),
+                new String[]{"Id"}, "Id=?", new String[]{id}, null, null, null, "1")) {
+            return cursor.moveToFirst();
         }
     }
 }

@@ -13,10 +13,9 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
-import util.ViewExtensions;
+import sqlite.ViewExtensions;
 import json.JsonHelper;
-import metadata.MetadataParser;
-import rx.CompletableTask;
+import app.makeup3.MakeupItemListResponse;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
@@ -47,7 +46,7 @@ public final class PreloadTask implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, JSONException {
+    public final Object call() throws Exception {
         String str = "ContentPreloader";
         ContentPreloader contentPreloader = this.preloader;
         // Each kind reads and validates one part of the preloaded content.
@@ -70,7 +69,7 @@ public final class PreloadTask implements Callable {
                 String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
-                Collection entries = new SkuResponseParser(readText).entries;
+                Collection entries = new SkuResponseParser(readText).skus;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
                 // SKU_info.json.
                 com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.FluentIterable.from(entries)
@@ -115,15 +114,15 @@ public final class PreloadTask implements Callable {
                 com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 // Filtered SKUs are written inside one transaction on the shared writable
                 // database, and the resulting list is emitted item by item.
-                SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.openHelper.getWritableDatabase();
-                return io.reactivex.Observable.fromIterable((List) ViewExtensions.inTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
+                SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.liveHelper.getWritableDatabase();
+                return io.reactivex.Observable.fromIterable((List) ViewExtensions.runInTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
             }
             case 2: {
                 String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
                 LogHelper.logWithValue("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
                 DalveTroHolder dalveTroHolder = (DalveTroHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), DalveTroHolder.class);
                 ArrayList arrayList2 = new ArrayList<>();
-                CompletableTask completable;
+                io.reactivex.Completable completable;
                 // Every GUID is collected before metadata.json is read, so each one can be checked
                 // against it afterwards.
                 for (ItemVersionInfo itemVersionInfo : dalveTroHolder.skuSets) {
@@ -143,7 +142,7 @@ public final class PreloadTask implements Callable {
                 // whatever remains is missing.
                 ArrayList arrayList3 = new ArrayList<>(arrayList2);
                 ProductInfoResponse productInfoResponse = (ProductInfoResponse) JsonHelper.PARSER.fromJson(readText2, ProductInfoResponse.class);
-                for (DalveTroResponse dalveTroResponse : (ArrayList<DalveTroResponse>) productInfoResponse.getSkuSets()) {
+                for (DalveTroResponse dalveTroResponse : (List<DalveTroResponse>) productInfoResponse.getPayloads()) {
                     LogHelper.logWithValue("[queryAndSyncToDB] getDalveTroList::dalveTroId=",
                             dalveTroResponse.dalveTroId, 3, str);
                     arrayList3.remove(dalveTroResponse.dalveTroId);
@@ -154,7 +153,7 @@ public final class PreloadTask implements Callable {
                     ConsoleLogger.print(6, str, "[queryAndSyncToDB] Can't get these SKU sets=" + arrayList3);
                     throw new RuntimeException("Can't get these SKU sets=" + arrayList3);
                 }
-                List skuSets = productInfoResponse.getSkuSets();
+                List skuSets = productInfoResponse.getPayloads();
                 ConsoleLogger.print(3, "PanelDataCenter", "Start syncDalveTroDBWithServer");
                 // The sync runs on the background scheduler only when the returned completable is
                 // subscribed.
@@ -170,7 +169,7 @@ public final class PreloadTask implements Callable {
                 ConsoleLogger.print(3, str, "[preloadLook] check versions, size=" + lookListHolder.looks.size());
                 String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
-                ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
+                ArrayList entries = new MakeupItemListResponse(contentPreloader.readText(metadataPath)).items;
                 io.reactivex.Observable fromIterable = io.reactivex.Observable.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;
                 SharedFunctionCallbacks sharedFunctionCallbacks = SharedFunctionCallbacks.COLLECTOR;
