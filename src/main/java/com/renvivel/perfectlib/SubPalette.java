@@ -28,7 +28,7 @@ public final class SubPalette extends VtoPalette {
         // The query runs on the background scheduler.
         io.reactivex.Observable source =
                 new io.reactivex.internal.operators.observable.ObservableFromCallable(
-                        new ObjectTaskCallable(this, 20)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        new SubPalettePatternsCallable(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
         io.reactivex.Observable mapped =
                 new io.reactivex.internal.operators.observable.ObservableFlattenIterable(source, mappingFunction);
