@@ -79,4 +79,10 @@ public final class MaskSkuDao {
     private static List paths(String json) {
         return json == null || json.isEmpty() ? Collections.emptyList() : TemplateJsonUtils.parseStringList(json);
     }
+
+    /** Deletes the stored look of that id: its LookInfo rows and its item metadata. */
+    public static void deleteById(SQLiteDatabase db, String lookId) {
+        com.renvivel.perfectlib.AppPrefs.deleteLookRows(db, lookId);
+        dao.MakeupLookDao.delete(db, lookId);
+    }
 }

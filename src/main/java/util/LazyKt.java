@@ -19,4 +19,9 @@ public final class LazyKt {
     public static String orEmpty(String text) {
         return text == null ? "" : text;
     }
+
+    /** Deletes the DalveTroItem rows that name the SKU. */
+    public static void deleteRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
+        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroItem"), "SkuGuid=?", new String[]{skuGuid});
+    }
 }

@@ -588,4 +588,23 @@ object LoginLogger {
     @JvmStatic
     fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
         view.bindProductInfo(info, showDividers)
+
+    /** The stored item metadata of the look, or null (see dao.MakeupLookDao). */
+    @JvmStatic
+    fun getMakeupLook(db: android.database.sqlite.SQLiteDatabase, guid: String): com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook? =
+        dao.MakeupLookDao.query(db, guid)
+
+    /** Stores the item metadata of the look under guid. */
+    @JvmStatic
+    fun saveMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
+        dao.MakeupLookDao.save(db, guid, look)
+
+    /** Replaces the stored item metadata of the look with the newer one. */
+    @JvmStatic
+    fun updateMakeupItemMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
+        dao.MakeupLookDao.save(db, guid, look)
+
+    /** The remote image address as it is loaded (null reads as ""). */
+    @JvmStatic
+    fun normalizeUrl(url: String?): String = url.orEmpty()
 }

@@ -8,7 +8,7 @@ import app.prefs.CollectionUtils;
 import app.prefs.Mapper;
 import app.settings.ContentVersionStore;
 import app.makeup3.MakeupItemListResponse;
-import metadata.MakeupMetadataStore;
+import dao.MakeupLookDao;
 import app.resource.LoginLogger;
 
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ public final class MakeupItemMetadataHandler implements Mapper {
                 AppLog.print(6, (String) aobj[0], (String) aobj[1]);
             } else
             if(useDatabase) {
-                MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.a.toString());
+                MakeupLookDao.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.json.toString());
             } else {
-				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.b, makeuplook);
+				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook);
             }
         }
 

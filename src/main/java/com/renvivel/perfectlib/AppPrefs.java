@@ -189,4 +189,93 @@ public final class AppPrefs {
             return source.size();
         }
     }
+
+    /** Deletes the LookInfo rows of the look. */
+    public static void deleteLookRows(android.database.sqlite.SQLiteDatabase db, String lookGuid) {
+        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "LookInfo"), "GUID=?", new String[]{lookGuid});
+    }
+
+    /** Deletes the Sku row of the SKU and its SkuItem rows. */
+    public static void deleteSkuRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
+        final String[] args = {skuGuid};
+        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "Sku"), "skuGuid=?", args);
+        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "SkuItem"), "skuGuid=?", args);
+    }
+
+    /** One PatternInfo row (columns as PatternInfoSchema.columns()) read at the cursor's position. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor c) {
+        final String extra = c.getString(c.getColumnIndexOrThrow("ExtraData"));
+        return new com.renvivel.perfectlib.ph.template.PatternRecord(
+                c.getString(c.getColumnIndexOrThrow("GUID")),
+                c.getString(c.getColumnIndexOrThrow("PatternType")),
+                c.getString(c.getColumnIndexOrThrow("Name")),
+                app.nail.TemplateJsonUtils.parseStringList(c.getString(c.getColumnIndexOrThrow("ThumbPath"))),
+                c.getString(c.getColumnIndexOrThrow("Source")),
+                c.getString(c.getColumnIndexOrThrow("SupportMode")),
+                c.getFloat(c.getColumnIndexOrThrow("Version")),
+                c.getInt(c.getColumnIndexOrThrow("IsNew")) != 0,
+                c.getString(c.getColumnIndexOrThrow("SkuGUID")),
+                extra == null ? null : json.JsonHelper.DEFAULT.fromJson(extra, com.renvivel.perfectlib.ph.template.PatternDetail.class),
+                c.getString(c.getColumnIndexOrThrow("ExtStr1")),
+                c.getString(c.getColumnIndexOrThrow("ExtStr2")),
+                c.getString(c.getColumnIndexOrThrow("TextureSupportedMode")),
+                c.getString(c.getColumnIndexOrThrow("HiddenInRoom")),
+                c.getInt(c.getColumnIndexOrThrow("Positions")));
+    }
+
+    /** The stored pattern of that GUID, or null. */
+    public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String patternGuid) {
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"), app.database.schema.PatternInfoSchema.columns(),
+                    "GUID=?", new String[]{patternGuid}, null, null, null, "1");
+            return c.moveToFirst() ? readPatternInfo(c) : null;
+        } finally {
+            closeQuietly(c);
+        }
+    }
+
+    /**
+     * Deletes the PatternInfo rows of the patterns; with alsoPalettes their PatternPaletteInfo rows
+     * go too.
+     */
+    public static void deletePatterns(android.database.sqlite.SQLiteDatabase db, List<String> patternIds, boolean alsoPalettes) {
+        for (String id : patternIds) {
+            db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"), "GUID=?", new String[]{id});
+            if (alsoPalettes) {
+                db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), "PatternGUID=?", new String[]{id});
+            }
+        }
+    }
+
+    /** The TattooMaskInfo rows of the pattern, in mask order. */
+    public static ArrayList<patterns.PatternEntry> getPatternEntries(android.database.sqlite.SQLiteDatabase db, String patternId) {
+        final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"),
+                    new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
+                    "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
+            while (c.moveToNext()) {
+                entries.add(new patterns.PatternEntry(c.getString(0), c.getString(1), app.nail.TemplateJsonUtils.parseStringList(c.getString(2)),
+                        c.getString(3), c.getString(4), c.getString(5)));
+            }
+        } finally {
+            closeQuietly(c);
+        }
+        return entries;
+    }
+
+    /** Deletes the TattooMaskInfo rows of the patterns. */
+    public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
+        for (String id : patternIds) {
+            db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), "PatternId=?", new String[]{id});
+        }
+    }
+
+    /** Stores one TattooMaskInfo row; the same pattern and order is replaced. */
+    public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
+        return db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), null,
+                entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
 }

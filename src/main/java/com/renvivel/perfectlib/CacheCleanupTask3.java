@@ -3,14 +3,8 @@ package com.renvivel.perfectlib;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
-import db.DatabaseTransactions;
 import app.functional.ValueConsumer;
-import log.ConsoleLogger;
-import prefs.CachePreferences;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
-import storage.LazyKt;
-import util.AppPrefs;
+import util.LazyKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +39,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database = this.database;
 				// One editor collects all removals, so the preference file is written once per
 				// run.
-				final SharedPreferences.Editor edit = CachePreferences.preferences.edit();
+				final SharedPreferences.Editor edit = LookPreferences.jewelryTimestamps.edit();
 				while (iterator.hasNext())
 				{
 					final String s2 = (String) iterator.next();
@@ -61,8 +55,8 @@ public final class CacheCleanupTask3 implements Runnable
 			case 1:
 				final Iterator iterator2 = keys.iterator();
 				final SQLiteDatabase database2 = this.database;
-				// Same steps as kind 0, but against the look list preferences.
-				final SharedPreferences.Editor edit2 = LookListPreferences.preferences.edit();
+				// Same steps as kind 0, but against the nail look timestamps.
+				final SharedPreferences.Editor edit2 = LookPreferences.nailTimestamps.edit();
 				while (iterator2.hasNext())
 				{
 					final String s3 = (String) iterator2.next();
@@ -76,8 +70,8 @@ public final class CacheCleanupTask3 implements Runnable
 				final Iterator iterator3 = keys.iterator();
 				final SQLiteDatabase database3 = this.database;
 				final Object lock = LookHandler.lock;
-				// Same steps as kind 0, but against the look preference store.
-				final SharedPreferences.Editor edit3 = LookPreferencesStore.preferences.edit();
+				// Same steps as kind 0, but against the makeup look timestamps.
+				final SharedPreferences.Editor edit3 = LookPreferences.makeupTimestamps.edit();
 				while (iterator3.hasNext())
 				{
 					final String s4 = (String) iterator3.next();

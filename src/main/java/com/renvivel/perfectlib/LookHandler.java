@@ -186,13 +186,13 @@ public final class LookHandler {
 
     /**
      * Builds a stream of looks for the given GUIDs. The GUID list is produced by GuidListCallable
-     * and each GUID is mapped through LookGuidMapper.
+     * in chunks, and each chunk is fetched through LookGuidMapper.
      */
     public static io.reactivex.Single fetchLooksByGuids(List<String> guids) {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
         MappingFunction toIterable = new MappingFunction(2);
-        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).map(LookGuidMapper.INSTANCE);
         return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
 

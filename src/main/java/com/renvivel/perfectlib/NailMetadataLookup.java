@@ -4,11 +4,11 @@ import app.functional.Function;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import dao.MakeupLookDao;
 
-import logutil.Logger2;
+import app.prefs.AppLog;
 
 /**
  * Looks up a look's metadata by id and wraps it in an Optional; a missing row is logged and
@@ -21,10 +21,10 @@ public final class NailMetadataLookup implements Function {
     @Override
     public Object apply(Object param1) {
         final String id = (String) param1;
-        final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getDatabase(), id);
+        final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), id);
         if (entry == null) {
             // Level 6 marks this as an error-level log, but the lookup still returns normally.
-            Logger2.log("Can't find metadata of ", id, 6, "NailLookHandler");
+            AppLog.print(6, "NailLookHandler", "Can't find metadata of " + id);
         }
         return Optional.fromNullable(entry);
     }

@@ -49,6 +49,8 @@ public final class MakeupLook {
     public final ArrayList<MakeupAsset> assets;
     /** The look's makeup data as a JSON string, parsed on demand. */
     public final String data;
+    /** The item as the server sent it, kept so the metadata can be stored and read back. */
+    public final JSONObject json;
 
     private MakeupLook() {
         id = "";
@@ -70,6 +72,7 @@ public final class MakeupLook {
         referenceElements = new ArrayList<>();
         assets = new ArrayList<>();
         data = "";
+        json = new JSONObject();
     }
 
     public MakeupLook(JSONObject object) throws ParseException {
@@ -77,6 +80,7 @@ public final class MakeupLook {
         if (guid.isEmpty()) {
             throw new ParseException("guid is missing: " + object, 0);
         }
+        json = object;
         id = object.optString("id", guid);
         type = object.optString("type");
         name = object.optString("name");
