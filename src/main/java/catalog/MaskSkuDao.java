@@ -83,6 +83,6 @@ public final class MaskSkuDao {
     /** Deletes the stored look of that id: its LookInfo rows and its item metadata. */
     public static void deleteById(SQLiteDatabase db, String lookId) {
         com.renvivel.perfectlib.AppPrefs.deleteLookRows(db, lookId);
-        dao.MakeupLookDao.delete(db, lookId);
+        app.resource.LoginLogger.deleteMakeupLook(db, lookId);
     }
 }

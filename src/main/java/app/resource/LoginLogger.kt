@@ -589,20 +589,47 @@ object LoginLogger {
     fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
         view.bindProductInfo(info, showDividers)
 
-    /** The stored item metadata of the look, or null (see dao.MakeupLookDao). */
+    /**
+     * The stored item metadata of the look (one MakeupItemCache row per look: the look GUID in
+     * Ext_1, the item JSON as the server sent it in JsonString), or null when there is none or it
+     * no longer parses.
+     */
     @JvmStatic
     fun getMakeupLook(db: android.database.sqlite.SQLiteDatabase, guid: String): com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook? =
-        dao.MakeupLookDao.query(db, guid)
+        try {
+            db.query("MakeupItemCache", arrayOf("JsonString"), "Ext_1=?", arrayOf(guid), null, null, "_id DESC", "1").use { c ->
+                if (c.moveToFirst()) com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook(org.json.JSONObject(c.getString(0))) else null
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "[getMakeupLook] guid=$guid", e)
+            null
+        }
+
+    /** Stores the item JSON of the look under guid, replacing what was stored for it. */
+    @JvmStatic
+    fun saveMetadataJson(db: android.database.sqlite.SQLiteDatabase, guid: String, json: String) {
+        deleteMakeupLook(db, guid)
+        val values = android.content.ContentValues()
+        values.put("Ext_1", guid)
+        values.put("JsonString", json)
+        db.insert("MakeupItemCache", null, values)
+    }
 
     /** Stores the item metadata of the look under guid. */
     @JvmStatic
     fun saveMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
-        dao.MakeupLookDao.save(db, guid, look)
+        saveMetadataJson(db, guid, look.json.toString())
 
     /** Replaces the stored item metadata of the look with the newer one. */
     @JvmStatic
     fun updateMakeupItemMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
-        dao.MakeupLookDao.save(db, guid, look)
+        saveMetadataJson(db, guid, look.json.toString())
+
+    /** Deletes the stored item metadata of the look. */
+    @JvmStatic
+    fun deleteMakeupLook(db: android.database.sqlite.SQLiteDatabase, guid: String) {
+        db.delete("MakeupItemCache", "Ext_1=?", arrayOf(guid))
+    }
 
     /** The remote image address as it is loaded (null reads as ""). */
     @JvmStatic

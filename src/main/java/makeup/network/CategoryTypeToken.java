@@ -1,9 +1,9 @@
 package makeup.network;
 
-import app.mapping.MappingResult;
+import category.DownloadTaskAction;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a MappingResult.
+ * Type token so the response body is read as a DownloadTaskAction.
  */
-class CategoryTypeToken extends TypeToken<MappingResult> {}
+class CategoryTypeToken extends TypeToken<DownloadTaskAction> {}

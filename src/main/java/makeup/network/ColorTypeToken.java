@@ -1,9 +1,9 @@
 package makeup.network;
 
-import responses.ListResponse;
+import response.LookListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a ListResponse.
+ * Type token so the response body is read as a LookListResponse.
  */
-class ColorTypeToken extends TypeToken<ListResponse> {}
+class ColorTypeToken extends TypeToken<LookListResponse> {}

@@ -8,7 +8,6 @@ import app.prefs.CollectionUtils;
 import app.prefs.Mapper;
 import app.settings.ContentVersionStore;
 import app.makeup3.MakeupItemListResponse;
-import dao.MakeupLookDao;
 import app.resource.LoginLogger;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class MakeupItemMetadataHandler implements Mapper {
                 AppLog.print(6, (String) aobj[0], (String) aobj[1]);
             } else
             if(useDatabase) {
-                MakeupLookDao.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.json.toString());
+                LoginLogger.saveMetadataJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.json.toString());
             } else {
 				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook);
             }

@@ -1,9 +1,9 @@
 package makeup.network;
 
-import productinfo.ProductResponse;
+import response.LookListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a ProductResponse.
+ * Type token so the response body is read as a LookListResponse.
  */
-class ProductTypeToken extends TypeToken<ProductResponse> {}
+class ProductTypeToken extends TypeToken<LookListResponse> {}

@@ -1,9 +1,9 @@
 package makeup.network;
 
-import looks.LooksPayload;
+import response.LookListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a LooksPayload.
+ * Type token so the response body is read as a LookListResponse.
  */
-class SkinTypeToken extends TypeToken<LooksPayload> {}
+class SkinTypeToken extends TypeToken<LookListResponse> {}

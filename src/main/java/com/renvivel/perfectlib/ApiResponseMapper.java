@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
 import app.functional.Function;
-import model.LookListResponse;
-import reactive.Single;
+import io.reactivex.Single;
+import response.LookListResponse;
 
 import java.util.Collections;
 
@@ -18,7 +18,7 @@ public final class ApiResponseMapper implements Function
 	@Override
 	public final Object apply(final Object obj)
 	{
-		final NetworkResponse response = (NetworkResponse) obj;
+		final NetworkResponse response = obj instanceof NetworkResponse ? (NetworkResponse) obj : new NetworkResponse(200, obj);
 		final Object lock = LookHandler.lock;
 		// 304: the cached look list is still up to date
 		final boolean b = response.statusCode == 304;
@@ -31,16 +31,15 @@ public final class ApiResponseMapper implements Function
 		else
 		{
 			final LookListResponse body = (LookListResponse) response.body;
-			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 b2 =
-				Single.just(body.getItems());
-			final LookCachingFlatMap i = LookCachingFlatMap.Instance;
-			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 m_2 =
-				new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+			final Single b2 =
+				Single.just(body.getLooks());
+			final LookListFunction i = LookListFunction.INSTANCE;
+			final Single m_2 =
+				new io.reactivex.internal.operators.single.SingleFlatMap(
 					b2,
-					i,
-					0);
+					i);
 			// Runs only after the items were processed successfully.
-			final Consumer consumer = new Consumer(response, 2);
+			final LookListCacheConsumer consumer = new LookListCacheConsumer(response, 2);
 			m = m_2.doOnSuccess(consumer);
 		}
 		return m;

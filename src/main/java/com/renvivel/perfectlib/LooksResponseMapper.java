@@ -13,7 +13,7 @@ public final class LooksResponseMapper implements Function {
     @Override
     public Object apply(Object o) {
         // A 304 yields an empty list, and the cache consumer is skipped for it.
-        NetworkResponse input = (NetworkResponse) o;
+        NetworkResponse input = o instanceof NetworkResponse ? (NetworkResponse) o : new NetworkResponse(200, o);
         // 304: content not modified, nothing new to map
         return input.statusCode == 304 ?
                 Single.just(Collections.emptyList()) :

@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 
 import app.functional.Function;
 import app.prefs.AppLog;
-import dao.MakeupLookDao;
+import app.resource.LoginLogger;
 
 /**
  * Maps a makeup look GUID to an Optional of its stored metadata; a missing one is logged and
@@ -19,7 +19,7 @@ public final class MakeupLookMapper implements Function {
     @Override
     public Object apply(Object o) {
         final String guid = (String) o;
-        final MakeupLook lookMetadata = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), guid);
+        final MakeupLook lookMetadata = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), guid);
         if (lookMetadata == null) {
             AppLog.print(6, "LookHandler", "Can't find metadata of " + guid);
         }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import db.DatabaseTransactions;
+import productmask.ProductMaskHelper;
 import makeup.network.KeyedRequest;
 
 import java.util.concurrent.Callable;
@@ -33,9 +33,9 @@ public final class MessageDigestTask implements Callable
       }
       default: {
         DownloadComponent kind = this.kind;
-        // Only SKU syncs components; every other kind gets the completable from completable.h.a.
-        return (kind == DownloadComponent.SKU) ? DatabaseTransactions.syncComponents(kind.components)
-            : com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        // Only SKU syncs the product masks of its feature types; every other kind completes at once.
+        return (kind == DownloadComponent.SKU) ? ProductMaskHelper.syncServer(kind.components)
+            : io.reactivex.Completable.complete();
       }
     }
   }

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
-import dao.MakeupLookDao;
+import app.resource.LoginLogger;
 
 import app.prefs.AppLog;
 
@@ -21,7 +21,7 @@ public final class NailMetadataLookup implements Function {
     @Override
     public Object apply(Object param1) {
         final String id = (String) param1;
-        final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), id);
+        final MakeupLook entry = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), id);
         if (entry == null) {
             // Level 6 marks this as an error-level log, but the lookup still returns normally.
             AppLog.print(6, "NailLookHandler", "Can't find metadata of " + id);

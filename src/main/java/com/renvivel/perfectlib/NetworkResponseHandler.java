@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import color.ColorListResponse;
+import response.LookListResponse;
 import io.reactivex.Single;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ public final class NetworkResponseHandler implements Function {
 
   @Override
   public final Object apply(Object value) {
-    com.renvivel.common.network.NetworkResponse networkResponse = (com.renvivel.common.network.NetworkResponse)value;
+    com.renvivel.common.network.NetworkResponse networkResponse = value instanceof com.renvivel.common.network.NetworkResponse ? (com.renvivel.common.network.NetworkResponse) value : new com.renvivel.common.network.NetworkResponse(200, value);
     // HTTP 304 Not Modified gives an empty list; any other status reads the body's items and
     // passes them through the loader and cache step.
     return 
@@ -20,7 +20,7 @@ public final class NetworkResponseHandler implements Function {
         Single.just(Collections.emptyList())
             :
         new io.reactivex.internal.operators.single.SingleFlatMap(
-            Single.just(((ColorListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE)
+            Single.just(((LookListResponse)networkResponse.body).getLooks()), LookListLoader.INSTANCE)
         .doOnSuccess(new LookListCacheConsumer(networkResponse, 1));
   }
 }

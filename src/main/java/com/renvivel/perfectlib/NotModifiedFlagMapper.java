@@ -14,6 +14,6 @@ public final class NotModifiedFlagMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        return Single.just(((NetworkResponse) o).statusCode != 304);
+        return Single.just(!(o instanceof NetworkResponse) || ((NetworkResponse) o).statusCode != 304);
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 
 import app.functional.Function;
 import app.prefs.AppLog;
-import dao.MakeupLookDao;
+import app.resource.LoginLogger;
 
 /**
  * Maps a look GUID to an Optional of its makeup-look metadata; a missing look is logged and yields
@@ -19,7 +19,7 @@ public final class YmkMetadataFinder implements Function {
     @Override
     public Object apply(Object o) {
         String guid = (String) o;
-        MakeupLook lookMetadata = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), guid);
+        MakeupLook lookMetadata = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), guid);
         if (lookMetadata == null) {
             // Level 6 marks this as an error-level log, while the caller still gets an absent
             // result instead of an exception.
