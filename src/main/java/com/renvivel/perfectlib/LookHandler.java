@@ -951,4 +951,22 @@ public final class LookHandler {
         disposables.add(observer);
         return cancelable;
     }
+
+    /**
+     * The makeup version of the downloaded copy of the look (its LookInfo Version), or 0 when it
+     * is not stored, so any server version counts as newer.
+     */
+    public static float getLocalVersion(MakeupLook look) {
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        android.database.Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "LookInfo"), new String[]{"Version"}, "GUID=?",
+                    new String[]{look.guid}, null, null, null, "1");
+            return cursor.moveToFirst() ? cursor.getFloat(0) : 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
 }

@@ -62,7 +62,7 @@ public final class TaggedCallbackWrapper extends AbstractFinishListener {
                 downloadProgressTracker.innerFileDone.incrementAndGet();
                 DownloadMakeupHandle downloadMakeupHandle = downloadProgressTracker.task;
                 if (downloadMakeupHandle.keepInvalid) {
-                    downloadMakeupHandle.updateProgress(downloadProgressTracker.computeProgress());
+                    downloadMakeupHandle.notifyProgress(downloadProgressTracker.computeProgress());
                     return;
                 }
                 return;

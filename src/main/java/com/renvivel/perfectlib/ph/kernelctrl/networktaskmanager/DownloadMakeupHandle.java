@@ -230,9 +230,9 @@ public class DownloadMakeupHandle extends DownloadTask3 {
         // Only the first product snapshot and the first thumbnail whose guid equals the look guid
         // are downloaded. Later matches are ignored because of the break.
         if (!TextUtils.isEmpty(this.look.dalveTroId)) {
-            for (ProductSnapshot snapshot : ImmutableList.copyOf(look.data.productSnapshots)) {
-                if (this.look.guid.equals(snapshot.guid)) {
-                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extras, cancelable));
+            for (ProductSnapshot snapshot : (Iterable<ProductSnapshot>) ImmutableList.copyOf(look.data.shapes)) {
+                if (this.look.guid.equals(snapshot.itemId)) {
+                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extra, cancelable));
                     break;
                 }
             }
