@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import items.ItemInfo;
+import com.renvivel.perfectlib.ph.template.ItemInfo;
 
 /**
  * Maps an ItemInfo to its guid field.
