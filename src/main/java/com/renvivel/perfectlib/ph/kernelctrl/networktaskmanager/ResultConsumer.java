@@ -1,8 +1,6 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import beauty.BeautyMode;
-import cache.CacheData;
-import cachestore.CacheWriter;
 import makeup.network.CollectionRequest;
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
@@ -64,12 +62,15 @@ public final class ResultConsumer implements Consumer
             // since a 304 carries no new data.
             case 3:
                 CollectionRequest collectionRequest = (CollectionRequest) target;
-                NetworkResponse cacheDataHttpResponse = (NetworkResponse) input;
+                NetworkResponse cacheDataHttpResponse = input instanceof NetworkResponse ? (NetworkResponse) input : new NetworkResponse(200, input);
 
                 if (!collectionRequest.forceRefresh &&
                         cacheDataHttpResponse.statusCode != HttpURLConnection.HTTP_NOT_MODIFIED)
                 {
-                    new CacheWriter(22).write((CacheData) cacheDataHttpResponse.body);
+                    // The look list is kept as JSON under "cacheKey" (read back by
+                    // LookHandler.deleteLooksByServerResponse).
+                    makeup.network.LookListCacheHolder.instance.cache.edit()
+                            .putString("cacheKey", app.util2.GsonHolder.gson.toJson(cacheDataHttpResponse.body)).commit();
                 }
                 break;
             default:
