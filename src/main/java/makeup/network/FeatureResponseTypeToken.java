@@ -1,9 +1,9 @@
 package makeup.network;
 
-import feature.PayDialogCompanion;
+import tagapi.TagResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token so the response body is read as a PayDialogCompanion.
+ * Type token so the response body is read as a TagResponse.
  */
-class FeatureResponseTypeToken extends TypeToken<PayDialogCompanion> {}
+class FeatureResponseTypeToken extends TypeToken<TagResponse> {}

@@ -85,7 +85,7 @@ public final class TagHandler
 		final io.reactivex.Completable prepareCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(prepare);
 		final MessageDigestTask loadStep = new MessageDigestTask(type, 0);
 		final io.reactivex.Single loaded = prepareCompletable.andThen(new io.reactivex.internal.operators.single.SingleDefer(loadStep));
-		final EffectLoadFunction download = new EffectLoadFunction(3, type, progress, tracker, useFileImageSource);
+		final TagSyncFunction download = new TagSyncFunction(type, progress, tracker, useFileImageSource);
 		final io.reactivex.Completable downloadEffectFiles = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(loaded, download);
 		final MessageDigestTask saveStep = new MessageDigestTask(type, 1);
 

@@ -19,7 +19,7 @@ public enum TagType {
         this.value = value;
         this.typeName = value;
         this.type = value;
-        this.subType = "";
+        this.subType = value;
         this.is3d = false;
     }
 
