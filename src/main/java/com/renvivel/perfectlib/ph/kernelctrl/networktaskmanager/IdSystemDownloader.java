@@ -24,13 +24,9 @@ import app.nail.TemplateConsts;
 import app.prefs.AppLog;
 import util.ViewExtensions;
 import app.makeup.model.DownloadMode;
-import requestlog.RequestIdMapper;
-import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
 import thread.factory.ConfiguredThreadFactory;
-import utility.TaskInfoMapper;
-import valuesource.SingleValueSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +79,7 @@ public abstract class IdSystemDownloader
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());
         io.reactivex.Observable downloadTaskInfoObservable = io.reactivex.Observable.fromIterable(downloadComponentMap);
         io.reactivex.Observable mappedObservable =
-                new io.reactivex.internal.operators.observable.ObservableFilter(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
+                new io.reactivex.internal.operators.observable.ObservableMap(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
         io.reactivex.Single downloadTaskRecordsSingle =
                 mappedObservable.concatMapMaybe(downloadStep).toList().subscribeOn(executor);
@@ -101,7 +97,7 @@ public abstract class IdSystemDownloader
         io.reactivex.Single templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
 
         io.reactivex.Single mapSingle =
-                new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
+                templateRecordSource.subscribeOn(executor);
         SkuMappingFunction skuMapping = new SkuMappingFunction(typeName, 4);
 
         return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -172,7 +168,7 @@ public abstract class IdSystemDownloader
         io.reactivex.Single templateRecordPairSingle =
                 new io.reactivex.internal.operators.single.SingleFlatMap(idSystemSingle, new TemplateDataFunction(taskCancelable, reqId, ids, folder, mode, skuType, typeName, zoomScaleFactor));
 
-        return new SingleValueSource(templateRecordPairSingle);
+        return templateRecordPairSingle;
     }
 
     /**
