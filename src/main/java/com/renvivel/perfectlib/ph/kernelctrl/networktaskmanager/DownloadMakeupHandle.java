@@ -135,7 +135,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
     public final void cleanUp() {
         final TemplateFileHolder state = downloadState;
         final SQLiteDatabase sqLiteDatabase = YMKDatabase.getWritableDatabase2();
-        MakeupStorage.runInTransaction(sqLiteDatabase, new DeferredTask(state, this, sqLiteDatabase, 10));
+        util.ViewExtensions.runInTransaction(sqLiteDatabase, new LookStoreTask(state, this, sqLiteDatabase));
         callback.onProgress();
     }
 
