@@ -114,7 +114,7 @@ public final class IdSystemTaskFunction implements Function {
             // Kind 2 passes param as a string and extra as the fun sticker hint callback, with the
             // input as the look to apply.
             case 2:
-                return MakeupCamInternal.applyLookTransform((MakeupCamInternal) target, taskId, (String) param,
+                return MakeupCamInternal.applyLook((MakeupCamInternal) target, taskId, (String) param,
                         (VtoApplier.FunStickerActionHintCallback) extra, (YMKPrimitiveData.Look) input);
             case 3:
                 {
@@ -122,7 +122,7 @@ public final class IdSystemTaskFunction implements Function {
                     List list = (List) param;
                     EffectConfig config = (EffectConfig) extra;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    return makeupCam.applyEffectIdsWithConfig(taskId, list, config);
+                    return makeupCam.applyEffects(taskId, list, config);
                 }
             case 4:
                 {
