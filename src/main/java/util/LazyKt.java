@@ -22,6 +22,6 @@ public final class LazyKt {
 
     /** Deletes the DalveTroItem rows that name the SKU. */
     public static void deleteRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "DalveTroItem"), "SkuGuid=?", new String[]{skuGuid});
+        db.delete("DalveTroItem", "SkuGuid=?", new String[]{skuGuid});
     }
 }

@@ -192,14 +192,14 @@ public final class AppPrefs {
 
     /** Deletes the LookInfo rows of the look. */
     public static void deleteLookRows(android.database.sqlite.SQLiteDatabase db, String lookGuid) {
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "LookInfo"), "GUID=?", new String[]{lookGuid});
+        db.delete("LookInfo", "GUID=?", new String[]{lookGuid});
     }
 
     /** Deletes the Sku row of the SKU and its SkuItem rows. */
     public static void deleteSkuRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
         final String[] args = {skuGuid};
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "Sku"), "skuGuid=?", args);
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "SkuItem"), "skuGuid=?", args);
+        db.delete("Sku", "skuGuid=?", args);
+        db.delete("SkuItem", "skuGuid=?", args);
     }
 
     /** One PatternInfo row (columns as PatternInfoSchema.columns()) read at the cursor's position. */
@@ -227,7 +227,7 @@ public final class AppPrefs {
     public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String patternGuid) {
         android.database.Cursor c = null;
         try {
-            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"), app.database.schema.PatternInfoSchema.columns(),
+            c = db.query("PatternInfo", app.database.schema.PatternInfoSchema.columns(),
                     "GUID=?", new String[]{patternGuid}, null, null, null, "1");
             return c.moveToFirst() ? readPatternInfo(c) : null;
         } finally {
@@ -241,9 +241,9 @@ public final class AppPrefs {
      */
     public static void deletePatterns(android.database.sqlite.SQLiteDatabase db, List<String> patternIds, boolean alsoPalettes) {
         for (String id : patternIds) {
-            db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"), "GUID=?", new String[]{id});
+            db.delete("PatternInfo", "GUID=?", new String[]{id});
             if (alsoPalettes) {
-                db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), "PatternGUID=?", new String[]{id});
+                db.delete("PatternPaletteInfo", "PatternGUID=?", new String[]{id});
             }
         }
     }
@@ -253,7 +253,7 @@ public final class AppPrefs {
         final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
         android.database.Cursor c = null;
         try {
-            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"),
+            c = db.query("TattooMaskInfo",
                     new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
                     "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
             while (c.moveToNext()) {
@@ -269,13 +269,13 @@ public final class AppPrefs {
     /** Deletes the TattooMaskInfo rows of the patterns. */
     public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
         for (String id : patternIds) {
-            db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), "PatternId=?", new String[]{id});
+            db.delete("TattooMaskInfo", "PatternId=?", new String[]{id});
         }
     }
 
     /** Stores one TattooMaskInfo row; the same pattern and order is replaced. */
     public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
-        return db.insertWithOnConflict(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "TattooMaskInfo"), null,
+        return db.insertWithOnConflict("TattooMaskInfo", null,
                 entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

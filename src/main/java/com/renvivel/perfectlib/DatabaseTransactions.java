@@ -104,20 +104,20 @@ public final class DatabaseTransactions {
 
     /** Deletes the ProductMaskDetail rows that name the SKU. */
     public static void deleteProductRows(SQLiteDatabase db, String skuGuid) {
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "ProductMaskDetail"), "skuGuid=?", new String[]{skuGuid});
+        db.delete("ProductMaskDetail", "skuGuid=?", new String[]{skuGuid});
     }
 
     /** Deletes the PatternInfo and PaletteInfo rows filed under the SKU. */
     public static void deleteEffectRows(SQLiteDatabase db, String skuGuid) {
         final String[] args = {skuGuid};
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"), "SkuGUID=?", args);
-        db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PaletteInfo"), "SkuGUID=?", args);
+        db.delete("PatternInfo", "SkuGUID=?", args);
+        db.delete("PaletteInfo", "SkuGUID=?", args);
     }
 
     /** Deletes the PatternPaletteInfo rows of the patterns. */
     public static void deleteByPatternIds(SQLiteDatabase db, java.util.List<String> patternIds) {
         for (String id : patternIds) {
-            db.delete(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"), "PatternGUID=?", new String[]{id});
+            db.delete("PatternPaletteInfo", "PatternGUID=?", new String[]{id});
         }
     }
 }
