@@ -36,9 +36,9 @@ public final class NamedRequest extends AddWatchCompanion {
     public final Single buildRequest() {
         switch(mode) {
             case 0:
-                return requestCached(new HeaderMap(withClientInfo(this::jewelryLookListParams), new y_2(SdkSettings.defaultConfig, new SkinTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::nailLookListParams), new y_2(SdkSettings.defaultConfig, new SkinTypeToken())));
             case 1:
-                return requestCached(new HeaderMap(withClientInfo(this::nailLookListParams), new y_2(SdkSettings.defaultConfig, new ColorTypeToken())));
+                return requestCached(new HeaderMap(withClientInfo(this::jewelryLookListParams), new y_2(SdkSettings.defaultConfig, new ColorTypeToken())));
             // Modes 2 and above skip the cache and always fetch from the network.
             case 2:
                 return request(new HeaderMap(withClientInfo(this::productMappingParams), new y_2(SdkSettings.defaultConfig, new CategoryTypeToken())));
