@@ -18,7 +18,7 @@ public final class LooksResponseMapper implements Function {
         return input.statusCode == 304 ?
                 Single.just(Collections.emptyList()) :
                 new io.reactivex.internal.operators.single.SingleFlatMap(
-                        Single.just(((LookListResponse) input.body).getLooks()), LookListMapper.INSTANCE)
+                        Single.just(((LookListResponse) input.body).getLooks()), LookListLoader.INSTANCE)
                         .doOnSuccess(new LookListCacheConsumer(input, 0));
     }
 }

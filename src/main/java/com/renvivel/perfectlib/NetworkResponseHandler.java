@@ -20,7 +20,7 @@ public final class NetworkResponseHandler implements Function {
         Single.just(Collections.emptyList())
             :
         new io.reactivex.internal.operators.single.SingleFlatMap(
-            Single.just(((LookListResponse)networkResponse.body).getLooks()), LookListLoader.INSTANCE)
+            Single.just(((LookListResponse)networkResponse.body).getLooks()), LookListMapper.INSTANCE)
         .doOnSuccess(new LookListCacheConsumer(networkResponse, 1));
   }
 }
