@@ -7,7 +7,6 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
-import app.core3.HeaderMap;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import io.reactivex.Observable;
@@ -21,8 +20,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * One class for three jobs chosen by the constructor: 0 downloads SKUs, 1 refreshes a look, 2
- * moves a downloaded model file into place. Fields are reused with different types per mode.
+ * One class for two jobs chosen by the constructor: 0 downloads SKUs, 1 refreshes a look (the
+ * third, moving a downloaded background model into place, is BackgroundModelMover). Fields are
+ * reused with different types per mode.
  */
 public final class ApplyEffectDownloader implements Function<Object, Object> {
 
@@ -53,43 +53,10 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
         secondary = cachedLook;
     }
 
-    public ApplyEffectDownloader(HeaderMap singleEmitter, File modelFile, File downloadTempFile, String sourcePath, String targetPath) {
-        mode = 2;
-        primary = singleEmitter;
-        secondary = modelFile;
-        tertiary = downloadTempFile;
-        guid = sourcePath;
-        quaternary = targetPath;
-    }
-
     @Override
     public Object apply(Object input) {
         try {
             switch (mode) {
-                // Mode 2, reached by default: an existing target is overwritten by copying;
-                // otherwise the temp file is renamed. Progress reports 0.9 after finish().
-                default: {
-                    final HeaderMap singleEmitter = (HeaderMap) primary;
-                    final File modelFile = (File) secondary;
-                    final File downloadTempFile = (File) tertiary;
-                    final String sourcePath = guid;
-                    final String targetPath = (String) quaternary;
-
-                    if (!modelFile.exists()) {
-                        if (!downloadTempFile.renameTo(modelFile)) {
-                            // The message uses the path strings from the constructor, not the File
-                            // objects.
-                            throw new IOException("Can't rename src='" + sourcePath + "' to dst='" + targetPath + "'");
-                        }
-                    } else {
-                        // The target already exists, so the downloaded file is copied over it.
-                        com.blankj.utilcode.util.FileUtils.copy(downloadTempFile, modelFile);
-                    }
-
-                    singleEmitter.finish();
-                    ((io.reactivex.subjects.Subject) singleEmitter.subject).onNext(0.9);
-                    return modelFile;
-                }
                 case 1: {
                     final Optional optionalMakeupLook = (Optional) input;
                     final Optional cachedLook = (Optional) secondary;
@@ -112,7 +79,8 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     // absent cachedLook makes get() throw.
                     return Single.just((YMKPrimitiveData.Look) cachedLook.get());
                 }
-                case 0: {
+                // Mode 0, reached by default.
+                default: {
                     final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
                     final Priority networkPriority = (Priority) secondary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;

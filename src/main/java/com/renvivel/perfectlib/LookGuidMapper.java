@@ -9,12 +9,12 @@ import makeup.network.CollectionRequest;
  * Fetches the item metadata (MakeupLook) of one chunk of look GUIDs from the server; the
  * request stores each valid item on the way.
  */
-public final class LookGuidMapper implements io.reactivex.functions.Function<Object, List> {
+public final class LookGuidMapper implements io.reactivex.functions.Function<Object, io.reactivex.SingleSource<List>> {
 
     public static final LookGuidMapper INSTANCE = new LookGuidMapper();
 
     @Override
-    public List apply(Object guids) {
-        return (List) new CollectionRequest((Collection) guids).buildRequest().blockingGet();
+    public io.reactivex.SingleSource<List> apply(Object guids) {
+        return new CollectionRequest((Collection) guids).buildRequest();
     }
 }

@@ -192,7 +192,7 @@ public final class LookHandler {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
         MappingFunction toIterable = new MappingFunction(2);
-        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).map(LookGuidMapper.INSTANCE);
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).concatMapSingle(LookGuidMapper.INSTANCE);
         return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import app.future.ChainedFuture;
-import com.renvivel.common.downloader.DownloadFunction;
+import com.renvivel.common.downloader.DownloadedFileMover;
 import com.renvivel.common.downloader.DownloadRequest;
 import com.renvivel.common.network.DownloadTask2;
 import com.renvivel.common.network.DownloadTask3;
@@ -305,7 +305,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
 
     /**
      * Downloads repoId into getLookDirectory()/tmp/<lookGuid>, then hands urlList to
-     * DownloadFunction. Calling this again for the same guid reuses the same target file.
+     * DownloadedFileMover. Calling this again for the same guid reuses the same target file.
      */
     public static ChainedFuture downloadFile(
             final String repoId,
@@ -331,7 +331,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             }
         }, ThreadSpec.ANY);
         return ChainedFuture.of(future)
-                .transform(new DownloadFunction(urlList, 1));
+                .transform(new DownloadedFileMover(urlList));
     }
 
     /**
