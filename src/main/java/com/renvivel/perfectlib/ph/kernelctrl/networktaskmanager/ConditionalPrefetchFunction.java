@@ -1,9 +1,5 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
-import converter.SourceConverter;
-import formatting.PriceFormatter;
-import mapping.FlatMappers;
-
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import io.reactivex.functions.Function;
 
@@ -40,12 +36,12 @@ public final class ConditionalPrefetchFunction implements app.functional.Functio
             // Effects and sources are mapped separately, then merged into one stream of guids.
             io.reactivex.ObservableSource[] assetsToFetch = new io.reactivex.ObservableSource[2];
             assetsToFetch[0] = new io.reactivex.internal.operators.observable.ObservableMap(
-                    io.reactivex.Observable.fromIterable(effects), retrofit2.a.b);
+                    io.reactivex.Observable.fromIterable(effects), TemplateGuidFunction.INSTANCE);
             assetsToFetch[1] = new io.reactivex.internal.operators.observable.ObservableMap(
-                    io.reactivex.Observable.fromIterable(sources), SourceConverter.INSTANCE);
+                    io.reactivex.Observable.fromIterable(sources), TemplateGuidFunction.INSTANCE);
             io.reactivex.Observable merged = io.reactivex.Observable.mergeArray(assetsToFetch);
             io.reactivex.Observable guids = new io.reactivex.internal.operators.observable.ObservableFilter(
-                    merged, FlatMappers.TO_GUIDS);
+                    merged, TemplateGuidFunction.NOT_EMPTY);
             // Each guid is written into indexById by ResultConsumer mode 1.
             io.reactivex.Observable collected = guids.doOnNext(new ResultConsumer(indexById, 1));
             io.reactivex.CompletableSource completion = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(collected);
