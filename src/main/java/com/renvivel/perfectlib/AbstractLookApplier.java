@@ -126,7 +126,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 ((HandCam) target).ensureNotReleased();
                 break;
             default:
-                ((PhotoHandAr) target).ensureNotReleased();
+                ((PhotoHandAr) target).checkNotReleased();
                 break;
         }
         Objects.requireNonNull(lookSetting, "lookSetting can't be null");

@@ -52,13 +52,13 @@ public final class LookApplyFunction implements Function {
                 // The serial check runs before any work so a superseded apply request stops before
                 // it converts parameters or sends events.
                 applier.checkApplyTaskSN(applySn);
-                final List parameters = applier.toParameters(list);
+                final List parameters = applier.filterEffects(list);
                 // Each parameter is reported before the whole list is applied, so usage events are
                 // logged even if applying fails afterwards.
                 for (final HandParameter parameter : (List<HandParameter>) parameters) {
-                    applier.reportUsage(parameter);
+                    applier.applyHandParameter(parameter);
                 }
-                return applier.applyParameters(parameters);
+                return applier.renderBitmap(parameters);
             }
 
             case 1: {
@@ -85,7 +85,7 @@ public final class LookApplyFunction implements Function {
                 // The GUID is set on the parameters before preparation so that the prepared
                 // parameters and the event both carry it.
                 parameters.lookGuid = lookGuid;
-                HandCam.prepareParameters(parameters);
+                HandCam.validateNailFinish(parameters);
                 final MakeupParams params = new MakeupParams(BeautyFeature.Nails, applier.handler);
                 BaseParams.putHandParams(parameters, params);
                 params.send();
