@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The body of a getGenericTag reply (read through FeatureResponseTypeToken): the message digest of
@@ -30,13 +31,21 @@ public final class TagResponse {
     /** The tag data of the requested types. */
     public static final class TagResult {
         private List<TypeTags> tagGroups;
+        /** GUID to sub type of the GUIDs the tags hold. */
+        private Map<String, String> nameLookup;
 
         public final List<TypeTags> getTagGroups() {
             return tagGroups == null ? Collections.<TypeTags>emptyList() : tagGroups;
         }
+
+        /** The sub type of the GUID, or "" when it is not listed. */
+        public final String findSubType(String guid) {
+            final String subType = nameLookup == null ? null : nameLookup.get(guid);
+            return subType == null ? "" : subType;
+        }
     }
 
-    /** The tag groups of one type (a SKU feature type, or "look"). */
+    /** The tag groups of one type (a SKU feature type, or "look"); groupId is the type. */
     public static final class TypeTags {
         private String groupId;
         /** The GUIDs of this type that have a 3D version. */

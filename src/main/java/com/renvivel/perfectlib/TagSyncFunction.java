@@ -33,7 +33,7 @@ import util.ViewExtensions;
 /**
  * The tag sync step of TagHandler.syncServerByType (EffectLoadFunction mode 3, written in place):
  * turns a getGenericTag reply into the GenericTagGroup, GenericTag and GenericTagGuid rows of the
- * component and the DownloadImage rows of the tag images, replaces the stored ones in one
+ * component's types and the DownloadImage rows of the tag images, replaces the stored ones in one
  * transaction, then stores the reply's digest. A 304 reply leaves everything as it is. Progress:
  * 0.1 when parsing starts, 0.2 parsed, 0.8 stored, 0.9 digest kept, 1.0 done (or up to date).
  */
@@ -65,7 +65,7 @@ public final class TagSyncFunction implements io.reactivex.functions.Function<Ob
         AppContextHolder.post(new ProgressReporter(progress, 8));
 
         final TagResponse body = (TagResponse) response.body;
-        final String type = component.key;
+        final TagResponse.TagResult result = body.getResult();
         final List<GenericTagGroup> groups = new ArrayList<>();
         final List<GenericTag> tags = new ArrayList<>();
         final List<GenericTagGuid> guids = new ArrayList<>();
@@ -73,7 +73,10 @@ public final class TagSyncFunction implements io.reactivex.functions.Function<Ob
         final Map<Long, String> imageUrls = new LinkedHashMap<>();
 
         AppLog.print(3, "TagHandler", "[convertResponseToDbInfos] start");
-        for (TagResponse.TypeTags typeTags : body.getResult().getTagGroups()) {
+        for (TagResponse.TypeTags typeTags : result.getTagGroups()) {
+            // Every row of this part of the reply is stored under its type (a SKU feature type, or
+            // "look").
+            final String type = typeTags.getGroupId();
             final List<String> verifiedIds = typeTags.getVerifiedIds();
             for (TagResponse.Category category : typeTags.getCategories()) {
                 final GenericTagGroupBuilder group = new GenericTagGroupBuilder();
@@ -96,7 +99,8 @@ public final class TagSyncFunction implements io.reactivex.functions.Function<Ob
                     for (String guid : tag.getItemIds()) {
                         final GenericTagGuidBuilder guidRow = new GenericTagGuidBuilder();
                         guidRow.type = type;
-                        guidRow.subType = type;
+                        // A GUID missing from the sub type lookup is stored with an empty sub type.
+                        guidRow.subType = result.findSubType(guid);
                         guidRow.tagId = tag.getId();
                         // Is3d is set only when the GUID is in the verified list of its own type.
                         guidRow.is3d = verifiedIds.contains(guid);
@@ -143,11 +147,14 @@ public final class TagSyncFunction implements io.reactivex.functions.Function<Ob
             List<DownloadImageRecord> images, String digest) {
         AppLog.print(3, "TagHandler", "[insertToDb] start");
         final SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
-        final String type = component.key;
         ViewExtensions.runInTransaction(db, () -> {
-            GenericTagGroupDao.INSTANCE.deleteByTextColumn(db, "Type", type);
-            GenericTagDao.INSTANCE.deleteByTextColumn(db, "Type", type);
-            GenericTagGuidDao.INSTANCE.deleteByTextColumn(db, "Type", type);
+            // The rows of every type the component covers are replaced, so a type the reply no
+            // longer lists is left without tags.
+            for (String type : component.components) {
+                GenericTagGroupDao.INSTANCE.deleteByTextColumn(db, "Type", type);
+                GenericTagDao.INSTANCE.deleteByTextColumn(db, "Type", type);
+                GenericTagGuidDao.INSTANCE.deleteByTextColumn(db, "Type", type);
+            }
             DownloadImageDao.INSTANCE.deleteByType(db, component.tag);
             for (GenericTagGroup group : groups) {
                 GenericTagGroupDao.INSTANCE.insertOrReplace(db, group);

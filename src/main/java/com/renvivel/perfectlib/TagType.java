@@ -19,7 +19,7 @@ public enum TagType {
         this.value = value;
         this.typeName = value;
         this.type = value;
-        this.subType = value;
+        this.subType = "";
         this.is3d = false;
     }
 
