@@ -28,4 +28,9 @@ public final class LazyKt {
     public static Long parseTime(String text) {
         throw new IllegalArgumentException("unknown expiredDate format: " + text);
     }
+
+    /** Deletes the DalveTroItem rows that name the SKU. */
+    public static void deleteRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
+        db.delete("DalveTroItem", "SkuGuid=?", new String[]{skuGuid});
+    }
 }

@@ -8,7 +8,6 @@ import app.prefs.CollectionUtils;
 import app.prefs.Mapper;
 import app.settings.ContentVersionStore;
 import app.makeup3.MakeupItemListResponse;
-import metadata.MakeupMetadataStore;
 import app.resource.LoginLogger;
 
 import java.util.ArrayList;
@@ -63,9 +62,9 @@ public final class MakeupItemMetadataHandler implements Mapper {
                 AppLog.print(6, (String) aobj[0], (String) aobj[1]);
             } else
             if(useDatabase) {
-                MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.a.toString());
+                LoginLogger.saveMetadataJson(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook.json.toString());
             } else {
-				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.b, makeuplook);
+				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.guid, makeuplook);
             }
         }
 

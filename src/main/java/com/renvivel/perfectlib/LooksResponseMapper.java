@@ -13,12 +13,12 @@ public final class LooksResponseMapper implements Function {
     @Override
     public Object apply(Object o) {
         // A 304 yields an empty list, and the cache consumer is skipped for it.
-        NetworkResponse input = (NetworkResponse) o;
+        NetworkResponse input = o instanceof NetworkResponse ? (NetworkResponse) o : new NetworkResponse(200, o);
         // 304: content not modified, nothing new to map
         return input.statusCode == 304 ?
                 Single.just(Collections.emptyList()) :
                 new io.reactivex.internal.operators.single.SingleFlatMap(
-                        Single.just(((LookListResponse) input.body).getLooks()), LookListMapper.INSTANCE)
+                        Single.just(((LookListResponse) input.body).getLooks()), LookListLoader.INSTANCE)
                         .doOnSuccess(new LookListCacheConsumer(input, 0));
     }
 }

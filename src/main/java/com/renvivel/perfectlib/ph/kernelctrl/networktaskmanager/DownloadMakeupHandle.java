@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import app.future.ChainedFuture;
-import com.renvivel.common.downloader.DownloadFunction;
+import com.renvivel.common.downloader.DownloadedFileMover;
 import com.renvivel.common.downloader.DownloadRequest;
 import com.renvivel.common.network.DownloadTask2;
 import com.renvivel.common.network.DownloadTask3;
@@ -135,7 +135,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
     public final void cleanUp() {
         final TemplateFileHolder state = downloadState;
         final SQLiteDatabase sqLiteDatabase = YMKDatabase.getWritableDatabase2();
-        MakeupStorage.runInTransaction(sqLiteDatabase, new DeferredTask(state, this, sqLiteDatabase, 10));
+        util.ViewExtensions.runInTransaction(sqLiteDatabase, new LookStoreTask(state, this, sqLiteDatabase));
         callback.onProgress();
     }
 
@@ -230,9 +230,9 @@ public class DownloadMakeupHandle extends DownloadTask3 {
         // Only the first product snapshot and the first thumbnail whose guid equals the look guid
         // are downloaded. Later matches are ignored because of the break.
         if (!TextUtils.isEmpty(this.look.dalveTroId)) {
-            for (ProductSnapshot snapshot : ImmutableList.copyOf(look.data.productSnapshots)) {
-                if (this.look.guid.equals(snapshot.guid)) {
-                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extras, cancelable));
+            for (ProductSnapshot snapshot : (Iterable<ProductSnapshot>) ImmutableList.copyOf(look.data.shapes)) {
+                if (this.look.guid.equals(snapshot.itemId)) {
+                    allDownloads.add(downloadFile(this.look.dalveTroId, this.look.guid, snapshot.extra, cancelable));
                     break;
                 }
             }
@@ -305,7 +305,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
 
     /**
      * Downloads repoId into getLookDirectory()/tmp/<lookGuid>, then hands urlList to
-     * DownloadFunction. Calling this again for the same guid reuses the same target file.
+     * DownloadedFileMover. Calling this again for the same guid reuses the same target file.
      */
     public static ChainedFuture downloadFile(
             final String repoId,
@@ -331,7 +331,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             }
         }, ThreadSpec.ANY);
         return ChainedFuture.of(future)
-                .transform(new DownloadFunction(urlList, 1));
+                .transform(new DownloadedFileMover(urlList));
     }
 
     /**
