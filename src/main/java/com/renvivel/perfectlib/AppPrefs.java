@@ -265,39 +265,6 @@ public final class AppPrefs {
         db.delete("SkuItem", "skuGuid=?", args);
     }
 
-    /** One PatternInfo row (columns as PatternInfoSchema.columns()) read at the cursor's position. */
-    public static com.renvivel.perfectlib.ph.template.PatternRecord readPatternInfo(android.database.Cursor c) {
-        final String extra = c.getString(c.getColumnIndexOrThrow("ExtraData"));
-        return new com.renvivel.perfectlib.ph.template.PatternRecord(
-                c.getString(c.getColumnIndexOrThrow("GUID")),
-                c.getString(c.getColumnIndexOrThrow("PatternType")),
-                c.getString(c.getColumnIndexOrThrow("Name")),
-                app.nail.TemplateJsonUtils.parseStringList(c.getString(c.getColumnIndexOrThrow("ThumbPath"))),
-                c.getString(c.getColumnIndexOrThrow("Source")),
-                c.getString(c.getColumnIndexOrThrow("SupportMode")),
-                c.getFloat(c.getColumnIndexOrThrow("Version")),
-                c.getInt(c.getColumnIndexOrThrow("IsNew")) != 0,
-                c.getString(c.getColumnIndexOrThrow("SkuGUID")),
-                extra == null ? null : json.JsonHelper.DEFAULT.fromJson(extra, com.renvivel.perfectlib.ph.template.PatternDetail.class),
-                c.getString(c.getColumnIndexOrThrow("ExtStr1")),
-                c.getString(c.getColumnIndexOrThrow("ExtStr2")),
-                c.getString(c.getColumnIndexOrThrow("TextureSupportedMode")),
-                c.getString(c.getColumnIndexOrThrow("HiddenInRoom")),
-                c.getInt(c.getColumnIndexOrThrow("Positions")));
-    }
-
-    /** The stored pattern of that GUID, or null. */
-    public static com.renvivel.perfectlib.ph.template.PatternRecord getPatternInfo(android.database.sqlite.SQLiteDatabase db, String patternGuid) {
-        android.database.Cursor c = null;
-        try {
-            c = db.query("PatternInfo", app.database.schema.PatternInfoSchema.columns(),
-                    "GUID=?", new String[]{patternGuid}, null, null, null, "1");
-            return c.moveToFirst() ? readPatternInfo(c) : null;
-        } finally {
-            closeQuietly(c);
-        }
-    }
-
     /**
      * Deletes the PatternInfo rows of the patterns; with alsoPalettes their PatternPaletteInfo rows
      * go too.
@@ -311,34 +278,4 @@ public final class AppPrefs {
         }
     }
 
-    /** The TattooMaskInfo rows of the pattern, in mask order. */
-    public static ArrayList<patterns.PatternEntry> getPatternEntries(android.database.sqlite.SQLiteDatabase db, String patternId) {
-        final ArrayList<patterns.PatternEntry> entries = new ArrayList<>();
-        android.database.Cursor c = null;
-        try {
-            c = db.query("TattooMaskInfo",
-                    new String[]{"PatternId", "TattooMaskOrder", "TattoMaskPath", "ExtraData", "Ext_1", "Ext_2"},
-                    "PatternId=?", new String[]{patternId}, null, null, "CAST(TattooMaskOrder AS INTEGER)");
-            while (c.moveToNext()) {
-                entries.add(new patterns.PatternEntry(c.getString(0), c.getString(1), app.nail.TemplateJsonUtils.parseStringList(c.getString(2)),
-                        c.getString(3), c.getString(4), c.getString(5)));
-            }
-        } finally {
-            closeQuietly(c);
-        }
-        return entries;
-    }
-
-    /** Deletes the TattooMaskInfo rows of the patterns. */
-    public static void deletePatternEntries(android.database.sqlite.SQLiteDatabase db, List<String> patternIds) {
-        for (String id : patternIds) {
-            db.delete("TattooMaskInfo", "PatternId=?", new String[]{id});
-        }
-    }
-
-    /** Stores one TattooMaskInfo row; the same pattern and order is replaced. */
-    public static long insertPatternEntry(android.database.sqlite.SQLiteDatabase db, patterns.PatternEntry entry) {
-        return db.insertWithOnConflict("TattooMaskInfo", null,
-                entry.toContentValues(), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
-    }
 }
