@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import jalsarix.ContextUtils;
-import pricing.PriceFormatter;
 import thread.factory.ThreadSpec;
 
 /**
@@ -42,6 +41,6 @@ public final class EffectIdSingleSource implements Callable {
                 () -> MakeupCamInternal.getEffectIds(beautyModes, settingCtrl, liveMakeupCtrl));
         glRunner.accept(task);
         Single effectIds = ContextUtils.toSingle(task, ThreadSpec.ANY);
-        return perItemMode ? effectIds.map(ids -> PriceFormatter.formatAll((ImmutableList) ids)) : effectIds;
+        return perItemMode ? effectIds.map(ids -> DatabaseTransactions.distinctCopy((ImmutableList) ids)) : effectIds;
     }
 }
