@@ -9,6 +9,7 @@ import app.analytics.FlushListener;
 import app.analytics.LogLevel;
 
 import app.analytics.session.AnalyticsState;
+import app.analytics.session.AnalyticsUploadTracker;
 import app.analytics.session.AsyncInitTask;
 import app.analytics.session.LogSink;
 import app.analytics.session.Logger2;
@@ -31,7 +32,6 @@ import app.limits.Limits;
 import app.settings.ContentVersionStore;
 import config.SdkConfigStore;
 
-import com.renvivel.common.network.NetworkOptions;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 import com.renvivel.perfectlib.ymk.kernelctrl.KernelSettings;
@@ -196,7 +196,7 @@ public final class SdkStartupTask implements Action {
                                 } else {
                                     Context applicationContext = context.getApplicationContext();
                                     AnalyticsState.appContext = applicationContext;
-                                    AnalyticsState.initTask = new AsyncInitTask(new NetworkOptions(applicationContext, new SessionInfo(applicationContext)), str2, str);
+                                    AnalyticsState.initTask = new AsyncInitTask(new AnalyticsUploadTracker(applicationContext, new SessionInfo(applicationContext)), str2, str);
                                 }
                             }
                             AnalyticsHelper.initTask.run();
