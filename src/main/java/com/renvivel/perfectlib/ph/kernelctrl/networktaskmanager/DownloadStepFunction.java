@@ -4,7 +4,6 @@ import app.future.ChainedFuture;
 import util.SdkUtils;
 import app.prefs.AppLog;
 
-import com.renvivel.common.network.DownloadAwaitFunction;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 import com.renvivel.perfectlib.ph.template.ReferenceRecord;
@@ -138,12 +137,11 @@ public final class DownloadStepFunction implements app.functional.Function
                 case 4:
                     ChainedFuture parsedFileFuture = (ChainedFuture) input;
 
-                    return parsedFileFuture.transformAsync(new DownloadAwaitFunction(1, task, parsedFileFuture));
+                    return parsedFileFuture.transformAsync(new LookZipParseFunction(task));
                 default:
                     ChainedFuture libsResultFuture = (ChainedFuture) input;
 
-                    return libsResultFuture.transformAsync(new DownloadAwaitFunction(
-                            1, task, libsResultFuture));
+                    return libsResultFuture.transformAsync(new LookZipParseFunction(task));
             }
         } catch (Throwable throwable)
         {
