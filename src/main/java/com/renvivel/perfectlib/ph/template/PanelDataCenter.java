@@ -907,10 +907,10 @@ public abstract class PanelDataCenter
         io.reactivex.Observable effects = io.reactivex.Observable.fromIterable(effectList).groupBy(EffectGetter.INSTANCE);
         ContextUtils.blockingResult(
                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(effects, JsonPointReader.READER, false).
-                        h(
-                                new PanelDataFunction(liveSettingCtrl, 0)).
-                        r().
-                        s());
+                        map(
+                                new LookEffectGroupApplier(liveSettingCtrl)).
+                        toList().
+                        toFuture());
     }
 
     public static void applyPatternSetting(
