@@ -196,7 +196,7 @@ public final class SdkStartupTask implements Action {
                                 } else {
                                     Context applicationContext = context.getApplicationContext();
                                     AnalyticsState.appContext = applicationContext;
-                                    AnalyticsState.initTask = new AsyncInitTask(new AnalyticsUploadTracker(applicationContext, new SessionInfo(applicationContext)), str2, str);
+                                    AnalyticsState.initTask = new AsyncInitTask(new AnalyticsUploadTracker(applicationContext, new SessionInfo(applicationContext)), str, str2);
                                 }
                             }
                             AnalyticsHelper.initTask.run();
