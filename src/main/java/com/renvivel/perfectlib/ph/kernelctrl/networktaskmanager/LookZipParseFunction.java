@@ -7,15 +7,14 @@ import com.renvivel.perfectlib.AppPrefs;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.makeup.model.DownloadMode;
-import util.SdkUtils;
 
 import java.io.File;
 import java.util.Objects;
 
 /**
  * The look-zip step of the download chain (DownloadAwaitFunction mode 1, written in place): unzips
- * the look's zip (downloaded or cached) into the look's folder and parses the template there. A
- * failed parse leaves its error in the returned result.
+ * the look's zip (downloaded or cached) into the look's folder (the handle's file) and parses the
+ * template there. A failed parse leaves its error in the returned result.
  */
 public final class LookZipParseFunction implements AsyncFunction
 {
@@ -30,7 +29,8 @@ public final class LookZipParseFunction implements AsyncFunction
     public ListenableFuture apply(Object input) throws Exception
     {
         File zipFile = (File) Objects.requireNonNull(input, "zipFile can't be null");
-        File folder = new File(SdkUtils.getLookPath(task.look));
+        // The handle's output file is the look's folder.
+        File folder = task.file;
         com.blankj.utilcode.util.ZipUtils.unzipFile(zipFile, folder);
         // A null product type stands for a makeup look.
         TemplateResult result = template.TemplateParser.parse(
