@@ -108,4 +108,13 @@ abstract public class SkuManager {
     public static boolean isSkuSupported(BeautyMode beautyMode) {
         return DalveTroUnit.isHairEyeOrBlushMode(beautyMode) || DalveTroUnit.isLipstickMode(beautyMode) || DalveTroUnit.isJewelryMode(beautyMode);
     }
+
+    /**
+     * Whether a look SKU set can stand for this mode: the modes MakeupCamInternal builds a look
+     * SKU set configuration for (lipstick, eye shadow, eye lines, blush).
+     */
+    public static boolean isLookDalveTroSupported(BeautyMode beautyMode) {
+        return beautyMode == BeautyMode.LIP_STICK || beautyMode == BeautyMode.EYE_SHADOW
+                || beautyMode == BeautyMode.EYE_LINES || beautyMode == BeautyMode.BLUSH;
+    }
 }

@@ -2146,7 +2146,7 @@ public final class MakeupCamInternal {
       io.reactivex.disposables.Disposable disposable;
       if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
-         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
+         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMapSingle(VtoSettingFunction.ofMode14(collectedSettings)).toList()
                .subscribe(DownloadAndApplySkusAction.ofMakeupCam(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
