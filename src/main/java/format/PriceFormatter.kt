@@ -200,6 +200,92 @@ object PriceFormatter {
         val symbol = if (withSymbol) (targetCurrency ?: currentCurrency()).currencySymbol else ""
         return sign + symbol + decimalFormat.format(value.abs())
     }
+
+    // The makeup SDK's PatternPaletteInfo reads (the rows TemplateStore.patternPaletteValues writes,
+    // read back into the same MakeupProduct slots), and the SKU id helpers ApplyEffectUtility calls.
+
+    /** Every row of the cursor as a MakeupProduct, the way TemplateStore.patternPaletteValues stores it. */
+    @JvmStatic
+    fun readPatternPaletteInfos(cursor: android.database.Cursor): List<app.makeup2.MakeupProduct> {
+        val rows = ArrayList<app.makeup2.MakeupProduct>()
+        while (cursor.moveToNext()) {
+            fun text(column: String): String = cursor.getString(cursor.getColumnIndexOrThrow(column)).orEmpty()
+            val extra = text("extra")
+            val params = runCatching { com.google.gson.JsonParser.parseString(extra).asJsonObject }.getOrNull()
+                ?.let { app.makeup2.MakeupParams(it) } ?: app.makeup2.MakeupProduct.EMPTY_PARAMS
+            rows.add(
+                app.makeup2.MakeupProduct(
+                    text("PatternGUID"), text("PaletteGUID"), text("PaletteColorIndex"), text("Source"),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("ColorCount")), text("ColorIntensities"),
+                    text("Radius"), text("HiddenIntensity"), params,
+                ),
+            )
+        }
+        return rows
+    }
+
+    /** The not deleted PatternPaletteInfo rows matching [selection], in row order. */
+    private fun queryPatternPaletteInfos(
+        db: android.database.sqlite.SQLiteDatabase, selection: String, args: Array<String>,
+    ): List<app.makeup2.MakeupProduct> {
+        val cursor = db.query(
+            com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+            app.database.schema.PatternPaletteInfoSchema.getColumns(), "$selection AND isDeleted=0", args,
+            null, null, "_id ASC",
+        )
+        return cursor.use { readPatternPaletteInfos(it) }
+    }
+
+    /** The first row of this palette and pattern, or absent. */
+    @JvmStatic
+    fun findPatternPaletteInfo(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, patternGuid: String,
+    ): com.google.common.base.Optional<app.makeup2.MakeupProduct> = com.google.common.base.Optional.fromNullable(
+        queryPatternPaletteInfos(db, "PaletteGUID=? AND PatternGUID=?", arrayOf(paletteGuid, patternGuid)).firstOrNull(),
+    )
+
+    /** The rows of this palette, in row order. */
+    @JvmStatic
+    fun getPatternPaletteInfos(db: android.database.sqlite.SQLiteDatabase, paletteGuid: String): List<app.makeup2.MakeupProduct> =
+        queryPatternPaletteInfos(db, "PaletteGUID=?", arrayOf(paletteGuid))
+
+    /** The rows of this palette whose colour index text is [colorIndex] (as "1, 2"). */
+    @JvmStatic
+    fun getPatternPaletteInfosByColorIndex(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, colorIndex: String,
+    ): List<app.makeup2.MakeupProduct> =
+        queryPatternPaletteInfos(db, "PaletteGUID=? AND PaletteColorIndex=?", arrayOf(paletteGuid, colorIndex))
+
+    /** The palettes used with this pattern, each once, in row order. */
+    @JvmStatic
+    fun getPaletteGuidsOfPattern(db: android.database.sqlite.SQLiteDatabase, patternGuid: String): ArrayList<String> =
+        queryPatternPaletteInfos(db, "PatternGUID=?", arrayOf(patternGuid)).map { it.name }.distinct().toCollection(ArrayList())
+
+    /**
+     * The palette of a SKU item: a pattern-major SKU type names the pattern first and the palette
+     * second (its sub item), any other type the palette first.
+     */
+    @JvmStatic
+    fun resolvePaletteGuid(skuType: String?, skuItemGuid: String?, subItemGuid: String?): String? =
+        if (isPatternMajorSku(skuType)) subItemGuid else skuItemGuid
+
+    /** The pattern of a SKU item, the other one of the two ids (see [resolvePaletteGuid]). */
+    @JvmStatic
+    fun resolvePatternGuid(skuType: String?, skuItemGuid: String?, subItemGuid: String?): String? =
+        if (isPatternMajorSku(skuType)) skuItemGuid else subItemGuid
+
+    private fun isPatternMajorSku(skuType: String?): Boolean =
+        com.renvivel.perfectlib.DatabaseTransactions.isPatternMajor(beauty.BeautyMode.valueOfSkuFeatureType(skuType))
+
+    /** The items keyed by [key]; a later item with the same key replaces an earlier one. */
+    @JvmStatic
+    fun <T> toMap(items: List<T>, key: io.reactivex.functions.Function<Any, Any>): Map<String, T> {
+        val map = LinkedHashMap<String, T>()
+        for (item in items) {
+            map[key.apply(item as Any) as String] = item
+        }
+        return map
+    }
 }
 
 fun String?.formatPrice(

@@ -191,13 +191,13 @@ public abstract class ApplyEffectUtility {
             case HAIR_BAND:
             case NECKLACE:
             case EARRINGS:
-                if (TextUtils.isEmpty(skuGuid) || LoginLogger.findPattern(db, skuGuid) == null) {
+                if (TextUtils.isEmpty(skuGuid) || AppPrefs.getPatternInfo(db, skuGuid) == null) {
                     return true;
                 }
                 break;
             case SKIN_TONER:
             case HAIR_DYE:
-                if (TextUtils.isEmpty(paletteGuid) || LoginLogger.findPalette(db, paletteGuid) == null) {
+                if (TextUtils.isEmpty(paletteGuid) || !app.db.DbUtils.hasPalette(db, paletteGuid, true)) {
                     return true;
                 }
                 break;
@@ -360,7 +360,7 @@ public abstract class ApplyEffectUtility {
         final YMKPrimitiveData.Pattern templatePattern = TemplateParser.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        final PatternRecord pattern = LoginLogger.findPattern(db, patternGuid);
+        final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillLipLinerParameters] pattern is not in database, patternGuid=" + patternGuid);
         }
@@ -374,7 +374,7 @@ public abstract class ApplyEffectUtility {
                             ", subPaletteGuid=" + subPaletteGuid);
         }
 
-        final List<Integer> paletteIndexes = patternPaletteInfo.getColorIndexList();
+        final List<Integer> paletteIndexes = patternPaletteInfo.getColorIdList();
         // When the pattern palette info lists no color indexes, the setting falls back to palette
         // index 0.
         final LipLinerPayload.Setting lipLinerSetting = new LipLinerPayload.Setting(
@@ -382,13 +382,13 @@ public abstract class ApplyEffectUtility {
                 paletteGuid,
                 subPaletteGuid,
                 paletteIndexes.isEmpty() ? 0 : paletteIndexes.get(0),
-                pattern.getSubType(),
+                pattern.getPositions(),
                 intensities);
 
         builder
                 .setLipLinerType(LipLinerPayload.guidToType(orgLooks, LipLinerGuidMapper.INSTANCE))
-                .setLipLinerThickness(makeupParams.getLipLinerThickness())
-                .setLipLinerSmoothness(makeupParams.getLipLinerSmoothness())
+                .setLipLinerThickness(makeupParams.getThickness())
+                .setLipLinerSmoothness(makeupParams.getSmoothness())
                 .setLipLinerWidthEnlarge(templatePattern != null ? templatePattern.getWidthEnlarge() : 0)
                 .setLipLinerUpperEnlarge(templatePattern != null ? templatePattern.getUpperEnlarge() : 0)
                 .setLipLinerLowerEnlarge(templatePattern != null ? templatePattern.getLowerEnlarge() : 0)
@@ -406,9 +406,9 @@ public abstract class ApplyEffectUtility {
 
         ImmutableList set =
                 FluentIterable
-                        .from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGUID()))
-                        .filter(PriceFormatter.validItemFilter())
-                        .transform(ItemListExtractor.INSTANCE)
+                        .from(SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGUID()))
+                        .filter(com.google.common.base.Predicates.notNull())
+                        .transform(ItemListExtractor.INSTANCE::apply)
                         .toList();
 
         if (!set.isEmpty()) {
@@ -549,13 +549,13 @@ public abstract class ApplyEffectUtility {
                     if (TextUtils.isEmpty(subSubItemGuid)) {
                         infos = PriceFormatter.getPatternPaletteInfos(YMKDatabase.getReadableDatabase2(), paletteGuid);
                         if (!CollectionUtils.isEmpty(infos)) {
-                            subItemGuid = buildPaletteKey(paletteGuid, ((MakeupProduct) infos.get(0)).getColorIndexes());
+                            subItemGuid = buildPaletteKey(paletteGuid, ((MakeupProduct) infos.get(0)).getColorIds());
                         }
                     } else {
                         final MakeupProduct info = (MakeupProduct) PriceFormatter.findPatternPaletteInfo(
                                 YMKDatabase.getReadableDatabase2(), paletteGuid, subSubItemGuid).orNull();
                         if (info != null) {
-                            subItemGuid = buildPaletteKey(paletteGuid, info.getColorIndexes());
+                            subItemGuid = buildPaletteKey(paletteGuid, info.getColorIds());
                         }
                         infos = null;
                     }
@@ -577,7 +577,7 @@ public abstract class ApplyEffectUtility {
                                 YMKDatabase.getReadableDatabase2(), paletteGuid, indexBuilder.toString());
                     }
                     if (!CollectionUtils.isEmpty(infos)) {
-                        patternGuid = ((MakeupProduct) infos.get(0)).getPatternGuid();
+                        patternGuid = ((MakeupProduct) infos.get(0)).getId();
                     } else {
                         patternGuid = subSubItemGuid;
                     }
@@ -642,9 +642,9 @@ public abstract class ApplyEffectUtility {
                         throw new IllegalArgumentException("Invalid product");
                     }
                     patternGuid = (String) findFirstCompatibleGuid(beautyMode,
-                            FluentIterable.from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), productRecord.skuGUID))
+                            FluentIterable.from(SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), productRecord.skuGUID))
                                     .filter(com.google.common.base.Predicates.notNull())
-                                    .transform(ItemGuidExtractor.INSTANCE)
+                                    .transform(ItemListExtractor.INSTANCE::apply)
                                     .toList()).or("");
                 }
 
@@ -786,7 +786,7 @@ public abstract class ApplyEffectUtility {
      */
     public static Optional findFirstCompatibleGuid(final BeautyMode mode, final List itemGuids) {
         for (String itemGuid : (List<String>) itemGuids) {
-            final PatternRecord pattern = LoginLogger.findPattern(YMKDatabase.getReadableDatabase2(), itemGuid);
+            final PatternRecord pattern = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), itemGuid);
             if (pattern == null) continue;
 
             if (SubItemInfo.isNot3dSupported(mode, PatternType.fromName(pattern.patternType))) {
@@ -1277,11 +1277,11 @@ public abstract class ApplyEffectUtility {
         if (product != null) {
             intensities = new ArrayList<>(size);
 
-            final String colorIndexes = product.colorIndex;
-            final String colorIntensities = product.colorIntensities;
+            final String colorIndexes = product.colorIds;
+            final String colorIntensities = product.assetUrl;
             ConsoleLogger.debug("ApplyEffectUtility", "[getSubPaletteIntensities] colorIndex=[" + colorIndexes + "] colorIntensities=[" + colorIntensities + "]");
 
-            final List<Integer> paletteColorIndexes = product.getColorIndexList();
+            final List<Integer> paletteColorIndexes = product.getColorIdList();
             List<Integer> subpaletteIntensities;
             try {
                 subpaletteIntensities = (List) DatabaseTransactions.mapToList(
@@ -1478,7 +1478,7 @@ public abstract class ApplyEffectUtility {
         }
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        final PatternRecord pattern = LoginLogger.findPattern(db, patternGuid);
+        final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillFaceContourParameters] pattern is not in database, guid=" + patternGuid);
         }
@@ -1486,10 +1486,10 @@ public abstract class ApplyEffectUtility {
         final MakeupProduct patternPaletteInfo = getPatternPaletteInfo(
                 db, patternGuid, paletteGuid, subPaletteGuid);
         final List<Integer> colorIndexList = patternPaletteInfo == null ?
-                Collections.<Integer>emptyList() : patternPaletteInfo.getColorIndexList();
+                Collections.<Integer>emptyList() : patternPaletteInfo.getColorIdList();
 
-        final boolean withHighlight = ContourRegion.HIGHLIGHT.meet(pattern.getSubType());
-        final boolean withContour = ContourRegion.CONTOUR.meet(pattern.getSubType());
+        final boolean withHighlight = ContourRegion.HIGHLIGHT.meet(pattern.getPositions());
+        final boolean withContour = ContourRegion.CONTOUR.meet(pattern.getPositions());
 
         // With no stored indexes, the list holds 0 for the first region present and 1 for the
         // next. Highlight plus contour gives [0, 1], and contour alone gives [0].
