@@ -229,7 +229,7 @@ object PriceFormatter {
         db: android.database.sqlite.SQLiteDatabase, selection: String, args: Array<String>,
     ): List<app.makeup2.MakeupProduct> {
         val cursor = db.query(
-            com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+            "PatternPaletteInfo",
             app.database.schema.PatternPaletteInfoSchema.getColumns(), "$selection AND isDeleted=0", args,
             null, null, "_id ASC",
         )
