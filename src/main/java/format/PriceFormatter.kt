@@ -286,6 +286,26 @@ object PriceFormatter {
         }
         return map
     }
+
+    /**
+     * The makeup parameters (the row's extra JSON) of this pattern with this palette; empty
+     * parameters, whose getters give their "unset" values, when there is no row.
+     */
+    @JvmStatic
+    fun getMakeupParams(
+        db: android.database.sqlite.SQLiteDatabase, patternGuid: String, paletteGuid: String,
+    ): app.makeup2.MakeupParams =
+        findPatternPaletteInfo(db, paletteGuid, patternGuid).orNull()?.params ?: app.makeup2.MakeupProduct.EMPTY_PARAMS
+
+    /** As [toMap], with the key taken by a Guava function. */
+    @JvmStatic
+    fun <T> toMap(items: List<T>, key: com.google.common.base.Function<Any, Any>): Map<String, T> {
+        val map = LinkedHashMap<String, T>()
+        for (item in items) {
+            map[key.apply(item as Any) as String] = item
+        }
+        return map
+    }
 }
 
 fun String?.formatPrice(

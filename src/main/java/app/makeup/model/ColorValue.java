@@ -106,6 +106,8 @@ public final class ColorValue {
             this.detail.layerIndex = target.detail.layerIndex;
             this.detail.level = target.detail.level;
             this.detail.label = target.detail.label;
+            this.colorGuid = target.colorGuid;
+            this.properties.copyFrom(target.properties);
 
             // Recomputed because the this(0) call set the channels for color 0 before the color
             // was copied.
@@ -158,6 +160,56 @@ public final class ColorValue {
 
     public final void setLabel(final String label) {
         this.detail.label = label;
+    }
+
+    /** The GUID of the palette colour this value came from; "" when unknown. */
+    public String colorGuid = "";
+
+    /** The finish intensities a SKU set's colour reference gives (0 when not set). */
+    public final Properties properties = new Properties();
+
+    public static final class Properties {
+        public int shineIntensity;
+        public int shimmerIntensity;
+        public int glowIntensity;
+        public int smoothIntensity;
+        public int metallicIntensity;
+
+        final void copyFrom(Properties other) {
+            shineIntensity = other.shineIntensity;
+            shimmerIntensity = other.shimmerIntensity;
+            glowIntensity = other.glowIntensity;
+            smoothIntensity = other.smoothIntensity;
+            metallicIntensity = other.metallicIntensity;
+        }
+    }
+
+    public final String getColorGuid() {
+        return colorGuid;
+    }
+
+    public final void setColorGuid(final String colorGuid) {
+        this.colorGuid = colorGuid == null ? "" : colorGuid;
+    }
+
+    public final int getShineIntensity() {
+        return properties.shineIntensity;
+    }
+
+    public final int getGlowIntensity() {
+        return properties.glowIntensity;
+    }
+
+    public final int getSmoothIntensity() {
+        return properties.smoothIntensity;
+    }
+
+    public final void setShimmerIntensity(final int shimmerIntensity) {
+        properties.shimmerIntensity = shimmerIntensity;
+    }
+
+    public final void setMetallicIntensity(final int metallicIntensity) {
+        properties.metallicIntensity = metallicIntensity;
     }
 
 }

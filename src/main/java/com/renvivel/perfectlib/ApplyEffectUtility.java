@@ -231,7 +231,7 @@ public abstract class ApplyEffectUtility {
 
     public static io.reactivex.Observable createSkuQueryObservable(final int skuMask, final Collection skuGuids) {
         SkuRequestParams params = new SkuRequestParams(0);
-        params.priority = Priority.NORMAL;
+        params.networkMode = Priority.NORMAL;
         Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuids, skuMask, new SkuRequestParams(params));
         return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
                 metadataSingle, DalveTroCollector.SKU_SET_COLLECTOR);
@@ -252,7 +252,7 @@ public abstract class ApplyEffectUtility {
                 !TextUtils.isEmpty(lookGuid) ? new CollectionRequest(Collections.singletonList(lookGuid)).buildRequest() : Single.error(new IllegalArgumentException("Empty look guid."));
         io.reactivex.Single lookSingle =
                 new io.reactivex.internal.operators.single.SingleMap(
-                        single, new LookRequestFunction(5, cancellationSignal, lookGuid));
+                        single, new MultiStepFunction2(5, cancellationSignal, lookGuid));
         return new io.reactivex.internal.operators.single.SingleFlatMap(
                 lookSingle, new SkuSyncFunction4(cancellationSignal, wrappedNetworkTask, strategy, imageSource));
     }
@@ -356,7 +356,7 @@ public abstract class ApplyEffectUtility {
             final List intensities) {
         final List orgLooks = LazyKt.getLipLinerLooks(YMKDatabase.getReadableDatabase2(), paletteGuid);
 
-        final MakeupParams makeupParams = TemplateParser.getMakeupParams(patternGuid, paletteGuid);
+        final MakeupParams makeupParams = TemplateUtils.getMakeupParams(patternGuid, paletteGuid);
         final YMKPrimitiveData.Pattern templatePattern = TemplateParser.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
@@ -711,7 +711,7 @@ public abstract class ApplyEffectUtility {
         defaultInfoBuilder.setColorIntensity(defaultIntensity);
         final IntensityInfo defaultInfo = defaultInfoBuilder.build();
 
-        final List patternIntensities = TemplateParser.getIntensities(patternGuid, paletteGuid);
+        final List patternIntensities = TemplateUtils.getIntensities(patternGuid, paletteGuid);
         int colorIntensity;
         // The color intensity comes from the first pattern intensity, then from the first palette
         // color, and stays -1 when neither exists.
@@ -731,10 +731,10 @@ public abstract class ApplyEffectUtility {
             }
         }
 
-        final int patternShapeIntensity = TemplateParser.getShapeIntensity(patternGuid, paletteGuid);
+        final int patternShapeIntensity = TemplateUtils.getShapeIntensity(patternGuid, paletteGuid);
         // A shape or radius value of -1 means unset, and the default intensity info replaces it.
         final int shapeIntensity = patternShapeIntensity == -1 ? defaultInfo.getShapeIntensity() : patternShapeIntensity;
-        final int patternRadiusIntensity = TemplateParser.getRadiusIntensity(patternGuid, paletteGuid);
+        final int patternRadiusIntensity = TemplateUtils.getRadiusIntensity(patternGuid, paletteGuid);
         final int radiusIntensity = patternRadiusIntensity == -1 ? defaultInfo.getRadiusIntensity() : patternRadiusIntensity;
 
         final IntensityInfo infoBuilder = new IntensityInfo(0);
@@ -1035,7 +1035,7 @@ public abstract class ApplyEffectUtility {
             final FluentIterable colorIndexes = FluentIterable
                     .from(Arrays.asList(finalSubItemGuid.split("_")))
                     .filter(NotEmptyPredicate.INSTANCE)
-                    .transform(ParseIntFunction.INSTANCE);
+                    .transform(ParseIntFunction.INSTANCE::apply);
             finalColorIndex = com.google.common.base.Joiner.on(", ").join(colorIndexes);
         } catch (Throwable t) {
             ConsoleLogger.warn("ApplyEffectUtility", "[getPatternPaletteInfo] failed.", t);
@@ -1132,7 +1132,7 @@ public abstract class ApplyEffectUtility {
             );
             if (handItemInfoOpt.isPresent()) {
                 final SkuItem handItemInfo = (SkuItem) handItemInfoOpt.get();
-                final String patternGuid = handItemInfo.getTemplate().patternGeneral.guid;
+                final String patternGuid = handItemInfo.getPatternInfo().patternGeneral.guid;
 
                 // Assumes the pattern has at least one pattern info.
                 final PatternInfo patternInfo =
@@ -1144,7 +1144,7 @@ public abstract class ApplyEffectUtility {
                             skuGuid, itemGuid);
                     Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
                     builder.dalveTroId = dalveTroId;
-                    builder.setObjectInfo(patternInfo.objectInfo);
+                    builder.setObbPath(patternInfo.objectInfo);
                     builder.objectDistanceRatioBack = patternReference.objectDistanceRatioBack;
                     builder.objectDistanceRatioPalm = patternReference.objectDistanceRatioPalm;
                     builder.objectDistanceRatio1100 = patternInfo.objectDistanceRatio1100;
@@ -1160,7 +1160,7 @@ public abstract class ApplyEffectUtility {
                             skuGuid, itemGuid);
                     Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
                     builder.dalveTroId = dalveTroId;
-                    builder.setObjectInfo(patternInfo.objectInfo);
+                    builder.setObbPath(patternInfo.objectInfo);
                     builder.objectDistanceRatio = patternReference.objectDistanceRatio;
                     builder.objectDistanceRatio170 = patternInfo.objectDistanceRatio170;
                     handParameter = new HandParameter(builder);

@@ -109,4 +109,33 @@ public final class TemplateUtils {
         }
         return new MakeupAttributes(attributes);
     }
+
+    /** The makeup parameters of this pattern with this palette (see PriceFormatter.getMakeupParams). */
+    public static app.makeup2.MakeupParams getMakeupParams(String patternGuid, String paletteGuid) {
+        return format.PriceFormatter.getMakeupParams(YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid);
+    }
+
+    /**
+     * The colour intensities stored for this pattern with this palette (its "1, 2" text), in colour
+     * order; empty when there is no row or the text does not read as numbers.
+     */
+    public static List<Integer> getIntensities(String patternGuid, String paletteGuid) {
+        final app.makeup2.MakeupProduct row = format.PriceFormatter.findPatternPaletteInfo(
+                YMKDatabase.getReadableDatabase2(), paletteGuid, patternGuid).orNull();
+        return row == null || TextUtils.isEmpty(row.assetUrl) ? new ArrayList<Integer>() : app.makeup2.MakeupProduct.parseIntList(row.assetUrl);
+    }
+
+    /** The shape (hidden) intensity stored for this pattern with this palette; -1 when unset. */
+    public static int getShapeIntensity(String patternGuid, String paletteGuid) {
+        final app.makeup2.MakeupProduct row = format.PriceFormatter.findPatternPaletteInfo(
+                YMKDatabase.getReadableDatabase2(), paletteGuid, patternGuid).orNull();
+        return row == null ? -1 : (int) TemplateParser.parseFloat(-1, row.sku);
+    }
+
+    /** The radius intensity stored for this pattern with this palette; -1 when unset. */
+    public static int getRadiusIntensity(String patternGuid, String paletteGuid) {
+        final app.makeup2.MakeupProduct row = format.PriceFormatter.findPatternPaletteInfo(
+                YMKDatabase.getReadableDatabase2(), paletteGuid, patternGuid).orNull();
+        return row == null ? -1 : (int) TemplateParser.parseFloat(-1, row.thumbnailUrl);
+    }
 }
