@@ -968,15 +968,17 @@ public abstract class ApplyEffectUtility {
         // Throws at once if already canceled, before the download task is built.
         cancellationSignal.throwIfCanceled();
 
-        final DownloadTaskBuilder taskBuilder = LazyKt.createLookDownloadTask(look);
-        taskBuilder.strategy = strategy;
+        final DownloadTaskBuilder taskBuilder = DownloadTaskBuilder.create(look);
+        taskBuilder.cacheStrategy = strategy;
         taskBuilder.imageSource = imageSource;
-        taskBuilder.cancellationSignal = cancellationSignal;
-        final DispatchingSource skuInfo2ListSource = taskBuilder.build()
-                .dispatch(new LookTaskFunction(wrappedNetworkTask, 1), null);
+        taskBuilder.cancelable = cancellationSignal;
+        // Download progress goes to the wrapped request (EffectData type 1).
+        final DispatchingSource skuInfo2ListSource = taskBuilder.startDownload()
+                .download(new EffectData(wrappedNetworkTask, 1), null);
+        // On success the look's timestamp is recorded (EffectData type 0).
         final io.reactivex.Single collected =
                 new io.reactivex.internal.operators.single.SingleResumeNext(
-                        skuInfo2ListSource, SkuMapCollector.COLLECTOR).f(new LookTaskFunction(look, 0));
+                        skuInfo2ListSource, SkuMapCollector.COLLECTOR).doOnSuccess(new EffectData(look, 0));
         return new io.reactivex.internal.operators.single.SingleMap(
                 collected, new MakeupBundleMapper(look, 1));
     }
