@@ -802,12 +802,12 @@ public final class MakeupCamInternal {
     * palette colors, and each intensity comes from its color.
     */
    public static EffectId createEffectId(VtoSetting setting, SkuInfo2 sku) {
-      PatternSelectionHelper selection = ApplyEffectUtility.resolveVtoSetting(setting, sku);
+      ApplySkuInfo selection = ApplyEffectUtility.createApplySkuInfo(setting, sku);
       String subType = sku.subType;
       BeautyMode beautyMode = selection.beautyMode;
       PerfectEffect effect = PerfectEffect.of(beautyMode, ItemSubType.of(beautyMode, subType));
       String paletteGuid = selection.paletteGuid;
-      String subPaletteGuid = selection.subPaletteGuid;
+      String subPaletteGuid = selection.subItemGuid;
       List colorIndexes = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (!colorIndexes.isEmpty()) {
          List paletteColors = selection.colors;
@@ -823,7 +823,7 @@ public final class MakeupCamInternal {
                   .transform(ColorIntensityFunction.INSTANCE).toList();
             EffectIdBuilder builder = new EffectIdBuilder(effect);
             builder.setDalveTroGuid(selection.dalveTroGuid);
-            builder.setSkuGuid(selection.productGuid);
+            builder.setSkuGuid(selection.skuGuid);
             builder.setLookGuid(paletteGuid);
             builder.setStyleGuid(subPaletteGuid);
             builder.setBrandGuid(selection.patternGuid);
