@@ -30,6 +30,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroEntryRecord;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.WearingStyle;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
@@ -280,7 +281,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = DalveTroDao.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroCodeExtractor.INSTANCE);
 
@@ -423,7 +424,7 @@ public abstract class ApplyEffectUtility {
      * chosen style must have color references or patterns.
      */
     public static WearingStyle getMatchedDalveTroWearingStyle(final String oldDalveTroGuid) {
-        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
+        final List<WearingStyle> wearingStyles = DalveTroDao.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(wearingStyles)) {
             throw new IllegalArgumentException("[getMatchedDalveTroWearingStyle] supportedPatterns is empty!");
         }
@@ -464,7 +465,7 @@ public abstract class ApplyEffectUtility {
      * The chosen entry must have at least one color reference.
      */
     public static OmbrePatternDalveTro getMatchedDalveTroSupportedPattern(final String oldDalveTroGuid) {
-        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
+        final List<OmbrePatternDalveTro> supportedPatterns = DalveTroDao.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(supportedPatterns)) {
             throw new IllegalArgumentException("[getMatchedDalveTroSupportedPattern] supportedPatterns is empty!");
         }
@@ -1187,7 +1188,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = DalveTroDao.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroFieldFunction.INSTANCE);
 

@@ -235,7 +235,7 @@ public final class MakeupCamInternal {
          colors = Collections.singletonList(new ColorValue(0));
       }
       TemplateWorkarounds.updateColors(colors, intensities, defaultIntensity);
-      int sizeIntensity = TemplateParser.getSizeIntensity(patternGuid, paletteGuid);
+      int sizeIntensity = TemplateUtils.getRadiusIntensity(patternGuid, paletteGuid);
       // Any size intensity outside 0..100, including a negative "not set" value, is replaced by 0.
       // For example, 120 becomes 0 and 40 stays 40.
       int validSizeIntensity = sizeIntensity >= 0 && sizeIntensity <= 100 ? sizeIntensity : 0;
