@@ -297,6 +297,44 @@ object PriceFormatter {
     ): app.makeup2.MakeupParams =
         findPatternPaletteInfo(db, paletteGuid, patternGuid).orNull()?.params ?: app.makeup2.MakeupProduct.EMPTY_PARAMS
 
+    /**
+     * The palettes used with any of these patterns, each once, in row order; [notDeletedOnly]
+     * leaves out rows marked deleted.
+     */
+    @JvmStatic
+    fun getPaletteGuids(
+        db: android.database.sqlite.SQLiteDatabase, patternGuids: List<String>, notDeletedOnly: Boolean,
+    ): List<String> {
+        if (patternGuids.isEmpty()) return emptyList()
+        val selection = "PatternGUID IN (" + patternGuids.joinToString(",") { "?" } + ")" +
+            if (notDeletedOnly) " AND isDeleted=0" else ""
+        val cursor = db.query(
+            "PatternPaletteInfo", arrayOf("PaletteGUID"), selection, patternGuids.toTypedArray(),
+            null, null, "_id ASC",
+        )
+        val guids = LinkedHashSet<String>()
+        cursor.use { while (it.moveToNext()) guids.add(it.getString(0).orEmpty()) }
+        return ArrayList(guids)
+    }
+
+    /**
+     * The patterns used with this palette at this colour index text ("" for the whole palette),
+     * each once, in row order; [notDeletedOnly] leaves out rows marked deleted.
+     */
+    @JvmStatic
+    fun getPatternGuids(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, colorIndex: String, notDeletedOnly: Boolean,
+    ): List<String> {
+        val selection = "PaletteGUID=? AND PaletteColorIndex=?" + if (notDeletedOnly) " AND isDeleted=0" else ""
+        val cursor = db.query(
+            "PatternPaletteInfo", arrayOf("PatternGUID"), selection, arrayOf(paletteGuid, colorIndex),
+            null, null, "_id ASC",
+        )
+        val guids = LinkedHashSet<String>()
+        cursor.use { while (it.moveToNext()) guids.add(it.getString(0).orEmpty()) }
+        return ArrayList(guids)
+    }
+
     /** As [toMap], with the key taken by a Guava function. */
     @JvmStatic
     fun <T> toMap(items: List<T>, key: com.google.common.base.Function<Any, Any>): Map<String, T> {

@@ -172,4 +172,16 @@ public final class SkuItem {
         }
     }
 
+    /**
+     * The pattern holding the item's 3D model (its general pattern, as the accessory payloads
+     * read it); "" when the item names none.
+     */
+    public final String getModelPatternGuid() {
+        final PatternSelection patternInfo = getPatternInfo();
+        if (patternInfo != null && patternInfo.patternGeneral != null && patternInfo.patternGeneral.guid != null) {
+            return patternInfo.patternGeneral.guid;
+        }
+        return "";
+    }
+
 }
