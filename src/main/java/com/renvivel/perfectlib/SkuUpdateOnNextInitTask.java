@@ -2,12 +2,11 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyState;
+import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadStepFunction;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.sku.SkuInfo2;
-import tasks.Tasks;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -32,13 +31,15 @@ public final class SkuUpdateOnNextInitTask implements Callable
   }
 
   @Override
-  public final Object call()
+  public final Object call() throws Exception
   {
     SkuInfo2 skuInfo = this.skuInfo;
     ConsoleLogger.print(3, "SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] start id=" + skuInfo.skuGUID);
-    // Asks the cache-strategy state whether a download-then-update for this SKU is already
-    // running, so a second request does not start a duplicate download.
-    boolean inProgress = (Boolean) Tasks.callWith(CacheStrategyState.get(), new SkuInfoAction(skuInfo, 15));
+    // Asks the cache-strategy table, in one transaction, whether a download-then-update for this
+    // SKU is already recorded (ObjectTaskCallable type 15 records it when not), so a second
+    // request does not start a duplicate download.
+    boolean inProgress = (Boolean) sqlite.ViewExtensions.runInTransaction(CacheStrategyDao.getWritableDatabase(),
+        new ObjectTaskCallable(skuInfo, 15));
     String guid = skuInfo.skuGUID;
     Single single;
     if (inProgress) {
@@ -51,7 +52,7 @@ public final class SkuUpdateOnNextInitTask implements Callable
       // Copied into a new ArrayList because the downloader is given a List of the rows stored
       // for this GUID.
       ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getReadableDatabase2(), guid));
-      io.reactivex.Single downloaded = IdSystemDownloader.download(ctx, skuInfo.type, list);
+      io.reactivex.Single downloaded = IdSystemDownloader.getSkuIdSystemSingle(ctx, skuInfo.type, list);
       SkuFunction skuFunction = new SkuFunction(skuInfo, 7);
       io.reactivex.Single scheduled =
           new io.reactivex.internal.operators.single.SingleFlatMap(downloaded, skuFunction)
