@@ -138,41 +138,4 @@ public final class TemplateUtils {
                 YMKDatabase.getReadableDatabase2(), paletteGuid, patternGuid).orNull();
         return row == null ? -1 : (int) TemplateParser.parseFloat(-1, row.thumbnailUrl);
     }
-
-    /**
-     * The stored pattern (its PatternInfo row) as the appliers read it: name, thumbnail, the hair
-     * dye pattern type and the lip liner enlargements of its extra data; null when it is not stored.
-     */
-    public static YMKPrimitiveData.Pattern getPattern(String patternGuid) {
-        if (TextUtils.isEmpty(patternGuid)) {
-            return null;
-        }
-        final PatternRecord record = com.renvivel.perfectlib.AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
-        if (record == null) {
-            return null;
-        }
-        final YMKPrimitiveData.Pattern pattern = new YMKPrimitiveData.Pattern();
-        pattern.name = record.name;
-        pattern.thumbnailPath = record.thumbPaths.isEmpty() ? null : (String) record.thumbPaths.get(0);
-        final PatternDetail detail = record.extraData;
-        if (detail != null) {
-            pattern.hairDyePatternType = hairDyePatternType(detail.hairDyePatternType);
-            pattern.widthEnlarge = (int) TemplateParser.parseFloat(0, detail.widthEnlarge);
-            pattern.upperEnlarge = (int) TemplateParser.parseFloat(0, detail.upperEnlarge);
-            pattern.lowerEnlarge = (int) TemplateParser.parseFloat(0, detail.lowerEnlarge);
-        }
-        return pattern;
-    }
-
-    /** The hair dye pattern type named by the text (as "one_color_ombre"), NONE for any other. */
-    private static YMKPrimitiveData.HairDyePatternType hairDyePatternType(String text) {
-        if (!TextUtils.isEmpty(text)) {
-            for (YMKPrimitiveData.HairDyePatternType type : YMKPrimitiveData.HairDyePatternType.values()) {
-                if (type.name().equalsIgnoreCase(text.trim())) {
-                    return type;
-                }
-            }
-        }
-        return YMKPrimitiveData.HairDyePatternType.NONE;
-    }
 }
