@@ -30,6 +30,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroEntryRecord;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.WearingStyle;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
@@ -191,13 +192,13 @@ public abstract class ApplyEffectUtility {
             case HAIR_BAND:
             case NECKLACE:
             case EARRINGS:
-                if (TextUtils.isEmpty(skuGuid) || LoginLogger.findPattern(db, skuGuid) == null) {
+                if (TextUtils.isEmpty(skuGuid) || AppPrefs.getPatternInfo(db, skuGuid) == null) {
                     return true;
                 }
                 break;
             case SKIN_TONER:
             case HAIR_DYE:
-                if (TextUtils.isEmpty(paletteGuid) || LoginLogger.findPalette(db, paletteGuid) == null) {
+                if (TextUtils.isEmpty(paletteGuid) || !app.db.DbUtils.hasPalette(db, paletteGuid, true)) {
                     return true;
                 }
                 break;
@@ -231,7 +232,7 @@ public abstract class ApplyEffectUtility {
 
     public static io.reactivex.Observable createSkuQueryObservable(final int skuMask, final Collection skuGuids) {
         SkuRequestParams params = new SkuRequestParams(0);
-        params.priority = Priority.NORMAL;
+        params.networkMode = Priority.NORMAL;
         Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuids, skuMask, new SkuRequestParams(params));
         return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
                 metadataSingle, DalveTroCollector.SKU_SET_COLLECTOR);
@@ -252,7 +253,7 @@ public abstract class ApplyEffectUtility {
                 !TextUtils.isEmpty(lookGuid) ? new CollectionRequest(Collections.singletonList(lookGuid)).buildRequest() : Single.error(new IllegalArgumentException("Empty look guid."));
         io.reactivex.Single lookSingle =
                 new io.reactivex.internal.operators.single.SingleMap(
-                        single, new LookRequestFunction(5, cancellationSignal, lookGuid));
+                        single, new MultiStepFunction2(5, cancellationSignal, lookGuid));
         return new io.reactivex.internal.operators.single.SingleFlatMap(
                 lookSingle, new SkuSyncFunction4(cancellationSignal, wrappedNetworkTask, strategy, imageSource));
     }
@@ -280,7 +281,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = DalveTroDao.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroCodeExtractor.INSTANCE);
 
@@ -356,11 +357,11 @@ public abstract class ApplyEffectUtility {
             final List intensities) {
         final List orgLooks = LazyKt.getLipLinerLooks(YMKDatabase.getReadableDatabase2(), paletteGuid);
 
-        final MakeupParams makeupParams = TemplateParser.getMakeupParams(patternGuid, paletteGuid);
-        final YMKPrimitiveData.Pattern templatePattern = TemplateParser.getPattern(patternGuid);
+        final MakeupParams makeupParams = TemplateUtils.getMakeupParams(patternGuid, paletteGuid);
+        final YMKPrimitiveData.Pattern templatePattern = TemplateUtils.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        final PatternRecord pattern = LoginLogger.findPattern(db, patternGuid);
+        final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillLipLinerParameters] pattern is not in database, patternGuid=" + patternGuid);
         }
@@ -374,7 +375,7 @@ public abstract class ApplyEffectUtility {
                             ", subPaletteGuid=" + subPaletteGuid);
         }
 
-        final List<Integer> paletteIndexes = patternPaletteInfo.getColorIndexList();
+        final List<Integer> paletteIndexes = patternPaletteInfo.getColorIdList();
         // When the pattern palette info lists no color indexes, the setting falls back to palette
         // index 0.
         final LipLinerPayload.Setting lipLinerSetting = new LipLinerPayload.Setting(
@@ -382,13 +383,13 @@ public abstract class ApplyEffectUtility {
                 paletteGuid,
                 subPaletteGuid,
                 paletteIndexes.isEmpty() ? 0 : paletteIndexes.get(0),
-                pattern.getSubType(),
+                pattern.getPositions(),
                 intensities);
 
         builder
                 .setLipLinerType(LipLinerPayload.guidToType(orgLooks, LipLinerGuidMapper.INSTANCE))
-                .setLipLinerThickness(makeupParams.getLipLinerThickness())
-                .setLipLinerSmoothness(makeupParams.getLipLinerSmoothness())
+                .setLipLinerThickness(makeupParams.getThickness())
+                .setLipLinerSmoothness(makeupParams.getSmoothness())
                 .setLipLinerWidthEnlarge(templatePattern != null ? templatePattern.getWidthEnlarge() : 0)
                 .setLipLinerUpperEnlarge(templatePattern != null ? templatePattern.getUpperEnlarge() : 0)
                 .setLipLinerLowerEnlarge(templatePattern != null ? templatePattern.getLowerEnlarge() : 0)
@@ -406,9 +407,9 @@ public abstract class ApplyEffectUtility {
 
         ImmutableList set =
                 FluentIterable
-                        .from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGUID()))
-                        .filter(PriceFormatter.validItemFilter())
-                        .transform(ItemListExtractor.INSTANCE)
+                        .from(SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), skuInfo.getSkuGUID()))
+                        .filter(com.google.common.base.Predicates.notNull())
+                        .transform(ItemListExtractor.INSTANCE::apply)
                         .toList();
 
         if (!set.isEmpty()) {
@@ -423,7 +424,7 @@ public abstract class ApplyEffectUtility {
      * chosen style must have color references or patterns.
      */
     public static WearingStyle getMatchedDalveTroWearingStyle(final String oldDalveTroGuid) {
-        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
+        final List<WearingStyle> wearingStyles = DalveTroDao.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(wearingStyles)) {
             throw new IllegalArgumentException("[getMatchedDalveTroWearingStyle] supportedPatterns is empty!");
         }
@@ -464,7 +465,7 @@ public abstract class ApplyEffectUtility {
      * The chosen entry must have at least one color reference.
      */
     public static OmbrePatternDalveTro getMatchedDalveTroSupportedPattern(final String oldDalveTroGuid) {
-        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
+        final List<OmbrePatternDalveTro> supportedPatterns = DalveTroDao.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(supportedPatterns)) {
             throw new IllegalArgumentException("[getMatchedDalveTroSupportedPattern] supportedPatterns is empty!");
         }
@@ -549,13 +550,13 @@ public abstract class ApplyEffectUtility {
                     if (TextUtils.isEmpty(subSubItemGuid)) {
                         infos = PriceFormatter.getPatternPaletteInfos(YMKDatabase.getReadableDatabase2(), paletteGuid);
                         if (!CollectionUtils.isEmpty(infos)) {
-                            subItemGuid = buildPaletteKey(paletteGuid, ((MakeupProduct) infos.get(0)).getColorIndexes());
+                            subItemGuid = buildPaletteKey(paletteGuid, ((MakeupProduct) infos.get(0)).getColorIds());
                         }
                     } else {
                         final MakeupProduct info = (MakeupProduct) PriceFormatter.findPatternPaletteInfo(
                                 YMKDatabase.getReadableDatabase2(), paletteGuid, subSubItemGuid).orNull();
                         if (info != null) {
-                            subItemGuid = buildPaletteKey(paletteGuid, info.getColorIndexes());
+                            subItemGuid = buildPaletteKey(paletteGuid, info.getColorIds());
                         }
                         infos = null;
                     }
@@ -577,7 +578,7 @@ public abstract class ApplyEffectUtility {
                                 YMKDatabase.getReadableDatabase2(), paletteGuid, indexBuilder.toString());
                     }
                     if (!CollectionUtils.isEmpty(infos)) {
-                        patternGuid = ((MakeupProduct) infos.get(0)).getPatternGuid();
+                        patternGuid = ((MakeupProduct) infos.get(0)).getId();
                     } else {
                         patternGuid = subSubItemGuid;
                     }
@@ -642,9 +643,9 @@ public abstract class ApplyEffectUtility {
                         throw new IllegalArgumentException("Invalid product");
                     }
                     patternGuid = (String) findFirstCompatibleGuid(beautyMode,
-                            FluentIterable.from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), productRecord.skuGUID))
+                            FluentIterable.from(SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), productRecord.skuGUID))
                                     .filter(com.google.common.base.Predicates.notNull())
-                                    .transform(ItemGuidExtractor.INSTANCE)
+                                    .transform(ItemListExtractor.INSTANCE::apply)
                                     .toList()).or("");
                 }
 
@@ -711,7 +712,7 @@ public abstract class ApplyEffectUtility {
         defaultInfoBuilder.setColorIntensity(defaultIntensity);
         final IntensityInfo defaultInfo = defaultInfoBuilder.build();
 
-        final List patternIntensities = TemplateParser.getIntensities(patternGuid, paletteGuid);
+        final List patternIntensities = TemplateUtils.getIntensities(patternGuid, paletteGuid);
         int colorIntensity;
         // The color intensity comes from the first pattern intensity, then from the first palette
         // color, and stays -1 when neither exists.
@@ -731,10 +732,10 @@ public abstract class ApplyEffectUtility {
             }
         }
 
-        final int patternShapeIntensity = TemplateParser.getShapeIntensity(patternGuid, paletteGuid);
+        final int patternShapeIntensity = TemplateUtils.getShapeIntensity(patternGuid, paletteGuid);
         // A shape or radius value of -1 means unset, and the default intensity info replaces it.
         final int shapeIntensity = patternShapeIntensity == -1 ? defaultInfo.getShapeIntensity() : patternShapeIntensity;
-        final int patternRadiusIntensity = TemplateParser.getRadiusIntensity(patternGuid, paletteGuid);
+        final int patternRadiusIntensity = TemplateUtils.getRadiusIntensity(patternGuid, paletteGuid);
         final int radiusIntensity = patternRadiusIntensity == -1 ? defaultInfo.getRadiusIntensity() : patternRadiusIntensity;
 
         final IntensityInfo infoBuilder = new IntensityInfo(0);
@@ -786,7 +787,7 @@ public abstract class ApplyEffectUtility {
      */
     public static Optional findFirstCompatibleGuid(final BeautyMode mode, final List itemGuids) {
         for (String itemGuid : (List<String>) itemGuids) {
-            final PatternRecord pattern = LoginLogger.findPattern(YMKDatabase.getReadableDatabase2(), itemGuid);
+            final PatternRecord pattern = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), itemGuid);
             if (pattern == null) continue;
 
             if (SubItemInfo.isNot3dSupported(mode, PatternType.fromName(pattern.patternType))) {
@@ -968,15 +969,17 @@ public abstract class ApplyEffectUtility {
         // Throws at once if already canceled, before the download task is built.
         cancellationSignal.throwIfCanceled();
 
-        final DownloadTaskBuilder taskBuilder = LazyKt.createLookDownloadTask(look);
-        taskBuilder.strategy = strategy;
+        final DownloadTaskBuilder taskBuilder = DownloadTaskBuilder.create(look);
+        taskBuilder.cacheStrategy = strategy;
         taskBuilder.imageSource = imageSource;
-        taskBuilder.cancellationSignal = cancellationSignal;
-        final DispatchingSource skuInfo2ListSource = taskBuilder.build()
-                .dispatch(new LookTaskFunction(wrappedNetworkTask, 1), null);
+        taskBuilder.cancelable = cancellationSignal;
+        // Download progress goes to the wrapped request (EffectData type 1).
+        final DispatchingSource skuInfo2ListSource = taskBuilder.startDownload()
+                .download(new EffectData(wrappedNetworkTask, 1), null);
+        // On success the look's timestamp is recorded (EffectData type 0).
         final io.reactivex.Single collected =
                 new io.reactivex.internal.operators.single.SingleResumeNext(
-                        skuInfo2ListSource, SkuMapCollector.COLLECTOR).f(new LookTaskFunction(look, 0));
+                        skuInfo2ListSource, SkuMapCollector.COLLECTOR).doOnSuccess(new EffectData(look, 0));
         return new io.reactivex.internal.operators.single.SingleMap(
                 collected, new MakeupBundleMapper(look, 1));
     }
@@ -1035,7 +1038,7 @@ public abstract class ApplyEffectUtility {
             final FluentIterable colorIndexes = FluentIterable
                     .from(Arrays.asList(finalSubItemGuid.split("_")))
                     .filter(NotEmptyPredicate.INSTANCE)
-                    .transform(ParseIntFunction.INSTANCE);
+                    .transform(ParseIntFunction.INSTANCE::apply);
             finalColorIndex = com.google.common.base.Joiner.on(", ").join(colorIndexes);
         } catch (Throwable t) {
             ConsoleLogger.warn("ApplyEffectUtility", "[getPatternPaletteInfo] failed.", t);
@@ -1132,7 +1135,7 @@ public abstract class ApplyEffectUtility {
             );
             if (handItemInfoOpt.isPresent()) {
                 final SkuItem handItemInfo = (SkuItem) handItemInfoOpt.get();
-                final String patternGuid = handItemInfo.getTemplate().patternGeneral.guid;
+                final String patternGuid = handItemInfo.getPatternInfo().patternGeneral.guid;
 
                 // Assumes the pattern has at least one pattern info.
                 final PatternInfo patternInfo =
@@ -1144,7 +1147,7 @@ public abstract class ApplyEffectUtility {
                             skuGuid, itemGuid);
                     Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
                     builder.dalveTroId = dalveTroId;
-                    builder.setObjectInfo(patternInfo.objectInfo);
+                    builder.setObbPath(patternInfo.objectInfo);
                     builder.objectDistanceRatioBack = patternReference.objectDistanceRatioBack;
                     builder.objectDistanceRatioPalm = patternReference.objectDistanceRatioPalm;
                     builder.objectDistanceRatio1100 = patternInfo.objectDistanceRatio1100;
@@ -1160,7 +1163,7 @@ public abstract class ApplyEffectUtility {
                             skuGuid, itemGuid);
                     Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
                     builder.dalveTroId = dalveTroId;
-                    builder.setObjectInfo(patternInfo.objectInfo);
+                    builder.setObbPath(patternInfo.objectInfo);
                     builder.objectDistanceRatio = patternReference.objectDistanceRatio;
                     builder.objectDistanceRatio170 = patternInfo.objectDistanceRatio170;
                     handParameter = new HandParameter(builder);
@@ -1185,7 +1188,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = DalveTroDao.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroFieldFunction.INSTANCE);
 
@@ -1277,11 +1280,11 @@ public abstract class ApplyEffectUtility {
         if (product != null) {
             intensities = new ArrayList<>(size);
 
-            final String colorIndexes = product.colorIndex;
-            final String colorIntensities = product.colorIntensities;
+            final String colorIndexes = product.colorIds;
+            final String colorIntensities = product.assetUrl;
             ConsoleLogger.debug("ApplyEffectUtility", "[getSubPaletteIntensities] colorIndex=[" + colorIndexes + "] colorIntensities=[" + colorIntensities + "]");
 
-            final List<Integer> paletteColorIndexes = product.getColorIndexList();
+            final List<Integer> paletteColorIndexes = product.getColorIdList();
             List<Integer> subpaletteIntensities;
             try {
                 subpaletteIntensities = (List) DatabaseTransactions.mapToList(
@@ -1478,7 +1481,7 @@ public abstract class ApplyEffectUtility {
         }
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        final PatternRecord pattern = LoginLogger.findPattern(db, patternGuid);
+        final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
         if (pattern == null) {
             throw new IllegalArgumentException("[fillFaceContourParameters] pattern is not in database, guid=" + patternGuid);
         }
@@ -1486,10 +1489,10 @@ public abstract class ApplyEffectUtility {
         final MakeupProduct patternPaletteInfo = getPatternPaletteInfo(
                 db, patternGuid, paletteGuid, subPaletteGuid);
         final List<Integer> colorIndexList = patternPaletteInfo == null ?
-                Collections.<Integer>emptyList() : patternPaletteInfo.getColorIndexList();
+                Collections.<Integer>emptyList() : patternPaletteInfo.getColorIdList();
 
-        final boolean withHighlight = ContourRegion.HIGHLIGHT.meet(pattern.getSubType());
-        final boolean withContour = ContourRegion.CONTOUR.meet(pattern.getSubType());
+        final boolean withHighlight = ContourRegion.HIGHLIGHT.meet(pattern.getPositions());
+        final boolean withContour = ContourRegion.CONTOUR.meet(pattern.getPositions());
 
         // With no stored indexes, the list holds 0 for the first region present and 1 for the
         // next. Highlight plus contour gives [0, 1], and contour alone gives [0].
@@ -1610,7 +1613,7 @@ public abstract class ApplyEffectUtility {
             final int intensity = ((ColorValue) colors.get(0)).getIntensity();
             final int shineIntensity = ((ColorValue) colors.get(0)).getShineIntensity();
 
-            final YMKPrimitiveData.Pattern pattern = TemplateParser.getPattern(patternGuid);
+            final YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternGuid);
             YMKPrimitiveData.HairDyePatternType patternType = YMKPrimitiveData.HairDyePatternType.NONE;
             Optional productOptional = Optional.absent();
 

@@ -235,7 +235,7 @@ public final class MakeupCamInternal {
          colors = Collections.singletonList(new ColorValue(0));
       }
       TemplateWorkarounds.updateColors(colors, intensities, defaultIntensity);
-      int sizeIntensity = TemplateParser.getSizeIntensity(patternGuid, paletteGuid);
+      int sizeIntensity = TemplateUtils.getRadiusIntensity(patternGuid, paletteGuid);
       // Any size intensity outside 0..100, including a negative "not set" value, is replaced by 0.
       // For example, 120 becomes 0 and 40 stays 40.
       int validSizeIntensity = sizeIntensity >= 0 && sizeIntensity <= 100 ? sizeIntensity : 0;
@@ -802,12 +802,12 @@ public final class MakeupCamInternal {
     * palette colors, and each intensity comes from its color.
     */
    public static EffectId createEffectId(VtoSetting setting, SkuInfo2 sku) {
-      PatternSelectionHelper selection = ApplyEffectUtility.resolveVtoSetting(setting, sku);
+      ApplySkuInfo selection = ApplyEffectUtility.createApplySkuInfo(setting, sku);
       String subType = sku.subType;
       BeautyMode beautyMode = selection.beautyMode;
       PerfectEffect effect = PerfectEffect.of(beautyMode, ItemSubType.of(beautyMode, subType));
       String paletteGuid = selection.paletteGuid;
-      String subPaletteGuid = selection.subPaletteGuid;
+      String subPaletteGuid = selection.subItemGuid;
       List colorIndexes = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (!colorIndexes.isEmpty()) {
          List paletteColors = selection.colors;
@@ -823,7 +823,7 @@ public final class MakeupCamInternal {
                   .transform(ColorIntensityFunction.INSTANCE).toList();
             EffectIdBuilder builder = new EffectIdBuilder(effect);
             builder.setDalveTroGuid(selection.dalveTroGuid);
-            builder.setSkuGuid(selection.productGuid);
+            builder.setSkuGuid(selection.skuGuid);
             builder.setLookGuid(paletteGuid);
             builder.setStyleGuid(subPaletteGuid);
             builder.setBrandGuid(selection.patternGuid);
@@ -2146,7 +2146,7 @@ public final class MakeupCamInternal {
       io.reactivex.disposables.Disposable disposable;
       if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
-         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
+         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMapSingle(VtoSettingFunction.ofMode14(collectedSettings)).toList()
                .subscribe(DownloadAndApplySkusAction.ofMakeupCam(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                ApplyCallbackConsumer.createStage0(copiedVtoSettings, callback));
       } else {
