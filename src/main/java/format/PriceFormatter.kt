@@ -200,6 +200,191 @@ object PriceFormatter {
         val symbol = if (withSymbol) (targetCurrency ?: currentCurrency()).currencySymbol else ""
         return sign + symbol + decimalFormat.format(value.abs())
     }
+
+    /**
+     * The palette GUIDs the PatternPaletteInfo rows of the given patterns name (the SKU item
+     * GUIDs the patterns can be worn with), rows marked deleted only where [includeDeleted].
+     */
+    @JvmStatic
+    fun queryByGuids(db: android.database.sqlite.SQLiteDatabase, patternGuids: List<String>, includeDeleted: Boolean): List<String> {
+        if (patternGuids.isEmpty()) return emptyList()
+        val selection = StringBuilder("PatternGUID IN (")
+        patternGuids.forEachIndexed { i, _ -> selection.append(if (i == 0) "?" else ",?") }
+        selection.append(")")
+        if (!includeDeleted) selection.append(" AND isDeleted=0")
+        val guids = ArrayList<String>()
+        db.query("PatternPaletteInfo", arrayOf("PaletteGUID"),
+            selection.toString(), patternGuids.toTypedArray(), null, null, "_id ASC").use { cursor ->
+            while (cursor.moveToNext()) guids.add(cursor.getString(0))
+        }
+        return guids
+    }
+
+    /**
+     * The PatternPaletteInfo rows (not deleted) of one pattern, as the template store wrote them:
+     * id = pattern, name = palette, colorIds = colour indexes, iconUrl = source, sortOrder = colour
+     * count, assetUrl = intensities, thumbnailUrl = radius, sku = hidden intensity, params = extra.
+     */
+    @JvmStatic
+    fun queryByGuid(db: android.database.sqlite.SQLiteDatabase, patternGuid: String): List<app.makeup2.MakeupProduct> {
+        val rows = ArrayList<app.makeup2.MakeupProduct>()
+        db.query("PatternPaletteInfo",
+            arrayOf("PatternGUID", "PaletteGUID", "PaletteColorIndex", "Source", "ColorCount", "ColorIntensities", "Radius",
+                "HiddenIntensity", "extra"),
+            "PatternGUID=? AND isDeleted=0", arrayOf(patternGuid), null, null, "_id ASC").use { c ->
+            while (c.moveToNext()) {
+                val extra = c.getString(8)
+                val params = if (extra.isNullOrEmpty()) app.makeup2.MakeupProduct.EMPTY_PARAMS else app.makeup2.MakeupParams(com.google.gson.JsonParser.parseString(extra).asJsonObject)
+                rows.add(app.makeup2.MakeupProduct(c.getString(0), c.getString(1), c.getString(2).orEmpty(), c.getString(3).orEmpty(),
+                    c.getInt(4), c.getString(5).orEmpty(), c.getString(6).orEmpty(), c.getString(7).orEmpty(), params))
+            }
+        }
+        return rows
+    }
+
+    // The makeup SDK's PatternPaletteInfo reads (the rows TemplateStore.patternPaletteValues writes,
+    // read back into the same MakeupProduct slots), and the SKU id helpers ApplyEffectUtility calls.
+
+    /** Every row of the cursor as a MakeupProduct, the way TemplateStore.patternPaletteValues stores it. */
+    @JvmStatic
+    fun readPatternPaletteInfos(cursor: android.database.Cursor): List<app.makeup2.MakeupProduct> {
+        val rows = ArrayList<app.makeup2.MakeupProduct>()
+        while (cursor.moveToNext()) {
+            fun text(column: String): String = cursor.getString(cursor.getColumnIndexOrThrow(column)).orEmpty()
+            val extra = text("extra")
+            val params = runCatching { com.google.gson.JsonParser.parseString(extra).asJsonObject }.getOrNull()
+                ?.let { app.makeup2.MakeupParams(it) } ?: app.makeup2.MakeupProduct.EMPTY_PARAMS
+            rows.add(
+                app.makeup2.MakeupProduct(
+                    text("PatternGUID"), text("PaletteGUID"), text("PaletteColorIndex"), text("Source"),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("ColorCount")), text("ColorIntensities"),
+                    text("Radius"), text("HiddenIntensity"), params,
+                ),
+            )
+        }
+        return rows
+    }
+
+    /** The not deleted PatternPaletteInfo rows matching [selection], in row order. */
+    private fun queryPatternPaletteInfos(
+        db: android.database.sqlite.SQLiteDatabase, selection: String, args: Array<String>,
+    ): List<app.makeup2.MakeupProduct> {
+        val cursor = db.query(
+            "PatternPaletteInfo",
+            app.database.schema.PatternPaletteInfoSchema.getColumns(), "$selection AND isDeleted=0", args,
+            null, null, "_id ASC",
+        )
+        return cursor.use { readPatternPaletteInfos(it) }
+    }
+
+    /** The first row of this palette and pattern, or absent. */
+    @JvmStatic
+    fun findPatternPaletteInfo(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, patternGuid: String,
+    ): com.google.common.base.Optional<app.makeup2.MakeupProduct> = com.google.common.base.Optional.fromNullable(
+        queryPatternPaletteInfos(db, "PaletteGUID=? AND PatternGUID=?", arrayOf(paletteGuid, patternGuid)).firstOrNull(),
+    )
+
+    /** The rows of this palette, in row order. */
+    @JvmStatic
+    fun getPatternPaletteInfos(db: android.database.sqlite.SQLiteDatabase, paletteGuid: String): List<app.makeup2.MakeupProduct> =
+        queryPatternPaletteInfos(db, "PaletteGUID=?", arrayOf(paletteGuid))
+
+    /** The rows of this palette whose colour index text is [colorIndex] (as "1, 2"). */
+    @JvmStatic
+    fun getPatternPaletteInfosByColorIndex(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, colorIndex: String,
+    ): List<app.makeup2.MakeupProduct> =
+        queryPatternPaletteInfos(db, "PaletteGUID=? AND PaletteColorIndex=?", arrayOf(paletteGuid, colorIndex))
+
+    /** The palettes used with this pattern, each once, in row order. */
+    @JvmStatic
+    fun getPaletteGuidsOfPattern(db: android.database.sqlite.SQLiteDatabase, patternGuid: String): ArrayList<String> =
+        queryPatternPaletteInfos(db, "PatternGUID=?", arrayOf(patternGuid)).map { it.name }.distinct().toCollection(ArrayList())
+
+    /**
+     * The palette of a SKU item: a pattern-major SKU type names the pattern first and the palette
+     * second (its sub item), any other type the palette first.
+     */
+    @JvmStatic
+    fun resolvePaletteGuid(skuType: String?, skuItemGuid: String?, subItemGuid: String?): String? =
+        if (isPatternMajorSku(skuType)) subItemGuid else skuItemGuid
+
+    /** The pattern of a SKU item, the other one of the two ids (see [resolvePaletteGuid]). */
+    @JvmStatic
+    fun resolvePatternGuid(skuType: String?, skuItemGuid: String?, subItemGuid: String?): String? =
+        if (isPatternMajorSku(skuType)) skuItemGuid else subItemGuid
+
+    private fun isPatternMajorSku(skuType: String?): Boolean =
+        com.renvivel.perfectlib.DatabaseTransactions.isPatternMajor(beauty.BeautyMode.valueOfSkuFeatureType(skuType))
+
+    /** The items keyed by [key]; a later item with the same key replaces an earlier one. */
+    @JvmStatic
+    fun <T> toMap(items: List<T>, key: io.reactivex.functions.Function<Any, Any>): Map<String, T> {
+        val map = LinkedHashMap<String, T>()
+        for (item in items) {
+            map[key.apply(item as Any) as String] = item
+        }
+        return map
+    }
+
+    /**
+     * The makeup parameters (the row's extra JSON) of this pattern with this palette; empty
+     * parameters, whose getters give their "unset" values, when there is no row.
+     */
+    @JvmStatic
+    fun getMakeupParams(
+        db: android.database.sqlite.SQLiteDatabase, patternGuid: String, paletteGuid: String,
+    ): app.makeup2.MakeupParams =
+        findPatternPaletteInfo(db, paletteGuid, patternGuid).orNull()?.params ?: app.makeup2.MakeupProduct.EMPTY_PARAMS
+
+    /**
+     * The palettes used with any of these patterns, each once, in row order; [notDeletedOnly]
+     * leaves out rows marked deleted.
+     */
+    @JvmStatic
+    fun getPaletteGuids(
+        db: android.database.sqlite.SQLiteDatabase, patternGuids: List<String>, notDeletedOnly: Boolean,
+    ): List<String> {
+        if (patternGuids.isEmpty()) return emptyList()
+        val selection = "PatternGUID IN (" + patternGuids.joinToString(",") { "?" } + ")" +
+            if (notDeletedOnly) " AND isDeleted=0" else ""
+        val cursor = db.query(
+            "PatternPaletteInfo", arrayOf("PaletteGUID"), selection, patternGuids.toTypedArray(),
+            null, null, "_id ASC",
+        )
+        val guids = LinkedHashSet<String>()
+        cursor.use { while (it.moveToNext()) guids.add(it.getString(0).orEmpty()) }
+        return ArrayList(guids)
+    }
+
+    /**
+     * The patterns used with this palette at this colour index text ("" for the whole palette),
+     * each once, in row order; [notDeletedOnly] leaves out rows marked deleted.
+     */
+    @JvmStatic
+    fun getPatternGuids(
+        db: android.database.sqlite.SQLiteDatabase, paletteGuid: String, colorIndex: String, notDeletedOnly: Boolean,
+    ): List<String> {
+        val selection = "PaletteGUID=? AND PaletteColorIndex=?" + if (notDeletedOnly) " AND isDeleted=0" else ""
+        val cursor = db.query(
+            "PatternPaletteInfo", arrayOf("PatternGUID"), selection, arrayOf(paletteGuid, colorIndex),
+            null, null, "_id ASC",
+        )
+        val guids = LinkedHashSet<String>()
+        cursor.use { while (it.moveToNext()) guids.add(it.getString(0).orEmpty()) }
+        return ArrayList(guids)
+    }
+
+    /** As [toMap], with the key taken by a Guava function. */
+    @JvmStatic
+    fun <T> toMap(items: List<T>, key: com.google.common.base.Function<Any, Any>): Map<String, T> {
+        val map = LinkedHashMap<String, T>()
+        for (item in items) {
+            map[key.apply(item as Any) as String] = item
+        }
+        return map
+    }
 }
 
 fun String?.formatPrice(

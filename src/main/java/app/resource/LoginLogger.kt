@@ -588,4 +588,100 @@ object LoginLogger {
     @JvmStatic
     fun bindProductInfo(view: com.dravirix.core.designsystem.components.productinfo.ProductInfoView, info: com.dravirix.core.data.model.local.ProductInfoLite?, showDividers: Boolean) =
         view.bindProductInfo(info, showDividers)
+
+    /**
+     * Stores one SKU set of the server: its DalveTro row (Metadata holds the whole response as
+     * JSON, as DalveTroDao reads it back), one DalveTroItem row per item and one row per supported
+     * pattern and wearing style, numbered <id>_sp_NN and <id>_ws_NN as DalveTroUnit's suffix
+     * patterns read them.
+     */
+    @JvmStatic
+    fun insertDalveTro(db: android.database.sqlite.SQLiteDatabase, response: app.sku2.DalveTroResponse) {
+        val id = response.dalveTroId
+        val row = android.content.ContentValues()
+        row.put("DalveTroID", id)
+        row.put("Type", response.type)
+        row.put("Vendor", response.vendor)
+        row.put("CustomerId", response.customerId)
+        row.put("LastModified", response.lastModified)
+        row.put("MakeupVersion", response.makeupVersion)
+        row.put("Metadata", json.JsonHelper.GSON.toJson(response))
+        row.put("IsDeleted", 0)
+        db.insertWithOnConflict(liveTable(db, "DalveTro"), null, row,
+            android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
+        for (item in response.getItems()) {
+            val itemRow = android.content.ContentValues()
+            itemRow.put("DalveTroId", id)
+            itemRow.put("SkuGuid", item.skuGuid)
+            itemRow.put("ItemGuid", item.itemGuid)
+            itemRow.put("Metadata", json.JsonHelper.GSON.toJson(item))
+            db.insert(liveTable(db, "DalveTroItem"), null, itemRow)
+        }
+        response.supportedPatterns.forEachIndexed { i, pattern ->
+            val patternRow = android.content.ContentValues()
+            patternRow.put("DalveTroId", id)
+            patternRow.put("SupportedPatternGuid", String.format(java.util.Locale.US, "%s_sp_%02d", id, i + 1))
+            patternRow.put("Metadata", pattern.toString())
+            db.insert(liveTable(db, "DalveTroSupportedPattern"), null, patternRow)
+        }
+        response.wearingStyle.forEachIndexed { i, style ->
+            val styleRow = android.content.ContentValues()
+            styleRow.put("DalveTroId", id)
+            styleRow.put("WearingStyleGuid", String.format(java.util.Locale.US, "%s_ws_%02d", id, i + 1))
+            styleRow.put("Metadata", style.toString())
+            db.insert(liveTable(db, "DalveTroWearingStyle"), null, styleRow)
+        }
+    }
+
+    /** The table name, in the Live schema when both BuiltIn and Live are attached (as YMKDatabase.qualifyTableName). */
+    private fun liveTable(db: android.database.sqlite.SQLiteDatabase, table: String): String {
+        val names = db.attachedDbs.map { it.first }
+        return if (names.contains("BuiltIn") && names.contains("Live")) "'Live'.$table" else table
+    }
+
+    /**
+     * The stored item metadata of the look (one MakeupItemCache row per look: the look GUID in
+     * Ext_1, the item JSON as the server sent it in JsonString), or null when there is none or it
+     * no longer parses.
+     */
+    @JvmStatic
+    fun getMakeupLook(db: android.database.sqlite.SQLiteDatabase, guid: String): com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook? =
+        try {
+            db.query("MakeupItemCache", arrayOf("JsonString"), "Ext_1=?", arrayOf(guid), null, null, "_id DESC", "1").use { c ->
+                if (c.moveToFirst()) com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook(org.json.JSONObject(c.getString(0))) else null
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "[getMakeupLook] guid=$guid", e)
+            null
+        }
+
+    /** Stores the item JSON of the look under guid, replacing what was stored for it. */
+    @JvmStatic
+    fun saveMetadataJson(db: android.database.sqlite.SQLiteDatabase, guid: String, json: String) {
+        deleteMakeupLook(db, guid)
+        val values = android.content.ContentValues()
+        values.put("Ext_1", guid)
+        values.put("JsonString", json)
+        db.insert("MakeupItemCache", null, values)
+    }
+
+    /** Stores the item metadata of the look under guid. */
+    @JvmStatic
+    fun saveMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
+        saveMetadataJson(db, guid, look.json.toString())
+
+    /** Replaces the stored item metadata of the look with the newer one. */
+    @JvmStatic
+    fun updateMakeupItemMetadata(db: android.database.sqlite.SQLiteDatabase, guid: String, look: com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook) =
+        saveMetadataJson(db, guid, look.json.toString())
+
+    /** Deletes the stored item metadata of the look. */
+    @JvmStatic
+    fun deleteMakeupLook(db: android.database.sqlite.SQLiteDatabase, guid: String) {
+        db.delete("MakeupItemCache", "Ext_1=?", arrayOf(guid))
+    }
+
+    /** The remote image address as it is loaded (null reads as ""). */
+    @JvmStatic
+    fun normalizeUrl(url: String?): String = url.orEmpty()
 }

@@ -189,4 +189,30 @@ public final class AppPrefs {
             return source.size();
         }
     }
+
+    /** Deletes the LookInfo rows of the look. */
+    public static void deleteLookRows(android.database.sqlite.SQLiteDatabase db, String lookGuid) {
+        db.delete("LookInfo", "GUID=?", new String[]{lookGuid});
+    }
+
+    /** Deletes the Sku row of the SKU and its SkuItem rows. */
+    public static void deleteSkuRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
+        final String[] args = {skuGuid};
+        db.delete("Sku", "skuGuid=?", args);
+        db.delete("SkuItem", "skuGuid=?", args);
+    }
+
+    /**
+     * Deletes the PatternInfo rows of the patterns; with alsoPalettes their PatternPaletteInfo rows
+     * go too.
+     */
+    public static void deletePatterns(android.database.sqlite.SQLiteDatabase db, List<String> patternIds, boolean alsoPalettes) {
+        for (String id : patternIds) {
+            db.delete("PatternInfo", "GUID=?", new String[]{id});
+            if (alsoPalettes) {
+                db.delete("PatternPaletteInfo", "PatternGUID=?", new String[]{id});
+            }
+        }
+    }
+
 }

@@ -186,13 +186,13 @@ public final class LookHandler {
 
     /**
      * Builds a stream of looks for the given GUIDs. The GUID list is produced by GuidListCallable
-     * and each GUID is mapped through LookGuidMapper.
+     * in chunks, and each chunk is fetched through LookGuidMapper.
      */
     public static io.reactivex.Single fetchLooksByGuids(List<String> guids) {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
         MappingFunction toIterable = new MappingFunction(2);
-        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).concatMapSingle(LookGuidMapper.INSTANCE);
         return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
 
@@ -950,5 +950,23 @@ public final class LookHandler {
         single.subscribe(observer);
         disposables.add(observer);
         return cancelable;
+    }
+
+    /**
+     * The makeup version of the downloaded copy of the look (its LookInfo Version), or 0 when it
+     * is not stored, so any server version counts as newer.
+     */
+    public static float getLocalVersion(MakeupLook look) {
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        android.database.Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "LookInfo"), new String[]{"Version"}, "GUID=?",
+                    new String[]{look.guid}, null, null, null, "1");
+            return cursor.moveToFirst() ? cursor.getFloat(0) : 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 }
