@@ -101,44 +101,4 @@ public final class DatabaseTransactions {
     public static Object awaitResult(BlockingBaseObserver<?> observer) {
         return observer.blockingGet();
     }
-
-    /** The GUIDs of the patterns stored for the SKU (PatternInfo rows by SkuGUID). */
-    public static java.util.List<String> queryPatterns(SQLiteDatabase db, String skuGuid) {
-        return queryPatternGuids(db, "SkuGUID=?", new String[]{skuGuid});
-    }
-
-    /** The GUIDs of the patterns of the type that came from the source (a DownloadMode name). */
-    public static java.util.List<String> queryPatternIds(SQLiteDatabase db, String patternType, String source) {
-        return queryPatternGuids(db, "PatternType=? AND Source=?", new String[]{patternType, source});
-    }
-
-    private static java.util.List<String> queryPatternGuids(SQLiteDatabase db, String selection, String[] args) {
-        final java.util.ArrayList<String> guids = new java.util.ArrayList<>();
-        try (android.database.Cursor cursor = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternInfo"),
-                new String[]{"GUID"}, selection, args, null, null, null)) {
-            while (cursor.moveToNext()) {
-                guids.add(cursor.getString(0));
-            }
-        }
-        return guids;
-    }
-
-    /** Deletes the ProductMaskDetail rows that name the SKU. */
-    public static void deleteProductRows(SQLiteDatabase db, String skuGuid) {
-        db.delete("ProductMaskDetail", "skuGuid=?", new String[]{skuGuid});
-    }
-
-    /** Deletes the PatternInfo and PaletteInfo rows filed under the SKU. */
-    public static void deleteEffectRows(SQLiteDatabase db, String skuGuid) {
-        final String[] args = {skuGuid};
-        db.delete("PatternInfo", "SkuGUID=?", args);
-        db.delete("PaletteInfo", "SkuGUID=?", args);
-    }
-
-    /** Deletes the PatternPaletteInfo rows of the patterns. */
-    public static void deleteByPatternIds(SQLiteDatabase db, java.util.List<String> patternIds) {
-        for (String id : patternIds) {
-            db.delete("PatternPaletteInfo", "PatternGUID=?", new String[]{id});
-        }
-    }
 }
