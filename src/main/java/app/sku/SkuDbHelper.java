@@ -7,7 +7,6 @@ import app.prefs.AppLog;
 import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
 import util.ViewExtensions;
-import app.task2.TaskRunnable;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -18,13 +17,13 @@ import java.util.List;
 public abstract class SkuDbHelper {
 
     /**
-     * skuGuids is logged in full, then the whole TaskRunnable runs inside one transaction, so the
+     * skuGuids is logged in full, then the whole SkuMarkDeletedTask runs inside one transaction, so the
      * marking commits or rolls back as a unit.
      */
     public static void markAsDeleted(final SQLiteDatabase db, final List skuGuids) {
         AppLog.print(Log.DEBUG, "SkuDbHelper", "[markAsDeleted] start, skuGuids=" + skuGuids);
         ViewExtensions.runInTransaction(db,
-                new TaskRunnable(db, skuGuids, 10)
+                new SkuMarkDeletedTask(db, skuGuids)
         );
     }
 

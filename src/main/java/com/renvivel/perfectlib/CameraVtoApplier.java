@@ -74,7 +74,7 @@ public final class CameraVtoApplier extends VtoApplier {
     public void getIntensities(VtoApplier.IntensitiesCallback callback) {
         // Unlike the apply methods, a null callback is not replaced with NOP here before proxying.
         VtoApplier.IntensitiesCallback wrappedCallback = (VtoApplier.IntensitiesCallback)AppPrefs.proxyCallback(VtoApplier.IntensitiesCallback.class, callback);
-        this.controller.queryIntensities(wrappedCallback);
+        this.controller.getIntensities(wrappedCallback);
     }
     @Override
     public void setIntensities(Map intensities, VtoApplier.ApplyCallback callback) {
@@ -106,7 +106,7 @@ public final class CameraVtoApplier extends VtoApplier {
     @Override
     public void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
         VtoApplier.ReshapeIntensitiesCallback wrappedCallback = (VtoApplier.ReshapeIntensitiesCallback)AppPrefs.proxyCallback(VtoApplier.ReshapeIntensitiesCallback.class, callback);
-        this.controller.queryReshapeIntensities(wrappedCallback);
+        this.controller.getReshapeIntensities(wrappedCallback);
     }
     @Override
     public void applyEffectIds(List addedEffectIds, List removedEffectIds, boolean keepIntensities, VtoApplier.ApplyCallback callback) {

@@ -101,4 +101,76 @@ public final class DatabaseTransactions {
     public static Object awaitResult(BlockingBaseObserver<?> observer) {
         return observer.blockingGet();
     }
+
+    /**
+     * The stored pattern-palette rows (PatternPaletteInfo, not deleted) of the palette, in row
+     * order, read back the way TemplateStore.patternPaletteValues writes them.
+     */
+    public static java.util.List<app.makeup2.MakeupProduct> queryMakeupProducts(SQLiteDatabase db, String paletteGuid) {
+        final java.util.List<app.makeup2.MakeupProduct> products = new java.util.ArrayList<>();
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+                    app.database.schema.PatternPaletteInfoSchema.getColumns(), "PaletteGUID=? AND isDeleted=0",
+                    new String[]{paletteGuid}, null, null, "_id ASC");
+            while (c.moveToNext()) {
+                final String extra = c.getString(c.getColumnIndexOrThrow("extra"));
+                com.google.gson.JsonObject params = new com.google.gson.JsonObject();
+                if (extra != null && !extra.isEmpty()) {
+                    try {
+                        params = com.google.gson.JsonParser.parseString(extra).getAsJsonObject();
+                    } catch (RuntimeException e) {
+                        // not a JSON object: no parameters
+                    }
+                }
+                products.add(new app.makeup2.MakeupProduct(
+                        c.getString(c.getColumnIndexOrThrow("PatternGUID")),
+                        c.getString(c.getColumnIndexOrThrow("PaletteGUID")),
+                        c.getString(c.getColumnIndexOrThrow("PaletteColorIndex")),
+                        c.getString(c.getColumnIndexOrThrow("Source")),
+                        c.getInt(c.getColumnIndexOrThrow("ColorCount")),
+                        c.getString(c.getColumnIndexOrThrow("ColorIntensities")),
+                        c.getString(c.getColumnIndexOrThrow("Radius")),
+                        c.getString(c.getColumnIndexOrThrow("HiddenIntensity")),
+                        new app.makeup2.MakeupParams(params)));
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+        return products;
+    }
+
+    /**
+     * The GUIDs of the patterns stored for the palette (PatternPaletteInfo), each once, in row
+     * order; only those of the given colour index unless it is empty or null, and only rows not
+     * marked deleted unless includeDeleted.
+     */
+    public static java.util.List<String> queryPatternIds(SQLiteDatabase db, String paletteGuid, String colorIndex, boolean includeDeleted) {
+        final StringBuilder selection = new StringBuilder("PaletteGUID=?");
+        final java.util.List<String> args = new java.util.ArrayList<>();
+        args.add(paletteGuid);
+        if (colorIndex != null && !colorIndex.isEmpty()) {
+            selection.append(" AND PaletteColorIndex=?");
+            args.add(colorIndex);
+        }
+        if (!includeDeleted) {
+            selection.append(" AND isDeleted=0");
+        }
+        final java.util.LinkedHashSet<String> guids = new java.util.LinkedHashSet<>();
+        android.database.Cursor c = null;
+        try {
+            c = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+                    new String[]{"PatternGUID"}, selection.toString(), args.toArray(new String[0]), null, null, "_id ASC");
+            while (c.moveToNext()) {
+                guids.add(c.getString(0));
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+        return new java.util.ArrayList<>(guids);
+    }
 }

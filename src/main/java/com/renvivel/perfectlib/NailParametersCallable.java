@@ -44,18 +44,18 @@ public final class NailParametersCallable implements java.util.concurrent.Callab
       Iterator<EffectId> iterator = list.iterator();
       while (iterator.hasNext()) {
         final EffectId next = iterator.next();
-        // Effects without a nail position are skipped; those kept must have a non-null finger.
+        // Effects without a nail position are skipped; those kept must have a non-null colour setting.
         if (next.nailPosition == null) {
           continue;
         }
-        final TemplateItemBuilder templateItemBuilder = new TemplateItemBuilder(Objects.requireNonNull(next.finger));
+        final TemplateItemBuilder templateItemBuilder = new TemplateItemBuilder(Objects.requireNonNull(next.colorSetting));
 
-        // Transparency is 100 minus the first intensity, so intensities must be non-empty; for
+        // Transparency (posX) is 100 minus the first intensity, so intensities must be non-empty; for
         // example, 80 gives 20.
-        templateItemBuilder.nailSurfaceTransparency = 100 - ((Integer) next.intensities.get(0)).intValue();
+        templateItemBuilder.posX = 100 - ((Integer) next.intensities.get(0)).intValue();
 
         vtoApplier.fillFinishSetting(duplicate, new TemplateItem(templateItemBuilder),
-                                     next.productGuid, next.skuGuid, next.subItemGuid, next.finishGuid);
+                                     next.productGuid, next.skuGuid, next.subItemGuid, next.wearingStyleGuid);
       }
 
       MakeupParams params = new MakeupParams(BeautyFeature.Nails, vtoApplier.handler);

@@ -4,14 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import beauty.BeautyMode;
 
-import builders.PatternInfoBuilder;
 
 import app.download3.ColorListConverter;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 
-import handutil.HandUtil;
 
 import app.common.AppContextHolder;
 
@@ -53,13 +51,13 @@ public final class PaletteVtoDetail extends VtoDetail {
         YMKPrimitiveData.Pattern pattern;
         for (; index < patternIds.size(); index++) {
             id = patternIds.get(index);
-            pattern = TemplateParser.getPattern(id);
+            pattern = TemplateUtils.getPattern(id);
             // Missing patterns and 2D-only patterns are logged and skipped, so the result can be
             // shorter than the id list.
             if (pattern == null) {
                 message = new StringBuilder("[createPatternInfos] can not get pattern, ID=");
                 LogHelper.logWithValue(message.toString(), id, 6, "VtoDetail$PaletteMajor");
-            } else if (SubItemInfo.isNot3dSupported(majorInfo.beautyMode, pattern.patternType)) {
+            } else if (SubItemInfo.isNot3dSupported(majorInfo.beautyMode, pattern.support)) {
                 message = new StringBuilder("[createPatternInfos] unsupported 2D pattern, ID=");
                 LogHelper.logWithValue(message.toString(), id, 6, "VtoDetail$PaletteMajor");
             } else {
@@ -70,11 +68,11 @@ public final class PaletteVtoDetail extends VtoDetail {
         // Hair dye with no patterns gets one default full single-color pattern, so the list is
         // never empty in that case.
         if (majorInfo.beautyMode == BeautyMode.HAIR_DYE && patternIds.isEmpty()) {
-            final PatternInfoBuilder builder = new PatternInfoBuilder(3);
+            final ItemBuilder builder = new ItemBuilder(3);
             final int defaultType = ColorListConverter.ZERO;
-            builder.basePath = HandUtil.wrap("hairdye_pattern_one_color_full");
-            builder.result = HandUtil.wrap("");
-            builder.filePath = HandUtil.wrap("");
+            builder.basePath = "hairdye_pattern_one_color_full";
+            builder.result = "";
+            builder.filePath = "";
             subItemInfo = new SubItemInfo(builder);
             result.add(subItemInfo);
         }

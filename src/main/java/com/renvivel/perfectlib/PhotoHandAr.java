@@ -231,7 +231,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         // Nail detection maps results through handProcessor rather than FunctionalityMapper,
         // because its callback needs a position-to-Rect map.
-        io.reactivex.Single single = this.processBitmap(bitmap, new HandProcessorTask(processor, 5));
+        io.reactivex.Single single = this.processBitmap(bitmap, new NailRectsFunction(processor));
 
         DetectNailResultHandler consumer = new DetectNailResultHandler(this, callback, 0);
 

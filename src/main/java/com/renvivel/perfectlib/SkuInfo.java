@@ -209,7 +209,7 @@ public abstract class SkuInfo {
       if(skuInfo.beautyMode == BeautyMode.NAIL){
         List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid);
         if(!products.isEmpty()){
-          YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(products.get(0).id);
+          YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(products.get(0).id);
           if(pattern == null || isEmpty(pattern.paletteGuid) || isEmpty(pattern.color))
             colors = Collections.emptyList();
           else

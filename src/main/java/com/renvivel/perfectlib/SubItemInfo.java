@@ -50,7 +50,7 @@ public final class SubItemInfo {
         ItemBuilder builder = new ItemBuilder(3);
         int defaultIndex = ColorListConverter.ZERO;
         builder.basePath = Strings.nullToEmpty(pattern.name);
-        builder.result = Strings.nullToEmpty(pattern.key.getId());
+        builder.result = Strings.nullToEmpty(pattern.guid);
         builder.filePath = Strings.nullToEmpty(pattern.imagePath);
         return new SubItemInfo(builder);
     }
@@ -122,7 +122,7 @@ public final class SubItemInfo {
                     }
                     for (String colorIndex : (List<String>) paletteColorIndexes) {
                         ItemBuilder builder = new ItemBuilder(3);
-                        String subItemGuid = ApplyEffectUtility.composeGuid(str, colorIndex);
+                        String subItemGuid = ApplyEffectUtility.buildPaletteKey(str, colorIndex);
                         int defaultIndex = ColorListConverter.ZERO;
                         builder.basePath = Strings.nullToEmpty(subItemGuid);
                         // Each index string is parsed into positions within the palette; an empty
@@ -134,9 +134,9 @@ public final class SubItemInfo {
                     // Pattern-major modes fail outright here rather than returning a partial list.
                     throw new UnsupportedOperationException("Pattern major isn't supported.");
                 } else {
-                    for (String patternId : (List<String>) (!TextUtils.isEmpty(str) ? DatabaseTransactions.getCommonIDsBySkuID(YMKDatabase.getReadableDatabase2(), str, "", false)
+                    for (String patternId : (List<String>) (!TextUtils.isEmpty(str) ? DatabaseTransactions.queryPatternIds(YMKDatabase.getReadableDatabase2(), str, "", false)
                             : Collections.emptyList())) {
-                        YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternId);
+                        YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternId);
                         if (pattern != null) {
                             // In modes that depend on 3D, patterns without 3D support are left
                             // out.

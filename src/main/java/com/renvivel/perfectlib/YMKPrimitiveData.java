@@ -139,6 +139,11 @@ public final class YMKPrimitiveData {
         public final int getLowerEnlarge() {
             return lowerEnlarge;
         }
+
+        /** The pattern's GUID. */
+        public String guid;
+        /** The texture modes the pattern supports (3D or not). */
+        public model.PatternSupport support = model.PatternSupport.NONE;
     }
 
     /** How a lipstick is drawn: the style and its inner ratio and feather strength. */

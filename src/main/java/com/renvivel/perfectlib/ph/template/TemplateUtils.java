@@ -109,4 +109,40 @@ public final class TemplateUtils {
         }
         return new MakeupAttributes(attributes);
     }
+
+    /**
+     * The stored pattern with this GUID as the appliers read it, or null when there is none: the
+     * name, the thumbnail (also its image), the default colour and its palette, the texture modes
+     * and the hair-dye settings of its profile.
+     */
+    public static YMKPrimitiveData.Pattern getPattern(String patternGuid) {
+        if (TextUtils.isEmpty(patternGuid)) {
+            return null;
+        }
+        final PatternRecord record = com.renvivel.perfectlib.AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
+        if (record == null) {
+            return null;
+        }
+        final YMKPrimitiveData.Pattern pattern = new YMKPrimitiveData.Pattern();
+        pattern.guid = record.guid;
+        pattern.name = record.name;
+        pattern.thumbnailPath = record.joinThumbPaths();
+        pattern.imagePath = pattern.thumbnailPath;
+        // The template stores the default colour in ExtStr1 and its GUID in ExtStr2.
+        pattern.color = record.extStr1;
+        pattern.paletteGuid = record.extStr2;
+        pattern.support = model.PatternSupport.of(record.textureSupportedMode);
+        final PatternDetail detail = record.extraData;
+        if (detail != null) {
+            for (YMKPrimitiveData.HairDyePatternType type : YMKPrimitiveData.HairDyePatternType.values()) {
+                if (type.name().equalsIgnoreCase(detail.hairDyePatternType)) {
+                    pattern.hairDyePatternType = type;
+                }
+            }
+            pattern.widthEnlarge = (int) TemplateParser.parseFloat(0, detail.widthEnlarge);
+            pattern.upperEnlarge = (int) TemplateParser.parseFloat(0, detail.upperEnlarge);
+            pattern.lowerEnlarge = (int) TemplateParser.parseFloat(0, detail.lowerEnlarge);
+        }
+        return pattern;
+    }
 }
