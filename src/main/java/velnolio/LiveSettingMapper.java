@@ -12,6 +12,7 @@ import com.renvivel.perfectlib.makeupcam.camera.LipLinerPayload;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 
 import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 
 import app.sku.SkuInfo2;
 
@@ -153,7 +154,7 @@ public abstract class LiveSettingMapper {
         YMKPrimitiveData.LipstickStyle style;
         // A lipstick style is resolved from the palette GUID only for LIP_STICK; every other mode
         // gets a null style id.
-        String styleId = beautyMode == BeautyMode.LIP_STICK && (style = TemplateParser.queryPaletteLipstickStyle(string6)) != null ? style.getGuid() : null;
+        String styleId = beautyMode == BeautyMode.LIP_STICK && (style = TemplateUtils.getPaletteLipstickStyle(string6)) != null ? style.getGuid() : null;
         BaseProduct baseProduct = new BaseProduct(skuInfo2, string2, string3, string4, string5, styleId, arrayList, n > 0 ? n : LiveSettingCtrl.getDefaultIntensity(beautyMode));
         return baseProduct;
     }
@@ -247,7 +248,7 @@ public abstract class LiveSettingMapper {
         String string2 = liveSettingCtrl.getDalveTroId(beautyMode);
         String string3 = liveSettingCtrl.getPatternGuid(beautyMode);
         String string4 = liveSettingCtrl.getPaletteGuid(beautyMode);
-        YMKPrimitiveData.LipstickStyle style = TemplateParser.queryPaletteLipstickStyle(liveSettingCtrl.getPaletteGuid(beautyMode));
+        YMKPrimitiveData.LipstickStyle style = TemplateUtils.getPaletteLipstickStyle(liveSettingCtrl.getPaletteGuid(beautyMode));
         String string5 = style != null ? style.getGuid() : null;
         // Only -1 falls back to the default here; 0 is kept, unlike getBaseProduct, which replaces
         // any value not above 0.

@@ -124,4 +124,8 @@ public class BaseProduct {
             colors.add(new ColorValue(colorValue));
         }
     }
+
+    public final String getStyleId() {
+        return styleId;
+    }
 }

@@ -73,6 +73,30 @@ public final class FaceContourPayload {
         public final ItemSubType getItemSubType() {
             return itemSubType;
         }
+
+        public final String getDalveTroId() {
+            return skuId;
+        }
+
+        public final List getMakeupColors() {
+            return colors;
+        }
+
+        public final int getPaletteColorIndex() {
+            return colorIndex;
+        }
+
+        /** The eighth slot: ApplyEffectUtility builds the settings with mask index 0 there. */
+        public final int getPatternMaskIndex() {
+            return intensity;
+        }
+
+        /** The apply serial number the setting was made for; -1 when none was set. */
+        public int applySN = -1;
+
+        public final int getApplySN() {
+            return applySN;
+        }
     }
 
     public static final class Builder {

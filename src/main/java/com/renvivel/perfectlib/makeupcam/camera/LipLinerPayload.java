@@ -74,6 +74,27 @@ public final class LipLinerPayload {
         public final String getSubPaletteId() {
             return subPaletteGuid;
         }
+
+        public final String getPatternId() {
+            return patternGuid;
+        }
+
+        public final String getPaletteId() {
+            return paletteGuid;
+        }
+
+        public final int getPaletteColorIndex() {
+            return paletteIndex;
+        }
+
+        public final List getColors() {
+            return intensities;
+        }
+
+        /** The sub type slot, read as the pattern mask index (as in the blush and eye settings). */
+        public final int getPatternMaskIndex() {
+            return subType instanceof Integer ? (Integer) subType : 0;
+        }
     }
 
     public static final class Builder {

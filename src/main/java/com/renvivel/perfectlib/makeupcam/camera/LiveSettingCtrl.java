@@ -120,4 +120,19 @@ public final class LiveSettingCtrl {
     public final void putPaletteColors(String paletteGuid, List colors) {
         paletteColors.put(paletteGuid, colors);
     }
+
+    /**
+     * The eyebrow adjustments of the EYE_BROW payload; all zero (no adjustment) when the mode has
+     * no eyebrow payload. The payload has no oversized ratio or switches: 0 and false.
+     */
+    public final LiveParameters.Eyebrow.Setting getEyebrowSetting() {
+        ModeSetting setting = settings.get(BeautyMode.EYE_BROW);
+        if (setting == null || !(setting.payload instanceof EyebrowPayload)) {
+            return new LiveParameters.Eyebrow.Setting(0, 0, 0, 0, 0, 0f, 0, 0, false, false);
+        }
+        EyebrowPayload payload = (EyebrowPayload) setting.payload;
+        return new LiveParameters.Eyebrow.Setting(payload.browPositionX, payload.browPositionY, payload.browThickness,
+                payload.browCurvature, payload.browDefinition, 0f, payload.browHeadLocation, payload.browTailLocation,
+                false, false);
+    }
 }

@@ -145,4 +145,27 @@ public final class TemplateUtils {
         }
         return pattern;
     }
+
+    /**
+     * The first stored lipstick style (PaletteStyleInfo) of the palette, or null when it has none.
+     */
+    public static YMKPrimitiveData.LipstickStyle getPaletteLipstickStyle(String paletteGuid) {
+        if (TextUtils.isEmpty(paletteGuid)) {
+            return null;
+        }
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "PaletteStyleInfo"),
+                    new String[]{"style_guid", "inner_ratio", "feather_strength"}, "palette_guid=?",
+                    new String[]{paletteGuid}, null, null, "_id", "1");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new YMKPrimitiveData.LipstickStyle(cursor.getString(0),
+                    TemplateParser.parseFloat(0, cursor.getString(1)), TemplateParser.parseFloat(0, cursor.getString(2)));
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+    }
 }
