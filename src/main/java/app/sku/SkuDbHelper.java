@@ -48,4 +48,13 @@ public abstract class SkuDbHelper {
         ViewExtensions.runInTransaction(db, new DatabaseMigrationTask(db, 1));
     }
 
+    /**
+     * The item GUID of the SKU's first stored item (its default item), or "" when the SKU has no
+     * item.
+     */
+    public static String findFirstItemGuid(final String skuGuid) {
+        final List<SkuItem> items = SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), skuGuid);
+        return items.isEmpty() ? "" : items.get(0).itemGuid;
+    }
+
 }

@@ -1052,7 +1052,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                         handCam.modelDirectory,
                         parameters
                 );
-                SkuTaskCallable renderBitmapTask = new SkuTaskCallable(session, 3, parameters, nativeRequest);
+                HandArParametersTask renderBitmapTask = new HandArParametersTask(session, parameters, nativeRequest);
                 bitmapFuture = new ResultFuture(renderBitmapTask);
                 session.post(bitmapFuture);
                 break;

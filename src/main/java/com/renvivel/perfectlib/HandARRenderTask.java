@@ -91,7 +91,7 @@ public final class HandARRenderTask implements Callable
 		final LiveMakeupCtrlInterface makeupCtrl = (LiveMakeupCtrlInterface) this.modeOrCtrl;
 		final Consumer callback = (Consumer) this.afterRunnable;
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-		final SkuTaskCallable skuTaskCallable = new SkuTaskCallable(fallbackSkuGuids, 0, wigCtrl, makeupCtrl);
+		final LiveEffectIdsTask skuTaskCallable = new LiveEffectIdsTask(fallbackSkuGuids, wigCtrl, makeupCtrl);
 		final ListenableFutureTask task = ListenableFutureTask.create(skuTaskCallable);
 		ListenableFuture listenableFuture;
 		// With the filter, the task result goes through LooksListMapper on the call executor;

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;
-import app.resource.LoginLogger;
 import app.sku.SkuInfo2;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class VtoSettingCollector implements Function
                     {
                         // This lookup reads productGuid from the original setting, not the value
                         // just set on the builder.
-                        String skuGuid = LoginLogger.findSkuGuid(((VtoSetting)settingRef.get()).productGuid);
+                        String skuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
 
                         if (!TextUtils.isEmpty(skuGuid))
                         {
@@ -74,7 +73,7 @@ public final class VtoSettingCollector implements Function
 
                     if (TextUtils.isEmpty(((VtoSetting)settingRef.get()).skuGuid))
                     {
-                        String camSkuGuid = LoginLogger.findSkuGuid(((VtoSetting)settingRef.get()).productGuid);
+                        String camSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
 
                         if (!TextUtils.isEmpty(camSkuGuid))
                         {
@@ -88,7 +87,6 @@ public final class VtoSettingCollector implements Function
 
             default:
                 SkuInfo2 ringInfo = (SkuInfo2)input;
-                int fingerCount = RingEffectBuilder.FINGER_COUNT;
                 VtoSetting.Builder ringBuilder = VtoSetting.builder((VtoSetting)settingRef.get());
 
                 if (fillIds)
@@ -97,7 +95,7 @@ public final class VtoSettingCollector implements Function
 
                     if (TextUtils.isEmpty(((VtoSetting)settingRef.get()).skuGuid))
                     {
-                        String ringSkuGuid = LoginLogger.findSkuGuid(((VtoSetting)settingRef.get()).productGuid);
+                        String ringSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
 
                         if (!TextUtils.isEmpty(ringSkuGuid))
                         {
