@@ -26,4 +26,9 @@ public final class PrimitivePalette {
         this.skuGuid = skuGuid;
         this.colors = Collections.unmodifiableList(colors);
     }
+
+    /** The palette's stored display name (PaletteInfo.Name); "" when not read. */
+    public String name = "";
+    /** The palette's stored extra data (PaletteInfo.ExtraData: its material finish JSON); "" when not read. */
+    public String extraData = "";
 }

@@ -18,7 +18,7 @@ import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.perfectlib.ph.template.TemplateHelper;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -39,7 +39,8 @@ import concurrent.ResultFuture;
 import futures.FutureHelper;
 import json.JsonHelper;
 import app.makeup.model.ColorValue;
-import app.makeup.model2.Palette;
+import primitive.PrimitivePalette;
+import app.database.SkuDao;
 import app.sku.PatternMask;
 import app.nail.NailStyle;
 import app.nail.TemplateConsts;
@@ -49,7 +50,7 @@ import app.sku.PatternGroup;
 import app.sku.PatternPosition;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
-import skuinfo.NailFinish;
+import app.makeup.model2.MaterialFinish;
 import app.template.model.TemplateItem;
 import app.template.model.TemplateItemBuilder;
 import app.template.model.TemplateItemType;
@@ -287,9 +288,9 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * are named differently. For example, reflection sets posX and shimmerOpacity sets width, and
      * fillFinishSetting later reads these fields as finish parameters.
      */
-    public static TemplateItem applyEffectOverrides(@NonNull Effect effect, @NonNull TemplateItem item) {
+    public static TemplateItem applyEffectOverrides(@NonNull YMKPrimitiveData.Effect effect, @NonNull TemplateItem item) {
         final TemplateItemBuilder builder = new TemplateItemBuilder(item);
-        NailStyle nailStyle = effect.style;
+        NailStyle nailStyle = effect.extras;
         if (!TextUtils.isEmpty(nailStyle.reflection)) {
             int optValue = TemplateConsts.parseIntOrDefault(-1, nailStyle.reflection);
             if (optValue != -1) {
@@ -535,25 +536,25 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * whose lookString equals the effect's diffuse style. An effect with no matching position is
      * ignored. When several effects target the same finger, the later one wins.
      */
-    public final CLHandARFilter$HandARParameters fillFromLook(@NonNull Look look) {
+    public final CLHandARFilter$HandARParameters fillFromLook(@NonNull YMKPrimitiveData.Look look) {
         CLHandARFilter$HandARParameters params = new CLHandARFilter$HandARParameters();
-        TemplateHelper.validateLook(look);
+        TemplateUtils.requireLook(look);
 
-        for (Effect effect : (List<Effect>) look.getEffects()) {
+        for (YMKPrimitiveData.Effect effect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
             // Reset for each effect, so a contrast value from one palette does not carry over to
             // the next effect.
             int contrast = 0;
             for (NailPosition position : NailPosition.values()) {
-                if (!position.lookString.equals(effect.style.diffuse)) {
+                if (!position.lookString.equals(effect.extras.diffuse)) {
                     continue;
                 }
 
-                String paletteGuid = effect.style.paletteGuid;
-                Palette palette = TemplateParser.findPalette(paletteGuid);
+                String paletteGuid = effect.extras.paletteGuid;
+                PrimitivePalette palette = TemplateUtils.getPalette(paletteGuid);
                 String message;
-                if (palette != null) {
-                    List colors = TemplateHelper.getPaletteColors(palette);
-                    String displayName = palette.displayName;
+                if (palette != PrimitivePalette.EMPTY) {
+                    List colors = TemplateUtils.getColors(palette);
+                    String displayName = palette.name;
                     // The template GUID is set only when the palette has a display name, and it is
                     // then the palette GUID. Both values are passed on as the finish's sku and sku
                     // item GUIDs.
@@ -562,7 +563,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     // define the finish, and any pattern is ignored.
                     if (!CollectionUtils.isEmpty(colors)) {
                         // Payload from the palette's color and finish info
-                        NailFinish finish = (NailFinish) JsonHelper.GSON.fromJson(palette.extraJson, NailFinish.class);
+                        MaterialFinish finish = (MaterialFinish) JsonHelper.GSON.fromJson(palette.extraData, MaterialFinish.class);
                         if (finish == null) {
                             throw new IllegalStateException("No extra info in palette " + paletteGuid);
                         }
@@ -678,7 +679,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             return;
         }
 
-        IntensitiesCallable getIntensitiesCallable = new IntensitiesCallable(this, 12);
+        NailIntensitiesCallable getIntensitiesCallable = new NailIntensitiesCallable(this);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable(getIntensitiesCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -900,15 +901,15 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             if (TextUtils.isEmpty(skuGuid)) {
                 throw new IllegalArgumentException("No SKU GUID");
             }
-            Palette palette = TemplateParser.findPalette(skuGuid);
-            if (palette == null) {
+            PrimitivePalette palette = TemplateUtils.getPalette(skuGuid);
+            if (palette == PrimitivePalette.EMPTY) {
                 throw new IllegalArgumentException("No palette can be found for " + skuGuid);
             }
-            List colors = TemplateHelper.getPaletteColors(palette);
+            List colors = TemplateUtils.getColors(palette);
 
             // Blocking database read on the calling thread.
             PatternSelection patternInfo =
-                    ((SkuItem) AppPrefs.queryAsync(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternInfo();
+                    SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get().getPatternInfo();
             // Set only when the palette's finish JSON supplies contrast. Otherwise the width stays
             // 0.
             int contrast = 0;
@@ -917,11 +918,11 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             String patternGuid = null;
             if (hasPatternOfWearingStyle) {
                 ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] wearing style case");
-                List groups = patternInfo.earringsOrNail.getGroups();
+                List groups = patternInfo.earringsOrNail.loadWearingStyles();
                 // Reads the pattern info a second time. That copy supplies only the default group,
                 // while the explicit lookup uses the first read.
                 PatternSelection latestPatternInfo =
-                        ((SkuItem) AppPrefs.queryAsync(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternInfo();
+                        SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get().getPatternInfo();
                 PatternGroup group = null;
                 if (!TextUtils.isEmpty(wearingStyleGuid)) {
                     for (Object candidate : groups) {
@@ -933,7 +934,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     }
                 } else {
                     // Use the first wearing style if none is specified.
-                    group = (PatternGroup) latestPatternInfo.earringsOrNail.getGroups().get(0);
+                    group = (PatternGroup) latestPatternInfo.earringsOrNail.loadWearingStyles().get(0);
                 }
                 if (group == null) {
                     throw new IllegalArgumentException(
@@ -955,7 +956,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             if (patternGuid == null) {
                 ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] no pattern with wearing style");
 
-                List phiPatterns = DatabaseTransactions.queryPatterns(YMKDatabase.getReadableDatabase2(), skuGuid);
+                List phiPatterns = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getReadableDatabase2(), skuGuid);
                 if (phiPatterns.isEmpty()) {
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] no pattern in palette=" + skuGuid);
                     // A palette that has neither a pattern nor a color fails here, so
@@ -1003,7 +1004,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                 item = new TemplateItem(builder);
             } else {
                 // Payload from the palette's color and finish info
-                NailFinish finish = (NailFinish) JsonHelper.GSON.fromJson(palette.extraJson, NailFinish.class);
+                MaterialFinish finish = (MaterialFinish) JsonHelper.GSON.fromJson(palette.extraData, MaterialFinish.class);
                 if (finish == null) {
                     throw new IllegalStateException("No extra info in palette " + skuGuid);
                 }

@@ -61,7 +61,7 @@ public final class TemplateUtils {
         Cursor cursor = null;
         try {
             cursor = db.query(YMKDatabase.qualifyTableName(db, "PaletteInfo"),
-                    new String[]{"ColorSetGUID", "ColorCount", "SkuGUID"}, "GUID=?",
+                    new String[]{"ColorSetGUID", "ColorCount", "SkuGUID", "Name", "ExtraData"}, "GUID=?",
                     new String[]{paletteGuid}, null, null, null, "1");
             if (!cursor.moveToFirst()) {
                 return PrimitivePalette.EMPTY;
@@ -69,6 +69,8 @@ public final class TemplateUtils {
             final String colorSetGuid = cursor.getString(0);
             final int colorCount = (int) TemplateParser.parseFloat(0, cursor.getString(1));
             final String skuGuid = cursor.getString(2);
+            final String name = cursor.getString(3);
+            final String extraData = cursor.getString(4);
             DbUtils.closeQuietly(cursor);
             cursor = db.query(YMKDatabase.qualifyTableName(db, "ColorInfo"),
                     new String[]{"PatternType", "Color", "Intensity", "Source", "ExtraData", "Ext_1", "Ext_2"},
@@ -78,7 +80,10 @@ public final class TemplateUtils {
                 colors.add(new ColorEntry(colorSetGuid, cursor.getString(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6)));
             }
-            return new PrimitivePalette(paletteGuid, colorSetGuid, colorCount, skuGuid, colors);
+            final PrimitivePalette palette = new PrimitivePalette(paletteGuid, colorSetGuid, colorCount, skuGuid, colors);
+            palette.name = name == null ? "" : name;
+            palette.extraData = extraData == null ? "" : extraData;
+            return palette;
         } finally {
             DbUtils.closeQuietly(cursor);
         }
