@@ -126,7 +126,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * fillFromVtoSettings use it as the tip aspect ratio through item.scale.
      */
     public static float getFingerValue(@NonNull NailPosition nailPosition,
-                                       @NonNull Pattern pattern) {
+                                       @NonNull NailPattern pattern) {
         switch (nailPosition) {
             case THUMB:
                 return pattern.thumbValue;
@@ -591,18 +591,18 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][Look] No color in paletteGuid=" + paletteGuid);
                     // Without colors the effect's pattern provides the payload
                     String patternGuid = effect.patternGuid;
-                    Pattern pattern = TemplateParser.findPattern(patternGuid);
+                    NailPattern pattern = TemplateUtils.getNailPattern(patternGuid);
                     if (pattern != null) {
                         String maskPath = null;
                         String typeName = pattern.typeName;
                         // Only non-polish-color patterns need a mask. Polish-color patterns keep a
                         // null mask path.
                         if (!TemplateItemType.POLISH_COLOR.label.equalsIgnoreCase(typeName)) {
-                            List masks = TemplateParser.findPatternMasks(patternGuid);
+                            List masks = TemplateUtils.getPatternMaskPaths(patternGuid);
                             if (CollectionUtils.isEmpty(masks)) {
                                 throw new IllegalStateException("No pattern masks in patternGuid=" + patternGuid);
                             }
-                            maskPath = ((PatternMask) masks.get(0)).maskGuid;
+                            maskPath = (String) masks.get(0);
                         }
 
                         TemplateItemBuilder builder = new TemplateItemBuilder();
@@ -617,7 +617,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                         builder.name = pattern.name;
                         builder.typeName = typeName;
                         builder.text = maskPath;
-                        builder.colorValue = pattern.colorValue;
+                        builder.colorHex = pattern.colorHex;
                         builder.scale = getFingerValue(position, pattern);
 
                         TemplateItem item = applyEffectOverrides(effect, new TemplateItem(builder));
@@ -972,7 +972,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
             TemplateItem item;
             if (patternGuid != null) {
-                Pattern pattern = TemplateParser.findPattern(patternGuid);
+                NailPattern pattern = TemplateUtils.getNailPattern(patternGuid);
                 if (pattern == null) {
                     throw new IllegalArgumentException("No pattern can be found for patternGuid=".concat(patternGuid));
                 }
@@ -980,11 +980,11 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                 String maskPath = null;
                 String typeName = pattern.typeName;
                 if (!TemplateItemType.POLISH_COLOR.label.equalsIgnoreCase(typeName)) {
-                    List masks = TemplateParser.findPatternMasks(patternGuid);
+                    List masks = TemplateUtils.getPatternMaskPaths(patternGuid);
                     if (CollectionUtils.isEmpty(masks)) {
                         throw new IllegalStateException("No pattern masks in patternGuid=".concat(patternGuid));
                     }
-                    maskPath = ((PatternMask) masks.get(0)).maskGuid;
+                    maskPath = (String) masks.get(0);
                 }
 
                 TemplateItemBuilder builder = new TemplateItemBuilder();
@@ -999,7 +999,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                 builder.name = pattern.name;
                 builder.typeName = typeName;
                 builder.text = maskPath;
-                builder.colorValue = pattern.colorValue;
+                builder.colorHex = pattern.colorHex;
                 builder.scale = getFingerValue(position, pattern);
                 item = new TemplateItem(builder);
             } else {

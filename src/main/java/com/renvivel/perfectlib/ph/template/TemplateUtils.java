@@ -173,4 +173,54 @@ public final class TemplateUtils {
             DbUtils.closeQuietly(cursor);
         }
     }
+
+    /**
+     * The stored nail pattern with this GUID, or null when there is none: its kind (the profile's
+     * texture mode), finish values, colour (the profile's, else the template default) and the tip
+     * ratio of each finger (1.5 where the profile has none, the builder's default).
+     */
+    public static com.renvivel.perfectlib.NailPattern getNailPattern(String patternGuid) {
+        if (TextUtils.isEmpty(patternGuid)) {
+            return null;
+        }
+        final PatternRecord record = com.renvivel.perfectlib.AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
+        if (record == null) {
+            return null;
+        }
+        final com.renvivel.perfectlib.NailPattern pattern = new com.renvivel.perfectlib.NailPattern();
+        pattern.guid = record.guid;
+        final PatternDetail detail = record.extraData;
+        if (detail != null) {
+            pattern.typeName = detail.textureMode;
+            pattern.name = detail.finishType;
+            pattern.posX = (int) TemplateParser.parseFloat(0, detail.transparency);
+            pattern.height = (int) TemplateParser.parseFloat(0, detail.roughness);
+            pattern.posY = (int) TemplateParser.parseFloat(0, detail.reflection);
+            pattern.width = (int) TemplateParser.parseFloat(0, detail.contrast);
+            pattern.rotation = (int) TemplateParser.parseFloat(0, detail.shimmerOpacity);
+            pattern.zIndex = (int) TemplateParser.parseFloat(0, detail.texturedGranularity);
+            pattern.colorIndex = (int) TemplateParser.parseFloat(0, detail.shimmerGranularity);
+            pattern.colorHex = detail.color;
+            pattern.thumbValue = TemplateParser.parseFloat(1.5f, detail.tipRatioThumb);
+            pattern.forefingerValue = TemplateParser.parseFloat(1.5f, detail.tipRatioFore);
+            pattern.middleFingerValue = TemplateParser.parseFloat(1.5f, detail.tipRatioMiddle);
+            pattern.ringFingerValue = TemplateParser.parseFloat(1.5f, detail.tipRatioRing);
+            pattern.littleFingerValue = TemplateParser.parseFloat(1.5f, detail.tipRatioLittle);
+        }
+        if (TextUtils.isEmpty(pattern.colorHex)) {
+            pattern.colorHex = record.extStr1;
+        }
+        return pattern;
+    }
+
+    /** The first mask image path of each of the pattern's masks, in mask order. */
+    public static List<String> getPatternMaskPaths(String patternGuid) {
+        final List<String> paths = new ArrayList<>();
+        for (ItemInfo mask : MaskSkuDao.getMaskInfos(YMKDatabase.getReadableDatabase2(), patternGuid)) {
+            if (mask.tags != null && !mask.tags.isEmpty()) {
+                paths.add((String) mask.tags.get(0));
+            }
+        }
+        return paths;
+    }
 }
