@@ -173,4 +173,13 @@ public final class DatabaseTransactions {
         }
         return new java.util.ArrayList<>(guids);
     }
+
+    /**
+     * The mapping entry of a VTO setting's product and SKU GUIDs (the product id and shade id of
+     * mapping mode), ProductMappingEntry.EMPTY when neither mapping table has it; queried when
+     * subscribed.
+     */
+    public static io.reactivex.Single queryByGuids(String productGuid, String skuGuid) {
+        return io.reactivex.Single.fromCallable(new product.mapping.ProductShadeMappingCallable(productGuid, skuGuid, false));
+    }
 }
