@@ -147,7 +147,7 @@ public final class DatabaseTransactions {
      * order; only those of the given colour index unless it is empty or null, and only rows not
      * marked deleted unless includeDeleted.
      */
-    public static java.util.List<String> queryPatternIds(SQLiteDatabase db, String paletteGuid, String colorIndex, boolean includeDeleted) {
+    public static java.util.List<String> queryPalettePatternIds(SQLiteDatabase db, String paletteGuid, String colorIndex, boolean includeDeleted) {
         final StringBuilder selection = new StringBuilder("PaletteGUID=?");
         final java.util.List<String> args = new java.util.ArrayList<>();
         args.add(paletteGuid);

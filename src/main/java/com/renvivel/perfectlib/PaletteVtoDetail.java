@@ -40,7 +40,7 @@ public final class PaletteVtoDetail extends VtoDetail {
             final ProductInfo majorInfo, final SkuInfo minorInfo) {
         ViewExtensions.checkWorkerThread();
         final SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-        final List<String> patternIds = DatabaseTransactions.queryPatternIds(database,
+        final List<String> patternIds = DatabaseTransactions.queryPalettePatternIds(database,
                 minorInfo.skuGuid, null, false);
         final com.google.common.collect.ImmutableList.Builder result =
                 com.google.common.collect.ImmutableList.builder();

@@ -134,7 +134,7 @@ public final class SubItemInfo {
                     // Pattern-major modes fail outright here rather than returning a partial list.
                     throw new UnsupportedOperationException("Pattern major isn't supported.");
                 } else {
-                    for (String patternId : (List<String>) (!TextUtils.isEmpty(str) ? DatabaseTransactions.queryPatternIds(YMKDatabase.getReadableDatabase2(), str, "", false)
+                    for (String patternId : (List<String>) (!TextUtils.isEmpty(str) ? DatabaseTransactions.queryPalettePatternIds(YMKDatabase.getReadableDatabase2(), str, "", false)
                             : Collections.emptyList())) {
                         YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternId);
                         if (pattern != null) {
