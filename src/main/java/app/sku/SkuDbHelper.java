@@ -7,7 +7,6 @@ import app.prefs.AppLog;
 import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
 import util.ViewExtensions;
-import app.task2.TaskRunnable;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -18,13 +17,13 @@ import java.util.List;
 public abstract class SkuDbHelper {
 
     /**
-     * skuGuids is logged in full, then the whole TaskRunnable runs inside one transaction, so the
+     * skuGuids is logged in full, then the whole SkuMarkDeletedTask runs inside one transaction, so the
      * marking commits or rolls back as a unit.
      */
     public static void markAsDeleted(final SQLiteDatabase db, final List skuGuids) {
         AppLog.print(Log.DEBUG, "SkuDbHelper", "[markAsDeleted] start, skuGuids=" + skuGuids);
         ViewExtensions.runInTransaction(db,
-                new TaskRunnable(db, skuGuids, 10)
+                new SkuMarkDeletedTask(db, skuGuids)
         );
     }
 
@@ -47,6 +46,15 @@ public abstract class SkuDbHelper {
     @Keep
     public static void removeMarkDeletedContent(final SQLiteDatabase db) {
         ViewExtensions.runInTransaction(db, new DatabaseMigrationTask(db, 1));
+    }
+
+    /**
+     * The item GUID of the SKU's first stored item (its default item), or "" when the SKU has no
+     * item.
+     */
+    public static String findFirstItemGuid(final String skuGuid) {
+        final List<SkuItem> items = SkuDao.querySkuItems(YMKDatabase.getReadableDatabase2(), skuGuid);
+        return items.isEmpty() ? "" : items.get(0).itemGuid;
     }
 
 }
