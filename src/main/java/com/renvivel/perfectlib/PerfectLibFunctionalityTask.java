@@ -52,7 +52,13 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     // A missing stored value decodes from an empty string; a null parse result
                     // then selects the unlicensed fallback below.
                     String stored = SdkConfigStore.preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
-                    MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(SettingPreferences.decode(stored == null ? "" : stored), MakeupCatalog.class);
+                    String decoded = SettingPreferences.decode(stored == null ? "" : stored);
+                    MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(decoded, MakeupCatalog.class);
+                    // A stored catalog that decodes to nothing is unreadable, not absent: it is
+                    // read as a catalog with no periods, so every licence check below refuses.
+                    if (makeupCatalog == null && stored != null && decoded.isEmpty()) {
+                        makeupCatalog = new MakeupCatalog();
+                    }
                     com.google.common.collect.ImmutableSet functionalities;
                     if (makeupCatalog != null) {
                         // Each license is checked only when its module is compiled in, and only a

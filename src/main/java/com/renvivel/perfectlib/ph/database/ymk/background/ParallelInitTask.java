@@ -131,8 +131,10 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             String storedExpiry = preferences.getString("5bdcc368-b717-409c-8dd9-9fb82a334c67", null);
             String expiry = storedExpiry != null ? SettingPreferences.decode(storedExpiry) : null;
             // A missing stored value gives -1, which falls through to the per-feature date ranges.
-            long expiryTime = expiry != null ? Long.parseLong(expiry) : -1L;
-            boolean expired = false;
+            // A stored value that does not read as a number counts as expired.
+            Long parsedExpiry = expiry != null ? com.google.common.primitives.Longs.tryParse(expiry) : Long.valueOf(-1L);
+            long expiryTime = parsedExpiry != null ? parsedExpiry.longValue() : -1L;
+            boolean expired = parsedExpiry == null;
             // A positive overall expiry takes precedence; feature ranges are read only when none
             // is stored.
             if (expiryTime > 0L) {
