@@ -1749,4 +1749,31 @@ public final class TemplateParser
             DbUtils.closeQuietly(cursor);
         }
     }
+
+    /**
+     * The look's groups: the Category of each LookCategoryInfo row stored under the look's GUID, in
+     * row order (GUESS: a look's groups are its look categories, the only table keyed by look GUID
+     * that holds a grouping; the template parser stores one row per look_categories entry).
+     */
+    public static List<String> queryGroups(final String lookGuid) {
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        final List<String> groups = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "LookCategoryInfo"), new String[]{"Category"},
+                    "GUID=?", new String[]{lookGuid}, null, null, null);
+            while (cursor.moveToNext()) {
+                groups.add(cursor.getString(0));
+            }
+        } finally {
+            DbUtils.closeQuietly(cursor);
+        }
+        return groups;
+    }
+
+    /** The stored look (its LookInfo row) with no groups loaded yet; null when it is not stored. */
+    public static model.LookInfo queryLookInfo(final String lookGuid) {
+        final ProductSnapshot snapshot = query.QueryHelper.queryLook(YMKDatabase.getReadableDatabase2(), lookGuid);
+        return snapshot == null ? null : new model.LookInfo(snapshot.itemId);
+    }
 }

@@ -684,4 +684,20 @@ object LoginLogger {
     /** The remote image address as it is loaded (null reads as ""). */
     @JvmStatic
     fun normalizeUrl(url: String?): String = url.orEmpty()
+
+    /**
+     * The entries still downloading for this source: the Guids of the CacheStrategyForCacheFirstThenUpdate rows whose Guid
+     * is the source and whose State is CacheState.DOWNLOADING; empty when none. (GUESS: the only stored state in the tree
+     * that marks an item as pending is that table's DOWNLOADING state.)
+     */
+    @JvmStatic
+    fun queryPendingItems(db: android.database.sqlite.SQLiteDatabase, source: String?): List<String> {
+        val pending = ArrayList<String>()
+        db.query("CacheStrategyForCacheFirstThenUpdate", arrayOf("Guid"), "Guid=? AND State=?",
+            arrayOf(source.orEmpty(), com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState.DOWNLOADING.ordinal.toString()),
+            null, null, null).use { cursor ->
+            while (cursor.moveToNext()) pending.add(cursor.getString(0))
+        }
+        return pending
+    }
 }

@@ -37,4 +37,29 @@ public final class FunStickerTemplate {
     public final boolean isValid() {
         return !guid.isEmpty();
     }
+
+    /**
+     * Reads the sticker template file in the folder: "guid" names the sticker and "action_hints"
+     * lists its hints by ActionHint name; a name that is no ActionHint is skipped. (GUESS on the
+     * keys: no reader of this file is in the tree; they follow the snake_case keys of the SDK's other
+     * sticker JSON.) The last argument is 1 at the one caller; nothing in the tree tells what it
+     * selects, so it is not read. A missing or malformed file throws.
+     */
+    public static FunStickerTemplate parseTemplate(String folder, String fileName, int templateType)
+            throws java.io.IOException, org.json.JSONException {
+        final org.json.JSONObject json = new org.json.JSONObject(com.google.common.io.Files.asCharSource(
+                new java.io.File(folder, fileName), java.nio.charset.StandardCharsets.UTF_8).read());
+        final java.util.List<ActionHint> hints = new java.util.ArrayList<>();
+        final org.json.JSONArray names = json.optJSONArray("action_hints");
+        for (int i = 0; names != null && i < names.length(); i++) {
+            for (ActionHint hint : ActionHint.values()) {
+                if (hint.name().equalsIgnoreCase(names.optString(i))) {
+                    hints.add(hint);
+                }
+            }
+        }
+        final FunStickerTemplate template = new FunStickerTemplate(hints);
+        template.guid = json.optString("guid");
+        return template;
+    }
 }

@@ -46,7 +46,7 @@ import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.BackgroundState;
 import app.makeup.model.DownloadMode;
-import com.renvivel.perfectlib.LookInfo;
+import model.LookInfo;
 import app.makeup2.MakeupParams;
 import app.makeup2.Placement;
 import query.QueryHelper;
@@ -1020,7 +1020,7 @@ public abstract class PanelDataCenter
         // queried again on every call.
         if (CollectionUtils.isEmpty(groups))
         {
-            groups = TemplateParser.queryGroups(lookInfo.guid);
+            groups = template.TemplateParser.queryGroups(lookInfo.guid);
             lookInfo.groups = groups;
         }
         return groups;
@@ -1043,7 +1043,7 @@ public abstract class PanelDataCenter
 
         // Unlike getGroups, this path only builds a deferred query and does not assign the result
         // back to lookInfo here.
-        DbQuery query = new DbQuery(lookInfo, 1);
+        LookGroupsQuery query = new LookGroupsQuery(lookInfo);
         return new io.reactivex.internal.operators.single.SingleFromCallable(query);
     }
 
@@ -1052,6 +1052,6 @@ public abstract class PanelDataCenter
      */
     public static LookInfo loadLookInfo(String lookId)
     {
-        return TemplateParser.queryLookInfo(lookId);
+        return template.TemplateParser.queryLookInfo(lookId);
     }
 }
