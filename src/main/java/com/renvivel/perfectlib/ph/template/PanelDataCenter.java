@@ -1041,8 +1041,8 @@ public abstract class PanelDataCenter
             return io.reactivex.Single.just(groups);
         }
 
-        // Unlike getGroups, this path only builds a deferred query and does not assign the result
-        // back to lookInfo here.
+        // Unlike getGroups, this path only builds a deferred query; the query assigns the result
+        // back to lookInfo when it runs.
         LookGroupsQuery query = new LookGroupsQuery(lookInfo);
         return new io.reactivex.internal.operators.single.SingleFromCallable(query);
     }
