@@ -212,4 +212,9 @@ public final class ColorValue {
         properties.metallicIntensity = metallicIntensity;
     }
 
+
+    public final void setColor(final int color) {
+        this.color = color;
+        this.updateChannels(color);
+    }
 }

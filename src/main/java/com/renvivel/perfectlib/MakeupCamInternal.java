@@ -243,15 +243,15 @@ public final class MakeupCamInternal {
    }
 
    /**
-    * Groups effect ids on the IO scheduler, drops empty groups, turns each group into one
-    * configuration, and collects the results into a single list.
+    * Groups effect ids by beauty mode on the IO scheduler, turns each group into its
+    * configurations, and collects the results into a single list. A config given here is used
+    * for the hair dye ids.
     */
    public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {
       io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-      EffectIdGroupFunction groupFunction = EffectIdGroupFunction.INSTANCE;
-      return new io.reactivex.internal.operators.observable.ObservableMap(source, groupFunction).filter(NonEmptyListPredicate.INSTANCE)
-            .map(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();
+      return source.groupBy(EffectBeautyModeFunction.INSTANCE).flatMapSingle(EffectIdGroupFunction.INSTANCE)
+            .flatMapIterable(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();
    }
 
    /**
@@ -260,7 +260,8 @@ public final class MakeupCamInternal {
     */
    public static io.reactivex.Single applyEffectsAndReshape(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, boolean clearOthers, ArrayList effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor) {
-      Observable configurations = Observable.fromIterable(effectIds).filter(EffectIdFilter.INSTANCE).map(new EffectIdConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor));
+      Observable configurations = Observable.fromIterable(effectIds).groupBy(EffectBeautyModeFunction.INSTANCE).flatMapSingle(EffectIdGroupFunction.INSTANCE)
+            .flatMapIterable(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor, null));
       io.reactivex.Observable reshapeSource = Observable.fromIterable(reshapeEffectIds);
       ReshapeIdConfigurationFunction reshapeFunction = new ReshapeIdConfigurationFunction(applyCtrl);
       return Observable.concat(configurations, new io.reactivex.internal.operators.observable.ObservableMap(reshapeSource, reshapeFunction))
@@ -786,15 +787,14 @@ public final class MakeupCamInternal {
    }
 
    /**
-    * Returns the task to run on the GL thread, paired with a future for its transformed result. In
-    * per-item mode one extra transform step runs before the final one.
+    * Returns the task to run on the GL thread, paired with a future for its ids as ProductIds. In
+    * per-item (mapping) mode the ids are given under the app's product and shade ids.
     */
    public static Pair createProductIdsTask(Set beautyModes, LiveSettingCtrl settingCtrl, boolean perItemMode) {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
       ListenableFutureTask future = ListenableFutureTask.create(task);
       return Pair.create(future,
-            Futures.transform(perItemMode ? Futures.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
-            AsyncTask.THREAD_POOL_EXECUTOR));
+            Futures.transform(future, perItemMode ? ProductIdListFunction.MAPPED : ProductIdListFunction.PLAIN, AsyncTask.THREAD_POOL_EXECUTOR));
    }
 
    /**
@@ -1244,14 +1244,13 @@ public final class MakeupCamInternal {
       if (colorIndexes.size() == 1 && ((Integer) colorIndexes.get(0)).intValue() == -1) {
          for (int index = 0; index < colors.size(); index++) {
             // Fill a color without a guid from the first palette color in the database.
-            List paletteColors = CommonHelpers.queryPaletteColors(YMKDatabase.getReadableDatabase2(), paletteGuid);
+            List paletteColors = PaletteColor.queryPaletteColors(paletteGuid);
             // This changes the caller's color object in place, and that object is also handed to
             // each setting.
             if (((ColorValue) colors.get(0)).getColorGuid().isEmpty() && !paletteColors.isEmpty()) {
                PaletteColor paletteColor = (PaletteColor) paletteColors.get(0);
+               // ColorInfo rows store no texture, and ColorValue carries none, so only the color is taken.
                ((ColorValue) colors.get(0)).setColor(paletteColor.getColorInfo().getColor());
-               ((ColorValue) colors.get(0)).setTexture(paletteColor.getColorInfo().getTexture());
-               ((ColorValue) colors.get(0)).setTextureIntensity(paletteColor.getColorInfo().getTextureIntensity());
                ((ColorValue) colors.get(0)).setColorGuid(paletteColor.getGuid());
             }
             selectedColors.add(new ColorValue((ColorValue) colors.get(index)));
@@ -1882,8 +1881,9 @@ public final class MakeupCamInternal {
          VtoApplier.FunStickerActionHintCallback callback) {
       io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
-      Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      hintSingle.subscribeWith(AppPrefs.toObserver(EffectData.create(callback)));
+      // A failure reaches the caller through the returned single, so the hint branch ignores it.
+      io.reactivex.Maybe hints = result.map(FunStickerHintListFunction.INSTANCE).filter(FunStickerHintListFunction.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      hints.subscribe(EffectData.create(callback), io.reactivex.internal.functions.Functions.emptyConsumer());
       return result;
    }
 

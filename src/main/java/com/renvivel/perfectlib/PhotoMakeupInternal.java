@@ -739,7 +739,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = io.reactivex.Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdMapper.INSTANCE).toList()
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
                     .flatMap(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
             StickerHintTask funStickerCallableTask = StickerHintTask.create(
