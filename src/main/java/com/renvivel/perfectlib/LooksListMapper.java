@@ -2,20 +2,19 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import java.util.List;
-
-import lookdata.LookListConverter;
+import com.google.common.collect.ImmutableList;
 
 /**
- * Stateless singleton that adapts LookListConverter so it can be used as a Function in a reactive
- * chain.
+ * Stateless singleton for HandARRenderTask's filtered (per-item) path: the effect ids of the task
+ * (MakeupCamInternal.getEffectIds) without repeats, first occurrences kept in order, as
+ * EffectIdSingleSource does in per-item mode.
  */
 public final class LooksListMapper implements Function {
 
     public static final LooksListMapper INSTANCE = new LooksListMapper();
 
     @Override
-    public Object apply(Object makeupLookList) {
-        return LookListConverter.convert((List) makeupLookList);
+    public Object apply(Object effectIds) {
+        return DatabaseTransactions.distinctCopy((ImmutableList) effectIds);
     }
 }

@@ -78,6 +78,8 @@ public final class YMKPrimitiveData {
         public String name;
         public String toneGuid;
         public int maskIndex = -1;
+        /** The brow settings of the effect's EffectInfo row (set by EffectLoader). */
+        public app.nail.BrowSettings browSettings;
 
         public Effect(String guid, BeautyMode beautyMode, String patternGuid, List colors, PaletteInfo paletteInfo,
                       NailStyle extras) {

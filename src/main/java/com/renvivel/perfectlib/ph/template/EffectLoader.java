@@ -9,15 +9,16 @@ import app.nail.BrowSettings;
 import app.nail.NailStyle;
 import app.nail.TemplateConsts;
 import app.nail.TemplateRow;
+import app.makeup.model.ColorValue;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
-import app.tasks.PaletteTask;
 import beauty.BeautyMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+
+import primitive.PrimitivePalette;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,12 +33,13 @@ public final class EffectLoader implements Callable {
     public final Object call() throws JSONException {
         String effectId = this.effectId;
         float floatValue = TemplateParser.DEFAULT_VALUE;
-        TemplateRow row = LoginLogger.queryTemplate(YMKDatabase.getReadableDatabase2(), effectId);
+        TemplateRow row = TemplateRow.query(YMKDatabase.getReadableDatabase2(), effectId);
         // A missing template row fails here with a NullPointerException.
         row.getClass();
-        BeautyMode mode = TemplateConsts.nameToMode(row.modeName);
-        String categoryName = row.categoryName;
-        ArrayList productIds = LoginLogger.queryProductIds(YMKDatabase.getReadableDatabase2(), row.productGuids);
+        BeautyMode mode = TemplateConsts.nameToMode(row.effectType);
+        String patternGuid = row.patternGuid;
+        java.util.List colors = TemplateUtils.getColors(new PrimitivePalette("", row.colorSetGuid, 0, "",
+                row.queryColors(YMKDatabase.getReadableDatabase2())));
         NailStyle nailStyle = NailStyle.fromJson(row.nailStyleJson);
         JSONObject jsonObj = new JSONObject(row.settingsJson);
         // A missing or unparsable key gives -1 for intensity, hidden intensity, radius and
@@ -77,13 +79,16 @@ public final class EffectLoader implements Callable {
             if (!hasPalette) {
                 try {
                     SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
-                    ViewExtensions.runInTransaction(db, new PaletteTask(db, row, productIds, nailStyle, 5, 0));
+                    db.insert(YMKDatabase.qualifyTableName(db, "PaletteInfo"), null, row.toPaletteValues(paletteId, nailStyle.skuGuid));
                 } catch (Throwable t) {
                     AppLog.wtf("TemplateUtils", "addFakePalette", t);
                 }
             }
         }
-        return new YMKPrimitiveData.Effect(effectId, mode, categoryName, CallbackDispatcher.parseGuids(row.productGuids), browSettingsFromImmutable, nailStyle);
+        YMKPrimitiveData.Effect effect = new YMKPrimitiveData.Effect(effectId, mode, patternGuid, colors,
+                new YMKPrimitiveData.PaletteInfo(paletteId, nailStyle.paletteColorIndex), nailStyle);
+        effect.browSettings = browSettingsFromImmutable;
+        return effect;
     }
 
     public EffectLoader(String effectId) {
