@@ -24,11 +24,11 @@ import java.util.List;
 public final class EffectGroupConfigurationFunction implements Function {
     public final ApplyEffectCtrl applyCtrl;
     public final LiveSettingCtrl settingCtrl;
-    /** Passed to the face contour builder (BeautyModeApplier's flag). */
+    /** Passed to the face contour builder (BeautyModeApplier's flag; false where PipelineFunction builds face contour). */
     public final boolean flag;
     public final int transitionDuration;
     public final int transitionColor;
-    /** When not null, the hair dye ids of the group are built with this config. */
+    /** When not null, merged hair dye ids are built with this config. */
     public final EffectConfig config;
 
     public EffectGroupConfigurationFunction(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, int transitionDuration,
@@ -59,7 +59,7 @@ public final class EffectGroupConfigurationFunction implements Function {
             return results;
         }
         if (mode == BeautyMode.HAIR_DYE) {
-            results.add(buildHairDye(withConfig(effectIds)));
+            results.add(buildHairDye(effectIds));
             return results;
         }
         if (mode == BeautyMode.EARRINGS) {
@@ -99,12 +99,13 @@ public final class EffectGroupConfigurationFunction implements Function {
 
     /**
      * An id of a SKU set wins outright and is built alone; a single id is built alone too; several
-     * plain ids are merged into one hair dye payload.
+     * plain ids are merged into one hair dye payload, with the given config (as PipelineFunction
+     * mode 2 does for VTO settings).
      */
     private LookResult buildHairDye(List effectIds) {
         Optional found = Iterables.tryFind(effectIds, EffectIdSupportedFilter.INSTANCE);
         if (!found.isPresent() && effectIds.size() > 1) {
-            return MakeupCamInternal.buildHairDyeConfiguration(applyCtrl, effectIds);
+            return MakeupCamInternal.buildHairDyeConfiguration(applyCtrl, withConfig(effectIds));
         }
         EffectId id = (EffectId) (found.isPresent() ? found.get() : effectIds.get(0));
         return MakeupCamInternal.createEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id);

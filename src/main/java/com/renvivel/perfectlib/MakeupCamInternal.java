@@ -245,7 +245,7 @@ public final class MakeupCamInternal {
    /**
     * Groups effect ids by beauty mode on the IO scheduler, turns each group into its
     * configurations, and collects the results into a single list. A config given here is used
-    * for the hair dye ids.
+    * when several hair dye ids are merged.
     */
    public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {

@@ -13,9 +13,7 @@ import app.makeup.model.ColorValue;
 import app.prefs.AppLog;
 import beauty.BeautyMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import util.ViewExtensions;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import primitive.PrimitivePalette;
