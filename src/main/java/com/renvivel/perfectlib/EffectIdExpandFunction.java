@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import com.google.common.base.Optional;
-import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -14,7 +13,8 @@ import product.mapping.SkuShadeMappingHolder;
  * Mapping mode: an EffectId given by the app names its product by product id and its SKU by shade
  * id. This maps it to the EffectId of the stored product and SKU (the product mapping row of that
  * product id and shade id, else the SKU-shade mapping row, as app.prefs.TaskCallable case 1 looks it
- * up). SKU-set ids and ids without a SKU pass unchanged. A pair with no mapping fails the apply.
+ * up). SKU-set ids, ids without a SKU, and ids with no mapping row (such as the stored ids
+ * getEffectIds gives back) pass unchanged.
  */
 public final class EffectIdExpandFunction implements Function {
     public static final EffectIdExpandFunction INSTANCE = new EffectIdExpandFunction();
@@ -34,7 +34,7 @@ public final class EffectIdExpandFunction implements Function {
         if (!mapping.isPresent()) {
             mapping = SkuShadeMappingHolder.instance.findFirst("productId=? AND shadetId=?", args);
             if (!mapping.isPresent()) {
-                throw new ProductMappingFailedException("can not get mapped id for productId=" + id.productGuid + ", shadeId=" + id.skuGuid);
+                return id;
             }
         }
         ProductMappingEntry entry = (ProductMappingEntry) mapping.get();

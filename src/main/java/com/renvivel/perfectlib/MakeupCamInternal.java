@@ -788,13 +788,13 @@ public final class MakeupCamInternal {
 
    /**
     * Returns the task to run on the GL thread, paired with a future for its ids as ProductIds. In
-    * per-item (mapping) mode the ids are given under the app's product and shade ids.
+    * per-item (mapping) mode a repeated id is given once.
     */
    public static Pair createProductIdsTask(Set beautyModes, LiveSettingCtrl settingCtrl, boolean perItemMode) {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
       ListenableFutureTask future = ListenableFutureTask.create(task);
       return Pair.create(future,
-            Futures.transform(future, perItemMode ? ProductIdListFunction.MAPPED : ProductIdListFunction.PLAIN, AsyncTask.THREAD_POOL_EXECUTOR));
+            Futures.transform(future, perItemMode ? ProductIdListFunction.DISTINCT : ProductIdListFunction.PLAIN, AsyncTask.THREAD_POOL_EXECUTOR));
    }
 
    /**

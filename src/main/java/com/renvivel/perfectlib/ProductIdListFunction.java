@@ -2,45 +2,27 @@ package com.renvivel.perfectlib;
 
 import com.google.common.collect.ImmutableList;
 
-import product.mapping.ProductMappingEntry;
-
 import java.util.List;
 
 /**
- * Turns the effect ids of getProductIds into ProductIds. In mapping mode each id is given back
- * under the app's product id and shade id (ProductMappingLookup, as SkuHandler.createSkuInfos does);
- * an id whose lookup fails, or that maps to "N/A", is left out. SKU-set ids pass unchanged.
+ * Turns the effect ids of getProductIds into ProductIds, in order. In per-item (mapping) mode a
+ * repeated id is given once, as BaseNailVtoApplier.buildEffectIds and EffectIdSingleSource do there.
  */
 public final class ProductIdListFunction implements com.google.common.base.Function {
     public static final ProductIdListFunction PLAIN = new ProductIdListFunction(false);
-    public static final ProductIdListFunction MAPPED = new ProductIdListFunction(true);
+    public static final ProductIdListFunction DISTINCT = new ProductIdListFunction(true);
 
-    public final boolean mapped;
+    public final boolean distinct;
 
-    public ProductIdListFunction(boolean mapped) {
-        this.mapped = mapped;
+    public ProductIdListFunction(boolean distinct) {
+        this.distinct = distinct;
     }
 
     @Override
     public Object apply(Object input) {
+        List effectIds = distinct ? DatabaseTransactions.distinctCopy(ImmutableList.copyOf((List) input)) : (List) input;
         ImmutableList.Builder productIds = ImmutableList.builder();
-        for (EffectId id : (List<EffectId>) input) {
-            if (mapped && "N/A".equals(id.dalveTroGuid)) {
-                ProductMappingEntry entry;
-                try {
-                    entry = new ProductMappingLookup(id.productGuid, id.skuGuid).call();
-                } catch (Throwable e) {
-                    ConsoleLogger.error("MakeupCamInternal", "[getProductIds] query product mapping failed.", e);
-                    continue;
-                }
-                if ("N/A".equals(entry.shadeId)) {
-                    continue;
-                }
-                EffectIdBuilder builder = EffectId.toBuilder(id);
-                builder.setSkuGuid(entry.productId);
-                builder.setLookGuid(entry.shadeId);
-                id = builder.build();
-            }
+        for (EffectId id : (List<EffectId>) effectIds) {
             productIds.add(new ProductId(id));
         }
         return productIds.build();
