@@ -91,8 +91,8 @@ public final class HandARRenderTask implements Callable
 		final LiveMakeupCtrlInterface makeupCtrl = (LiveMakeupCtrlInterface) this.modeOrCtrl;
 		final Consumer callback = (Consumer) this.afterRunnable;
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-		final SkuTaskCallable skuTaskCallable = new SkuTaskCallable(fallbackSkuGuids, 0, wigCtrl, makeupCtrl);
-		final ListenableFutureTask task = ListenableFutureTask.create(skuTaskCallable);
+		final EffectIdsCallable effectIdsCallable = new EffectIdsCallable(fallbackSkuGuids, wigCtrl, makeupCtrl);
+		final ListenableFutureTask task = ListenableFutureTask.create(effectIdsCallable);
 		ListenableFuture listenableFuture;
 		// With the filter, the task result goes through LooksListMapper on the call executor;
 		// without it, the task itself is awaited.
