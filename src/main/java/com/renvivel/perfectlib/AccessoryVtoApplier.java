@@ -2,8 +2,6 @@ package com.renvivel.perfectlib;
 
 import android.graphics.Bitmap;
 
-import app.makeup.params.PageType;
-
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
@@ -64,44 +62,9 @@ public abstract class AccessoryVtoApplier
             throw new IllegalArgumentException("Unknown instance of applier target.");
         }
 
-        BaseAccessoryApplier accessoryApplier;
-
-        if (accessoryApplierTarget instanceof AccessoryCam)
-        {
-            // The license check comes before the cast and setup, so an unlicensed call leaves the
-            // camera unchanged.
-            if (!PerfectLib.accessoryFunctionalities.isNecklaceLiveEnabled)
-            {
-                throw new UnsupportedOperationException("Doesn't have a valid license.");
-            }
-
-            final AccessoryCam accessoryCam = (AccessoryCam)accessoryApplierTarget;
-            // The functionality is enabled before the applier is built on the camera's task
-            // disposables.
-            accessoryCam.enableFunctionality(Functionality.NECKLACE);
-            accessoryApplier = new AccessoryCamVtoApplier(accessoryCam.taskDisposables, PageType.LIVE_CAM, accessoryCam);
-            // The picture-taken listener is replaced after the applier exists, so any listener set
-            // earlier on this camera is dropped.
-            accessoryCam.onPictureTakenListener = EmptyPictureTakenListener.create();
-        }
-        else if (accessoryApplierTarget instanceof PhotoAccessoryAr)
-        {
-            // Photo targets are gated by the photo flag, separately from live camera targets.
-            if (!PerfectLib.accessoryFunctionalities.isNecklacePhotoEnabled)
-            {
-                throw new UnsupportedOperationException("Doesn't have a valid license.");
-            }
-
-            final PhotoAccessoryAr photoAccessoryAr = (PhotoAccessoryAr)accessoryApplierTarget;
-            photoAccessoryAr.enableFunctionality(Functionality.NECKLACE);
-            accessoryApplier = new PhotoAccessoryVtoApplier(photoAccessoryAr.taskDisposables, PageType.PHOTO_EDITING, photoAccessoryAr);
-        }
-        else
-        {
-            throw new IllegalArgumentException("Unknown instance of applier target.");
-        }
-
-        return accessoryApplier;
+        // The live camera and photo targets (AccessoryCam, PhotoAccessoryAr) are not part of this
+        // build, so every target that gets here is unknown.
+        throw new IllegalArgumentException("Unknown instance of applier target.");
     }
 
     /**
@@ -114,7 +77,7 @@ public abstract class AccessoryVtoApplier
         Objects.requireNonNull(accessoryApplierTarget, "accessoryApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
-        new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(accessoryApplierTarget, 0))
+        new io.reactivex.internal.operators.single.SingleFromCallable(new AccessoryApplierCreateCallable(accessoryApplierTarget))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSuccess(NecklaceSelectConsumer.INSTANCE)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

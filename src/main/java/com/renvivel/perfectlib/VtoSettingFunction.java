@@ -128,12 +128,14 @@ public final class VtoSettingFunction implements Function {
                 com.google.common.collect.ImmutableList immutableList = builder.build();
                 ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] mappedResult=" + DebugText.describe(immutableList));
                 return immutableList;
+            // Pairs the query results with the requested ids that got none (found first, the rest
+            // second, as in mode 22).
             case 6:
                 ConcurrentHashMap queryResultPair = (ConcurrentHashMap) o;
                 com.google.common.collect.ImmutableSet set1 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 io.reactivex.Observable from = Observable.fromIterable(items);
-                FunctionCallback functionCallback = new FunctionCallback(queryResultPair, 5);
-                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFilter(from, functionCallback).toList();
+                MissingKeyFilter missingKeyFilter = new MissingKeyFilter(queryResultPair);
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFilter(from, missingKeyFilter).toList();
                 LookupPairMapper lookupPairMapper = new LookupPairMapper(queryResultPair, 0);
                 return new io.reactivex.internal.operators.single.SingleMap(single, lookupPairMapper);
             // Settings with a valid SKU set id skip the database and pass through as they are.
