@@ -6,13 +6,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.dravirix.core.data.model.local.LanguageData
+import com.dravirix.core.locale.repo.AppRepository
 import com.dravirix.core.locale.repo.LocaleRepository
 import java.util.Locale
 import result.Result
 import result.Success
 
 class LanguageViewModel : ViewModel() {
-    private val localeRepository: LocaleRepository = GlobalContext.get().get()
+    // Koin holds the locale repository as AppRepository.
+    private val localeRepository = GlobalContext.get().get<AppRepository>() as LocaleRepository
 
     /** The supported languages, each locale wrapped in LanguageData. */
     @JvmField

@@ -1,0 +1,82 @@
+package com.dravirix.feature.mine
+
+import android.view.View
+import android.content.Intent
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
+import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity
+import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity
+import com.dravirix.feature.mine.childfeature.currency.CurrencySelectActivity
+import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity
+import com.dravirix.feature.mine.childfeature.setting.SettingActivity
+import org.koin.core.context.GlobalContext
+import com.dravirix.core.data.model.ThemeFlowHolder
+import com.dravirix.core.data.model.TrendColorScheme
+import com.dravirix.core.data.model.local.Currency as Currency2
+import com.dravirix.core.data.repo.currency.CurrencySource
+import com.dravirix.feature.mine.childfeature.langselect.LanguageSelectActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.ScreensA
+
+/** The mine feature's screens, opened by the mine integration's routes. */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aboutUsShowsTheAppsVersion() {
+        shadowOf(ScreensA.app.packageManager).getInternalMutablePackageInfo(ScreensA.app.packageName).versionName = "3.2.1"
+        val about = ScreensA.open<AboutUsActivity>(ScreensA.route("/settings/aboutUs")!!)
+        assertEquals("V3.2.1", about.binding.appVersion.text.toString())
+    }
+
+    @Test
+    fun languageSelectListsTheSupportedLanguagesAndPickingOneCloses() {
+        val screen = ScreensA.open<LanguageSelectActivity>(ScreensA.route("/settings/languageSelect")!!)
+        assertTrue(screen.adapter.itemCount > 1)
+        ScreensA.row(screen.binding.languageList, 0).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun settingsShowTheVersionAndTheirRowsOpenTheirScreens() {
+        shadowOf(ScreensA.app.packageManager).getInternalMutablePackageInfo(ScreensA.app.packageName).versionName = "3.2.1"
+        val settings = ScreensA.open<SettingActivity>(ScreensA.route("/settings")!!)
+        assertEquals("v 3.2.1", settings.binding.featMineIdActSettingVersion.text.toString())
+        fun opens(row: View): String? {
+            row.performClick()
+            ScreensA.idle()
+            return shadowOf(settings).nextStartedActivity?.component?.className ?: ScreensA.started()?.component?.className
+        }
+        assertEquals(LanguageSelectActivity::class.java.name, opens(settings.binding.featMineIdActSettingLanguageSelect))
+        assertEquals(CurrencySelectActivity::class.java.name, opens(settings.binding.featMineIdActSettingCurrencySelect))
+        assertEquals(AppRulesActivity::class.java.name, opens(settings.binding.featMineIdActSettingAgreementsAndRules))
+        assertEquals(DarkModeActivity::class.java.name, opens(settings.binding.featMineIdActSettingDarkMode))
+    }
+
+    @Test
+    fun currencySelectListsFourCurrenciesAndStoresThePickedOne() {
+        val screen = ScreensA.open<CurrencySelectActivity>(ScreensA.route("/settings/priceAreaSelect")!!)
+        assertEquals(4, screen.adapter.itemCount)
+        ScreensA.row(screen.binding.list, 3).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Currency2.USD, (GlobalContext.get().get<CurrencySource>() as CurrencyRepo).unitState.value)
+    }
+
+    @Test
+    fun colorSchemePickingAnotherSchemeClosesTheScreen() {
+        val screen = ScreensA.open<CHGColorSelectActivity>(Intent(ScreensA.app, CHGColorSelectActivity::class.java))
+        val current = ThemeFlowHolder.getCurrentTheme().value
+        val other = TrendColorScheme.entries.indexOfFirst { it != current }
+        ScreensA.row(screen.requireBinding().list, other).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
