@@ -49,8 +49,12 @@ object ScreensA {
         loadKoinModules(module {
             single { client }
             single { retrofit }
+            single { com.dravirix.android.service.support.net.ApiRequestFactory() }
         })
     }
+
+    /** The app API's answer envelope around [data] (JSON). */
+    fun ok(data: String) = """{"code":0,"data":$data}"""
 
     fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
 

@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier
  */
 class UserRepoFactory(
     private val scope: Scope,
-    private val qualifier: Qualifier,
-    private val parameters: () -> Any?,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves MarketIndexRepoConstants from the Koin scope under the given qualifier, re-reading
  * parameters on every invoke.
  */
-internal class WatchRepoProvider(private val scope: Scope, private val qualifier: Qualifier, private val parameters: () -> Any):
+internal class WatchRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any)?):
     () -> Any {
     override fun invoke(): Any = this@WatchRepoProvider.scope.get<MarketIndexRepoConstants>(MarketIndexRepoConstants::class, this@WatchRepoProvider.qualifier, this@WatchRepoProvider.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }
