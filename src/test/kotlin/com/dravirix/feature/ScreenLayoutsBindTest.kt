@@ -1,0 +1,53 @@
+package com.dravirix.feature
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.dravirix.feature.info.databinding.ItemPostListBinding
+import com.dravirix.feature.info.databinding.LayoutFollowUserPostToolsBarBinding
+import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding
+import com.dravirix.feature.info.view.CommonCollectBtn
+import com.dravirix.feature.info.view.CommonLikeBtn
+import com.dravirix.feature.mine.databinding.ItemMyWatchBinding
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensA
+
+/**
+ * A screen binds only when its layout holds the view classes its binding casts to: the screens' layouts
+ * (data binding, through each module's mapper) and the rows and bars their views inflate (view binding).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenLayoutsBindTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val inflater get() = LayoutInflater.from(ContextThemeWrapper(ScreensA.app, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
+
+    @Test
+    fun theScreensLayoutsInflateIntoTheirBindings() {
+        val layouts = listOf(
+            com.dravirix.feature.discovery.R.layout.activity_market_index,
+            com.dravirix.feature.discovery.R.layout.activity_ai_recognition_v2,
+            com.dravirix.feature.discovery.R.layout.activity_ai_result_select,
+            com.dravirix.feature.discovery.R.layout.activity_time_sync_tool,
+            com.dravirix.feature.search.R.layout.fragment_result_filter,
+            com.dravirix.feature.mine.R.layout.fragment_user_select,
+        )
+        layouts.forEach { assertNotNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, it, null, false)) }
+    }
+
+    @Test
+    fun postToolBarsAndRowsHoldTheirButtonViews() {
+        assertTrue(LayoutPostDetailBottomToolsBinding.inflate(inflater).featNewsBottomsToolsCollect is CommonCollectBtn)
+        assertTrue(LayoutFollowUserPostToolsBarBinding.inflate(inflater).collectBtn is CommonCollectBtn)
+        assertTrue(ItemPostListBinding.inflate(inflater).root.findViewById<android.view.View>(com.dravirix.feature.info.R.id.feat_info_id_item_news_list_like_btn) is CommonLikeBtn)
+        assertNotNull(ItemMyWatchBinding.inflate(inflater))
+    }
+}
