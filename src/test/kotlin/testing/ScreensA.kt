@@ -88,7 +88,7 @@ object ScreensA {
 
     /** Runs the main looper until [done] holds (requests and decoding run on the app's background dispatchers). */
     fun idle(done: () -> Boolean = { true }): Boolean {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(30)

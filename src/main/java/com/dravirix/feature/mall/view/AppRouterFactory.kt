@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Deferred Koin lookup of RouteHandler; the scope resolves it only when this function is invoked.
  */
-class AppRouterFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: () -> ParametersHolder) : Lambda<Any?>(0), () -> Any? {
+class AppRouterFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return this.scope.get(RouteHandler::class, this.qualifier, this.parameters)
     }

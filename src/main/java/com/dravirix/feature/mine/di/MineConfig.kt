@@ -51,7 +51,16 @@ import kotlinx.coroutines.launch
 import oh.UserInfoEditType
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.context.GlobalContext
+import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
+import com.dravirix.core.data.repo.sns.SnsRepo
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepositoryImpl
+import com.dravirix.core.data.repo.coupon.CouponSource
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
+import com.dravirix.feature.mine.childfeature.myorder.data.repo.EmptyMyOrderRepoMarker
+import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import request.UserRequestRepository
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -322,5 +331,13 @@ class MineConfig : AppIntegration {
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
             singleOf(::MineNavigator) binds arrayOf(MineProtocol::class, ProtocolResponse::class)
             singleOf(::UserRequestRepository)
+            // The mine case of the left-out DiModuleLambda hub: the memory repo, the coupon repos and source, the order
+            // marker and the message repo (MsgRepoImpl, which callers read as SnsRepo).
+            factoryOf(::MemoryRepo)
+            singleOf(::CouponRepo)
+            factoryOf(::CouponRepository)
+            factory<CouponSource> { CouponRepositoryImpl() }
+            factoryOf(::EmptyMyOrderRepoMarker)
+            single<SnsRepo> { MsgRepoImpl() }
         }
 }

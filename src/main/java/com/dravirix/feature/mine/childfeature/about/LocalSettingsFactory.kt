@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Looks up the Koin scope from the component callbacks at invoke time, then resolves
  * AppBuildConfig from it.
  */
-class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
+class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return this.callbacks.getKoinScope().get<AppBuildConfig>(AppBuildConfig::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }

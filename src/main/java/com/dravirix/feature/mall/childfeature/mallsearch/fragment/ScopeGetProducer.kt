@@ -7,8 +7,8 @@ import org.koin.core.qualifier.Qualifier
 
 internal class ScopeGetProducer(
     private val scope: Scope,
-    private val qualifier: Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<Any?> {
     /**
      * Resolves a CustomerServiceLoader from the given scope; the parameters lambda is passed

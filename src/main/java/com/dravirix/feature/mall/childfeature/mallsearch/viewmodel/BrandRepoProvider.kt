@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class BrandRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder,
+    private val parameters: (() -> ParametersHolder)?,
 ) : () -> MallRepoHolder {
     override fun invoke(): MallRepoHolder = scope.get<MallRepoHolder>(qualifier, parameters)
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class SearchRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder,
+    private val parameters: (() -> ParametersHolder)?,
 ) : () -> GoodsRepo {
     override fun invoke(): GoodsRepo = scope.get<GoodsRepo>(qualifier, parameters)
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 class MallRepositoryProvider(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<MallSource> {
     /**
      * Resolves MallSource from the Koin scope with the given qualifier and lazily supplied

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 class RouterProvider(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<RouteHandler> {
     /**
      * Resolves RouteHandler from the Koin scope with the given qualifier and lazily supplied

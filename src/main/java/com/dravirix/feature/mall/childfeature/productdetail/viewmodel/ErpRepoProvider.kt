@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 class ErpRepoProvider(
     private val scope: Scope,
-    private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<Any?> {
     /**
      * Resolves an ErpMallRepoHolder from the Koin scope using the given qualifier and parameters

@@ -1,0 +1,34 @@
+package com.dravirix.feature.mall
+
+import android.net.Uri
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
+import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensA
+
+/** The mall's screens, opened by the mall integration's routes. */
+@RunWith(RobolectricTestRunner::class)
+class MallScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun paySuccessShowsTheTitleAndFinishOpensThePaidOrder() {
+        val order = Uri.encode("""{"order_no":"T-77"}""")
+        val screen = ScreensA.open<PaySuccessActivity>(ScreensA.route("/mall/watch/paymentSuccess?title=Paid&data=$order")!!)
+        assertEquals("Paid", screen.binding.tipsText.text.toString())
+
+        screen.binding.finishButton.performClick()
+        ScreensA.idle()
+        assertTrue(screen.isFinishing)
+        val detail = ScreensA.started()!!
+        assertEquals(TradeOrderDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("T-77", detail.data?.getQueryParameter("id"))
+    }
+}
