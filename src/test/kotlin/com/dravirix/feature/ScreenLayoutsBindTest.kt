@@ -39,6 +39,13 @@ class ScreenLayoutsBindTest {
             com.dravirix.feature.discovery.R.layout.activity_time_sync_tool,
             com.dravirix.feature.search.R.layout.fragment_result_filter,
             com.dravirix.feature.mine.R.layout.fragment_user_select,
+            // List pages whose root is the page list their binding holds.
+            com.dravirix.feature.user.R.layout.fragment_user_list,
+            com.dravirix.feature.user.R.layout.fragment_user_own_watch_list,
+            com.dravirix.feature.watchinfo.R.layout.fragment_browse_watch_pk_list,
+            com.dravirix.feature.watchinfo.R.layout.fragment_follow_watch_pk_list,
+            com.dravirix.feature.mall.R.layout.fragment_mall_homepage_product_list,
+            com.dravirix.feature.info.R.layout.fragment_sns_search_suggest,
         )
         layouts.forEach { assertNotNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, it, null, false)) }
     }

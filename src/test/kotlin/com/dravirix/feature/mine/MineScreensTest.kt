@@ -7,6 +7,7 @@ import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
 import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity
 import com.dravirix.feature.mine.childfeature.currency.CurrencySelectActivity
+import com.dravirix.feature.mine.childfeature.coupon.CouponPackageActivity
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity
 import org.koin.core.context.GlobalContext
@@ -69,6 +70,17 @@ class MineScreensTest {
         ScreensA.row(screen.binding.list, 3).performClick()
         assertTrue(screen.isFinishing)
         assertEquals(Currency2.USD, (GlobalContext.get().get<CurrencySource>() as CurrencyRepo).unitState.value)
+    }
+
+    @Test
+    fun couponPackageShowsItsThreeStatesAndNoPointsMallWithoutAUser() {
+        ScreensA.serve()
+        val screen = ScreensA.open<CouponPackageActivity>(ScreensA.route("/coupon/couponpackage")!!)
+        val tabs = screen.binding.featMineIdActCouponPackageTabLayout
+        val designR = com.dravirix.core.designsystem.R.string::class.java
+        assertEquals(listOf("timez_available", "timez_used", "timez_expired").map { screen.getString(designR.getField(it).getInt(null)) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(View.INVISIBLE, screen.binding.featMineIdActGotoPointsMall.visibility)
     }
 
     @Test

@@ -1,0 +1,30 @@
+package com.dravirix.feature.user
+
+import android.net.Uri
+import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensA
+
+/** The user feature's screens, opened by the user integration's routes. */
+@RunWith(RobolectricTestRunner::class)
+class UserScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun followAndFansShowsTheLinkTitleAndBothListsForTheGivenUser() {
+        ScreensA.serve()
+        val user = Uri.encode("""{"uid":"u1","nickname":"Ann"}""")
+        val screen = ScreensA.open<UserLinkActivity>(ScreensA.route("/sns/followAndFans?uid=u1&title=Ann&data=$user")!!)
+        assertEquals("Ann", screen.title.toString())
+        val tabs = screen.binding.tabLayout
+        assertEquals(2, tabs.tabCount)
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_follow), tabs.getTabAt(0)!!.text.toString())
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_fans), tabs.getTabAt(1)!!.text.toString())
+    }
+}
