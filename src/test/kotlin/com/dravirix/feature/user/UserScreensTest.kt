@@ -1,6 +1,7 @@
 package com.dravirix.feature.user
 
 import android.net.Uri
+import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,5 +27,14 @@ class UserScreensTest {
         assertEquals(2, tabs.tabCount)
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_follow), tabs.getTabAt(0)!!.text.toString())
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_fans), tabs.getTabAt(1)!!.text.toString())
+    }
+
+    @Test
+    fun likeAndCollectShowsTheLikedAndCollectedPostTabs() {
+        ScreensA.serve()
+        val screen = ScreensA.open<PostLinkActivity>(ScreensA.route("/sns/likeAndCollect")!!)
+        val tabs = screen.binding.tabLayout
+        assertEquals(listOf(com.dravirix.core.designsystem.R.string.timez_like, com.dravirix.core.designsystem.R.string.timez_collect).map { screen.getString(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }

@@ -7,6 +7,7 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.data.repo.InfoRepository
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
+import com.dravirix.feature.info.data.repo.TimeLineRepo
 import org.koin.core.module.Module
 
 /**
@@ -15,6 +16,8 @@ import org.koin.core.module.Module
  */
 fun declareInfoModule(module: Module) {
     module.factory<RepoTag> { InfoRepository() }
+    // The timeline lists ask for their repository by its own type.
+    module.factory { TimeLineRepo() }
     module.factory { PostNavigator() }
     module.factory<PostRepo> { PostRepository() }
     module.factory { SnsSearchRepoHolder() }

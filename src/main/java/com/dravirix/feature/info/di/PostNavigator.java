@@ -40,7 +40,7 @@ public final class PostNavigator {
         Bundle bundle = new Bundle();
         // The fragment reads its tab back from this key, so the key must stay the same on both
         // sides.
-        bundle.putSerializable("key_user_post_type", tab);
+        bundle.putSerializable("timez_post_type", tab);
         fragment.setArguments(bundle);
         return fragment;
     }
