@@ -3,6 +3,8 @@ package com.dravirix.feature.mall
 import android.net.Uri
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,5 +32,15 @@ class MallScreensTest {
         val detail = ScreensA.started()!!
         assertEquals(TradeOrderDetailActivity::class.java.name, detail.component?.className)
         assertEquals("T-77", detail.data?.getQueryParameter("id"))
+    }
+
+    @Test
+    fun addGoodsShowsTheGuideOnceAndItsButtonGoesOnToAddGoods() {
+        ScreensA.serve()
+        val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
+        guide.binding.addGoods.performClick()
+        ScreensA.idle()
+        assertTrue(guide.isFinishing)
+        assertEquals(AddGoodsActivity::class.java.name, ScreensA.started()?.component?.className)
     }
 }
