@@ -28,6 +28,7 @@ import com.dravirix.feature.mine.databinding.ActivityFeedbackBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityFollowWatchBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMchMsgBindingImpl;
+import com.dravirix.feature.mine.databinding.ActivityMyMesasgeBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMyOrderBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMyProofListBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBindingImpl;
@@ -186,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSELECTGENDER = 53;
 
+  private static final int LAYOUT_ACTIVITYMYMESASGE = 54;
+
   /**
    * The initial capacity of 53 matches the number of entries put below, so filling the table never
    * grows the array. Adding a layout without raising it still works, at the cost of a resize.
@@ -248,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_feedback_type_select, LAYOUT_LAYOUTFEEDBACKTYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_watch_quotes, LAYOUT_LAYOUTMYWATCHQUOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_gender, LAYOUT_LAYOUTSELECTGENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_mesasge, LAYOUT_ACTIVITYMYMESASGE);
   }
 
   /**
@@ -596,6 +600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSelectGenderBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_select_gender is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYMYMESASGE: {
+          if ("layout/activity_my_mesasge_0".equals(tag)) {
+            return new ActivityMyMesasgeBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_my_mesasge is invalid. Received: ", tag));
         }
       }
     }

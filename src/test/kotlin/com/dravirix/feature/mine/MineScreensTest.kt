@@ -11,6 +11,9 @@ import com.dravirix.feature.mine.childfeature.coupon.CouponPackageActivity
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity
 import org.koin.core.context.GlobalContext
+import androidx.lifecycle.ViewModelProvider
+import com.dravirix.feature.mine.childfeature.message.my.MyMessageActivity
+import com.dravirix.feature.mine.childfeature.message.my.viewmodel.MyMessageViewModel
 import com.dravirix.core.data.model.ThemeFlowHolder
 import com.dravirix.core.data.model.TrendColorScheme
 import com.dravirix.core.data.model.local.Currency as Currency2
@@ -81,6 +84,16 @@ class MineScreensTest {
         assertEquals(listOf("timez_available", "timez_used", "timez_expired").map { screen.getString(designR.getField(it).getInt(null)) },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(View.INVISIBLE, screen.binding.featMineIdActGotoPointsMall.visibility)
+    }
+
+    @Test
+    fun myMessagesAllReadMarksTheShownMessagesRead() {
+        ScreensA.serve()
+        val screen = ScreensA.open<MyMessageActivity>(Intent(ScreensA.app, MyMessageActivity::class.java))
+        val allRead = ArrayList<View>().also { screen.binding.header.findViewsWithText(it, screen.getString(com.dravirix.core.designsystem.R.string.timez_all_read), View.FIND_VIEWS_WITH_TEXT) }.single()
+        allRead.performClick()
+        val viewModel = ViewModelProvider(screen)[MyMessageViewModel::class.java]
+        assertTrue(ScreensA.idle { viewModel.readAllSuccess.value })
     }
 
     @Test
