@@ -19,6 +19,9 @@ public final class PatternInfo {
     /** The model file of the mask (its first ObbPath), or "". */
     public final String objectInfo;
     public final float objectDistanceRatio;
+    /** The ring's and the bracelet's object distance ratio for the 1100 and 170 hand models (GUESS: keys as object_distance_ratio's). */
+    public final float objectDistanceRatio1100;
+    public final float objectDistanceRatio170;
     private final JSONObject attributes;
 
     public PatternInfo(ItemInfo mask) {
@@ -32,6 +35,8 @@ public final class PatternInfo {
         }
         this.attributes = json;
         this.objectDistanceRatio = TemplateParser.parseFloat(0f, json.optString("object_distance_ratio"));
+        this.objectDistanceRatio1100 = TemplateParser.parseFloat(0f, json.optString("object_distance_ratio_1100"));
+        this.objectDistanceRatio170 = TemplateParser.parseFloat(0f, json.optString("object_distance_ratio_170"));
     }
 
     private int intValue(String key) {

@@ -33,4 +33,19 @@ public final class LazyKt {
     public static void deleteRows(android.database.sqlite.SQLiteDatabase db, String skuGuid) {
         db.delete("DalveTroItem", "SkuGuid=?", new String[]{skuGuid});
     }
+
+    /**
+     * The GUIDs of the (lipstick) patterns stored together with the lip liner palette in
+     * PatternPaletteInfo, not deleted, in row order; the liner type is read from them.
+     */
+    public static java.util.List<String> getLipLinerLooks(android.database.sqlite.SQLiteDatabase db, String paletteGuid) {
+        java.util.ArrayList<String> guids = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = db.query(com.renvivel.perfectlib.hc.YMKDatabase.qualifyTableName(db, "PatternPaletteInfo"),
+                new String[]{"PatternGUID"}, "PaletteGUID=? AND isDeleted=0", new String[]{paletteGuid}, null, null, "_id")) {
+            while (cursor.moveToNext()) {
+                guids.add(cursor.getString(0));
+            }
+        }
+        return guids;
+    }
 }

@@ -19,6 +19,8 @@ public final class HandParameter implements VtoSetting.Parameter {
     public final float objectDistanceRatio;
     public final float objectDistanceRatioBack;
     public final float objectDistanceRatioPalm;
+    public final float objectDistanceRatio1100;
+    public final float objectDistanceRatio170;
     public final PerfectEffect perfectEffect;
     public final boolean rigidBody;
     public final RingPosition ringPosition;
@@ -51,6 +53,8 @@ public final class HandParameter implements VtoSetting.Parameter {
         this.rigidBody = handParameterBuilder.isRigidBody;
         this.objectDistanceRatioBack = handParameterBuilder.objectDistanceRatioBack;
         this.objectDistanceRatioPalm = handParameterBuilder.objectDistanceRatioPalm;
+        this.objectDistanceRatio1100 = handParameterBuilder.objectDistanceRatio1100;
+        this.objectDistanceRatio170 = handParameterBuilder.objectDistanceRatio170;
         this.adaptiveRotate = handParameterBuilder.adaptiveRotate;
         // ringPosition is not null-checked; it is RING_FINGER unless the builder changes it.
         this.ringPosition = handParameterBuilder.ringPosition;

@@ -17,6 +17,8 @@ public final class HandParameterBuilder {
     public boolean isRigidBody = false;
     public float objectDistanceRatioBack = 0.0f;
     public float objectDistanceRatioPalm = 0.0f;
+    public float objectDistanceRatio1100 = 0.0f;
+    public float objectDistanceRatio170 = 0.0f;
     public boolean adaptiveRotate = false;
     public RingPosition ringPosition = RingPosition.RING_FINGER;
     public String obbPath;

@@ -54,7 +54,7 @@ import app.makeup2.TrimToIntParser;
 import text.predicates.NotEmptyPredicate;
 import app.makeup.model.ColorValue;
 import primitive.PatternInfo;
-import primitive.PatternType;
+import model.PatternSupport;
 import primitive.PrimitivePalette;
 import app.data.model.ItemRecord;
 import makeup.network.CollectionRequest;
@@ -358,7 +358,7 @@ public abstract class ApplyEffectUtility {
         final List orgLooks = LazyKt.getLipLinerLooks(YMKDatabase.getReadableDatabase2(), paletteGuid);
 
         final MakeupParams makeupParams = TemplateUtils.getMakeupParams(patternGuid, paletteGuid);
-        final YMKPrimitiveData.Pattern templatePattern = TemplateUtils.getPattern(patternGuid);
+        final YMKPrimitiveData.Pattern templatePattern = template.TemplateParser.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
         final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
@@ -451,7 +451,7 @@ public abstract class ApplyEffectUtility {
     public static Optional<YMKPrimitiveData.Look> findLookByGuid(final String lookGuid) {
         YMKPrimitiveData.Look look = null;
         if (!TextUtils.isEmpty(lookGuid)) {
-            final YMKPrimitiveData.Look tmp = TemplateParser.getLook(lookGuid);
+            final YMKPrimitiveData.Look tmp = template.TemplateParser.getLook(lookGuid);
             if (tmp != null && lookGuid.equals(tmp.guid)) {
                 look = tmp;
             }
@@ -790,7 +790,7 @@ public abstract class ApplyEffectUtility {
             final PatternRecord pattern = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), itemGuid);
             if (pattern == null) continue;
 
-            if (SubItemInfo.isNot3dSupported(mode, PatternType.fromName(pattern.patternType))) {
+            if (SubItemInfo.isNot3dSupported(mode, PatternSupport.of(pattern.textureSupportedMode))) {
                 continue;
             }
 
@@ -877,7 +877,7 @@ public abstract class ApplyEffectUtility {
                 new io.reactivex.internal.operators.single.SingleFlatMap(
                         cachedObservable, DalveTroListFunction.INSTANCE);
         return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
-                cachedSingle, new DalveTroCacheFunction(cancellationSignal, thenUpdate));
+                cachedSingle, new DalveTroCacheFunction(cancellationSignal, thenUpdate, dalveTroIds));
     }
 
     public static io.reactivex.Observable transformToRelatedSkuGuidObservable(
@@ -885,11 +885,11 @@ public abstract class ApplyEffectUtility {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
         final MappingFunction skuGuidMapper = DatabaseTransactions.LIST_ITEMS;
         final Observable relatedSkus = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
-                skuSetsSingle, skuGuidMapper).h(RelatedSkuFlattener.INSTANCE);
+                skuSetsSingle, skuGuidMapper).flatMapIterable(RelatedSkuFlattener.INSTANCE);
         final io.reactivex.Observable filtered =
-                new io.reactivex.internal.operators.observable.ObservableMap(
+                new io.reactivex.internal.operators.observable.ObservableFilter(
                         relatedSkus, RelatedSkuFilter.INSTANCE);
-        return filtered.map(RelatedSkuGuidMapper.INSTANCE);
+        return filtered.map(RelatedSkuGuidMapper.INSTANCE).doFinally(TransformToRelatedSkuEndLogger.INSTANCE);
     }
 
     public static io.reactivex.Single downloadSkuSets(
@@ -1003,7 +1003,7 @@ public abstract class ApplyEffectUtility {
             final NetworkRequest2 skuListTask = wrapNetworkTask(wrappedNetworkTask);
 
             final io.reactivex.Single backgroundSingle =
-                    SkuHandler.createBackgroundSingle();
+                    SkuHandler.queryBackground();
             final io.reactivex.Single skuObservable =
                     new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
                             backgroundSingle, new SkuTaskFunction(skuListTask, skipDalveTroConversion, skuGuid, 0)).toList();
@@ -1084,15 +1084,17 @@ public abstract class ApplyEffectUtility {
         PerfectLib.checkInitialized();
         final String newDalveTroId = DalveTroUnit.removeIdSuffix(setting.dalveTroGuid);
         if (DalveTroUnit.isValidDalveTroId(newDalveTroId)) {
-            Optional<DalveTroEntryRecord> dalveTroEntryRecordOptional = LoginLogger.findDalveTro(newDalveTroId);
+            Optional<DalveTroEntryRecord> dalveTroEntryRecordOptional = DalveTroDao.findDalveTroEntry(newDalveTroId);
             if (dalveTroEntryRecordOptional.isPresent()) {
                 DalveTroEntryRecord dalveTroEntryRecord = dalveTroEntryRecordOptional.get();
                 SkuInfo2 skuInfoOwner = SkuInfo2.EMPTY;
                 ItemRecord itemRecord = new ItemRecord();
-                itemRecord.skuGuid = "SKU_SET_SKU_ID";
-                itemRecord.productGuid = dalveTroEntryRecord.productGuid;
-                itemRecord.featureType = dalveTroEntryRecord.featureType;
-                itemRecord.featureSubType = dalveTroEntryRecord.featureSubType;
+                // ItemRecord's fields land in SkuInfo2 by position: itemThumbnailPath is the SKU
+                // GUID, itemGuid the type, skuGuid the sub type, itemPaletteThumbnail the vendor.
+                itemRecord.itemThumbnailPath = "SKU_SET_SKU_ID";
+                itemRecord.itemGuid = dalveTroEntryRecord.featureType;
+                itemRecord.skuGuid = dalveTroEntryRecord.featureSubType;
+                itemRecord.itemPaletteThumbnail = dalveTroEntryRecord.vendor;
                 skuInfoOwner = new SkuInfo2(itemRecord);
                 return skuInfoOwner;
             } else {
@@ -1385,7 +1387,7 @@ public abstract class ApplyEffectUtility {
                     return Single.just(skuInfo);
                 case UPDATE_FIRST:
                     ConsoleLogger.log(3, "ApplyEffectUtility", "downloadIfSkuUpdated start.");
-                    ArrayList handlePointGuids = new ArrayList<>(PriceFormatter.getHandlePointGuids(
+                    ArrayList handlePointGuids = new ArrayList<>(DatabaseTransactions.queryPatterns(
                             YMKDatabase.getReadableDatabase2(),
                             skuInfo.skuGUID));
 
@@ -1613,7 +1615,7 @@ public abstract class ApplyEffectUtility {
             final int intensity = ((ColorValue) colors.get(0)).getIntensity();
             final int shineIntensity = ((ColorValue) colors.get(0)).getShineIntensity();
 
-            final YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternGuid);
+            final YMKPrimitiveData.Pattern pattern = template.TemplateParser.getPattern(patternGuid);
             YMKPrimitiveData.HairDyePatternType patternType = YMKPrimitiveData.HairDyePatternType.NONE;
             Optional productOptional = Optional.absent();
 

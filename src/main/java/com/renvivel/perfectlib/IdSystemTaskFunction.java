@@ -36,7 +36,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.prefs.AppLog;
 
-import tasks.TaskResults;
 
 
 
@@ -97,8 +96,8 @@ public final class IdSystemTaskFunction implements Function {
                     // The task id is checked before the SKU download starts, so a superseded task
                     // is caught here rather than after the network work.
                     applier.checkDownloadTaskSN(taskId);
-                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, applier.imageSource,
-                            cancelable, Priority.NORMAL).s());
+                    return (List) ApplyEffectUtility.downloadSkuSets(list, strategy, applier.imageSource,
+                            cancelable, Priority.NORMAL).blockingGet();
                 }
             case 1:
                 {
@@ -108,8 +107,8 @@ public final class IdSystemTaskFunction implements Function {
                     List list = (List) input;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     makeupCam.checkDownloadTaskSn(taskId);
-                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, makeupCam.imageSource,
-                            cancelable, Priority.NORMAL).s());
+                    return (List) ApplyEffectUtility.downloadSkuSets(list, strategy, makeupCam.imageSource,
+                            cancelable, Priority.NORMAL).blockingGet();
                 }
             // Kind 2 passes param as a string and extra as the fun sticker hint callback, with the
             // input as the look to apply.
@@ -140,8 +139,8 @@ public final class IdSystemTaskFunction implements Function {
                     List list = (List) input;
                     int currentTaskId = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     photoMakeup.checkDownloadSN(taskId);
-                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, photoMakeup.imageSource,
-                            cancelable, Priority.NORMAL).s());
+                    return (List) ApplyEffectUtility.downloadSkuSets(list, strategy, photoMakeup.imageSource,
+                            cancelable, Priority.NORMAL).blockingGet();
                 }
             case 6:
                 {

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadStepFunction;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.sku.SkuInfo2;
@@ -51,21 +50,21 @@ public final class SkuUpdateOnNextInitTask implements Callable
     } else {
       // Copied into a new ArrayList because the downloader is given a List of the rows stored
       // for this GUID.
-      ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getReadableDatabase2(), guid));
+      ArrayList list = new ArrayList<>(DatabaseTransactions.queryPatterns(YMKDatabase.getReadableDatabase2(), guid));
       io.reactivex.Single downloaded = IdSystemDownloader.getSkuIdSystemSingle(ctx, skuInfo.type, list);
-      SkuFunction skuFunction = new SkuFunction(skuInfo, 7);
+      SkuUpdateFunction skuFunction = new SkuUpdateFunction(false, skuInfo);
       io.reactivex.Single scheduled =
           new io.reactivex.internal.operators.single.SingleFlatMap(downloaded, skuFunction)
               .observeOn(io.reactivex.schedulers.Schedulers.io());
-      DownloadStepFunction step = new DownloadStepFunction(skuInfo, 7, source, ctx);
+      PipelineFunction step = new PipelineFunction(skuInfo, 7, source, ctx);
       io.reactivex.Single stepped = new io.reactivex.internal.operators.single.SingleFlatMap(scheduled, step);
-      SkuInfoConsumer stepConsumer = new SkuInfoConsumer(skuInfo, 2);
+      EffectDownloadCallback stepConsumer = new EffectDownloadCallback(skuInfo, 2);
       io.reactivex.Single consumed = new io.reactivex.internal.operators.single.SingleDoOnError(stepped, stepConsumer);
-      SkuResultHandler resultHandler = new SkuResultHandler(skuInfo, 8);
+      SkuUpdateEndAction resultHandler = new SkuUpdateEndAction(skuInfo);
       single = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(consumed, resultHandler);
     }
-    SkuInfoConsumer onSuccess = new SkuInfoConsumer(skuInfo, 0);
-    SkuInfoConsumer onError = new SkuInfoConsumer(skuInfo, 1);
+    EffectDownloadCallback onSuccess = new EffectDownloadCallback(skuInfo, 0);
+    EffectDownloadCallback onError = new EffectDownloadCallback(skuInfo, 1);
     io.reactivex.internal.observers.ConsumerSingleObserver observer =
         new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
     // Subscribing starts the chain; the returned observer is what the caller holds on to.

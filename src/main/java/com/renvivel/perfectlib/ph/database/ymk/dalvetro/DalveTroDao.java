@@ -249,4 +249,24 @@ public final class DalveTroDao {
         }
         return entries;
     }
+
+    /** The product and feature fields of the stored, not deleted SKU set with this id, or absent. */
+    public static Optional<DalveTroEntryRecord> findDalveTroEntry(String dalveTroId) {
+        SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Cursor cursor = null;
+        try {
+            cursor = db.query(YMKDatabase.qualifyTableName(db, "DalveTro"),
+                    new String[]{"DalveTroID", "Type", "Vendor", "CustomerId", "LastModified"},
+                    "DalveTroID=? AND IsDeleted=0", new String[]{dalveTroId}, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return Optional.absent();
+            }
+            return Optional.of(new DalveTroEntryRecord(cursor.getString(0), cursor.getString(1), "",
+                    cursor.getString(2), cursor.getString(3), cursor.getLong(4)));
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
 }
