@@ -90,7 +90,7 @@ public final class LookStrategyCallable implements Callable {
             final Object[] claimed = new Object[1];
             ViewExtensions.runInTransaction(CacheStrategyDao.getWritableDatabase(), () -> claimed[0] = new LookLoadTask(lookGuid, 3).call());
             if (!(Boolean) claimed[0]) {
-               SkuTaskCallable updateTask = new SkuTaskCallable(lookGuid, 2, source, cache);
+               LookUpdateOnNextInitTask updateTask = new LookUpdateOnNextInitTask(lookGuid, source, cache);
                LookHandler instance = LookHandler.getInstance();
                // A null LookHandler means the SDK was released; failing here avoids starting an
                // update no one can dispose.

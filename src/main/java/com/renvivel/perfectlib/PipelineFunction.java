@@ -228,7 +228,7 @@ public final class PipelineFunction implements Function {
                     AppLog.print(3, "SkuCacheStrategyHelper", "start download, guid=" + str3);
                     Priority priority2 = Priority.LOW;
                     AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSku] start id=" + skuDetail2.skuGUID);
-                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).doOnSuccess(SkuDownloadSuccessConsumer.INSTANCE), new EffectData(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
+                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new SkuDownloadingMarker(skuDetail2)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).doOnSuccess(SkuDownloadSuccessConsumer.INSTANCE), new EffectData(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
                 }
                 AppLog.print(3, "SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
                 SkuCacheStrategyHelper.removeCacheStrategy(str3);

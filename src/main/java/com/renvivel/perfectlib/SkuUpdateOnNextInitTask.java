@@ -35,10 +35,10 @@ public final class SkuUpdateOnNextInitTask implements Callable
     SkuInfo2 skuInfo = this.skuInfo;
     ConsoleLogger.print(3, "SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] start id=" + skuInfo.skuGUID);
     // Asks the cache-strategy table, in one transaction, whether a download-then-update for this
-    // SKU is already recorded (ObjectTaskCallable type 15 records it when not), so a second
+    // SKU is already recorded (SkuCacheEntryCheck records it when not), so a second
     // request does not start a duplicate download.
     boolean inProgress = (Boolean) sqlite.ViewExtensions.runInTransaction(CacheStrategyDao.getWritableDatabase(),
-        new ObjectTaskCallable(skuInfo, 15));
+        new SkuCacheEntryCheck(skuInfo));
     String guid = skuInfo.skuGUID;
     Single single;
     if (inProgress) {
