@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Cache-first step of ApplyEffectUtility.downloadSkuSets: given the stored SKU sets of the
- * requested ids, emits the GUIDs of their stored SKUs; sets that are not stored are fetched from
+ * requested ids, emits the GUIDs of their stored SKUs, each once; sets that are not stored are fetched from
  * the server (and stored) and their SKUs follow. With thenUpdate, the stored sets are also
  * queried again in the background, and the result is not waited for.
  */
@@ -35,8 +35,11 @@ public final class DalveTroCacheFunction implements Function<Object, Object> {
     @Override
     public final Object apply(Object records) {
         List<String> cachedIds = new ArrayList<>();
-        List<String> cachedSkuGuids = new ArrayList<>();
+        LinkedHashSet<String> cachedSkuGuids = new LinkedHashSet<>();
         for (DalveTroRecord record : (List<DalveTroRecord>) records) {
+            if (cachedIds.contains(record.id)) {
+                continue;
+            }
             cachedIds.add(record.id);
             cachedSkuGuids.addAll(DalveTroDao.querySkuGuids(record.id));
         }
