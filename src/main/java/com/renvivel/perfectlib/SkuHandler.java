@@ -282,7 +282,7 @@ public final class SkuHandler
     io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).toList();
-    SkuSetsDownloadFunction download = new SkuSetsDownloadFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
+    SkuSetsDownloadStep download = new SkuSetsDownloadStep(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
     io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
@@ -419,7 +419,7 @@ public final class SkuHandler
     io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
-        .concatMap(new SkuSetsDownloadFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .concatMap(new ProductsDownloadStep(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .toList();
 
     //  map to response
@@ -960,7 +960,7 @@ public final class SkuHandler
         this, cancelable, downloadCounter, callback, progressOffset, counter);
     final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).toList();
 
-    final SyncImagesFunction finish = new SyncImagesFunction(
+    final SyncImagesStep finish = new SyncImagesStep(
         this, cancelable, progressOffset, callback);
     final io.reactivex.Observable finished = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(downloads, finish);
 

@@ -25,7 +25,7 @@ public final class SkuLookupTrigger implements SingleTransformer {
     @Override
     public SingleSource apply(Single upstream) {
         Object lock = SkuHandler.lock;
-        EffectLoadFunction loadFunction = new EffectLoadFunction(this.handler, this.effect, this.useCache, this.resultRef);
+        EffectProductsFunction loadFunction = new EffectProductsFunction(this.handler, this.effect, this.useCache, this.resultRef);
         // A null upstream throws NullPointerException here, before anything is wrapped.
         upstream.getClass();
         return new io.reactivex.internal.operators.single.SingleMap(upstream, loadFunction);
