@@ -2,21 +2,18 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.makeup.model.YMKPrimitiveData$Pattern;
+import app.database.SkuDao;
+import app.sku.SkuInfo2;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
 
 import beauty.BeautyFeatureType;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 
 import io.reactivex.functions.Function;
 
-import log.ConsoleLogger;
-import logutil.LogUtils;
-import prefs.AppPrefs;
-import skudata.SkuMetadata;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -45,7 +42,7 @@ public final class EffectProductsFunction implements Function<Object, Object> {
 
     @Override
     public Object apply(Object arg) {
-        List<SkuMetadata> skuInfos = (List<SkuMetadata>) arg;
+        List<SkuInfo2> skuInfos = (List<SkuInfo2>) arg;
         Object lock = SkuHandler.lock;
         // Only accessories other than the five listed kinds are narrowed to 3D-capable products;
         // every non-accessory effect and the listed kinds keep all products.
@@ -59,9 +56,9 @@ public final class EffectProductsFunction implements Function<Object, Object> {
                     break;
                 default:
                     // Keep only products whose SKUs all have a 3D-capable pattern.
-                    List<SkuMetadata> skuInfosWith3d = new LinkedList<>();
-                    for (SkuMetadata skuInfo : skuInfos) {
-                        List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
+                    List<SkuInfo2> skuInfosWith3d = new LinkedList<>();
+                    for (SkuInfo2 skuInfo : skuInfos) {
+                        List<SkuItem> skuItems = SkuDao.querySkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
                         boolean all3dSupported = true;
                         for (SkuItem skuItem : skuItems) {
                             String lookId;
@@ -78,11 +75,11 @@ public final class EffectProductsFunction implements Function<Object, Object> {
                                 lookId = skuItem.itemGuid;
                             }
 
-                            YMKPrimitiveData$Pattern look = TemplateParser.getPattern(lookId);
+                            YMKPrimitiveData.Pattern look = TemplateUtils.getPattern(lookId);
                             // A single SKU whose pattern is missing or not 3D-capable excludes the
                             // whole product; a product with no SKUs passes this check and is
                             // dropped later for having none.
-                            if (look == null || !look.patternType.is3dSupported()) {
+                            if (look == null || !look.support.is3dSupported()) {
                                 all3dSupported = false;
                                 break;
                             }
@@ -103,7 +100,7 @@ public final class EffectProductsFunction implements Function<Object, Object> {
 
         List<ProductInfo> products = new LinkedList<>();
         String productGuid;
-        for (final SkuMetadata skuInfo : skuInfos) {
+        for (final SkuInfo2 skuInfo : skuInfos) {
             productGuid = skuInfo.skuGUID;
             String productName = name.transform(productGuid);
             // "N/A" marks a missing name mapping; the product is skipped and the list is flagged
@@ -114,7 +111,7 @@ public final class EffectProductsFunction implements Function<Object, Object> {
             }
 
             ProductInfo productInfo = new ProductInfo(perfectEffect, productName, skuInfo, skuHandler.imageSource);
-            final List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
+            final List<SkuItem> skuItems = SkuDao.querySkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
             final Set<String> productMask = SkuHandler.getProductMask(productGuid);
             final List<SkuInfo> skuDetails = new ArrayList<>();
             String guid;
@@ -129,7 +126,7 @@ public final class EffectProductsFunction implements Function<Object, Object> {
                 // The mask check runs after the colour-name check, so an unmapped SKU sets
                 // MAPPING_INCOMPLETE even when the mask would have filtered it anyway.
                 if (!productMask.contains(guid)) {
-                    LogUtils.printWithValue("[transformMetadataToInfo] Filter out SKU by product mask. skuGuid=", guid, 3, "SkuHandler");
+                    ConsoleLogger.print(3, "SkuHandler", "[transformMetadataToInfo] Filter out SKU by product mask. skuGuid=" + guid);
                     continue;
                 }
 
@@ -144,4 +141,9 @@ public final class EffectProductsFunction implements Function<Object, Object> {
 
             productInfo.skus.addAll(skuDetails);
             ConsoleLogger.print(3, "SkuHandler", "[transformMetadataToInfo] productGuid=" + productGuid + ", skuInfos.size()=" + skuDetails.size());
+            products.add(productInfo);
+        }
+
+        return com.google.common.collect.ImmutableList.copyOf(products);
+    }
 }
