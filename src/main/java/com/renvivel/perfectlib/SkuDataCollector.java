@@ -27,7 +27,6 @@ import beauty.BeautyMode;
 import app.catalog.ProductBundle;
 import effect.NailEntry;
 import util.ViewExtensions;
-import images.RoomImagePaths;
 import json.JsonHelper;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.JsonBuilder;
@@ -41,7 +40,6 @@ import app.makeup.model2.Palette;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.image.cache.ImageCacheKey;
 import perf.Scope;
-import app.face2.SdkHelper;
 import com.google.gson.Gson;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
@@ -51,7 +49,6 @@ import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import app.filter.SkuZipType;
 import app.filter.SkuFilePaths;
-import validation.TemplateValidator;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,11 +130,11 @@ public final class SkuDataCollector {
 
     public static ArrayListMultimap getImageInfoBuilders(SkuDetail sku, String roomFolder, PreloadStep preloadStep)
             throws IOException, ParserConfigurationException, SAXException {
-        SdkHelper sdkHelper;
+        RoomImagePaths roomImages;
         if (roomFolder != null) {
-            sdkHelper = new SdkHelper(sku, roomFolder);
+            roomImages = RoomImagePaths.read(sku, roomFolder);
         } else {
-            sdkHelper = null;
+            roomImages = null;
         }
         ArrayListMultimap builders = ArrayListMultimap.create();
         for (SkuWrapper skuWrapper : sku.info.room.skus) {
@@ -152,7 +149,7 @@ public final class SkuDataCollector {
                         downloadImageBuilder.type = DownloadImageType.SKU;
                         // Without a room folder the builder is stored with only url, reference and
                         // type. Its path and size stay unset until the image is downloaded.
-                        if (sdkHelper == null) {
+                        if (roomImages == null) {
                             builders.put(path, downloadImageBuilder);
                         } else {
                             String attrName = imageItem.attr_name;
@@ -164,10 +161,10 @@ public final class SkuDataCollector {
                             String roomImagePath;
                             switch (attrName) {
                                 case "menu":
-                                    roomImagePath = (String) ((RoomImagePaths) sdkHelper.payload).target;
+                                    roomImagePath = roomImages.menu;
                                     break;
                                 case "item_thumbnail":
-                                    Map itemThumbnails = (Map) ((RoomImagePaths) sdkHelper.payload).latch;
+                                    Map itemThumbnails = roomImages.itemThumbnails;
                                     // A thumbnail path is used only if the room has one for this
                                     // item GUID. Otherwise the empty path skips the copy and the
                                     // builder is still stored without a local file.
@@ -178,10 +175,10 @@ public final class SkuDataCollector {
                                     }
                                     break;
                                 case "menu_popup_n":
-                                    roomImagePath = (String) ((RoomImagePaths) sdkHelper.payload).payload;
+                                    roomImagePath = roomImages.menuPopup;
                                     break;
                                 case "sku_thumbnail":
-                                    roomImagePath = (String) ((RoomImagePaths) sdkHelper.payload).holder;
+                                    roomImagePath = roomImages.skuThumbnail;
                                     break;
                                 default:
                                     roomImagePath = "";
@@ -244,7 +241,7 @@ public final class SkuDataCollector {
             for (String url : (Set<String>) builders.keySet()) {
                 Collection urlBuilders = builders.get(url);
                 List downloaded = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
-                ImageDownloadTask downloadTask = new ImageDownloadTask(new PathHelper(url), new SkuDataCallback(5, collector, url));
+                ImageDownloadTask downloadTask = new ImageDownloadTask(new ImageCacheKey(url), new ImageFileConsumer(collector, url));
                 // A URL that already has any row in the download table is treated as available and
                 // gets no new task.
                 if (downloaded.isEmpty()) {
@@ -304,7 +301,7 @@ public final class SkuDataCollector {
                 for (BeautyEffectKey effectKey : (Collection<BeautyEffectKey>) template.indexById.values()) {
                     // For non-SKU-feature types, the palette's own GUID is not registered as
                     // separate content. Only the other effects in its template are.
-                    if (!DatabaseTransactions.isSkuFeature(BeautyMode.valueOfSkuFeatureType(sku.type)) && palette.attr_guid.equals(effectKey.effectId)) {
+                    if (!isSkuFeature(BeautyMode.valueOfSkuFeatureType(sku.type)) && palette.attr_guid.equals(effectKey.effectId)) {
                         continue;
                     }
                     String effectId = effectKey.effectId;
@@ -375,7 +372,7 @@ public final class SkuDataCollector {
                                 downloadImageBuilder.referenceId = sku.skuGUID;
                                 downloadImageBuilder.type = DownloadImageType.SKU;
                                 List downloaded = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
-                                ImageDownloadTask downloadTask = new ImageDownloadTask(new PathHelper(url), new SkuDataCallback(5, collector, url));
+                                ImageDownloadTask downloadTask = new ImageDownloadTask(new ImageCacheKey(url), new ImageFileConsumer(collector, url));
                                 // An image task is queued only when the database has no download
                                 // record for the URL and no earlier product has claimed it. The
                                 // first SKU to reference a URL owns its download, but every SKU
@@ -487,7 +484,7 @@ public final class SkuDataCollector {
             }
             // Only templates that pass validation are stored and count as collected. No download
             // task is queued for colors.
-            Optional validated = TemplateValidator.validate(template);
+            Optional validated = validateTemplate(template);
             if (validated.isPresent()) {
                 ParsedTemplate validTemplate = (ParsedTemplate) validated.get();
                 TemplateResult templateResult = new TemplateResult(validTemplate);
@@ -548,7 +545,7 @@ public final class SkuDataCollector {
                 // SKU-feature patterns without an .obb mask get their content zip downloaded
                 // through a ProductSaveTask. That task is keyed by the pattern's SKU GUID, and the
                 // matching effect is skipped in the loop below so it is not fetched twice.
-                boolean needsObb = DatabaseTransactions.isSkuFeature(BeautyMode.valueOfSkuFeatureType(sku.type)) && !hasObbFile(pattern);
+                boolean needsObb = isSkuFeature(BeautyMode.valueOfSkuFeatureType(sku.type)) && !hasObbFile(pattern);
                 Multimap contentToSkuIds = collector.contentToSkuIds;
                 Multimap skuToContentIds = collector.skuToContentIds;
                 if (needsObb) {
@@ -605,6 +602,28 @@ public final class SkuDataCollector {
         }
     }
 
+    /**
+     * Whether SKUs of this mode carry their pattern content with the SKU (the content zip) rather
+     * than as separate ID-system content. Guess: eyewear and eye contact, the two feature types whose
+     * patterns ContentPreloader reads from the SKU's own folder.
+     */
+    public static boolean isSkuFeature(BeautyMode beautyMode) {
+        BeautyFeatureType featureType = beautyMode.getFeatureType();
+        return featureType == BeautyFeatureType.EYE_WEAR || featureType == BeautyFeatureType.EYE_CONTACT;
+    }
+
+    /**
+     * The color template if it can be stored: guess: it needs at least one color and one palette
+     * layer (a color whose layer was skipped by Palette.shouldRefresh leaves the template without
+     * one).
+     */
+    public static Optional validateTemplate(ParsedTemplate template) {
+        if (template.colors.isEmpty() || template.palettes.isEmpty()) {
+            return Optional.absent();
+        }
+        return Optional.of(template);
+    }
+
     public final SkuDetail getSku(String skuGuid) {
         synchronized (lock) {
             return (SkuDetail) skus.get(skuGuid);
@@ -620,7 +639,7 @@ public final class SkuDataCollector {
             AutoCloseable scope = CLEAR_SCOPE.open();
             synchronized (lock) {
                 AutoCloseable databaseScope = DATABASE_SCOPE.open();
-                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataRunnable(this, 7));
+                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataPersistTask(this));
                 databaseScope.close();
             }
             scope.close();
