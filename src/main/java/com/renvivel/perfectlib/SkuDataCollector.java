@@ -266,7 +266,7 @@ public final class SkuDataCollector {
         }
     }
 
-    public static void copyRoomFile(File folder, String basePath, String key, String fileName, HashMap downloads) {
+    public static void copyRoomFile(File folder, String basePath, String key, String fileName, HashMap downloads) throws IOException {
         // An empty key means this room file has no download slot, so nothing is copied.
         if (!TextUtils.isEmpty(key)) {
             File source = new File(folder, fileName);
