@@ -762,7 +762,7 @@ public final class SkuHandler
       query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundQueryCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new DalveTroDownloadTransformer(this, isMappingMode, status);
     } else {
-      ObjectTaskCallable singleSource = new ObjectTaskCallable(effect, 17);
+      EffectSkusQueryCallable singleSource = new EffectSkusQueryCallable(effect);
       query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new SkuLookupTrigger(this, effect, isMappingMode, status);
     }

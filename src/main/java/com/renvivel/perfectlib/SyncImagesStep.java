@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Last stage of SkuHandler.syncServerInternal, written in place of the left-out SyncImagesFunction:
- * downloads the SKU images that have no local path yet, one after the other (SkuFileDownloadTask
- * reports each one's share of the progress). With URL image sources nothing is stored locally.
+ * downloads the SKU images that have no local path yet, each through SkuDownloadFunction on the io
+ * scheduler (each download reports its share of the progress). With URL image sources nothing is stored locally.
  */
 public final class SyncImagesStep implements Function<Object, ObservableSource> {
     public final SkuHandler skuHandler;
@@ -48,11 +48,11 @@ public final class SyncImagesStep implements Function<Object, ObservableSource> 
         final AtomicInteger total = new AtomicInteger(urls.size());
         final AtomicInteger downloaded = new AtomicInteger();
         AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
-        return Observable.fromIterable(urls).concatMap(new Function<Object, ObservableSource>() {
+        return Observable.fromIterable(urls).map(new Function<Object, Object>() {
             @Override
-            public ObservableSource apply(Object url) {
-                return Observable.fromCallable(new SkuFileDownloadTask(ratio, progress, new ImageCacheKey((String) url), cancelable, downloaded, total));
+            public Object apply(Object url) {
+                return new ImageCacheKey((String) url);
             }
-        });
+        }).flatMap(new SkuDownloadFunction(cancelable, downloaded, total, ratio, progress));
     }
 }
