@@ -45,9 +45,14 @@ public final class SkuDataPersistTask implements Runnable {
     public final void run() {
         try {
             write();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, as persist rethrows it.
+            throw sneakyThrow(thrown);
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private void write() throws Exception {
