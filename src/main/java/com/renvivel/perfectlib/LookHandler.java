@@ -747,7 +747,7 @@ public final class LookHandler {
             if (handler.syncTask.get() != null) {
                 AppContextHolder.post(new LookListSyncFailure(safeCallback, 1));
             } else {
-                ObjectTaskCallable listCallable = new ObjectTaskCallable(handler, 4);
+                NailLookListCallable listCallable = new NailLookListCallable();
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailMetadataLookup.INSTANCE);
@@ -771,7 +771,7 @@ public final class LookHandler {
             if (handler.syncTask.get() != null) {
                 AppContextHolder.post(new LookListSyncFailure(safeCallback, 0));
             } else {
-                ObjectTaskCallable listCallable = new ObjectTaskCallable(handler, 2);
+                JewelryLookListCallable listCallable = new JewelryLookListCallable();
                 io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, YmkMetadataFinder.INSTANCE);

@@ -319,7 +319,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         String message;
         if (this.releaseTask.get() == null) {
-            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new PhotoHandArCloseCallable(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single completable = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseSingle, ReleaseFailureHandler.INSTANCE, null);
             io.reactivex.Single task = new io.reactivex.internal.operators.single.SingleCache(completable);
             // Losing the compareAndSet race to a concurrent release discards this task, and the

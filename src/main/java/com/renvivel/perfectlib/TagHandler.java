@@ -293,7 +293,7 @@ public final class TagHandler
 
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
-		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(type, 18)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new TagGroupQueryCallable(type)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = new MappingFunction(2);
 		final io.reactivex.Observable groups = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tagGroups, flatten);
 		final io.reactivex.Observable filteredGroups = new io.reactivex.internal.operators.observable.ObservableFilter(groups, new TagFilter(type, isMappingMode, 0));

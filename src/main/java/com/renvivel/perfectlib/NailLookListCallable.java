@@ -1,0 +1,24 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.makeup.ProductType;
+import dao.LookQueries;
+import json.JsonHelper;
+
+/**
+ * The nail look GUIDs (ObjectTaskCallable kind 4, written in place for LookHandler): a stored look list takes
+ * priority; only when the preference is absent or parses to null are the guids read from the database.
+ */
+public final class NailLookListCallable implements Callable {
+    @Override
+    public final Object call() {
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
+        return lookList != null
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
+                : LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
+    }
+}
