@@ -580,7 +580,7 @@ public final class MakeupParser {
                     try {
                         PatternTemplateBuilder.buildTemplate(patternTemplateBuilder, parsedTemplate, DownloadMode.DOWNLOAD, patternIdPrefix,
                             TemplateParser.DEFAULT_FLOAT, ResultMapHolder.EMPTY);
-                    } catch (JSONException e) {
+                    } catch (RuntimeException e) {
                         AppLog.error("ZipInfo", "handleDeclaredPatterns failed. ", e);
                     }
                 }
