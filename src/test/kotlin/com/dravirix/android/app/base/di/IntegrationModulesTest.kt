@@ -54,7 +54,7 @@ class IntegrationModulesTest {
         val integrations = listOf(
             ApiConfig(), DataConfig(), DesignSystemConfig(), ChinaConfig(), WebViewConfig(), ChatConfig(),
             SelectWatchConfig(), ShareConfig(), TZChatConfig(), UserModuleConfig(), CosConfig(), DownloadConfig(), LogConfig(),
-            IdentifyConfig(), MallModuleConfig(), com.dravirix.feature.mall.seller.di.Config(),
+            IdentifyConfig(), MallModuleConfig(), com.dravirix.feature.mall.seller.di.Config(), com.dravirix.feature.ar.di.ArConfig(),
         )
         val apiConfig = module {
             single { AppApiConfig().also { c -> c.baseUrl = "https://api.app-backend.example"; integrations.forEach { it.setupDi(null, c) } } }

@@ -1,6 +1,8 @@
 package com.dravirix.android.app.base.router
 
 import android.net.Uri
+import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
+import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
 import com.dravirix.feature.login.LoginActivity
 import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Deep links of the identify, mall and seller integrations, routed as the app routes them: the
+ * Deep links of the AR, identify, mall and seller integrations, routed as the app routes them: the
  * router asks the manifest's integrations in order, and the one that knows the path opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,8 @@ class IntegrationDeepLinksTest {
         assertEquals(TradeOrderDetailActivity::class.java.name, opened("/myOrder/tradeDetail"))
         assertEquals(MallSearchActivity::class.java.name, opened("/mall/search"))
         assertEquals(GoodsManagerActivity::class.java.name, opened("/mch/goods/manager"))
+        assertEquals(ArModeListActivity::class.java.name, opened("/arModeList"))
+        assertEquals(ARActivity::class.java.name, opened("/virtual/ar"))
     }
 
     @Test
