@@ -39,6 +39,9 @@ class ScreenLayoutsBindTest {
             com.dravirix.feature.discovery.R.layout.activity_time_sync_tool,
             com.dravirix.feature.search.R.layout.fragment_result_filter,
             com.dravirix.feature.mine.R.layout.fragment_user_select,
+            // Screens that include a bound layout their module's mapper knows.
+            com.dravirix.feature.search.R.layout.activity_brand_detail,
+            com.dravirix.feature.search.R.layout.fragment_brand_watch_list,
             // List pages whose root is the page list their binding holds.
             com.dravirix.feature.user.R.layout.fragment_user_list,
             com.dravirix.feature.user.R.layout.fragment_user_own_watch_list,

@@ -28,6 +28,7 @@ import com.dravirix.feature.search.databinding.ItemSearchHistoryChildBindingImpl
 import com.dravirix.feature.search.databinding.ItemSearchResultBindingImpl;
 import com.dravirix.feature.search.databinding.ItemSortMenuBindingImpl;
 import com.dravirix.feature.search.databinding.LayoutPriceTypeSelectBindingImpl;
+import com.dravirix.feature.search.databinding.LayoutSortMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tempArray.put(R.layout.item_search_result, 19);
     tempArray.put(R.layout.item_sort_menu, 20);
     tempArray.put(R.layout.layout_price_type_select, 21);
+    tempArray.put(R.layout.layout_sort_menu, 22);
     // Assigned only once filling is complete, so the public field is never seen half filled.
     layoutIds = tempArray;
   }
@@ -217,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutPriceTypeSelectBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_price_type_select is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/layout_sort_menu_0".equals(tag)) {
+            return new LayoutSortMenuBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_sort_menu is invalid. Received: " + tag);
         }
       }
     }

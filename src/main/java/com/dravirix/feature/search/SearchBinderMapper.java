@@ -37,5 +37,6 @@ public abstract class SearchBinderMapper {
         hashMap.put("layout/item_search_result_0", Integer.valueOf(R.layout.item_search_result));
         hashMap.put("layout/item_sort_menu_0", Integer.valueOf(R.layout.item_sort_menu));
         hashMap.put("layout/layout_price_type_select_0", Integer.valueOf(R.layout.layout_price_type_select));
+        hashMap.put("layout/layout_sort_menu_0", Integer.valueOf(R.layout.layout_sort_menu));
     }
 }
