@@ -37,6 +37,8 @@ public abstract class MineLayoutIds {
         INTEGER_LAYOUT_IDS.put("layout/activity_mch_msg_0", Integer.valueOf(R.layout.activity_mch_msg));
         INTEGER_LAYOUT_IDS.put("layout/activity_my_order_0", Integer.valueOf(R.layout.activity_my_order));
         INTEGER_LAYOUT_IDS.put("layout/activity_my_mesasge_0", Integer.valueOf(R.layout.activity_my_mesasge));
+        INTEGER_LAYOUT_IDS.put("layout/fragment_mine_0", Integer.valueOf(R.layout.fragment_mine));
+        INTEGER_LAYOUT_IDS.put("layout/fragment_order_list_0", Integer.valueOf(R.layout.fragment_order_list));
         INTEGER_LAYOUT_IDS.put("layout/activity_my_proof_list_0", Integer.valueOf(R.layout.activity_my_proof_list));
         INTEGER_LAYOUT_IDS.put("layout/activity_notification_setting_0", Integer.valueOf(R.layout.activity_notification_setting));
         INTEGER_LAYOUT_IDS.put("layout/activity_notify_msg_0", Integer.valueOf(R.layout.activity_notify_msg));

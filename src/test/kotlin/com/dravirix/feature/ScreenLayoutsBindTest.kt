@@ -39,6 +39,9 @@ class ScreenLayoutsBindTest {
             com.dravirix.feature.discovery.R.layout.activity_time_sync_tool,
             com.dravirix.feature.search.R.layout.fragment_result_filter,
             com.dravirix.feature.mine.R.layout.fragment_user_select,
+            // The mine tab and the order list, which mine's mapper binds.
+            com.dravirix.feature.mine.R.layout.fragment_mine,
+            com.dravirix.feature.mine.R.layout.fragment_order_list,
             // Screens that include a bound layout their module's mapper knows.
             com.dravirix.feature.search.R.layout.activity_brand_detail,
             com.dravirix.feature.search.R.layout.fragment_brand_watch_list,

@@ -29,6 +29,8 @@ import com.dravirix.feature.mine.databinding.ActivityFollowWatchBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMchMsgBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMyMesasgeBindingImpl;
+import com.dravirix.feature.mine.databinding.FragmentMineBindingImpl;
+import com.dravirix.feature.mine.databinding.FragmentOrderListBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMyOrderBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityMyProofListBindingImpl;
 import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBindingImpl;
@@ -189,6 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYMESASGE = 54;
 
+  private static final int LAYOUT_FRAGMENTMINE = 55;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 56;
+
   /**
    * The initial capacity of 53 matches the number of entries put below, so filling the table never
    * grows the array. Adding a layout without raising it still works, at the cost of a resize.
@@ -252,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_watch_quotes, LAYOUT_LAYOUTMYWATCHQUOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_gender, LAYOUT_LAYOUTSELECTGENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_mesasge, LAYOUT_ACTIVITYMYMESASGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
   }
 
   /**
@@ -606,6 +614,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyMesasgeBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_my_mesasge is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_mine is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTORDERLIST: {
+          if ("layout/fragment_order_list_0".equals(tag)) {
+            return new FragmentOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_list is invalid. Received: ", tag));
         }
       }
     }
