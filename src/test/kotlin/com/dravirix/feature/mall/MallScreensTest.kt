@@ -1,0 +1,46 @@
+package com.dravirix.feature.mall
+
+import android.net.Uri
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
+import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensA
+
+/** The mall's screens, opened by the mall integration's routes. */
+@RunWith(RobolectricTestRunner::class)
+class MallScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun paySuccessShowsTheTitleAndFinishOpensThePaidOrder() {
+        val order = Uri.encode("""{"order_no":"T-77"}""")
+        val screen = ScreensA.open<PaySuccessActivity>(ScreensA.route("/mall/watch/paymentSuccess?title=Paid&data=$order")!!)
+        assertEquals("Paid", screen.binding.tipsText.text.toString())
+
+        screen.binding.finishButton.performClick()
+        ScreensA.idle()
+        assertTrue(screen.isFinishing)
+        val detail = ScreensA.started()!!
+        assertEquals(TradeOrderDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("T-77", detail.data?.getQueryParameter("id"))
+    }
+
+    @Test
+    fun addGoodsShowsTheGuideOnceAndItsButtonGoesOnToAddGoods() {
+        ScreensA.serve()
+        val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
+        guide.binding.addGoods.performClick()
+        ScreensA.idle()
+        assertTrue(guide.isFinishing)
+        assertEquals(AddGoodsActivity::class.java.name, ScreensA.started()?.component?.className)
+    }
+}
