@@ -78,6 +78,8 @@ public final class YMKPrimitiveData {
         public String name;
         public String toneGuid;
         public int maskIndex = -1;
+        /** The brow settings of the effect's EffectInfo row (set by EffectLoader). */
+        public app.nail.BrowSettings browSettings;
 
         public Effect(String guid, BeautyMode beautyMode, String patternGuid, List colors, PaletteInfo paletteInfo,
                       NailStyle extras) {
@@ -139,6 +141,11 @@ public final class YMKPrimitiveData {
         public final int getLowerEnlarge() {
             return lowerEnlarge;
         }
+
+        /** The pattern's GUID. */
+        public String guid;
+        /** The texture modes the pattern supports (3D or not). */
+        public model.PatternSupport support = model.PatternSupport.NONE;
     }
 
     /** How a lipstick is drawn: the style and its inner ratio and feather strength. */
