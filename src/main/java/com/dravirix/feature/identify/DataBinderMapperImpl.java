@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityCertificationCenterBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityCertificationPririVikBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBindingImpl;
@@ -69,13 +70,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIDENTIFYEDIT = 25;
     private static final int LAYOUT_ACTIVITYIDENTIFYPUBLISH = 26;
     private static final int LAYOUT_FRAGMENTIDENTIFYCIRCLE = 27;
+    private static final int LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT = 28;
 
     public static final SparseIntArray internalLayoutIds;
 
     static {
-        // Keys are R.layout ids and values are the constants 1 to 27. A missing key reads as 0,
+        // Keys are R.layout ids and values are the constants 1 to 28. A missing key reads as 0,
         // which getDataBinder treats as not belonging to this module.
-        SparseIntArray sparseIntArray = new SparseIntArray(27);
+        SparseIntArray sparseIntArray = new SparseIntArray(28);
         internalLayoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_bank_transfer_pay, LAYOUT_ACTIVITYBANKTRANSFERPAY);
         sparseIntArray.put(R.layout.activity_certification_center, LAYOUT_ACTIVITYCERTIFICATIONCENTER);
@@ -104,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_identify_edit, LAYOUT_ACTIVITYIDENTIFYEDIT);
         sparseIntArray.put(R.layout.activity_identify_publish, LAYOUT_ACTIVITYIDENTIFYPUBLISH);
         sparseIntArray.put(R.layout.fragment_identify_circle, LAYOUT_FRAGMENTIDENTIFYCIRCLE);
+        sparseIntArray.put(R.layout.activity_certification_watch_select, LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT);
     }
 
     @Override
@@ -290,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentIdentifyCircleBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_identify_circle is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT: {
+                    if("layout/activity_certification_watch_select_0".equals(tag)) {
+                        return new ActivityCertificationPririVikBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_certification_watch_select is invalid. Received: " + tag);
                 }
             }
         }

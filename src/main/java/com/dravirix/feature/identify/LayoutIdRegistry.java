@@ -9,9 +9,9 @@ import java.util.HashMap;
 public abstract class LayoutIdRegistry {
 
     /**
-     * The capacity 27 matches the number of layouts, the same count as internalLayoutIds.
+     * The capacity 28 matches the number of layouts, the same count as internalLayoutIds.
      */
-    public static final HashMap<String, Integer> layoutIds = new HashMap<>(27);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(28);
 
    static {
         layoutIds.put("layout/activity_bank_transfer_pay_0", R.layout.activity_bank_transfer_pay);
@@ -41,5 +41,6 @@ public abstract class LayoutIdRegistry {
         layoutIds.put("layout/activity_identify_edit_0", R.layout.activity_identify_edit);
         layoutIds.put("layout/activity_identify_publish_0", R.layout.activity_identify_publish);
         layoutIds.put("layout/fragment_identify_circle_0", R.layout.fragment_identify_circle);
+        layoutIds.put("layout/activity_certification_watch_select_0", R.layout.activity_certification_watch_select);
     }
 }

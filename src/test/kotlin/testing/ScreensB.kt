@@ -1,0 +1,98 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import com.dravirix.android.app.base.router.UriRouter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/**
+ * The screens of the chat, identify, image edit, publish, pririvik, filament and share features and the app shell, started by the
+ * manifest's App (its integrations and Koin). Only the network edge is faked: the app's own OkHttp client and
+ * Retrofit get a last interceptor that answers each request from [serve] (by the end of its path) and sends nothing.
+ */
+object ScreensB {
+    val app get() = RuntimeEnvironment.getApplication()
+    val requests = mutableListOf<Request>()
+    private val answers = mutableMapOf<String, String>()
+
+    /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
+    fun serve(vararg byPath: Pair<String, String>) {
+        requests.clear()
+        answers.clear()
+        answers.putAll(byPath)
+        val koin = GlobalContext.get()
+        val client = koin.get<OkHttpClient>().newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            synchronized(requests) { requests += request }
+            val path = request.url.encodedPath
+            val json = answers.entries.firstOrNull { path.endsWith(it.key) }?.value
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(if (json != null) 200 else 404).message("test")
+                .body((json ?: "{}").toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val retrofit = koin.get<Retrofit>().newBuilder().client(client).build()
+        loadKoinModules(module {
+            single { client }
+            single { retrofit }
+            single { com.dravirix.android.service.support.net.ApiRequestFactory() }
+        })
+    }
+
+    /** The app API's answer envelope around [data] (JSON). */
+    fun ok(data: String) = """{"code":0,"data":$data}"""
+
+    fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
+
+    /** Routes an app link as the app does and returns the screen it starts. */
+    fun route(path: String, extras: Bundle? = null): Intent? {
+        UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), extras)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Lays a view out on a phone-sized screen, so lists create their rows. */
+    fun <V : android.view.View> laidOut(view: V): V {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        return view
+    }
+
+    /** The row at [position] of a list, once the list has laid itself out on a phone-sized screen. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        laidOut(list).scrollToPosition(position)
+        return laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Runs the main looper until [done] holds (requests and decoding run on the app's background dispatchers). */
+    fun idle(done: () -> Boolean = { true }): Boolean {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(30)
+        }
+        return done()
+    }
+}
