@@ -14,12 +14,12 @@ import org.koin.core.qualifier.Qualifier
 class IdentifyDataRepositoryFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>,
+    private val parameters: Function0<*>?,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =
         scope.get(
             Reflection.getOrCreateKotlinClass(IdentifyRepoPlaceholder::class.java),
             qualifier,
-            parameters as () -> ParametersHolder
+            parameters as (() -> ParametersHolder)?
         )
 }

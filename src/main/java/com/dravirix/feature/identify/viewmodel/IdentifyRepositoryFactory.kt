@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 class IdentifyRepositoryFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>,
+    private val parameters: Function0<*>?,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =
         scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)

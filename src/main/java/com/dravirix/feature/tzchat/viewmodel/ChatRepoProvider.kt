@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class ChatRepoProvider(
     private val scope: Scope,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val any: ParametersDefinition?
 ) : Function0<Any?> {
     /**
