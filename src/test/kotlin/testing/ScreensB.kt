@@ -58,6 +58,15 @@ object ScreensB {
 
     fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
 
+    /** A parameter the last request to [pathEnd] sent, from its query or its form/JSON body. */
+    fun param(pathEnd: String, name: String): String? {
+        val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        request.url.queryParameter(name)?.let { return it }
+        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        Regex("(?:^|&)" + name + "=([^&]*)").find(body)?.let { return java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }
+        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(body)?.groupValues?.get(1)
+    }
+
     /** Routes an app link as the app does and returns the screen it starts. */
     fun route(path: String, extras: Bundle? = null): Intent? {
         UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), extras)

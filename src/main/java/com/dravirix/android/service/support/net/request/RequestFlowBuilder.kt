@@ -26,6 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import result.Error
+import result.Success
 import retrofit2.HttpException
 import retrofit2.Response
 import serialization.JsonProvider
@@ -154,7 +155,7 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
                 try {
                     // Unless the handler claims this path, the raw body is parsed and emitted directly
                     if ((repository.dispatcherLazy.value as ResponseHandler).checkHost(path) != true) {
-                        emit(JsonUtils.fromJson(parser, body.toString()))
+                        emit(Success(JsonUtils.fromJson(parser, body.toString())))
                         return@flow
                     }
 
@@ -197,7 +198,7 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
                         baseResponse?.msg
                     )
                 }
-                emit(data)
+                emit(Success(data))
             } else {
                 throw HttpException(response)
             }

@@ -1,0 +1,34 @@
+package com.dravirix.feature.share.certifiedshare
+
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensB
+
+/** The proof share card, opened by the /myWatch/proofShare link that the certified-watch detail builds. */
+@RunWith(RobolectricTestRunner::class)
+class CertifiedShareActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theCardShowsTheProofHandedInTheLink() {
+        ScreensB.serve()
+        val proof = """{"brand":"Rolex","collection":"Submariner","ref":"126610LN","certificationTime":1700000000000,"certificationNumber":"P-42"}"""
+        val screen = ScreensB.open<CertifiedShareActivity>(ScreensB.route("/myWatch/proofShare?data=" + Uri.encode(proof))!!)
+
+        with(screen.binding) {
+            assertEquals("Rolex", watchBrand.text.toString())
+            assertEquals("Submariner", watchCollection.text.toString())
+            assertEquals("126610LN", watchRef.text.toString())
+            assertEquals("P-42", watchCertificationNumber.text.toString())
+            assertEquals(java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date(1700000000000)), watchCertificationTime.text.toString())
+        }
+        screen.binding.close.performClick()
+        assertEquals(true, screen.isFinishing)
+    }
+}
