@@ -53,8 +53,10 @@ object ScreensB {
         })
     }
 
-    /** The app API's answer envelope around [data] (JSON). */
-    fun ok(data: String) = """{"code":0,"data":$data}"""
+    /*
+     * Answers are the data itself: the test app config names no API hosts, so the request flow takes no path as the
+     * API's and parses the body as it comes, without the {code, data} envelope.
+     */
 
     fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
 

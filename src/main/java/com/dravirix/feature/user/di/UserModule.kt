@@ -2,6 +2,7 @@ package com.dravirix.feature.user.di
 
 import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchRepository
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
+import feature.user.scan.TextParsingRepository
 import org.koin.core.module.Module
 import userlink.UserLinkService
 
@@ -10,4 +11,5 @@ fun declareUserModule(module: Module) {
     module.factory { UserOwnWatchRepository() }
     module.factory { UserListRepository() }
     module.factory { UserLinkService() }
+    module.factory { TextParsingRepository() }
 }
