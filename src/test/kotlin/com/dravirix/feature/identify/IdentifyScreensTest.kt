@@ -21,7 +21,8 @@ class IdentifyScreensTest {
     fun certificationBrandPickerSearchBarOpensTheSearch() {
         ScreensB.serve()
         val screen = Robolectric.buildActivity(CertificationPririVikActivity::class.java).setup().get()
-        ScreensB.idle()
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         screen.binding.toSearch.performClick()
         assertEquals("com.dravirix.feature.search.SearchActivity", shadowOf(screen).nextStartedActivity?.component?.className)
     }
