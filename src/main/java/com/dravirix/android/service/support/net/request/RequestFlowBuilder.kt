@@ -26,6 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import result.Error
+import result.Success
 import retrofit2.HttpException
 import retrofit2.Response
 import serialization.JsonProvider
@@ -152,8 +153,9 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
             if (response.raw().isSuccessful && body != null) {
                 val parser: Class<*> = params.parser ?: throw IllegalStateException("parser is null")
                 try {
-                    // Unless the handler claims this path, the raw body is parsed and emitted directly
-                    if ((repository.dispatcherLazy.value as ResponseHandler).checkHost(path) != true) {
+                    // Only a path the handler disowns (false) has its raw body parsed and emitted
+                    // directly; a claimed path or no decision (null) goes through the envelope below.
+                    if ((repository.dispatcherLazy.value as ResponseHandler).checkHost(path) == false) {
                         emit(JsonUtils.fromJson(parser, body.toString()))
                         return@flow
                     }
@@ -216,6 +218,6 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
     }.catch { throwable: Throwable ->
         // Remaining failures reach the collector as an error item
         this@flow.emit(Error(throwable))
-    }.collect { emit(it) }
+    }.collect { emit(Success(it)) }
     }
 }
