@@ -53,10 +53,8 @@ object ScreensB {
         })
     }
 
-    /*
-     * Answers are the data itself: the test app config names no API hosts, so the request flow takes no path as the
-     * API's and parses the body as it comes, without the {code, data} envelope.
-     */
+    /** An API answer: the data in the app's {code, data} envelope. */
+    fun ok(data: String) = """{"code":0,"data":$data}"""
 
     fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
 

@@ -30,7 +30,7 @@ class SchemeActivityTest {
 
     @Test
     fun aWebLinkGoesWhereTheScanServiceRedirects() {
-        ScreensB.serve("scan/main" to """{"redirect":"sampleapp://sampleapp.example/myOrder/tradeDetail?orderId=7"}""")
+        ScreensB.serve("scan/main" to ScreensB.ok("""{"redirect":"sampleapp://sampleapp.example/myOrder/tradeDetail?orderId=7"}"""))
         assertEquals("sampleapp://sampleapp.example/myOrder/tradeDetail?orderId=7", forwarded(Uri.parse("https://share.example/w/7")).toString())
         assertTrue(ScreensB.requested("scan/main"))
     }
