@@ -1,0 +1,74 @@
+package com.dravirix.feature.ar
+
+import app.config.DateRange
+import com.google.gson.Gson
+import com.renvivel.perfectlib.Configuration
+import com.renvivel.perfectlib.Functionality
+import com.renvivel.perfectlib.PerfectLib
+import com.renvivel.perfectlib.PerfectLibFunctionalityTask
+import config.SdkConfigStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import state.InitState
+import java.util.EnumSet
+
+/**
+ * The AR start path under the app's start (ArConfig.onAppInit -> ArSdkManager.initSdk ->
+ * PerfectLib.init, no config file and no server) and the SDK's licence rules it rests on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArSdkRulesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun appStartInitsTheSdkWhichFailsWithoutCrashing() {
+        val manager = ArStateAccessor.getState()
+        assertTrue(manager.initStateView.value != InitState.WAIT_INIT)
+        awaitSdkSettled()
+        assertEquals(InitState.INIT_ERROR, manager.initStateView.value)
+        assertFalse(manager.readyFlagView.value)
+        // A failed init may be started again: the manager takes a new call.
+        manager.initSdk(org.robolectric.RuntimeEnvironment.getApplication())
+        assertEquals(InitState.INITIALIZING, manager.initStateView.value)
+        awaitSdkSettled()
+    }
+
+    private fun range(start: Long, end: Long) =
+        Gson().fromJson("{\"startDate\":$start,\"endDate\":$end}", DateRange::class.java)
+
+    private fun granted(license: DateRange?, developerMode: Boolean): Boolean {
+        val set = EnumSet.noneOf(Functionality::class.java)
+        PerfectLib.checkLicense(license, set, Functionality.WATCH, developerMode)
+        return Functionality.WATCH in set
+    }
+
+    @Test
+    fun checkLicenseGrantsOnlyAPeriodInForceOrANotYetStartedOneInDeveloperMode() {
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        assertFalse(granted(null, true))
+        assertFalse(granted(range(now - 2 * day, now - day), true))
+        assertFalse(granted(range(now + day, now + 2 * day), false))
+        assertTrue(granted(range(now + day, now + 2 * day), true))
+        assertTrue(granted(range(now - day, now + day), false))
+    }
+
+    @Test
+    fun aStoredCatalogTheCodecCannotReadGrantsNoFunctionality() {
+        val key = "2b1dd7b5-41ce-401a-a3d9-d594271817cf"
+        SdkConfigStore.preferences.edit().putString(key, "stored-licence").commit()
+        try {
+            val granted = PerfectLibFunctionalityTask(Configuration.DEFAULT, 0).call() as Set<*>
+            assertTrue(granted.isEmpty())
+        } finally {
+            SdkConfigStore.preferences.edit().remove(key).commit()
+        }
+    }
+}
