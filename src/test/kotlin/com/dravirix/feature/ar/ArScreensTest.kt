@@ -1,0 +1,48 @@
+package com.dravirix.feature.ar
+
+import android.content.Intent
+import android.net.Uri
+import com.dravirix.android.app.base.router.UriRouter
+import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import state.InitState
+
+/**
+ * The AR mode list, opened as the router opens it (/arModeList) in an app whose AR SDK has no config
+ * file and no server, so its init never succeeds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun routed(path: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), null)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun modeListBindsNoListUntilTheSdkIsReady() {
+        val activity = Robolectric.buildActivity(ArModeListActivity::class.java, routed("/arModeList")).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("玩美SKU列表", activity.title.toString())
+        assertTrue(ArStateAccessor.getState().initStateView.value != InitState.INIT_SUCCESS)
+        // The list is bound only once the SDK init succeeded and the list loaded.
+        assertNull(activity.binding.modeList.adapter)
+        assertFalse(activity.isFinishing)
+    }
+}
