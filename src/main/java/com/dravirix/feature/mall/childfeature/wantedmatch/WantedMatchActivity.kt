@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.bumptech.glide.E0
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.WantedMatchListArgs
 import com.dravirix.core.data.model.local.WantedMatchStatus
@@ -15,7 +14,7 @@ import com.dravirix.feature.mall.databinding.ActivityWantedMatchBinding
 
 class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_wanted_match
     }
 
@@ -60,20 +59,20 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
         )
     }
 
-    override fun initUI() {
+    override fun initViews() {
         // The pager adapter is attached once the lifecycle reaches CREATED, and UI state
         // collection starts right after it in the same coroutine.
         lifecycleScope.launchWhenCreated {
             injectUIData()
             viewModel.collectUiState(this@WantedMatchActivity)
         }
-        // The search runs at once from initUI and does not wait for the launched block above.
-        viewModel.search(E0())
+        // The search runs at once from initViews and does not wait for the launched block above.
+        viewModel.search("")
     }
 
     private fun injectUIData() {
         // Pages are taken from the prebuilt list, so a position must stay below fragments.size.
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]

@@ -3,18 +3,14 @@ package com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
+import com.dravirix.core.data.model.IdleState;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.flow.x2_2;
-import kotlinx.coroutines.y1;
-import koincontext.KoinRuntimeHolder;
-import koinruntime.KoinRuntime;
-import koinscope.ScopeSource;
-import uistate.BrandUiState;
-import uistate.IdleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the brand search state; uiState and stateFlow are the same flow object, so either one
@@ -22,24 +18,24 @@ import uistate.IdleState;
  */
 public final class WantedMatchViewModel extends ViewModel {
     public final Lazy lazyDependency;
-    public final x2_2 stateFlow;
-    public final x2_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
     /**
      * Handle of the last launched search, used to keep a second search from starting while one is
      * running.
      */
-    public y1 searchJob;
+    public Job searchJob;
 
     public WantedMatchViewModel() {
         // The dependency is resolved lazily from the root Koin scope.
-        KoinRuntime runtime = KoinRuntimeHolder.runtime;
+        org.koin.core.Koin runtime = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        this.lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
-                new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
-        BrandUiState initialState = IdleState.INSTANCE;
-        x2_2 flow = p_2.b(initialState);
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new WantedMatchDependencyProvider(runtime.getScopeRegistry().getRootScope(), null, null));
+        Object initialState = IdleState.INSTANCE;
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = flow;
         this.uiState = flow;
     }
@@ -50,24 +46,24 @@ public final class WantedMatchViewModel extends ViewModel {
      */
     public final void search(String keyword) {
         // A search that is still running is not restarted.
-        y1 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            if (job.a()) {
+            if (job.isActive()) {
                 return;
             }
         }
 
         // Reset the state to the initial value before starting a new search.
-        x2_2 flow;
-        BrandUiState state;
+        MutableStateFlow flow;
+        Object state;
         // Compare-and-set loop: retries until the state is replaced with IdleState without losing
         // a concurrent update.
         do {
             flow = this.stateFlow;
-            state = (BrandUiState) flow.getValue();
-        } while (!flow.i(state, IdleState.INSTANCE));
+            state = flow.getValue();
+        } while (!flow.compareAndSet(state, IdleState.INSTANCE));
 
         // Launched in viewModelScope, so the search is cancelled when the view model is cleared.
-        this.searchJob = d_2.r1(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3);
+        this.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (new WantedMatchSearchTask(this, keyword, null)));
     }
 }
