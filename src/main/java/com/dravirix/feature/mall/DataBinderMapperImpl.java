@@ -21,6 +21,8 @@ import com.dravirix.feature.mall.databinding.ActivitySeriesMallBindingImpl;
 import com.dravirix.feature.mall.databinding.ActivitySubmitPageBindingImpl;
 import com.dravirix.feature.mall.databinding.ActivityWantedDetailBindingImpl;
 import com.dravirix.feature.mall.databinding.ActivityWantedItemsBindingImpl;
+import com.dravirix.feature.mall.databinding.ActivityWantedMatchBindingImpl;
+import com.dravirix.feature.mall.databinding.FragmentWantedMatchListBindingImpl;
 import com.dravirix.feature.mall.databinding.FragmentGoodsFilterBindingImpl;
 import com.dravirix.feature.mall.databinding.FragmentGoodsViewHisBindingImpl;
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBindingImpl;
@@ -82,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPRODUCTSERVICEPROCESS = 31;
   private static final int LAYOUT_ITEMRECOMMENDPRODUCT = 32;
   private static final int LAYOUT_ITEMSELECTEDFILTEROPTION = 33;
+  private static final int LAYOUT_ACTIVITYWANTEDMATCH = 34;
+  private static final int LAYOUT_FRAGMENTWANTEDMATCHLIST = 35;
 
   /**
    * Maps each R.layout id to a local index from 1 to 33. SparseIntArray.get returns 0 for a
@@ -105,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_submit_page, LAYOUT_ACTIVITYSUBMITPAGE);
     layoutIds.put(R.layout.activity_wanted_detail, LAYOUT_ACTIVITYWANTEDDETAIL);
     layoutIds.put(R.layout.activity_wanted_items, LAYOUT_ACTIVITYWANTEDITEMS);
+    layoutIds.put(R.layout.activity_wanted_match, LAYOUT_ACTIVITYWANTEDMATCH);
+    layoutIds.put(R.layout.fragment_wanted_match_list, LAYOUT_FRAGMENTWANTEDMATCHLIST);
     layoutIds.put(R.layout.fragment_goods_filter, LAYOUT_FRAGMENTGOODSFILTER);
     layoutIds.put(R.layout.fragment_goods_view_his, LAYOUT_FRAGMENTGOODSVIEWHIS);
     layoutIds.put(R.layout.fragment_mall_homepage, LAYOUT_FRAGMENTMALLHOMEPAGE);
@@ -237,6 +243,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWantedDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_wanted_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWANTEDMATCH: {
+          if ("layout/activity_wanted_match_0".equals(tag)) {
+            return new ActivityWantedMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wanted_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWANTEDMATCHLIST: {
+          if ("layout/fragment_wanted_match_list_0".equals(tag)) {
+            return new FragmentWantedMatchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wanted_match_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWANTEDITEMS: {
           if ("layout/activity_wanted_items_0".equals(tag)) {
