@@ -6,19 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c_2
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.data.model.PayType
+import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.OrderConfirmViewModel
 import com.dravirix.feature.identify.databinding.ActivityOrderConfirmBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPayStateBinding
-import kotlinx.coroutines.f0_2
 import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayLoading
 import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayResult
-import route.OrderPageRoute
+import app.dns.RouteRequest
+import com.gyf.immersionbar.ImmersionBar
+import jalsarix.ContextUtils
+import util.bindClick
 
 /**
  * Confirms and pays for an order, showing the outcome in an overlay drawn over the page.
@@ -45,19 +46,19 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        c_2.u1(binding.featIdentifyIdActOrderConfirmStatus)
+        ImmersionBar.setStatusBarView(this, binding.featIdentifyIdActOrderConfirmStatus)
         binding.totalAmount.text = getString(DesignR.string.timez_total_amount) + "："
 
-        c_2.k0(binding.featIdentifyIdActOrderConfirmBackIv) {
+        binding.featIdentifyIdActOrderConfirmBackIv.bindClick {
             onBackPressed()
         }
-        c_2.k0(binding.featIdentifyIdActOrderConfirmSubmit) {
-            viewModel.startPay(this@OrderConfirmActivity, orderNo, TradeType.APP)
+        binding.featIdentifyIdActOrderConfirmSubmit.bindClick {
+            viewModel.startPay(this@OrderConfirmActivity, orderNo, TradeType.ONLINE_CERT)
         }
         // WeChat is the only method that can be picked here, and startPay does nothing until one
         // is picked.
-        c_2.k0(binding.featIdentifyIdActOrderConfirmWechatPay) {
-            viewModel.wechatPay.value = PayType.WECHAT
+        binding.featIdentifyIdActOrderConfirmWechatPay.bindClick {
+            viewModel.wechatPay.value = PayChannel.WECHAT
         }
 
         // The overlay is attached to the window content so it covers the whole page. If there is
@@ -69,7 +70,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
             payStateBinding?.root?.run {
                 visibility = View.GONE
                 // swallow clicks so they do not reach the page below the overlay
-                c_2.k0(this) {
+                bindClick {
                 }
             }
         }
@@ -82,7 +83,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
                     // page.
                     PayResult.SUCCESS -> {
                         payStateBinding?.featIdentifyIdLayoutIdentifyPayStateClose?.let {
-                            c_2.k0(it) {
+                            it.bindClick {
                                 onBackPressed()
                             }
                         }
@@ -97,7 +98,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
                     // and pay again.
                     PayResult.FAILED -> {
                         payStateBinding?.featIdentifyIdLayoutIdentifyPayStateClose?.let {
-                            c_2.k0(it) {
+                            it.bindClick {
                                 payStateBinding?.root?.visibility = View.GONE
                             }
                         }
@@ -122,7 +123,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
         }
         lifecycleScope.launchWhenCreated {
             viewModel.wechatPay.collect {
-                binding.featIdentifyIdActOrderConfirmWechatPay.isSelected = it == PayType.WECHAT
+                binding.featIdentifyIdActOrderConfirmWechatPay.isSelected = it == PayChannel.WECHAT
             }
         }
 
@@ -136,10 +137,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
         // and otherwise just hides the overlay so the user stays on this page.
         if (payStateBinding?.root?.visibility == View.VISIBLE) {
             if (viewModel.payState.value == PayResult.SUCCESS) {
-                OrderPageRoute(orderNoLazy).run {
-                    prepare()
-                    f0_2.g3(this@OrderConfirmActivity, this)
-                }
+                openOrderPage()
             } else {
                 payStateBinding?.root?.visibility = View.GONE
             }
@@ -150,14 +148,19 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
             // Once pay info is known, back opens the order page instead of simply closing this
             // screen.
             if (viewModel.payInfo.value != null) {
-                OrderPageRoute(orderNoLazy).run {
-                    prepare()
-                    f0_2.g3(this@OrderConfirmActivity, this)
-                }
+                openOrderPage()
             } else {
                 super.onBackPressed()
             }
         }
+    }
+
+    /** Opens the paid order's detail page. */
+    private fun openOrderPage() {
+        val route = RouteRequest("/myOrder/appraiseDetail")
+        route.addQueryParameter("id", orderNoLazy)
+        route.build()
+        ContextUtils.navigate(this, route)
     }
 
     companion object {

@@ -12,6 +12,12 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayMethodSelectViewModel
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
+import dialog.DialogController
+import format.formatPrice
+import result.Error as Failure
+import result.Loading
+import result.Success
+import util.bindClick
 import org.koin.android.ext.android.inject
 
 /**
@@ -22,11 +28,13 @@ class PayMethodSelectFragment :
     BaseBottomSheetDialogFragment<FragmentPaymethodSelectBinding>(),
     DialogInterface.OnKeyListener {
 
-    companion object
+    companion object {
+        const val ARG_KEY_ORDER_INFO = "order_info"
+    }
 
     private val viewModel: PayMethodSelectViewModel by viewModels()
 
-    private val injected: PayMethodSelectFragmentInjector by inject()
+    private val injected: DialogController by inject()
 
     /**
      * Null when no order was passed, so every text below falls back to null and the timeout to
@@ -36,14 +44,9 @@ class PayMethodSelectFragment :
         arguments?.getParcelable(ARG_KEY_ORDER_INFO)
     }
 
-    private val helper by lazy(LazyThreadSafetyMode.NONE) { PayMethodSelectFragmentHelper(this) }
+    override fun shouldApplyInsets(): Boolean = false
 
-    private val resource by lazy(LazyThreadSafetyMode.NONE) { PayMethodSelectFragmentResource(this) }
-
-    override fun isHideStatusBar(): Boolean = false
-
-    override val layoutResId: Int
-        get() = R.layout.fragment_paymethod_select
+    override fun getLayoutId(): Int = R.layout.fragment_paymethod_select
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -67,10 +70,7 @@ class PayMethodSelectFragment :
         dialog?.setOnKeyListener(this)
     }
 
-    override val pagePath: String?
-        get() {
-            return "/identify/payment"
-        }
+    override fun getTrackingId(): String = "/identify/payment"
 
     /**
      * False keeps outside taps and Back from closing the sheet, so the key listener is the only
@@ -82,10 +82,10 @@ class PayMethodSelectFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            tvOrderNum.text = orderInfo?.amount?.let { formatAmount(it, false, 3) }
-            tvOrderAmount.text = orderInfo?.amount?.let { formatAmount(it, false, 2) }
+            featPayPrice.text = orderInfo?.payAmount.formatPrice()
+            featPayAmount.text = orderInfo?.payAmount.formatPrice()
             // Expire time is given in seconds
-            val cancelTimeout = orderInfo?.payExpireTime?.times(1000) ?: 0L
+            val cancelTimeout = orderInfo?.payLimitTs?.times(1000) ?: 0L
 
             // Milliseconds left before the order expires; with no expire time this is negative, so
             // the minutes branch is used.
@@ -101,11 +101,11 @@ class PayMethodSelectFragment :
             } else {
                 getString(DesignR.string.timez_cancel_pay_dialog_minues_content, minutes.toString())
             }
-            featIdIdentifyFragPmClose.doOnClick {
-                helper.showCancelDialog(requireContext(), content)
+            featIdIdentifyFragPmClose.bindClick {
+                showCancelDialog(content)
             }
-            featIdIdentifyFragPmPayContainer.doOnClick {
-                viewModel.applyPay()
+            featIdIdentifyFragPmPayContainer.bindClick {
+                viewModel.requestPay()
             }
             // Each collector runs in its own coroutine so one long-running collection does not
             // block the others.
@@ -114,7 +114,46 @@ class PayMethodSelectFragment :
             lifecycleScope.launchWhenCreated { observeEvents() }
         }
 
-        viewModel.getPayMethods()
+        viewModel._orderFlow.value = orderInfo
+        viewModel.loadPaymentMethods()
+    }
+
+    /** Asks before leaving the payment; confirming closes the sheet. */
+    private fun showCancelDialog(content: String) {
+        injected.showDialog(
+            context = requireContext(),
+            content = content,
+            cancelText = getString(DesignR.string.timez_pay_later),
+            confirmText = getString(DesignR.string.timez_pay_continue),
+            onCancel = { dismissAllowingStateLoss() },
+        )
+    }
+
+    /** The payment methods result: loading, error (tap to reload) or the list. */
+    private suspend fun observeState() {
+        viewModel.payFlow.collect {
+            when (it) {
+                is Loading -> binding.stateView.showLoading()
+                is Failure -> binding.stateView.showError { viewModel.loadPaymentMethods() }
+                is Success<*> -> binding.stateView.showContent(null)
+                else -> Unit
+            }
+        }
+    }
+
+    /** Keeps the amounts in step with the order the view model holds. */
+    private suspend fun observeOrder() {
+        viewModel.orderFlow.collect {
+            binding.featPayPrice.text = it?.payAmount.formatPrice()
+            binding.featPayAmount.text = it?.payAmount.formatPrice()
+        }
+    }
+
+    /** Closes the sheet once the order is paid. */
+    private suspend fun observeEvents() {
+        viewModel.payStateFlow.collect {
+            if (it is app.pay.state2.PaySuccess) dismissAllowingStateLoss()
+        }
     }
 
 }

@@ -3,13 +3,12 @@ package com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
 import com.dravirix.core.data.model.PayResultInfo
-import com.dravirix.core.data.model.PayType
+import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.TradeType
-import com.dravirix.core.data.repo.coupon.CouponRepository
 import com.dravirix.feature.identify.childfeature.orderconfirm.OrderConfirmActivity
-import com.dravirix.feature.identify.childfeature.orderconfirm.data.repo.OrderConfirmRepository
+import payment.PayRepository
+import result.dataOrNull
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,13 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import repository.IdentifyRepository
-import uistate.IdleState
+import app.model.load.IdleState
 
 internal class OrderConfirmViewModel : ViewModel() {
 
-    private val orderRepo = GlobalContext.get().get<OrderConfirmRepository>()
-    private val couponRepo = GlobalContext.get().get<CouponRepository>()
+    private val orderRepo = GlobalContext.get().get<PayRepository>()
     /**
      * The state starts as loading, so the back guard in the activity is active before any order is
      * loaded.
@@ -34,12 +31,11 @@ internal class OrderConfirmViewModel : ViewModel() {
     val payResult = payResultFlow
     private val payInfoFlow = MutableStateFlow<PayResultInfo?>(null)
     val payInfo = payInfoFlow
-    private val wechatPayFlow = MutableStateFlow<PayType?>(null)
+    private val wechatPayFlow = MutableStateFlow<PayChannel?>(null)
     val wechatPay = wechatPayFlow
 
     private var loadJob: Job? = null
     private var payJob: Job? = null
-    private val shareService = GlobalContext.get().get<IdentifyRepository>()
 
     internal fun loadOrder(id: String) {
         if (loadJob?.isActive == true) {
@@ -54,23 +50,23 @@ internal class OrderConfirmViewModel : ViewModel() {
     // polls the pay result once a second, 20 queries at most
     private suspend fun pollPayResult(tradeNo: String) {
         var tryTime = 1
-        var result = orderRepo.queryPayResult(tradeNo).first()
-        while (d_2.B0(result)?.status != "1" && tryTime < 20) {
+        var result = orderRepo.checkOrderPaid(tradeNo).first()
+        while (result.dataOrNull()?.isSuccess != true && tryTime < 20) {
             delay(1000)
-            result = orderRepo.queryPayResult(tradeNo).first()
+            result = orderRepo.checkOrderPaid(tradeNo).first()
             tryTime++
         }
         payStateFlow.value =
-            if (d_2.B0(result)?.status == "1") PayResult.SUCCESS
+            if (result.dataOrNull()?.isSuccess == true) PayResult.SUCCESS
             else PayResult.FAILED
     }
 
     private suspend fun createWeChatOrder(context: Context, payNo: String) {
-        if (wechatPay.value == PayType.WECHAT) {
+        if (wechatPay.value == PayChannel.WECHAT) {
             // A null order result fails at once. Otherwise polling runs inside collect, so each
             // emitted order starts its own polling round.
-            orderRepo.createWeChatOrder(payNo).collect { result ->
-                if (d_2.B0(result) == null) {
+            orderRepo.payOrder(payNo, null, PayChannel.WECHAT.payName).collect { result ->
+                if (result.dataOrNull() == null) {
                     payStateFlow.value = PayResult.FAILED
                 } else {
                     pollPayResult(payNo)
