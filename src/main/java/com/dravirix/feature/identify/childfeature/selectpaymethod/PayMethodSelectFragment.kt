@@ -29,7 +29,7 @@ class PayMethodSelectFragment :
     DialogInterface.OnKeyListener {
 
     companion object {
-        const val ARG_KEY_ORDER_INFO = "order_info"
+        const val ARG_KEY_ORDER_INFO = "key_order_info"
     }
 
     private val viewModel: PayMethodSelectViewModel by viewModels()
