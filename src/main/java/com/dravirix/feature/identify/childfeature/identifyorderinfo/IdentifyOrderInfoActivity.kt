@@ -2,19 +2,17 @@ package com.dravirix.feature.identify.childfeature.identifyorderinfo
 
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.k0
-import com.bumptech.glide.u1
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.identifyorderinfo.viewmodel.IdentifyOrderInfoViewModel
-import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity.BigPicturePageChangeCallback
+import androidx.viewpager2.widget.ViewPager2
+import com.gyf.immersionbar.ImmersionBar
+import util.bindClick
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderInfoBinding
-import org.koin.android.ext.android.inject
 
 class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBinding>() {
     private val viewModel: IdentifyOrderInfoViewModel by viewModels()
-    private val service by inject<ICollectionService>()
 
     /**
      * Read once from the intent extras; null when the extra is absent, and that null is passed on
@@ -27,20 +25,20 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
     /**
      * The activity holds the callback so it can be unregistered in onDestroy.
      */
-    private var pageChangeCallback: BigPicturePageChangeCallback? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun getLayoutId(): Int = IdentifyR.layout.activity_identify_order_info
 
     override fun initViews() {
         setToolbarTitle(getString(R.string.timez_identification_mine))
-        binding.featIdentifyIdActIdentifyOrderInfoStatus.u1()
-        binding.featIdentifyIdActIdentifyOrderInfoBackIv.k0 {
+        ImmersionBar.setStatusBarView(this, binding.featIdentifyIdActIdentifyOrderInfoStatus)
+        binding.featIdentifyIdActIdentifyOrderInfoBackIv.bindClick {
             finish()
         }
-        binding.featIdentifyIdActIdentifyOrderInfoCancel.k0 {
+        binding.featIdentifyIdActIdentifyOrderInfoCancel.bindClick {
             viewModel.cancelOrder()
         }
-        binding.featIdentifyIdActIdentifyOrderInfoGoPay.k0 {
+        binding.featIdentifyIdActIdentifyOrderInfoGoPay.bindClick {
             viewModel.goPay(this@IdentifyOrderInfoActivity)
         }
         // setBusinessId runs in a coroutine, so it may run after loadOrderInfo below, which is
@@ -51,9 +49,9 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
         lifecycleScope.launchWhenCreated {
             // The collector does nothing with emitted states; it only keeps the flow collected
             // while the activity is created.
-            viewModel.identifyOrderInfoUiState.collect { }
+            viewModel.stateFlow.collect { }
         }
-        viewModel.loadOrderInfo(orderId)
+        viewModel.fetchOrderInfo(orderId)
     }
 
     override fun onDestroy() {
@@ -65,5 +63,7 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
 
     override fun getTrackingId(): String = "/identify/order"
 
-    companion object
+    companion object {
+        const val IDENTIFY_ORDER_ID = "identify_order_id"
+    }
 }
