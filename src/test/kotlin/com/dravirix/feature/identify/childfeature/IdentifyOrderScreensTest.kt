@@ -61,7 +61,7 @@ class IdentifyOrderScreensTest {
 
         assertEquals(listOf(listOf("pay", "o1", null, "wechat"), listOf("paid", "o1")), pay.calls)
         val overlay = screen.findViewById<View>(com.dravirix.feature.identify.R.id.feat_identify_id_layout_identify_pay_state_success)
-        assertEquals(View.VISIBLE, overlay.visibility)
+        assertEquals(View.VISIBLE, overlay!!.visibility)
     }
 
     @Test
