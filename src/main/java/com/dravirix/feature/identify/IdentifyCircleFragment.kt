@@ -1,8 +1,7 @@
 package com.dravirix.feature.identify
 
-import navigator.RouterNavigator
-
 import android.animation.ArgbEvaluator
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -13,7 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 
+import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity
+import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity
 import com.dravirix.core.designsystem.adapter.CommonFooterAdapter
 import com.dravirix.feature.identify.databinding.FragmentIdentifyCircleBinding
 import com.dravirix.feature.identify.ui.adapter.IdentifyCircleAdapter
@@ -23,18 +26,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import util.ViewExtensions
 
 class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_identify_circle
     }
-    override fun getRoute(): String? {
+    override fun getRouteUrl(): String? {
         return "/home/identify"
     }
 
     private val viewModel by viewModels<IdentifyCircleViewModel>()
     private var adapter: IdentifyCircleAdapter? = null
-    private val scrollThreshold = RouterNavigator.dpToPx(75).toInt()
+    private val scrollThreshold = ViewExtensions.dpToPx(75).toInt()
     /**
      * Running sum of dy since the list was created; it drives both the status bar fade and the
      * floating button.
@@ -57,7 +62,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        coil.util.h_2.C(getBinding().featIdentifyIdStatusBar)
+        ImmersionBar.setStatusBarView(this, getBinding().featIdentifyIdStatusBar)
         getBinding().rvCircle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -83,7 +88,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
 
                 // The floating button only shows after the list has scrolled past 161 dp.
-                getBinding().ivFloatPush.isVisible = scrollOffset > RouterNavigator.dpToPx(161).toInt()
+                getBinding().ivFloatPush.isVisible = scrollOffset > ViewExtensions.dpToPx(161).toInt()
             }
         })
         val adapter = IdentifyCircleAdapter()
@@ -92,7 +97,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
         // The footer shares the adapter's load state, so paging progress and errors show below the
         // list.
         val concatAdapter = adapter.withLoadStateFooter(
-                CommonFooterAdapter(adapter)
+                CommonFooterAdapter<Any, RecyclerView.ViewHolder>(adapter)
         )
         getBinding().rvCircle.adapter = concatAdapter
 
@@ -112,20 +117,31 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 if (!wrapper.isAllAccount) {
                     getBinding().rcSuccessIdentifyList.setDataList(wrapper.accounts)
                 } else {
-                    GtPageRoute.Identify.allSuccessIdentities()
-                        .toInt(this@IdentifyCircleFragment)
+                    openSuccessIdentities()
                 }
             }
         }
-        coil.util.h_2.d(getBinding().featIdentifyIdMyIdentify) {
-            GtPageRoute.Identify.allSuccessIdentities().toInt(this@IdentifyCircleFragment)
+        ViewExtensions.setSingleClickListener(getBinding().featIdentifyIdMyIdentify) {
+            openSuccessIdentities()
         }
-        coil.util.h_2.d(getBinding().ivFloatPush) {
-            route(ARouterIdentityPath.AddRecord)
+        ViewExtensions.setSingleClickListener(getBinding().ivFloatPush) {
+            // A new identify record needs a signed-in user: requireLogin sends others to login.
+            val context = it.context
+            if (GlobalContext.get().get<UserDataSource>().requireLogin(context)) {
+                startActivity(Intent(context, OnlineCertPublishActivity::class.java))
+            }
         }
     }
 
     var refreshJob: Job? = null
+
+    /** The signed-in user's identified watches; others are sent to login. */
+    private fun openSuccessIdentities() {
+        val context = requireContext()
+        if (GlobalContext.get().get<UserDataSource>().requireLogin(context)) {
+            startActivity(Intent(context, WatchCertifiedActivity::class.java))
+        }
+    }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)

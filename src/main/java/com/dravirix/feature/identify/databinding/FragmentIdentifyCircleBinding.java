@@ -11,7 +11,7 @@ public abstract class FragmentIdentifyCircleBinding extends androidx.databinding
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFloatPush;
     @androidx.annotation.NonNull
-    public final android.view.View rcSuccessIdentifyList;
+    public final com.dravirix.feature.identify.ui.view.SuccessIdentifyListView rcSuccessIdentifyList;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView rvCircle;
     @androidx.annotation.NonNull
@@ -21,7 +21,7 @@ public abstract class FragmentIdentifyCircleBinding extends androidx.databinding
         , android.view.View featIdentifyIdMyIdentify
         , android.view.View featIdentifyIdStatusBar
         , androidx.appcompat.widget.AppCompatImageView ivFloatPush
-        , android.view.View rcSuccessIdentifyList
+        , com.dravirix.feature.identify.ui.view.SuccessIdentifyListView rcSuccessIdentifyList
         , androidx.recyclerview.widget.RecyclerView rvCircle
         , android.view.View viewStatusBar
     ) {

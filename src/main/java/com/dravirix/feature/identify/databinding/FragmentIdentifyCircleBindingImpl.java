@@ -34,7 +34,7 @@ public class FragmentIdentifyCircleBindingImpl extends FragmentIdentifyCircleBin
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.dravirix.feature.identify.ui.view.SuccessIdentifyListView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[6]
             );

@@ -4,16 +4,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import anetwork.channel.stat.t0
-import coil.util.h_2
+import androidx.core.view.updateLayoutParams
+import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.data.extension.formatNumber
-import com.dravirix.core.data.extension.formatPrice
+import format.formatPrice
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.identify.R
 import identifylist.IdentifyListItem
 import identifyresult.IdentifyResultStatus
-import imageload.ImageSize
+import image.ImageSize
+import image.loadImage
+import util.ViewExtensions
 
 class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.ViewHolder>(IdentifyAdapterDiffCallBack()){
     /**
@@ -34,10 +36,12 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
             // formatting receives null.
             val item = getItem(position) as? IdentifyListItem.HeaderItem
             with(holder.binding){
-                h_2.C(featIdIdentifyItemIcHeaderStatusBar)
+                featIdIdentifyItemIcHeaderStatusBar.updateLayoutParams {
+                    height = ImmersionBar.getStatusBarHeight(root.context)
+                }
                 val headerIdentifyCount = item?.identifyCount.formatNumber()
                 featIdIdentifyItemIcHeaderCount.text = headerIdentifyCount
-                h_2.d(featIdIdentifyItemIcHeaderIdentifyContainer) { }
+                ViewExtensions.setSingleClickListener(featIdIdentifyItemIcHeaderIdentifyContainer) { }
                 featIdIdentifyItemIcHeaderOnlineIdentificationPrice.text  = item?.onlineIdentifyPrice.formatPrice()
                 // Label and price are joined with two spaces.
                 featIdIdentifyItemIcHeaderCouponPrice.text  = "${root.context.getText(string.timez_with_coupon)}  ${item?.couponPrice.formatPrice()}"
@@ -45,9 +49,9 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
         } else if (holder is IdentifyItemViewHolder) {
             val item = getItem(position) as? IdentifyListItem.CommunityItem
             with(holder.binding) {
-                featIdIdentifyItemIcHeader.t0(
+                featIdIdentifyItemIcHeader.loadImage(
                     item?.avatar,
-                    scale = ImageView.ScaleType.CENTER_CROP,
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
                 )
                 featIdIdentifyItemIcNickName.text = item?.nickName
                 featIdIdentifyItemIcPublishTime.text = item?.publishTime
@@ -55,24 +59,24 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
                 featIdIdentifyItemIcWatchName.text = "${item?.watchBrand} ${item?.watchName}"
                 // Photos fill three fixed slots by index; a missing index passes null, and the
                 // placeholder drawable is given for these slots.
-                featIdIdentifyItemIcWatchPhotoOne.t0(item?.photos?.firstOrNull(),
+                featIdIdentifyItemIcWatchPhotoOne.loadImage(item?.photos?.firstOrNull(),
                     size = ImageSize.WH549,
-                    scale = ImageView.ScaleType.CENTER_CROP,
-                    placeHolder = drawable.ic_placeholder_image_svg)
-                featIdIdentifyItemIcWatchPhotoTwo.t0(item?.photos?.getOrNull(1),
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
+                    placeholder = drawable.ic_placeholder_image_svg)
+                featIdIdentifyItemIcWatchPhotoTwo.loadImage(item?.photos?.getOrNull(1),
                     size = ImageSize.WH549,
-                    scale = ImageView.ScaleType.CENTER_CROP,
-                    placeHolder = drawable.ic_placeholder_image_svg)
-                featIdIdentifyItemIcWatchPhotoThree.t0(item?.photos?.getOrNull(2),
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
+                    placeholder = drawable.ic_placeholder_image_svg)
+                featIdIdentifyItemIcWatchPhotoThree.loadImage(item?.photos?.getOrNull(2),
                     size = ImageSize.WH549,
-                    scale = ImageView.ScaleType.CENTER_CROP,
-                    placeHolder = drawable.ic_placeholder_image_svg)
-                h_2.d(root) { }
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
+                    placeholder = drawable.ic_placeholder_image_svg)
+                ViewExtensions.setSingleClickListener(root) { }
                 // Only Success and Failed get a badge; any other status or a null item uses 0,
                 // which clears the image on a reused holder.
                 val resId = when(item?.identifyResult){
                     IdentifyResultStatus.Success -> drawable.ic_identify_result_pass
-                    IdentifyResultStatus.Failed -> drawable.ic_identify_result_failed
+                    IdentifyResultStatus.Failed -> drawable.ic_identify_result_invalid
                     else -> 0
                 }
                 featIdIdentifyItemIcIdentifyResult.setImageResource(resId)
