@@ -103,11 +103,13 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
     public final AppCompatTextView hintText;
     @NonNull
     public final View hintDivider;
+    @NonNull
+    public final View bottomDivider;
 
     public ActivityIdentifyResultBinding(Object bindingComponent, View view, AppCompatTextView titleText, LinearLayoutCompat titleContainer, AppCompatImageView backImage, ViewPager2 pager, AppCompatTextView tabText, LinearLayout tabContainer, NestedScrollView scrollView, AppCompatImageView shareImage, AppCompatTextView shareText, LinearLayout shareContainer, AppCompatTextView priceText, LinearLayoutCompat priceContainer, AppCompatImageView statusImage, AppCompatTextView statusText, LinearLayout statusContainer, View statusDivider, LinearLayoutCompat infoContainer, AppCompatTextView infoTitleText,
                                              LinearLayoutCompat brandContainer, AppCompatTextView brandText, LinearLayoutCompat seriesContainer, AppCompatTextView seriesText, LinearLayoutCompat modelContainer, PageStateView pageStateView, RecyclerView recyclerView
             , AppCompatTextView emptyText, AppCompatTextView footerText, LinearLayout footerContainer, View footerDivider, FrameLayout actionContainer, AppCompatTextView actionText, LinearLayout actionRow, View actionDivider,
-                                             AppCompatImageView leftIcon, AppCompatImageView rightIcon, View bottomDivider, AppCompatImageView arrowImage, AppCompatTextView hintText, View hintDivider) {
+                                             AppCompatImageView leftIcon, AppCompatImageView rightIcon, View bottomDivider, AppCompatImageView arrowImage, AppCompatTextView hintText, View hintDivider, View bottomDividerView) {
         // 0 is the count of observed local fields. The layout observes nothing, so no change
         // listeners are registered for this binding.
         super(bindingComponent, view,0);
@@ -150,5 +152,6 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
         this.arrowImage = arrowImage;
         this.hintText = hintText;
         this.hintDivider = hintDivider;
+        this.bottomDivider = bottomDividerView;
     }
 }

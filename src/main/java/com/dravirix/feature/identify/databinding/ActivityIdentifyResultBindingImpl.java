@@ -15,7 +15,7 @@ public class ActivityIdentifyResultBindingImpl extends ActivityIdentifyResultBin
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so indices
-     * run 1 to 42.
+     * run 1 to 43.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -62,12 +62,13 @@ public class ActivityIdentifyResultBindingImpl extends ActivityIdentifyResultBin
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_result_status_bar, 40);
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_result_back_iv, 41);
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_result_share, 42);
+        sViewsWithIds.put(R.id.feat_bottom_divider, 43);
     }
 
     public ActivityIdentifyResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 43 is the highest slot, 42, plus one for the root; adding a view id above 42
+        // Array size 44 is the highest slot, 43, plus one for the root; adding a view id above 43
         // means raising this count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
     private ActivityIdentifyResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parameter order of the parent constructor, not slot order;
@@ -112,6 +113,7 @@ public class ActivityIdentifyResultBindingImpl extends ActivityIdentifyResultBin
                 ,(androidx.appcompat.widget.AppCompatImageView) bindings[23]
                 ,(androidx.appcompat.widget.AppCompatTextView) bindings[24]
                 ,(android.view.View) bindings[37]
+                ,(android.view.View) bindings[43]
                 );
         // Clearing the tag on this view keeps a layout tag from being read as a binding marker
         // later.

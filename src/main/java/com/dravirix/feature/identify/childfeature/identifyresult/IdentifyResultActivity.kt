@@ -1,6 +1,8 @@
 package com.dravirix.feature.identify.childfeature.identifyresult
 
 import androidx.activity.viewModels
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +13,8 @@ import com.dravirix.feature.identify.childfeature.identifyresult.adapter.Identif
 import com.dravirix.feature.identify.childfeature.identifyresult.viewmodel.IdentifyResultViewModel
 import com.dravirix.feature.identify.databinding.ActivityIdentifyResultBinding
 import kotlinx.coroutines.Job
-import ua.ErrorState
+import result.Error as ErrorState
+import util.click
 
 class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
     private val identifyViewModel: IdentifyResultViewModel by viewModels()
@@ -29,7 +32,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
     override fun getTrackingId(): String = "/identify/result"
 
     override fun initViews() {
-        binding.featIdentifyIdActIdentifyResultStatusBar.setGone()
+        binding.featIdentifyIdActIdentifyResultStatusBar.isGone = true
         binding.featIdentifyIdActIdentifyResultBackIv.click {
             finish()
         }
@@ -40,9 +43,9 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
         // move or a position within 10 px shows it again.
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY < oldScrollY && scrollY > 10) {
-                binding.bottomDivider.setInvisible()
+                binding.bottomDivider.isInvisible = true
             } else {
-                binding.bottomDivider.setVisible()
+                binding.bottomDivider.isVisible = true
             }
         }
         // Share button visibility follows resultFlow: any state except ErrorState, including the
