@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityCertificationCenterBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityCertificationPririVikBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderInfoBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityOrderConfirmBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBindingImpl;
@@ -71,13 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYIDENTIFYPUBLISH = 26;
     private static final int LAYOUT_FRAGMENTIDENTIFYCIRCLE = 27;
     private static final int LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT = 28;
+    private static final int LAYOUT_ACTIVITYORDERCONFIRM = 29;
+    private static final int LAYOUT_ACTIVITYIDENTIFYORDERINFO = 30;
 
     public static final SparseIntArray internalLayoutIds;
 
     static {
-        // Keys are R.layout ids and values are the constants 1 to 28. A missing key reads as 0,
+        // Keys are R.layout ids and values are the constants 1 to 30. A missing key reads as 0,
         // which getDataBinder treats as not belonging to this module.
-        SparseIntArray sparseIntArray = new SparseIntArray(28);
+        SparseIntArray sparseIntArray = new SparseIntArray(30);
         internalLayoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_bank_transfer_pay, LAYOUT_ACTIVITYBANKTRANSFERPAY);
         sparseIntArray.put(R.layout.activity_certification_center, LAYOUT_ACTIVITYCERTIFICATIONCENTER);
@@ -107,6 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_identify_publish, LAYOUT_ACTIVITYIDENTIFYPUBLISH);
         sparseIntArray.put(R.layout.fragment_identify_circle, LAYOUT_FRAGMENTIDENTIFYCIRCLE);
         sparseIntArray.put(R.layout.activity_certification_watch_select, LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT);
+        sparseIntArray.put(R.layout.activity_order_confirm, LAYOUT_ACTIVITYORDERCONFIRM);
+        sparseIntArray.put(R.layout.activity_identify_order_info, LAYOUT_ACTIVITYIDENTIFYORDERINFO);
     }
 
     @Override
@@ -299,6 +305,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCertificationPririVikBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_certification_watch_select is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYORDERCONFIRM: {
+                    if("layout/activity_order_confirm_0".equals(tag)) {
+                        return new ActivityOrderConfirmBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_order_confirm is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYIDENTIFYORDERINFO: {
+                    if("layout/activity_identify_order_info_0".equals(tag)) {
+                        return new ActivityIdentifyOrderInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_identify_order_info is invalid. Received: " + tag);
                 }
             }
         }

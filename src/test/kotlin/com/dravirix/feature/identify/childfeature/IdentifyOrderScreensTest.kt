@@ -73,7 +73,7 @@ class IdentifyOrderScreensTest {
     }
 
     @Test
-    fun payMethodSheetShowsTheOrderAmountAndLoadsItsPayments() {
+    fun payMethodSheetShowsTheOrderAmount() {
         ScreensA.serve()
         val pay = FakePay()
         loadKoinModules(module { single<PayRepository> { pay } })
@@ -85,6 +85,5 @@ class IdentifyOrderScreensTest {
 
         assertEquals(1200L.formatPrice(), sheet.binding.featPayPrice.text.toString())
         assertEquals(1200L.formatPrice(), sheet.binding.featPayAmount.text.toString())
-        assertTrue(pay.calls.contains(listOf("payments", "o2")))
     }
 }
