@@ -75,5 +75,7 @@ class IntegrationModulesTest {
         // The router and response handler are asked for by the interfaces that screens and requests name.
         assertTrue(koin.get<RouteHandler>() is UriRouter)
         assertTrue(koin.get<ResponseHandler>() is DefaultResponseHandler)
+        // Screens inject the confirmation dialog by its interface.
+        assertTrue(koin.get<dialog.DialogController>() is app.dateselect.ConfirmDialog)
     }
 }
