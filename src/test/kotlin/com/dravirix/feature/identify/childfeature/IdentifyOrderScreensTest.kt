@@ -11,6 +11,7 @@ import com.dravirix.core.data.model.PaymentResp
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.feature.identify.childfeature.identifyorderinfo.IdentifyOrderInfoActivity
 import com.dravirix.feature.identify.childfeature.orderconfirm.OrderConfirmActivity
+import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayMethodSelectFragment
 import format.formatPrice
 import kotlinx.coroutines.flow.Flow
@@ -85,5 +86,19 @@ class IdentifyOrderScreensTest {
 
         assertEquals(1200L.formatPrice(), sheet.binding.featPayPrice.text.toString())
         assertEquals(1200L.formatPrice(), sheet.binding.featPayAmount.text.toString())
+    }
+
+    @Test
+    fun payDialogReadsTheOrderTheOrderHandlerPutsInItsArguments() {
+        ScreensA.serve()
+        loadKoinModules(module { single<PayRepository> { FakePay() } })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val order = OrderInfoResp("o3", 1500L, null, TradeType.ONLINE_CERT, null, false, null, null, false)
+        // The bundle OrderEventHandler builds for the pay sheet.
+        val dialog = PayDialogFragment().apply { arguments = Bundle().apply { putParcelable("key_order_info", order); putInt("key_pay_id", 1) } }
+        dialog.show(activity.supportFragmentManager, "pay")
+        ScreensA.idle()
+
+        assertEquals("o3", dialog.orderInfo?.orderNo)
     }
 }

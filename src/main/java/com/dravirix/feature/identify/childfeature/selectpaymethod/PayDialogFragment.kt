@@ -48,7 +48,7 @@ class PayDialogFragment :
     val viewModel: PayMethodSelectViewModel by viewModels()
 
     val orderInfo: OrderInfoResp? by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getSerializable("order_info") as? OrderInfoResp
+        arguments?.getParcelable("key_order_info") as? OrderInfoResp
     }
 
     override fun getLayoutId() = IdentifyR.layout.fragment_paymethod_select
