@@ -107,11 +107,7 @@ public final class SkuDao {
     public static List<SkuItem> querySkuItems(SQLiteDatabase db, String skuGuid) {
         Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "SkuItem"), null, "skuGuid = ? AND isDeleted = 0", new String[]{skuGuid}, null, null, "_id ASC");
         try {
-            List<SkuItem> items = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                items.add(readSkuItem(cursor));
-            }
-            return items;
+            return readSkuItems(cursor);
         } finally {
             cursor.close();
         }

@@ -67,24 +67,6 @@ public final class DalveTroDao {
         return new java.util.ArrayList<>(guids);
     }
 
-    /** The supported patterns stored for the SKU set (DalveTroSupportedPattern rows), in row order. */
-    public static java.util.List<OmbrePatternDalveTro> querySupportedPatterns(String dalveTroId) {
-        java.util.ArrayList<OmbrePatternDalveTro> result = new java.util.ArrayList<>();
-        for (com.google.gson.JsonObject metadata : queryMetadata("DalveTroSupportedPattern", "SupportedPatternGuid", "supportedPatternGuid", dalveTroId)) {
-            result.add(JsonHelper.GSON.fromJson(metadata, OmbrePatternDalveTro.class));
-        }
-        return result;
-    }
-
-    /** The wearing styles stored for the SKU set (DalveTroWearingStyle rows), in row order. */
-    public static java.util.List<WearingStyle> queryWearingStyles(String dalveTroId) {
-        java.util.ArrayList<WearingStyle> result = new java.util.ArrayList<>();
-        for (com.google.gson.JsonObject metadata : queryMetadata("DalveTroWearingStyle", "WearingStyleGuid", "wearingStyleGuid", dalveTroId)) {
-            result.add(JsonHelper.GSON.fromJson(metadata, WearingStyle.class));
-        }
-        return result;
-    }
-
     /**
      * Hair dye, eye shadow, eye liner and blush sets: per supported pattern, each color reference
      * with the SKU it names.
