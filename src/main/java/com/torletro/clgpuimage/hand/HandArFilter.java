@@ -11,6 +11,8 @@ import java.util.ArrayList;
  * nails). HandRenderer builds the shared programs once and fills every program id, attribute and
  * uniform location, texture and shared render target of each slot here; a slot holds the models
  * and the latest metadata it draws.
+ * Stand-in for the renderer: the slot's own render passes (ring, nail, wrist) are not rebuilt; it
+ * draws as its GpuFilter base, passing the camera frame through.
  */
 public class HandArFilter extends GpuFilter {
     public int ambientColorLocation;
