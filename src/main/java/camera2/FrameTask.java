@@ -12,7 +12,7 @@ import com.renvivel.thirdparty.com.google.common.cache.r0_2;
 import java.io.ByteArrayOutputStream;
 import java.util.logging.Level;
 
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.capture2.WatchResponseHolder;
 import app.resource.LoginLogger;

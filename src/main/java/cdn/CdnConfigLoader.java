@@ -23,7 +23,7 @@ import facedetect.FaceVerifyConfig;
 import java.util.List;
 
 import json.JsonConverter;
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 import format.PriceFormatter;
 
 /**

@@ -3,12 +3,12 @@ package json2;
 import java.io.IOException;
 import java.util.Map;
 
-import com.renvivel.thirdparty.com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
-import json.JsonParseException;
-import json.JsonReader;
-import json.JsonToken;
-import json.JsonWriter;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes one kind of value, chosen by the type code: doubles, floats, strings,

@@ -2,9 +2,9 @@ package json2;
 
 import java.io.IOException;
 
-import json.JsonParseException;
-import json.JsonReader;
-import json.JsonWriter;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts one value to or from JSON. Each instance handles one kind of value.

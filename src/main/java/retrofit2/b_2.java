@@ -55,7 +55,7 @@ public final class b_2 extends k_2 {
                     return app.resource.PreviewResultListener.voidConverter;
                 } else {
                     // e0_2 is handled only while y_2.c is set. Any other type yields null.
-                    if (!(y_2.c && type == kl.e0_2.class)) {
+                    if (!(y_2.c && type == kotlin.Unit.class)) {
                         selected = false;
                     }
                     if (selected) {

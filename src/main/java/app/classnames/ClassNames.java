@@ -5,6 +5,7 @@ import types.TypeToken2;
 import support.KotlinSupport;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassNames {
 
@@ -13,7 +14,7 @@ public abstract class ClassNames {
 
     public static final String getClassName(TypeToken2 type) {
         // Rejects a null type before it is used as a map key.
-        KotlinSupport.checkParameterNotNull(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         ConcurrentHashMap names = cache;
         var key = type;
         // A cache miss computes the name outside any lock, so two threads may both compute and

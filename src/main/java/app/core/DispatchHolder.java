@@ -104,7 +104,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.JobCallback;
 import jobs.JobOrchestrator;
 

@@ -38,9 +38,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.k_2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.tasks.PickUpSyncTask;
 
@@ -108,7 +108,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     // Keeps every entry that is not a compiled class file.
     public static final boolean isNotClassFile(PickUpSyncTask zipEntry) {
         PickUpSyncTask root = f_2.e;
-        return !w_2.W1(zipEntry.getName(), ".class", true);
+        return !StringsKt.endsWith(zipEntry.getName(), ".class", true);
     }
 
     /**
@@ -230,7 +230,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public void onActivityCreated(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        StateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         // Retries until the compare-and-set succeeds.
         do {
@@ -240,7 +240,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        StateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         do {
             current = state.getValue();

@@ -46,15 +46,15 @@ import app.core2.HardwareBitmapGuard;
 import app.core2.HttpMethod;
 import app.crop.ImageExif;
 import app.di.DiContainer;
-import app.di.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
-import app.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
-import app.lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyRef;
 import app.log2.Logger2;
 import app.net.SdkConfig;
@@ -129,6 +129,8 @@ import java.util.zip.GZIPOutputStream;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared holder: the meaning of first, second and third depends on kind.
 public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, com.otaliastudios.cameraview.gesture.c_2, ResultCallback, FaceCallback, CallAdapter {
@@ -182,11 +184,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public static Uri.Builder copyUri(Uri uri) {
         Uri.Builder builderPath = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath());
         Iterable queryParameterNames = uri.getQueryParameterNames();
-        Checks.checkNotNullValue(queryParameterNames, "getQueryParameterNames(...)");
+        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
         for (String key : (Iterable<String>) queryParameterNames) {
             builderPath.appendQueryParameter(key, uri.getQueryParameter(key));
         }
-        Checks.checkNotNullValue(builderPath, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(builderPath, "apply(...)");
         return builderPath;
     }
 
@@ -516,7 +518,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         Toolkit width = size.a;
         coil.size.b_2 undefined = coil.size.b_2.C;
         // If either dimension is undefined, scaling falls back to FIT.
-        coil.size.g_2 scale = !Checks.areEqual(width, undefined) && !Checks.areEqual(size.b, undefined) ? request.C : coil.size.g_2.FIT;
+        coil.size.g_2 scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.b, undefined) ? request.C : coil.size.g_2.FIT;
         // RGB_565 is permitted only when the request allows it, there are no transformations, and
         // the config is not ALPHA_8.
         boolean allowRgb565 = request.r && transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
@@ -1360,7 +1362,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         switch (kind) {
             case 21: {
                 String text = ((Uri.Builder) second).toString();
-                Checks.checkNotNullValue(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             default:
@@ -1386,7 +1388,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final Uri getRouterUri() {
         Uri uri = (Uri) first;
         if (uri == null) {
-            Checks.throwUninitialized("routerUri");
+            Intrinsics.throwUninitializedPropertyAccessException("routerUri");
             throw null;
         }
         return uri;
@@ -1395,11 +1397,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final String getRouterUriString() {
         Uri uri = (Uri) first;
         if (uri == null) {
-            Checks.throwUninitialized("routerUri");
+            Intrinsics.throwUninitializedPropertyAccessException("routerUri");
             throw null;
         }
         String string = uri.toString();
-        Checks.checkNotNullValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -1458,9 +1460,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 return;
             }
             if (type == 21) {
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
-                this.third = Toolkit.lazyOf(lazyMode, new DiComponentLocator(scope, null, null));
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
+                this.third = LazyKt.lazy(lazyMode, new DiComponentLocator(scope, null, null));
                 // The base Uri is scheme + "://" + host from AppSchemeConfig, resolved from the
                 // root Koin scope.
                 this.second = copyUri(Uri.parse(((AppSchemeConfig) ((LazyRef) this.third).getValue()).scheme + "://"
@@ -1538,16 +1540,16 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void onError(String result) {
         switch (kind) {
             case 1: {
-                Checks.checkNotNullParam(result, "response");
+                Intrinsics.checkNotNullParameter(result, "response");
                 String token = "";
                 String code;
                 try {
                     JSONObject body = new JSONObject(result).getJSONObject("body");
                     code = body.getString("resultCode");
-                    Checks.checkNotNullValue(code, "responseBody.getString(\"resultCode\")");
-                    if (Checks.areEqual("103000", code)) {
+                    Intrinsics.checkNotNullExpressionValue(code, "responseBody.getString(\"resultCode\")");
+                    if (Intrinsics.areEqual("103000", code)) {
                         String value = body.getString("token");
-                        Checks.checkNotNullValue(value, "responseBody.getString(\"token\")");
+                        Intrinsics.checkNotNullExpressionValue(value, "responseBody.getString(\"token\")");
                         code = "01128";
                         token = value;
                     }
@@ -1590,7 +1592,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
 
     public RouteBuilder(DiContainer koin) {
         this.kind = 26;
-        Checks.checkNotNullParam(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.first = koin;
         this.second = new ConcurrentHashMap<>();
         this.third = new HashMap<>();
@@ -1626,11 +1628,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             this.first = ByteString.encodeUtf8(path);
             return;
         }
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
-        this.third = Toolkit.lazyOf(lazyMode, new DiComponentRetriever(scope, null, null));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
+        this.third = LazyKt.lazy(lazyMode, new DiComponentRetriever(scope, null, null));
         Uri uri = Uri.parse(path);
-        Checks.checkNotNullValue(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         this.second = copyUri(uri);
     }
 

@@ -19,23 +19,22 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.LazyKt;
 import app.device.ShareRequest;
 import app.functional.Function;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.image.ImageSize;
 import app.internal.Intrinsics;
 import app.json.JsonReadException;
-import app.json.JsonReader;
-import app.json.JsonToken;
-import app.lang.Unit;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import kotlin.Unit;
 import app.media.LocalMedia2;
 import app.media.MediaMatcher;
 import app.parser.JsonUtils;
 import app.parser.ValueParser;
 import app.resource.LoginLogger;
 import app.catalog.SkuResponseParser;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.text.StringBuilderUtils;
 import app.ui.ToastUtils;
 import app.util.PriceFormatter;
@@ -448,7 +447,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         for (Object item : keywordItems) {
             int currPosition = counter++;
             if (currPosition < 0) {
-                LazyKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -52,10 +52,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kt.Lazy;
-import kt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kt.Result2;
-import kt.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -122,7 +122,7 @@ import checks.Checks;
 
 import app.startup.AppHelper;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import support.SupportUtils;
 
@@ -146,6 +146,9 @@ import zip.ZipException2;
 import tensorbuffer.TensorBuffer;
 
 import concurrent.ThreadUtils;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListener, FinishListener, ButtonListener, FinishCallback,
         Transformer, p_2, Marker, Decrypter, AsusDidProxy, f_2 {
@@ -405,10 +408,10 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final String readConfigValue(ConfigKey configKey) {
-        Checks.checkNotNullParameter(configKey, "config");
+        Intrinsics.checkNotNullParameter(configKey, "config");
         Unit unit = Unit.INSTANCE;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinInstance.getKoinContext().scopeHolder).scope;
-        Lazy lazy = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().scopeHolder).scope;
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
         Properties properties = (Properties) this.payload;
         // The properties are loaded only on the first call, while they are still empty. If loading
         // fails they stay empty, so the next call tries again.
@@ -427,7 +430,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                     }
                     Result2.constructor_impl(stream != null ? unit : null);
                 } catch (Throwable th) {
-                    Result2.constructor_impl(Checks.createFailure(th));
+                    Result2.constructor_impl(ResultKt.createFailure(th));
                 }
             }
             // An empty result is logged as a failure to parse the local config.
@@ -448,7 +451,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         Object result;
         try {
             InputStream inputStream = application.getAssets().open("third_sdk_config.properties");
-            Checks.checkNotNullValue(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             ByteArrayOutputStream output;
             try {
                 output = new ByteArrayOutputStream();
@@ -476,9 +479,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             byte[] decoded = Base64.decode(content, 0);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] key = "YOUR_AES_KEY_HERE".getBytes(charset);
-            Checks.checkNotNullValue(key, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "getBytes(...)");
             byte[] iv = "YOUR_AES_IV_HERE".getBytes(charset);
-            Checks.checkNotNullValue(iv, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getBytes(...)");
             byte[] plain;
             // An empty payload or an empty key skips decryption, and the null check that follows
             // then throws.
@@ -517,7 +520,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             }
             result = Result2.constructor_impl(stream);
         } catch (Throwable ex) {
-            result = Result2.constructor_impl(Checks.createFailure(ex));
+            result = Result2.constructor_impl(ResultKt.createFailure(ex));
         }
         return (InputStream) (!Result2.isFailure_impl(result) ? result : null);
     }
@@ -644,7 +647,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final Object lookupCachedValue(SerialDescriptor descriptor, DescriptorKey key) {
-        Checks.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((Map) this.payload).get(descriptor);
         Object value = null;
         if (map != null) {

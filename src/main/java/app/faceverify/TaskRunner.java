@@ -7,17 +7,17 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 
-import bl.SharedState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import cm.PendingValue;
 import em.TaskLimiter;
 import kl.Result2;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import zip.ZipException;
-import vk.KotlinHelpers;
+import kotlin.ResultKt;
 import xm.BackgroundTask;
 import app.log2.Logger2;
 
@@ -119,8 +119,8 @@ public final class TaskRunner implements Runnable {
 			default:
 				// Resumes the intercepted continuation with the target throwable as a failed
 				// result.
-				SharedState.intercepted((Continuation) this.argument)
-						.resumeWith(Result2.constructor_impl(KotlinHelpers.createFailure((Throwable) this.target)));
+				IntrinsicsKt.intercepted((Continuation) this.argument)
+						.resumeWith(Result2.constructor_impl(ResultKt.createFailure((Throwable) this.target)));
 		}
 	}
 

@@ -70,13 +70,13 @@ import app.worker.Worker;
 import bl.LazyKt;
 import extensions.ViewExtensions;
 import inject.KoinAccess;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kl.t_2;
 import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import player.Player;
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 ProductSortView productSortView = (ProductSortView) obj;
                 int sortIndex = ProductSortView.DEFAULT_INDEX;
-                d3 sortMode = productSortView.sortMode;
+                StateFlow sortMode = productSortView.sortMode;
                 ProductLayoutMode productLayoutMode;
                 // Toggles between the two layout modes. Any other enum value throws, so adding a
                 // mode to ProductLayoutMode requires a branch here and in the icon switch below.
@@ -303,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppVerDetailCollector.handleDetailClick((AppVerDetailActivity) obj, view);
                 return;
             case 15:
-                m_2 itemData = (m_2) obj;
+                Pair itemData = (Pair) obj;
                 int debugPosition = DebugV2Activity.defaultPosition;
                 // The pair's second element is an optional listener. A null value makes the click
                 // a no-op.
@@ -370,7 +370,7 @@ public final class ClickHandler implements View.OnClickListener {
                 routeBuilder2.setPath("/sns/home");
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
-                int selectedTabIndex = ((Number) ((d3) snsWithTabs.selectTab).getValue()).intValue();
+                int selectedTabIndex = ((Number) ((StateFlow) snsWithTabs.selectTab).getValue()).intValue();
                 DiUtils.putAndNavigate(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
                         "getContext(...)", routeBuilder2);
                 return;

@@ -8,7 +8,7 @@ import com.tencent.cloud.huiyansdkface.okio.BufferedSource;
 
 import delivery.ResponseDelivery;
 import ioutil.SourceUtils;
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

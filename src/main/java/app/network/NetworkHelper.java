@@ -41,6 +41,7 @@ import support.Checks;
 
 import drarezo.DrareZoResultInfo;
 import drarezo.WillModeResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkHelper implements ResultListener, ButtonListener {
     public static volatile NetworkHelper instance;
@@ -146,7 +147,7 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
             if (!(!this.closed)) {
                 throw new IllegalStateException("editor is closed".toString());
             }
-            if (Checks.areEqual(((d_2) this.source).g, this)) {
+            if (Intrinsics.areEqual(((d_2) this.source).g, this)) {
                 i_2.a(cache, this, success);
             }
             this.closed = true;

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureCommonFragment;
-import com.renvivel.thirdparty.com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.dravirix.core.data.model.ThemeFlowHolder;
 import com.dravirix.core.data.model.TrendColorScheme;
 import com.dravirix.core.designsystem.R;
@@ -61,7 +61,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import jalsarix.ContextUtils;
 
@@ -78,6 +78,7 @@ import util.Checks;
 
 import vendor.BinderIdHandler;
 import vendor.OaidInfoImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles, picked by the type field: map or collection factory,
@@ -288,8 +289,8 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
             String value = headers.f(i6);
             // Both conditions must hold. The first drops the matching Warning entries. The second
             // keeps content headers, hop-by-hop headers and any header the network set lacks.
-            if ((!w_2.Y1("Warning", name) || !w_2.w2(value, "1", false))
-                    && (w_2.Y1("Content-Length", name) || w_2.Y1("Content-Encoding", name) || w_2.Y1("Content-Type", name)
+            if ((!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false))
+                    && (StringsKt.equals("Content-Length", name, true) || StringsKt.equals("Content-Encoding", name, true) || StringsKt.equals("Content-Type", name, true)
                     || !isEndToEndHeader(name) || networkHeaders.a(name) == null)) {
                 builder.c(name, value);
             }
@@ -299,9 +300,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         int size2 = networkHeaders.a.length / 2;
         for (int i8 = 0; i8 < size2; i8++) {
             String name2 = networkHeaders.c(i8);
-            boolean contentSpecific = w_2.Y1("Content-Length", name2)
-                    || w_2.Y1("Content-Encoding", name2)
-                    || w_2.Y1("Content-Type", name2);
+            boolean contentSpecific = StringsKt.equals("Content-Length", name2, true)
+                    || StringsKt.equals("Content-Encoding", name2, true)
+                    || StringsKt.equals("Content-Type", name2, true);
             if (!contentSpecific && isEndToEndHeader(name2)) {
                 builder.c(name2, networkHeaders.f(i8));
             }
@@ -469,9 +470,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * not carried over when merging.
      */
     public boolean isEndToEndHeader(String str) {
-        return !w_2.Y1("Connection", str) && !w_2.Y1("Keep-Alive", str) && !w_2.Y1("Proxy-Authenticate", str)
-                && !w_2.Y1("Proxy-Authorization", str) && !w_2.Y1("TE", str) && !w_2.Y1("Trailers", str)
-                && !w_2.Y1("Transfer-Encoding", str) && !w_2.Y1("Upgrade", str);
+        return !StringsKt.equals("Connection", str, true) && !StringsKt.equals("Keep-Alive", str, true) && !StringsKt.equals("Proxy-Authenticate", str, true)
+                && !StringsKt.equals("Proxy-Authorization", str, true) && !StringsKt.equals("TE", str, true) && !StringsKt.equals("Trailers", str, true)
+                && !StringsKt.equals("Transfer-Encoding", str, true) && !StringsKt.equals("Upgrade", str, true);
     }
 
     public OaidProvider(int i6) {
@@ -483,7 +484,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * listener would throw.
      */
     public static void reportUaidResult(UaidResult uaidResult) {
-        Checks.checkNotNullParameter(uaidResult, "uaidResult");
+        Intrinsics.checkNotNullParameter(uaidResult, "uaidResult");
         UaidResultListener listener = ClearSearchHistory.listener;
         ClearSearchHistory.listener.dispatch(uaidResult);
     }

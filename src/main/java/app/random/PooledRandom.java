@@ -2,7 +2,7 @@ package app.random;
 
 import concurrent.ThreadLocalProvider;
 import java.util.Random;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PooledRandom extends RandomBase {
     /**
@@ -17,7 +17,7 @@ public final class PooledRandom extends RandomBase {
     public final Random getRandom() {
         Object obj = this.randomPool.get();
         // A null Random here fails at once instead of later at the call site.
-        RuntimeChecks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

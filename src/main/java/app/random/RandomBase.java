@@ -1,7 +1,7 @@
 package app.random;
 
 import java.util.Random;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every call to the Random that getRandom() supplies.
@@ -24,7 +24,7 @@ public abstract class RandomBase extends AbstractRandom {
     @Override
     public final byte[] nextBytes(byte[] array) {
         // The same array is filled and returned.
-        RuntimeChecks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         getRandom().nextBytes(array);
         return array;
     }

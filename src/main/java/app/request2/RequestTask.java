@@ -3,7 +3,7 @@ package app.request2;
 import com.renvivel.common.network.NetworkSpec;
 import com.renvivel.common.network.Priority;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import app.core3.HeaderMap;
 
@@ -16,7 +16,7 @@ import app.resource.PreviewResultListener;
 
 import app.options.RequestOptions;
 
-import app.reactive.Single;
+import io.reactivex.Single;
 
 public final class RequestTask
     implements Callable

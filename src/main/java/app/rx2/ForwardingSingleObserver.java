@@ -1,13 +1,13 @@
 package app.rx2;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import app.disposables.internal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import app.reactive.MaybeObserver;
+import io.reactivex.MaybeObserver;
 import app.reactive.Observer2;
 
-public final class ForwardingSingleObserver implements app.disposables.Disposable, Observer2 {
+public final class ForwardingSingleObserver implements io.reactivex.disposables.Disposable, Observer2 {
 
     public final MaybeObserver downstream;
     public Disposable upstream;

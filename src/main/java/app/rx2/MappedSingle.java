@@ -5,8 +5,8 @@ import app.functional.Function;
 import com.renvivel.perfectlib.ph.template.PairMapper;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.j_2;
 
-import app.reactive.Maybe;
-import app.reactive.MaybeObserver;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
 public final class MappedSingle extends Maybe {
 

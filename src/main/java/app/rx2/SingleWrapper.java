@@ -2,10 +2,10 @@ package app.rx2;
 
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
-import app.reactive.Maybe;
-import app.reactive.Single;
-import app.reactive.SingleSource;
-import app.reactive.MaybeObserver;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeObserver;
 
 /**
  * Adapts a Single source to Maybe: success and error are forwarded, and it never completes empty.

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.a0_2;
 
 import java.util.concurrent.ExecutorService;
@@ -25,7 +25,7 @@ public abstract class Schedulers
      */
     public static ExecutorScheduler fromExecutor(ExecutorService executorservice)
     {
-        return new ExecutorScheduler(executorservice);
+        return new ExecutorScheduler(executorservice, false);
     }
 
     public static AbstractScheduler getComputationScheduler()

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -24,12 +24,12 @@ import com.dravirix.feature.mine.childfeature.certifieddetail.ConfigRepoProvider
 import app.resource.LoginLogger;
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import json.JsonUtils;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -73,10 +73,10 @@ public final class ClickSpan extends ClickableSpan {
                 return;
             case 1:
                 c_2.J(view, "widget");
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).scope;
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
-                h certRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
+                Lazy certRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certRepoLazy.getValue());
                 // If no cert url info is available, the web route still opens with a null url.
@@ -91,8 +91,8 @@ public final class ClickSpan extends ClickableSpan {
             default:
                 c_2.J(view, "widget");
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
-                Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-                h configRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
+                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).scope;
+                Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
                 RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still
                 // opened.

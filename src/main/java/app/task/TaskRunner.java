@@ -44,7 +44,7 @@ import engine.HomeFragmentHolder;
 import app.task2.TaskRunnable;
 
 import orchestration.EngineState;
-import orchestration.Job;
+import kotlinx.coroutines.Job;
 import orchestration.JobOrchestrator;
 
 import callback.FinishListener;

@@ -47,7 +47,7 @@ import app.viewerconfig.ViewerItem;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.collections.t_2;
 
@@ -59,7 +59,7 @@ import okhttp3.p_2;
  * Despite the name, one supplier serving many unrelated lazy values; variant picks the result, and
  * only case 25 builds a date format. Keep case numbers matched to their callers.
  */
-public final class DateFormatFactory implements ul.a {
+public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public DateFormatFactory(int i) {
@@ -104,20 +104,20 @@ public final class DateFormatFactory implements ul.a {
                 MainActivityCompanion companion = MainActivity.Companion;
                 // When isGooglePlayChannel() is true only these three tabs are used, in this
                 // order; otherwise every MainTab entry.
-                return ModelMappingKt.isGooglePlayChannel() ? bl.e_2.b1(new MainTab[]{MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE}) : MainTab.getEntries();
+                return ModelMappingKt.isGooglePlayChannel() ? kotlin.collections.CollectionsKt.listOf(new MainTab[]{MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE}) : MainTab.getEntries();
             case 7:
-                kl.h registration = AgreementLinks.registrationProtocol;
+                kotlin.Lazy registration = AgreementLinks.registrationProtocol;
                 // Cases 7 to 9 choose Protocol arguments per channel; each channel has its own
                 // pair, so change them per channel, not together.
                 return ModelMappingKt.isGooglePlayChannel() ? new Protocol("20241014", "https://global-site.example/agreements/registration.html") : new Protocol("20241030", "https://cn-site.example/agreements/registration.html");
             case 8:
-                kl.h privacy = AgreementLinks.registrationProtocol;
+                kotlin.Lazy privacy = AgreementLinks.registrationProtocol;
                 return ModelMappingKt.isGooglePlayChannel() ? new Protocol("20241014", "https://global-site.example/agreements/privacy.html") : new Protocol("20231215", "https://cn-site.example/agreements/privacy.html");
             case 9:
-                kl.h userDelete = AgreementLinks.registrationProtocol;
+                kotlin.Lazy userDelete = AgreementLinks.registrationProtocol;
                 return ModelMappingKt.isGooglePlayChannel() ? new UserDeleteProtocol("20241014", "https://global-site.example/pages/user_delnotice.html", "https://global-site.example/pages/user_deleted.html") : new UserDeleteProtocol("20230824", "https://cn-site.example/pages/user_delnotice.html", "https://cn-site.example/pages/user_deleted.html");
             case 10:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 return TrendColorScheme.getCurrentThemeState();
             case 12:
@@ -125,31 +125,31 @@ public final class DateFormatFactory implements ul.a {
             case 13:
                 return PostContentTag.defaultValue();
             case 14:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ConfigCompanion configCompanion = ConfigCompanion.Default;
-                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
                 // Resolved from the root scope in SYNCHRONIZED mode; getValue() below forces the
                 // lookup on every case 16 call.
-                kl.h apiConfig = bl.e_2.Y0(mode, new AppConfigProvider(rootScope, null, null));
+                kotlin.Lazy apiConfig = kotlin.LazyKt.lazy(mode, new AppConfigProvider(rootScope, null, null));
                 Agreements agreements = new Agreements((Protocol) AgreementLinks.registrationProtocol.getValue(), (Protocol) AgreementLinks.privacyProtocol.getValue(), (UserDeleteProtocol) AgreementLinks.userDeleteProtocol.getValue());
                 // The base URL comes from AppApiConfig; the image host is fixed and does not
                 // follow the channel.
-                ApiUrls urls = new ApiUrls(bl.e_2.a1(((AppApiConfig) apiConfig.getValue()).baseUrl), bl.e_2.a1("https://img.cdn.global-site.example"));
+                ApiUrls urls = new ApiUrls(kotlin.collections.CollectionsKt.listOf(((AppApiConfig) apiConfig.getValue()).baseUrl), kotlin.collections.CollectionsKt.listOf("https://img.cdn.global-site.example"));
                 return new AppConfig(urls, agreements);
             case 17:
                 return new ViewGoodsHisPagingSource();
             case 18:
                 return new TimeZSVNative();
             case 19:
-                kl.j_2 mode2 = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode2 = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 rootScope2 = ((yn.a) f4.a.p.x().a_5).d;
                 // apiHost of AppBuildConfig is looked up anew on every call, since a fresh lazy
                 // holder is built each time.
-                return PriceFormatter.format(((AppBuildConfig) bl.e_2.Y0(mode2, new LocalModelProvider(rootScope2, null, null)).getValue()).apiHost);
+                return PriceFormatter.format(((AppBuildConfig) kotlin.LazyKt.lazy(mode2, new LocalModelProvider(rootScope2, null, null)).getValue()).apiHost);
             case 20:
                 return new ExpandableLinkMovementMethod();
             case 21:
@@ -167,14 +167,14 @@ public final class DateFormatFactory implements ul.a {
                 LocaleConfigCompanion localeCompanion = LocaleConfig.Companion;
                 // Locale order depends on channel: US first when isGooglePlayChannel() is true,
                 // simplified Chinese first otherwise.
-                return ModelMappingKt.isGooglePlayChannel() ? bl.e_2.b1(new Locale[]{Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE}) : bl.e_2.b1(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE, Locale.US});
+                return ModelMappingKt.isGooglePlayChannel() ? kotlin.collections.CollectionsKt.listOf(new Locale[]{Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE}) : kotlin.collections.CollectionsKt.listOf(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE, Locale.US});
             case 25:
                 // Fixed-width pattern of 23 characters, digits and dashes only, milliseconds
                 // included, so results sort by time as strings and hold no spaces or colons. A new
                 // instance per call, since SimpleDateFormat is not thread-safe.
                 return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault());
             case 26:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 27:
                 return new ArSdkManager();
             case 28:

@@ -12,15 +12,15 @@ import com.github.iielse.imageviewer.ImageViewerDialogFragment$pagerCallback$2$1
 import com.github.iielse.imageviewer.ImageViewerViewModel;
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter;
 
-import kl.e0_2;
+import kotlin.Unit;
 
-import ul.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier type serving several lazy values of the dialog fragment; variant picks what
  * invoke() builds, so each variant number must stay matched to its caller.
  */
-public final class ViewerSupplier implements a {
+public final class ViewerSupplier implements Function0 {
   public final int variant;
   public final ImageViewerDialogFragment fragment;
 
@@ -73,7 +73,7 @@ public final class ViewerSupplier implements a {
       default: {
         int n = ImageViewerDialogFragment.n;
         fragment.f();
-        return e0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

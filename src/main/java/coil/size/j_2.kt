@@ -10,7 +10,7 @@ class j_2(
     private val outer: l_2,
     private val observer: ViewTreeObserver,
     private val preDrawListener: k_2,
-) : Lambda<Unit>(1), ul.l_2<Throwable?, Unit> {
+) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Throwable?, Unit> {
     override fun invoke(p1: Throwable?) {
         // Removing a listener from a dead observer throws, so the view's current observer is used
         // instead.

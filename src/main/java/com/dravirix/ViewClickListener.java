@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (list != null) {
                         // The fragment lookup returns null for an out-of-range page or a missing
                         // list, and in either case nothing happens.
-                        CommonFragment commonFragment = (CommonFragment) kotlin.collections.t_2.h2(((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem(), list);
+                        CommonFragment commonFragment = (CommonFragment) kotlin.collections.CollectionsKt.getOrNull(list, ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem());
                         if (commonFragment != null) {
                             commonFragment.onInitListener();
                         }
@@ -117,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ImageNewsAdapter imageNewsAdapter = (ImageNewsAdapter) obj;
-                ul.l_2 function1 = imageNewsAdapter.callback;
+                kotlin.jvm.functions.Function1 function1 = imageNewsAdapter.callback;
                 // Nothing happens if no callback is set.
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i));

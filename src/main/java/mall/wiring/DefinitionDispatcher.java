@@ -32,7 +32,7 @@ import com.dravirix.feature.mine.data.repo.memory.MineMemoryRepository;
 
 import repository.DataRepository;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
@@ -41,7 +41,7 @@ import app.di.params.a;
 import vk.c_2;
 
 /** Koin definition lambdas; {@code kind} selects which instance is created. */
-public final class DefinitionDispatcher implements p_2 {
+public final class DefinitionDispatcher implements Function2 {
     /**
      * Selects which case of invoke runs, fixed at construction. Values 0 to 28 map to distinct
      * cases; any other value, including negatives, falls to the default case.

@@ -1,7 +1,7 @@
 package rx.disposables;
 
 import app.actions.Action;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,7 +2,7 @@ package app.makeup.product;
 
 import com.renvivel.perfectlib.ph.template.AgreementClickSpan;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+import com.google.common.cache.CacheLoader;
 
 import java.util.concurrent.ExecutorService;
 

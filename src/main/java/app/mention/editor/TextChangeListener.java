@@ -71,25 +71,27 @@ import app.theme.colors.DisplayMode;
 
 import java.util.ArrayList;
 
-import base.LazyMode;
-import base.Pair2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import ralnerel.Cancel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import format.PriceFormatter;
 
 import json.JsonUtils;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import kotlin.text.w_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 import lazyinit.Lazies;
 import result.Result2;
@@ -349,7 +351,7 @@ public final class TextChangeListener implements TextWatcher {
                     Long insFee = null;
                     // Whenever s is null or T1 gives null, null is published as the fee.
                     if (str != null) {
-                        Long numStr = s_2.T1(str);
+                        Long numStr = StringsKt.toLongOrNull(str);
                         if (numStr != null) {
                             long price = numStr.longValue();
                             int vendorInsFee = 0;
@@ -393,7 +395,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 4: {
                 CommentInputView civ = (CommentInputView) target;
-                civ.inputTextFlow.j(new Pair2(System.currentTimeMillis(), s));
+                civ.inputTextFlow.j(new Pair(System.currentTimeMillis(), s));
                 CommentInputView.adjustEditMargin(civ);
 
                 break;
@@ -403,17 +405,11 @@ public final class TextChangeListener implements TextWatcher {
                 AddGoodsViewModel vm = AddIntroView.viewModelOf(v);
                 if (vm != null) {
                     String text = s != null ? s.toString() : null;
-                    n1_2 introWatchJob = vm.watchJob;
+                    Job introWatchJob = vm.watchJob;
                     // Any earlier job gets b(null) before it is replaced, so the field only ever
                     // holds the newest job.
                     if (introWatchJob != null) introWatchJob.b(null);
-                    vm.watchJob = d0_2.t(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new IntroUpdater(vm, text, null),
-                            3
-                    );
+                    vm.watchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroUpdater(vm, text, null));
                 }
 
                 String text = s != null ? s.toString() : null;
@@ -424,7 +420,7 @@ public final class TextChangeListener implements TextWatcher {
                         .append("/100", new ForegroundColorSpan(ContextCompat.getColor(v.getContext(), R.color.text_55)), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 LayoutAddGoodsAddIntroBinding binding = v.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.introCount.setText(ssb);
@@ -446,23 +442,23 @@ public final class TextChangeListener implements TextWatcher {
                     ReceivedPriceView rpv = (ReceivedPriceView) target;
                     LayoutAddGoodsReceivedPriceBinding binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Detached first because setText below fires the watchers again, which would
                     // re-enter this case endlessly. It is re-attached at the end.
                     binding.priceInput.removeTextChangedListener(this);
-                    text = w_2.q2(text, ",", "");
+                    text = StringsKt.replace(text, ",", "", false);
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.priceInput.setText(formated);
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText appCompatEditText = binding.priceInput;
@@ -475,7 +471,7 @@ public final class TextChangeListener implements TextWatcher {
                     }
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.priceInput.addTextChangedListener(this);
@@ -488,9 +484,9 @@ public final class TextChangeListener implements TextWatcher {
                 int es = SubmitBankInfoFragment.INITIAL_VALUE;
                 BindWechatBankViewModel vm = sbif.getViewModel();
                 String bankNo = s != null ? s.toString() : null;
-                n1_2 oldJob = vm.collectJob;
+                Job oldJob = vm.collectJob;
                 if (oldJob != null) oldJob.b(null);
-                vm.collectJob = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new DelayedBankNoUpdate(vm, bankNo, null), 3);
+                vm.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedBankNoUpdate(vm, bankNo, null));
 
                 break;
             }
@@ -506,7 +502,7 @@ public final class TextChangeListener implements TextWatcher {
             case 9: {
                 GraphicsVerifyActivity gva = (GraphicsVerifyActivity) target;
                 View clearInput = GraphicsVerifyActivity.bindingOf(gva).featClearInput;
-                NullChecks.checkNotNullValue(clearInput, "featClearInput");
+                Intrinsics.checkNotNullParameter(clearInput, "featClearInput");
                 String str = s != null ? s.toString() : null;
                 // The clear control shows only for non-empty text.
                 clearInput.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
@@ -572,7 +568,7 @@ public final class TextChangeListener implements TextWatcher {
                 binding.countText.setText(androidx.collection.a.j(length, "/100"));
                 FeedBackViewModel vm = fba.getViewModel();
                 String feedBack = s != null ? s.toString() : null;
-                d3 state = vm.uiState;
+                StateFlow state = vm.uiState;
                 Object current;
                 FeedbackUiData data;
                 // Retry until the new text is stored on top of the latest state
@@ -591,19 +587,19 @@ public final class TextChangeListener implements TextWatcher {
                 UserSelectEntry companion = UserSelectFragment.Companion;
                 UserSelectViewModel vm = below.getViewModel();
                 String searchKey = s != null ? s.toString() : null;
-                n1_2 oldJob = vm.job;
+                Job oldJob = vm.job;
                 if (oldJob != null) {
                     oldJob.b(null);
                 }
-                vm.job = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new SearchKeyDebounce(vm, searchKey, null), 3);
+                vm.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounce(vm, searchKey, null));
 
                 break;
             }
             case 16: {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
-                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null);
-                PostRepository postRepo = (PostRepository) Lazies.create(LazyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
+                PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;

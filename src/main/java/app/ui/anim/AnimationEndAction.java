@@ -67,7 +67,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 modelViewer.resetGestureState();
                 // Here payload must be a non-null ul.a. A null payload throws NullPointerException
                 // after the gesture reset has already happened.
-                ul.a callback = (ul.a) payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
                 callback.invoke();
                 return;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import certrepo.CertRepoExt;
 
@@ -83,14 +83,16 @@ import dialog.TipDialog;
 
 import java.util.List;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import koincontext.AppKoinContext;
 
 import koincore.AppKoin;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import navigation.ContextNavigator;
 
@@ -143,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
@@ -156,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
@@ -233,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 View infoView = (TradeOrderCouponInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
@@ -249,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 View infoView = (TradeOrderIdentifyInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
@@ -262,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
                 MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
@@ -287,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 View selectView = (CouponSelectView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h repo = e_2.Y0(j_2.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -337,8 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         JsonUtils.logDebug("========\u52a0\u8f7d\u66f4\u591a\u56de\u590d:=" + itemData + "=======", null, 6);
                         // The job is kept on the view model so the next tap can see it is still
                         // running.
-                        model.loadMoreJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new MarkItemLoadingFlow(model, itemData, null), 3);
+                        model.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemLoadingFlow(model, itemData, null));
                     }
                 }
                 return;
@@ -410,11 +411,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 SnsMessageActivity activity = (SnsMessageActivity) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                h dependency = e_2.Y0(j_2.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
+                Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new SnsMessageActionBlock(dependency, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsMessageActionBlock(dependency, null));
                 return;
             }
             case 24: {
@@ -429,8 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnsSearchHistoryViewModel viewModel = (SnsSearchHistoryViewModel) fragment.viewModel.getValue();
                 // Runs in the view model scope, so the work survives fragment view recreation but
                 // ends with the view model.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SnsSearchHistoryActionBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsSearchHistoryActionBlock(viewModel, null));
                 return;
             }
             case 26: {

@@ -7,8 +7,8 @@ import androidx.paging.CollapseTextTask;
 
 import com.dravirix.debug.ListItemBinder;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Intrinsics;
 

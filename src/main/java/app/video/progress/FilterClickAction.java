@@ -16,11 +16,11 @@ import filters.FilterData;
 
 import flexbox.FlexBoxItemData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holders.HeaderFilterCompanion;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -72,6 +72,7 @@ import app.video.progress.TextSpan;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument callback; {@link #kind} selects which list item or callback is handled.
@@ -162,7 +163,7 @@ public final class ListItemBinder implements Function3 {
                 // selection. When there is no selection, the id passed to the comparison is null.
                 TimeZoneData timeZoneData2 = (TimeZoneData) selectTimeZoneFragment.firstLazy.getValue();
                 Object selectedId = timeZoneData2 != null ? timeZoneData2.id : null;
-                view5.setVisibility(TextExtensions.areEqual(timeZoneData.id, selectedId) ? 0 : 8);
+                view5.setVisibility(Intrinsics.areEqual(timeZoneData.id, selectedId) ? 0 : 8);
                 ViewExtensions.setOnClick(itemTimeZoneSelectBinding.getRoot(), new com.google.android.material.snackbar.a(23, selectTimeZoneFragment, timeZoneData));
                 return unit;
             case 3:

@@ -19,9 +19,9 @@ import java.lang.ref.SoftReference;
 
 import animation.WindowAnimation;
 import app.core.SelectionConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holder.TaggedHolder;
-import lang.Unit;
+import kotlin.Unit;
 import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for AdDisplayManager.showAd. The L$ fields hold its locals across suspension
  * points, and label records where it resumes.
  */
-public final class RouteCheckContinuation extends app.coroutines.internal.ContinuationImpl {
+public final class RouteCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 
 import functional.BiFunction;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.camera.CameraV1Configurator;
 import app.camera.CameraV1Connector;
 import app.camera.CameraV1State;

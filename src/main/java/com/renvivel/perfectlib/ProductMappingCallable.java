@@ -11,7 +11,7 @@ import product.mapping.SkuShadeMappingHolder;
 import util.ThreadAssert;
 
 import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -7,7 +7,7 @@ import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import response.SkuSetResponse;
 import thread.ThreadUtils;
 import util.Util;

@@ -15,9 +15,11 @@ import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One animator listener shared by several views; kind chooses the target type and what runs.
@@ -51,7 +53,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
         // Kind 1: hides the submit container in a coroutine on the activity's lifecycle scope, so
         // it is cancelled with the activity.
-        d0_2.t(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), null, null, new HideSubmitContainerAction(aiRecognitionResultActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSubmitContainerAction(aiRecognitionResultActivity, null));
         return;
       // Kind 2 acts on start, not end.
       case 2:
@@ -61,41 +63,41 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding = videoContentWidget.binding;
         // An unset binding throws rather than being skipped.
         if (layoutVideoNewsControlBinding == null) {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         View view = layoutVideoNewsControlBinding.featNewsIdLayoutVideoControlMaskBg;
-        Checks.checkValue(view, "featNewsIdLayoutVideoControlMaskBg");
+        Intrinsics.checkNotNullParameter(view, "featNewsIdLayoutVideoControlMaskBg");
         // Swap masks: hide the full mask, show the bottom mask.
         view.setVisibility(8);
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding2 = videoContentWidget.binding;
         if (layoutVideoNewsControlBinding2 != null) {
           View view2 = layoutVideoNewsControlBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
-          Checks.checkValue(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
+          Intrinsics.checkNotNullParameter(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
           view2.setVisibility(0);
           return;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       // Any kind above 3 is treated as a VideoPostInfoView.
       default:
         VideoPostInfoView videoPostInfoView = (VideoPostInfoView) this.target;
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding == null) {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         View view3 = layoutVideoPostInfoBinding.featNewsIdLayoutVideoControlMaskBg;
-        Checks.checkValue(view3, "featNewsIdLayoutVideoControlMaskBg");
+        Intrinsics.checkNotNullParameter(view3, "featNewsIdLayoutVideoControlMaskBg");
         view3.setVisibility(8);
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding2 = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding2 != null) {
           View view4 = layoutVideoPostInfoBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
-          Checks.checkValue(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
+          Intrinsics.checkNotNullParameter(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
           view4.setVisibility(0);
           return;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
   }
@@ -114,7 +116,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
           layoutWatchTagViewBinding.tagContainer.setAlpha(1.0f);
           return;
         } else {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       default:

@@ -8,12 +8,12 @@ import com.dravirix.core.data.model.local.WabPageData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
 import wc.AppRepository;
 
@@ -87,7 +87,7 @@ public final class WebPageValueProvider implements Function0 {
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
                     request.addParam("viewmode", str2);
-                    request.addParam("lang", vk.d_2.f0((Locale) ((d3) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addParam("lang", vk.d_2.f0((Locale) ((StateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
                     request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));

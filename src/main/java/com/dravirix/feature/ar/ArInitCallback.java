@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.SkuHandler;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import state.InitState;
 
@@ -29,7 +29,7 @@ public final class ArInitCallback implements PerfectLib.InitialCallback {
     @Override
     public void onFailure(Throwable throwable, Map preloadErrors) {
         JsonUtils.logSdk("AR SDK init failed. preload error=" + preloadErrors, throwable, 4);
-        final d3 initState = viewModel.initState;
+        final StateFlow initState = viewModel.initState;
         Object current;
         // Atomically switch the init state to INIT_ERROR.
         do {
@@ -47,7 +47,7 @@ public final class ArInitCallback implements PerfectLib.InitialCallback {
         PerfectLib.setLocaleCode("zh_CN");
         PerfectLib.setCountryCode("cn");
         PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.UPDATE_FIRST);
-        final d3 initState = viewModel.initState;
+        final StateFlow initState = viewModel.initState;
         Object current;
         // Atomically switch the init state to INIT_SUCCESS.
         do {

@@ -14,8 +14,8 @@ public final class ArInitContinuation extends ContextualContinuation {
     int label;
     final ArSdkManager arSdkManager;
 
-    public ArInitContinuation(ArSdkManager arSdkManager, kotlin.coroutines.h<? super ArInitContinuation> continuation) {
-        super((kotlin.coroutines.h) continuation);
+    public ArInitContinuation(ArSdkManager arSdkManager, kotlin.coroutines.Continuation<? super ArInitContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.arSdkManager = arSdkManager;
     }
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.search;
 import android.content.Context;
 import android.view.View;
 
-import app.di.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 
@@ -11,7 +11,7 @@ import com.dravirix.feature.search.databinding.ActivitySearchBinding;
 
 import feature.airecognition.AiRecognitionLauncher;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -58,7 +58,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
-                    ((AiRecognitionLauncher) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
+                    ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);

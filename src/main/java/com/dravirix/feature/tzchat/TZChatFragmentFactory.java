@@ -16,7 +16,7 @@ import vk.d_2;
  * One lazy initializer class serves three purposes, selected by caseIndex: 0 builds the adapter, 1
  * reads the watch argument, and any other value builds the scroll-to-bottom button.
  */
-public final class TZChatFragmentFactory implements ul.a {
+public final class TZChatFragmentFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final TZChatFragment fragment;
 

@@ -14,7 +14,8 @@ import com.umeng.message.api.UPushRegisterCallback;
 import java.util.Locale;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dns.AuthRequest;
 import app.dns.ExchangeReporter;
@@ -279,7 +280,7 @@ public final class LoginCallbackHandler implements UPushRegisterCallback, GetPho
         JsonUtils.logInfo("=============deviceToken:" + deviceToken + "===========", null, 6);
         // Launches PushUserObserver on pushScope once a device token is issued. The trailing 2 is
         // the default-argument mask of the coroutine launch helper.
-        d0_2.t(PushGlobals.pushScope, u.a, null, new PushUserObserver(this.context, null), 2);
+        BuildersKt.launch(PushGlobals.pushScope, u.a, CoroutineStart.DEFAULT, new PushUserObserver(this.context, null));
     }
 
     @Override // com.shlogin.sdk.listener.OpenLoginAuthCallbaks

@@ -18,11 +18,11 @@ import camera.CameraDevice;
 import config.ConfigProvider;
 import app.facedetect.TaggedHolder;
 import facelog.FaceLog;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.face.helper.SwitchedTaskHolder;
-import json.JsonReader;
-import json.JsonToken;
-import json.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import json2.JsonException;
 import json2.JsonIoException;
 import json2.JsonNull;
@@ -706,8 +706,8 @@ public class NetworkOptions implements
 	public static JsonValue readJsonLenient(JsonReader jsonReader) {
 		// The previous leniency is restored in finally, even on failure. Deep nesting or huge
 		// input surfaces as JsonException instead of an Error.
-		boolean wasLenient = jsonReader.lenient;
-		jsonReader.lenient = true;
+		boolean wasLenient = jsonReader.isLenient();
+		jsonReader.setLenient(true);
 		try {
 			return LoginLogger.readValue(jsonReader);
 		} catch (StackOverflowError e) {
@@ -715,7 +715,7 @@ public class NetworkOptions implements
 		} catch (OutOfMemoryError e) {
 			throw new JsonException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} finally {
-			jsonReader.lenient = wasLenient;
+			jsonReader.setLenient(wasLenient);
 		}
 	}
 

@@ -53,7 +53,7 @@ import com.dravirix.feature.publishnews.view.PhotoSelectedView
 import com.dravirix.feature.tzchat.TZChatFragment
 import com.dravirix.feature.watchinfo.WatchInfoDetailDialogActivity
 import app.startup.KoinAppInstance
-import appkoin.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import applog.logd
 import applog.loge
 import camera.resolution.CameraResolutionSelector
@@ -232,7 +232,7 @@ class a(
                     loge("Use case binding failed", exc)
                     val scope =
                         (KoinAppInstance.holder
-                            .getKoinContext().instance as KoinScopeHolder).rootScope
+                            .getKoinContext().instance as ScopeRegistry).rootScope
                     val provider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LogRepoResolver(scope, null, null)).value as LogDirProvider
                     // An exception without a message is logged with an empty string after the
                     // prefix.

@@ -33,9 +33,9 @@ import jalsarix.ContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.scope.Scope;
 
@@ -49,7 +49,7 @@ import vk.Intrinsics;
 
 import we.ModelInfo;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One listener class for several click kinds chosen by clickType; target and payload change
@@ -112,7 +112,7 @@ public final class ClickListener implements View.OnClickListener {
                 // becomes the result of requireLogin.
                 if (Intrinsics.areEqual(((WatchModelInfo) modelInfo).needLogin, Boolean.TRUE)) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                    Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).scope;
                     UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(mode, new UserRepoResolver(scope, null, null)).getValue();
                     UserInfoRepositoryImpl userInfoRepositoryImpl = (UserInfoRepositoryImpl) userDataSource;
                     needLogin = userInfoRepositoryImpl.requireLogin(context);
@@ -131,14 +131,14 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$list");
 
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).scope;
                 SellerServiceProvider sellerServiceProvider = new SellerServiceProvider(scope2, null, null);
                 SellerDiHolder sellerDiHolder = (SellerDiHolder) LazyKt.lazy(mode2, sellerServiceProvider).getValue();
 
                 List list2 = (List) payload;
                 // Each URL string becomes a MediaData; the last constructor argument is a defaults
                 // mask, as in the adapter above.
-                Object destination = new ArrayList(p_2.K1((Iterable) list2, 10));
+                Object destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list2, 10));
                 for (Object item : (Iterable) list2) {
                     MediaData mediaData = new MediaData(null, (String) item, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194301);
                     ((ArrayList) destination).add(mediaData);

@@ -115,7 +115,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // with the view model.
                 if (result != null && result.success) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) obj;
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new FaceIdResultLoader(personalSellerApplyViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaceIdResultLoader(personalSellerApplyViewModel, null));
                 } else {
                     if (result != null) {
                         errorInfo = result.error;
@@ -356,7 +356,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
             case 0:
                 // Converts every picked item; size hint 10 is only used when the input size is
                 // unknown.
-                ArrayList mediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList mediaList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) it.next()));
@@ -369,7 +369,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     MutableStateFlow itemsFlow = bankTransferPayViewModel.items;
                     Object value = itemsFlow.getValue();
                     List list = (List) value;
-                    ArrayList updated = kotlin.collections.t_2.D2((Collection) list);
+                    ArrayList updated = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                     updated.addAll(mediaList);
                     if (itemsFlow.compareAndSet(value, updated)) {
                         return;
@@ -397,7 +397,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 2:
-                ArrayList photoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList photoMediaList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator photoIterator = arrayList.iterator();
                 while (photoIterator.hasNext()) {
                     photoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) photoIterator.next()));
@@ -408,7 +408,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     AddGoodsViewModel photoViewModel = AddGoodsPhotoView.viewModelOf((AddGoodsPhotoView) this.target);
                     if (photoViewModel != null) {
                         MutableStateFlow formState = photoViewModel.formState;
-                        ArrayList photos = kotlin.collections.t_2.D2((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+                        ArrayList photos = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
                         photos.addAll(photoMediaList);
                         // The bitmask keeps every field of the current state except the photo
                         // list.
@@ -419,7 +419,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 3:
-                ArrayList videoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList videoMediaList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator videoIterator = arrayList.iterator();
                 while (videoIterator.hasNext()) {
                     videoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) videoIterator.next()));
@@ -447,7 +447,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     // A new upload starts only when no earlier one is still active, so repeated
                     // picks do not overlap uploads.
                     if (job == null || !job.a()) {
-                        accountViewModel.birthdayJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(accountViewModel), null, null, new HeadImageUploadLambda(accountViewModel, path, null), 3);
+                        accountViewModel.birthdayJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null));
                         return;
                     }
                     return;
@@ -476,7 +476,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
                 // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
                 // with the activity lifecycle.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, null, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;

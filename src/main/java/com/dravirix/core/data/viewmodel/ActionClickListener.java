@@ -63,7 +63,7 @@ import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActiv
 import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.support.log.cloud.CloudLogUploader;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
@@ -93,9 +93,9 @@ public final class ActionClickListener implements View.OnClickListener {
         AppHelper appHelper = AppHelper.KoinAppInstance;
         switch (actionId) {
             case 0: {
-                kl.h configLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
+                kotlin.Lazy configLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
                 RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
@@ -123,12 +123,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 // Both repositories come from the root Koin scope and are resolved on first
                 // getValue.
-                var deviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var deviceLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
-                var userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                var userLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
 
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
@@ -163,10 +163,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 int defaultPosition4 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy = (LogEvent) bl.e_2.Y0(
-                        kl.j_2.SYNCHRONIZED,
+                LogEvent logLazy = (LogEvent) kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy).getLogDir();
                 CloudLogUploader.report(false);
@@ -178,10 +178,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 int defaultPosition5 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy2 = (LogEvent) bl.e_2.Y0(
-                        kl.j_2.SYNCHRONIZED,
+                LogEvent logLazy2 = (LogEvent) kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy2).getLogDir();
                 CloudLogUploader.report(true);
@@ -241,18 +241,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 int initialValue = CertificationCenterFragment.initialMode;
-                var protoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var protoLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
                 vk.c_2.I(context14, "getContext(...)");
                 MineNavigator mineNavigator = (MineNavigator) protocol;
                 mineNavigator.getClass();
                 WatchCertifiedActivity.Companion.getClass();
-                var userLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var userLazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
                 boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
@@ -267,9 +267,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 16:
                 int initialValue2 = CertificationCenterFragment.initialMode;
-                var protoLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var protoLazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
                 vk.c_2.I(context15, "getContext(...)");

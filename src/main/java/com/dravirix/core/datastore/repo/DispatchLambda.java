@@ -81,6 +81,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared one-argument callback; "kind" selects which callback body runs.
 public final class DispatchLambda implements Function1 {
@@ -278,7 +279,7 @@ public final class DispatchLambda implements Function1 {
                 Object matchedTag = null;
                 // Matches the clicked chip to a selected option by id; the first match wins.
                 for (Object tag : filterTags) {
-                    if (CommonUtils.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
+                    if (Intrinsics.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
                         matchedTag = tag;
                         break;
                     }
@@ -427,7 +428,7 @@ public final class DispatchLambda implements Function1 {
                 String text = (String) arg;
                 // Empty chunks are skipped so no empty update is emitted.
                 if (text.length() != 0) {
-                    kotlinx.coroutines.flow.d3 messagesFlow;
+                    kotlinx.coroutines.flow.StateFlow messagesFlow;
                     Object currentMessages;
                     ArrayList updatedMessages;
                     // Retry until the updated list replaces the one it was built from.
@@ -436,7 +437,7 @@ public final class DispatchLambda implements Function1 {
                         currentMessages = messagesFlow.getValue();
                         // Works on a copy so the list still held by the flow is never mutated, and
                         // the compare-and-set below can detect races.
-                        updatedMessages = kotlin.collections.t_2.D2((Collection) (List) currentMessages);
+                        updatedMessages = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) (List) currentMessages);
                         ArrayList chatMessages = new ArrayList();
                         for (Object message : updatedMessages) {
                             if (message instanceof ChatMessage) {
@@ -445,7 +446,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         ChatMessage chatMessage = null;
                         for (Object message : chatMessages) {
-                            if (CommonUtils.areEqual(((ChatMessage) message).chatId, chatId)) {
+                            if (Intrinsics.areEqual(((ChatMessage) message).chatId, chatId)) {
                                 chatMessage = (ChatMessage) message;
                                 break;
                             }

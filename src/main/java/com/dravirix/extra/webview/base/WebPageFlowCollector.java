@@ -11,21 +11,21 @@ import event.br.BrMatchSuccess;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.RequestResult;
 import result.Success;
 
-import support.CommonExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows, selected by kind. Kind 0 receives user state and fetches
@@ -72,10 +72,10 @@ public final class WebPageFlowCollector implements FlowCollector {
                 RequestResult requestResult = (RequestResult) value;
                 // The scope is checked first, so a cancelled scope stops the collection before the
                 // event is published.
-                d0_2.g((CoroutineScope) context);
+                CoroutineScopeKt.cancel((CoroutineScope) context, null);
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) holder;
                 List list = (List) extra;
-                if (requestResult instanceof Success && CommonExt.areEqual(((SubmitResp) ((Success) requestResult).data).success, Boolean.TRUE)) {
+                if (requestResult instanceof Success && Intrinsics.areEqual(((SubmitResp) ((Success) requestResult).data).success, Boolean.TRUE)) {
                     MutableStateFlow mutableStateFlow = matchBuyRequestDialog.eventFlow;
                     Object current;
                     // A compare-and-set loop replaces the current event. A null text becomes ""

@@ -17,7 +17,7 @@ public final class StickyHeaderItemDecorator {
     public FrameLayout headerContainer;
     public RecyclerView.Adapter<?> adapter;
     // position -> whether its header view is currently attached to the container
-    public final kl.s_2 headerMap$delegate = bl.e_2.Z0(new com.dravirix.feature.ar.ArLambdaFactory(2));
+    public final kl.s_2 headerMap$delegate = kotlin.LazyKt.lazy(new com.dravirix.feature.ar.ArLambdaFactory(2));
 
     public RecyclerView recyclerView;
     public final StickyHeaderItemDecorator$onScrollChangeListener$1 scrollListener = new StickyHeaderItemDecorator$onScrollChangeListener$1(this);

@@ -7,7 +7,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.core.data.protocol.components.OrderAction;
 
-import kotlinx.coroutines.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 launches the action only when enabled is false, and any other kind only when it is true.
@@ -43,13 +45,13 @@ public final class ClickListener implements View.OnClickListener {
                 if (!enabled) {
                     // The coroutine runs in the activity's lifecycle scope, so it is cancelled
                     // when the activity is destroyed.
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null, null, new AppContext(orderAction, orderEventHandler, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppContext(orderAction, orderEventHandler, null));
                     return;
                 }
                 return;
             default:
                 if (enabled) {
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null, null, new AppContext(orderAction, orderEventHandler, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppContext(orderAction, orderEventHandler, null));
                     return;
                 }
                 return;

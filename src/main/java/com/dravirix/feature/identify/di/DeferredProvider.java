@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function0 whose invoke() builds one of several objects, chosen by kind. others, second and

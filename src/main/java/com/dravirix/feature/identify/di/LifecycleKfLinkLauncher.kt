@@ -9,7 +9,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
 import extensions.ViewExtensions
 import app.resource.LoginLogger
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 import jalsarix.ContextUtils
 
@@ -52,7 +52,7 @@ class LifecycleKfLinkLauncher(
                     Pair("params", params)
                 )
                 // The scope and network client are looked up again on every lifecycle restart.
-                val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
+                val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).scope
                 val netClient: Lazy<ApiRequestFactory> =
                     lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.startup.AppHelper;
 
@@ -89,8 +89,8 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                     if (lifecycleOwner == null) {
                                         return;
                                     }
-                                    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-                                    kl.h resolver = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
+                                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+                                    kotlin.Lazy resolver = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no
                                     // job is stored here.

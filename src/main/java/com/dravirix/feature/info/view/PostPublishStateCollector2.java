@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import ktx.Intrinsics;
 import ktx.ViewExtensions;
 import jalsarix.ContextUtils;
-import runtime.NoWhenBranchMatchedException;
-import runtime.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Collects publish states and drives the floating window: hidden when idle, otherwise shows

@@ -7,7 +7,7 @@ import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity;
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 
-import ext.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ViewActionRunnable;
 
@@ -34,7 +34,7 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 // the 180 set when BindPhoneClickListener opened the dropdown.
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) obj;
                 int bindPhoneStable = BindPhoneFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().cancel();
                 ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().rotation(0.0f);
                 return;
@@ -42,7 +42,7 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 // Same reset, applied to the login screen's area-code arrow.
                 SmsCodeLoginFragment smsCodeLoginFragment = (SmsCodeLoginFragment) obj;
                 int smsCodeStable = SmsCodeLoginFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(smsCodeLoginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsCodeLoginFragment, "this$0");
                 ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
                 ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(0.0f);
                 return;
@@ -51,7 +51,7 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 // onDismiss has returned.
                 TeldaTecDetailActivity teldaTecDetailActivity = (TeldaTecDetailActivity) obj;
                 int defaultPosition = TeldaTecDetailActivity.DEFAULT_POSITION;
-                ExtensionsKt.checkNotNullParameter(teldaTecDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(teldaTecDetailActivity, "this$0");
                 ((ActivityTeldaTecDetailBinding) teldaTecDetailActivity.getBinding()).pkDetailContent.post(new ViewActionRunnable(teldaTecDetailActivity, 10));
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.designsystem.R;
 
-import kl.h;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
 import app.dns.RouteBuilder;
@@ -48,7 +48,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                         + "");
                 // Relies on binding being an h whose value is a RepoConfig; any other type makes
                 // the cast throw.
-                routeBuilder.putString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) ((h) dialogViewHolder.binding).getValue()));
+                routeBuilder.putString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
                 routeBuilder.putString("title", dialogViewHolder.getContext().getString(R.string.timez_privacy_policy));
                 routeBuilder.build();
                 Context context = dialogViewHolder.getContext();
@@ -61,7 +61,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 dialogViewHolder.close();
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/" + "web" + "");
-                routeBuilder2.putString("url", LoginLogger.getUserAgreementUrl((RepoConfig) ((h) dialogViewHolder.binding).getValue()));
+                routeBuilder2.putString("url", LoginLogger.getUserAgreementUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
                 routeBuilder2.putString("title", dialogViewHolder.getContext().getString(R.string.timez_user_agreement));
                 routeBuilder2.build();
                 Context context2 = dialogViewHolder.getContext();

@@ -31,10 +31,10 @@ import com.dravirix.feature.publishnews.databinding.LayoutExitPostEditDialogBind
 import com.dravirix.feature.publishnews.databinding.LayoutExitPostPubDialogBinding;
 
 import app.dateselect.BaseDialog;
-import koinscope.KoinScopeHolder;
-import kotlinbase.ThreadSafetyMode;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.ValuePair;
-import kotlinlazy.LazyFactory;
+import kotlin.LazyKt;
 import kotlinutil.Checks;
 import kotlinutil.ViewExtensions;
 import newspub.EditConfirmClickListener;
@@ -121,10 +121,10 @@ public final class DialogViewHolder extends BaseDialog {
         this.primary = listener;
         // Reads the Koin scope from the application-wide Koin instance, so AppHelper.instance must
         // be set up before this dialog is built.
-        final Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinApplication().koin).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinApplication().koin).scope;
         // SYNCHRONIZED lazy: the scoped dependency is resolved once, on first access, even if
         // several threads ask for it.
-        this.binding = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
     }
 
     static {

@@ -8,16 +8,16 @@ import com.dravirix.feature.publishnews.data.repo.PostPublishRepoImpl;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import defaults.DefaultComponent;
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 import feed.FeedDiffScheduler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import globalcontext.KoinContext;
 import kotlin.collections.CollectionsKt;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.UnitValue;
 import lang.ValuePair;
 import org.koin.core.scope.Scope;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import registry.ScopeStore;
 import app.search2.SearchActions;
 import util.NullChecks;
@@ -48,7 +48,7 @@ public final class MineDiFactory implements Function2 {
         switch (this.index) {
             case 0:
                 Scope scope = (Scope) receiver;
-                DefinitionParameters parametersHolder = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder = (ParametersHolder) argument;
                 // The labels passed to the checks only name the argument in the failure message;
                 // "$this$factory" and "$this$single" mark the definition kind.
                 NullChecks.checkParameterNotNull(scope, "$this$factory");
@@ -56,19 +56,19 @@ public final class MineDiFactory implements Function2 {
                 return new FeedDiffScheduler();
             case 1:
                 Scope scope2 = (Scope) receiver;
-                DefinitionParameters parametersHolder2 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder2 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope2, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder2, "it");
                 return new com.dravirix.feature.mine.childfeature.message.data.repo.memory.EmptyMessageHolder();
             case 2:
                 Scope scope3 = (Scope) receiver;
-                DefinitionParameters parametersHolder3 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder3 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope3, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder3, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MyWatchRepo();
             case 3:
                 Scope scope4 = (Scope) receiver;
-                DefinitionParameters parametersHolder4 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder4 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope4, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder4, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MineNetRepo();
@@ -76,25 +76,25 @@ public final class MineDiFactory implements Function2 {
             // reuse the navigator.
             case 4:
                 Scope scope5 = (Scope) receiver;
-                DefinitionParameters parametersHolder5 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder5 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope5, "$this$single");
                 NullChecks.checkParameterNotNull(parametersHolder5, "it");
                 return new MineNavigator();
             case 5:
                 Scope scope6 = (Scope) receiver;
-                DefinitionParameters parametersHolder6 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder6 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope6, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder6, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository();
             case 6:
                 Scope scope7 = (Scope) receiver;
-                DefinitionParameters parametersHolder7 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder7 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope7, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder7, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepositoryImpl();
             case 7:
                 Scope scope8 = (Scope) receiver;
-                DefinitionParameters parametersHolder8 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder8 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope8, "$this$single");
                 NullChecks.checkParameterNotNull(parametersHolder8, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo();
@@ -105,13 +105,13 @@ public final class MineDiFactory implements Function2 {
                 List list = (List) argument;
                 int viewType = ImgHeaderViewHolder.VIEW_TYPE;
                 NullChecks.checkParameterNotNull(list, "newList");
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
                 Scope rootScope = ((ScopeStore) KoinContext.INSTANCE.get().scopeRegistry).rootScope;
                 // A lazy wrapper is built and read immediately, so each call resolves the
                 // repository right away.
-                PublishRepository publishRepository = (PublishRepository) LazyFactory.lazy(lazyMode,
+                PublishRepository publishRepository = (PublishRepository) LazyKt.lazy(lazyMode,
                         new ScopedRepoInitializer(rootScope, null, null)).getValue();
                 Iterable iterable = (Iterable) list;
                 // Presizes to the list size when it is a collection, else to 10.
@@ -134,128 +134,128 @@ public final class MineDiFactory implements Function2 {
                 return UnitValue.INSTANCE;
             case 9:
                 Scope scope9 = (Scope) receiver;
-                DefinitionParameters parametersHolder9 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder9 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope9, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder9, "it");
                 return new com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl();
             case 10:
                 Scope scope10 = (Scope) receiver;
-                DefinitionParameters parametersHolder10 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder10 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope10, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder10, "it");
                 return new com.dravirix.feature.publishnews.di.PublishDraftSaver();
             case 11:
                 Scope scope11 = (Scope) receiver;
-                DefinitionParameters parametersHolder11 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder11 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope11, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder11, "it");
                 return new com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepository();
             case 12:
                 Scope scope12 = (Scope) receiver;
-                DefinitionParameters parametersHolder12 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder12 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope12, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder12, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PublishNewsRepositoryImpl();
             case 13:
                 Scope scope13 = (Scope) receiver;
-                DefinitionParameters parametersHolder13 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder13 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope13, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder13, "it");
                 return new com.dravirix.feature.publishnews.data.repo.DraftStorageImpl();
             case 14:
                 Scope scope14 = (Scope) receiver;
-                DefinitionParameters parametersHolder14 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder14 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope14, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder14, "it");
                 return new com.dravirix.feature.publishnews.data.repo.NewsPublishNavigatorImpl();
             case 15:
                 Scope scope15 = (Scope) receiver;
-                DefinitionParameters parametersHolder15 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder15 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope15, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder15, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PostDraftMapperImpl();
             case 16:
                 Scope scope16 = (Scope) receiver;
-                DefinitionParameters parametersHolder16 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder16 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope16, "$this$single");
                 NullChecks.checkParameterNotNull(parametersHolder16, "it");
                 return new PostPublishRepoImpl();
             case 17:
                 Scope scope17 = (Scope) receiver;
-                DefinitionParameters parametersHolder17 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder17 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope17, "$this$single");
                 NullChecks.checkParameterNotNull(parametersHolder17, "it");
                 return new PublishNewsRepository();
             case 18:
                 Scope scope18 = (Scope) receiver;
-                DefinitionParameters parametersHolder18 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder18 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope18, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder18, "it");
                 return new com.dravirix.feature.search.data.repo.memory.MemorySearchRepository();
             case 19:
                 Scope scope19 = (Scope) receiver;
-                DefinitionParameters parametersHolder19 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder19 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope19, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder19, "it");
                 return new com.dravirix.feature.search.data.repo.SearchStateHolder();
             case 20:
                 Scope scope20 = (Scope) receiver;
-                DefinitionParameters parametersHolder20 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder20 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope20, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder20, "it");
                 return new com.dravirix.feature.search.childfeature.brand.data.BrandStore();
             case 21:
                 Scope scope21 = (Scope) receiver;
-                DefinitionParameters parametersHolder21 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder21 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope21, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder21, "it");
                 return new SearchActions();
             case 22:
                 Scope scope22 = (Scope) receiver;
-                DefinitionParameters parametersHolder22 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder22 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope22, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder22, "it");
                 return new AuthTokenStore();
             case 23:
                 Scope scope23 = (Scope) receiver;
-                DefinitionParameters parametersHolder23 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder23 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope23, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder23, "it");
                 return new com.dravirix.feature.search.childfeature.similar.data.repo.SimilarRepoModule();
             case 24:
                 Scope scope24 = (Scope) receiver;
-                DefinitionParameters parametersHolder24 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder24 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope24, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder24, "it");
                 return new com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder();
             case 25:
                 Scope scope25 = (Scope) receiver;
-                DefinitionParameters parametersHolder25 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder25 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope25, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder25, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotProvider();
             case 26:
                 Scope scope26 = (Scope) receiver;
-                DefinitionParameters parametersHolder26 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder26 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope26, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder26, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotDependencies();
             case 27:
                 Scope scope27 = (Scope) receiver;
-                DefinitionParameters parametersHolder27 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder27 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope27, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder27, "it");
                 return new com.dravirix.feature.share.data.repo.ShareRepositoryHolder();
             case 28:
                 Scope scope28 = (Scope) receiver;
-                DefinitionParameters parametersHolder28 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder28 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope28, "$this$single");
                 NullChecks.checkParameterNotNull(parametersHolder28, "it");
                 return new com.dravirix.feature.share.di.ShareDialogLauncher();
             // Any index not listed, including negatives, builds DefaultComponent.
             default:
                 Scope scope29 = (Scope) receiver;
-                DefinitionParameters parametersHolder29 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder29 = (ParametersHolder) argument;
                 NullChecks.checkParameterNotNull(scope29, "$this$factory");
                 NullChecks.checkParameterNotNull(parametersHolder29, "it");
                 return new DefaultComponent();

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.LocalMedia2;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import views.ViewExtensions;
 
@@ -41,7 +41,7 @@ public final class PhotoSelectedAdapter extends RecyclerView.Adapter {
         this.listener = photoSelectListener;
         // The image engine comes from the app-wide Koin scope, so AppHelper must be started before
         // any adapter is built.
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinScope().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinScope().scopeHolder).scope;
         // NONE mode assumes the lazy is only read on the main thread, where RecyclerView creates
         // view holders.
         this.imageEngineLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageLoaderProvider(scope, null, null));

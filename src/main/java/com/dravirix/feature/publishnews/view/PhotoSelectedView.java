@@ -55,6 +55,7 @@ import org.koin.core.scope.Scope;
 import pickerstack.PictureFragmentsHolder;
 
 import viewext.ViewExtensions;
+import kotlin.LazyKt;
 
 /**
  * Shows the chosen photos as a reorderable list and keeps the picker selection and the album view
@@ -74,7 +75,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
     public static final void bindView$sortSelectedImages(PhotoSelectedView photoSelectedView) {
         Intrinsics.checkNotNullParameter(photoSelectedView, "this$0");
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-        MediaPicker mediaPicker = (MediaPicker) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(scope, null, null)).getValue();
+        MediaPicker mediaPicker = (MediaPicker) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(scope, null, null)).getValue();
         PhotoSelectedAdapter adapter = photoSelectedView.adapter;
         List photos = adapter.photos;
         ((MediaPickerHelper) mediaPicker).getClass();
@@ -161,7 +162,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE mode: the view model is resolved lazily and only from the UI thread.
-        this.viewModelLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 5));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 5));
         // Callback 0 supplies the current photos to the drag helper; callback 1 reorders and syncs
         // after a drag.
         this.itemTouchHelper = new ItemTouchHelper(new TouchHelperCallBack(new PhotoSelectedCallback(this, 0), new PhotoSelectedCallback(this, 1)));

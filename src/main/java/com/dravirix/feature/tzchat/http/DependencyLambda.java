@@ -39,7 +39,7 @@ import okhttp3.Call;
  * Zero-argument lambda whose body is picked by kind; target is cast to the type that branch
  * expects, so kind and target must match.
  */
-public final class DependencyLambda implements ul.a {
+public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class DependencyLambda implements ul.a {
                     PostLinkActivity activity = (PostLinkActivity) target;
                     int flags = PostLinkActivity.STATIC_FLAGS;
                     vk.c_2.J(activity, "this$0");
-                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
+                    kotlin.Lazy navigatorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[2];
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
@@ -78,7 +78,7 @@ public final class DependencyLambda implements ul.a {
                     v9.a.m2(activity);
                     navigator1.getClass();
                     fragments[1] = PostNavigator.createFragment(collectAction);
-                    return bl.e_2.b1(fragments);
+                    return kotlin.collections.CollectionsKt.listOf(fragments);
                 }
             // Builds four tabs: own watches, then published, liked and collected posts; the array
             // order sets the tab order.
@@ -87,7 +87,7 @@ public final class DependencyLambda implements ul.a {
                     UserHomePageActivity activity = (UserHomePageActivity) target;
                     int tabIndex = UserHomePageActivity.INITIAL_TAB_INDEX;
                     vk.c_2.J(activity, "this$0");
-                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
+                    kotlin.Lazy navigatorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[4];
                     fragments[0] = new UserOwnWatchListFragment();
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
@@ -105,7 +105,7 @@ public final class DependencyLambda implements ul.a {
                     v9.a.m2(activity);
                     navigator2.getClass();
                     fragments[3] = PostNavigator.createFragment(collectAction);
-                    return bl.e_2.b1(fragments);
+                    return kotlin.collections.CollectionsKt.listOf(fragments);
                 }
             // Returns the three navigation views in start, center, end order.
             case 4:
@@ -123,7 +123,7 @@ public final class DependencyLambda implements ul.a {
                     views[0] = binding.navStartView;
                     views[1] = binding.navCenterView;
                     views[2] = binding.navEndView;
-                    return bl.e_2.b1(views);
+                    return kotlin.collections.CollectionsKt.listOf(views);
                 }
             // Returns the four head views in order; this throws if the binding was never set.
             case 5:
@@ -141,7 +141,7 @@ public final class DependencyLambda implements ul.a {
                     views[1] = binding.headSecondView;
                     views[2] = binding.headThirdView;
                     views[3] = binding.headFourthView;
-                    return bl.e_2.b1(views);
+                    return kotlin.collections.CollectionsKt.listOf(views);
                 }
             // Returns the four tag text views in order; this throws if the binding was never set.
             case 6:
@@ -159,7 +159,7 @@ public final class DependencyLambda implements ul.a {
                     views[1] = binding.tagSecond;
                     views[2] = binding.tagThird;
                     views[3] = binding.tagFourth;
-                    return bl.e_2.b1(views);
+                    return kotlin.collections.CollectionsKt.listOf(views);
                 }
             // Builds a sticky header decoration using the theme's text and background colors.
             case 7:

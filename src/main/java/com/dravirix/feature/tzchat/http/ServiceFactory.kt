@@ -27,7 +27,7 @@ import jsonserializers.NullSerializer
 import jsonserializers.ObjectSerializer
 import jsonserializers.PrimitiveSerializer
 import koincontext.GlobalKoinContext
-import koinscope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import notification.UpdateNotifier
 import okhttp3.sse.EventSources
 import security.AppSignature
@@ -82,7 +82,7 @@ internal class ServiceFactory(
                 textSize = DimenUtils.dpToPx(20)
                 // The typeface comes from the UserSessionStore in the root Koin scope, so it does
                 // not depend on any feature scope.
-                typeface = ((GlobalKoinContext.instance.get().scopeRegistry as KoinScopeHolder).rootScope
+                typeface = ((GlobalKoinContext.instance.get().scopeRegistry as ScopeRegistry).rootScope
                     .a(null, UserSessionStore::class, null) as UserSessionStore).typeface()
                 // Letter spacing is in ems, so at 20dp the glyphs are drawn 0.07 of the text size
                 // closer together.

@@ -8,7 +8,7 @@ public final class UploadContinuation extends nl.c_2 {
     Object result;
     final UploadStateCollector this$0;
 
-    public UploadContinuation(UploadStateCollector collector, kotlin.coroutines.h completion) {
+    public UploadContinuation(UploadStateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

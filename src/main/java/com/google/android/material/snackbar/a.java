@@ -116,7 +116,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -126,8 +126,10 @@ import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.l0_2;
 
 import logging.LogDirProvider;
@@ -141,6 +143,7 @@ import org.koin.core.scope.c_2;
 import app.dns.RouteBuilder;
 
 import watchmodel.ModelInfo;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by many screens. The int chosen at construction selects the action,
@@ -181,7 +184,7 @@ public final class a implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
-                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
@@ -197,14 +200,14 @@ public final class a implements View.OnClickListener {
                 Extensions.checkParameterIsNotNull(provider, "$provider");
                 Extensions.checkParameterIsNotNull(itemData, "$itemData");
                 BankTransferPayViewModel bankTransferPayViewModel = (BankTransferPayViewModel) provider;
-                d3 items;
+                StateFlow items;
                 Object current;
                 ArrayList result;
                 // Remove the item from a copy of the list and retry until the flow accepts the update.
                 do {
                     items = bankTransferPayViewModel.items;
                     current = items.getValue();
-                    result = t_2.D2((Collection) (List) current);
+                    result = (ArrayList) CollectionsKt.toMutableList((Collection) (List) current);
                     result.remove(itemData);
                 } while (!items.i(current, result));
                 break;
@@ -251,7 +254,7 @@ public final class a implements View.OnClickListener {
                 int stateIndex = FollowView.stateIndex;
                 Extensions.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
                 // Not followed yet: follow right away; otherwise ask before unfollowing.
                 if ((followEvent != null ? followEvent.state : null) != FollowState.Followed
@@ -265,11 +268,11 @@ public final class a implements View.OnClickListener {
                         // active, so repeated taps while a request is running are ignored.
                         if (job == null || !job.a()) {
                             FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent, null);
-                            userFollowStore.job = d0_2.t(userFollowStore.scope, null, null, followUser, 3);
+                            userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUser);
                         }
                     }
                 } else {
-                    c_2 dialogScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                    c_2 dialogScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
@@ -296,7 +299,7 @@ public final class a implements View.OnClickListener {
                     // is still active.
                     if (job == null || !job.a()) {
                         UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2, null);
-                        userFollowStore3.job = d0_2.t(userFollowStore3.scope, null, null, unfollowUser, 3);
+                        userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unfollowUser);
                     }
                 }
                 break;
@@ -324,7 +327,7 @@ public final class a implements View.OnClickListener {
                 Extensions.checkParameterIsNotNull(this$03, "this$0");
                 Extensions.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
@@ -379,7 +382,7 @@ public final class a implements View.OnClickListener {
                 BackgroundDispatcher dispatcher = l0_2.a;
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
-                d0_2.t(lifecycleScope, MainDispatcherHolder.dispatcher, null, new CertAddressLoader(shareLink, null), 2);
+                BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));
                 break;
             }
             case 13: {
@@ -509,7 +512,7 @@ public final class a implements View.OnClickListener {
                 Extensions.checkParameterIsNotNull(this$012, "this$0");
                 Extensions.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
                         new TimeSyncRepositoryProvider(scope, null, null)).getValue(), this$012, data2, null, null, 28);
                 break;
@@ -528,7 +531,7 @@ public final class a implements View.OnClickListener {
                 if (!isSecond) {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    d3 zoneFlow;
+                    StateFlow zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.selectedZone;
@@ -537,7 +540,7 @@ public final class a implements View.OnClickListener {
                 } else {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    d3 zoneFlow;
+                    StateFlow zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.pendingZone;
@@ -620,8 +623,7 @@ public final class a implements View.OnClickListener {
                     // The current order form is copied into selectedWatch before coupons are
                     // loaded, so the load sees the latest form.
                     viewModel.selectedWatch.j(viewModel.orderFormState.getValue());
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new CouponLoadAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponLoadAction(viewModel, null));
                 }
                 break;
             }
@@ -632,7 +634,7 @@ public final class a implements View.OnClickListener {
                 Extensions.checkParameterIsNotNull(data4, "$data");
                 Extensions.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 String url = null;
                 Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
                 RouteBuilder builder = RouteHelper.newBuilder(21, null, "/web");

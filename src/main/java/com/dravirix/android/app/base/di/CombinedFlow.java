@@ -3,7 +3,7 @@ package com.dravirix.android.app.base.di;
 import com.dravirix.feature.mine.ui.view.FlowArrayFactory;
 import com.dravirix.feature.mine.ui.view.FlowArrayTransform;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.h continuation) {
+    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int variant = this.variant;
         kotlinx.coroutines.flow.j_2[] flows = this.flows;

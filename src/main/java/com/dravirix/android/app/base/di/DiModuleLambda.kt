@@ -83,7 +83,7 @@ import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
-import app.di2.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import definition.DefinitionBinding
 import app.di2.Lifetime
 import featuredi.FeatureDefinitions
@@ -100,7 +100,7 @@ import localeprovider.LocaleProvider
 import localesource.LocaleDataSource
 import malldi.MallDefinitions
 import com.dravirix.feature.mine.di.MineDiFactory
-import module.Module
+import org.koin.core.module.Module
 import okhttp3.OkHttpClient
 import popsicle.IPopsicleRepo
 import com.dravirix.feature.info.di.PostNavigator
@@ -114,7 +114,7 @@ import sellerorder.SellerOrderManager
 import sensors.ISensorsRepo
 import serialization.JsonDefaults
 import service.AppService
-import unit.Unit
+import kotlin.Unit
 import utils.AppExtensions
 import watch.WatchStub
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyHelpers;
+import kotlin.LazyKt;
 
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.core.data.di.DataConfig;
@@ -36,12 +36,14 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.Pair;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.flow.internal.i0_2;
 import kotlinx.coroutines.n1_2;
@@ -59,6 +61,7 @@ import vk.KtHelpers;
 import app.di.params.ParametersHolder;
 
 import ze.DialogController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument lambda type that serves several call sites; variant picks the branch and target
@@ -83,9 +86,9 @@ public final class SwitchLambda implements Lambda2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 int stable = BaseApplication.$stable;
-                KtHelpers.checkNotNullParameter(baseApplication, "this$0");
-                KtHelpers.checkNotNullParameter(scope, "$this$single");
-                KtHelpers.checkNotNullParameter(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(baseApplication, "this$0");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The Koin single for the API config lets each integration fill in the shared
                 // config in sorted order before it is returned.
                 AppApiConfig appApiConfig = new AppApiConfig();
@@ -101,20 +104,20 @@ public final class SwitchLambda implements Lambda2 {
                 DataConfig dataConfig = (DataConfig) target;
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                KtHelpers.checkNotNullParameter(dataConfig, "this$0");
-                KtHelpers.checkNotNullParameter(scope, "$this$single");
-                KtHelpers.checkNotNullParameter(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(dataConfig, "this$0");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Currency systemCurrency = dataConfig.systemCurrency;
-                KtHelpers.checkNotNullExpressionValue(systemCurrency, "systemCurrency");
+                Intrinsics.checkNotNullExpressionValue(systemCurrency, "systemCurrency");
                 return new CurrencyRepo(systemCurrency);
             }
             case 2: {
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) target;
                 ItemAction itemAction = (ItemAction) obj;
                 AddressInfo addressInfo = (AddressInfo) obj2;
-                KtHelpers.checkNotNullParameter(addressManagerActivity, "this$0");
-                KtHelpers.checkNotNullParameter(itemAction, "type");
-                KtHelpers.checkNotNullParameter(addressInfo, "info");
+                Intrinsics.checkNotNullParameter(addressManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemAction, "type");
+                Intrinsics.checkNotNullParameter(addressInfo, "info");
                 switch (itemAction) {
                     case Modify: {
                         AddressManagerCompanion companion = AddressManagerActivity.Companion;
@@ -125,8 +128,7 @@ public final class SwitchLambda implements Lambda2 {
                         if (job != null && job.a()) {
                             break;
                         }
-                        viewModel.job = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveAddressLambda(viewModel, addressInfo, null), 3);
+                        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressLambda(viewModel, addressInfo, null));
                         break;
                     }
                     case Delete: {
@@ -145,9 +147,9 @@ public final class SwitchLambda implements Lambda2 {
                         // A tag that matches neither the home label nor the company label becomes
                         // Custom; a null or empty tag leaves the type null.
                         AddressType addressType = null;
-                        if (KtHelpers.areEqual(tag, homeTag)) {
+                        if (Intrinsics.areEqual(tag, homeTag)) {
                             addressType = AddressType.Home;
-                        } else if (KtHelpers.areEqual(tag,
+                        } else if (Intrinsics.areEqual(tag,
                                 addressManagerActivity.getString(R$string.timez_address_tag_company))) {
                             addressType = AddressType.Company;
                         } else if (!(tag == null || tag.length() == 0)) {
@@ -184,13 +186,13 @@ public final class SwitchLambda implements Lambda2 {
                 int intValue = (Integer) obj;
                 List list = (List) obj2;
                 ImageNewsPubEditCompanion companion = ImageNewsPubEditActivity.Companion;
-                KtHelpers.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
-                KtHelpers.checkNotNullParameter(list, "newList");
+                Intrinsics.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 // The position is shifted back by 4 before it is passed to changeSelect.
                 imageNewsPubEditActivity.getViewModel().changeSelect(intValue - 4);
                 ImageNewsEditViewModel viewModel = imageNewsPubEditActivity.getViewModel();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList<>(kotlin.collections.p_2.K1(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) iterable) {
                     // Each new item is matched against the current list so that its linked watch
                     // info is kept; items with no match get null.
@@ -203,7 +205,7 @@ public final class SwitchLambda implements Lambda2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!KtHelpers.areEqual(((Pair) found).getFirst(), mediaData));
+                    } while (!Intrinsics.areEqual(((Pair) found).getFirst(), mediaData));
                     Pair pair = (Pair) found;
                     WatchInfoLite watchInfoLite = pair != null ? (WatchInfoLite) pair.getSecond() : null;
                     // The copy replaces only the timestamp with the current time; every other
@@ -221,10 +223,10 @@ public final class SwitchLambda implements Lambda2 {
                 ((Integer) obj).intValue();
                 List list = (List) obj2;
                 int stable = NewsPublishActivity.$stable;
-                KtHelpers.checkNotNullParameter(newsPublishActivity, "this$0");
-                KtHelpers.checkNotNullParameter(list, "newList");
+                Intrinsics.checkNotNullParameter(newsPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 newsPublishActivity.getViewModel().changeSelect(0, false);
-                ((PublishNewsRepository) (PublishRepository) LazyHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new PublishRepoInjector(newsPublishActivity, null, null)).getValue()).updateMediaList(list);
                 return unit;
             }

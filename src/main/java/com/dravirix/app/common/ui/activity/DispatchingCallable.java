@@ -94,7 +94,7 @@ import mypage.history.MyPageTab;
 import app.pay.state.SdService;
 
 // Shared lambda body: caseIndex selects which computation runs on the two captured values.
-public final class DispatchingCallable implements ul.a {
+public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
     /**
      * Chosen at construction and never changed, so each instance always runs the same branch of
      * invoke.
@@ -121,7 +121,7 @@ public final class DispatchingCallable implements ul.a {
         return switch (caseIndex) {
             case 0 -> {
                 BaseActivity.handleCreate((BaseActivity) firstArg, (Bundle) secondArg);
-                yield kl.e0_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 Context context = (Context) firstArg;
@@ -174,24 +174,24 @@ public final class DispatchingCallable implements ul.a {
                 } else {
                     // The entry point is resolved lazily from the Koin scope in SYNCHRONIZED mode,
                     // so concurrent first access produces a single instance.
-                    kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) bl.e_2.Y0(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
+                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) kotlin.LazyKt.lazy(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
                     // Only the order number is set on the notification; the trailing 14 marks the
                     // other constructor arguments as defaults.
                     OrderNotification orderNotification = new OrderNotification(info.orderNo, null, null, 14);
                     ((OrderEventHandler) entryPoint).setState(orderNotification);
                 }
-                yield kl.e0_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 Context context = (Context) firstArg;
                 TradeOrderDetailBottomVIew tradeView = (TradeOrderDetailBottomVIew) secondArg;
                 vk.c_2.J(context, "$context");
                 vk.c_2.J(tradeView, "this$0");
-                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-                yield ((IdentifyRepoModule) (SdService) bl.e_2.Y0(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
+                yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
             }
             case 5 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
@@ -199,7 +199,7 @@ public final class DispatchingCallable implements ul.a {
                 vk.c_2.J(listener, "$click");
                 vk.c_2.J(holder, "this$0");
                 listener.onClick(holder.binding.rootView);
-                yield kl.e0_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
@@ -207,7 +207,7 @@ public final class DispatchingCallable implements ul.a {
                 vk.c_2.J(listener, "$click");
                 vk.c_2.J(holder, "this$0");
                 listener.onClick(holder.binding.rootView);
-                yield kl.e0_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 String topicId = (String) firstArg;
@@ -228,9 +228,9 @@ public final class DispatchingCallable implements ul.a {
                 BottomView view = (BottomView) secondArg;
                 vk.c_2.J(context, "$context");
                 vk.c_2.J(view, "this$0");
-                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-                yield ((IdentifyRepoModule) (SdService) bl.e_2.Y0(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
+                yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
             }
             case 10 -> {
                 String keyword = (String) firstArg;
@@ -255,8 +255,8 @@ public final class DispatchingCallable implements ul.a {
                 vk.c_2.J(context, "$context");
                 // The face-id collection runs in the view model scope, so it is cancelled when the
                 // view model is cleared.
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null, new FaceIdCollectLambda(model, context, null), 3);
-                yield kl.e0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaceIdCollectLambda(model, context, null));
+                yield kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 OrderCategory category = (OrderCategory) firstArg;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.ai;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 public final class AiEmitContinuation extends nl.c_2 {
     Object L$0;
@@ -8,7 +8,7 @@ public final class AiEmitContinuation extends nl.c_2 {
     Object result;
     final AiWatchFlowCollector this$0;
 
-    public AiEmitContinuation(AiWatchFlowCollector collector, h continuation) {
+    public AiEmitContinuation(AiWatchFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

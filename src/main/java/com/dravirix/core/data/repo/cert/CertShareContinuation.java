@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.cert;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 public final class CertShareContinuation extends nl.c_2 {
     Object L$0;
@@ -8,7 +8,7 @@ public final class CertShareContinuation extends nl.c_2 {
     Object result;
     final CertShareCollector this$0;
 
-    public CertShareContinuation(CertShareCollector collector, h continuation) {
+    public CertShareContinuation(CertShareCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

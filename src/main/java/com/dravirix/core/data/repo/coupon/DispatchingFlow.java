@@ -37,7 +37,7 @@ import com.dravirix.feature.mine.data.repo.net.ChartsFlowCollector;
 import java.io.File;
 import java.util.List;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +70,7 @@ public final class DispatchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Returned when collection finishes without suspending.
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Flow flow = this.$watchPriceDataFlow;
         Object obj = this.$watchModelInfo;

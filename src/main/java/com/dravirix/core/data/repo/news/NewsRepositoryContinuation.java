@@ -14,8 +14,8 @@ public final class NewsRepositoryContinuation extends nl.c_2 {
     Object result;
     final NoLifecycleTask this$0;
 
-    public NewsRepositoryContinuation(NoLifecycleTask task, kotlin.coroutines.h<? super NewsRepositoryContinuation> continuation) {
-        super((kotlin.coroutines.h) continuation);
+    public NewsRepositoryContinuation(NoLifecycleTask task, kotlin.coroutines.Continuation<? super NewsRepositoryContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = task;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutSelectViewBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class SelectView extends LinearLayout {
     public SelectView(Context context) {
         // Mask 6 has bit 2 set, so the attribute set is dropped; it is null here anyway.
         this(context, null, 6, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SelectView(Context context, AttributeSet attrs) {
         // Mask 4 leaves bit 2 clear, so the given attrs are kept.
         this(context, attrs, 4, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set
@@ -55,7 +55,7 @@ public final class SelectView extends LinearLayout {
 
     public SelectView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.selectedState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         // Same flow object as selectedState, exposed read-only through getSelectItems().
         this.selectItems = selectedState;
@@ -110,17 +110,17 @@ public final class SelectView extends LinearLayout {
         boolean required = data != null && data.required;
         LayoutSelectViewBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Required fields get a trailing "*", and only that "*" is highlighted in red.
         if (required) {
             AppCompatTextView appCompatTextView = binding.coreSelectTitle;
             Context context = getContext();
-            NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             appCompatTextView.setText(SpanUtils.highlight(
                 context, 
                 ((data != null ? data.title : null) == null ? "" : data.title).concat("*"), 
-                NullChecks.listOf("*"), 
+                CollectionsKt.listOf("*"), 
                 R.color.timez_red
             ));
         } else {
@@ -130,7 +130,7 @@ public final class SelectView extends LinearLayout {
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         List items = (data != null ? data.items : null) == null ? EmptyList.INSTANCE : data.items;
         // A new adapter per bind drops any item state held by the previous one.

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.playcontrol.PlayControlView;
 import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
 
@@ -33,19 +33,19 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
 
     public VideoPlayerView(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public VideoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
     public VideoPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
@@ -73,7 +73,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
         controlParams.bottomMargin = (int) f0_2.s1(68);
 
         Context controlContext = getContext();
-        NullChecks.checkNotNullExpressionValue(controlContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(controlContext, "getContext(...)");
         playControlView = new PlayControlView(controlContext, null, 6, 0);
         
         playControlView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_75));
@@ -110,13 +110,13 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
 
         PlayControlView playControlView = this.playControlView;
         if (playControlView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("playControlView");
+            Intrinsics.throwUninitializedPropertyAccessException("playControlView");
         }
         Integer zero = 0;
         playControlView.updateProgress(zero, zero);
         LayoutPlayerControlBinding controlBinding = playControlView.binding;
         if (controlBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         controlBinding.playButton.setImageResource(R.drawable.ic_pause_svg);
     }
@@ -134,12 +134,12 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -152,7 +152,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     public final MediaPlayer getMediaPlayer() {

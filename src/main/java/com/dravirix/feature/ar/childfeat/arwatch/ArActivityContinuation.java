@@ -13,7 +13,7 @@ public final class ArActivityContinuation extends ContextualContinuation {
     Object result;
     final ARActivity activity;
 
-    public ArActivityContinuation(ARActivity v, kotlin.coroutines.h<? super ArActivityContinuation> h) {
+    public ArActivityContinuation(ARActivity v, kotlin.coroutines.Continuation<? super ArActivityContinuation> h) {
         super(h);
         this.activity = v;
     }

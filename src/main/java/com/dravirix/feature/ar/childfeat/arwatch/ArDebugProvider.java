@@ -15,7 +15,7 @@ import compat.IntentExtensions;
  * Supplies one of three values depending on mode, each evaluated lazily on first use by the
  * activity.
  */
-public final class ArDebugProvider implements ul.a {
+public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ARDebugActivity activity;
 
@@ -44,8 +44,8 @@ public final class ArDebugProvider implements ul.a {
                 // Any other mode creates a single-thread executor, then starts camera setup in the
                 // lifecycle scope, so it is cancelled with the activity.
                 activity.cameraExecutor = Executors.newSingleThreadExecutor();
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ArDebugCameraInit(activity, null), 3);
-                return kl.e0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArDebugCameraInit(activity, null));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
         } else {
             info = null;
         }
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Preloading needs a WatchModelInfo with a virtual AR model and an AR id; if any is null,
         // nothing happens.
         if (info != null) {
@@ -48,7 +48,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
                         Logger.logDebug(sb.toString(), null, 6);
                         ArSdkManager sdkManager = ArStateAccessor.getState();
                         // The AR id is wrapped into a single-item collection before filtering.
-                        Iterable iterable = (Iterable) bl.e_2.a1(arId);
+                        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(arId);
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
                             // Empty ids are dropped, so an empty AR id never triggers a download.

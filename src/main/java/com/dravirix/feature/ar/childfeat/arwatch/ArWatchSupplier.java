@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util2.AppScopes;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 import base.ResultBox;
 import base.UnitValue;
@@ -20,7 +20,7 @@ import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
-import extensions.ResultSupport;
+import kotlin.ResultKt;
 
 import app.resource.LoginLogger;
 
@@ -30,7 +30,9 @@ import java.util.concurrent.Executors;
 
 import jsonformat.JsonFormat;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lazyinit.LazyFactory;
 
@@ -75,7 +77,7 @@ public final class ArWatchSupplier implements Producer {
                     } catch (Throwable throwable) {
                         // A decode error is caught and wrapped rather than thrown; the failure is
                         // then dropped, so invalid JSON also yields null.
-                        decoded = ResultBox.constructor_impl(ResultSupport.createFailure(throwable));
+                        decoded = ResultBox.constructor_impl(ResultKt.createFailure(throwable));
                     }
                     if (!ResultBox.isFailure_impl(decoded)) {
                         obj = decoded;
@@ -93,8 +95,8 @@ public final class ArWatchSupplier implements Producer {
                 ArResolutionSelectors companion5 = ARActivity.Companion;
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), null, null, new ARSetupRunner(aRActivity, null), 3);
-                LazyValue buildConfig = LazyFactory.create(LazyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ARSetupRunner(aRActivity, null));
+                LazyValue buildConfig = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is
                 // GONE.

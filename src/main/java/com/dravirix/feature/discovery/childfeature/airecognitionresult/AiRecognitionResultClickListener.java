@@ -21,11 +21,13 @@ import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBin
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.util.List;
-import kotlin.collections.t_2;
-import kotlinx.coroutines.d0_2;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import lazy.LazyKt;
 import jalsarix.ContextUtils;
 import result.ResultState;
@@ -86,7 +88,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 if (list != null) {
                     // Picks the watch shown on the current pager page; h2 is given the index and
                     // the list.
-                    watchInfoLite = (WatchInfoLite) t_2.h2(((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem(), list);
+                    watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(list, ((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem());
                 }
                 AiReportStore aiReportStore = (AiReportStore) reportStoreLazy.getValue();
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) activity.recognitionResult.getValue();
@@ -96,7 +98,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.id : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
                 // Runs in the store's own scope, so the submit is not tied to this activity's
                 // lifetime.
-                d0_2.t(aiReportStore.scope, null, null, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null), 3);
+                BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));
                 return;
             case 2:
                 AiRecognitionResultCompanion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;

@@ -13,9 +13,11 @@ import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.Ai
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.SubmitFeedbackLambda;
 import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyKt;
@@ -62,8 +64,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // A submission needs both a non-empty watch id and a non-empty brand id;
                     // otherwise the click is ignored.
                     if (watchId != null && watchId.length() != 0 && brandId != null && brandId.length() != 0) {
-                        model.job = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new SubmitFeedbackLambda(model, result, brandId, watchId, null), 3);
+                        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitFeedbackLambda(model, result, brandId, watchId, null));
                     }
                 }
                 return;

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import calc.CalendarMath;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccess;
 import result.Error;
 import result.Loading;
@@ -40,13 +40,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
-import kotlin.text.s_2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -79,10 +80,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     if (date != null) {
                         // The date is split on "-" as year, month, day; a part that is not a
                         // number maps to null and the matching label slot becomes empty.
-                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        dateNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        Iterable parts = (Iterable) StringsKt.split(date, new String[]{"-"}, false, 0);
+                        dateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            dateNumbers.add(s_2.S1(part));
+                            dateNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         dateNumbers = null;
@@ -90,9 +91,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
                     // h2 reads by index, so a date with fewer than three parts leaves the missing
                     // fields null.
-                    Integer yearNumber = dateNumbers != null ? (Integer) t_2.h2(0, dateNumbers) : null;
-                    Integer monthNumber = dateNumbers != null ? (Integer) t_2.h2(1, dateNumbers) : null;
-                    Integer dayNumber = dateNumbers != null ? (Integer) t_2.h2(2, dateNumbers) : null;
+                    Integer yearNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 0) : null;
+                    Integer monthNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 1) : null;
+                    Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 2) : null;
                     String weekName = timeSyncData.weekName;
                     Integer weeks = timeSyncData.weeks;
                     String dateText = timeSyncToolActivity.getString(R$string.timez_time_tool_date_format,
@@ -153,8 +154,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String term = timeSyncData.term;
                     boolean noTerm = term == null || term.length() == 0;
                     binding.featSolarTerm.setText(!noTerm ? term : "- -");
-                    List dateParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
-                    String yearText = dateParts != null ? (String) t_2.h2(0, dateParts) : null;
+                    List dateParts = date != null ? StringsKt.split(date, new String[]{"-"}, false, 0) : null;
+                    String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(dateParts, 0) : null;
                     if (yearText == null) {
                         yearText = "";
                     }
@@ -169,8 +170,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     yearSpan.d();
                     String monthText;
                     Integer monthValue;
-                    if (dateParts != null && (monthText = (String) t_2.h2(1, dateParts)) != null) {
-                        monthValue = s_2.S1(monthText);
+                    if (dateParts != null && (monthText = (String) CollectionsKt.getOrNull(dateParts, 1)) != null) {
+                        monthValue = StringsKt.toIntOrNull(monthText);
                     } else {
                         monthValue = null;
                     }
@@ -210,8 +211,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     monthSpan.d();
                     String dayText;
                     Integer dayValue;
-                    if (dateParts != null && (dayText = (String) t_2.h2(2, dateParts)) != null) {
-                        dayValue = s_2.S1(dayText);
+                    if (dateParts != null && (dayText = (String) CollectionsKt.getOrNull(dateParts, 2)) != null) {
+                        dayValue = StringsKt.toIntOrNull(dayText);
                     } else {
                         dayValue = null;
                     }
@@ -263,17 +264,17 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     weeksSpan.d();
                     ArrayList phaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        phaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        Iterable parts = (Iterable) StringsKt.split(date, new String[]{"-"}, false, 0);
+                        phaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            phaseNumbers.add(s_2.S1(part));
+                            phaseNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         phaseNumbers = null;
                     }
-                    Integer phaseYear = phaseNumbers != null ? (Integer) t_2.h2(0, phaseNumbers) : null;
-                    Integer phaseMonth = phaseNumbers != null ? (Integer) t_2.h2(1, phaseNumbers) : null;
-                    Integer phaseDay = phaseNumbers != null ? (Integer) t_2.h2(2, phaseNumbers) : null;
+                    Integer phaseYear = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 0) : null;
+                    Integer phaseMonth = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 1) : null;
+                    Integer phaseDay = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 2) : null;
                     // Missing date parts are passed as 0; the fraction is scaled by 180, so 0.5
                     // turns the phase dial 90 degrees.
                     double phase = CalendarMath.dateFraction(phaseYear != null ? phaseYear : 0,
@@ -282,10 +283,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     binding.featPhaseDial.setRotation((float) (phase * halfTurn));
                     int yearDialValue;
                     if (date != null) {
-                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        ArrayList yearDialNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        Iterable parts = (Iterable) StringsKt.split(date, new String[]{"-"}, false, 0);
+                        ArrayList yearDialNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            yearDialNumbers.add(s_2.S1(part));
+                            yearDialNumbers.add(StringsKt.toIntOrNull(part));
                         }
                         // g2 takes one element of the parsed list, not a fixed index; a null
                         // result turns the dial to 0.
@@ -302,25 +303,25 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     }
                     // Position of the year's heavenly stem, 1 to 10
                     int stemIndex = 0;
-                    if (w_2.w2(ganZhiYear, "\u7532", false)) {
+                    if (StringsKt.startsWith(ganZhiYear, "\u7532", false)) {
                         stemIndex = 1;
-                    } else if (w_2.w2(ganZhiYear, "\u4e59", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e59", false)) {
                         stemIndex = 2;
-                    } else if (w_2.w2(ganZhiYear, "\u4e19", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e19", false)) {
                         stemIndex = 3;
-                    } else if (w_2.w2(ganZhiYear, "\u4e01", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e01", false)) {
                         stemIndex = 4;
-                    } else if (w_2.w2(ganZhiYear, "\u620a", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u620a", false)) {
                         stemIndex = 5;
-                    } else if (w_2.w2(ganZhiYear, "\u5df1", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u5df1", false)) {
                         stemIndex = 6;
-                    } else if (w_2.w2(ganZhiYear, "\u5e9a", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u5e9a", false)) {
                         stemIndex = 7;
-                    } else if (w_2.w2(ganZhiYear, "\u8f9b", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u8f9b", false)) {
                         stemIndex = 8;
-                    } else if (w_2.w2(ganZhiYear, "\u58ec", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u58ec", false)) {
                         stemIndex = 9;
-                    } else if (w_2.w2(ganZhiYear, "\u7678", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u7678", false)) {
                         stemIndex = 10;
                     }
                     // Ten 36-degree sectors, offset by half a sector: index 1 gives 18 degrees,
@@ -335,11 +336,11 @@ public final class TimeSyncToolObserver implements FlowCollector {
                                 new com.google.android.material.snackbar.a(22, timeSyncToolActivity, timeSyncData));
                     }
                     ComplexWatchView complexWatchView = binding.featComplexWatch;
-                    List watchParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
+                    List watchParts = date != null ? StringsKt.split(date, new String[]{"-"}, false, 0) : null;
                     String watchYearText;
                     Integer watchYear;
                     int watchYearValue;
-                    if (watchParts != null && (watchYearText = (String) t_2.h2(0, watchParts)) != null && (watchYear = s_2.S1(watchYearText)) != null) {
+                    if (watchParts != null && (watchYearText = (String) CollectionsKt.getOrNull(watchParts, 0)) != null && (watchYear = StringsKt.toIntOrNull(watchYearText)) != null) {
                         watchYearValue = watchYear;
                     } else {
                         watchYearValue = 0;
@@ -347,7 +348,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchMonthText;
                     Integer watchMonth;
                     int watchMonthValue;
-                    if (watchParts != null && (watchMonthText = (String) t_2.h2(1, watchParts)) != null && (watchMonth = s_2.S1(watchMonthText)) != null) {
+                    if (watchParts != null && (watchMonthText = (String) CollectionsKt.getOrNull(watchParts, 1)) != null && (watchMonth = StringsKt.toIntOrNull(watchMonthText)) != null) {
                         watchMonthValue = watchMonth;
                     } else {
                         watchMonthValue = 0;
@@ -361,11 +362,11 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.weeksHand.setRotation(weeks != null ? weeks.intValue() * 6.923077F : 0.0F);
                     // 51.42857 is 360/7 per weekday index.
                     watchBinding.weekdayHand.setRotation(weekInt != null ? 51.42857F * weekInt.intValue() : 0.0F);
-                    List watchDayParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
+                    List watchDayParts = date != null ? StringsKt.split(date, new String[]{"-"}, false, 0) : null;
                     String watchDayText;
                     Integer watchDay;
                     int watchDayValue;
-                    if (watchDayParts != null && (watchDayText = (String) t_2.h2(2, watchDayParts)) != null && (watchDay = s_2.S1(watchDayText)) != null) {
+                    if (watchDayParts != null && (watchDayText = (String) CollectionsKt.getOrNull(watchDayParts, 2)) != null && (watchDay = StringsKt.toIntOrNull(watchDayText)) != null) {
                         watchDayValue = watchDay;
                     } else {
                         watchDayValue = 0;
@@ -374,17 +375,17 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.dayHand.setRotation(watchDayValue * 11.612904F);
                     ArrayList watchPhaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        watchPhaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        Iterable parts = (Iterable) StringsKt.split(date, new String[]{"-"}, false, 0);
+                        watchPhaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            watchPhaseNumbers.add(s_2.S1(part));
+                            watchPhaseNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         watchPhaseNumbers = null;
                     }
-                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) t_2.h2(0, watchPhaseNumbers) : null;
-                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) t_2.h2(1, watchPhaseNumbers) : null;
-                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) t_2.h2(2, watchPhaseNumbers) : null;
+                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 0) : null;
+                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 1) : null;
+                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 2) : null;
                     watchBinding.phaseHand.setRotation((float) (CalendarMath.dateFraction(
                             watchPhaseYear != null ? watchPhaseYear : 0,
                             watchPhaseMonth != null ? watchPhaseMonth : 0,
@@ -467,12 +468,11 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     timeZClockView2.enabled = true;
                     timeZClockView2.updateTicking();
                     TimeSyncToolViewModel viewModel = timeSyncToolActivity.getViewModel();
-                    org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
+                    org.koin.core.scope.c_2 rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null));
                 }
                 return unit;
             }

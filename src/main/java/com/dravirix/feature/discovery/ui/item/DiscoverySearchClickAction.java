@@ -2,7 +2,8 @@ package com.dravirix.feature.discovery.ui.item;
 
 import callback.ItemClickListener;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import flexbox.FlexBoxItemData;
 
@@ -11,7 +12,7 @@ import format.PriceFormatter;
 import repository.RequestRepository;
 
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import home.state.SearchKey;
 
@@ -39,8 +40,8 @@ public final class DiscoverySearchClickAction implements ItemClickListener {
             case 0: {
                 FlexBoxItemData flexBoxItemData = (FlexBoxItemData) obj;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
-                CommonUtils.checkNotNullParameter(itemClick, "$itemClick");
-                CommonUtils.checkNotNullParameter(flexBoxItemData, "it");
+                Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
+                Intrinsics.checkNotNullParameter(flexBoxItemData, "it");
                 // Logs the tap with the tag as "keywords" before navigating, so the event is
                 // recorded even if the search screen fails to open.
                 Worker worker = new Worker(15);
@@ -65,10 +66,10 @@ public final class DiscoverySearchClickAction implements ItemClickListener {
                     Throwable copy = (Throwable) itemClick.invoke(th2);
                     // The mapped Throwable is kept only when its message equals the original
                     // message or the original's toString(); otherwise the result is null.
-                    result = Result.constructor_impl(!CommonUtils.areEqual(th2.getMessage(), copy.getMessage())
-                            && !CommonUtils.areEqual(copy.getMessage(), th2.toString()) ? null : copy);
+                    result = Result.constructor_impl(!Intrinsics.areEqual(th2.getMessage(), copy.getMessage())
+                            && !Intrinsics.areEqual(copy.getMessage(), th2.toString()) ? null : copy);
                 } catch (Throwable th3) {
-                    result = Result.constructor_impl(CommonUtils.createFailure(th3));
+                    result = Result.constructor_impl(ResultKt.createFailure(th3));
                 }
                 return (Throwable) (!Result.isFailure_impl(result) ? result : empty);
             }

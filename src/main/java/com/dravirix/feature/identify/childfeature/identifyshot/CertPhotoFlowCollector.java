@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.resource.LoginLogger;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Collects the flows of the identify-shot screen; {@code flowId} selects which one:

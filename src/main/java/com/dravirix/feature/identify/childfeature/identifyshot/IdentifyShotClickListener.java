@@ -30,12 +30,13 @@ import java.util.Collection;
 
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import toast.ToastUtils;
 
 import support.Intrinsics;
 import support.ViewExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handlers for the shooting screen; every action other than showing or hiding the example
@@ -80,7 +81,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                 // The busy flag is set before the snapshot is scheduled, so a second tap cannot
                 // start another capture.
                 if (!identifyshotactivity.isCameraBusy() && identifyshotactivity.getCameraView().d()) {
-                    d3 takingPicture = identifyshotactivity.getViewModel().takingPicture;
+                    StateFlow takingPicture = identifyshotactivity.getViewModel().takingPicture;
                     Object current;
                     do {
                         current = takingPicture.getValue();
@@ -145,8 +146,8 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                     // selected, changes go ahead.
                     if (!(onlineCertPhoto != null && !onlineCertPhoto.editable)) {
                         IdentifyShotViewModel viewmodel = identifyshotactivity.getViewModel();
-                        d3 photoList = viewmodel.photoList;
-                        d3 selectedPhoto = viewmodel.selectedPhoto;
+                        StateFlow photoList = viewmodel.photoList;
+                        StateFlow selectedPhoto = viewmodel.selectedPhoto;
                         OnlineCertPhoto onlineCertPhoto2 = (OnlineCertPhoto) selectedPhoto.getValue();
                         if (onlineCertPhoto2 != null) {
                             positionType = onlineCertPhoto2.positionType;
@@ -161,7 +162,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = t_2.D2((Collection) value);
+                                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);
@@ -191,7 +192,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 do {
                                     value4 = photoList.getValue();
                                     Iterable iterable = (Iterable) value4;
-                                    arrayList = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+                                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (Object next : iterable) {
                                         // Matches by equality against the snapshot taken before
                                         // the update, then swaps in the cleared copy.

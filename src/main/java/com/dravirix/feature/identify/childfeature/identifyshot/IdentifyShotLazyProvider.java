@@ -3,9 +3,9 @@ package com.dravirix.feature.identify.childfeature.identifyshot;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy initializer for IdentifyShotActivity; the id chooses what invoke produces.

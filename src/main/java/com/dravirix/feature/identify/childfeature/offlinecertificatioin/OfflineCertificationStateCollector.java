@@ -24,9 +24,9 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.databinding.ActivityOnlineCertRepublishBind
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import common.Done;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import identifyext.IdentifyExtensions;
 import koinaccess.KoinAccess;
 import kotlin.coroutines.Continuation;
@@ -69,7 +69,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
             case 1:
                 // Only a successful republish triggers the notification; other events are ignored.
                 if (o instanceof RepublishSucceeded) {
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
                     IdentifyLauncher launcher = (IdentifyLauncher) Lazies.of(mode,
                             new ResolveIdentifyLauncher(rootScope, null, null)).getValue();

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.ui.dialog
 import com.dravirix.core.data.repo.express.ExpressContract
 import com.dravirix.core.data.repo.express.PickUpTimeRepo
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 suspend fun PickUpTimeSelectDialog.loadExpress() {
@@ -13,7 +13,7 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         // No address yet: load the order detail first, the collector continues with its address
         (viewModel as OfflineCertOrderDetailRepo).loadDispatching(title.orEmpty()).collect(OrderDetailResultCollector(this))
     } else {
-        val scope = (AppHelper.instance.container().registry as KoinScopeHolder).rootScope
+        val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
         // Resolved on first access in the query below, from the root scope.
         val expressRepo: ExpressContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             scope.a(null, ExpressContract::class, null)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.LoadResult
 import result.Success
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -23,7 +23,7 @@ class OrderDetailResultCollector(val dialog: PickUpTimeSelectDialog) : FlowColle
             val orderDetail = result.data as MyOrderDetailInfo
             // The repository is fetched from the root Koin scope on each Success, not injected, so
             // every emission resolves it again.
-            val scope = (AppHelper.instance.container().registry as KoinScopeHolder).rootScope
+            val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
             val expressRepo = lazy<ExpressContract>(LazyThreadSafetyMode.SYNCHRONIZED) {
                 // The lazy is read immediately, so the synchronized mode has no effect beyond a
                 // single resolve.

@@ -21,9 +21,10 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves four flows, chosen by position: 0 refreshes the detail, 1 drives the
@@ -55,7 +56,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                     UserPostDetail value = (UserPostDetail) imagePostDetailActivity.featureLazy.getValue();
                     // Copies are compared, not the instances, so a change is judged on content; a
                     // null current value always counts as different.
-                    if (!CommonUtils.areEqual(copy, value != null ? UserPostDetail.copy(value) : null)) {
+                    if (!Intrinsics.areEqual(copy, value != null ? UserPostDetail.copy(value) : null)) {
                         CoreExtensions.log("======原始数据：" + (UserPostDetail) imagePostDetailActivity.featureLazy.getValue(), null, 6);
                         CoreExtensions.log("======最新数据：" + newDetail, null, 6);
                         imagePostDetailActivity.bindDetail(newDetail);
@@ -95,7 +96,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
             case 2:
                 PostEventData postEventData = (PostEventData) obj;
                 // Events for other posts are ignored; a null event never matches.
-                if (CommonUtils.areEqual(postEventData != null ? postEventData.targetId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
+                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
                     long time = postEventData.time;
                     int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                     UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
@@ -112,7 +113,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 // this same post.
                 if ((postPublishState instanceof PostPublishSuccess) && PublishStateKt.shouldReload(postPublishState)) {
                     PostDraft newBody = ((PostPublishSuccess) postPublishState).newBody;
-                    if (CommonUtils.areEqual(newBody != null ? newBody.postId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
+                    if (Intrinsics.areEqual(newBody != null ? newBody.postId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
                         int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                         imagePostDetailActivity.getPostDetailViewModel().loadDetail(IntentExtras.getPostId(imagePostDetailActivity), true);
                     }

@@ -9,7 +9,7 @@ import common.ViewExtensions;
 
 import lazyinit.LazyKt;
 
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import share.ShareManager;
 

@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
 import lm.m_2
 import locator.KoinLocator
 import org.koin.android.ext.android.inject
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import saleorder.OrderStatus
 import toasts.showToast
 import webprogress.ProgressChromeClient
@@ -239,7 +239,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             16 -> {
                 val item = target as WantedItem
-                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
+                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
                 // The entry point is bound as IdentifyEntryPoint and must also implement
                 // OrderEventHandler, or the cast below throws.
                 val entryPoint = rootScope.inject<IdentifyEntryPoint>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
@@ -249,7 +249,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             17 -> {
                 val data = target as BuyingRequestOrderInfo
-                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
+                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
                 val entryPoint = rootScope.inject<IdentifyEntryPoint>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
                 (entryPoint as OrderEventHandler).open(OrderNotification(data.orderNo))
                 Unit
@@ -386,7 +386,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             else -> {
                 // A null target is accepted and passes a null orderNo into the notification.
                 val info = target as SaleOrderInfo?
-                val rootScope = (locator.context().koin as KoinScopeHolder).rootScope
+                val rootScope = (locator.context().koin as ScopeRegistry).rootScope
                 // The handler is resolved from the Koin root scope as a ProtocolEvent, then cast.
                 // The cast fails if the bound implementation is not an OrderActionHandler.
                 val event = rootScope.inject<ProtocolEvent>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value

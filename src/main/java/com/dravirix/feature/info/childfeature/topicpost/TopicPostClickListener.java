@@ -11,12 +11,12 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Text
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.publishnews.di.PublishNewsRepositoryProvider;
-import koinregistry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccessor;
 import kotlin.collections.CollectionMutators;
 import kotlin.collections.CollectionUtils;
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinjvm.Intrinsics;
 import kotlinutils.LazyKt;
 import navigation.Navigator;
@@ -26,6 +26,7 @@ import sharing.ShareService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler shared by two buttons on the topic post screen; type 0 shares the topic, any other
@@ -70,7 +71,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 // The result is discarded; the call only forces the publish-news module to be set
                 // up before its repository is fetched from the root scope below.
                 LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsDiProvider(topicPostActivity, null, null)).getValue();
-                Scope rootScope = ((KoinScopeHolder) KoinAccessor.INSTANCE.getKoin().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinAccessor.INSTANCE.getKoin().scopeRegistry).getRootScope();
                 Lazy injectNewsRepo = LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsRepositoryProvider(rootScope, null, null));
                 // The draft items are copied first so that the repository's current state is never
                 // mutated in place; the new list replaces it as a whole.
@@ -81,7 +82,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 TextMentionData textMentionData = ModelMappingKt.toTextMentionData(new TopicInfo(topicDetailInfo.id, topicDetailInfo.name));
                 // The 11 is a default-argument mask, so only the mention list is set explicitly on
                 // the new text item.
-                copyToMutableList.add(new TextContentItem(null, LazyKt.listOf(new TextMentionData[]{textMentionData}), 11));
+                copyToMutableList.add(new TextContentItem(null, CollectionsKt.arrayListOf(new TextMentionData[]{textMentionData}), 11));
                 ((PublishNewsRepository) injectNewsRepo.getValue()).setItems(copyToMutableList);
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/sns/publish");

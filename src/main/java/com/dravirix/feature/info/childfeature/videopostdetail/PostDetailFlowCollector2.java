@@ -27,7 +27,7 @@ import result.Error;
 import result.LoadResult;
 import result.Loading;
 import result.Success;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -31,10 +31,12 @@ import functions.ItemClickListener;
 
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.b3_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.dns.RouteBuilder;
 
@@ -77,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                b3_2 listFlow = (b3_2) this.first;
+                StateFlow listFlow = (StateFlow) this.first;
                 PersonalSellerCenterActivity brandActivity = (PersonalSellerCenterActivity) this.second;
                 TextImageView textImageView = (TextImageView) this.third;
                 ItemClickListener updateSort = (ItemClickListener) this.fourth;
@@ -86,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (!((List) listFlow.getValue()).isEmpty()) {
                     // The menu is collected in the activity's lifecycle scope, so it is cancelled
                     // when the activity is destroyed.
-                    d0_2.t(LifecycleOwnerKt.getLifecycleScope(brandActivity), null, null, new ShowSortMenuCollector(brandActivity, it, listFlow, textImageView, updateSort, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(brandActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSortMenuCollector(brandActivity, it, listFlow, textImageView, updateSort, null));
                     return;
                 }
                 return;
@@ -96,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextImageView sortView = (TextImageView) this.third;
                 ItemClickListener sortUpdater = (ItemClickListener) this.fourth;
                 int sortTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(sortActivity), null, null, new SortMenuCollector(sortActivity, it, list, sortView, sortUpdater, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortMenuCollector(sortActivity, it, list, sortView, sortUpdater, null));
                 return;
             case 3:
                 ItemClickListener itemClickListener = (ItemClickListener) this.first;

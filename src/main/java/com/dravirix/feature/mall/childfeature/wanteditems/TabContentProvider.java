@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import bl.e_2;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.core.data.model.GoodsQuery;
@@ -86,7 +85,7 @@ import util.JsonUtils;
  * adapters, paging sources, paints, callbacks or an HTTP client. Callers cast the result, so each
  * kind's return type must stay fixed.
  */
-public final class TabContentProvider implements ul.a {
+public final class TabContentProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public TabContentProvider(int kind) {
@@ -101,7 +100,7 @@ public final class TabContentProvider implements ul.a {
                 int defaultTab = WantedItemsActivity.defaultTab;
                 // The two tab titles here must be kept in the same order as the fragments of the
                 // wanted items pager.
-                return e_2.b1(new Integer[]{R$string.timez_buying_request, R$string.timez_buy_request_history});
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_buying_request, R$string.timez_buy_request_history});
             }
             case 1: {
                 WantedItemListFragmentCompanion wantedItemListFragmentCompanion = WantedItemListFragment.Companion;
@@ -109,13 +108,13 @@ public final class TabContentProvider implements ul.a {
             }
             case 2: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
-                return e_2.b1(new Integer[]{R$string.timez_responded_goods, R$string.timez_matched_goods});
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_responded_goods, R$string.timez_matched_goods});
             }
             case 3: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
                 // This fragment order must match the title order of kind 2: responded goods first,
                 // then matched goods.
-                return e_2.b1(new CommonFragment[]{new MatchedGoodsFragment(), new WaitMatchGoodsFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new MatchedGoodsFragment(), new WaitMatchGoodsFragment()});
             }
             case 4: {
                 SaleOrderListFragmentCompanion saleOrderListFragmentCompanion = SaleOrderListFragment.Companion;
@@ -141,26 +140,26 @@ public final class TabContentProvider implements ul.a {
             }
             case 6: {
                 int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
-                return e_2.b1(new CommonFragment[]{new GoodsSearchHintFragment(), new GoodsSearchResultFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new GoodsSearchHintFragment(), new GoodsSearchResultFragment()});
             }
             case 7: {
                 RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
-                return e_2.b1(new CommonFragment[]{new RNAFragment(), new RNAInfoFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new RNAFragment(), new RNAInfoFragment()});
             }
             case 8: {
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
                 // This order is the order of the apply steps: auth, then agreement, then success.
-                return e_2.b1(new CommonFragment[]{new PersonalSellerAuthFragment(),
+                return CollectionsKt.listOf(new CommonFragment[]{new PersonalSellerAuthFragment(),
                         new PersonalSellerSignAgreementFragment(), new PersonalSellerApplySuccessFragment()});
             }
             case 9: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                return e_2.b1(new Integer[]{R$string.timez_hot_buy_request, R$string.timez_have_matched});
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_hot_buy_request, R$string.timez_have_matched});
             }
             case 10: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 // This order must match the titles of kind 9: hot requests first, then matched.
-                return e_2.b1(new CommonFragment[]{new HotBuyingRequestFragment(), new MatchedBuyingRequestFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new HotBuyingRequestFragment(), new MatchedBuyingRequestFragment()});
             }
             case 11: {
                 int defaultState = MatchedBuyingRequestFragment.DEFAULT_STATE;
@@ -169,26 +168,26 @@ public final class TabContentProvider implements ul.a {
             case 12: {
                 int initialTab = BrowseHistoryActivity.INITIAL_TAB;
                 // The three titles map to the watch, news post and commodity tabs, in that order.
-                return e_2.b1(new Integer[]{R$string.timez_watch, R$string.timez_news_post, R$string.timez_commodity});
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_watch, R$string.timez_news_post, R$string.timez_commodity});
             }
             case 13: {
                 int defaultPosition = CertifiedPublishActivity.DEFAULT_POSITION;
-                return e_2.b1(new CommonFragment[]{new CertifiedStepOneFragment(), new CertifiedStepTwoFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new CertifiedStepOneFragment(), new CertifiedStepTwoFragment()});
             }
             case 14: {
                 ChangeAddressModule changeAddressModule = ChangeAddressActivity.Companion;
-                return e_2.b1(new CommonFragment[]{new AddressSelectFragment(), new SubmitSelectFragment()});
+                return CollectionsKt.listOf(new CommonFragment[]{new AddressSelectFragment(), new SubmitSelectFragment()});
             }
             case 15: {
                 MyOrderLauncher myOrderLauncher = MyOrderActivity.Companion;
                 // The three order tabs are all, certification and trade, in that order.
-                return e_2.b1(new Integer[]{R$string.timez_all_orders, R$string.timez_certification_orders,
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_all_orders, R$string.timez_certification_orders,
                         R$string.timez_trade_orders});
             }
             case 16: {
                 MyOrderFragmentFactory myOrderFragmentFactory = MyOrderFragment.Companion;
                 // The five status titles are listed in tab order, from all to service.
-                return e_2.b1(new Integer[]{R$string.timez_all, R$string.timez_wait_pay_money,
+                return CollectionsKt.listOf(new Integer[]{R$string.timez_all, R$string.timez_wait_pay_money,
                         R$string.timez_wait_shipped, R$string.timez_wait_received, R$string.timez_service});
             }
             case 17:
@@ -200,7 +199,7 @@ public final class TabContentProvider implements ul.a {
             case 20: {
                 int initialTab = NewsPubEntranceActivity.INITIAL_TAB;
                 // The order photo, video, capture must match the tabs of the news entrance screen.
-                return e_2.b1(new CommonFragment[]{new PhotoSelectFragment(), new VideoSelectFragment(),
+                return CollectionsKt.listOf(new CommonFragment[]{new PhotoSelectFragment(), new VideoSelectFragment(),
                         new PhotoCaptureFragment()});
             }
             case 21:

@@ -7,11 +7,11 @@ import app.startup.AppHelper;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import internal.Intrinsics;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -35,7 +35,7 @@ public final class WantedOrderDetailClickListener implements View.OnClickListene
                 int stability = WantedOrderDetailActivity.stability;
                 Intrinsics.checkNotNullParameter(wantedOrderDetailActivity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
                 ((OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new WantedOrderDetailProtocolProvider(scope, null, null)).getValue())).showOfflineCertDialog(wantedOrderDetailActivity, null);
                 return;
             default:

@@ -32,6 +32,7 @@ import userext.UserInfoSourceExt;
 import usersource.UserInfoSource;
 import windowinsets.InsetsHandler;
 import windowinsets.InsetsStyle;
+import kotlin.LazyKt;
 
 /**
  * Share page for a watch certification, showing the user's avatar, the watch details and share
@@ -54,13 +55,13 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         if (userRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        userLazy = d_2.s1(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
+        userLazy = LazyKt.lazy(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
         KoinRuntime repositoryRuntime = KoinRuntimeHolder.runtime;
         if (repositoryRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        repositoryLazy = d_2.s1(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
-        selriRelDataLazy = d_2.s1(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
+        repositoryLazy = LazyKt.lazy(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
+        selriRelDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
     }
 
     /**

@@ -74,7 +74,7 @@ import chat.ChatMessage;
 import chat.ChatReply;
 import app.dateselect.DateSelectDialog;
 import extensions.ViewExtensions;
-import kl.h;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import searchfilter.SearchFilterType;
@@ -87,7 +87,7 @@ import app.store.WatchHeader;
 import dalvirix.listeners.StoreHeaderDateSelectedListener;
 import app.theme.ThemeMode;
 import placeholder2.Placeholder;
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 import vk.c_2;
 
 import java.util.ArrayList;
@@ -99,8 +99,11 @@ import java.util.List;
 import kotlin.collections.r_2;
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click listener for several views; {@code actionId} selects which click is handled.
@@ -130,7 +133,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d3 stateFlow;
+        StateFlow stateFlow;
         Object value;
         // Any actionId outside 0 to 28 falls through to the default branch. That branch treats the
         // pair as a MyWatchData and a UserOwnWatchViewHolder.
@@ -149,7 +152,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CouponData couponData = (CouponData) this.first;
-                l_2 couponClick = (l_2) this.second;
+                Function1 couponClick = (Function1) this.second;
                 int couponViewType = CouponViewHolder.viewType;
                 // A null coupon or one that is not usable ignores the click. So does a missing
                 // callback.
@@ -160,7 +163,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 couponClick.invoke(couponData);
                 return;
             case 2:
-                l_2 onCurrencyClick = (l_2) this.first;
+                Function1 onCurrencyClick = (Function1) this.first;
                 LookupItem lookupItem = (LookupItem) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
                 c_2.J(onCurrencyClick, "$onClick");
@@ -175,7 +178,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 c_2.J(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), null, null, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null));
                 return;
             case 4:
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;
@@ -193,7 +196,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
             case 5:
-                l_2 onLanguageClick = (l_2) this.first;
+                Function1 onLanguageClick = (Function1) this.first;
                 LanguageData languageData = (LanguageData) this.second;
                 int languageViewType = LanguageSelectViewHolder.VIEW_TYPE_DEFAULT;
                 c_2.J(onLanguageClick, "$click");
@@ -236,7 +239,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 DiUtils.openFromView(storeOrderViewHolder.parent, "getContext(...)", storeRoute);
                 return;
             case 9:
-                l_2 onPcdClick = (l_2) this.first;
+                Function1 onPcdClick = (Function1) this.first;
                 PcdData pcdData = (PcdData) this.second;
                 int pcdViewType = PcdViewHolder.DEFAULT_TYPE;
                 c_2.J(onPcdClick, "$itemClick");
@@ -288,7 +291,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             ArrayList added;
                             do {
                                 value = stateFlow.getValue();
-                                added = t_2.D2((Collection) (List) value);
+                                added = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
                                 added.add(selectedUser);
                             } while (!stateFlow.i(value, added));
                             return;
@@ -298,7 +301,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         // retry rule, so the click toggles selection.
                         do {
                             value = stateFlow.getValue();
-                            remaining = t_2.D2((Collection) (List) value);
+                            remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
                             r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
                         } while (!stateFlow.i(value, remaining));
                     }
@@ -337,7 +340,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 14:
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
-                h erpUseCaseLazy = (h) this.second;
+                Lazy erpUseCaseLazy = (Lazy) this.second;
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
                 c_2.J(certificationDialog, "this$0");
                 c_2.J(erpUseCaseLazy, "$iErpUseCase$delegate");
@@ -359,11 +362,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 int draftState = NewsDraftListActivity.DEFAULT_STATE;
                 c_2.J(newsDraftListActivity, "this$0");
                 c_2.J(draftId, "$id");
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), null, null, new DeleteDraftSuspend(draftId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDraftSuspend(draftId, null));
                 return;
             case 16:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) this.first;
-                h postUseCaseLazy = (h) this.second;
+                Lazy postUseCaseLazy = (Lazy) this.second;
                 int publishRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
                 c_2.J(newsPublishActivity, "this$0");
                 c_2.J(postUseCaseLazy, "$iPostUseCase$delegate");
@@ -407,7 +410,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 c_2.J(selectedItem, "$data");
                 // The sheet is dismissed even when no listener is set.
                 selectBottomSheet.dismiss();
-                l_2 sheetListener = selectBottomSheet.listener;
+                Function1 sheetListener = selectBottomSheet.listener;
                 if (sheetListener != null) {
                     sheetListener.invoke(selectedItem);
                     return;
@@ -457,7 +460,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ContextUtils.navigate(rootContext, searchRoute);
                 return;
             case 23:
-                l_2 onRealTimeClick = (l_2) this.first;
+                Function1 onRealTimeClick = (Function1) this.first;
                 RealTimeSearchResult realTimeSearchResult = (RealTimeSearchResult) this.second;
                 int realTimeViewType = SearchRealTimeViewHolder.viewType;
                 c_2.J(realTimeSearchResult, "$data");
@@ -467,7 +470,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 24:
-                l_2 onSelectClick = (l_2) this.first;
+                Function1 onSelectClick = (Function1) this.first;
                 SortData sortData = (SortData) this.second;
                 int sortViewType = SortMenuViewHolder.viewType;
                 c_2.J(onSelectClick, "$selectClick");
@@ -517,9 +520,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     stateFlow = tZChatViewModel.messagesFlow;
                     value = stateFlow.getValue();
                     List current = (List) value;
-                    messages = t_2.D2((Collection) current);
+                    messages = (ArrayList) CollectionsKt.toMutableList((Collection) current);
                     r_2.b2(messages);
-                } while (!stateFlow.i(value, t_2.u2(messages, new ChatMessage(content, 11))));
+                } while (!stateFlow.i(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
                 // The most recent ChatReply, if any, is sent together with the new text,
                 // presumably as conversation context.
                 Iterable messageItems = (Iterable) stateFlow.getValue();
@@ -544,7 +547,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 28:
-                l_2 onSwitchOpenStateClick = (l_2) this.first;
+                Function1 onSwitchOpenStateClick = (Function1) this.first;
                 MyWatchData myWatchData = (MyWatchData) this.second;
                 int ownWatchIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
                 c_2.J(onSwitchOpenStateClick, "$switchOpenStateClick");

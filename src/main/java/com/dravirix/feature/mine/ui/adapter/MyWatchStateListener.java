@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import lang.UnitValue;
 
-import support.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by type: 0 deletes a watch item, any other value applies a
@@ -39,7 +39,7 @@ public final class MyWatchStateListener implements ItemClickListener {
         switch (i) {
             case 0:
                 MyWatchListItem it = (MyWatchListItem) obj;
-                Extensions.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MyWatchViewModel viewModel = adapter.viewModel;
 
                 // A new delete starts only when no collect job is running, so repeated taps while
@@ -71,8 +71,8 @@ public final class MyWatchStateListener implements ItemClickListener {
                 // Every type other than 0 lands here, and the cast fails if the argument is not a
                 // SortOption.
                 SortOption it2 = (SortOption) obj;
-                Extensions.checkNotNullParameter(adapter, "this$0");
-                Extensions.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 adapter.viewModel.setSortType(it2);
                 return unit;
         }

@@ -28,7 +28,7 @@ public final class PriceChangeCollector implements FlowCollector {
     public final boolean triggerAfter;
 
     public final Object handle(Result2 result2, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         boolean triggerAfter = this.triggerAfter;
         WatchPriceNoticeDialog watchPriceNoticeDialog = this.dialog;
@@ -65,7 +65,7 @@ public final class PriceChangeCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Both modes delegate to handle and ignore its return value, always finishing with unit.
         int mode = this.mode;
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handle((Result2) obj, continuation);

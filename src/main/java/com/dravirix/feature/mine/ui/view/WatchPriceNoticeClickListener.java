@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.DialogWatchPriceNoticeBinding;
 import dialog.DialogController;
 import extensions.CommonExtensions;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -43,11 +43,11 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // The notice dialog closes before the confirmation opens, so cancelling the
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
-                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.current().instance).scope;
+                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.current().instance).scope;
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
-                DialogController dialogController = (DialogController) bl.e_2.Y0(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
+                DialogController dialogController = (DialogController) kotlin.LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
                 Context context = view.getContext();
                 String string = watchPriceNoticeDialog.getContext().getString(R$string.timez_mywatch_price_change_alert_content);
                 String string2 = watchPriceNoticeDialog.getContext().getString(R$string.timez_sure);
@@ -65,8 +65,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // activity is not a LifecycleOwner and is cancelled when the activity is
                 // destroyed.
                 if (lifecycleOwner != null) {
-                    kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
-                            new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null));
                     return;
                 }
                 return;

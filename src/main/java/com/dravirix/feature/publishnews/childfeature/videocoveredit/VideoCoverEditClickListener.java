@@ -15,9 +15,9 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 
@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vk.Intrinsics;
 import vk.ViewExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 picks media, 1 clears the
@@ -94,7 +95,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                     Object second = ((Pair) t_2.f2((List) ((PublishNewsRepository) repositoryLazy.getValue())
                             .getMediaList().getValue())).getSecond();
                     // The media list is replaced with exactly one entry, dropping any others.
-                    List list = LazyKt.listOf(new Pair(updatedMedia, second));
+                    List list = CollectionsKt.listOf(new Pair(updatedMedia, second));
                     ((PublishNewsRepository) repository).setMediaList(list);
                     this.activity.onBackPressed();
                 }

@@ -14,7 +14,7 @@ import com.dravirix.feature.search.databinding.ActivityAddWatchBinding;
 
 import app.currencypicker.CurrencyPicker;
 import app.dateselect.DateSelectDialog;
-import app.di.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import app.toast.ToastUtils;
 import addwatch.AddWatchUIState;
@@ -23,7 +23,7 @@ import feature.airecognition.AiRecognitionLauncher;
 
 import java.util.Calendar;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One listener class for the add-watch form; type picks the action: 0 forwards to the watch
@@ -54,7 +54,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 vk.c_2.J(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
@@ -92,7 +92,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                     if (!(job != null && job.a())) {
                         // The job is kept so repeated taps while it is running do nothing instead
                         // of sending the form twice.
-                        viewModel.submitJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitWatchCoroutine(booleanValue, viewModel, null), 3);
+                        viewModel.submitJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitWatchCoroutine(booleanValue, viewModel, null));
                         return;
                     }
                     return;
@@ -100,7 +100,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
                 vk.c_2.J(addWatchActivity, "this$0");
-                ((AiRecognitionLauncher) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }
     }

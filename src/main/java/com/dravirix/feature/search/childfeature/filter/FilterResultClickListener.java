@@ -8,7 +8,7 @@ import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
 import base.NoWhenBranchException;
-import extensions.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import filterapi.FilterQueryReceiver;
 import filtermodel.SourcePage;
 
@@ -31,12 +31,12 @@ public final class FilterResultClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
                 filterResultFragment.dismissAllowingStateLoss();
                 break;
             case 1:
                 FilterResultDialogLauncher filterResultDialogLauncher2 = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
                 // Reset clears the filters and reruns the search so the count matches the cleared
                 // state.
                 filterResultFragment.getFilterViewModel().resetFilters();
@@ -48,7 +48,7 @@ public final class FilterResultClickListener implements View.OnClickListener {
                 break;
             default:
                 FilterResultDialogLauncher filterResultDialogLauncher3 = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
                 // Clearing this flag before dismissing marks the filters as already applied.
                 filterResultFragment.applyOnDismiss = false;
                 SourcePage sourcePage = (SourcePage) filterResultFragment.lazyHolder.getValue();

@@ -17,10 +17,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lazydelegate.LazyDelegates;
-import lazymode.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import scene.SearchScene;
 import app.search2.SearchActions;
 import state.UiResult;
@@ -49,7 +49,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
             case 0:
                 com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
                 // Resolve the sort feature and show its menu below the divider
-                SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
+                SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyThreadSafetyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 View featSearchIdResultFmDivider = ((FragmentSearchResultBinding) fragment.getBinding()).featSearchIdResultFmDivider;
                 List filters = (List) UiResults.dataOrNull((UiResult) fragment.getViewModel().filterFlow.getValue());
@@ -59,8 +59,8 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SortMenuProvider sortMenu = ((SearchActions) sortFeature).showSortMenu(context, featSearchIdResultFmDivider, sortOptions);
                 // The sort menu may come back null, and then a null state is passed on to the
                 // collector.
-                b3_2 sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
-                kotlinx.coroutines.n1_2 searchJob = fragment.searchJob;
+                StateFlow sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
+                kotlinx.coroutines.Job searchJob = fragment.searchJob;
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.
                 if (searchJob != null) {
@@ -68,7 +68,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 }
                 // The collector runs in the fragment's lifecycle scope and is kept in searchJob so
                 // the next sort click can cancel it.
-                fragment.searchJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null), 3);
+                fragment.searchJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null));
                 return;
             case 1:
                 TrackEventBuilder event = new TrackEventBuilder(15);

@@ -29,6 +29,7 @@ import result.ResultState;
 import result.Success;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeldaTecDetailFlowCollector implements FlowCollector {
     public final TeldaTecDetailActivity activity;
@@ -81,7 +82,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                             MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
                             // Clears focus if it pointed at the removed column, so no focus
                             // remains on a column that no longer exists.
-                            if (CommonUtils.areEqual(id, focusedColumnId.getValue())) {
+                            if (Intrinsics.areEqual(id, focusedColumnId.getValue())) {
                                 focusedColumnId.setValue(null);
                             }
                             Iterable rows = (Iterable) ((Pair) tableData.getValue()).getFirst();
@@ -143,7 +144,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                     Object focused = focusedColumnId.getValue();
                     String id = column.id;
                     // Selecting the focused column again clears the focus.
-                    if (CommonUtils.areEqual(id, focused)) {
+                    if (Intrinsics.areEqual(id, focused)) {
                         focusedColumnId.setValue(null);
                     } else {
                         focusedColumnId.setValue(id);

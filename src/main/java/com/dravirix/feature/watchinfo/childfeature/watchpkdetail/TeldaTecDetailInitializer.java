@@ -8,7 +8,7 @@ import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.CellRecycl
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import teldatec.TeldaTecCellState;
 

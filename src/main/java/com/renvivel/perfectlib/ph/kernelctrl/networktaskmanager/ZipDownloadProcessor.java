@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.zip.DataFormatException;
 
@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import concurrent.AppContext;
 import concurrent.FailedFuture;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.makeup.model.DownloadMode;
 import app.resource.LoginLogger;
 import transfer.Transfer;

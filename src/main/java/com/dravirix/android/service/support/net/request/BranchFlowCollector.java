@@ -127,15 +127,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.e0_2;
-import kl.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import mallimpl.MallProtocolImpl;
 
@@ -225,7 +225,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 break;
             case 7:
                 onLoadingChanged(((Boolean) obj).booleanValue());
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 8:
                 SortOption sortOption = (SortOption) obj;
@@ -239,7 +239,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 SortOption[] priceOptions = new SortOption[2];
                 SortOption priceUp = priceOptions[0] = SortOption.PRICE_UP;
                 SortOption priceDown = priceOptions[1] = SortOption.PRICE_DOWN;
-                List list = bl.e_2.b1(priceOptions);
+                List list = kotlin.collections.CollectionsKt.listOf(priceOptions);
                 vk.c_2.J(list, "sortWays");
                 // The price label is highlighted when the sort is either price direction, so both
                 // up and down count as price sorting.
@@ -249,7 +249,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     vk.c_2.R1("binding");
                     throw null;
                 }
-                Typeface typeface = ViewExtensions.sortTypeface(sortOption, bl.e_2.b1(new SortOption[]{priceUp, priceDown}));
+                Typeface typeface = ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(new SortOption[]{priceUp, priceDown}));
                 TextImageView textImageView = layoutProductSortBinding2.featSortPrice;
                 textImageView.setTypeface(typeface);
                 Context aiContext = productSortView.getContext();
@@ -257,17 +257,17 @@ public final class BranchFlowCollector implements FlowCollector {
                 vk.c_2.J(aiSort, "sortWay");
                 // AI sort and new-arrival each highlight only for their own single option, using
                 // the same color and typeface rules as the price label.
-                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) bl.e_2.a1(aiSort)) ? R$color.timez_gold : R$color.text_55);
+                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(aiSort)) ? R$color.timez_gold : R$color.text_55);
                 TextView aiSortView = layoutProductSortBinding2.featSortAi;
                 aiSortView.setTextColor(aiColor);
-                aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, bl.e_2.a1(aiSort)));
+                aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(aiSort)));
                 Context newArrivalContext = productSortView.getContext();
                 SortOption value = SortOption.NEW_ARRIVAL;
                 vk.c_2.J(value, "sortWay");
-                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) bl.e_2.a1(value)) ? R$color.timez_gold : R$color.text_55);
+                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(value)) ? R$color.timez_gold : R$color.text_55);
                 TextView textView = layoutProductSortBinding2.featSortNewArrival;
                 textView.setTextColor(newArrivalColor);
-                textView.setTypeface(ViewExtensions.sortTypeface(sortOption, bl.e_2.a1(value)));
+                textView.setTypeface(ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(value)));
                 int mapping;
                 // A null sort maps to -1 and gets the default icon. Switch-map value 1 gives the
                 // up icon, 2 gives the down icon, and anything else gives the default.
@@ -279,7 +279,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 int icon = mapping != 1 ? mapping != 2 ? R$drawable.ic_sort_default_svg : R$drawable.ic_sort_down_svg
                         : R$drawable.ic_sort_up_svg;
                 textImageView.setEndIcon(new Integer(icon));
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 9:
                 onUiState = onResult((UserState) obj, continuation);
@@ -300,7 +300,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (initState == InitState.INIT_SUCCESS) {
                     ((ArModeListViewModel) ((ArModeListActivity) this.target).viewModelLazy.getValue()).loadData();
                 }
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 12:
                 onUiState = onUiState((Result) obj, continuation);
@@ -310,7 +310,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 break;
             case 13:
                 onLoadingChanged(((Boolean) obj).booleanValue());
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 14:
                 onUiState = onUiState((Result) obj, continuation);
@@ -360,7 +360,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     z2 = str3 != null && str3.length() != 0;
                 }
                 ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).featSubmit.setBackgroundColor(ContextCompat.getColor(aiResultFeedbackActivity, z2 ? R$color.timez_gold : R$color.timez_icon));
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 20:
                 onUiState = onUiState((Result) obj, continuation);
@@ -382,7 +382,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 break;
             case 23:
                 ((VRViewModel) this.target)._loadingState.setValue((VrLoadState) obj);
-                onUiState = e0_2.a;
+                onUiState = Unit.INSTANCE;
                 break;
             case 24:
                 onUiState = onUiState((Result) obj, continuation);
@@ -424,7 +424,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 }
                 break;
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object onLoadingChanged(boolean z) {
@@ -439,10 +439,10 @@ public final class BranchFlowCollector implements FlowCollector {
                     // fails this check. This keeps repeated true emissions from starting parallel
                     // syncs.
                     if (syncJob == null || !syncJob.a()) {
-                        configDataStoreRepository.syncJob = kotlinx.coroutines.d0_2.t(configDataStoreRepository.scope, null, null, new ConfigSyncBlock(configDataStoreRepository, null), 3);
+                        configDataStoreRepository.syncJob = kotlinx.coroutines.BuildersKt.launch(configDataStoreRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigSyncBlock(configDataStoreRepository, null));
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Branch 13 lands here. The loading mask is VISIBLE (0) while true and GONE (8)
                 // while false, so it takes up no layout space when hidden.
@@ -450,7 +450,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 View view = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).featDisIdPagestateMaskLoading;
                 vk.c_2.I(view, "featDisIdPagestateMaskLoading");
                 view.setVisibility(z ? 0 : 8);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -462,12 +462,12 @@ public final class BranchFlowCollector implements FlowCollector {
                     // The refresh flow is collected to completion inside emit. The next user state
                     // is therefore not processed until this refresh ends, and a long refresh holds
                     // back later login changes.
-                    Object collected = p_2.q(AddressRepository.refreshFlow(addressRepository), continuation);
+                    Object collected = FlowKt.collect(AddressRepository.refreshFlow(addressRepository), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Only IdleState clears the ERP state. Every other user state triggers a refresh,
@@ -477,26 +477,26 @@ public final class BranchFlowCollector implements FlowCollector {
                 } else {
                     ((ErpRepositoryImpl) this.target).refresh();
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 IdentifyRepository identifyRepository = (IdentifyRepository) this.target;
                 if (userState instanceof LoginState) {
-                    Object collected = p_2.q(identifyRepository.refreshFlow(), continuation);
+                    Object collected = FlowKt.collect(identifyRepository.refreshFlow(), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PostRepository postRepository = (PostRepository) this.target;
                 if (userState instanceof LoginState) {
-                    Object collected = p_2.q(postRepository.refreshFlow(), continuation);
+                    Object collected = FlowKt.collect(postRepository.refreshFlow(), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WebPageActivity webPageActivity = (WebPageActivity) this.target;
@@ -505,7 +505,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (userState instanceof LoginState) {
                     ((WebPageViewModel) webPageActivity.viewModelLazy.getValue()).reload();
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -516,13 +516,13 @@ public final class BranchFlowCollector implements FlowCollector {
         switch (i) {
             case 5:
                 ((SecurityRepository) this.target)._uiState.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((UserHomePageViewModel) this.target)._uiState.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((WebPageViewModel) this.target)._uiState.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 MutableStateFlow uiState = ((ArModeListViewModel) this.target)._uiState;
                 Object current;
@@ -532,7 +532,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 do {
                     current = uiState.getValue();
                 } while (!uiState.compareAndSet(current, result));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
@@ -555,7 +555,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     pageStateView.setCoverImage(loadingMedia != null ? ModelMappingKt.coverImage(loadingMedia) : null);
                 }
                 if (result instanceof Result.Success) {
-                    m_2 pair = (m_2) ((Result.Success) result).data;
+                    Pair pair = (Pair) ((Result.Success) result).data;
                     View view4 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     vk.c_2.I(view4, "featMineIdActAiReResultStateViewContainer");
                     view4.setVisibility(8);
@@ -633,7 +633,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia != null ? ModelMappingKt.coverImage(errorMedia) : null);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiRecognitionResultClickListener(aiRecognitionResultActivity, 3));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PagingDataAdapter pagingDataAdapter = (PagingDataAdapter) this.target;
@@ -664,7 +664,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         i2 = i3;
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AiRecognitionResultListFragment aiRecognitionResultListFragment = (AiRecognitionResultListFragment) this.target;
@@ -672,7 +672,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showLoading(true);
                 }
                 if (result instanceof Result.Success) {
-                    m_2 pair2 = (m_2) ((Result.Success) result).data;
+                    Pair pair2 = (Pair) ((Result.Success) result).data;
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showContent(null);
                     List list2 = (List) pair2.getSecond();
                     List list3 = list2;
@@ -688,13 +688,13 @@ public final class BranchFlowCollector implements FlowCollector {
                                 vk.c_2.I(view15, "featContainer");
                                 view15.setVisibility(0);
                                 Scope scope = ((yn.a) koinContext.x().a_5).d;
-                                ProtocolRequest watchInfoProtocol = (ProtocolRequest) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
+                                ProtocolRequest watchInfoProtocol = (ProtocolRequest) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
                                 SearchData firstItem = (SearchData) kotlin.collections.t_2.g2(list2);
                                 String itemId = firstItem != null ? firstItem.itemId : null;
                                 ((WatchInfoProtocolImpl) watchInfoProtocol).getClass();
                                 WatchInfoFragment watchInfoFragment = new WatchInfoFragment(itemId);
                                 FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, R$id.feat_container);
-                                outcome = kl.p_2.constructor_impl(e0_2.a);
+                                outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable th2) {
                                 outcome = kl.p_2.constructor_impl(vk.c_2.b0(th2));
                             }
@@ -704,7 +704,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             vk.c_2.I(view16, "featRecogWatchList");
                             view16.setVisibility(0);
                             Scope scope2 = ((yn.a) koinContext.x().a_5).d;
-                            ((SearchProtocolImpl) (SearchProtocol) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
+                            ((SearchProtocolImpl) (SearchProtocol) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
                             PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
                             PageListView.setAdapters(pageListView, searchResultAdapter, null, 6);
@@ -723,7 +723,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Error) {
                     ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showError(new ResultListClickListener(aiRecognitionResultListFragment, 1));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) this.target;
@@ -736,7 +736,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     }
                 }
                 if (result instanceof Result.Success) {
-                    m_2 pair3 = (m_2) ((Result.Success) result).data;
+                    Pair pair3 = (Pair) ((Result.Success) result).data;
                     PageStateView stateView2 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
                     if (stateView2 != null) {
                         stateView2.showContent(null);
@@ -745,8 +745,8 @@ public final class BranchFlowCollector implements FlowCollector {
                     List list5 = list4;
                     if (list5 != null && !list5.isEmpty()) {
                         Scope scope3 = ((yn.a) koinContext.x().a_5).d;
-                        kl.h mallProtocolLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectMallProtocol(scope3, null, null));
-                        kl.h productRepoLazy = aiRecognitionResultListV2Fragment.productRepoLazy;
+                        kotlin.Lazy mallProtocolLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectMallProtocol(scope3, null, null));
+                        kotlin.Lazy productRepoLazy = aiRecognitionResultListV2Fragment.productRepoLazy;
                         ProductListRepository productRepository = (BrandProductRepository) productRepoLazy.getValue();
                         // If the product repository cannot be obtained, a non-empty result shows
                         // nothing beyond the cleared state view.
@@ -754,7 +754,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             FragmentAiRecogResultListV2Binding fragmentAiRecogResultListV2Binding = (FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding();
                             // The header adapter gets a list with exactly one element, so it
                             // renders exactly one header row built from the full result list.
-                            List header = bl.e_2.a1(e0_2.a);
+                            List header = kotlin.collections.CollectionsKt.listOf(Unit.INSTANCE);
                             SimpleRvAdapter headerAdapter = new SimpleRvAdapter<>(header, R$layout.item_ai_result_list_header, null, null, true, new ResultListHeaderBinder(0, aiRecognitionResultListV2Fragment, list4), 12);
                             ProtocolMessage mallProtocol = (ProtocolMessage) mallProtocolLazy.getValue();
                             ProductLayoutMode itemStyle = ProductLayoutMode.Grid;
@@ -798,7 +798,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         stateView4.showError(retryListener);
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this.target;
@@ -814,7 +814,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, new Result.Error(null)));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AiReResultSelectActivity aiReResultSelectActivity = (AiReResultSelectActivity) this.target;
@@ -834,7 +834,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     pageStateView2.setCoverImage(loadingMedia2 != null ? ModelMappingKt.coverImage(loadingMedia2) : null);
                 }
                 if (result instanceof Result.Success) {
-                    m_2 pair4 = (m_2) ((Result.Success) result).data;
+                    Pair pair4 = (Pair) ((Result.Success) result).data;
                     View view20 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     vk.c_2.I(view20, "featMineIdActAiReResultStateViewContainer");
                     view20.setVisibility(8);
@@ -888,7 +888,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia2 != null ? ModelMappingKt.coverImage(errorMedia2) : null);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiResultSelectClickListener(aiReResultSelectActivity, 3));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableStateFlow mutableStateFlow = ((TrendIndexViewModel) this.target)._chartsState;
@@ -899,7 +899,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     throw new kl.k_2();
                 }
                 mutableStateFlow.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ModelLoader modelLoader = (ModelLoader) this.target;
@@ -942,15 +942,15 @@ public final class BranchFlowCollector implements FlowCollector {
                         // collector. This emit suspends until all of them have been handled.
                         collected = new TransformingFlow(configFlow, modelLoader, 9).collect(DownloadCollector.INSTANCE, continuation);
                         if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            collected = e0_2.a;
+                            collected = Unit.INSTANCE;
                         }
                     } else {
-                        collected = e0_2.a;
+                        collected = Unit.INSTANCE;
                     }
                 } else {
-                    collected = e0_2.a;
+                    collected = Unit.INSTANCE;
                 }
-                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : e0_2.a;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 24: {
                 // A null result is ignored. Only Success updates the bank account view; Loading
@@ -1009,7 +1009,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         }
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PickUpTimeSelectDialog pickUpTimeSelectDialog = (PickUpTimeSelectDialog) this.target;
@@ -1098,7 +1098,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         throw null;
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 StepOneFragment stepOneFragment = (StepOneFragment) this.target;
@@ -1106,7 +1106,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     OfflineCCBaseInfo offlineCCBaseInfo = (OfflineCCBaseInfo) ((Result.Success) result).data;
                     ((FragmentOfflineCertificationStepOneBinding) stepOneFragment.getBinding()).featWatchInfo.setWatchInfo(offlineCCBaseInfo.watchInfoLite);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SendTrackDialog sendTrackDialog = (SendTrackDialog) this.target;
@@ -1115,20 +1115,20 @@ public final class BranchFlowCollector implements FlowCollector {
                     // does either; errors leave the dialog open.
                     sendTrackDialog.dismissDialog();
                     Scope scope4 = ((yn.a) koinContext.x().a_5).d;
-                    ProtocolSignal identifyProtocol = (ProtocolSignal) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectIdentifyProtocol(scope4, null, null)).getValue();
+                    ProtocolSignal identifyProtocol = (ProtocolSignal) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectIdentifyProtocol(scope4, null, null)).getValue();
                     // The notification carries only the dialog's order id. The other fields are
                     // left to the constructor's defaults.
                     OrderNotification orderNotification = new OrderNotification(sendTrackDialog.orderId, null, null, 14);
                     ((OrderEventHandler) identifyProtocol).sendNotification(orderNotification);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((RefundRouterDialog) this.target).refundState.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((IdentifyOrderDetailViewModel) this.target)._uiState.setValue(result);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -144,10 +144,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -174,6 +174,10 @@ import app.search.RealtimeSearchingItem;
 import app.social.SocialPlatform;
 
 import util.JsonUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One collector class shared by many screens; kind selects which branch handles the emitted value.
 public final class DispatchingCollector implements FlowCollector {
@@ -193,7 +197,7 @@ public final class DispatchingCollector implements FlowCollector {
      * address and contact views, and the texts are set to null.
      */
     public final Object bindAddress(AddressInfo addressInfo) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.target;
         String str = null;
@@ -361,7 +365,7 @@ public final class DispatchingCollector implements FlowCollector {
      * branch compares a null contentId like any other value.
      */
     public final Object updateCommentCount(PostEvent postEvent) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -370,7 +374,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     ImgPostDetailCommentHeader header = (ImgPostDetailCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (vk.c_2.u(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -379,7 +383,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     VideoPostCommentHeader header = (VideoPostCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (vk.c_2.u(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -388,7 +392,7 @@ public final class DispatchingCollector implements FlowCollector {
                 String contentId = postEvent != null ? postEvent.contentId : null;
                 CommonCommentBtn commonCommentBtn = (CommonCommentBtn) obj3;
                 PostEvent current = commonCommentBtn.data;
-                if (vk.c_2.u(contentId, current != null ? current.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (vk.c_2.u(contentId, current != null ? current.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCommentBtn.bind(postEvent);
                 }
                 return unit;
@@ -404,7 +408,7 @@ public final class DispatchingCollector implements FlowCollector {
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 result1 = result;
         f4.a koinContext = f4.a.p;
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -538,12 +542,12 @@ public final class DispatchingCollector implements FlowCollector {
                         // Earlier pages from the cache are kept in front, and the newly mapped
                         // page is appended after them. The cache therefore grows page by page for
                         // each key.
-                        merged = t_2.D2(cached);
+                        merged = CollectionsKt.toMutableList(cached);
                     } else {
                         merged = new ArrayList<>();
                     }
-                    ul.l_2 mapper = (ul.l_2) postDetailViewModel.commentMapper.getValue();
-                    ArrayList mapped = new ArrayList<>(p_2.K1(comments, 10));
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) postDetailViewModel.commentMapper.getValue();
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
                     for (Object item : comments) {
                         mapped.add(mapper.invoke(item));
                     }
@@ -609,7 +613,7 @@ public final class DispatchingCollector implements FlowCollector {
                     // any other value treats it as new and publishes the phone as the only entry.
                     // The list is always emptied first.
                     if (exist == null || exist.intValue() != 1) {
-                        List list = bl.e_2.a1(phone);
+                        List list = kotlin.collections.CollectionsKt.listOf(phone);
                         loginViewModel.newPhoneNumbers.j(list);
                     } else {
                         loginViewModel.isNewUser.j(Boolean.FALSE);
@@ -644,8 +648,8 @@ public final class DispatchingCollector implements FlowCollector {
                     LevelType level2 = LevelType.LEVEL2;
                     costDetails[1] = new CostDetails(R$string.timez_deposit, null, null, false, level2, 30);
                     costDetails[2] = new CostDetails(R$string.timez_certification_price, null, null, false, level2, 30);
-                    List costList = bl.e_2.b1(costDetails);
-                    List balanceList = bl.e_2.a1(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
+                    List costList = kotlin.collections.CollectionsKt.listOf(costDetails);
+                    List balanceList = kotlin.collections.CollectionsKt.listOf(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
                     WatchCSResp watchCSResp = productDetailResp.customerService;
                     CustomerServiceData customerServiceData = watchCSResp != null ? ModelMappingKt.toCustomerServiceData(watchCSResp) : null;
                     String serviceTip = productDetailResp.serviceTip;
@@ -654,8 +658,7 @@ public final class DispatchingCollector implements FlowCollector {
                     confirmOrderViewModel.orderInfo.j(new Success(uiState));
                     // The confirm-order load job is launched only after the initial Success state
                     // has been posted to orderInfo.
-                    d0_2.t(ViewModelKt.getViewModelScope(confirmOrderViewModel), null, null,
-                            new ConfirmOrderLoadJob(confirmOrderViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmOrderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmOrderLoadJob(confirmOrderViewModel, null));
                 }
                 if (result instanceof Error) {
                     ResultHelper.postError(((Error) result).exception, confirmOrderViewModel.orderInfo);
@@ -668,9 +671,9 @@ public final class DispatchingCollector implements FlowCollector {
                 if (result instanceof Success) {
                     FaceIDResp faceIDResp = (FaceIDResp) ((Success) result).data;
                     Bundle bundle = new Bundle();
-                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
-                    kl.h configLazy = bl.e_2.Y0(lazyMode, new AppConfigDefinition(configScope, null, null));
+                    kotlin.Lazy configLazy = kotlin.LazyKt.lazy(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
                     String orderNo = faceIDResp.orderNo;
@@ -683,7 +686,7 @@ public final class DispatchingCollector implements FlowCollector {
                     String license = (String) ((ConfigImpl) configLazy.getValue()).faceLicense.getValue();
                     bundle.putSerializable("inputData", new ia.b_2(faceId, orderNo, appId, appVersion, nonce, userId, sign, verifyMode, license));
                     org.koin.core.scope.c_2 localeScope = ((yn.a) koinContext.x().a_5).d;
-                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) bl.e_2.Y0(lazyMode,
+                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) kotlin.LazyKt.lazy(lazyMode,
                             new LocaleRepoDefinition(localeScope, null, null)).getValue()).localeFlow()).getValue();
                     // Simplified and traditional Chinese locales get their own language values.
                     // Every other locale falls back to English.
@@ -696,7 +699,7 @@ public final class DispatchingCollector implements FlowCollector {
                     org.koin.core.scope.c_2 buildConfigScope = ((yn.a) koinContext.x().a_5).d;
                     // Verification logging follows the build's isDebug flag.
                     bundle.putBoolean("isEnableLog",
-                            ((AppBuildConfig) bl.e_2.Y0(lazyMode,
+                            ((AppBuildConfig) kotlin.LazyKt.lazy(lazyMode,
                             new BuildConfigDefinition(buildConfigScope, null, null)).getValue()).isDebug);
                     JsonUtils.log("=========:" + Thread.currentThread().getName(), null, 6);
                     ia.c_2.q().s(context, bundle, new LoginResultHandler(1, sellerApplyViewModel, context));
@@ -732,7 +735,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // the level that was requested, and the fetched regions are appended as
                         // its last entry. Picking a higher level therefore replaces whatever was
                         // loaded below it.
-                        levels = t_2.D2(t_2.y2((List) expected, regionLevel.ordinal()));
+                        levels = CollectionsKt.toMutableList(CollectionsKt.take((List) expected, regionLevel.ordinal()));
                         levels.add(regions);
                     } while (!regionLevels.compareAndSet(expected, levels));
                 }
@@ -753,11 +756,11 @@ public final class DispatchingCollector implements FlowCollector {
                 return unit;
             }
             case 25: {
-                ul.a onSuccess = (ul.a) obj2;
+                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) obj2;
                 if (result instanceof Success) {
-                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 couponScope = ((yn.a) koinContext.x().a_5).d;
-                    CouponRepo couponRepo = (CouponRepo) bl.e_2.Y0(lazyMode,
+                    CouponRepo couponRepo = (CouponRepo) kotlin.LazyKt.lazy(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
                     MutableStateFlow selectedCoupons;
                     Object expected;
@@ -770,13 +773,13 @@ public final class DispatchingCollector implements FlowCollector {
                     // succeeded or failed.
                     onSuccess.invoke();
                 }
-                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 protocolScope = ((yn.a) koinContext.x().a_5).d;
-                ProtocolComponent protocolComponent = (ProtocolComponent) bl.e_2.Y0(lazyMode,
+                ProtocolComponent protocolComponent = (ProtocolComponent) kotlin.LazyKt.lazy(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();
                 ((MineNavigator) protocolComponent).refreshEvents.j(refreshCouponEvent);
-                ((ul.a) obj3).invoke();
+                ((kotlin.jvm.functions.Function0) obj3).invoke();
                 return unit;
             }
             case 26: {
@@ -867,7 +870,7 @@ public final class DispatchingCollector implements FlowCollector {
                     List watches = pkResponse.watches;
                     List columnSource;
                     if (watches != null) {
-                        ArrayList columnHeads = new ArrayList<>(p_2.K1(watches, 10));
+                        ArrayList columnHeads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watches, 10));
                         columnSource = columnHeads;
                         for (WatchParamInfo watchParamInfo : (Iterable<WatchParamInfo>) watches) {
                             String id = watchParamInfo.id;
@@ -902,7 +905,7 @@ public final class DispatchingCollector implements FlowCollector {
                                 visibleProperties.add(item);
                             }
                         }
-                        ArrayList rowCells = new ArrayList<>(p_2.K1(visibleProperties, 10));
+                        ArrayList rowCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProperties, 10));
                         rowSource = rowCells;
                         int index = 0;
                         for (Object item : visibleProperties) {
@@ -925,7 +928,7 @@ public final class DispatchingCollector implements FlowCollector {
                                 List watchList = pkResponse.watches;
                                 ArrayList valueCells;
                                 if (watchList != null) {
-                                    valueCells = new ArrayList<>(p_2.K1(watchList, 10));
+                                    valueCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                                     int column = 0;
                                     for (Object watchItem : watchList) {
                                         int nextColumn = column + 1;
@@ -1006,7 +1009,7 @@ public final class DispatchingCollector implements FlowCollector {
                     // Rows are aligned against the column heads before being published together as
                     // a single Success.
                     tableViewModelV2.alignRows(rows, columns);
-                    result1 = new Success(new kl.m_2(rows, columns));
+                    result1 = new Success(new kotlin.Pair(rows, columns));
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     throw new kl.k_2();
                 }
@@ -1018,7 +1021,7 @@ public final class DispatchingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -1049,7 +1052,7 @@ public final class DispatchingCollector implements FlowCollector {
                         if (iwxapi2 != null) {
                             iwxapi2.handleIntent(((WXEntryActivity) obj3).getIntent(), (WXEntryActivity) obj3);
                         }
-                        d0_2.g((CoroutineScope) obj2);
+                        CoroutineScopeKt.cancel((CoroutineScope) obj2, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1068,7 +1071,7 @@ public final class DispatchingCollector implements FlowCollector {
                 FollowView followView = (FollowView) obj3;
                 FollowEventData followEventData3 = followView.data;
                 // Follow state is rebound only for the view showing the same user.
-                if (vk.c_2.u(str, followEventData3 != null ? followEventData3.userId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (vk.c_2.u(str, followEventData3 != null ? followEventData3.userId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     followView.bind(followEventData);
                 }
                 return unit;
@@ -1091,7 +1094,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) obj3;
                 CollectEventData collectEventData2 = commonCollectBtn.data;
                 // Collect state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str2, collectEventData2 != null ? collectEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (vk.c_2.u(str2, collectEventData2 != null ? collectEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCollectBtn.bind(collectEventData);
                 }
                 return unit;
@@ -1105,7 +1108,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonLikeBtn commonLikeBtn = (CommonLikeBtn) obj3;
                 LikeEventData likeEventData2 = commonLikeBtn.data;
                 // Like state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str3, likeEventData2 != null ? likeEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (vk.c_2.u(str3, likeEventData2 != null ? likeEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonLikeBtn.bind(likeEventData);
                 }
                 return unit;
@@ -1186,7 +1189,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (buyRequestMatchedGoods == null) {
                         return unit;
                     }
-                    kl.h adapterLazy = matchedBuyingRequestFragment.adapter;
+                    kotlin.Lazy adapterLazy = matchedBuyingRequestFragment.adapter;
                     // The index is looked up in a fresh snapshot so that notifyItemChanged targets
                     // the row that was mutated in place.
                     int indexOf = ((MatchedBuyingRequestListAdapter) adapterLazy.getValue()).snapshot().getItems().indexOf(buyRequestMatchedGoods);
@@ -1206,12 +1209,12 @@ public final class DispatchingCollector implements FlowCollector {
                 if (brEvent instanceof BrIntentEvent) {
                     // Intent events are handed to the match dialog, which processes them in its
                     // own scope.
-                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kl.h) obj2);
+                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2);
                     BrIntentEvent intentEvent = (BrIntentEvent) brEvent;
                     MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) brEventHandler;
                     matchBuyRequestDialog.getClass();
                     GoodsIntentCollector goodsIntentCollector = new GoodsIntentCollector(matchBuyRequestDialog, intentEvent, null);
-                    d0_2.t(matchBuyRequestDialog.scope, null, null, goodsIntentCollector, 3);
+                    BuildersKt.launch(matchBuyRequestDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, goodsIntentCollector);
                 }
                 return unit;
             }
@@ -1294,7 +1297,7 @@ public final class DispatchingCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             default: {
                 LoginGuideView loginGuideView = (LoginGuideView) obj3;
-                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kl.h) obj2));
+                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2));
                 loginGuideView.setVisibility(visible ? 0 : 8);
                 return unit;
             }

@@ -58,14 +58,14 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import ba.PriceFormatter;
-import bl.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.sync.SyncManager;
 import app.sync.SyncRequest;
 import kl.DiscoveryUiState;
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.NoWhenBranchException;
-import kl.Pair2;
-import kl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -76,8 +76,8 @@ import ui.ItemClickListener;
 
 import mn.ToastUtils;
 
-import ul.Function1;
-import ul.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import vc.ContentType;
 import vc.ImageSize;
@@ -247,7 +247,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 Intrinsics.checkNotNullParameter(modelList, "modelList");
                 // Each model is a pair: first is the MediaData, and second, when not null, makes
                 // the image tag visible.
-                Pair2 pair = (Pair2) modelList.get(position);
+                Pair pair = (Pair) modelList.get(position);
                 ItemNewsPublishImgsHeaderItemBinding binding = (ItemNewsPublishImgsHeaderItemBinding) holder.binding;
                 AppCompatImageView image = binding.image;
                 Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
@@ -443,7 +443,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 Intrinsics.checkNotNullParameter(modelList, "modelList");
-                Pair2 pair = (Pair2) modelList.get(position);
+                Pair pair = (Pair) modelList.get(position);
                 // Finds the first trend entry whose market area is the same object as this row's
                 // area; the != compares references, not equals. If none matches, trendInfo stays
                 // null and the trends button is hidden.
@@ -479,7 +479,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     // A guard against the index overflowing int. It can only trip after more than
                     // Integer.MAX_VALUE items.
                     if (index < 0) {
-                        LazyKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DiscoveryUiState priceInfo = (DiscoveryUiState) item;

@@ -11,7 +11,7 @@ import actions.ItemClickAction;
 import com.bumptech.glide.c_2;
 import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.PririVikFragment;
 import com.dravirix.feature.discovery.databinding.ItemSeriesListBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import series.SeriesItem;
 
@@ -43,7 +43,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SeriesListViewHolder seriesListViewHolder = (SeriesListViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(seriesListViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(seriesListViewHolder, "holder");
         // Elements may be null; a null entry shows an empty name instead of throwing.
         SeriesItem seriesItem = (SeriesItem) this.items.get(position);
         boolean isLastItem = false;
@@ -55,12 +55,12 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
         AppCompatTextView appCompatTextView = itemSeriesListBinding.featDisItemSeriesListName;
         appCompatTextView.setText(seriesItem != null ? seriesItem.name : null);
         View divider = itemSeriesListBinding.featDisItemSeriesListDivider;
-        NullChecks.checkNotNullExpressionValue(divider, "featDisItemSeriesListDivider");
+        Intrinsics.checkNotNullExpressionValue(divider, "featDisItemSeriesListDivider");
         // 0 is VISIBLE and 8 is GONE; with 5 rows, positions 0 to 3 show the divider and position
         // 4 does not.
         divider.setVisibility((isLastItem ^ true) != false ? 0 : 8);
         View itemView = seriesListViewHolder.itemView;
-        NullChecks.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The click action captures the position at bind time, so the list must be rebound after
         // inserts or removals or clicks go to stale indexes.
         c_2.k0(itemView, new ItemClickAction(this, position, 3));
@@ -68,7 +68,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SeriesListViewHolder(viewGroup);
     }
 }

@@ -36,7 +36,7 @@ public final class CertUrlClickListener implements View.OnClickListener {
                 // Case 0 dismisses first, then opens the web route with the cert URL; if no cert
                 // info is available the url parameter is null.
                 owner.dismiss();
-                kl.h certLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                kotlin.Lazy certLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new IdentifyRepoProvider(((yn.a) f4.a.p.x().a_5).d,
                                 null,
                                 null));

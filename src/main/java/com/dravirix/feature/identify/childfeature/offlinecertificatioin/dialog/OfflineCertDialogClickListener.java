@@ -37,7 +37,7 @@ public final class OfflineCertDialogClickListener implements View.OnClickListene
             case 1: {
                 int defaultType = OfflineCertificationDialog.DEFAULT_TYPE;
                 owner.dismiss();
-                kl.h serviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new IdentifyServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+                kotlin.Lazy serviceLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
                 ViewExtensions.openCustomerService((CustomerServiceLoader) serviceLazy.getValue(), owner.activity, null, null, 6);
             } return;
             // Falls back to the customer service screen when there is no state, no extracted data
@@ -45,7 +45,7 @@ public final class OfflineCertDialogClickListener implements View.OnClickListene
             default: {
                 int defaultType = OfflineCertificationDialog.DEFAULT_TYPE;
                 owner.dismiss();
-                kl.h cacheLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new IdentifyCacheProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+                kotlin.Lazy cacheLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyCacheProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
                 CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) cacheLazy.getValue();
                 Activity context = owner.activity;
                 // State may not have loaded yet, so a null value is handled rather than treated as

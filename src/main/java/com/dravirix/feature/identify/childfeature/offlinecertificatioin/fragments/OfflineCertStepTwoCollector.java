@@ -25,7 +25,7 @@ import input.DecimalInputFilter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import lang.NoWhenBranchException;
-import lang.Unit;
+import kotlin.Unit;
 import result.Error;
 import result.Result;
 import result.Success;
@@ -34,6 +34,7 @@ import utils.Common;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the flows of the offline certification step-two screen; {@code kind} selects
@@ -81,7 +82,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 View view = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcCertificationRawPrice;
                 OfflineCCTypeInfo offlineCCTypeInfo3 = stepOne.selectTypeInfo;
                 // the raw price is only shown when it differs from the current price
-                view.setVisibility(!Common.areEqual(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.price : null) ? 0 : 8);
+                view.setVisibility(!Intrinsics.areEqual(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.price : null) ? 0 : 8);
                 FragmentOfflineCertificationStepTwoBinding bindingOf3 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 String str2 = PriceFormatter.formatPrice(offlineCCTypeInfo3 != null ? offlineCCTypeInfo3.rawPrice : null, false, false, null, 15);
                 bindingOf3.featIdCcCertificationRawPrice.setText(str2);
@@ -130,7 +131,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                 break;
                             }
                             pickUpMatch = it.next();
-                        } while (!Common.areEqual(((AddressInfo) pickUpMatch).itemData, addressInfo.itemData));
+                        } while (!Intrinsics.areEqual(((AddressInfo) pickUpMatch).itemData, addressInfo.itemData));
                         AddressInfo addressInfo2 = (AddressInfo) pickUpMatch;
                         // A saved address that is no longer in the list is replaced by null, which
                         // clears it.
@@ -141,7 +142,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     AddressInfo addressInfo3 = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).receiverAdd;
                     if (addressInfo3 != null) {
                         for (Object item : list) {
-                            if (Common.areEqual(((AddressInfo) item).itemData, addressInfo3.itemData)) {
+                            if (Intrinsics.areEqual(((AddressInfo) item).itemData, addressInfo3.itemData)) {
                                 receiverMatch = item;
                                 break;
                             }

@@ -112,15 +112,14 @@ import koincontext.KoinContextHolder;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.s_2;
 
-import kotlinbase.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
 import kotlinbase.NoWhenBranchException;
-import kotlinbase.Pair2;
+import kotlin.Pair;
 import kotlinbase.ResultBox;
 import kotlinbase.UnitValue;
 
@@ -139,9 +138,12 @@ import result.Success;
 
 import serializers.ElementListSerializer;
 
-import stdlib.StdlibKt;
+import kotlin.LazyKt;
 
 import strings.StringUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Flow collector shared by many screens; {@code kind} selects which owner receives the collected value.
@@ -192,12 +194,12 @@ public final class ResultCollector implements FlowCollector {
                     ArrayList photos;
                     if (resp != null && (checkPoints = resp.checkPoints) != null) {
                         Iterable iterable = (Iterable) checkPoints;
-                        int size = p_2.K1(iterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList mappedPhotos = new ArrayList<>(size);
                         for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                             mappedPhotos.add(ModelMappingKt.toOnlineCertPhoto(points));
                         }
-                        photos = t_2.D2(mappedPhotos);
+                        photos = (ArrayList) CollectionsKt.toMutableList(mappedPhotos);
                     } else {
                         photos = null;
                     }
@@ -261,7 +263,7 @@ public final class ResultCollector implements FlowCollector {
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
                                                     JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
                                         if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
@@ -271,7 +273,7 @@ public final class ResultCollector implements FlowCollector {
                                     }
                                     outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                 }
                                 if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
@@ -299,7 +301,7 @@ public final class ResultCollector implements FlowCollector {
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
                                                     JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
                                         if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
@@ -309,7 +311,7 @@ public final class ResultCollector implements FlowCollector {
                                     }
                                     outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                 }
                                 if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
@@ -324,7 +326,7 @@ public final class ResultCollector implements FlowCollector {
                         ArrayList retakeIds;
                         if (retakePoints != null) {
                             Iterable iterable = (Iterable) retakePoints;
-                            int size = p_2.K1(iterable, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             retakeIds = new ArrayList<>(size);
                             for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                                 retakeIds.add(points.id);
@@ -400,7 +402,7 @@ public final class ResultCollector implements FlowCollector {
                         // when extraPhotoCount is positive, whatever the count; the count itself
                         // goes to extraPhotoCountState. A null count counts as 0.
                         List placeholders = intValue > 0
-                                ? StdlibKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
+                                ? CollectionsKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
                                 : EmptyList.INSTANCE;
                         // The repository receives the count before setPhotos, so anything that
                         // reacts to the photo list already sees the new extra count.
@@ -408,7 +410,7 @@ public final class ResultCollector implements FlowCollector {
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue()).extraPhotoCountState
                                 .setValue(intValue);
                         com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource dataSource = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue();
-                        int size = p_2.K1(photosIterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(photosIterable, 10);
                         ArrayList resetPhotos = new ArrayList<>(size);
                         // The checked flags used to pick URLs above are cleared again in the
                         // copies handed to the repository.
@@ -417,7 +419,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         // Final order: the placeholder (if any) first, then the reset retake
                         // photos.
-                        ArrayList allPhotos = t_2.t2((Iterable) placeholders, resetPhotos);
+                        ArrayList allPhotos = (ArrayList) CollectionsKt.plus((Iterable) placeholders, resetPhotos);
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) dataSource).setPhotos(allPhotos);
                     }
                     return unit;
@@ -433,13 +435,13 @@ public final class ResultCollector implements FlowCollector {
                         CommonKt.hideLoading(activity);
                         int requestCode = OrderExpressActivity.REQUEST_CODE;
                         View telContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTelContainer;
-                        CommonKt.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
+                        Intrinsics.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
                         String tel = expressInfo.tel;
                         // The container is shown only when the phone number is non-empty; null and
                         // "" both hide it.
                         telContainer.setVisibility(((tel != null && tel.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                         View noContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoContainer;
-                        CommonKt.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
+                        Intrinsics.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
                         String expressNo = expressInfo.expressNo;
                         noContainer.setVisibility(((expressNo != null && expressNo.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                         ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.tel);
@@ -452,10 +454,10 @@ public final class ResultCollector implements FlowCollector {
                         OrderExpressAdapter adapter = new OrderExpressAdapter(list);
                         binding.featIdActOrderExpressRv.setAdapter(adapter);
                         AppCompatImageView copyIcon = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoCopy;
-                        CommonKt.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
+                        Intrinsics.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
                         ViewExtensions.setOnClick(copyIcon, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 0));
                         TextImageView telView = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel;
-                        CommonKt.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
+                        Intrinsics.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
                         ViewExtensions.setOnClick(telView, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 1));
                     }
                     // An Error keeps the loading flow going through showError, whose listener is
@@ -517,7 +519,7 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow stateFlow = model.stateFlow;
                     // Anything other than Error, Loading or Success is treated as an impossible
                     // branch and throws.
-                    if (!isError && !CommonKt.areEqual(current, Loading.INSTANCE)) {
+                    if (!isError && !Intrinsics.areEqual(current, Loading.INSTANCE)) {
                         if (!(current instanceof Success)) {
                             throw new NoWhenBranchException();
                         }
@@ -561,14 +563,14 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultCount = SnsMessageActivity.defaultCount;
                         TabLayout interactiveTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
-                        CommonKt.checkNotNullParameter(unreadInfo, "<this>");
+                        Intrinsics.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
+                        Intrinsics.checkNotNullParameter(unreadInfo, "<this>");
                         // Tab 0 shows the sum of comments, likes and mentions, and tab 1 followers
                         // plus system notices. Example: 2 + 3 + 1 gives 6 on tab 0.
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(interactiveTab, 0,
                                 unreadInfo.commentCount + unreadInfo.likeCount + unreadInfo.mentionCount);
                         TabLayout noticeTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
+                        Intrinsics.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(noticeTab, 1,
                                 unreadInfo.followCount + unreadInfo.systemCount);
                     }
@@ -581,12 +583,12 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultIndex = InteractiveMsgFragment.defaultIndex;
                         TabLayout commentTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
+                        Intrinsics.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
                         // Per-tab counts here, unlike the activity, which sums them into one
                         // badge.
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(commentTab, 0, unreadInfo.commentCount);
                         TabLayout likeTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
+                        Intrinsics.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(likeTab, 1, unreadInfo.likeCount);
                     }
                 }
@@ -612,7 +614,7 @@ public final class ResultCollector implements FlowCollector {
                                 topic, 0);
                         binding.featNewsPostTopicToolbar.setEndAction(ic_share_svg, shareTint, shareListener);
                         TextImageView toPublish = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicToPublish;
-                        CommonKt.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
+                        Intrinsics.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
                         ViewExtensions.setOnClick(toPublish, new com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener(activity, topic, 1));
                         ActivityPostTopicBinding titleBinding = (ActivityPostTopicBinding) activity.getBinding();
                         // Example: the title "Watches" is shown as "# Watches", and the toolbar
@@ -648,7 +650,7 @@ public final class ResultCollector implements FlowCollector {
                         int minHeight = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicTab.getHeight() + height;
                         headerBinding.featNewsPostTopicHeader.setMinimumHeight(minHeight);
                         ViewPager2 pager = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        CommonKt.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
+                        Intrinsics.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
                         // prepareForAdapter and finishAdapterSetup wrap setAdapter in this order;
                         // the TabLayoutMediator is attached only after the adapter is set.
                         com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
@@ -656,7 +658,7 @@ public final class ResultCollector implements FlowCollector {
                         TopicPostActivity$initVp$3 pagerAdapter = new TopicPostActivity$initVp$3(activity);
                         pagerBinding.featNewsPostTopicVp2.setAdapter(pagerAdapter);
                         ViewPager2 pagerAfter = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        CommonKt.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
+                        Intrinsics.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
                         com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                         ActivityPostTopicBinding appBarBinding = (ActivityPostTopicBinding) activity.getBinding();
                         com.dravirix.feature.identify.AppBarOffsetListener offsetListener = activity.offsetListener;
@@ -707,16 +709,16 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow state = ((NewsDetailViewModel) target).mutableState;
                     if (result instanceof Success) {
                         News news = (News) ((Success) result).data;
-                        CommonKt.checkNotNullParameter(news, "<this>");
+                        Intrinsics.checkNotNullParameter(news, "<this>");
                         MediaType2 mediaType = news.mediaType;
                         // A news item without a mediaType still yields a Success, but its data is
                         // null.
                         if (mediaType != null) {
-                            LazyMode mode = LazyMode.SYNCHRONIZED;
+                            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
                             Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
-                            LazyValue serviceLazy = StdlibKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
+                            LazyValue serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives
                             // "100.0:100".
@@ -741,7 +743,7 @@ public final class ResultCollector implements FlowCollector {
                                 Map watchMap;
                                 if (watches != null) {
                                     Iterable iterable = (Iterable) watches;
-                                    int size = p_2.K1(iterable, 10);
+                                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                     ArrayList pairs = new ArrayList<>(size);
                                     int index = 0;
                                     // Each watch is keyed by its position in the list, so for
@@ -752,13 +754,13 @@ public final class ResultCollector implements FlowCollector {
                                         // Integer.MAX_VALUE; the loop stops with an exception
                                         // instead of producing negative keys.
                                         if (index < 0) {
-                                            StdlibKt.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         LinkWatchInfo watchInfo = (LinkWatchInfo) item;
                                         Integer position = index;
                                         LinkWatchTagInfo tagInfo = CommonKt.toTagInfo(watchInfo);
-                                        pairs.add(new Pair2(position, tagInfo));
+                                        pairs.add(new Pair(position, tagInfo));
                                         index = nextIndex;
                                     }
                                     watchMap = n_2.S2(pairs);
@@ -797,13 +799,13 @@ public final class ResultCollector implements FlowCollector {
                             Long likes;
                             // A like count that is missing, not a number, or not above zero
                             // becomes null, so "0" and "abc" are treated alike.
-                            if (likeText == null || (likes = s_2.T1(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
+                            if (likeText == null || (likes = StringsKt.toLongOrNull(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
                                 likes = null;
                             }
                             String commentText = news.commentCount;
                             Long comments;
                             // Same rule as likes: only a positive parsed comment count is kept.
-                            if (commentText == null || (comments = s_2.T1(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
+                            if (commentText == null || (comments = StringsKt.toLongOrNull(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
                                 comments = null;
                             }
                             String shareUrl = news.shareUrl;
@@ -840,22 +842,22 @@ public final class ResultCollector implements FlowCollector {
                             int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTopBar.getMeasuredHeight();
                             binding.featMallHomepageHeader.setMinimumHeight(measuredHeight);
                             View tabsView = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTabs;
-                            CommonKt.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
+                            Intrinsics.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
                             List tabs = pageData.tabs;
                             Collection collection = (Collection) tabs;
                             // Tabs are hidden when the list is null or empty, but the pager is
                             // only rebuilt when the list is non-null.
                             tabsView.setVisibility(((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                             ViewPager2 pager = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                            CommonKt.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
+                            Intrinsics.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
                             com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
-                                int size = p_2.K1(iterable, 10);
+                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList fragments = new ArrayList<>(size);
                                 for (MallTabData data : (Iterable<MallTabData>) iterable) {
                                     MallHomePageProductListFragment.Companion.getClass();
-                                    CommonKt.checkNotNullParameter(data, "tab");
+                                    Intrinsics.checkNotNullParameter(data, "tab");
                                     // Each tab gets its own fragment, and its tab data goes in the
                                     // arguments under "key_tab_data".
                                     Fragment tabFragment = new MallHomePageProductListFragment();
@@ -872,7 +874,7 @@ public final class ResultCollector implements FlowCollector {
                                         fragments);
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                                CommonKt.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
+                                Intrinsics.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
                                 com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                                 FragmentMallHomepageBinding tabBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 FragmentMallHomepageBinding vpBinding = (FragmentMallHomepageBinding) fragment.getBinding();
@@ -978,7 +980,7 @@ public final class ResultCollector implements FlowCollector {
                             // The binding is a late-initialized property; reading it before it is
                             // set throws instead of continuing with null.
                             if (binding == null) {
-                                CommonKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int ic_arrow_top_svg = R$drawable.ic_arrow_top_svg;
@@ -988,7 +990,7 @@ public final class ResultCollector implements FlowCollector {
                     } else {
                         LayoutTradeOrderDetailBottomBinding binding = ((TradeOrderDetailBottomVIew) target).binding;
                         if (binding == null) {
-                            CommonKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int ic_arrow_down_svg = R$drawable.ic_arrow_down_svg;
@@ -1071,10 +1073,10 @@ public final class ResultCollector implements FlowCollector {
                 }
             case 22:
                 {
-                    Pair2 pair = (Pair2) value;
+                    Pair pair = (Pair) value;
                     LayoutCommentInputBinding binding = ((CommentInputView) target).binding;
                     if (binding == null) {
-                        CommonKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the second element of the pair is written into the input; the first is
@@ -1110,7 +1112,7 @@ public final class ResultCollector implements FlowCollector {
                     // current user id is also null.
                     String userId = notification != null ? notification.userId : noUserId;
                     BuyingRequestMatchActivity activity = (BuyingRequestMatchActivity) target;
-                    if (CommonKt.areEqual(userId, LoginLogger.getUserId(activity))) {
+                    if (Intrinsics.areEqual(userId, LoginLogger.getUserId(activity))) {
                         long timestamp = notification.timestamp;
                         int requestCode = BuyingRequestMatchActivity.requestCode;
                         // Refreshes only for notifications newer than the moment the activity was

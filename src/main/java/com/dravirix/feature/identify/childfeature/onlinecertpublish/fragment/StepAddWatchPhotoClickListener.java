@@ -54,7 +54,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
             case 0: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
                 c_2.J(stepAddWatchPhotoFragment, "this$0");
-                kl.h repoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
+                kotlin.Lazy repoLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config puts a null url into the route and does not stop navigation.
@@ -68,7 +68,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
             default: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
                 c_2.J(stepAddWatchPhotoFragment, "this$0");
-                kl.h viewModelLazy = stepAddWatchPhotoFragment.viewModel;
+                kotlin.Lazy viewModelLazy = stepAddWatchPhotoFragment.viewModel;
                 Result repoResult = (Result) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
                 // A state that is not a success gives null, which is treated as an empty list.
                 List photoList = (List) JsonUtils.getDataOrNull(repoResult);

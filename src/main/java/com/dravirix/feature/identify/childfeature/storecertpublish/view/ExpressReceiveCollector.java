@@ -21,7 +21,7 @@ import inputfilter.DecimalInputFilter;
 import intrinsics.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import result.Result;
 import result.Success;
 

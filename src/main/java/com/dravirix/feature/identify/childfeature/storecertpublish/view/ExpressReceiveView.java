@@ -27,9 +27,9 @@ import com.dravirix.feature.identify.ui.view.DeliveryAddressView;
 import jalsarix.ContextUtils;
 import ext.ViewExtensions;
 import koinglobal.GlobalKoin;
-import koinscope.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.SynchronizedLazy;
 import lazy.LazyKt;
 import lookup.ContextViewModelLookup;
@@ -185,7 +185,7 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView, null));
                                                                                             LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
                                                                                         }
-                                                                                        Scope rootScope = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().scopeHolder).rootScope;
+                                                                                        Scope rootScope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
                                                                                         Lazy addressRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
                                                                                         // Pre-selects the repo's default address; skipped
                                                                                         // when the view model lookup yields null.

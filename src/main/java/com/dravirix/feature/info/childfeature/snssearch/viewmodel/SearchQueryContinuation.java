@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for saveSearchHistory; L$0 and L$1 keep the values that must live across the

@@ -6,7 +6,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.support.video.controller.PlayerHandle;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
@@ -64,14 +64,14 @@ public final class GestureProgressView extends View implements GestureDetector.O
     }
 
     public final void bindController(PlayerBridge player2, VideoControlComponent controlComponent) {
-        NullChecks.checkNotNullParameter(controlComponent, "controlComponent");
+        Intrinsics.checkNotNullParameter(controlComponent, "controlComponent");
         this.player = player2;
         this.controller = controlComponent;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent p0) {
-        NullChecks.checkNotNullParameter(p0, "e");
+        Intrinsics.checkNotNullParameter(p0, "e");
         VideoControlComponent videoControlComponent = this.controller;
         if (videoControlComponent != null && videoControlComponent.isGestureEnabled()) {
             if (!isInEdgeZone(p0)) {
@@ -85,7 +85,7 @@ public final class GestureProgressView extends View implements GestureDetector.O
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent p0, MotionEvent p1, float p2, float p3) {
         boolean z = true;
-        NullChecks.checkNotNullParameter(p1, "e2");
+        Intrinsics.checkNotNullParameter(p1, "e2");
         VideoControlComponent videoControlComponent = this.controller;
         boolean z2 = false;
         if (videoControlComponent != null && videoControlComponent.isGestureEnabled()) {
@@ -140,29 +140,29 @@ public final class GestureProgressView extends View implements GestureDetector.O
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent p0, MotionEvent p1, float p2, float p3) {
-        NullChecks.checkNotNullParameter(p1, "e2");
+        Intrinsics.checkNotNullParameter(p1, "e2");
         return false;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onSingleTapUp(MotionEvent p0) {
-        NullChecks.checkNotNullParameter(p0, "e");
+        Intrinsics.checkNotNullParameter(p0, "e");
         return false;
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final void onShowPress(MotionEvent p0) {
-        NullChecks.checkNotNullParameter(p0, "e");
+        Intrinsics.checkNotNullParameter(p0, "e");
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final void onLongPress(MotionEvent p0) {
-        NullChecks.checkNotNullParameter(p0, "e");
+        Intrinsics.checkNotNullParameter(p0, "e");
     }
 
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case 1:
                 VideoControlComponent videoControlComponent = this.controller;

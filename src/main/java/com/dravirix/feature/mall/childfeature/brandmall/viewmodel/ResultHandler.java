@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import result.Success;
 
@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
                 // The holder must be both a p_2 and an n1_2; the flow is completed only if the
                 // target is still active, so a late error does not act twice.
                 kotlinx.coroutines.p_2 owner = (kotlinx.coroutines.p_2) this.$this_apply;
-                n1_2 target = (n1_2) owner;
+                Job target = (Job) owner;
                 if (target.a()) {
                     target.b(new kotlinx.coroutines.flow.internal.a(owner));
                 }

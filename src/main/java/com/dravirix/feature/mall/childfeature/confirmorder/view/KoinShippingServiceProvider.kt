@@ -1,13 +1,9 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import qualifiers.KoinQualifier
-
-/**
- * Lazily resolves ShippingService from a Koin scope each time it is invoked.
- */
+import org.koin.core.qualifier.Qualifier
 class KoinShippingServiceProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> shipping.ShippingService {
     override fun invoke(): shipping.ShippingService {

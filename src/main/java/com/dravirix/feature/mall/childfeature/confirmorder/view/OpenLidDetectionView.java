@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.x2_2;
@@ -70,7 +70,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
                             // to presses (see onOpenCheckSwitchChanged).
                             switchCompat.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 3));
                             Context context2 = getContext();
-                            NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                             Activity activity = f0_2.k3(context2);
                             // Observation needs a lifecycle; if the hosting activity is not a
                             // LifecycleOwner nothing is launched.
@@ -102,7 +102,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     }
 
     public static void onOpenCheckSwitchChanged(OpenLidDetectionView this$0, CompoundButton buttonView, boolean isChecked) {
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only user presses update the state, so programmatic setChecked calls do not feed back
         // into the view model.
         if (buttonView.isPressed()) {
@@ -122,25 +122,25 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
 
     @Override // com.dravirix.feature.mall.childfeature.confirmorder.view.OpenLidListener
     public final void bindData(ConfirmOrderInfo data) {
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         LayoutConfirmOrderOpenLidDetectionBinding binding = this.binding;
         // binding is set only outside edit mode; calling this before it exists throws.
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView appCompatTextView = binding.featMallNoSupportOpenCheckTips;
-        NullChecks.checkNotNullExpressionValue(appCompatTextView, "featMallNoSupportOpenCheckTips");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featMallNoSupportOpenCheckTips");
         boolean z = false;
         // A null flag counts as not supported: the note is shown and the tips and title are
         // hidden.
-        appCompatTextView.setVisibility(!NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
+        appCompatTextView.setVisibility(!Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
         AppCompatTextView appCompatTextView2 = binding.featIdCcActOpenCheckTips;
-        NullChecks.checkNotNullExpressionValue(appCompatTextView2, "featIdCcActOpenCheckTips");
-        appCompatTextView2.setVisibility(NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdCcActOpenCheckTips");
+        appCompatTextView2.setVisibility(Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE) ? 0 : 8);
         LinearLayout linearLayout = binding.featIdCcActOpenCheckTitle;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "featIdCcActOpenCheckTitle");
-        if (NullChecks.areEqual(data.openCheckSupported, Boolean.TRUE)) {
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdCcActOpenCheckTitle");
+        if (Intrinsics.areEqual(data.openCheckSupported, Boolean.TRUE)) {
             z = true;
         }
         linearLayout.setVisibility(z ? 0 : 8);

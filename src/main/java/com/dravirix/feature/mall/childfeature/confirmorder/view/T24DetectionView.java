@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mall.R;
 
-import kotlin.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import orderinfo.T24DetectionInfo;
 
@@ -29,7 +29,7 @@ public final class T24DetectionView extends LinearLayout implements DataBindable
 
     @Override // viewbinder.DataBindable
     public final void bindData(Object obj) {
-        l_2.U0((T24DetectionInfo) obj, "data");
+        Intrinsics.checkNotNullParameter((T24DetectionInfo) obj, "data");
     }
 
     public T24DetectionView(Context context, AttributeSet attributeSet) {

@@ -63,7 +63,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import orders.OrderStatus;
 import result.Result2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
     public final void b(int i) {
         DialogFragment fragment = (FilterResultFragment) target;
         FilterResultDialogLauncher companion = FilterResultFragment.Companion;
-        Checks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         View focusedView = dialog != null ? dialog.getCurrentFocus() : null;
         // A focused view that is not an EditText is left alone; a null focus (dialog gone or
@@ -120,8 +120,8 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
         EventListener listener = (EventListener) target;
         byte[] bArr = HttpUtil.BYTES;
 
-        Checks.checkParameterNotNull(listener, "$this_asFactory");
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(listener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return listener;
     }
 
@@ -142,7 +142,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 AddressEditActivity addressEditActivity = (AddressEditActivity) target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
-                Checks.checkParameterNotNull(addressEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressEditActivity, "this$0");
                 Intent data = activityResult.getData();
                 // Reads the selected region list only for logging; it is parsed again below, so a
                 // result with no data logs null and leaves list null.
@@ -165,7 +165,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 CertifiedStepOneFragment certifiedStepOneFragment = (CertifiedStepOneFragment) target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int companionId = CertifiedStepOneFragment.companionId;
-                Checks.checkParameterNotNull(certifiedStepOneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(certifiedStepOneFragment, "this$0");
                 CertifiedPublishViewModel certifiedPublishViewModel = (CertifiedPublishViewModel) certifiedStepOneFragment.viewModel.getValue();
                 Intent data = activityResult.getData();
                 // A cancelled pick with no data passes null, so the view model receives null
@@ -177,7 +177,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 ImageNewsPubEditActivity imageNewsPubEditActivity = (ImageNewsPubEditActivity) target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 ImageNewsPubEditCompanion imageNewsPubEditCompanion = ImageNewsPubEditActivity.Companion;
-                Checks.checkParameterNotNull(imageNewsPubEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
                 ImageNewsEditViewModel viewModel2 = imageNewsPubEditActivity.getViewModel();
                 Intent data3 = activityResult.getData();
                 if (data3 != null) {
@@ -199,32 +199,32 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
             case 1: {
                 WantedItemsActivity wantedItemsActivity = (WantedItemsActivity) target;
                 int companionId = WantedItemsActivity.companionId;
-                Checks.checkParameterNotNull(wantedItemsActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(wantedItemsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) wantedItemsActivity.viewModel.getValue()).get(position)).intValue());
                 return;
             }
             case 4: {
                 BuyingRequestInfoActivity buyingRequestInfoActivity = (BuyingRequestInfoActivity) target;
                 int companionId = BuyingRequestInfoActivity.companionId;
-                Checks.checkParameterNotNull(buyingRequestInfoActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(buyingRequestInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(buyingRequestInfoActivity.getString(((Number) ((List) buyingRequestInfoActivity.titles.getValue()).get(position)).intValue()));
                 return;
             }
             case 5: {
                 SaleOrderManagerActivity saleOrderManagerActivity = (SaleOrderManagerActivity) target;
                 SaleOrderManagerNavigator saleOrderManagerNavigator = SaleOrderManagerActivity.Companion;
-                Checks.checkParameterNotNull(saleOrderManagerActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(saleOrderManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ((OrderStatus) OrderStatus.getEntries().get(position)).parseCount(saleOrderManagerActivity, null);
                 return;
             }
             case 6: {
                 GoodsManagerActivity goodsManagerActivity = (GoodsManagerActivity) target;
                 GoodsManagerCompanion companion2 = GoodsManagerActivity.Companion;
-                Checks.checkParameterNotNull(goodsManagerActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(goodsManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 GoodsQuery goodsQuery = (GoodsQuery) GoodsQuery.getEntries().get(position);
                 Result2 result2 = (Result2) ((GoodsManagerViewModel) goodsManagerActivity.viewModel.getValue()).stateFlow.getValue();
                 // Before the counts load, or when the state holds no data, null is passed so
@@ -235,8 +235,8 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
             case 7: {
                 PersonalSellerCenterActivity personalSellerCenterActivity = (PersonalSellerCenterActivity) target;
                 int companionId = PersonalSellerCenterActivity.companionId;
-                Checks.checkParameterNotNull(personalSellerCenterActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(personalSellerCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // Inflated with a null parent so the badge layout becomes the tab's custom view,
                 // and both child views are verified before use.
                 View view = LayoutInflater.from(personalSellerCenterActivity).inflate(R$layout.layout_tab_badge, null, false);
@@ -247,7 +247,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                     missingId = android.R.id.text1;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, android.R.id.text1) != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
-                        Checks.checkExpressionNotNull(linearLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         tab.setCustomView(linearLayout);
                         tab.setText(personalSellerCenterActivity.getString(((Number) ((List) personalSellerCenterActivity.sortTabsLazy.getValue()).get(position)).intValue()));
                         return;
@@ -259,56 +259,56 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
             case 9: {
                 BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) target;
                 int companionId = BrowseHistoryActivity.companionId;
-                Checks.checkParameterNotNull(browseHistoryActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(browseHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) browseHistoryActivity.injectedService.getValue()).get(position)).intValue());
                 return;
             }
             case 11: {
                 CouponPackageActivity couponPackageActivity = (CouponPackageActivity) target;
                 int companionId = CouponPackageActivity.companionId;
-                Checks.checkParameterNotNull(couponPackageActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(couponPackageActivity.getString(((Number) couponPackageActivity.tabTitles.get(position)).intValue()));
                 return;
             }
             case 12: {
                 CouponSelectFragment couponSelectFragment = (CouponSelectFragment) target;
                 CouponSelectCompanion couponSelectCompanion = CouponSelectFragment.Companion;
-                Checks.checkParameterNotNull(couponSelectFragment, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(couponSelectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 couponSelectFragment.updateTabTitle(tab, position);
                 return;
             }
             case 13: {
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
                 MyOrderLauncher myOrderLauncher = MyOrderActivity.Companion;
-                Checks.checkParameterNotNull(myOrderActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(myOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) myOrderActivity.fallbackLimit.getValue()).get(position)).intValue());
                 return;
             }
             case 14: {
                 MyOrderFragment myOrderFragment = (MyOrderFragment) target;
                 MyOrderFragmentFactory companion = MyOrderFragment.Companion;
-                Checks.checkParameterNotNull(myOrderFragment, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(myOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) myOrderFragment.tabCountLazy.getValue()).get(position)).intValue());
                 return;
             }
             case 17: {
                 PostLinkActivity postLinkActivity = (PostLinkActivity) target;
                 int companionId = PostLinkActivity.companionId;
-                Checks.checkParameterNotNull(postLinkActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(postLinkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) postLinkActivity.tabTitles.getValue()).get(position)).intValue());
                 return;
             }
             case 18: {
                 UserHomePageActivity userHomePageActivity = (UserHomePageActivity) target;
                 int companionId = UserHomePageActivity.companionId;
-                Checks.checkParameterNotNull(userHomePageActivity, "this$0");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(userHomePageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) ((List) userHomePageActivity.tabTitles.getValue()).get(position)).intValue());
                 return;
             }
@@ -317,8 +317,8 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
             default: {
                 List titles = (List) target;
                 int companionId = TeldaTecListActivity.companionId;
-                Checks.checkParameterNotNull(titles, "$titles");
-                Checks.checkParameterNotNull(tab, "tab");
+                Intrinsics.checkNotNullParameter(titles, "$titles");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 tab.setText(((Number) titles.get(position)).intValue());
                 return;
             }

@@ -93,10 +93,10 @@ import app.addgoods.AddGoodsUiState;
 import event.br.BrEvent;
 import event.br.BrMatchSuccess;
 import extensions.AppExtensions;
-import kl.e0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 import orderstate.OrderStatus;
 import pickup.PickUpTime;
 import result.Error;
@@ -125,14 +125,14 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateMediaState(AddGoodsUiState addGoodsUiState) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Only kind 7 is handled here; every other kind that reaches this method is treated as
             // the video view, so a new kind routed here must be added before the default branch.
             case 7: {
                 AddGoodsPhotoView addGoodsPhotoView = (AddGoodsPhotoView) this.target;
                 List list = addGoodsUiState.selectPhotoList;
-                ArrayList photos = kotlin.collections.t_2.D2((Collection) list);
+                ArrayList photos = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                 // The extra MediaData is appended only while fewer than 9 photos are selected, so
                 // with 9 the list holds just the photos and no add slot is shown. With 3 photos
                 // the adapter gets 4 items: the 3 photos and then the empty entry.
@@ -244,7 +244,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateDelivery(DeliveryType deliveryType) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Starts true so each branch only has to turn visibility off for the delivery type that
         // hides its view.
         boolean visible = true;
@@ -302,7 +302,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$refreshOnFilterChange(OrderNotification orderNotification) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Holds the first adapter item whose orderNo matches the notification, or stays null when
         // none match.
         Object found = null;
@@ -392,7 +392,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleUiState((Result) obj, continuation);
@@ -477,7 +477,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.
                 addAddr.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
-                kl.h listAdapter = addressManagerActivity.listAdapter;
+                kotlin.Lazy listAdapter = addressManagerActivity.listAdapter;
                 // The list is refreshed only when the emitted list differs from the adapter
                 // snapshot, which avoids a reload and a flicker on repeated equal emissions.
                 if (!vk.c_2.u(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
@@ -551,7 +551,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      * null results.
      */
     public final Object handleUiState(Result result, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj = this.target;
         // The default branch catches kind 29 and any kind not listed, so it casts the target to
@@ -747,7 +747,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
                         GiftSaleGoodsViewModel viewModel = pickUpTimeSelectDialog.getViewModel();
-                        d3 stateFlow;
+                        StateFlow stateFlow;
                         PickUpTime selected;
                         String selectedDay;
                         // The day already chosen in the view model is reused, so reopening the
@@ -804,7 +804,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             throw null;
                         }
                         GiftSaleGoodsViewModel viewModel2 = pickUpTimeSelectDialog.getViewModel();
-                        d3 stateFlow2;
+                        StateFlow stateFlow2;
                         PickUpTime currentSlot;
                         if (viewModel2 != null && (stateFlow2 = viewModel2.selectedSlotFlow) != null) {
                             currentSlot = (PickUpTime) stateFlow2.getValue();
@@ -916,7 +916,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$consumeMatch(BrEvent brEvent) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         String watchIntentId = null;
         Object obj = this.target;
         switch (this.kind) {

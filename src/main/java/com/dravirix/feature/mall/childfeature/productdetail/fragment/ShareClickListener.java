@@ -10,7 +10,7 @@ import bl.LazyKt;
 import com.dravirix.app.common.protocol.share.ShareHelper;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.share.ConfigRepository;
 

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailData;
 import com.dravirix.feature.mall.databinding.LayoutProductImagesBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ProductImageView extends LinearLayout implements ProductImage
 
     @Override // com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageBindable
     public final void showImages(ProductDetailData productDetailData) {
-        NullChecks.checkNotNullParameter(productDetailData, "data");
+        Intrinsics.checkNotNullParameter(productDetailData, "data");
         List list = productDetailData.images;
         if (list == null) {
             list = kotlin.collections.EmptyList.INSTANCE;
@@ -52,13 +52,13 @@ public final class ProductImageView extends LinearLayout implements ProductImage
         // binding stays null when the view was built in edit mode, so showImages must not be
         // called on a design-time instance.
         if (layoutProductImagesBinding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         layoutProductImagesBinding.imageList.setLayoutManager(flexboxLayoutManager);
         LayoutProductImagesBinding layoutProductImagesBinding2 = this.binding;
         if (layoutProductImagesBinding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         // At most nine images are shown; the full list goes along for the preview.

@@ -22,7 +22,7 @@ import strings.StringUtils;
 
 import pricing.PriceFormatter;
 
-import ext.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 
 /**
@@ -42,7 +42,7 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
 
     public WatchBuyingRequestView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        CoreExtensions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_buying_request, this);
             return;
@@ -110,16 +110,16 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
         String str;
-        CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         String str2 = null;
         LayoutWatchBuyingRequestBinding layoutWatchBuyingRequestBinding = this.binding;
         if (layoutWatchBuyingRequestBinding == null) {
             // binding is unset only for an edit-mode instance, where bind throws.
-            CoreExtensions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Group group = layoutWatchBuyingRequestBinding.featRemarkGroup;
-        CoreExtensions.checkNotNullExpressionValue(group, "featRemarkGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "featRemarkGroup");
         WantedWatch wantedWatch = buyingRequestOrderInfo.wantedWatch;
         if (wantedWatch != null) {
             str = wantedWatch.remark;
@@ -130,7 +130,7 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
         // VISIBLE, 8 is GONE).
         group.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
         AppCompatImageView appCompatImageView = layoutWatchBuyingRequestBinding.featWatchCover;
-        CoreExtensions.checkNotNullExpressionValue(appCompatImageView, "featWatchCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featWatchCover");
         WatchInfoLite coverInfo;
         // A missing wantedWatch or watchInfo passes a null URL to loadImage.
         ViewExtensions.loadImage(appCompatImageView, (wantedWatch == null || (coverInfo = wantedWatch.watchInfo) == null) ? null : coverInfo.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);

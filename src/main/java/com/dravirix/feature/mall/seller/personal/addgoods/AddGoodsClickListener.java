@@ -46,8 +46,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                     // next click on this thread will see it.
                     if (!(soldState.getValue() instanceof result.Loading)) {
                         soldState.setValue(loading);
-                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null));
                     }
                 }
                 return;
@@ -72,8 +71,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                 MutableStateFlow updateState = model.updateState;
                 if (!(updateState.getValue() instanceof result.Loading)) {
                     updateState.setValue(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null));
                 }
                 return;
             }

@@ -2,9 +2,9 @@ package com.dravirix.feature.mall.seller.personal.addressmanager;
 
 import com.dravirix.feature.mall.seller.personal.addressmanager.adapter.AddressManagerListAdapter;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lazy initializers: kind 0 builds the list adapter, any other kind reads the
@@ -21,13 +21,13 @@ public final class AddressManagerInitializer implements Function0 {
 
     public static Object createAdapter(AddressManagerActivity addressManagerActivity) {
         AddressManagerCompanion addressManagerCompanion = AddressManagerActivity.Companion;
-        Intrinsics.J(addressManagerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addressManagerActivity, "this$0");
         return new AddressManagerListAdapter(new AddressItemListener(addressManagerActivity));
     }
 
     public static Object readSelectMode(AddressManagerActivity addressManagerActivity) {
         AddressManagerCompanion addressManagerCompanion = AddressManagerActivity.Companion;
-        Intrinsics.J(addressManagerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addressManagerActivity, "this$0");
         // Missing extra means select mode is off.
         return Boolean.valueOf(addressManagerActivity.getIntent().getBooleanExtra("key_select_mode", false));
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemMyMessageBinding;
@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.ItemMyMessageBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -30,9 +30,9 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
      * Resolved from the app-wide scope only on first use, under a lock, so building a holder does
      * no lookup.
      */
-    public final Lazy lazyDependency = e_2.lazy(
+    public final Lazy lazyDependency = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new AppRouterLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)
+        new AppRouterLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)
     );
 
     public MyMessageViewHolder(ViewGroup parent) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -17,14 +17,14 @@ import app.startup.AppHelper;
  * Both repositories are resolved lazily from the app-wide scope under a lock.
  */
 public final class MyMessageViewModel extends ViewModel {
-    public final Lazy firstDependency = e_2.lazy(
+    public final Lazy firstDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
-    public final Lazy secondDependency = e_2.lazy(
+            new SnsRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
+    public final Lazy secondDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new MessageMemoryRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
+            new MessageMemoryRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
     /**
      * Handle of the running coroutine; null until one is started.
      */
-    public w1_2 job;
+    public Job job;
 }

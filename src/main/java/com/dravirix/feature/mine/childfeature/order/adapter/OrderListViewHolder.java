@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mine.R;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ItemOrderListBinding;
 
 import kotlinx.coroutines.y1;
@@ -89,7 +89,7 @@ public final class OrderListViewHolder extends RecyclerView.ViewHolder {
                                                         ItemOrderListBinding itemOrderListBinding = new ItemOrderListBinding(constraintLayout, appCompatImageView, appCompatTextView, findChildViewById, findChildViewById2, appCompatTextView3, appCompatImageView2, linearLayoutCompat, appCompatTextView4, appCompatTextView5, appCompatTextView6);
                                                         // Runs only after inflation has succeeded, so a null
                                                         // parent fails earlier, inside inflate, not here.
-                                                        NullChecks.checkNotNullParameter(viewGroup, "parent");
+                                                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                                         return itemOrderListBinding;
                                                     }
                                                 }

@@ -46,17 +46,19 @@ import com.dravirix.help.SaveAppConfigLambda;
 import com.dravirix.help.UserAgreementDialogHelper;
 import com.youth.banner.adapter.BannerAdapter;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
 import jvminternal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
@@ -68,16 +70,18 @@ import app.share.ShareChannel;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdlibext.StdlibKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import app.worker.Worker;
 
 import util.JsonUtils;
+import kotlin.ResultKt;
 
 /**
  * One click listener shared by many views; actionId picks the branch, and target and payload are
@@ -112,7 +116,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The lazy is built anew on every click, so the repository is resolved from the
                 // Koin scope on each press, not once per view.
-                Lazy shareLazy = StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+                Lazy shareLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
@@ -124,10 +128,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Logged-in users get only Copy Link in the second row; users who are not
                     // logged in also get Report, with a null user id when userInfo is null.
                     ShareLauncher.share(value, fragmentActivity, userInfo,
-                            StdlibKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
+                            CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
                             LoginLogger.isLoggedIn(ContextUtils.getActivity(fragmentActivity))
-                                    ? StdlibKt.listOf(ShareAction.CopyLink.INSTANCE)
-                                    : StdlibKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
+                                    ? CollectionsKt.listOf(ShareAction.CopyLink.INSTANCE)
+                                    : CollectionsKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
                                     new ShareAction.Report(userInfo != null ? LoginLogger.getUserId(userInfo) : null, null, channel)}),
                             16);
                     return;
@@ -162,7 +166,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 shareActions[4] = ShareAction.CaptureShare.INSTANCE;
                 // Feedback is passed as the only entry of the second action list, apart from the
                 // five main share actions.
-                JsonUtils.share(shareService, activity, data.getShareLink(), StdlibKt.listOf(shareActions), StdlibKt.listOf(ShareAction.FeedBack.INSTANCE));
+                JsonUtils.share(shareService, activity, data.getShareLink(), CollectionsKt.listOf(shareActions), CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE));
                 return;
             }
             case 2: {
@@ -194,7 +198,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         MarketTrendsFragment.isShown = true;
                         result = Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable t) {
-                        result = Result.constructor_impl(Intrinsics.createFailure(t));
+                        result = Result.constructor_impl(ResultKt.createFailure(t));
                     }
                     // A failure to show is printed and ignored, so the click never crashes the
                     // screen.
@@ -242,7 +246,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WatchInfo data = (WatchInfo) this.payload;
                 int i = LinkNewsView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Lazy navigatorLazy = StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+                Lazy navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
                 Worker worker = new Worker(15);
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -380,7 +384,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SaveAppConfigLambda saveAppConfigLambda = new SaveAppConfigLambda(null);
                 // Saving the app config runs as a coroutine in the helper's scope, so the click
                 // returns before the save finishes.
-                d0_2.t(UserAgreementDialogHelper.scope, null, null, saveAppConfigLambda, 3);
+                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAppConfigLambda);
                 return;
             }
             case 10: {

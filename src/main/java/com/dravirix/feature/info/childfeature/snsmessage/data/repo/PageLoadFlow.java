@@ -52,6 +52,6 @@ public final class PageLoadFlow implements Flow {
         Object result = this.upstream.collect(pageCollector, continuation);
         // The suspended marker must pass through unchanged; otherwise the call completes with
         // Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kl.e0_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

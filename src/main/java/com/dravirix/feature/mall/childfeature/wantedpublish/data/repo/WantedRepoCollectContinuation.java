@@ -12,7 +12,7 @@ public final class WantedRepoCollectContinuation extends ContextualContinuation 
     Object result;
     final BuyRequestDetailCollector this$0;
 
-    public WantedRepoCollectContinuation(BuyRequestDetailCollector buyRequestDetailCollector, kotlin.coroutines.h continuation) {
+    public WantedRepoCollectContinuation(BuyRequestDetailCollector buyRequestDetailCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = buyRequestDetailCollector;
     }

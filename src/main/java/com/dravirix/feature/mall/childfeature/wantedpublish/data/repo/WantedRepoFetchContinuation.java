@@ -12,7 +12,7 @@ public final class WantedRepoFetchContinuation extends ContextualContinuation {
     Object result;
     final BuyRequestTotalPriceCollector this$0;
 
-    public WantedRepoFetchContinuation(BuyRequestTotalPriceCollector buyRequestTotalPriceCollector, kotlin.coroutines.h continuation) {
+    public WantedRepoFetchContinuation(BuyRequestTotalPriceCollector buyRequestTotalPriceCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = buyRequestTotalPriceCollector;
     }

@@ -22,8 +22,8 @@ import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBindi
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import vk.KtUtils;
 import vk.ViewExtensions;
 import template.LazyFactory;

@@ -27,12 +27,13 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import c4.TextChangeListener;
 import he.LengthLimitFilter;
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import vk.KtUtils;
 import template.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedPriceView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -57,7 +58,7 @@ public final class ReceivedPriceView extends LinearLayout {
 
     // The market price is shown only for a linked watch that has no pending wanted watch.
     public final void refreshMarketPriceVisibility() {
-        d3 formStateFlow;
+        StateFlow formStateFlow;
         AddGoodsUiState value;
         k2_2 pendingStateFlow;
         AddGoodsViewModel viewModel = getViewModel();
@@ -84,7 +85,7 @@ public final class ReceivedPriceView extends LinearLayout {
             marketPriceTitleView.setVisibility(showMarketPrice ? 0 : 8);
             return;
         }
-        KtUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 

@@ -35,8 +35,8 @@ import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import template.LazyFactory;
 
 public final class WatchStatusView extends LinearLayout {

@@ -88,12 +88,12 @@ import com.dravirix.feature.search.view.sortmenu.SortMenuView;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 import ktutil.CustomerServiceKt;
-import ktutil.Equality;
-import lang.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
-import lang.Pair;
+import kotlin.Pair;
 import result.Loading;
 import result.Success;
 import app.resource.LoginLogger;
@@ -103,7 +103,7 @@ import routing.RouteRequest;
 import scopes.ScopeHolder;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
-import stdlib.StdlibKt;
+import kotlin.LazyKt;
 
 /**
  * Click listener shared by several seller and mine screens; {@code actionId} selects the action
@@ -217,16 +217,16 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 11:
                 SaleOrderManagerActivity saleOrderManagerActivity = (SaleOrderManagerActivity) target;
-                LazyMode orderLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
                 Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
                 final GoodsSearchResultFragment goodsSearchResultFragment = (GoodsSearchResultFragment) target;
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
-                SortMenuProvider sortMenuProvider = (SortMenuProvider) StdlibKt.lazy(LazyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
+                SortMenuProvider sortMenuProvider = (SortMenuProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
@@ -237,13 +237,13 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 sortItems[1] = new SortData(R.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
                 sortItems[2] = new SortData(R.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
                 sortItems[3] = new SortData(R.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable sortItemList = (Iterable) StdlibKt.listOf(sortItems);
+                Iterable sortItemList = (Iterable) CollectionsKt.listOf(sortItems);
                 // The list is only presized to the item count, 4 here, with 10 as the fallback
                 // when the size cannot be read.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortItemList, 10));
                 // Mark the entry matching the current sort order as selected
                 for (SortData item : (Iterable<SortData>) sortItemList) {
-                    if (Equality.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
+                    if (Intrinsics.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
                         // withSelected is given the matched item and its result replaces it; at
                         // most one entry matches, since the four keys differ.
                         item = SortData.withSelected(item, true);
@@ -253,7 +253,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 SortMenuView showSortMenu = ((SortMenuProviderImpl) sortMenuProvider).showSortMenu(context, textImageView, list);
                 // The collector runs in the fragment's lifecycle scope, so it ends with the
                 // fragment rather than outliving the menu's host.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), null, null, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null));
                 return;
             case 13:
                 RNAFragment rNAFragment = (RNAFragment) target;
@@ -267,7 +267,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                     // verifyState is set to Loading before the coroutine is launched so the guard
                     // above already blocks a second click that arrives before the job first runs.
                     rNAViewModel.verifyState.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(rNAViewModel), null, null, new ProcessIdCardJob(rNAViewModel, requireContext, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(rNAViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessIdCardJob(rNAViewModel, requireContext, null));
                     return;
                 }
                 return;
@@ -279,11 +279,11 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 15:
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
-                LazyMode certLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                LazyValue identifyRepository = StdlibKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
                 RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
@@ -300,14 +300,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 16:
                 SecurityVerifyActivity securityVerifyActivity = (SecurityVerifyActivity) target;
                 SecurityVerifyViewModel viewModel = securityVerifyActivity.getViewModel();
-                d3 sendState = viewModel.mutableSendState;
+                StateFlow sendState = viewModel.mutableSendState;
                 // A new safe code is sent only while the send state is GetPolicy; other states
                 // ignore the click.
                 if (sendState.getValue() instanceof GetPolicy) {
                     // Moving the state off GetPolicy before launching SendSafeCodeTask means a
                     // repeated tap finds a non-GetPolicy state and is ignored.
                     sendState.j(NonePolicy.INSTANCE);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SendSafeCodeTask(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSafeCodeTask(viewModel, null));
                     return;
                 }
                 return;
@@ -319,12 +319,12 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) viewModelDelegate.getValue();
-                    d3 authFlow = personalSellerApplyViewModel.authFlow;
+                    StateFlow authFlow = personalSellerApplyViewModel.authFlow;
                     // authFlow equal to Loading means a submission is already in flight, so the
                     // click is ignored to avoid a duplicate AgreeTermsCollectLambda.
-                    if (!Equality.areEqual(authFlow.getValue(), loading)) {
+                    if (!Intrinsics.areEqual(authFlow.getValue(), loading)) {
                         authFlow.j(loading);
-                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null));
                         return;
                     }
                     return;
@@ -337,9 +337,9 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
-                LazyMode routerLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                AppRouter appRouter = (AppRouter) StdlibKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
+                AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
                 // is up to the router.
@@ -348,9 +348,9 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 20:
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
-                LazyMode csLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) StdlibKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
+                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
                 // fall back to their defaults.
@@ -363,7 +363,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 String certifiedId = LoginLogger.getIntentId(certifiedDetailActivity);
                 // The id comes from the activity's intent each click, so a reload always uses the
                 // id the screen was opened with.
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(certifiedDetailViewModel), null, null, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(certifiedDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null));
                 return;
             case 22:
                 LayoutWatchCertifiedPublishStateBinding layoutWatchCertifiedPublishStateBinding = (LayoutWatchCertifiedPublishStateBinding) target;
@@ -379,34 +379,34 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 24:
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
-                LazyMode mchLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue mchMsgRepository = StdlibKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), null, null, new MchMessageLoadCoroutine(mchMsgRepository, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
                 return;
             case 25:
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
-                LazyMode notifyLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue notifyMsgRepository = StdlibKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), null, null, new GpMsgLoadCoroutine(notifyMsgRepository, null), 3);
+                LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
             case 26:
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
-                LazyMode platformLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue platformMsgRepository = StdlibKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), null, null, new PlatformMsgLoadCoroutine(platformMsgRepository, null), 3);
+                LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
-                LazyMode myOrderLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:
                 NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity) target;

@@ -103,9 +103,9 @@ import filter.SearchFilterType;
 import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
 import inject.GlobalAccess;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 import nav.RouterExt;
 import result.LoadState;
 import result.LoadSuccess;
@@ -116,11 +116,14 @@ import support.Helpers;
 import textext.TextExt;
 import toast.Toasts;
 import track.TrackEvent;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by several screens; {@code kind} selects which handler runs.
  */
-public final class GiftSaleGoodsCallback implements ul.l_2 {
+public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -143,7 +146,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // The chosen delivery type replaces whatever the state held before. No merge or
                 // comparison with the old value happens here.
                 giftSaleGoodsViewModel.deliveryTypeState.j(deliveryType);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SaleOrderViewHolder saleOrderViewHolder = (SaleOrderViewHolder) this.target;
@@ -183,12 +186,12 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // GONE, so it takes up no layout space.
                 boolean showAgree = progress == 100 && cancelAccountActivity.getViewModel().introState.getValue() instanceof Intro;
                 agreeCancelView.setVisibility(showAgree ? 0 : 8);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 AddressSelectFragment addressSelectFragment = (AddressSelectFragment) this.target;
                 int index = ((Integer) obj).intValue();
-                d3 stateFlow = addressSelectFragment.getViewModel().selectedIndex;
+                StateFlow stateFlow = addressSelectFragment.getViewModel().selectedIndex;
                 Object current;
                 // This is a compare-and-set retry loop. The read value is discarded, so the new
                 // index always wins, even if another writer changed the state between the read and
@@ -197,13 +200,13 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     current = stateFlow.getValue();
                     ((Number) current).intValue();
                 } while (!stateFlow.i(current, index));
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 CouponSelectFragment couponSelectFragment = (CouponSelectFragment) this.target;
                 CouponData couponData = (CouponData) obj;
                 couponSelectFragment.getViewModel().onCouponSelected(couponData);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 CurrencySelectActivity currencySelectActivity = (CurrencySelectActivity) this.target;
@@ -236,12 +239,12 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 kotlinx.coroutines.d0_2.y(new SaveCurrencyTask(currencyRepository, currencyType, null));
                 currencySelectActivity.finish();
                 CommonUtils.afterFinish();
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedbackType feedbackType = (FeedbackType) obj;
-                d3 uiState = feedBackActivity.getViewModel().uiState;
+                StateFlow uiState = feedBackActivity.getViewModel().uiState;
                 Object current;
                 FeedbackUiData updated;
                 // This retries until no concurrent update slips in between the read and the write.
@@ -254,7 +257,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                             ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
                 } while (!uiState.i(current, new FeedbackEditState(updated)));
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 LanguageSelectActivity languageSelectActivity = (LanguageSelectActivity) this.target;
@@ -262,7 +265,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 Locale locale = languageData.locale;
                 // Tracking is reported for every tap, including a tap on the locale that is
                 // already active.
-                String label = Commons.areEqual(locale, Locale.US) ? "2" : "1";
+                String label = Intrinsics.areEqual(locale, Locale.US) ? "2" : "1";
                 TrackEvent trackEvent = new TrackEvent(15);
                 trackEvent.label = label;
                 trackEvent.params = null;
@@ -270,7 +273,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 trackEvent.report();
                 // Picking the locale that is already current does nothing beyond tracking. The
                 // screen stays open and no sync runs.
-                if (!Commons.areEqual(locale, ((d3) languageSelectActivity.getViewModel().currentLocale).getValue())) {
+                if (!Intrinsics.areEqual(locale, ((StateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
                     Extensions.log("============changeLanguage:" + locale + "======", null, 6);
@@ -279,10 +282,10 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     // to the server sync, the adapter update and finishing the screen.
                     try {
                         Helpers.applyLocale(locale);
-                        ((d3) localeRepository.getLocaleFlow()).j(locale);
-                        outcome = kl.p_2.constructor_impl(kl.e0_2.a);
+                        ((StateFlow) localeRepository.getLocaleFlow()).j(locale);
+                        outcome = kl.p_2.constructor_impl(kotlin.Unit.INSTANCE);
                     } catch (Throwable throwable) {
-                        outcome = kl.p_2.constructor_impl(Commons.createFailure(throwable));
+                        outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
                     }
                     Throwable failure = kl.p_2.exceptionOrNull_impl(outcome);
                     if (failure != null) {
@@ -290,12 +293,11 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     }
                     org.koin.core.scope.c_2 rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
                     // Server-side language sync only for a logged-in user
-                    if (Commons.isLoggedIn((UserRepository) Helpers.lazy(kl.j_2.SYNCHRONIZED,
+                    if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
-                        kotlinx.coroutines.d0_2.t(kotlinx.coroutines.d0_2.b(l0_2.b), null, null,
-                                new SyncLanguageTask(localeRepository, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.d0_2.b(l0_2.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
                     }
                     LanguageSelectAdapter languageSelectAdapter = languageSelectActivity.adapter;
                     languageSelectAdapter.selectedLocale = locale;
@@ -303,7 +305,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     languageSelectActivity.finish();
                     CommonUtils.afterFinish();
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 NotifyMsgListFragment notifyMsgListFragment = (NotifyMsgListFragment) this.target;
@@ -313,7 +315,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 SnsMsgType snsMsgType;
                 // Only the merchant message route maps to MCH. Any other route, or a fragment no
                 // longer attached to an activity, is treated as PLATFORM.
-                if (Commons.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
+                if (Intrinsics.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
                     snsMsgType = SnsMsgType.MCH;
                 } else {
                     snsMsgType = SnsMsgType.PLATFORM;
@@ -323,11 +325,10 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 if (!kotlin.text.w_2.f2(text)) {
                     kotlinx.coroutines.a job = myMessageViewModel.operationJob;
                     if (!(job != null && job.a())) {
-                        myMessageViewModel.operationJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(myMessageViewModel), null, null,
-                                new MsgOperationTask(myMessageViewModel, text, snsMsgType, null), 3);
+                        myMessageViewModel.operationJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
                     }
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 MyOfflineCertOrderViewHolder myOfflineCertOrderViewHolder = (MyOfflineCertOrderViewHolder) this.target;
@@ -379,7 +380,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
             case 13: {
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;
                 PcdData pcdData = (PcdData) obj;
-                kl.h maxLevel = pcdSelectActivity.maxLevel;
+                kotlin.Lazy maxLevel = pcdSelectActivity.maxLevel;
                 RegionLevel regionLevel = pcdData.regionLevel;
                 // Picking at the deepest allowed level ends selection. The result is every stored
                 // pick above that level, with the new pick appended last, so any earlier pick at
@@ -392,7 +393,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                             arrayList.add(item);
                         }
                     }
-                    ArrayList selected = kotlin.collections.t_2.D2(arrayList);
+                    ArrayList selected = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
                     selected.add(pcdData);
                     Intent intent = new Intent();
                     // The list is copied into a plain ArrayList because the parcelable extra needs
@@ -408,7 +409,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     }
                 } else {
                     PcdSelectViewModel pcdSelectViewModel = pcdSelectActivity.getViewModel();
-                    d3 selectionState;
+                    StateFlow selectionState;
                     Object current;
                     ArrayList updated;
                     // For example, picking a level whose ordinal is 1 keeps one earlier entry and
@@ -417,19 +418,19 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                         selectionState = pcdSelectViewModel.selectionState;
                         current = selectionState.getValue();
                         // Keep the levels above the chosen one, then append the choice
-                        updated = kotlin.collections.t_2.D2((Collection) kotlin.collections.t_2.y2((Iterable) current,
+                        updated = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take((Iterable) current,
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
                     } while (!selectionState.i(current, updated));
                     ol.a entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
-                    RegionLevel nextLevel = (RegionLevel) kotlin.collections.t_2.h2(regionLevel.ordinal() + 1, entries);
+                    RegionLevel nextLevel = (RegionLevel) kotlin.collections.CollectionsKt.getOrNull(entries, regionLevel.ordinal() + 1);
                     if (nextLevel != null) {
                         pcdSelectViewModel.reload(nextLevel, pcdData.id);
                     }
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -440,19 +441,17 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
                     kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
                     if (!(job != null && job.a())) {
-                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
-                                new CacheSwitchOnTask(settingViewModel, null), 3);
+                        settingViewModel.clearCacheJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSwitchOnTask(settingViewModel, null));
                     }
                 } else {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
                     kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
                     if (!(job != null && job.a())) {
-                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
-                                new CacheSwitchOffTask(settingViewModel, null), 3);
+                        settingViewModel.clearCacheJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }
                 Toasts.show(R$string.timez_cache_cleanup);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 BaseBottomSheetDialogFragment userSelectFragment = (UserSelectFragment) this.target;
@@ -466,19 +465,19 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 followUserList.setVisibility(hasKeyword ? 8 : 0);
                 ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUserListTitle
                         .setText(hasKeyword ? R$string.timez_search_result : R$string.timez_follow_user);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 UserInfo userInfo = (UserInfo) this.target;
                 UserInfo candidate = (UserInfo) obj;
                 // The two users match by their derived key rather than by object identity.
-                return Boolean.valueOf(Commons.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
+                return Boolean.valueOf(Intrinsics.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
             }
             case 17: {
                 MyWatchFragment myWatchFragment = (MyWatchFragment) this.target;
                 SortOption sortOption = (SortOption) obj;
                 myWatchFragment.getMyWatchViewModel().updateSortOption(sortOption);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 TopicSelectFragment topicSelectFragment = (TopicSelectFragment) this.target;
@@ -491,25 +490,24 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     // Closing with state loss allowed avoids a crash if this fires after the
                     // fragment's state has been saved.
                     topicSelectFragment.dismissAllowingStateLoss();
-                    d3 selectedTopic = TopicSelectFragment.selectedTopic;
+                    StateFlow selectedTopic = TopicSelectFragment.selectedTopic;
                     Object current;
                     do {
                         current = selectedTopic.getValue();
                     } while (!selectedTopic.i(current, new LoadSuccess(topicInfo)));
                 } else {
-                    n1_2 collectJob = topicSelectFragment.collectJob;
+                    Job collectJob = topicSelectFragment.collectJob;
                     if (collectJob != null) {
                         collectJob.b(null);
                     }
-                    topicSelectFragment.collectJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), null, null,
-                            new SearchTopicTask(topicSelectFragment, topicInfo, null), 3);
+                    topicSelectFragment.collectJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTopicTask(topicSelectFragment, topicInfo, null));
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 PublishItem publishItem = (PublishItem) this.target;
                 PublishItem candidate = (PublishItem) obj;
-                return Boolean.valueOf(Commons.areEqual(candidate.getId(), publishItem.getId()));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.getId(), publishItem.getId()));
             }
             case 20: {
                 SelectWatchActivity selectWatchActivity = (SelectWatchActivity) this.target;
@@ -518,7 +516,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     selectWatchActivity.finish();
                     selectWatchActivity.overridePendingTransition(0, 0);
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 FilterOptionActivity filterOptionActivity = (FilterOptionActivity) this.target;
@@ -527,7 +525,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // Each missing link in the chain, or an option id with no match, ends the handler
                 // quietly without toggling anything.
                 if (filterResultViewModel != null) {
-                    d3 baseFlowView = filterResultViewModel.baseFlowView;
+                    StateFlow baseFlowView = filterResultViewModel.baseFlowView;
                     if (baseFlowView != null) {
                         LoadState loadState = (LoadState) baseFlowView.getValue();
                         if (loadState != null) {
@@ -535,13 +533,13 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
-                                FilterGroup filterGroup = (FilterGroup) kotlin.collections.t_2.h2(filterOptionActivity.getOptionIndex(), groups);
+                                FilterGroup filterGroup = (FilterGroup) kotlin.collections.CollectionsKt.getOrNull(groups, filterOptionActivity.getOptionIndex());
                                 if (filterGroup != null) {
                                     List options = filterGroup.options;
                                     if (options != null) {
                                         Object match = null;
                                         for (Object option : options) {
-                                            if (Commons.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
+                                            if (Intrinsics.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
                                                 match = option;
                                                 break;
                                             }
@@ -550,19 +548,19 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                                         if (filterOption != null) {
                                             filterResultViewModel.toggleOption(filterOption, false);
                                         }
-                                        return kl.e0_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
                 FilterOption candidate = (FilterOption) obj;
-                return Boolean.valueOf(Commons.areEqual(candidate.optionName, filterOption.optionId));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionName, filterOption.optionId));
             }
             case 23: {
                 BrandListFragment brandListFragment = (BrandListFragment) this.target;
@@ -647,22 +645,21 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 routeBuilder.param("keywords", TextExt.normalize(tag));
                 routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 CertifiedShareActivity certifiedShareActivity = (CertifiedShareActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
                 // The save is launched in the activity's lifecycle scope, and the success toast
                 // shows at once, before the bitmap has actually been written.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), null, null,
-                        new SaveBitmapTask(bitmap, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
                 Toasts.show(R$string.timez_save_success);
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String chatId = (String) this.target;
                 ChatItem chatItem = (ChatItem) obj;
-                return Boolean.valueOf(Commons.areEqual(chatItem.getId(), chatId));
+                return Boolean.valueOf(Intrinsics.areEqual(chatItem.getId(), chatId));
             }
             default: {
                 UserOwnWatchListFragment userOwnWatchListFragment = (UserOwnWatchListFragment) this.target;
@@ -671,10 +668,9 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // A null watch is ignored. The same watch object is passed to the update task
                 // twice.
                 if (myWatchData != null) {
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), null, null,
-                            new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null));
                 }
-                return kl.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

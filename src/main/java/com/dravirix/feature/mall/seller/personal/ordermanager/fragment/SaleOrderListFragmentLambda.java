@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.fragment;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinutil.Intrinsics;
 import kotlinutil.ViewExtensions;

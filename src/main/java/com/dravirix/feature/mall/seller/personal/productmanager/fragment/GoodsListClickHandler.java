@@ -20,7 +20,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
 import routing.ProtocolRouter;
@@ -46,7 +48,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
             case 0: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
                 vk.c_2.J(fragment, "this$0");
-                ProtocolRequest router = (ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                ProtocolRequest router = (ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new RouterLazy(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).featSortWay;
@@ -58,8 +60,8 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 sortItems[1] = new SortData(R$string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
                 sortItems[2] = new SortData(R$string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
                 sortItems[3] = new SortData(R$string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable items = (Iterable) bl.e_2.b1(sortItems);
-                ArrayList list = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+                Iterable items = (Iterable) kotlin.collections.CollectionsKt.listOf(sortItems);
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (SortData sortData : (Iterable<SortData>) items) {
                     // This marks the entry for the current sort as selected, so the menu opens
                     // showing the active choice.
@@ -78,8 +80,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 if (job != null) {
                     job.cancel((CancellationException) null);
                 }
-                fragment.collectJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new CollectSortMenuTask(sortMenuUIState, fragment, null), 3);
+                fragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSortMenuTask(sortMenuUIState, fragment, null));
                 return;
             }
             default: {
@@ -88,8 +89,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 // The brand menu opens only when at least one item is loaded. With an empty list
                 // the click does nothing.
                 if (!((List) fragment.getGoodsListViewModel().pagedGoods.getValue()).isEmpty()) {
-                    d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                            new ShowBrandMenuTask(fragment, view, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBrandMenuTask(fragment, view, null));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 /**
  * Wraps an upstream flow so that each value passes through MediaUrlValidationCollector with both
@@ -14,9 +14,9 @@ public final class RNAPairFlow implements kotlinx.coroutines.flow.j_2 {
     public final kotlinx.coroutines.flow.j_2 upstream;
     public final MediaData frontMedia;
     public final MediaData backMedia;
-    public final kl.m_2 frontBackUrls;
+    public final kotlin.Pair frontBackUrls;
 
-    public RNAPairFlow(MappedFlow mappedFlow, MediaData mediaData, MediaData mediaData2, kl.m_2 pair) {
+    public RNAPairFlow(MappedFlow mappedFlow, MediaData mediaData, MediaData mediaData2, kotlin.Pair pair) {
         this.upstream = mappedFlow;
         this.frontMedia = mediaData;
         this.backMedia = mediaData2;
@@ -24,10 +24,10 @@ public final class RNAPairFlow implements kotlinx.coroutines.flow.j_2 {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.h continuation) {
+    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.Continuation continuation) {
         Object validateInput = this.upstream.collect(new MediaUrlValidationCollector(collector, this.frontMedia, this.backMedia, this.frontBackUrls), continuation);
         // Passes the suspended marker through unchanged. Otherwise collection is complete and Unit
         // is returned.
-        return validateInput == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? validateInput : e0_2.a;
+        return validateInput == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? validateInput : Unit.INSTANCE;
     }
 }

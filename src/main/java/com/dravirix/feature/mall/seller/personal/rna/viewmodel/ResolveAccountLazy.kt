@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import account.AccountActions
-import reserved.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class ResolveAccountLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<AccountActions> {
     override fun invoke(): AccountActions {

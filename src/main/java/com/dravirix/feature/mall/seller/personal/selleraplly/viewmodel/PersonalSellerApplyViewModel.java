@@ -11,12 +11,14 @@ import com.dravirix.core.data.model.local.MediaDataUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.l_2;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.a3_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import koinctx.GlobalKoinContext;
 import koincore.KoinContainer;
@@ -24,61 +26,62 @@ import loadstate.LoadState;
 import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
-import stdlib.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyValue;
 import stdlib.StdFunctions;
 import stdlib.UnitValue;
+import kotlin.LazyKt;
 
 /**
  * Holds the seller application form and the states of image upload, ID card OCR and submission.
  * Each state has a second field that refers to the very same object.
  */
 public final class PersonalSellerApplyViewModel extends ViewModel {
-    public final a3_2 authState;
-    public final a3_2 authStateView;
-    public final a3_2 errorState;
-    public final a3_2 errorStateView;
-    public final a3_2 formState;
-    public final a3_2 formStateView;
-    public final a3_2 idCardOcrState;
-    public final a3_2 idCardOcrStateView;
-    public final a3_2 submitState;
-    public final a3_2 submitStateView;
-    public final a3_2 submitting;
-    public final a3_2 submittingView;
-    public final a3_2 uploadState;
-    public final a3_2 uploadStateView;
+    public final StateFlow authState;
+    public final StateFlow authStateView;
+    public final StateFlow errorState;
+    public final StateFlow errorStateView;
+    public final StateFlow formState;
+    public final StateFlow formStateView;
+    public final StateFlow idCardOcrState;
+    public final StateFlow idCardOcrStateView;
+    public final StateFlow submitState;
+    public final StateFlow submitStateView;
+    public final StateFlow submitting;
+    public final StateFlow submittingView;
+    public final StateFlow uploadState;
+    public final StateFlow uploadStateView;
     /**
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
-        a3_2 authFlow = p_2.b(authStatus);
+        StateFlow authFlow = StateFlowKt.MutableStateFlow(authStatus);
         this.authState = authFlow;
         this.authStateView = authFlow;
         // The form starts with no images and empty strings in its two text slots.
-        a3_2 formFlow = p_2.b(new SellerApplyForm(null, null, "", "", null, null, null));
+        StateFlow formFlow = StateFlowKt.MutableStateFlow(new SellerApplyForm(null, null, "", "", null, null, null));
         this.formState = formFlow;
         this.formStateView = formFlow;
-        a3_2 ocrFlow = p_2.b(null);
+        StateFlow ocrFlow = StateFlowKt.MutableStateFlow(null);
         this.idCardOcrState = ocrFlow;
         this.idCardOcrStateView = ocrFlow;
-        a3_2 uploadFlow = p_2.b(null);
+        StateFlow uploadFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadState = uploadFlow;
         this.uploadStateView = uploadFlow;
-        a3_2 submitFlow = p_2.b(null);
+        StateFlow submitFlow = StateFlowKt.MutableStateFlow(null);
         this.submitState = submitFlow;
         this.submitStateView = submitFlow;
         Boolean bool = Boolean.FALSE;
-        a3_2 submittingFlow = p_2.b(bool);
+        StateFlow submittingFlow = StateFlowKt.MutableStateFlow(bool);
         this.submitting = submittingFlow;
         this.submittingView = submittingFlow;
-        a3_2 errorFlow = p_2.b(null);
+        StateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorFlow;
         this.errorStateView = errorFlow;
     }
@@ -87,7 +90,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * A missing front or back url is sent as an empty string. Returns the suspension marker if
      * collecting suspends, otherwise Unit.
      */
-    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.h continuation) {
+    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.Continuation continuation) {
         com.dravirix.feature.mall.seller.personal.selleraplly.data.repo.PersonalSellerApplyRepository repository = personalSellerApplyViewModel.getRepository();
         MediaData mediaData = ((SellerApplyForm) personalSellerApplyViewModel.formState.getValue()).frontImage;
         String str;
@@ -104,7 +107,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
     }
 
     public final void setBackImage(MediaData mediaData) {
-        a3_2 form = this.formState;
+        StateFlow form = this.formState;
         // Mask 125 is 127 with bit 2 cleared, so every field except the second (backImage) keeps
         // its current value.
         form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), null, mediaData, null, null, null, null, null, 125));
@@ -113,7 +116,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
     }
 
     public final void setFrontImage(MediaData mediaData) {
-        a3_2 form = this.formState;
+        StateFlow form = this.formState;
         // Mask 126 is 127 with bit 1 cleared, so only the first field (frontImage) is replaced.
         form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), mediaData, null, null, null, null, null, null, 126));
         verifyIdCards();
@@ -126,7 +129,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             return;
         }
         this.submitState.j(Loading.INSTANCE);
-        c0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitApplicationTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitApplicationTask(this, null));
     }
 
     // Needs both images picked locally; images without a remote url are uploaded first
@@ -139,7 +142,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (mediaData2 == null) {
             return;
         }
-        a3_2 ocrState = this.idCardOcrState;
+        StateFlow ocrState = this.idCardOcrState;
         // Skip while an OCR run is already loading.
         if (ocrState.getValue() instanceof Loading) {
             return;
@@ -157,13 +160,13 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         LoadState lastState = (LoadState) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
-        boolean backMatches = l_2.n0(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
+        boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
             LoadState lastState2 = (LoadState) ocrState.getValue();
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
-            changed = !l_2.n0(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
+            changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {
             changed = true;
         }
@@ -172,7 +175,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (!changed && !notUploaded) {
             // Both images already have urls and match the last result, so verification runs
             // without uploading again.
-            c0_2.t(ViewModelKt.getViewModelScope(this), null, null, new VerifyUploadedIdCardsTask(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyUploadedIdCardsTask(this, null));
             return;
         }
         // Front first, then back; only images without a url are kept and mapped to their local
@@ -189,13 +192,13 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
         }
         // Capacity hint only; the size of the list follows from the loop.
-        ArrayList<String> arrayList2 = new ArrayList<>(q_2.p1(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             String localPath = MediaDataUtils.getLocalPath((MediaData) it2.next());
             arrayList2.add(localPath == null ? "" : localPath);
         }
-        c0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UploadIdCardImagesTask(this, arrayList2, mediaData2, mediaData, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadIdCardImagesTask(this, arrayList2, mediaData2, mediaData, null));
     }
 
     public final com.dravirix.feature.mall.seller.personal.selleraplly.data.repo.PersonalSellerApplyRepository getRepository() {

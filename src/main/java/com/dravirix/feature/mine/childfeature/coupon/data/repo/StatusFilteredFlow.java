@@ -33,6 +33,6 @@ public final class StatusFilteredFlow implements Flow {
         Object collect = this.upstream.collect(new CouponStatusFilter(collector, this.filterType, this.defaultStatus, this.updateCache, this.repo), continuation);
         // Passes the suspended marker through unchanged; any other result is reported as Unit,
         // dropping the upstream's return value.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kl.e0_2.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

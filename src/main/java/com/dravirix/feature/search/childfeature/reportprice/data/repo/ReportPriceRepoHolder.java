@@ -2,13 +2,13 @@ package com.dravirix.feature.search.childfeature.reportprice.data.repo;
 
 import lazyutil.LazyKt;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
 import app.startup.KoinAppInstance;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the report-price repository, created lazily from the root Koin scope on first access.
@@ -18,7 +18,7 @@ public final class ReportPriceRepoHolder {
 
     public ReportPriceRepoHolder() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // SYNCHRONIZED mode makes concurrent first reads run the provider once and all get the
         // same instance.
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope, null, null));

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addressmanager.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AddressPagingContinuation extends ContinuationImpl {
     Object L$0;

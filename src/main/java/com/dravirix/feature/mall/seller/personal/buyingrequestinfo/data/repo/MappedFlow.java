@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Collects the upstream flow through one of several collectors, chosen by kind.
 public final class MappedFlow implements Flow {
