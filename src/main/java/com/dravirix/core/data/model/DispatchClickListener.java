@@ -135,7 +135,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 CommonUtils.checkParameterNotNull(context, "$context");
                 // The provider is resolved from the Koin scope on each click; a null sheet from
                 // create skips both filling and showing.
-                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().instance).scope, null, null)).getValue()).create(context, null);
+                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).create(context, null);
                 if (create != null) {
                     ArrayList items = new ArrayList();
                     int labelRes = R$string.timez_down_payment_paid;
@@ -228,7 +228,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 // The close button is clicked first so the ad dialog is dismissed before the
                 // redirect opens.
                 layoutAdImageDialogBinding.featClose.performClick();
-                ContextUtils.openLink((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(((ScopeRegistry) koin.getKoinContext().instance).scope, null, null)).getValue(), activity2, adConfigResp.redirect);
+                ContextUtils.openLink((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue(), activity2, adConfigResp.redirect);
                 return;
             case 3:
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) first;
@@ -237,7 +237,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 List resultList = (List) second;
                 ItemAiResultListHeaderBinding itemAiResultListHeaderBinding = (ItemAiResultListHeaderBinding) third;
                 CommonUtils.checkParameterNotNull(itemAiResultListHeaderBinding, "$binding");
-                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((ScopeRegistry) koin.getKoinContext().instance).scope, null, null)).getValue();
+                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue();
                 Context context2 = aiRecognitionResultListV2Fragment.requireContext();
                 CommonUtils.checkExpressionNotNull(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
@@ -428,7 +428,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         TextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
-                            AlertDialog dialog = CommonUtils.createDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().instance).scope, null, null)).getValue(), context9, linearLayout, null, null, null, null, null, true, null, null, 892);
+                            AlertDialog dialog = CommonUtils.createDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue(), context9, linearLayout, null, null, null, null, null, true, null, null, 892);
                             textView2.setText(userInfo.likePostCount);
                             textView.setText(userInfo.collectPostCount);
                             // The confirm button only dismisses the dialog.

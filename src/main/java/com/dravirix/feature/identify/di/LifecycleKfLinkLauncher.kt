@@ -52,7 +52,7 @@ class LifecycleKfLinkLauncher(
                     Pair("params", params)
                 )
                 // The scope and network client are looked up again on every lifecycle restart.
-                val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).scope
+                val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
                 val netClient: Lazy<ApiRequestFactory> =
                     lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,

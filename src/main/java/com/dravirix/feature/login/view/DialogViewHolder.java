@@ -121,7 +121,7 @@ public final class DialogViewHolder extends BaseDialog {
         this.primary = listener;
         // Reads the Koin scope from the application-wide Koin instance, so AppHelper.instance must
         // be set up before this dialog is built.
-        final Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinApplication().koin).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinApplication().koin).getRootScope();
         // SYNCHRONIZED lazy: the scoped dependency is resolved once, on first access, even if
         // several threads ask for it.
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));

@@ -41,7 +41,7 @@ public final class PhotoSelectedAdapter extends RecyclerView.Adapter {
         this.listener = photoSelectListener;
         // The image engine comes from the app-wide Koin scope, so AppHelper must be started before
         // any adapter is built.
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinScope().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinScope().scopeHolder).getRootScope();
         // NONE mode assumes the lazy is only read on the main thread, where RecyclerView creates
         // view holders.
         this.imageEngineLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageLoaderProvider(scope, null, null));

@@ -49,7 +49,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).scope, null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 // A source that is not a LocalMedia leaves localMedia null, and null is what gets
@@ -74,7 +74,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerPreviewResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).scope, null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerPreviewResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 if (source instanceof LocalMedia) {

@@ -44,7 +44,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.current().instance).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.current().instance).getRootScope();
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
                 DialogController dialogController = (DialogController) kotlin.LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();

@@ -54,7 +54,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 vk.c_2.J(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
@@ -100,7 +100,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
                 vk.c_2.J(addWatchActivity, "this$0");
-                ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }
     }

@@ -1,6 +1,10 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
 import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves ShippingService from a Koin scope each time it is invoked.
+ */
 class KoinShippingServiceProvider(
         private val scope: org.koin.core.scope.Scope,
         private val qualifier: Qualifier?,
