@@ -15,7 +15,7 @@ public final class SearchQueryContinuation extends ContinuationImpl {
     final SnsSearchViewModel this$0;
 
     public SearchQueryContinuation(SnsSearchViewModel snsSearchViewModel, Continuation<? super SearchQueryContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = snsSearchViewModel;
     }
 
