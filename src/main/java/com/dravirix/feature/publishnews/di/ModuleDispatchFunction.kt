@@ -43,7 +43,7 @@ import com.dravirix.support.download.di.DownloadManager
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import component.AppComponent
 import app.share.ConfigRepository
-import org.koin.core.definition.BeanDefinition
+import app.di2.BeanDefinition
 import app.di2.KoinDefinition
 import app.di2.Lifetime
 import descriptors.SerialDescriptorBuilder

@@ -83,7 +83,7 @@ import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
-import org.koin.core.definition.BeanDefinition
+import app.di2.BeanDefinition
 import definition.DefinitionBinding
 import app.di2.Lifetime
 import featuredi.FeatureDefinitions
