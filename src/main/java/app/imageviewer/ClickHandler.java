@@ -67,7 +67,7 @@ import com.dravirix.support.video.controller.PlayState;
 
 import app.dns.RouteBuilder;
 import app.worker.Worker;
-import bl.LazyKt;
+import kotlin.LazyKt;
 import extensions.ViewExtensions;
 import inject.KoinAccess;
 import kotlin.Lazy;

@@ -13,7 +13,7 @@ import com.github.iielse.imageviewer.viewholders.WatchPhotoViewHolder;
 
 import zoom.AttributeNodeA;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // A tap at scale 1 dismisses the viewer; otherwise it zooms back to scale 1.
 public final class ClickListener implements View.OnClickListener {

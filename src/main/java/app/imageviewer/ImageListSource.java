@@ -18,7 +18,7 @@ import collection.ListUtils;
 import com.github.iielse.imageviewer.adapter.CallbackDispatcher;
 import com.github.iielse.imageviewer.adapter.NailTipType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image source built from a fixed list. It shows only the current item up front and pages the rest

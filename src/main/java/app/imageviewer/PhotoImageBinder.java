@@ -9,7 +9,7 @@ import viewer.HandArConstants;
 
 import image.ImageSize;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

@@ -3,7 +3,7 @@ package di.factory;
 import app.di.params.ParametersHolder;
 import app.functions.Function2;
 import mall.wiring.ProtocolComponentImpl;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository;
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository;

@@ -10,7 +10,7 @@ import com.dravirix.debug.ListItemBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that waits for the first layout before collapsing text.

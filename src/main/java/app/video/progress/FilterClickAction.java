@@ -22,7 +22,7 @@ import holders.HeaderFilterCompanion;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three uses, chosen by kind: 0 restores collapsed text, 1 and other values

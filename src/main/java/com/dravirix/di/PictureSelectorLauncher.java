@@ -26,7 +26,7 @@ import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
 import app.resource.PreviewResultListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;
 import app.export.settings.ExportSettings;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;

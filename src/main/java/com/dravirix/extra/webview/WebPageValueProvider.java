@@ -2,7 +2,7 @@ package com.dravirix.extra.webview;
 
 import android.content.Intent;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.WabPageData;
 import com.dravirix.core.data.repo.user.UserDataSource;

@@ -3,7 +3,7 @@ package com.dravirix.app.common.extension;
 import android.content.Context;
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -45,7 +45,7 @@ import app.resource.PreviewResultListener;
 
 import vg.SaleBrandsCompanion;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import we.ModelInfo;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import result.ResultState;
 import util.CommonUtils;

@@ -20,7 +20,7 @@ import nav.NavHelper;
 
 import jalsarix.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the select screen by action code: 0 shows the intro, 1 goes back, 2 confirms the choice,

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.TimeZoneData;
 import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.TimeZoneFragmentLauncher;
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several views; action picks the behaviour: 0 source zone, 1 target zone,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import toast.ToastUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 

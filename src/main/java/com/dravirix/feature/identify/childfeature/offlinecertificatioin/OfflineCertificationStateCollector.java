@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import result.Error;
 import result.Loading;

@@ -7,7 +7,7 @@ import com.dravirix.feature.info.extension.PostShareHelper;
 
 import common.ViewExtensions;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 

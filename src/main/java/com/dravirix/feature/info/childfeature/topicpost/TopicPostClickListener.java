@@ -18,7 +18,8 @@ import kotlin.collections.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinjvm.Intrinsics;
-import kotlinutils.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
@@ -26,7 +27,6 @@ import sharing.ShareService;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler shared by two buttons on the topic post screen; type 0 shares the topic, any other

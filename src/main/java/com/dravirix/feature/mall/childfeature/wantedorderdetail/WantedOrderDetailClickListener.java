@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WantedOrderDetailClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.

@@ -6,7 +6,8 @@ import ba.PublishRepositoryExtensions;
 
 import app.media.MediaSelector;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel;
@@ -23,9 +24,8 @@ import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 picks media, 1 clears the

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.protocol.share.ShareHelper;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;

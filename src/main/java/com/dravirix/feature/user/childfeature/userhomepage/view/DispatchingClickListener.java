@@ -54,7 +54,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -81,7 +82,6 @@ import kotlin.collections.CollectionsKt;
 import app.worker.Worker;
 
 import util.JsonUtils;
-import kotlin.ResultKt;
 
 /**
  * One click listener shared by many views; actionId picks the branch, and target and payload are

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.reportprice.data.repo;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
