@@ -19,14 +19,14 @@ import java.lang.ref.SoftReference;
 
 import animation.WindowAnimation;
 import app.core.SelectionConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holder.TaggedHolder;
-import lang.Unit;
+import kotlin.Unit;
 import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
 import app.resource.PreviewResultListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;
 import app.export.settings.ExportSettings;

@@ -24,16 +24,16 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import result.Error;
 import result.Loading;

@@ -7,9 +7,9 @@ import com.dravirix.feature.info.extension.PostShareHelper;
 
 import common.ViewExtensions;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import share.ShareManager;
 

@@ -6,7 +6,8 @@ import ba.PublishRepositoryExtensions;
 
 import app.media.MediaSelector;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel;
@@ -15,15 +16,15 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -94,7 +95,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                     Object second = ((Pair) t_2.f2((List) ((PublishNewsRepository) repositoryLazy.getValue())
                             .getMediaList().getValue())).getSecond();
                     // The media list is replaced with exactly one entry, dropping any others.
-                    List list = LazyKt.listOf(new Pair(updatedMedia, second));
+                    List list = CollectionsKt.listOf(new Pair(updatedMedia, second));
                     ((PublishNewsRepository) repository).setMediaList(list);
                     this.activity.onBackPressed();
                 }

@@ -112,15 +112,14 @@ import koincontext.KoinContextHolder;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.s_2;
 
-import kotlinbase.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
 import kotlinbase.NoWhenBranchException;
-import kotlinbase.Pair2;
+import kotlin.Pair;
 import kotlinbase.ResultBox;
 import kotlinbase.UnitValue;
 
@@ -139,9 +138,10 @@ import result.Success;
 
 import serializers.ElementListSerializer;
 
-import stdlib.StdlibKt;
+import kotlin.LazyKt;
 
 import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Flow collector shared by many screens; {@code kind} selects which owner receives the collected value.
@@ -192,12 +192,12 @@ public final class ResultCollector implements FlowCollector {
                     ArrayList photos;
                     if (resp != null && (checkPoints = resp.checkPoints) != null) {
                         Iterable iterable = (Iterable) checkPoints;
-                        int size = p_2.K1(iterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList mappedPhotos = new ArrayList<>(size);
                         for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                             mappedPhotos.add(ModelMappingKt.toOnlineCertPhoto(points));
                         }
-                        photos = t_2.D2(mappedPhotos);
+                        photos = (ArrayList) CollectionsKt.toMutableList(mappedPhotos);
                     } else {
                         photos = null;
                     }
@@ -324,7 +324,7 @@ public final class ResultCollector implements FlowCollector {
                         ArrayList retakeIds;
                         if (retakePoints != null) {
                             Iterable iterable = (Iterable) retakePoints;
-                            int size = p_2.K1(iterable, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             retakeIds = new ArrayList<>(size);
                             for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                                 retakeIds.add(points.id);
@@ -400,7 +400,7 @@ public final class ResultCollector implements FlowCollector {
                         // when extraPhotoCount is positive, whatever the count; the count itself
                         // goes to extraPhotoCountState. A null count counts as 0.
                         List placeholders = intValue > 0
-                                ? StdlibKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
+                                ? CollectionsKt.listOf(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383))
                                 : EmptyList.INSTANCE;
                         // The repository receives the count before setPhotos, so anything that
                         // reacts to the photo list already sees the new extra count.
@@ -408,7 +408,7 @@ public final class ResultCollector implements FlowCollector {
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue()).extraPhotoCountState
                                 .setValue(intValue);
                         com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource dataSource = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue();
-                        int size = p_2.K1(photosIterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(photosIterable, 10);
                         ArrayList resetPhotos = new ArrayList<>(size);
                         // The checked flags used to pick URLs above are cleared again in the
                         // copies handed to the repository.
@@ -417,7 +417,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         // Final order: the placeholder (if any) first, then the reset retake
                         // photos.
-                        ArrayList allPhotos = t_2.t2((Iterable) placeholders, resetPhotos);
+                        ArrayList allPhotos = (ArrayList) CollectionsKt.plus((Iterable) placeholders, resetPhotos);
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) dataSource).setPhotos(allPhotos);
                     }
                     return unit;
@@ -712,11 +712,11 @@ public final class ResultCollector implements FlowCollector {
                         // A news item without a mediaType still yields a Success, but its data is
                         // null.
                         if (mediaType != null) {
-                            LazyMode mode = LazyMode.SYNCHRONIZED;
+                            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
                             Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
-                            LazyValue serviceLazy = StdlibKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
+                            LazyValue serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives
                             // "100.0:100".
@@ -741,7 +741,7 @@ public final class ResultCollector implements FlowCollector {
                                 Map watchMap;
                                 if (watches != null) {
                                     Iterable iterable = (Iterable) watches;
-                                    int size = p_2.K1(iterable, 10);
+                                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                     ArrayList pairs = new ArrayList<>(size);
                                     int index = 0;
                                     // Each watch is keyed by its position in the list, so for
@@ -752,13 +752,13 @@ public final class ResultCollector implements FlowCollector {
                                         // Integer.MAX_VALUE; the loop stops with an exception
                                         // instead of producing negative keys.
                                         if (index < 0) {
-                                            StdlibKt.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         LinkWatchInfo watchInfo = (LinkWatchInfo) item;
                                         Integer position = index;
                                         LinkWatchTagInfo tagInfo = CommonKt.toTagInfo(watchInfo);
-                                        pairs.add(new Pair2(position, tagInfo));
+                                        pairs.add(new Pair(position, tagInfo));
                                         index = nextIndex;
                                     }
                                     watchMap = n_2.S2(pairs);
@@ -797,13 +797,13 @@ public final class ResultCollector implements FlowCollector {
                             Long likes;
                             // A like count that is missing, not a number, or not above zero
                             // becomes null, so "0" and "abc" are treated alike.
-                            if (likeText == null || (likes = s_2.T1(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
+                            if (likeText == null || (likes = StringsKt.toLongOrNull(likeText)) == null || (likes.longValue() > 0L ? 1 : 0) == 0) {
                                 likes = null;
                             }
                             String commentText = news.commentCount;
                             Long comments;
                             // Same rule as likes: only a positive parsed comment count is kept.
-                            if (commentText == null || (comments = s_2.T1(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
+                            if (commentText == null || (comments = StringsKt.toLongOrNull(commentText)) == null || (comments.longValue() > 0L ? 1 : 0) == 0) {
                                 comments = null;
                             }
                             String shareUrl = news.shareUrl;
@@ -851,7 +851,7 @@ public final class ResultCollector implements FlowCollector {
                             com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
-                                int size = p_2.K1(iterable, 10);
+                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList fragments = new ArrayList<>(size);
                                 for (MallTabData data : (Iterable<MallTabData>) iterable) {
                                     MallHomePageProductListFragment.Companion.getClass();
@@ -1071,7 +1071,7 @@ public final class ResultCollector implements FlowCollector {
                 }
             case 22:
                 {
-                    Pair2 pair = (Pair2) value;
+                    Pair pair = (Pair) value;
                     LayoutCommentInputBinding binding = ((CommentInputView) target).binding;
                     if (binding == null) {
                         CommonKt.throwUninitializedPropertyAccessException("binding");
