@@ -75,7 +75,7 @@ public final class CompositeDispatcher implements Dispatcher {
         // be found again after release.
         Iterator it = this.handlers.iterator();
         while (it.hasNext()) {
-            ((ShareChannel) it.next()).release();
+            ((ShareChannel) it.next()).registerApp();
         }
     }
 }
