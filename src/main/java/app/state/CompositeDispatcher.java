@@ -71,8 +71,8 @@ public final class CompositeDispatcher implements Dispatcher {
 
     @Override
     public final void release() {
-        // Releases every handler in creation order. The list is kept afterwards, so handlers may
-        // be found again after release.
+        // Registers every handler's SDK in creation order (the app's start calls this). The list is
+        // kept afterwards, so handlers are found after it.
         Iterator it = this.handlers.iterator();
         while (it.hasNext()) {
             ((ShareChannel) it.next()).registerApp();

@@ -34,16 +34,16 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
      */
     private val needsBottomInsetLazy: Lazy<Boolean> =
         lazy(LazyThreadSafetyMode.NONE) {
-            intent.getBooleanExtra("extra_needs_insets_bottom", false)
+            pageDataLazy.value?.fullscreen ?: false
         }
 
     private val pageDataLazy: Lazy<WabPageData?> =
         lazy(LazyThreadSafetyMode.NONE) {
-            IntentCompat.getParcelableExtra(intent, "extra_page_data", WabPageData::class.java)
+            IntentCompat.getParcelableExtra(intent, "key_web_page_data", WabPageData::class.java)
         }
 
     /**
-     * Full-screen mode follows the bottom-insets extra, defaulting to false when absent.
+     * Full-screen mode follows the page data, defaulting to false when absent.
      */
     final override fun isFullScreen(): Boolean {
         return needsBottomInsetLazy.value
@@ -75,10 +75,10 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
     }
 
     /**
-     * A missing URL extra becomes an empty string rather than null.
+     * The page data's url; a missing one becomes an empty string rather than null.
      */
     private val urlLazy = lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("extra_page_url_key").orEmpty()
+        pageDataLazy.value?.url.orEmpty()
     }
 
     /** The page's address, loaded once the access token is in the headers. */

@@ -2,8 +2,11 @@ package com.dravirix.feature.chat.helper
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.interfaces.C2CChatEventListener
 import common.JsonUtils
+import jalsarix.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * The app's chat entry: its coroutine scope, the one-to-one chat listener given to the chat
  * service, and opening a conversation. The chat SDK is a stand-in, so nothing is signed in and
- * no conversation page opens; both only log.
+ * the conversation page (the kit's chat screen) opens empty.
  */
 class ChatManager {
     @JvmField
@@ -27,7 +30,14 @@ class ChatManager {
 
     /** Opens the conversation with userId. */
     fun startChat(context: Context, userId: String?, nickname: String?, faceUrl: String?, chatType: Int) {
-        JsonUtils.logDebug("==========startChat:$userId==$nickname==$chatType: no chat SDK==========", null, 6)
+        JsonUtils.logDebug("==========startChat:$userId==$nickname==$chatType==========", null, 6)
+        ContextUtils.startActivity(
+            context,
+            Intent(context, TUIC2CChatActivity::class.java)
+                .putExtra(TUIC2CChatActivity.CHAT_ID, userId)
+                .putExtra(TUIC2CChatActivity.CHAT_NAME, nickname)
+                .putExtra(TUIC2CChatActivity.CHAT_TYPE, chatType)
+        )
     }
 
     companion object {
