@@ -1,6 +1,8 @@
 package com.dravirix
 
 import android.content.Intent
+import app.social.SocialPlatform
+import app.state.HandlerLookup
 import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.childfeature.launch.LaunchActivity
 import org.junit.After
@@ -19,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start: Robolectric creates the manifest's App, whose start reads the integrations from
- * the manifest and starts Koin; a launcher relaunch of LaunchActivity over a running task hands off
- * to MainActivity at once. The test sends no request of its own.
+ * the manifest, starts Koin and registers the social SDKs; a launcher relaunch of LaunchActivity over
+ * a running task hands off to MainActivity at once. The test sends no request of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -38,6 +40,9 @@ class AppStartTest {
         assertFalse(integrations!!.isEmpty())
         // Koin holds the shell's own definition that every integration configures.
         assertNotNull(GlobalContext.get().getOrNull<AppApiConfig>())
+        // The login integration's start registers the WeChat and Weibo SDKs: their share flows exist.
+        assertNotNull(HandlerLookup.findHandler(SocialPlatform.WeChat)!!.shareState)
+        assertNotNull(HandlerLookup.findHandler(SocialPlatform.WeiBo)!!.shareState)
 
         val intent = Intent(app, LaunchActivity::class.java)
             .setAction(Intent.ACTION_MAIN)
