@@ -21,4 +21,9 @@ public final class ItemIdentifyResultBigPictureBinding implements androidx.viewb
     return picture;
   }
 
+  @androidx.annotation.NonNull
+  public static ItemIdentifyResultBigPictureBinding bind(@androidx.annotation.NonNull View rootView) {
+    return new ItemIdentifyResultBigPictureBinding((androidx.appcompat.widget.AppCompatImageView) rootView);
+  }
+
 }

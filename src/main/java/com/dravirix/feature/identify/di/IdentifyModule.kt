@@ -15,6 +15,7 @@ import com.dravirix.feature.identify.data.repo.IdentifyCircleRepository
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder
 import org.koin.core.module.Module
 import payment.PayRepository
+import qb.ShareManager
 
 /**
  * The identify integration's Koin definitions (case 21 of the left-out DiModuleLambda hub, with the
@@ -35,4 +36,5 @@ fun declareIdentifyModule(module: Module) {
     module.factory { IdentifyComponent() }
     module.single { CustomerServiceLoader() }
     module.factory { StoreCertPublishRepository() }
+    module.factory { ShareManager() }
 }

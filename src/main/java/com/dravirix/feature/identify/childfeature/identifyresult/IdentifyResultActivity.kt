@@ -37,7 +37,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
             finish()
         }
         binding.featIdentifyIdActIdentifyResultShare.click {
-            finish()
+            openIdentifyShare(identifyId)
         }
         // The divider hides only while scrolling up and below 10 px from the top; any downward
         // move or a position within 10 px shows it again.

@@ -10,21 +10,24 @@ import android.view.PixelCopy
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.identifyresult.getIdentifyId
 import com.dravirix.feature.identify.childfeature.identifyshare.viewmodel.IdentifyShareViewModel
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShareBinding
-import kb.BackgroundStyler
+import config.ConfigStore as BackgroundStyler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.context.GlobalContext
 import qb.ShareManager
 import qb.ShareMediaType
 import qb.SharePlatform
-import ua.BrandUiState
-import ua.ErrorState
-import ua.IdleState
+import result.Result2 as BrandUiState
+import result.Error as ErrorState
+import result.Loading as IdleState
+import util.click
 
 class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
     private val shareManager by GlobalContext.get().inject<ShareManager>()
@@ -111,7 +114,7 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
             captureAndShare(SharePlatform.ALBUM, ShareMediaType.IMAGE)
         }
         lifecycleScope.launchWhenCreated {
-            viewModelLazy.value.stateFlow.collect { state ->
+            viewModelLazy.value.shareStateFlow.collect { state ->
                 if (state is ErrorState) {
                     finish()
                 }
@@ -119,7 +122,7 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
         }
         // Requested after the error collector starts, so a failed request closes the screen.
         viewModelLazy.value.requestShare(identifyIdLazy.value)
-        binding.featIdentifyIdActIdentityShareStatusBar.setGone()
+        binding.featIdentifyIdActIdentityShareStatusBar.isGone = true
 
         with(GlobalContext.get().inject<BackgroundStyler>().value) {
             binding.featIdentifyIdActIdentityShareContainer.apply {

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.dravirix.core.designsystem.R;
 
+import image.ImageLoading;
 import image.ImageSize;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public final class IdentifyResultBigPictureAdapter extends RecyclerView.Adapter 
         Object data2 = this.items.get(position);
         AppCompatImageView appCompatImageView = holder.binding.picture;
         // 16284: mask of the arguments left at their defaults
-        d_2.u1(appCompatImageView, data2, ImageSize.WH1098, false, false, false, R.drawable.ic_placeholder_image_svg,
-                ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16284);
+        ImageLoading.loadImage(appCompatImageView, data2, ImageSize.WH1098, false, false, R.drawable.ic_placeholder_image_svg,
+                ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16284);
     }
 
     @Override

@@ -7,15 +7,16 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.dravirix.core.designsystem.R;
 
 import handler.PictureClickHandler;
 
+import image.ImageLoading;
 import image.ImageSize;
 
 import java.util.List;
+
+import util.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,8 +56,8 @@ public final class IdentifyResultPictureAdapter extends RecyclerView.Adapter {
         boolean isSelected = (this.selectedPosition == position);
         AppCompatImageView appCompatImageView = holder.binding.picture;
         // 16284: mask of the arguments left at their defaults
-        d_2.u1(appCompatImageView, data, ImageSize.WH180, false, false, false, R.drawable.ic_placeholder_image_svg,
-                ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16284);
+        ImageLoading.loadImage(appCompatImageView, data, ImageSize.WH180, false, false, R.drawable.ic_placeholder_image_svg,
+                ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16284);
         View view = holder.binding.selectFlag;
         // GONE is set on every other row, so a recycled view that was selected before does not
         // keep its marker.
@@ -64,7 +65,7 @@ public final class IdentifyResultPictureAdapter extends RecyclerView.Adapter {
         View view2 = holder.itemView;
         // The handler captures the position at bind time. If items are inserted or removed without
         // a rebind, a click reports the old position.
-        c_2.k0(view2, new PictureClickHandler(this, position, 4));
+        ViewExtensions.click(view2, new PictureClickHandler(this, position, 4));
     }
 
     @Override

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import repository.IdentifyRepository
-import uistate.IdleState
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
+import result.Loading as IdleState
 import result.ResultState
 
 /**
@@ -17,13 +18,13 @@ import result.ResultState
  * made.
  */
 class IdentifyShareViewModel : ViewModel() {
-    private val shareService: IdentifyRepository
+    private val shareService: OfflineCertOrderDetailRepo
     private val shareState = MutableStateFlow<ResultState<*>>(IdleState)
     val shareStateFlow = shareState
     private var searchJob: Job? = null
 
     init {
-        shareService = GlobalContext.get().get<IdentifyRepository>()
+        shareService = GlobalContext.get().get<OfflineCertOrderViewModel>() as OfflineCertOrderDetailRepo
     }
 
     fun requestShare(albumId: String) {
@@ -33,9 +34,10 @@ class IdentifyShareViewModel : ViewModel() {
             return
         }
         searchJob = viewModelScope.launch {
-            shareService.internalRequestShare(albumId)
+            // The identify order's detail, as the result screen loads it.
+            shareService.requestOrderInfo(albumId)
                 .onEach { state ->
-                    shareState.value = state
+                    shareState.value = state as ResultState<*>
                 }
                 .collect()
         }
