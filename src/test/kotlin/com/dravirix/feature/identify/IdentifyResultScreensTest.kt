@@ -1,0 +1,45 @@
+package com.dravirix.feature.identify
+
+import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity
+import com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID
+import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
+import com.dravirix.feature.identify.childfeature.identifyshare.IdentifyShareActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.ScreensB
+
+/** The identify result screen and the share screen its share button opens. */
+@RunWith(RobolectricTestRunner::class)
+class IdentifyResultScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun resultLoadsTheIdentifyOrderAndItsShareButtonOpensTheShareScreen() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
+        ScreensB.app.openIdentifyResult("i7")
+        val screen = ScreensB.open<IdentifyResultActivity>(ScreensB.started()!!)
+        ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
+        assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
+
+        screen.binding.featIdentifyIdActIdentifyResultShare.performClick()
+        val share = shadowOf(screen).nextStartedActivity
+        assertEquals(IdentifyShareActivity::class.java.name, share?.component?.className)
+        assertEquals("i7", share?.getStringExtra(KEY_IDENTIFY_ID))
+    }
+
+    @Test
+    fun shareClosesWhenTheIdentifyOrderFailsToLoad() {
+        ScreensB.serve()
+        val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i8")
+        val screen = ScreensB.open<IdentifyShareActivity>(intent)
+        assertTrue(ScreensB.idle { screen.isFinishing })
+        assertEquals("i8", ScreensB.param("trade/getOrderInfo", "order_no"))
+    }
+}
