@@ -12,6 +12,8 @@ import com.dravirix.feature.identify.databinding.ActivityCertificationCenterBind
 import com.dravirix.feature.identify.databinding.ActivityCertificationPririVikBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderInfoBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityOrderConfirmBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyResultBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyShareBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBindingImpl;
@@ -75,13 +77,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT = 28;
     private static final int LAYOUT_ACTIVITYORDERCONFIRM = 29;
     private static final int LAYOUT_ACTIVITYIDENTIFYORDERINFO = 30;
+    private static final int LAYOUT_ACTIVITYIDENTIFYRESULT = 31;
+    private static final int LAYOUT_ACTIVITYIDENTIFYSHARE = 32;
 
     public static final SparseIntArray internalLayoutIds;
 
     static {
-        // Keys are R.layout ids and values are the constants 1 to 30. A missing key reads as 0,
+        // Keys are R.layout ids and values are the constants 1 to 32. A missing key reads as 0,
         // which getDataBinder treats as not belonging to this module.
-        SparseIntArray sparseIntArray = new SparseIntArray(30);
+        SparseIntArray sparseIntArray = new SparseIntArray(32);
         internalLayoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_bank_transfer_pay, LAYOUT_ACTIVITYBANKTRANSFERPAY);
         sparseIntArray.put(R.layout.activity_certification_center, LAYOUT_ACTIVITYCERTIFICATIONCENTER);
@@ -113,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_certification_watch_select, LAYOUT_ACTIVITYCERTIFICATIONWATCHSELECT);
         sparseIntArray.put(R.layout.activity_order_confirm, LAYOUT_ACTIVITYORDERCONFIRM);
         sparseIntArray.put(R.layout.activity_identify_order_info, LAYOUT_ACTIVITYIDENTIFYORDERINFO);
+        sparseIntArray.put(R.layout.activity_identify_result, LAYOUT_ACTIVITYIDENTIFYRESULT);
+        sparseIntArray.put(R.layout.activity_identify_share, LAYOUT_ACTIVITYIDENTIFYSHARE);
     }
 
     @Override
@@ -317,6 +323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityIdentifyOrderInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_identify_order_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYIDENTIFYRESULT: {
+                    if("layout/activity_identify_result_0".equals(tag)) {
+                        return new ActivityIdentifyResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_identify_result is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYIDENTIFYSHARE: {
+                    if("layout/activity_identify_share_0".equals(tag)) {
+                        return new ActivityIdentifyShareBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_identify_share is invalid. Received: " + tag);
                 }
             }
         }

@@ -11,7 +11,7 @@ public abstract class LayoutIdRegistry {
     /**
      * The capacity 28 matches the number of layouts, the same count as internalLayoutIds.
      */
-    public static final HashMap<String, Integer> layoutIds = new HashMap<>(30);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(32);
 
    static {
         layoutIds.put("layout/activity_bank_transfer_pay_0", R.layout.activity_bank_transfer_pay);
@@ -44,5 +44,7 @@ public abstract class LayoutIdRegistry {
         layoutIds.put("layout/activity_certification_watch_select_0", R.layout.activity_certification_watch_select);
         layoutIds.put("layout/activity_order_confirm_0", R.layout.activity_order_confirm);
         layoutIds.put("layout/activity_identify_order_info_0", R.layout.activity_identify_order_info);
+        layoutIds.put("layout/activity_identify_result_0", R.layout.activity_identify_result);
+        layoutIds.put("layout/activity_identify_share_0", R.layout.activity_identify_share);
     }
 }

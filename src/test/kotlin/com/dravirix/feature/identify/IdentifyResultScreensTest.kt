@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify
 
+import androidx.fragment.app.FragmentActivity
 import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity
 import com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID
 import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ScreensB
@@ -23,8 +25,10 @@ class IdentifyResultScreensTest {
     @Test
     fun resultLoadsTheIdentifyOrderAndItsShareButtonOpensTheShareScreen() {
         ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
-        ScreensB.app.openIdentifyResult("i7")
-        val screen = ScreensB.open<IdentifyResultActivity>(ScreensB.started()!!)
+        // The identify edit and publish screens open it from their result buttons.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.openIdentifyResult("i7")
+        val screen = ScreensB.open<IdentifyResultActivity>(shadowOf(host).nextStartedActivity)
         ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
 
