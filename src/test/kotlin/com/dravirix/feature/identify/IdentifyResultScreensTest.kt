@@ -7,7 +7,7 @@ import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyRes
 import com.dravirix.feature.identify.childfeature.identifyshare.IdentifyShareActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,11 +39,13 @@ class IdentifyResultScreensTest {
     }
 
     @Test
-    fun shareClosesWhenTheIdentifyOrderFailsToLoad() {
-        ScreensB.serve()
+    fun shareLoadsTheIdentifyOrderItWasOpenedFor() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
+        // The extra the result screen's share button puts in.
         val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i8")
         val screen = ScreensB.open<IdentifyShareActivity>(intent)
-        assertTrue(ScreensB.idle { screen.isFinishing })
+        ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i8", ScreensB.param("trade/getOrderInfo", "order_no"))
+        assertFalse(screen.isFinishing)
     }
 }
