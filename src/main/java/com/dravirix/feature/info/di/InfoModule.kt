@@ -2,6 +2,7 @@ package com.dravirix.feature.info.di
 
 import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
+import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel
 import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMsgRepoStub
 import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoHolder
 import com.dravirix.feature.info.data.repo.InfoRepository
@@ -20,6 +21,8 @@ fun declareInfoModule(module: Module) {
     module.factory { TimeLineRepo() }
     module.factory { PostNavigator() }
     module.factory<PostRepo> { PostRepository() }
+    // The image post detail screen takes its view model from Koin.
+    module.factory { PostDetailViewModel() }
     module.factory { SnsSearchRepoHolder() }
     module.factory { SnsMsgRepoStub() }
     module.factory { RepoPlaceholder() }
