@@ -33,5 +33,8 @@ public abstract class BackgroundExecutor {
         // null from get.
         INNER_LAYOUT_ID_CACHE.put("layout/item_discovery_hot_watch_0", R.layout.item_discovery_hot_watch);
         INNER_LAYOUT_ID_CACHE.put("layout/item_time_zone_select_0", R.layout.item_time_zone_select);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_brand_list_0", R.layout.fragment_brand_list);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_mode_list_0", R.layout.fragment_mode_list);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_series_list_0", R.layout.fragment_series_list);
     }
 }

@@ -25,6 +25,9 @@ import com.dravirix.feature.discovery.databinding.ItemAiRecognitionResultBinding
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemTimeZoneSelectBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentBrandListBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentModeListBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentSeriesListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_ai_result_list_header, 16);
     layoutIdMap.put(R.layout.item_discovery_hot_watch, 17);
     layoutIdMap.put(R.layout.item_time_zone_select, 18);
+    layoutIdMap.put(R.layout.fragment_brand_list, 19);
+    layoutIdMap.put(R.layout.fragment_mode_list, 20);
+    layoutIdMap.put(R.layout.fragment_series_list, 21);
   }
 
   @Override
@@ -182,6 +188,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTimeZoneSelectBindingImpl(view, component);
           }
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for item_time_zone_select is invalid. Received: ", tag));
+        }
+        case  19: {
+          if("layout/fragment_brand_list_0".equals(tag)) {
+            return new FragmentBrandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_brand_list is invalid. Received: ", tag));
+        }
+        case  20: {
+          if("layout/fragment_mode_list_0".equals(tag)) {
+            return new FragmentModeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_mode_list is invalid. Received: ", tag));
+        }
+        case  21: {
+          if("layout/fragment_series_list_0".equals(tag)) {
+            return new FragmentSeriesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_series_list is invalid. Received: ", tag));
         }
       }
     }

@@ -11,6 +11,7 @@ import com.dravirix.feature.login.databinding.ActivityLoginBindingImpl;
 import com.dravirix.feature.login.databinding.FragmentBindPhoneBindingImpl;
 import com.dravirix.feature.login.databinding.FragmentLoginBindingImpl;
 import com.dravirix.feature.login.databinding.LayoutEnsureProtocolBindingImpl;
+import com.dravirix.feature.login.databinding.LayoutScreenShotBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutEnsureProtocolBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for layout_ensure_protocol is invalid. Received: ", tag));
+            } else if (type == 5) {
+                if ("layout/layout_screen_shot_0".equals(tag)) {
+                    return new LayoutScreenShotBindingImpl(view, dataBindingComponent);
+                }
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for layout_screen_shot is invalid. Received: ", tag));
             }
         }
         return null;
@@ -98,5 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_bind_phone, 2);
         sparseIntArray.put(R.layout.fragment_login, 3);
         sparseIntArray.put(R.layout.layout_ensure_protocol, 4);
+        sparseIntArray.put(R.layout.layout_screen_shot, 5);
     }
 }

@@ -15,5 +15,6 @@ public abstract class LayoutIdMap {
         hashMap.put("layout/fragment_bind_phone_0", Integer.valueOf(R.layout.fragment_bind_phone));
         hashMap.put("layout/fragment_login_0", Integer.valueOf(R.layout.fragment_login));
         hashMap.put("layout/layout_ensure_protocol_0", Integer.valueOf(R.layout.layout_ensure_protocol));
+        hashMap.put("layout/layout_screen_shot_0", Integer.valueOf(R.layout.layout_screen_shot));
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.feature.search.databinding.ActivityAddWatchBindingImpl;
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBindingImpl;
+import com.dravirix.feature.search.databinding.ActivityBrandSelectBindingImpl;
 import com.dravirix.feature.search.databinding.ActivityFilterOptionBindingImpl;
 import com.dravirix.feature.search.databinding.ActivityReportPriceBindingImpl;
 import com.dravirix.feature.search.databinding.ActivitySearchBindingImpl;
@@ -73,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tempArray.put(R.layout.item_sort_menu, 20);
     tempArray.put(R.layout.layout_price_type_select, 21);
     tempArray.put(R.layout.layout_sort_menu, 22);
+    tempArray.put(R.layout.activity_brand_select, 23);
     // Assigned only once filling is complete, so the public field is never seen half filled.
     layoutIds = tempArray;
   }
@@ -225,6 +227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSortMenuBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_sort_menu is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/activity_brand_select_0".equals(tag)) {
+            return new ActivityBrandSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_select is invalid. Received: " + tag);
         }
       }
     }

@@ -38,5 +38,6 @@ public abstract class SearchBinderMapper {
         hashMap.put("layout/item_sort_menu_0", Integer.valueOf(R.layout.item_sort_menu));
         hashMap.put("layout/layout_price_type_select_0", Integer.valueOf(R.layout.layout_price_type_select));
         hashMap.put("layout/layout_sort_menu_0", Integer.valueOf(R.layout.layout_sort_menu));
+        hashMap.put("layout/activity_brand_select_0", Integer.valueOf(R.layout.activity_brand_select));
     }
 }

@@ -29,6 +29,10 @@ import com.dravirix.feature.watchinfo.databinding.ItemWatchImageParamsBindingImp
 import com.dravirix.feature.watchinfo.databinding.ItemWatchTextParamsBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchAuctionRecordBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBindingImpl;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchDataBindingImpl;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBindingImpl;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBindingImpl;
+import com.dravirix.feature.watchinfo.databinding.LayoutAuctionRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseIntArray.put(R.layout.item_watch_text_params, 18);
     sparseIntArray.put(R.layout.layout_watch_auction_record, 19);
     sparseIntArray.put(R.layout.layout_watch_price_chart_view, 20);
+    sparseIntArray.put(R.layout.layout_watch_data, 21);
+    sparseIntArray.put(R.layout.layout_watch_info_head, 22);
+    sparseIntArray.put(R.layout.layout_watch_trend, 23);
+    sparseIntArray.put(R.layout.layout_auction_record, 24);
   }
 
   @Override
@@ -223,6 +231,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutWatchPriceChartViewBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_price_chart_view is invalid. Received: ", tag));
+        }
+        case  21: {
+          if ("layout/layout_watch_data_0".equals(tag)) {
+            return new LayoutWatchDataBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_data is invalid. Received: ", tag));
+        }
+        case  22: {
+          if ("layout/layout_watch_info_head_0".equals(tag)) {
+            return new LayoutWatchInfoHeadBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_info_head is invalid. Received: ", tag));
+        }
+        case  23: {
+          if ("layout/layout_watch_trend_0".equals(tag)) {
+            return new LayoutWatchTrendBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_trend is invalid. Received: ", tag));
+        }
+        case  24: {
+          if ("layout/layout_auction_record_0".equals(tag)) {
+            return new LayoutAuctionRecordBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_auction_record is invalid. Received: ", tag));
         }
       }
     }

@@ -30,7 +30,8 @@ public final class WatchAuctionRecordView extends LinearLayoutCompat {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_auction_record, this);
         if (!isInEditMode()) {
-            this.binding = LayoutAuctionRecordBinding.bind(this);
+            // The layout's tagged root is the child just inflated into this view.
+            this.binding = LayoutAuctionRecordBinding.bind(getChildAt(0));
         }
     }
 
