@@ -33,6 +33,13 @@ class SelectWatchActivity : CommonActivity<ActivitySelectWatchBinding>() {
         // Every text change is passed to the search view model's filter.
         binding.inputText.addTextChangedListener(viewModel.filterListener)
         binding.inputText.requestFocus()
+        // The container hosts the real-time results; a picked watch goes to the add-watch screen
+        // (its new intent when it is already open).
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.fragmentContainer.id, SearchRealTimeFragment(AddWatchActivity::class.java))
+                .commitNow()
+        }
         // Any scroll in the results list closes this screen.
         binding.fragmentContainer.getFragment<SearchRealTimeFragment>().scrollListener = {
             finish()
