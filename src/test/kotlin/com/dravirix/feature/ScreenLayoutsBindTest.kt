@@ -10,6 +10,9 @@ import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding
 import com.dravirix.feature.info.view.CommonCollectBtn
 import com.dravirix.feature.info.view.CommonLikeBtn
 import com.dravirix.feature.mine.databinding.ItemMyWatchBinding
+import com.dravirix.feature.user.childfeature.userlink.adapter.UserListViewHolder
+import com.dravirix.feature.watchinfo.view.WatchAuctionRecordView
+import com.dravirix.core.designsystem.components.followbutton.FollowView
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -52,6 +55,17 @@ class ScreenLayoutsBindTest {
             com.dravirix.feature.watchinfo.R.layout.fragment_follow_watch_pk_list,
             com.dravirix.feature.mall.R.layout.fragment_mall_homepage_product_list,
             com.dravirix.feature.info.R.layout.fragment_sns_search_suggest,
+            // Layouts their modules' mappers know now: the brand select screen, the watch picker's pages,
+            // the watch info parts and the screenshot sheet.
+            com.dravirix.feature.search.R.layout.activity_brand_select,
+            com.dravirix.feature.discovery.R.layout.fragment_brand_list,
+            com.dravirix.feature.discovery.R.layout.fragment_mode_list,
+            com.dravirix.feature.discovery.R.layout.fragment_series_list,
+            com.dravirix.feature.watchinfo.R.layout.layout_watch_data,
+            com.dravirix.feature.watchinfo.R.layout.layout_watch_info_head,
+            com.dravirix.feature.watchinfo.R.layout.layout_watch_trend,
+            com.dravirix.feature.watchinfo.R.layout.layout_auction_record,
+            com.dravirix.feature.login.R.layout.layout_screen_shot,
         )
         layouts.forEach { assertNotNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, it, null, false)) }
     }
@@ -62,5 +76,12 @@ class ScreenLayoutsBindTest {
         assertTrue(LayoutFollowUserPostToolsBarBinding.inflate(inflater).collectBtn is CommonCollectBtn)
         assertTrue(ItemPostListBinding.inflate(inflater).root.findViewById<android.view.View>(com.dravirix.feature.info.R.id.feat_info_id_item_news_list_like_btn) is CommonLikeBtn)
         assertNotNull(ItemMyWatchBinding.inflate(inflater))
+    }
+
+    @Test
+    fun userRowsAndTheAuctionRecordViewHoldTheirBindings() {
+        val parent = android.widget.FrameLayout(inflater.context)
+        assertTrue(UserListViewHolder(parent).binding.featUserInfoItemFollow is FollowView)
+        assertNotNull(WatchAuctionRecordView(inflater.context).binding.featWatchInfoIdLayoutAuctionRecordCount)
     }
 }

@@ -2,9 +2,12 @@ package com.dravirix.feature.info
 
 import android.content.Intent
 import android.view.View
+import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity
 import com.dravirix.feature.info.childfeature.snsmessage.SnsMessageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,5 +31,13 @@ class InfoScreensTest {
         screen.binding.viewPager.currentItem = 1
         ScreensA.idle()
         assertEquals(View.VISIBLE, screen.markAllReadButton!!.visibility)
+    }
+
+    @Test
+    fun imagePostDetailOpensWithItsViewModel() {
+        ScreensA.serve()
+        val screen = ScreensA.open<ImagePostDetailActivity>(ScreensA.route("/sns/post/images?id=p1")!!)
+        assertFalse(screen.isFinishing)
+        assertNotNull(screen.postDetailViewModel.detailStateView)
     }
 }
