@@ -14,6 +14,7 @@ import com.dravirix.feature.user.childfeature.userlink.adapter.UserListViewHolde
 import com.dravirix.feature.watchinfo.view.WatchAuctionRecordView
 import com.dravirix.core.designsystem.components.followbutton.FollowView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,5 +84,13 @@ class ScreenLayoutsBindTest {
         val parent = android.widget.FrameLayout(inflater.context)
         assertTrue(UserListViewHolder(parent).binding.featUserInfoItemFollow is FollowView)
         assertNotNull(WatchAuctionRecordView(inflater.context).binding.featWatchInfoIdLayoutAuctionRecordCount)
+    }
+
+    @Test
+    fun theMallHotBrandsGridShowsWholeRowsOfFour() {
+        val view = com.dravirix.feature.mall.view.HotWatchBrandView(inflater.context)
+        view.bindData(com.dravirix.core.data.model.local.MallHomePageData(arrayListOf<Any>(), List(5) { Any() }, arrayListOf<Any>(), 0))
+        val list = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.dravirix.feature.mall.R.id.feat_mall_hot_watch_list)
+        assertEquals(4, list.adapter!!.itemCount)
     }
 }
