@@ -91,6 +91,6 @@ class ScreenLayoutsBindTest {
         val view = com.dravirix.feature.mall.view.HotWatchBrandView(inflater.context)
         view.bindData(com.dravirix.core.data.model.local.MallHomePageData(arrayListOf<Any>(), List(5) { Any() }, arrayListOf<Any>(), 0))
         val list = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.dravirix.feature.mall.R.id.feat_mall_hot_watch_list)
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(4, list!!.adapter!!.itemCount)
     }
 }
