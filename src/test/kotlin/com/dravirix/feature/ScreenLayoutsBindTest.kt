@@ -64,7 +64,6 @@ class ScreenLayoutsBindTest {
             com.dravirix.feature.discovery.R.layout.fragment_series_list,
             com.dravirix.feature.watchinfo.R.layout.layout_watch_data,
             com.dravirix.feature.watchinfo.R.layout.layout_watch_info_head,
-            com.dravirix.feature.watchinfo.R.layout.layout_watch_trend,
             com.dravirix.feature.watchinfo.R.layout.layout_auction_record,
             com.dravirix.feature.login.R.layout.layout_screen_shot,
         )

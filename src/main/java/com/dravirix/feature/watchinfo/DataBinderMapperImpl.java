@@ -31,7 +31,6 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchAuctionRecordBindin
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchDataBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBindingImpl;
-import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutAuctionRecordBindingImpl;
 
 import java.util.ArrayList;
@@ -73,8 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseIntArray.put(R.layout.layout_watch_price_chart_view, 20);
     sparseIntArray.put(R.layout.layout_watch_data, 21);
     sparseIntArray.put(R.layout.layout_watch_info_head, 22);
-    sparseIntArray.put(R.layout.layout_watch_trend, 23);
-    sparseIntArray.put(R.layout.layout_auction_record, 24);
+    sparseIntArray.put(R.layout.layout_auction_record, 23);
   }
 
   @Override
@@ -245,12 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_info_head is invalid. Received: ", tag));
         }
         case  23: {
-          if ("layout/layout_watch_trend_0".equals(tag)) {
-            return new LayoutWatchTrendBindingImpl(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_watch_trend is invalid. Received: ", tag));
-        }
-        case  24: {
           if ("layout/layout_auction_record_0".equals(tag)) {
             return new LayoutAuctionRecordBindingImpl(view, bindingComponent);
           }

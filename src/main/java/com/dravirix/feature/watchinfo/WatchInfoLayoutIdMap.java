@@ -34,7 +34,6 @@ public abstract class WatchInfoLayoutIdMap {
         layoutPaths.put("layout/layout_watch_price_chart_view_0", R.layout.layout_watch_price_chart_view);
         layoutPaths.put("layout/layout_watch_data_0", R.layout.layout_watch_data);
         layoutPaths.put("layout/layout_watch_info_head_0", R.layout.layout_watch_info_head);
-        layoutPaths.put("layout/layout_watch_trend_0", R.layout.layout_watch_trend);
         layoutPaths.put("layout/layout_auction_record_0", R.layout.layout_auction_record);
     }
 }
