@@ -211,11 +211,10 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
         throwable !is ApiException && attempt < params.retryTimes
     }.catch { throwable: Throwable ->
         if (!params.isIgnoreException) {
-            // When exceptions are not ignored they propagate to the collector and the next catch
-            // is skipped; otherwise the next catch turns them into an Error item.
+            // When exceptions are not ignored they propagate to the collector; otherwise they
+            // become an Error item.
             throw throwable
         }
-    }.catch { throwable: Throwable ->
         // Remaining failures reach the collector as an error item
         this@flow.emit(Error(throwable))
     }.collect { emit(Success(it)) }
