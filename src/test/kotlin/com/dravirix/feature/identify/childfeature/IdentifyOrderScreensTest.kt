@@ -74,18 +74,21 @@ class IdentifyOrderScreensTest {
     }
 
     @Test
-    fun payMethodSheetShowsTheOrderAmount() {
-        ScreensA.serve()
-        val pay = FakePay()
-        loadKoinModules(module { single<PayRepository> { pay } })
+    fun payMethodSheetShowsTheOrderAmountAndThePaymentMethodsOfItsOrder() {
+        ScreensA.serve("trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"wechat","name":"WeChat Pay"},{"key":"bank_transfer","name":"Bank transfer"}]}"""))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val order = OrderInfoResp("o2", 1200L, null, TradeType.ONLINE_CERT, null, false, null, null, false)
+        val order = OrderInfoResp("o2", 1200L, null, TradeType.MALL, null, false, null, null, false)
         val sheet = PayMethodSelectFragment().apply { arguments = Bundle().apply { putParcelable(PayMethodSelectFragment.ARG_KEY_ORDER_INFO, order) } }
         sheet.show(activity.supportFragmentManager, "pay")
-        ScreensA.idle()
+        ScreensA.idle { sheet.binding.payMethodList.adapter != null }
 
         assertEquals(1200L.formatPrice(), sheet.binding.featPayPrice.text.toString())
         assertEquals(1200L.formatPrice(), sheet.binding.featPayAmount.text.toString())
+        assertEquals("o2", ScreensA.requests.single { it.url.encodedPath.endsWith("trade/getPaymentsByOrderNo") }.url.queryParameter("order_no"))
+        val methods = sheet.binding.payMethodList
+        assertEquals(listOf("WeChat Pay", "Bank transfer"), (0 until methods.adapter!!.itemCount).map {
+            ScreensA.row(methods, it).findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_identify_item_pay_method)!!.text.toString()
+        })
     }
 
     @Test

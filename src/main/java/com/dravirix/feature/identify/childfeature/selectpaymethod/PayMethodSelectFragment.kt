@@ -7,9 +7,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.core.data.model.OrderInfoResp
+import com.dravirix.core.data.model.PayChannel
+import com.dravirix.core.data.model.PaymentResp
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.selectpaymethod.adapter.PayMethodAdapter
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayMethodSelectViewModel
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
 import dialog.DialogController
@@ -135,7 +138,13 @@ class PayMethodSelectFragment :
             when (it) {
                 is Loading -> binding.stateView.showLoading()
                 is Failure -> binding.stateView.showError { viewModel.loadPaymentMethods() }
-                is Success<*> -> binding.stateView.showContent(null)
+                is Success<*> -> {
+                    binding.stateView.showContent(null)
+                    // The offered methods are listed with the selected channel ticked; a tap
+                    // selects another.
+                    binding.payMethodList.adapter = PayMethodAdapter(viewModel, this, (it.data as PaymentResp?)?.list.orEmpty(),
+                        viewModel.selectedChannel.value) { channel: Any? -> viewModel.selectedChannel.value = channel as PayChannel? }
+                }
                 else -> Unit
             }
         }

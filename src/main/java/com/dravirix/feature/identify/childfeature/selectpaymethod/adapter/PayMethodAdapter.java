@@ -29,7 +29,7 @@ public final class PayMethodAdapter extends RecyclerView.Adapter<PayMethodBaseVi
     public PayChannel selectedChannel;
     public final Function1 clickListener;
 
-    public PayMethodAdapter(PayMethodSelectViewModel payMethodSelectViewModel, PayDialogFragment payDialogFragment,
+    public PayMethodAdapter(PayMethodSelectViewModel payMethodSelectViewModel, LifecycleOwner payDialogFragment,
                             List list, PayChannel payChannel, Function1 arActionCallback) {
         this.viewModel = payMethodSelectViewModel;
         this.lifecycleOwner = payDialogFragment;
