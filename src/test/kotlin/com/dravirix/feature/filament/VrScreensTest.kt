@@ -1,0 +1,66 @@
+package com.dravirix.feature.filament
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.View
+import com.dravirix.feature.filament.childfeat.vr.RemoteDebugVRActivity
+import com.dravirix.feature.filament.childfeat.vr.VRActivity
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import testing.ScreensA
+
+/**
+ * The Filament VR screens, opened as the router opens them (/virtual/vr, /vr/debug). Their viewer draws on every
+ * vsync while shown, so vsync is paused: frames run only as the test moves the clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VrScreensTest {
+    @Before
+    fun pauseVsync() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun vrScreenTurnsTheModelFrameByFrameWhileShownAndStopsWhenClosed() {
+        ScreensA.serve()
+        val intent = ScreensA.route("/virtual/vr")!!
+        val controller = Robolectric.buildActivity(VRActivity::class.java, intent).setup()
+        // The system hands the surface view its surface.
+        val holder = shadowOf(controller.get().surfaceView.value).fakeSurfaceHolder
+        val surface = Surface(SurfaceTexture(0))
+        holder.callbacks.toList().forEach { it.surfaceCreated(object : SurfaceHolder by holder { override fun getSurface() = surface }) }
+        val viewer = controller.get().modelViewer
+        val start = viewer.rotationState.value.yAngle
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNotEquals(start, viewer.rotationState.value.yAngle, 0f)
+
+        controller.pause().stop().destroy()
+        val closed = viewer.rotationState.value.yAngle
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(closed, viewer.rotationState.value.yAngle, 0f)
+    }
+
+    @Test
+    fun vrDebugScreenShowsTheDefaultSkyboxWithoutTheModelPicker() {
+        ScreensA.serve()
+        val intent = ScreensA.route("/vr/debug")!!
+        val controller = Robolectric.buildActivity(RemoteDebugVRActivity::class.java, intent).setup()
+        assertNotNull(controller.get().modelViewer.scene.skybox)
+        assertEquals(View.GONE, controller.get().binding.featVrWatchModelSelect.visibility)
+        controller.pause().stop().destroy()
+    }
+}
