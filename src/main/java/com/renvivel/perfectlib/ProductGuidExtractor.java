@@ -4,13 +4,13 @@ import io.reactivex.functions.Function;
 
 
 /**
- * Maps a ProductRecord to its guid.
+ * Maps a GuidRecord to its guid.
  */
 public final class ProductGuidExtractor implements Function, com.google.common.base.Function {
     public static final ProductGuidExtractor INSTANCE = new ProductGuidExtractor();
 
     @Override
     public final Object apply(Object obj) {
-        return ((ProductRecord) obj).guid;
+        return ((GuidRecord) obj).guid;
     }
 }

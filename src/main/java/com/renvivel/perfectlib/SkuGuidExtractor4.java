@@ -4,13 +4,13 @@ import io.reactivex.functions.Function;
 
 
 /**
- * Maps a ProductRecord to its guid.
+ * Maps a GuidRecord to its guid.
  */
 public final class SkuGuidExtractor4 implements Function {
     public static final SkuGuidExtractor4 INSTANCE = new SkuGuidExtractor4();
 
     @Override
     public final Object apply(Object obj) {
-        return ((ProductRecord) obj).guid;
+        return ((GuidRecord) obj).guid;
     }
 }

@@ -176,9 +176,9 @@ public final class VtoSettingFunction implements Function {
                 List list2 = (List) o;
                 Object lock = LookHandler.lock;
                 SharedPreferences.Editor editor2 = LookPreferences.makeupTimestamps.edit();
-                for (ProductRecord item : (List<ProductRecord>) items) {
+                for (GuidRecord item : (List<GuidRecord>) items) {
                     Object obj3 = item;
-                    editor2.putLong(((ProductRecord) obj3).guid, ((ProductRecord) obj3).lastModified);
+                    editor2.putLong(((GuidRecord) obj3).guid, ((GuidRecord) obj3).lastModified);
                 }
                 editor2.commit();
                 return list2;
