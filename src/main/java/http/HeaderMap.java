@@ -1,6 +1,7 @@
 package http;
 
 import com.renvivel.common.network.AttributeNodeC;
+import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.ResponseConverter;
 
@@ -34,23 +35,34 @@ public final class HeaderMap {
         this.converter = converter;
     }
 
-    /** Sends the request on the calling thread and returns the converted body. */
+    /** Sends the request on the calling thread and returns the converted body; a 304 fails it. */
     public Object execute() throws Exception {
-        return fetch(paramProvider.get().toUrl());
+        String url = paramProvider.get().toUrl();
+        NetworkResponse response = fetch(url);
+        if (response.statusCode == 304) {
+            throw new IOException("HTTP 304 for " + url);
+        }
+        return response.body;
     }
 
-    /** Sends a GET to the given, already built address and returns the converted body. */
-    public Object fetch(String url) throws Exception {
+    /**
+     * Sends a GET to the given, already built address and returns its status with the converted
+     * body; a 304 (not modified) comes back with no body.
+     */
+    public NetworkResponse fetch(String url) throws Exception {
         Request.Builder builder = new Request.Builder().url(url).get();
         for (Pair<String, String> header : headers.build()) {
             builder.header(header.first, header.second);
         }
         try (Response response = CLIENT.newCall(builder.build()).execute()) {
             ResponseBody body = response.body();
+            if (response.code() == 304) {
+                return new NetworkResponse(304, null);
+            }
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
-            return converter.convert(body.string());
+            return new NetworkResponse(response.code(), converter.convert(body.string()));
         }
     }
 }

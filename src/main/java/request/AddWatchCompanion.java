@@ -42,8 +42,9 @@ public abstract class AddWatchCompanion {
     }
 
     /**
-     * Like request, but keeps the last response for the same address and answers with it when the
-     * network call fails.
+     * Like request, but emits the NetworkResponse (status and body; a 304 has none) its callers
+     * read, and keeps the last response for the same address and answers with it when the network
+     * call fails.
      */
     protected final Single requestCached(http.HeaderMap request) {
         request.priority = priority;
