@@ -321,6 +321,8 @@ public final class PerfectLib {
         // The container is captured at build time, so the dispose step acts on whichever container
         // was current when the sequence was built.
         final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
+        // A disposed container disposes everything added later, so the next init gets a new one.
+        sInitDisposables = new io.reactivex.disposables.CompositeDisposable();
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
         final io.reactivex.Completable disposeStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(disposeTask));
         final io.reactivex.Completable afterDispose = request.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(disposeStep, CleanUpErrorFunction.INSTANCE));

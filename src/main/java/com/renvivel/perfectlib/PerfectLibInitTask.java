@@ -8,6 +8,6 @@ public final class PerfectLibInitTask implements Runnable {
 
     @Override
     public final void run() {
-        PerfectLib.buildStartupSequence();
+        PerfectLib.buildStartupSequence().blockingAwait();
     }
 }

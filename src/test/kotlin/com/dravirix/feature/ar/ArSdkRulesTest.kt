@@ -1,22 +1,35 @@
 package com.dravirix.feature.ar
 
 import app.config.DateRange
+import app.resource.LoginLogger
+import app.sdkinit.SdkInitHolder
+import com.google.common.util.concurrent.SettableFuture
 import com.google.gson.Gson
+import com.renvivel.perfectlib.ClearCacheCallable
 import com.renvivel.perfectlib.Configuration
 import com.renvivel.perfectlib.Functionality
+import com.renvivel.perfectlib.LookPreferences
 import com.renvivel.perfectlib.PerfectLib
 import com.renvivel.perfectlib.PerfectLibFunctionalityTask
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable
+import com.sun.net.httpserver.HttpServer
 import config.SdkConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import state.InitState
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.util.EnumSet
+import java.util.concurrent.TimeUnit
 
 /**
  * The AR start path under the app's start (ArConfig.onAppInit -> ArSdkManager.initSdk ->
@@ -25,7 +38,10 @@ import java.util.EnumSet
 @RunWith(RobolectricTestRunner::class)
 class ArSdkRulesTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        awaitSdkSettled() // an init still running when the test ends would stay INITIALIZING for the next
+        stopKoin()
+    }
 
     @Test
     fun appStartStartsTheSdkWhichNeverReachesSuccessWithoutAServer() {
@@ -65,6 +81,77 @@ class ArSdkRulesTest {
             assertTrue(granted.isEmpty())
         } finally {
             SdkConfigStore.preferences.edit().remove(key).commit()
+        }
+    }
+
+    /**
+     * A local stand-in for the SDK server: each path answers with its (status, body); the makeup
+     * look sync (LookHandler.syncServer's step 3) then runs against it.
+     */
+    private fun <T> withServer(replies: Map<String, Pair<Int, String>>, block: () -> T): T {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val (code, body) = replies[exchange.requestURI.path] ?: (404 to "")
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+            exchange.close()
+        }
+        server.start()
+        val previous = LoginLogger.baseUrl
+        LoginLogger.baseUrl = "http://localhost:${server.address.port}"
+        try {
+            return block()
+        } finally {
+            LoginLogger.baseUrl = previous
+            server.stop(0)
+        }
+    }
+
+    private fun syncMakeupLooks(): List<*> {
+        awaitSdkSettled() // the app start's own SDK init ends first, so it does not run alongside
+        val sync = ClearCacheCallable(DownloadTaskCancelable("syncServer"), 3).call() as io.reactivex.Single<*>
+        return sync.timeout(5, TimeUnit.SECONDS).blockingGet() as List<*>
+    }
+
+    @Test
+    fun makeupLookSyncStoresEachLooksTimestampFromTheServersList() {
+        val looks = withServer(
+            mapOf(
+                "/service/sdk/getLookList" to (200 to "{\"messagedigest\":\"d1\",\"result\":[{\"guid\":\"look-1\",\"lastModified\":42}]}"),
+                "/service/V2/getMakeupItemByGuids" to (200 to "{\"status\":\"OK\",\"itemList\":[{\"guid\":\"look-1\",\"status\":1}]}"),
+            ),
+        ) { syncMakeupLooks() }
+
+        assertEquals(1, looks.size)
+        assertEquals(42L, LookPreferences.makeupTimestamps.getLong("look-1", 0))
+    }
+
+    @Test
+    fun makeupLookSyncOnNotModifiedKeepsTheStoredLooks() {
+        val looks = withServer(mapOf("/service/sdk/getLookList" to (304 to ""))) { syncMakeupLooks() }
+        assertTrue(looks.isEmpty())
+    }
+
+    @Test
+    fun aFailedInitReleasesWhatItSetUpSoTheNextInitStartsClean() {
+        awaitSdkSettled()
+        val manager = ArStateAccessor.getState()
+        assumeTrue("an earlier test left the SDK init unfinished", manager.initStateView.value == InitState.INIT_ERROR)
+        // An init request the server never answered is still held by the init handler.
+        SdkInitHolder.INSTANCE.initFuture = SettableFuture.create<Any>()
+        try {
+            // The mode list's retry after INIT_ERROR (ArModeListStateHandler) starts the SDK again;
+            // it fails too (no config file).
+            manager.initSdk(RuntimeEnvironment.getApplication())
+            awaitSdkSettled()
+            assertEquals(InitState.INIT_ERROR, manager.initStateView.value)
+            // The failure ran the release sequence: the held request is dropped, so the next init
+            // asks anew, and the subscription container it disposed is replaced by a live one.
+            assertNull(SdkInitHolder.INSTANCE.initFuture)
+            assertFalse(PerfectLib.sInitDisposables.isDisposed)
+        } finally {
+            SdkInitHolder.INSTANCE.initFuture = null
         }
     }
 }
