@@ -5,10 +5,10 @@ import java.util.HashMap;
 public abstract class BackgroundExecutor {
 
     /**
-     * Maps the binding tag of each layout to its layout id; 18 matches the number of entries added
+     * Maps the binding tag of each layout to its layout id; 19 matches the number of entries added
      * below.
      */
-    public static final HashMap<String, Integer> INNER_LAYOUT_ID_CACHE = new HashMap<>(18);
+    public static final HashMap<String, Integer> INNER_LAYOUT_ID_CACHE = new HashMap<>(19);
 
     static {
         // Keys have the form "layout/<name>_0"; the _0 suffix is part of the tag string, so a key
@@ -33,5 +33,6 @@ public abstract class BackgroundExecutor {
         // null from get.
         INNER_LAYOUT_ID_CACHE.put("layout/item_discovery_hot_watch_0", R.layout.item_discovery_hot_watch);
         INNER_LAYOUT_ID_CACHE.put("layout/item_time_zone_select_0", R.layout.item_time_zone_select);
+        INNER_LAYOUT_ID_CACHE.put("layout/activity_watch_select_0", R.layout.activity_watch_select);
     }
 }

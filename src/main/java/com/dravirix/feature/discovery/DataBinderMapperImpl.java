@@ -15,6 +15,7 @@ import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBindin
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityHotMarketIndexBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBindingImpl;
+import com.dravirix.feature.discovery.databinding.ActivityPririVikBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListV2BindingImpl;
@@ -34,10 +35,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Turns layout resource ids into local case numbers 1 to 18; 0 means the layout is not in this
+   * Turns layout resource ids into local case numbers 1 to 19; 0 means the layout is not in this
    * module.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(18);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(19);
 
   static {
     layoutIdMap.put(R.layout.activity_ai_recognition, 1);
@@ -58,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_ai_result_list_header, 16);
     layoutIdMap.put(R.layout.item_discovery_hot_watch, 17);
     layoutIdMap.put(R.layout.item_time_zone_select, 18);
+    layoutIdMap.put(R.layout.activity_watch_select, 19);
   }
 
   @Override
@@ -182,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTimeZoneSelectBindingImpl(view, component);
           }
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for item_time_zone_select is invalid. Received: ", tag));
+        }
+        case  19: {
+          if("layout/activity_watch_select_0".equals(tag)) {
+            return new ActivityPririVikBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for activity_watch_select is invalid. Received: ", tag));
         }
       }
     }

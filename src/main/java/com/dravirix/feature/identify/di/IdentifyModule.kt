@@ -6,6 +6,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.re
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
 import com.dravirix.feature.identify.childfeature.orderexpress.data.repo.OrderExpressRepository
 import com.dravirix.feature.identify.childfeature.selectbrand.data.repo.BrandRemoteSource
 import com.dravirix.feature.identify.childfeature.selectionseries.data.repo.SeriesRepository
@@ -26,6 +27,10 @@ fun declareIdentifyModule(module: Module) {
     module.factory { BrandRemoteSource() }
     module.factory { SeriesRepository() }
     module.single<OnlineCertRepository> { OnlineCertRepo() }
+    // The shot screen resolves the repository by its class; it gets the same instance, so the
+    // photos it takes are the ones the publish screen reads.
+    module.single { get<OnlineCertRepository>() as OnlineCertRepo }
+    module.factory { OnlineCertPublishViewModel() }
     module.factory<PayRepository> { PayMethodRepo() }
     module.single<IdentifyEntryPoint> { OrderEventHandler() }
     module.factory { IdentifyCircleRepository() }
