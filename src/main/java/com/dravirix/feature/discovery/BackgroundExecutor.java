@@ -5,10 +5,10 @@ import java.util.HashMap;
 public abstract class BackgroundExecutor {
 
     /**
-     * Maps the binding tag of each layout to its layout id; 19 matches the number of entries added
+     * Maps the binding tag of each layout to its layout id; 22 matches the number of entries added
      * below.
      */
-    public static final HashMap<String, Integer> INNER_LAYOUT_ID_CACHE = new HashMap<>(19);
+    public static final HashMap<String, Integer> INNER_LAYOUT_ID_CACHE = new HashMap<>(22);
 
     static {
         // Keys have the form "layout/<name>_0"; the _0 suffix is part of the tag string, so a key
@@ -34,5 +34,8 @@ public abstract class BackgroundExecutor {
         INNER_LAYOUT_ID_CACHE.put("layout/item_discovery_hot_watch_0", R.layout.item_discovery_hot_watch);
         INNER_LAYOUT_ID_CACHE.put("layout/item_time_zone_select_0", R.layout.item_time_zone_select);
         INNER_LAYOUT_ID_CACHE.put("layout/activity_watch_select_0", R.layout.activity_watch_select);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_brand_list_0", R.layout.fragment_brand_list);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_series_list_0", R.layout.fragment_series_list);
+        INNER_LAYOUT_ID_CACHE.put("layout/fragment_mode_list_0", R.layout.fragment_mode_list);
     }
 }

@@ -19,8 +19,11 @@ import com.dravirix.feature.discovery.databinding.ActivityPririVikBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListV2BindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentBrandListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentHomeBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentModeListBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentSeriesListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemAiRecognitionResultBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBindingImpl;
@@ -35,10 +38,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Turns layout resource ids into local case numbers 1 to 19; 0 means the layout is not in this
+   * Turns layout resource ids into local case numbers 1 to 22; 0 means the layout is not in this
    * module.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(19);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(22);
 
   static {
     layoutIdMap.put(R.layout.activity_ai_recognition, 1);
@@ -60,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_discovery_hot_watch, 17);
     layoutIdMap.put(R.layout.item_time_zone_select, 18);
     layoutIdMap.put(R.layout.activity_watch_select, 19);
+    layoutIdMap.put(R.layout.fragment_brand_list, 20);
+    layoutIdMap.put(R.layout.fragment_series_list, 21);
+    layoutIdMap.put(R.layout.fragment_mode_list, 22);
   }
 
   @Override
@@ -190,6 +196,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPririVikBindingImpl(component, view);
           }
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for activity_watch_select is invalid. Received: ", tag));
+        }
+        case  20: {
+          if("layout/fragment_brand_list_0".equals(tag)) {
+            return new FragmentBrandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_brand_list is invalid. Received: ", tag));
+        }
+        case  21: {
+          if("layout/fragment_series_list_0".equals(tag)) {
+            return new FragmentSeriesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_series_list is invalid. Received: ", tag));
+        }
+        case  22: {
+          if("layout/fragment_mode_list_0".equals(tag)) {
+            return new FragmentModeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_mode_list is invalid. Received: ", tag));
         }
       }
     }
