@@ -6,7 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule
+import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +31,21 @@ class DiscoveryScreensTest {
         assertFalse(screen.isFinishing)
         // Its view model loads through the index repository that Koin holds.
         assertTrue(screen.viewModel.repository.value is MarketIndexRepository)
+    }
+
+    @Test
+    fun watchPickerOpensAtTheSeriesStepOfTheGivenBrand() {
+        ScreensA.serve()
+        // On a device utilcode's own provider starts its activity tracking (the top activity); Robolectric reads no
+        // library manifests.
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        // The AI result feedback asks for a series of the shown watch's brand from the screen on top.
+        val host = ScreensA.open<MarketIndexActivity>(ScreensA.route("/tzIndex")!!)
+        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) {}
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PririVikActivity::class.java.name, intent.component?.className)
+        val picker = ScreensA.open<PririVikActivity>(intent)
+        assertEquals(1, picker.binding.viewPager.currentItem)
+        assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
     }
 }

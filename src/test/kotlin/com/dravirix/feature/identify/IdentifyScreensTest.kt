@@ -1,7 +1,18 @@
 package com.dravirix.feature.identify
 
 import com.dravirix.feature.identify.childfeature.pririvik.CertificationPririVikActivity
+import android.content.Intent
+import com.dravirix.core.data.model.SeriesInfo
+import com.dravirix.core.data.model.WatchBrand
+import com.dravirix.core.data.model.local.OnlineCertPhoto
+import com.dravirix.core.data.model.local.PositionType
+import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ScreensB
 
-/** The certification brand picker: its layout binds through identify's mapper, and its search bar opens the search. */
+/** The identify feature's screens, opened as their callers open them, with the API faked. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyScreensTest {
     @After
@@ -25,5 +36,32 @@ class IdentifyScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         screen.binding.toSearch.performClick()
         assertEquals("com.dravirix.feature.search.SearchActivity", shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun identifyShotShowsThePublishScreensPhotosAtTheTappedSlot() {
+        ScreensB.serve()
+        // The publish screen's repository (resolved by its interface) holds the photo slots.
+        val slots = listOf(OnlineCertPhoto(0, 0, null, "dial", null, null, true, PositionType.Others, "1", 0),
+            OnlineCertPhoto(0, 0, null, "case back", null, null, true, PositionType.Others, "2", 0))
+        (GlobalContext.get().get<OnlineCertRepository>() as OnlineCertRepo).setPhotos(slots)
+        // As the publish screen's photo row opens it (AddIdentifyPhotoAdapter).
+        val shot = ScreensB.open<IdentifyShotActivity>(Intent(ScreensB.app, IdentifyShotActivity::class.java).putExtra("key_identify_photo", slots[1]))
+        assertEquals(slots, shot.viewModel.photoListView.value)
+        assertEquals(slots[1], shot.viewModel.selectedPhotoView.value)
+    }
+
+    @Test
+    fun onlineCertPublishAsksBeforeLeavingItsFirstStep() {
+        ScreensB.serve()
+        // As the series picker opens it (ViewClickDispatcher case 2).
+        val series = SeriesInfo("7", null, "Series", WatchBrand("Brand", null, null, "12"), null)
+        val publish = ScreensB.open<OnlineCertPublishActivity>(Intent(ScreensB.app, OnlineCertPublishActivity::class.java).putExtra("key_identify_type", series))
+        assertEquals(0, publish.getBinding().viewPager.currentItem)
+        publish.onBackPressed()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(publish.getString(com.dravirix.core.designsystem.R.string.timez_exit_publish_tips),
+            dialog.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_content)!!.text.toString())
+        assertFalse(publish.isFinishing)
     }
 }

@@ -19,6 +19,8 @@ import com.dravirix.core.data.model.TrendColorScheme
 import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.feature.mine.childfeature.langselect.LanguageSelectActivity
+import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
+import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +39,9 @@ class MineScreensTest {
 
     @Test
     fun aboutUsShowsTheAppsVersion() {
-        shadowOf(ScreensA.app.packageManager).getInternalMutablePackageInfo(ScreensA.app.packageName).versionName = "3.2.1"
+        // The manifest's versionName (AppBuildConfig.VERSION_NAME).
         val about = ScreensA.open<AboutUsActivity>(ScreensA.route("/settings/aboutUs")!!)
-        assertEquals("V3.2.1", about.binding.appVersion.text.toString())
+        assertEquals("V1.0", about.binding.appVersion.text.toString())
     }
 
     @Test
@@ -103,5 +105,31 @@ class MineScreensTest {
         val other = TrendColorScheme.entries.indexOfFirst { it != current }
         ScreensA.row(screen.requireBinding().list, other).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    /** The explanation dialog a permission request shows first (the app's ConfirmDialog), or null. */
+    private fun preTips(): String? = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)
+        ?.takeIf { it.isShowing }
+        ?.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_content)?.text?.toString()
+
+    @Test
+    fun watchMaintainExplainsTheLocationRequestThenAsksForLocation() {
+        ScreensA.serve()
+        val screen = ScreensA.open<WatchMaintainActivity>(ScreensA.route("/myWatch/maintain?id=5")!!)
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_location_permission_pre_tips), preTips())
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        ScreensA.idle()
+        assertTrue(shadowOf(screen).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    @Test
+    fun takePhotoExplainsTheCameraRequestFirst() {
+        ScreensA.serve()
+        // As the certified publish steps launch it, for a new shot.
+        val screen = ScreensA.open<TakePhotoActivity>(TakePhotoActivity.createIntent(ScreensA.app, null))
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_camera_permission_pre_tips), preTips())
     }
 }
