@@ -15,19 +15,20 @@ import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBindin
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityHotMarketIndexBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBindingImpl;
+import com.dravirix.feature.discovery.databinding.ActivityPririVikBindingImpl;
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListV2BindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentBrandListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentHomeBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentModeListBindingImpl;
+import com.dravirix.feature.discovery.databinding.FragmentSeriesListBindingImpl;
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemAiRecognitionResultBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchBindingImpl;
 import com.dravirix.feature.discovery.databinding.ItemTimeZoneSelectBindingImpl;
-import com.dravirix.feature.discovery.databinding.FragmentBrandListBindingImpl;
-import com.dravirix.feature.discovery.databinding.FragmentModeListBindingImpl;
-import com.dravirix.feature.discovery.databinding.FragmentSeriesListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +38,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Turns layout resource ids into local case numbers 1 to 18; 0 means the layout is not in this
+   * Turns layout resource ids into local case numbers 1 to 22; 0 means the layout is not in this
    * module.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(18);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(22);
 
   static {
     layoutIdMap.put(R.layout.activity_ai_recognition, 1);
@@ -61,9 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_ai_result_list_header, 16);
     layoutIdMap.put(R.layout.item_discovery_hot_watch, 17);
     layoutIdMap.put(R.layout.item_time_zone_select, 18);
-    layoutIdMap.put(R.layout.fragment_brand_list, 19);
-    layoutIdMap.put(R.layout.fragment_mode_list, 20);
+    layoutIdMap.put(R.layout.activity_watch_select, 19);
+    layoutIdMap.put(R.layout.fragment_brand_list, 20);
     layoutIdMap.put(R.layout.fragment_series_list, 21);
+    layoutIdMap.put(R.layout.fragment_mode_list, 22);
   }
 
   @Override
@@ -190,22 +192,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for item_time_zone_select is invalid. Received: ", tag));
         }
         case  19: {
+          if("layout/activity_watch_select_0".equals(tag)) {
+            return new ActivityPririVikBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for activity_watch_select is invalid. Received: ", tag));
+        }
+        case  20: {
           if("layout/fragment_brand_list_0".equals(tag)) {
             return new FragmentBrandListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_brand_list is invalid. Received: ", tag));
-        }
-        case  20: {
-          if("layout/fragment_mode_list_0".equals(tag)) {
-            return new FragmentModeListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_mode_list is invalid. Received: ", tag));
         }
         case  21: {
           if("layout/fragment_series_list_0".equals(tag)) {
             return new FragmentSeriesListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_series_list is invalid. Received: ", tag));
+        }
+        case  22: {
+          if("layout/fragment_mode_list_0".equals(tag)) {
+            return new FragmentModeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(strings.StringUtils.concat("The tag for fragment_mode_list is invalid. Received: ", tag));
         }
       }
     }
