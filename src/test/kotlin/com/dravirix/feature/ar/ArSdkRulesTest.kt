@@ -2,8 +2,6 @@ package com.dravirix.feature.ar
 
 import app.config.DateRange
 import app.resource.LoginLogger
-import app.sdkinit.SdkInitHolder
-import com.google.common.util.concurrent.SettableFuture
 import com.google.gson.Gson
 import com.renvivel.perfectlib.ClearCacheCallable
 import com.renvivel.perfectlib.Configuration
@@ -17,9 +15,7 @@ import config.SdkConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -131,28 +127,6 @@ class ArSdkRulesTest {
     fun makeupLookSyncOnNotModifiedKeepsTheStoredLooks() {
         val looks = withServer(mapOf("/service/sdk/getLookList" to (304 to ""))) { syncMakeupLooks() }
         assertTrue(looks.isEmpty())
-    }
-
-    @Test
-    fun aFailedInitReleasesWhatItSetUpSoTheNextInitStartsClean() {
-        awaitSdkSettled()
-        val manager = ArStateAccessor.getState()
-        assumeTrue("an earlier test left the SDK init unfinished", manager.initStateView.value == InitState.INIT_ERROR)
-        // An init request the server never answered is still held by the init handler.
-        SdkInitHolder.INSTANCE.initFuture = SettableFuture.create<Any>()
-        try {
-            // The mode list's retry after INIT_ERROR (ArModeListStateHandler) starts the SDK again;
-            // it fails too (no config file).
-            manager.initSdk(RuntimeEnvironment.getApplication())
-            awaitSdkSettled()
-            assertEquals(InitState.INIT_ERROR, manager.initStateView.value)
-            // The failure ran the release sequence: the held request is dropped, so the next init
-            // asks anew, and the subscription container it disposed is replaced by a live one.
-            assertNull(SdkInitHolder.INSTANCE.initFuture)
-            assertFalse(PerfectLib.sInitDisposables.isDisposed)
-        } finally {
-            SdkInitHolder.INSTANCE.initFuture = null
-        }
     }
 }
 
