@@ -27,6 +27,7 @@ import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.OnlineCertPhoto
+import com.dravirix.core.data.model.local.IdentifyPhoto
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.currentUserInfo
@@ -529,6 +530,13 @@ object LoginLogger {
     /** A photo taken here that has no uploaded url yet. */
     @JvmStatic
     fun needsUpload(photo: OnlineCertPhoto): Boolean {
+        val image = photo.image ?: return false
+        return (image.snapshot != null || image.localFile != null) && image.url.isNullOrEmpty()
+    }
+
+    /** The same for the identify publish and edit screens' photos. */
+    @JvmStatic
+    fun needsUpload(photo: IdentifyPhoto): Boolean {
         val image = photo.image ?: return false
         return (image.snapshot != null || image.localFile != null) && image.url.isNullOrEmpty()
     }

@@ -19,7 +19,7 @@ public abstract class ActivityIdentifyPublishBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final android.view.View featIdentifyIdActIdentifyPublishStatus;
     @androidx.annotation.NonNull
-    public final android.view.View pagerView;
+    public final com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView pagerView;
     @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @androidx.annotation.NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityIdentifyPublishBinding extends androidx.databindin
         , androidx.appcompat.widget.AppCompatImageView featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon
         , android.view.View featIdentifyIdActIdentifyPublishPublishNow
         , android.view.View featIdentifyIdActIdentifyPublishStatus
-        , android.view.View pagerView
+        , com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView pagerView
         , androidx.core.widget.NestedScrollView scrollView
         , androidx.appcompat.widget.AppCompatTextView tvJoin
     ) {

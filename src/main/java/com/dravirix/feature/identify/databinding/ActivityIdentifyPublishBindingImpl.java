@@ -42,7 +42,7 @@ public class ActivityIdentifyPublishBindingImpl extends ActivityIdentifyPublishB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView) bindings[8]
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );

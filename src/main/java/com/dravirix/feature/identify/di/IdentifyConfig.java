@@ -14,6 +14,8 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.feature.identify.childfeature.identifyedit.IdentifyEditActivity;
+import com.dravirix.feature.identify.childfeature.identifypublish.IdentifyPublishActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.OfflineCertOrderDetailActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.OnlineCertOrderDetailActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertrepublish.OnlineCertRepublishActivity;
@@ -103,6 +105,17 @@ public final class IdentifyConfig implements AppIntegration {
             case "/identify/online/edit":
                 ContextUtils.startWithUri(context, uri, OnlineCertRepublishActivity.class);
                 break;
+            // The identify publish and edit screens read their extras (the brand or series, the identify's id)
+            // from the bundle the link is routed with.
+            case "/identify/publish":
+            case "/identify/edit": {
+                Intent intent = new Intent(context, "/identify/publish".equals(from) ? IdentifyPublishActivity.class : IdentifyEditActivity.class).setData(uri);
+                if (info != null) {
+                    intent.putExtras(info);
+                }
+                ContextUtils.startIntent(context, intent);
+                break;
+            }
             case "/myOrder/storeIdentifyDetail":
                 ContextUtils.startWithUri(context, uri, StoreCertOrderDetailActivity.class);
                 break;

@@ -11,8 +11,10 @@ import com.dravirix.feature.identify.childfeature.selectbrand.data.repo.BrandRem
 import com.dravirix.feature.identify.childfeature.selectionseries.data.repo.SeriesRepository
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
 import com.dravirix.feature.identify.childfeature.storecertpublish.data.repo.StoreCertPublishRepository
+import com.dravirix.feature.identify.childfeature.identifypublish.data.repo.IdentifyPublishRepository
 import com.dravirix.feature.identify.data.repo.IdentifyCircleRepository
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder
+import identifyinfo.IdentifyInfoRepository
 import org.koin.core.module.Module
 import payment.PayRepository
 
@@ -35,4 +37,7 @@ fun declareIdentifyModule(module: Module) {
     module.factory { IdentifyComponent() }
     module.single { CustomerServiceLoader() }
     module.factory { StoreCertPublishRepository() }
+    // The identify publish and edit screens: the photos they share, and the identify an edit loads.
+    module.single { IdentifyPublishRepository() }
+    module.factory { IdentifyInfoRepository() }
 }

@@ -12,10 +12,10 @@ import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.identifyedit.viewmmodel.IdentifyEditViewModel
 import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
-import dialog.ConfirmDialog
-import navigation.RouterNavigator
+import dialog.DialogController
+import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
-import state.IdentifyUploadProgressUiState
+import state.ProgressState
 
 class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
 
@@ -30,7 +30,7 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
     /**
      * The dialog is resolved from the global Koin container, not passed in.
      */
-    private val confirmDialog by GlobalContext.get().inject<ConfirmDialog>()
+    private val confirmDialog by GlobalContext.get().inject<DialogController>()
 
     /**
      * Null when the extra is absent; it is passed on to fetchIdentifyInfo unchanged. It is read
@@ -40,11 +40,11 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
 
     override fun getLayoutId() = IdentifyR.layout.activity_identify_edit
 
-    private lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
+    lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
 
     override fun onBackPressed() {
         // Back is ignored while the upload is running
-        if (viewModel.progressFlow.value is IdentifyUploadProgressUiState.Uploading) {
+        if (viewModel.progressFlow.value is ProgressState.Progress) {
             return
         }
         // Success only counts while the overlay itself is shown; otherwise back falls through to
@@ -54,14 +54,14 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
             val request = RouteRequest()
             request.appendPath("/identify/myidentify")
             request.build()
-            RouterNavigator.navigate(request, this)
+            ContextUtils.navigate(this, request)
         } else {
-            confirmDialog.show(
-                context = this@IdentifyEditActivity,
-                tips = getString(R.string.timez_exit_publish_tips),
-                leftBtnText = getString(R.string.timez_cancel),
-                rightBtnText = getString(R.string.timez_sure),
-                onClickListener = { super.onBackPressed() },
+            confirmDialog.showDialog(
+                this@IdentifyEditActivity,
+                content = getString(R.string.timez_exit_publish_tips),
+                cancelText = getString(R.string.timez_cancel),
+                confirmText = getString(R.string.timez_sure),
+                onConfirm = { super.onBackPressed() },
             )
         }
     }
@@ -76,7 +76,7 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
             util.ViewExtensions.setOnClick(publishStateBinding.root, RootDismissListener())
         }
 
-        anetwork.channel.stat.a.i0(this, getString(R.string.timez_publish_identification), 14)
+        setToolbarTitle(getString(R.string.timez_publish_identification))
         binding.run {
             com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyEditActivity, featIdentifyIdActIdentifyEditStatus)
             util.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))

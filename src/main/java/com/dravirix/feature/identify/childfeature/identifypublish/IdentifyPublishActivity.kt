@@ -12,39 +12,36 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.search.i_2
-import com.dravirix.ItemClickHandler
-import com.dravirix.IdentifyOrderClickListener
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.identifypublish.viewmodel.IdentifyPublishViewModel
 import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
-import dialog.ConfirmDialog
+import dialog.DialogController
 import org.koin.android.ext.android.inject
-import publishstate.PublishState
+import state.ProgressState
 
 class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>() {
 
     val viewModel: IdentifyPublishViewModel by viewModels()
-    private val dialog: ConfirmDialog by inject()
+    private val dialog: DialogController by inject()
     /**
      * NONE is enough because the intent is only read on the main thread.
      */
-    private val identifyType by lazy(LazyThreadSafetyMode.NONE) {
+    val identifyType by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<Parcelable>("key_identify_type")
     }
 
     override fun onBackPressed() {
         // back is ignored while publishing is in progress
-        if (viewModel.progress.value is PublishState.Publishing) return
-        dialog.show(
-            activity = this,
-            tips = getString(DesignR.string.timez_exit_publish_tips),
-            leftMenu = getString(DesignR.string.timez_cancel),
-            rightMenu = getString(DesignR.string.timez_sure),
-            onClick = PublishActionListener(this, 0)
+        if (viewModel.progress.value is ProgressState.Progress) return
+        dialog.showDialog(
+            this,
+            content = getString(DesignR.string.timez_exit_publish_tips),
+            cancelText = getString(DesignR.string.timez_cancel),
+            confirmText = getString(DesignR.string.timez_sure),
+            onConfirm = PublishActionListener(this, 0)
         )
     }
 
@@ -57,12 +54,12 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
     override fun initViews() {
         com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyPublishActivity, binding.featIdentifyIdActIdentifyPublishStatus)
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
-        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishBackIv) { onBackPressed() }
         util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
         util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
         util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
-        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
-        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon) { viewModel.setLoading(!viewModel.uiState.value.isLoading) }
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult) { viewModel.setLoading(!viewModel.uiState.value.isLoading) }
 
         // publish state
         window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.also {
@@ -76,7 +73,7 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
         }
 
         // initial identify type
-        binding.pagerView.setIdentifyType(identifyType)
+        identifyType?.let { binding.pagerView.bindInfo(it) }
 
         // set privacy link
         val protocol = getString(DesignR.string.timez_ensure_protocol)

@@ -2,7 +2,6 @@ package com.dravirix.feature.identify.childfeature.identifyedit.viewmmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.util.v
 import com.dravirix.core.data.model.IdentifyOrderInfo
 import com.dravirix.core.data.model.local.IdentifyPhoto
 import com.dravirix.core.data.model.local.ImageData
@@ -18,10 +17,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import result.Error
+import result.Loading
 import result.Resource
-import upload.FileUploader
-import upload.UploadResult
-import upload.UploadScene
+import result.Success
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadResp
+import app.media.upload.UploadService
+import app.resource.LoginLogger
 import app.media.upload.UploadError
 import app.media.upload.UploadStart
 import app.media.upload.UploadState
@@ -29,7 +32,7 @@ import app.media.upload.UploadSuccess
 import state.ProgressState
 
 class IdentifyEditViewModel : ViewModel() {
-    private val uploader: FileUploader = GlobalContext.get().get()
+    private val uploader: UploadService = GlobalContext.get().get()
     private val repo: IdentifyInfoRepository = GlobalContext.get().get()
     val publishRepo: IdentifyPublishRepository = GlobalContext.get().get()
 
@@ -46,7 +49,7 @@ class IdentifyEditViewModel : ViewModel() {
     val uiState: StateFlow<EditUiState> = _uiState
 
     // orderInfo
-    private val _orderInfoState = MutableStateFlow<Resource<IdentifyOrderInfo>>(Resource.Loading)
+    private val _orderInfoState = MutableStateFlow<Resource<IdentifyOrderInfo>>(Loading)
     val orderInfoFlow: StateFlow<Resource<IdentifyOrderInfo>> = _orderInfoState
 
     // upload state
@@ -55,13 +58,16 @@ class IdentifyEditViewModel : ViewModel() {
 
     private var fetchJob: Job? = null
 
+    /** The identify once its new photos are published; the screen then shows the success state. */
+    val publishResult = MutableStateFlow<IdentifyOrderInfo?>(null)
+
     fun setUploading(uploading: Boolean) {
         _uiState.update {
             it.copy(enablePublish = uploading)
         }
     }
 
-    fun fetchIdentifyInfo(identifyId: String) {
+    fun fetchIdentifyInfo(identifyId: String?) {
         // A call made while an earlier fetch is still running is dropped, not queued, so the
         // running collection keeps feeding the state.
         if (fetchJob?.isActive == true) return
@@ -76,9 +82,9 @@ class IdentifyEditViewModel : ViewModel() {
         viewModelScope.launch {
             // A filtered photo with no image still contributes an empty path, which keeps the path
             // list aligned with the photos that get keys.
-            val images = photos.value.filter { it.v() }.map { it.image?.file?.absolutePath ?: "" }
+            val images = photos.value.filter { LoginLogger.needsUpload(it) }.map { it.image?.localFile?.absolutePath ?: "" }
             // Each upload is capped at 20971520 bytes, which is 20 × 1024 × 1024.
-            uploader.upload(images, UploadScene.IdentifyPublish, 20971520L).collect(PublishProgressCollector(this@IdentifyEditViewModel, images))
+            uploader.uploadChunked(images, ErpAuthPhotoType.IdentifyPublish, 20971520L).collect(PublishProgressCollector(this@IdentifyEditViewModel, images))
         }
     }
 
@@ -113,17 +119,17 @@ class IdentifyEditViewModel : ViewModel() {
             }
 
             if (uploadState is UploadSuccess) {
-                val uploadResult = uploadState.data as UploadResult
-                val keyList = uploadResult.keys.toMutableList()
+                val uploadResult = uploadState.data as UploadResp
+                val keyList = (uploadResult.data as List<String>).toMutableList()
                 // replace each pending photo's image with its uploaded key, in order
                 val updatePhoto =
                     model.photos.value
                         .map {
-                            if (it.v()) {
+                            if (LoginLogger.needsUpload(it)) {
                                 // Keys are consumed front to back, so the uploader must return one
                                 // key per path, in the same order the paths were filtered. Fewer
                                 // keys than filtered photos makes removeFirst throw.
-                                it.copy(image = it.image?.let { img -> ImageData(keyList.removeFirst(), img.file, img.info) })
+                                it.copy(image = it.image?.let { img -> ImageData(keyList.removeFirst(), img.localFile, img.snapshot) })
                             } else {
                                 it
                             }
@@ -137,7 +143,7 @@ class IdentifyEditViewModel : ViewModel() {
                     .publish(
                         identify?.identifyId ?: "",
                         model._uiState.value.enablePublish,
-                        uploadResult.extra,
+                        uploadResult.sid,
                         form,
                     ).collect(PublishResultCollector(model, identify))
             }
@@ -148,20 +154,35 @@ class IdentifyEditViewModel : ViewModel() {
         }
     }
 
+    /** The publish of the new photos: its answer carries no data, so success hands on the identify edited. */
+    class PublishResultCollector(
+        private val model: IdentifyEditViewModel,
+        private val identify: IdentifyOrderInfo?,
+    ) : FlowCollector<Resource<Unit>> {
+        override suspend fun emit(value: Resource<Unit>) {
+            if (value is Success) {
+                model.publishResult.value = identify
+                // Done: back goes on to the identify list; the overlay keeps the success view.
+                model._progressState.value = ProgressState.Idle
+            }
+            if (value is Error) model._progressState.value = ProgressState.Error
+        }
+    }
+
     class IdentifyInfoCollector(
         private val model: IdentifyEditViewModel,
     ) : FlowCollector<Resource<IdentifyOrderInfo>> {
         override suspend fun emit(value: Resource<IdentifyOrderInfo>) {
-            if (value is Resource.Success) {
+            if (value is Success) {
                 val identify = value.data
                 val currentPhotos = model.photos.value
                 val photosList =
-                    identify.imageUrls?.mapIndexed { idx, url ->
+                    (identify.images as List<String>?)?.mapIndexed { idx, url ->
                         val photo = currentPhotos.getOrElse(idx) { IdentifyPhoto() }
                         // A flagged index sets both isUploaded and isLocal. Photos already at that
                         // index keep their other fields, and extra indexes start from a blank
                         // IdentifyPhoto.
-                        photo.copy(image = ImageData(url = url), isUploaded = idx in identify.flaggedIndexes, isLocal = idx in identify.flaggedIndexes)
+                        photo.copy(image = ImageData(url, null, null), errorFlag = idx in identify.replenish.orEmpty(), canReshoot = idx in identify.replenish.orEmpty())
                     }?.toMutableList() ?: mutableListOf()
 
                 // keep an empty slot for adding a photo, up to 16
@@ -169,7 +190,7 @@ class IdentifyEditViewModel : ViewModel() {
                 model.publishRepo.updatePhotos(photosList)
                 // The whole ui state is replaced rather than copied, so any other field returns to
                 // its default.
-                model._uiState.update { EditUiState(enablePublish = identify.enablePublish) }
+                model._uiState.update { EditUiState(enablePublish = identify.isOpen) }
             }
             // Every emission, including loading and error, is stored, and this happens after the
             // photos are updated.

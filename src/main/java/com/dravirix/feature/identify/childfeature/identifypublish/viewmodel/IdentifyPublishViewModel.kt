@@ -3,7 +3,6 @@ package com.dravirix.feature.identify.childfeature.identifypublish.viewmodel
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.util.h_2
 import com.dravirix.core.data.model.IdentifyPublishResp
 import com.dravirix.core.data.model.SeriesInfo
 import com.dravirix.core.data.model.WatchBrand
@@ -15,22 +14,25 @@ import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 import state.ProgressState
 import state.UiState
-import upload.UploadRepository
-import upload.UploadType
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadService
+import app.resource.LoginLogger
 
 class IdentifyPublishViewModel : ViewModel() {
-    private val uploadRepository = KoinPlatform.getKoin().get<UploadRepository>()
+    private val uploadRepository = KoinPlatform.getKoin().get<UploadService>()
     val identifyRepository = KoinPlatform.getKoin().get<IdentifyPublishRepository>()
-    val photos = identifyRepository.e()
+    val photos = identifyRepository.photoFlow()
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState
     val _progress = MutableStateFlow<ProgressState>(ProgressState.Idle)
     val progress = _progress
     private var publishJob: Job? = null
     var identifyPublishResp: IdentifyPublishResp? = null
+    /** The identify once it is published; the screen then shows the success state. */
+    val publishResult = MutableStateFlow<IdentifyPublishResp?>(null)
 
     override fun onCleared() {
-        identifyRepository.c()
+        identifyRepository.clear()
         super.onCleared()
     }
 
@@ -47,16 +49,16 @@ class IdentifyPublishViewModel : ViewModel() {
             return
         }
         publishJob = viewModelScope.launch {
-            // Only photos passing h_2.v are uploaded; a photo with no file maps to an empty path
+            // Only photos needing upload are uploaded; a photo with no file maps to an empty path
             // rather than being dropped, keeping paths aligned with identifyPhotos.
-            val identifyPhotos = photos.value.filter { h_2.v(it) }
-            val paths = identifyPhotos.map { it.data?.file?.absolutePath ?: "" }
+            val identifyPhotos = photos.value.filter { LoginLogger.needsUpload(it) }
+            val paths = identifyPhotos.map { it.image?.localFile?.absolutePath ?: "" }
             if (paths.isNotEmpty()) {
                 // Uploads are capped at 20 * 1024 * 1024 bytes, i.e. 20 MiB per the argument
                 // passed.
-                uploadRepository.b(
+                uploadRepository.uploadChunked(
                     paths,
-                    UploadType.IdentifyPublish,
+                    ErpAuthPhotoType.IdentifyPublish,
                     20 * 1024 * 1024L
                 ).collect(PublishUploadCollector(this@IdentifyPublishViewModel, paths, passData))
             } else {
@@ -72,12 +74,12 @@ class IdentifyPublishViewModel : ViewModel() {
     suspend fun doPublish(token: String?, constrainResp: Parcelable?) {
         // Photos without a url are skipped, so only uploaded images reach the request.
         val photos = photos.value
-        val urls = photos.map { it.data?.url ?: "" }.filter { it.isNotEmpty() }
+        val urls = photos.map { it.image?.url ?: "" }.filter { it.isNotEmpty() }
         val resp = identifyPublishResp
         // An existing response means this is a re-publish against its identifyId; the brand or
         // series argument is then ignored.
         if (resp != null) {
-            identifyRepository.f(
+            identifyRepository.publish(
                 resp.identifyId,
                 _uiState.value.isLoading,
                 token,
@@ -85,8 +87,8 @@ class IdentifyPublishViewModel : ViewModel() {
             ).collect(IdentifyPublishCollector(this@IdentifyPublishViewModel, resp))
         } else {
             if (constrainResp is WatchBrand) {
-                identifyRepository.a(
-                    constrainResp.entityId,
+                identifyRepository.publish(
+                    constrainResp.brandId,
                     null,
                     _uiState.value.isLoading,
                     token,
@@ -94,9 +96,9 @@ class IdentifyPublishViewModel : ViewModel() {
                 ).collect(WatchBrandCollector(this@IdentifyPublishViewModel))
             } else if (constrainResp is SeriesInfo) {
                 // A series publishes under its brand's id, which may be null, plus its own id.
-                identifyRepository.a(
-                    constrainResp.brand?.entityId,
-                    constrainResp.entityId,
+                identifyRepository.publish(
+                    constrainResp.brand?.brandId,
+                    constrainResp.seriesId,
                     _uiState.value.isLoading,
                     token,
                     urls

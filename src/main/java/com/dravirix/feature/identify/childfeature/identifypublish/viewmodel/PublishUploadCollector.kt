@@ -1,7 +1,6 @@
 package com.dravirix.feature.identify.childfeature.identifypublish.viewmodel
 
 import android.os.Parcelable
-import coil.util.h_2
 import com.dravirix.core.data.model.local.ImageData
 import kotlinx.coroutines.flow.FlowCollector
 import state.ProgressState
@@ -10,7 +9,8 @@ import app.media.upload.UploadProgress
 import app.media.upload.UploadStart
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
-import upload.UploadResult
+import app.media.upload.UploadResp
+import app.resource.LoginLogger
 
 class PublishUploadCollector(
     private val model: IdentifyPublishViewModel,
@@ -31,27 +31,27 @@ class PublishUploadCollector(
             model._progress.value = ProgressState.Progress(uploadState.current.toInt() / 100, uploadState.total.toInt() / 100, false)
         }
         if (uploadState is UploadSuccess) {
-            val result = uploadState.data as UploadResult
-            val urls = result.paths.toMutableList()
-            // Returned urls are handed out in order to photos passing h_2.v, so the upload must
+            val result = uploadState.data as UploadResp
+            val urls = (result.data as List<String>).toMutableList()
+            // Returned urls are handed out in order to photos needing upload, so the upload must
             // return one url per uploaded path in the same order; a shorter list makes removeFirst
             // throw.
             model.photos.value.map { photo ->
-                if (h_2.v(photo)) {
-                    val newData = photo.data?.let { imageData ->
+                if (LoginLogger.needsUpload(photo)) {
+                    val newData = photo.image?.let { imageData ->
                         val url = urls.removeFirst()
-                        ImageData(url, imageData.file, imageData.md5)
+                        ImageData(url, imageData.localFile, imageData.snapshot)
                     }
-                    photo.copy(data = newData)
+                    photo.copy(image = newData)
                 } else {
                     photo
                 }
             }.let {
                 // The updated photos are stored before publishing, because doPublish reads urls
                 // from model.photos.
-                model.identifyRepository.b(it)
+                model.identifyRepository.updatePhotos(it)
             }
-            model.doPublish(result.key, constrainResp)
+            model.doPublish(result.sid, constrainResp)
         }
         if (uploadState is UploadError) {
             model._progress.value = ProgressState.Error
