@@ -39,7 +39,7 @@ class IdentifyPublishScreensTest {
     private class FakeUpload : UploadService {
         val uploaded = mutableListOf<Any?>()
         override fun uploadChunked(files: List<*>, photoType: ErpAuthPhotoType, chunkSize: Long): Flow<*> {
-            uploaded += files
+            uploaded.addAll(files)
             return flowOf(UploadSuccess(UploadResp(files.map { "https://img/up.jpg" }, "s9")))
         }
         override fun createSession(str: String, contentType: ContentType, imgSize: ImageSize) = str
