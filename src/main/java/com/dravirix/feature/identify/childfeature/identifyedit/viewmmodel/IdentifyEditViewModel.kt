@@ -179,7 +179,7 @@ class IdentifyEditViewModel : ViewModel() {
                 val photosList =
                     (identify.images as List<String>?)?.mapIndexed { idx, url ->
                         val photo = currentPhotos.getOrElse(idx) { IdentifyPhoto() }
-                        // A flagged index sets both isUploaded and isLocal. Photos already at that
+                        // A flagged index sets both errorFlag and canReshoot. Photos already at that
                         // index keep their other fields, and extra indexes start from a blank
                         // IdentifyPhoto.
                         photo.copy(image = ImageData(url, null, null), errorFlag = idx in identify.replenish.orEmpty(), canReshoot = idx in identify.replenish.orEmpty())
