@@ -31,6 +31,7 @@ import kl.NoWhenBranchException;
 import jalsarix.ContextUtils;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a implements l_2, coil.request.d_2, Function, ScaledValueParser, kotlin.coroutines.k_2, okhttp3.b_2, ResponseParser, MapProvider {
     public static boolean d;
@@ -66,8 +67,8 @@ public final class a implements l_2, coil.request.d_2, Function, ScaledValuePars
     public static boolean e(Context context, String uriString, String packageName) {
         Intent intent;
         Activity activity;
-        vk.c_2.J(context, "context");
-        vk.c_2.J(uriString, "uriString");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
         // An empty uriString returns false without building or starting any intent.
         int isEmpty = 1;
         if (!(uriString.length() == 0)) {
@@ -101,8 +102,8 @@ public final class a implements l_2, coil.request.d_2, Function, ScaledValuePars
     }
 
     public static void f(Context context, String uriString, String packageName, boolean openIfSecondaryAppExist) {
-        vk.c_2.J(context, "context");
-        vk.c_2.J(uriString, "uriString");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
         JsonUtils.log("====openUri=====uriString:" + uriString + "======packageName:" + packageName, null, 6);
         boolean result = e(context, uriString, packageName);
         // A failed launch throws only when the caller requires the app to open; otherwise the
@@ -128,7 +129,7 @@ public final class a implements l_2, coil.request.d_2, Function, ScaledValuePars
 
     @Override
     public okhttp3.p0_2 b(okhttp3.z0_2 route, okhttp3.u0_2 response) {
-        vk.c_2.J(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Always returns null once the response passes the null check.
         return null;
     }

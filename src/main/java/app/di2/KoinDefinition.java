@@ -1,6 +1,7 @@
 package app.di2;
 
 import org.koin.core.instance.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a module with the instance kind it registered; equality and hash use both fields.
@@ -11,7 +12,7 @@ public final class KoinDefinition {
 
     public KoinDefinition(vn.a module, c_2 kind) {
         // Fails fast on a null module, which hashCode would otherwise dereference.
-        vk.c_2.J(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         this.module = module;
         this.kind = kind;
     }
@@ -25,7 +26,7 @@ public final class KoinDefinition {
             return false;
         }
         KoinDefinition koinDefinition = (KoinDefinition) obj;
-        if (!vk.c_2.u(this.module, koinDefinition.module) || !vk.c_2.u(this.kind, koinDefinition.kind)) {
+        if (!Intrinsics.areEqual(this.module, koinDefinition.module) || !Intrinsics.areEqual(this.kind, koinDefinition.kind)) {
             return false;
         }
         return true;

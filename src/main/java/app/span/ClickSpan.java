@@ -39,7 +39,7 @@ import app.dns.RouteBuilder;
 
 import share.ShareRequest;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One span class serves three screens. kind decides how target is cast in both onClick and
@@ -63,7 +63,7 @@ public final class ClickSpan extends ClickableSpan {
         Object target = this.target;
         switch (kind) {
             case 0:
-                c_2.J(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // If the view-more text has no listener, the click is ignored.
                 View.OnClickListener onClickListener = ((ViewMoreTextView) target).moreClickListener;
                 if (onClickListener != null) {
@@ -72,7 +72,7 @@ public final class ClickSpan extends ClickableSpan {
                 }
                 return;
             case 1:
-                c_2.J(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
@@ -85,11 +85,11 @@ public final class ClickSpan extends ClickableSpan {
                 route.prepare();
                 // requireContext throws if the fragment is not attached at click time.
                 Context requireContext = ((CertPublishFragment) target).requireContext();
-                c_2.I(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ContextUtils.navigate(requireContext, route);
                 return;
             default:
-                c_2.J(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
                 Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
@@ -115,18 +115,18 @@ public final class ClickSpan extends ClickableSpan {
         // it needs.
         switch (this.kind) {
             case 0:
-                c_2.J(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // View-more and cert-publish links drop the default underline.
                 textPaint.setUnderlineText(false);
                 return;
             case 1:
-                c_2.J(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                c_2.J(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // The certified-detail link draws gold, bold, underlined text at 12 converted to
                 // pixels, with the activity in target serving as the color context.

@@ -27,6 +27,7 @@ import ui.popup.BasePopupWindow;
 import ui.popup.RowTwoPopup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared click listener whose kind picks the handler, the target it is cast to, and the
@@ -143,7 +144,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     BasePopupWindow.show(rowTwoPopup, appCompatImageView, 0, (int) ViewExtensions.dp(5.5f), 80, 2);
                     return;
                 }
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every kind not listed above, including 2 and 3, is treated as an
             // ImageNewsPubEditActivity target.

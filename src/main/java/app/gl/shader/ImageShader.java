@@ -12,7 +12,7 @@ import app.makeup.core.MakeupFeature;
 
 import app.resource.LoginLogger;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.FloatBuffer;
 
@@ -32,8 +32,8 @@ public final class ImageShader extends ShaderProgram {
 
     public ImageShader(int i, String vertexPositionName, String vertexMvpMatrixName, String textureCoordName, String textureMatrixName) {
         // Position and MVP names are required; texture names may be null.
-        c_2.J(vertexPositionName, "vertexPositionName");
-        c_2.J(vertexMvpMatrixName, "vertexMvpMatrixName");
+        Intrinsics.checkNotNullParameter(vertexPositionName, "vertexPositionName");
+        Intrinsics.checkNotNullParameter(vertexMvpMatrixName, "vertexMvpMatrixName");
         super(i);
         // Copied so per-instance edits don't change the shared default coordinates.
         this.textureCoords = LoginLogger.copyOf(DownloadTaskAction.TEXTURE_COORDS);

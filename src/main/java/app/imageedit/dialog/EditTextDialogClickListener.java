@@ -10,7 +10,7 @@ import app.imageedit.StickerText;
 
 import com.dravirix.feature.imgedit.databinding.DialogEditTextBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the text edit dialog: 0 toggles style, 1 cancels, other values submit.
@@ -31,18 +31,18 @@ public final class EditTextDialogClickListener implements View.OnClickListener {
         TextEditDialog textEditDialog = this.dialog;
         switch (type) {
             case 0:
-                c_2.J(textEditDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textEditDialog, "this$0");
                 // The view's selected flag is the style state itself, read back later through
                 // styleToggle on submit.
                 view.setSelected(!view.isSelected());
                 TextEditDialog.applyTextStyle(textEditDialog);
                 return;
             case 1:
-                c_2.J(textEditDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textEditDialog, "this$0");
                 textEditDialog.dismiss();
                 return;
             default:
-                c_2.J(textEditDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textEditDialog, "this$0");
                 DialogEditTextBinding binding = textEditDialog.binding;
                 AppCompatEditText editText;
                 Editable text;

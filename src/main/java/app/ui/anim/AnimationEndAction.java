@@ -7,7 +7,7 @@ import com.dravirix.feature.filament.utils.GlbModelViewer;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when an animation ends. The type field decides how target and payload are cast, so
@@ -40,7 +40,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 // With a null binding, nothing below runs. If R1 returns, throw null raises
                 // NullPointerException.
                 if (watchTagViewBinding == null) {
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 watchTagViewBinding.tagLayout.setAlpha(0.0F);

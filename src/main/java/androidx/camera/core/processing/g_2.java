@@ -18,6 +18,7 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
 import utils.JsonUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three untyped fields whose types depend on the entry point: processor, range and shader
@@ -50,8 +51,8 @@ public final class g_2 implements CallbackToFutureAdapter.Resolver, Cancellation
         Context context = (Context) this.b;
         Uri uri = (Uri) this.c;
         LoginTokenHandler loginTokenHandler = LoginTokenHandler.INSTANCE;
-        vk.c_2.J(context, "$context");
-        vk.c_2.J(uri, "$uri");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         JsonUtils.log("=======授权页拉起回调:code:" + code + " result:" + result, null, 6);
         // vk.c_2.H1 runs on the activity before the result code is examined, whatever the code
         // turns out to be.

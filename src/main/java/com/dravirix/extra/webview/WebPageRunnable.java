@@ -3,6 +3,7 @@ package com.dravirix.extra.webview;
 import android.view.View;
 
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable class serves two actions, selected by kind. 0 hides the header progress bar, and
@@ -23,7 +24,7 @@ public final class WebPageRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 WebPageCompanion webPageCompanion = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 View view = ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeaderProgress;
                 if (view != null) {
                     // 8 is View.GONE.
@@ -33,7 +34,7 @@ public final class WebPageRunnable implements Runnable {
                 return;
             default:
                 WebPageCompanion webPageCompanion2 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 // The flag is set before onBackPressed, so the back handling can see that a custom
                 // view was showing.
                 webPageActivity.customViewVisible = true;

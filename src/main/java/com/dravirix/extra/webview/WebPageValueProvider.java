@@ -18,6 +18,7 @@ import app.resource.LoginLogger;
 import wc.AppRepository;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 class serves several lazy values of WebPageActivity, selected by kind. 0 gives the
@@ -39,7 +40,7 @@ public final class WebPageValueProvider implements Function0 {
         switch (i10) {
             case 0:
                 WebPageCompanion webPageCompanion = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 WabPageData pageData = webPageActivity.getPageData();
                 if (pageData != null) {
                     return Boolean.valueOf(pageData.fullScreen);
@@ -48,7 +49,7 @@ public final class WebPageValueProvider implements Function0 {
                 return Boolean.FALSE;
             case 1:
                 WebPageCompanion webPageCompanion2 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 Intent intent = webPageActivity.getIntent();
                 if (intent != null) {
                     // Reads the page data from the intent extra "key_web_page_data". It is null
@@ -58,7 +59,7 @@ public final class WebPageValueProvider implements Function0 {
                 return null;
             case 2:
                 WebPageCompanion webPageCompanion3 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 WabPageData pageData2 = webPageActivity.getPageData();
                 boolean z10 = false;
                 if (pageData2 != null && pageData2.appendAppParams) {
@@ -106,7 +107,7 @@ public final class WebPageValueProvider implements Function0 {
                 return null;
             default:
                 WebPageCompanion webPageCompanion4 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 return ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageContainer;
         }
     }

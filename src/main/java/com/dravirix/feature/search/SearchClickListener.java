@@ -14,6 +14,7 @@ import feature.airecognition.AiRecognitionLauncher;
 import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the search screen; the int chosen at construction
@@ -38,12 +39,12 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SearchIntents companion = SearchActivity.Companion;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
                 SearchIntents companion2 = SearchActivity.Companion;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The input view is handed to a utility before searching, and the search is then
                 // run on the bar's current text with false as its second argument.
                 com.blankj.utilcode.util.h.e(((ActivitySearchBinding) activity.getBinding()).searchBar.getInputView());
@@ -54,7 +55,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 SearchIntents companion3 = SearchActivity.Companion;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
@@ -66,7 +67,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 routeBuilder.build();
                 // The context comes from the clicked view rather than the activity.
                 Context context = view.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, routeBuilder);
                 return;
         }

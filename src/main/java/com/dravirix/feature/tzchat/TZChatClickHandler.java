@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 closes the dialog, and any other value scrolls the chat list to the bottom.
@@ -24,14 +24,14 @@ public final class TZChatClickHandler implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 TZChatCompanion tZChatCompanion = TZChatFragment.Companion;
-                c_2.J(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The state-loss variant avoids an exception when the click arrives after the
                 // state has been saved.
                 this.fragment.dismissAllowingStateLoss();
                 return;
             default:
                 TZChatCompanion tZChatCompanion2 = TZChatFragment.Companion;
-                c_2.J(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 recyclerView = ((FragmentTzChatBinding) this.fragment.getBinding()).featPageList.getRecyclerView();
                 if (recyclerView == null) {
                     return;

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 
 /**
@@ -31,11 +31,11 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
         switch (this.caseIndex) {
             case 0:
                 TZChatCompanion tZChatCompanion = TZChatFragment.Companion;
-                c_2.J(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 return new TZChatAdapter(this.fragment.getViewModel());
             case 1:
                 TZChatCompanion tZChatCompanion2 = TZChatFragment.Companion;
-                c_2.J(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
                 Object obj = null;
                 if (arguments != null) {
@@ -46,7 +46,7 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 return obj;
             default:
                 TZChatCompanion tZChatCompanion3 = TZChatFragment.Companion;
-                c_2.J(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AppCompatImageView appCompatImageView = new AppCompatImageView(this.fragment.requireContext());
                 TZChatFragment tZChatFragment = this.fragment;
                 // 8 is View.GONE; the button starts hidden.

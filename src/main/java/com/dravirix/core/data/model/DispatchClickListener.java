@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helper.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import helper.ViewExtensions;
 import json.JsonUtils;
 import koinglobal.KoinContextHolder;
@@ -132,7 +133,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Context context = (Context) first;
                 AmountDetails amountDetails = (AmountDetails) second;
                 CouponData couponData = (CouponData) third;
-                CommonUtils.checkParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The provider is resolved from the Koin scope on each click; a null sheet from
                 // create skips both filling and showing.
                 AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).create(context, null);
@@ -140,7 +141,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     ArrayList items = new ArrayList();
                     int labelRes = R$string.timez_down_payment_paid;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
-                    CommonUtils.checkExpressionNotNull(typeface, "DEFAULT_BOLD");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
                     int textColor = R$color.text_75;
                     Amount payAmount = amountDetails != null ? amountDetails.payAmount : null;
                     // The paid amount is shown as a copy carrying the pay amount's currency, so
@@ -201,15 +202,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 1:
-                CommonUtils.checkParameterNotNull(first, "$permission");
+                Intrinsics.checkNotNullParameter(first, "$permission");
                 Activity activity = (Activity) second;
-                CommonUtils.checkParameterNotNull(activity, "$top");
+                Intrinsics.checkNotNullParameter(activity, "$top");
                 Function0 back = (Function0) third;
-                CommonUtils.checkParameterNotNull(back, "$back");
+                Intrinsics.checkNotNullParameter(back, "$back");
                 // Notification permission goes to the notification settings screen, every other
                 // permission to the general app settings; back runs in both cases after the screen
                 // is opened.
-                if (CommonUtils.areEqual(first, "android.permission.POST_NOTIFICATIONS")) {
+                if (Intrinsics.areEqual(first, "android.permission.POST_NOTIFICATIONS")) {
                     ContextUtils.openNotificationSettings(activity);
                 } else {
                     ContextUtils.openAppSettings(activity);
@@ -220,11 +221,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 LayoutAdImageDialogBinding layoutAdImageDialogBinding = (LayoutAdImageDialogBinding) first;
                 Intrinsic_check: {
                 }
-                CommonUtils.checkParameterNotNull(layoutAdImageDialogBinding, "$binding");
+                Intrinsics.checkNotNullParameter(layoutAdImageDialogBinding, "$binding");
                 Activity activity2 = (Activity) second;
-                CommonUtils.checkParameterNotNull(activity2, "$topAct");
+                Intrinsics.checkNotNullParameter(activity2, "$topAct");
                 ADConfigResp adConfigResp = (ADConfigResp) third;
-                CommonUtils.checkParameterNotNull(adConfigResp, "$config");
+                Intrinsics.checkNotNullParameter(adConfigResp, "$config");
                 // The close button is clicked first so the ad dialog is dismissed before the
                 // redirect opens.
                 layoutAdImageDialogBinding.featClose.performClick();
@@ -233,13 +234,13 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             case 3:
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) first;
                 int fragmentFlag = AiRecognitionResultListV2Fragment.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(aiRecognitionResultListV2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionResultListV2Fragment, "this$0");
                 List resultList = (List) second;
                 ItemAiResultListHeaderBinding itemAiResultListHeaderBinding = (ItemAiResultListHeaderBinding) third;
-                CommonUtils.checkParameterNotNull(itemAiResultListHeaderBinding, "$binding");
+                Intrinsics.checkNotNullParameter(itemAiResultListHeaderBinding, "$binding");
                 CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue();
                 Context context2 = aiRecognitionResultListV2Fragment.requireContext();
-                CommonUtils.checkExpressionNotNull(context2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
                 // a null list or an index past its end sends a null item id.
                 SearchData searchData = resultList != null ? (SearchData) CollectionsKt___CollectionsKt.getOrNull(itemAiResultListHeaderBinding.viewPager.getCurrentItem(), resultList) : null;
@@ -248,12 +249,12 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             case 4:
                 AiEmptyResultView aiEmptyResultView = (AiEmptyResultView) first;
                 int emptyViewFlag = AiEmptyResultView.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(aiEmptyResultView, "this$0");
+                Intrinsics.checkNotNullParameter(aiEmptyResultView, "this$0");
                 MediaData mediaData = (MediaData) second;
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) third;
                 AiResultFeedbackCompanion companion = AiResultFeedbackActivity.Companion;
                 Context context3 = aiEmptyResultView.getContext();
-                CommonUtils.checkExpressionNotNull(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 companion.getClass();
                 Intent intent = new Intent(context3, AiResultFeedbackActivity.class);
                 // The extra keys must match what the feedback screen reads; both values may be
@@ -264,32 +265,32 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 return;
             case 5:
                 Function2 itemClick = (Function2) first;
-                CommonUtils.checkParameterNotNull(itemClick, "$itemClick");
+                Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
                 RecyclerView.ViewHolder offlinePhotosViewHolder = (OfflinePhotosViewHolder) second;
                 MediaData photoData = (MediaData) third;
                 int photosFlag = OfflinePhotosViewHolder.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(offlinePhotosViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(offlinePhotosViewHolder, "this$0");
                 // The position is read at click time, not bind time, so it reflects the holder's
                 // current place in the list.
                 itemClick.invoke(offlinePhotosViewHolder.getPosition(), photoData);
                 return;
             case 6:
                 CommonActivity commonActivity = (CommonActivity) first;
-                CommonUtils.checkParameterNotNull(commonActivity, "$act");
+                Intrinsics.checkNotNullParameter(commonActivity, "$act");
                 OrderAction orderAction = (OrderAction) second;
                 OrderEventHandler orderEventHandler = (OrderEventHandler) third;
-                CommonUtils.checkParameterNotNull(orderEventHandler, "this$0");
+                Intrinsics.checkNotNullParameter(orderEventHandler, "this$0");
                 // The coroutine is tied to the activity's lifecycle scope and is cancelled if the
                 // activity is destroyed.
                 BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(commonActivity), null, null, new OrderEventCoroutine(orderAction, orderEventHandler, null), 3);
                 return;
             case 7:
                 Context context4 = (Context) first;
-                CommonUtils.checkParameterNotNull(context4, "$context");
+                Intrinsics.checkNotNullParameter(context4, "$context");
                 ConfirmRemaining confirmRemaining = (ConfirmRemaining) second;
-                CommonUtils.checkParameterNotNull(confirmRemaining, "$event");
+                Intrinsics.checkNotNullParameter(confirmRemaining, "$event");
                 OrderActionHandler orderActionHandler = (OrderActionHandler) third;
-                CommonUtils.checkParameterNotNull(orderActionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(orderActionHandler, "this$0");
                 // Nothing happens when the context has no activity or the activity is not a
                 // LifecycleOwner; the loading indicator is shown only when the work is actually
                 // launched.
@@ -309,11 +310,11 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 return;
             case 8:
                 Context context5 = (Context) first;
-                CommonUtils.checkParameterNotNull(context5, "$context");
+                Intrinsics.checkNotNullParameter(context5, "$context");
                 ConfirmReceived confirmReceived = (ConfirmReceived) second;
-                CommonUtils.checkParameterNotNull(confirmReceived, "$event");
+                Intrinsics.checkNotNullParameter(confirmReceived, "$event");
                 OrderActionHandler orderActionHandler2 = (OrderActionHandler) third;
-                CommonUtils.checkParameterNotNull(orderActionHandler2, "this$0");
+                Intrinsics.checkNotNullParameter(orderActionHandler2, "this$0");
                 // Same guard as the remaining-payment branch: no activity or no lifecycle means
                 // the click is dropped silently.
                 Activity receivedActivity = ContextUtils.findActivity(context5);
@@ -335,7 +336,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 String id = (String) second;
                 WatchSaleView watchSaleView = (WatchSaleView) third;
                 int saleViewFlag = WatchSaleView.UNSET_VALUE;
-                CommonUtils.checkParameterNotNull(watchSaleView, "this$0");
+                Intrinsics.checkNotNullParameter(watchSaleView, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/mall/saleWatch");
                 // The request is sent as JSON; a null request puts a null data parameter.
@@ -343,16 +344,16 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 routeBuilder.putParam("id", id);
                 routeBuilder.build();
                 Context context6 = watchSaleView.getContext();
-                CommonUtils.checkExpressionNotNull(context6, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ContextUtils.openRoute(context6, routeBuilder);
                 return;
             case 10:
                 MyMessageData myMessageData = (MyMessageData) first;
                 Function1 messageClick = (Function1) second;
-                CommonUtils.checkParameterNotNull(messageClick, "$itemClick");
+                Intrinsics.checkNotNullParameter(messageClick, "$itemClick");
                 MyMessageViewHolder myMessageViewHolder = (MyMessageViewHolder) third;
                 int messageFlag = MyMessageViewHolder.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(myMessageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(myMessageViewHolder, "this$0");
                 // Only unread messages are reported, and a missing id is passed as an empty
                 // string; the link opens whether or not the message was read.
                 if (!(myMessageData != null ? myMessageData.read : false)) {
@@ -364,15 +365,15 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 RouteHandler routeHandler = (RouteHandler) myMessageViewHolder.lazyDependency.getValue();
                 Context context7 = myMessageViewHolder.parent.getContext();
-                CommonUtils.checkExpressionNotNull(context7, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                 ContextUtils.openLink(routeHandler, context7, myMessageData != null ? myMessageData.link : null);
                 return;
             case 11:
                 ViewGroup viewGroup = (ViewGroup) first;
                 LayoutCouponCollectionPageBinding couponBinding = (LayoutCouponCollectionPageBinding) second;
-                CommonUtils.checkParameterNotNull(couponBinding, "$binding");
+                Intrinsics.checkNotNullParameter(couponBinding, "$binding");
                 Function0 cancel = (Function0) third;
-                CommonUtils.checkParameterNotNull(cancel, "$cancel");
+                Intrinsics.checkNotNullParameter(cancel, "$cancel");
                 // The page is removed from its parent only when one was given, but cancel always
                 // runs.
                 if (viewGroup != null) {
@@ -383,26 +384,26 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             case 12:
                 ShareView shareView = (ShareView) first;
                 int shareViewFlag = ShareView.DEFAULT_MODE;
-                CommonUtils.checkParameterNotNull(shareView, "this$0");
+                Intrinsics.checkNotNullParameter(shareView, "this$0");
                 ShareAction shareAction = (ShareAction) second;
-                CommonUtils.checkParameterNotNull(shareAction, "$shareAction");
+                Intrinsics.checkNotNullParameter(shareAction, "$shareAction");
                 ShareProvider shareProvider = (ShareProvider) third;
-                CommonUtils.checkParameterNotNull(shareProvider, "$provider");
+                Intrinsics.checkNotNullParameter(shareProvider, "$provider");
                 shareView.handleShareAction(shareAction, shareProvider);
                 return;
             case 13:
                 UserInfo userInfo = (UserInfo) first;
                 int headerFlag = UserInfoHeaderView.defaultFlag;
-                CommonUtils.checkParameterNotNull(userInfo, "$userInfo");
+                Intrinsics.checkNotNullParameter(userInfo, "$userInfo");
                 UserInfoHeaderView userInfoHeaderView = (UserInfoHeaderView) second;
-                CommonUtils.checkParameterNotNull(userInfoHeaderView, "this$0");
+                Intrinsics.checkNotNullParameter(userInfoHeaderView, "this$0");
                 Lazy userComponentDelegate = (Lazy) third;
-                CommonUtils.checkParameterNotNull(userComponentDelegate, "$iUserComponent$delegate");
+                Intrinsics.checkNotNullParameter(userComponentDelegate, "$iUserComponent$delegate");
                 // Banned users are stopped with a toast unless their activity passes the access
                 // check; everyone else goes straight to the dialog.
                 if (userInfo.accountState == UserStatus.BanUser) {
                     Context context8 = userInfoHeaderView.getContext();
-                    CommonUtils.checkExpressionNotNull(context8, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                     if (!ViewKit.hasAccess(ContextUtils.findActivity(context8))) {
                         ToastUtils.show(R$string.timez_account_banned_toast);
                         return;
@@ -410,7 +411,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 UserComponent userComponent = (UserComponent) userComponentDelegate.getValue();
                 Context context9 = view.getContext();
-                CommonUtils.checkExpressionNotNull(context9, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
                 MineNavigatorImpl mineNavigatorImpl = (MineNavigatorImpl) userComponent;
                 mineNavigatorImpl.getClass();
                 // Inflated with no parent, so the layout params from the root are not applied
@@ -442,9 +443,9 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 WatchBrand watchBrand = (WatchBrand) first;
                 int adapterFlag = WatchBrandAdapter.DEFAULT_INT;
                 WatchBrandAdapter watchBrandAdapter = (WatchBrandAdapter) second;
-                CommonUtils.checkParameterNotNull(watchBrandAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(watchBrandAdapter, "this$0");
                 RecyclerView.ViewHolder viewHolder = (WatchHeaderChildViewHolder) third;
-                CommonUtils.checkParameterNotNull(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 if (watchBrand != null) {
                     Function1 onBrandClick = watchBrandAdapter.onBrandClick;
                     // a handler that returns true consumes the click
@@ -465,18 +466,18 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     routeBuilder2.putParam("brand", watchBrand.brandId);
                     routeBuilder2.build();
                     Context context10 = viewHolder.itemView.getContext();
-                    CommonUtils.checkExpressionNotNull(context10, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                     ContextUtils.openRoute(context10, routeBuilder2);
                     return;
                 }
                 return;
             default:
                 NormalBrandDelegate normalBrandDelegate = (NormalBrandDelegate) first;
-                CommonUtils.checkParameterNotNull(normalBrandDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(normalBrandDelegate, "this$0");
                 GroupChild groupChild = (GroupChild) second;
-                CommonUtils.checkParameterNotNull(groupChild, "$data");
+                Intrinsics.checkNotNullParameter(groupChild, "$data");
                 RecyclerView.ViewHolder viewHolder2 = (ItemNormalBrandVH) third;
-                CommonUtils.checkParameterNotNull(viewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
                 WatchBrand watchBrand2 = groupChild.brand;
                 Function1 onBrandClick2 = normalBrandDelegate.onBrandClick;
                 if (onBrandClick2 != null && ((Boolean) onBrandClick2.invoke(watchBrand2)).booleanValue()) {
@@ -487,7 +488,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 worker2.payload = null;
                 // Throws if the group child carries no brand, after the click handler has already
                 // been offered it.
-                CommonUtils.checkParameterNotNull(watchBrand2, "<this>");
+                Intrinsics.checkNotNullParameter(watchBrand2, "<this>");
                 String brandName2 = watchBrand2.name;
                 worker2.addParam(brandName2 == null ? "" : brandName2, "brand");
                 worker2.latch = "1.2";
@@ -497,7 +498,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 routeBuilder3.putParam("brand", watchBrand2.brandId);
                 routeBuilder3.build();
                 Context context11 = viewHolder2.itemView.getContext();
-                CommonUtils.checkExpressionNotNull(context11, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                 ContextUtils.openRoute(context11, routeBuilder3);
                 return;
         }

@@ -76,6 +76,7 @@ import logs.LogDirProvider;
 import jalsarix.ContextUtils;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for many screens, chosen by actionId. Several ids only touch a static or
@@ -107,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.build();
 
                 Context context = view.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -215,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route.build();
 
                 Context context11 = view.getContext();
-                vk.c_2.I(context11, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                 ContextUtils.navigate(context11, route);
                 break;
             case 12:
@@ -224,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route2.setPath("/virtual/ar");
                 route2.build();
                 Context context12 = view.getContext();
-                vk.c_2.I(context12, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
                 ContextUtils.navigate(context12, route2);
                 break;
             case 13:
@@ -233,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route3.setPath("/virtual/vr");
                 route3.build();
                 Context context13 = view.getContext();
-                vk.c_2.I(context13, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
                 ContextUtils.navigate(context13, route3);
                 break;
             case 14:
@@ -246,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
-                vk.c_2.I(context14, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 MineNavigator mineNavigator = (MineNavigator) protocol;
                 mineNavigator.getClass();
                 WatchCertifiedActivity.Companion.getClass();
@@ -272,15 +273,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                 ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
-                vk.c_2.I(context15, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
                 // Opens My Orders with the certification category and no status filter.
                 OrderCategory orderCategory = OrderCategory.Certification;
                 OrderFilter orderFilter = OrderFilter.All;
                 MineNavigator mineNavigator2 = (MineNavigator) protocol2;
                 mineNavigator2.getClass();
                 // Null category or filter values are rejected before the screen starts.
-                vk.c_2.J(orderCategory, "orderType");
-                vk.c_2.J(orderFilter, "orderStatusType");
+                Intrinsics.checkNotNullParameter(orderCategory, "orderType");
+                Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
                 MyOrderActivity.Companion.getClass();
                 MyOrderLauncher.start(context15, orderCategory, orderFilter);
                 break;
@@ -307,7 +308,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int id = CustomerServiceView.customerServiceId;
 
                 Context context = view.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.getActivity(context);
                 // When the view's context has no host activity, the click is ignored.
                 if (activity != null) {
@@ -324,7 +325,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27:
                 int headerId = ImgPostDetailCommentHeader.headerId;
                 Context context27 = view.getContext();
-                vk.c_2.I(context27, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context27, "getContext(...)");
                 var activity2 = ContextUtils.getActivity(context27);
                 // The comment mask opens only when the host activity is an
                 // ImagePostDetailActivity. Elsewhere the click does nothing.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps sticky header views inside headerContainer for a RecyclerView and records, per adapter
@@ -32,7 +33,7 @@ public final class StickyHeaderItemDecorator {
      * is found.
      */
     public final void removeHeader(int position) {
-        if (!vk.c_2.u(this.getHeaderMap().get(position), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getHeaderMap().get(position), Boolean.TRUE)) {
             return;
         }
 
@@ -56,7 +57,7 @@ public final class StickyHeaderItemDecorator {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             // Throws when recyclerView has not been assigned yet.
-            vk.c_2.R1("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
@@ -67,7 +68,7 @@ public final class StickyHeaderItemDecorator {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] positions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
-            vk.c_2.I(positions, "findFirstVisibleItemPositions(...)");
+            Intrinsics.checkNotNullExpressionValue(positions, "findFirstVisibleItemPositions(...)");
             // Staggered grids report one position per span, and the first entry of that array is
             // used.
             Integer firstPosition = kotlin.collections.n_2.N2(positions);

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
 import app.dns.RouteBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener: 0 runs the primary action, 1 opens privacy policy, others open user
@@ -31,14 +32,14 @@ public final class AgreementClickListener implements View.OnClickListener {
         DialogViewHolder dialogViewHolder = this.dialog;
         switch (index) {
             case 0:
-                vk.c_2.J(dialogViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dialogViewHolder, "this$0");
                 // The dialog is closed first in every branch, before the action or navigation
                 // runs.
                 dialogViewHolder.close();
                 ((View.OnClickListener) dialogViewHolder.primary).onClick(view);
                 break;
             case 1:
-                vk.c_2.J(dialogViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dialogViewHolder, "this$0");
                 dialogViewHolder.close();
                 // Both link branches build the same web route, differing only in the URL and title
                 // passed.
@@ -52,12 +53,12 @@ public final class AgreementClickListener implements View.OnClickListener {
                 routeBuilder.putString("title", dialogViewHolder.getContext().getString(R.string.timez_privacy_policy));
                 routeBuilder.build();
                 Context context = dialogViewHolder.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, routeBuilder);
                 break;
             // Any index other than 0 or 1 opens the user agreement page.
             default:
-                vk.c_2.J(dialogViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dialogViewHolder, "this$0");
                 dialogViewHolder.close();
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/" + "web" + "");
@@ -65,7 +66,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 routeBuilder2.putString("title", dialogViewHolder.getContext().getString(R.string.timez_user_agreement));
                 routeBuilder2.build();
                 Context context2 = dialogViewHolder.getContext();
-                vk.c_2.I(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ContextUtils.navigate(context2, routeBuilder2);
                 break;
         }

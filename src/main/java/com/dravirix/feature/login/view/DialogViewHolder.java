@@ -36,6 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinbase.ValuePair;
 import kotlin.LazyKt;
 import kotlinutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ViewExtensions;
 import newspub.EditConfirmClickListener;
 import newspub.ExitNewsEditClickListener;
@@ -77,7 +78,7 @@ public final class DialogViewHolder extends BaseDialog {
         super(activity);
         this.layoutType = 1;
         // cacheSize must be non-null; it is unboxed below with a cast to Number on each half.
-        Checks.checkNotNullParameter(cacheSize, "cacheSize");
+        Intrinsics.checkNotNullParameter(cacheSize, "cacheSize");
         this.primary = cacheSize;
         this.secondary = callback;
         // The size labels can only be filled once a LayoutCleanCacheDialogBinding sits in
@@ -95,10 +96,10 @@ public final class DialogViewHolder extends BaseDialog {
                 binding2.featMineBaseCacheSize.setText(baseCacheSize);
                 return;
             }
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -138,7 +139,7 @@ public final class DialogViewHolder extends BaseDialog {
     public DialogViewHolder(Activity activity, View.OnClickListener listener, View.OnClickListener listener2, int layoutType) {
         super(activity);
         this.layoutType = layoutType;
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.primary = listener;
         this.secondary = listener2;
     }
@@ -162,7 +163,7 @@ public final class DialogViewHolder extends BaseDialog {
                 // throws if it is null.
                 this.secondary = binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both link labels take their text from string resources at runtime rather than
@@ -171,44 +172,44 @@ public final class DialogViewHolder extends BaseDialog {
                 binding.userAgreement.setText(userAgreementText);
                 LayoutEnsureProtocolBinding binding2 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String privacyPolicyText = context.getString(R$string.timez_privacy_policy_symbol);
                 binding2.privacyPolicy.setText(privacyPolicyText);
                 LayoutEnsureProtocolBinding binding3 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView continueButton = binding3.continueButton;
-                Checks.checkNotNullExpressionValue(continueButton, "featLoginIdLayoutProtocolContinue");
+                Intrinsics.checkNotNullExpressionValue(continueButton, "featLoginIdLayoutProtocolContinue");
                 // Index 0 is the continue action, 1 the privacy policy and 2 the user agreement;
                 // ProtocolClickListener tells them apart by this number.
                 ViewExtensions.setOnSafeClickListener(continueButton, new ProtocolClickListener(this, 0));
                 LayoutEnsureProtocolBinding binding4 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding4 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView privacyPolicy = binding4.privacyPolicy;
-                Checks.checkNotNullExpressionValue(privacyPolicy, "featLoginIdLayoutProtocolPrivacyPolicy");
+                Intrinsics.checkNotNullExpressionValue(privacyPolicy, "featLoginIdLayoutProtocolPrivacyPolicy");
                 ViewExtensions.setOnSafeClickListener(privacyPolicy, new ProtocolClickListener(this, 1));
                 LayoutEnsureProtocolBinding binding5 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding5 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView userAgreement = binding5.userAgreement;
-                Checks.checkNotNullExpressionValue(userAgreement, "featLoginIdLayoutProtocolUserAgreement");
+                Intrinsics.checkNotNullExpressionValue(userAgreement, "featLoginIdLayoutProtocolUserAgreement");
                 ViewExtensions.setOnSafeClickListener(userAgreement, new ProtocolClickListener(this, 2));
                 ViewDataBinding binding6 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding6 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = binding6.getRoot();
-                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             // Clean-cache dialog, bound by hand: each required child is looked up in turn, and id
@@ -254,7 +255,7 @@ public final class DialogViewHolder extends BaseDialog {
                                                         : R$string.timez_clear_all_cache_intro);
                                                 LayoutCleanCacheDialogBinding binding = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 int baseIntroRes = ModelMappingKt.isGooglePlayChannel()
@@ -263,45 +264,45 @@ public final class DialogViewHolder extends BaseDialog {
                                                 binding.featMineBaseCacheTv.setText(baseIntroRes);
                                                 LayoutCleanCacheDialogBinding binding2 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding2 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 AppCompatImageView close = binding2.featMineCleanCacheDialogClose;
-                                                Checks.checkNotNullExpressionValue(close, "featMineCleanCacheDialogClose");
+                                                Intrinsics.checkNotNullExpressionValue(close, "featMineCleanCacheDialogClose");
                                                 // DialogClickListener indices: 0 close, 1 all-cache
                                                 // row, 2 base-cache row, 3 confirm clear.
                                                 ViewExtensions.setOnSafeClickListener(close, new DialogClickListener(this, 0));
                                                 LayoutCleanCacheDialogBinding binding3 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding3 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout allContainer = binding3.featMineAllCacheContainer;
-                                                Checks.checkNotNullExpressionValue(allContainer, "featMineAllCacheContainer");
+                                                Intrinsics.checkNotNullExpressionValue(allContainer, "featMineAllCacheContainer");
                                                 ViewExtensions.setOnSafeClickListener(allContainer, new DialogClickListener(this, 1));
                                                 LayoutCleanCacheDialogBinding binding4 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding4 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout baseContainer = binding4.featMineBaseCacheContainer;
-                                                Checks.checkNotNullExpressionValue(baseContainer, "featMineBaseCacheContainer");
+                                                Intrinsics.checkNotNullExpressionValue(baseContainer, "featMineBaseCacheContainer");
                                                 ViewExtensions.setOnSafeClickListener(baseContainer, new DialogClickListener(this, 2));
                                                 LayoutCleanCacheDialogBinding binding5 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding5 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 AppCompatTextView confirmClear = binding5.featMineAllConfirmClear;
-                                                Checks.checkNotNullExpressionValue(confirmClear, "featMineAllConfirmClear");
+                                                Intrinsics.checkNotNullExpressionValue(confirmClear, "featMineAllConfirmClear");
                                                 ViewExtensions.setOnSafeClickListener(confirmClear, new DialogClickListener(this, 3));
                                                 LayoutCleanCacheDialogBinding binding6 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding6 == null) {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayout root = binding6.rootView;
-                                                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -336,27 +337,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new EditConfirmClickListener(this, 0));
                             LayoutEditConfirmDialogBinding binding = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout deleteView = binding.featNewspubDelete;
-                            Checks.checkNotNullExpressionValue(deleteView, "featNewspubDelete");
+                            Intrinsics.checkNotNullExpressionValue(deleteView, "featNewspubDelete");
                             ViewExtensions.setOnSafeClickListener(deleteView, new EditConfirmClickListener(this, 1));
                             LayoutEditConfirmDialogBinding binding2 = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView editView = binding2.featNewspubEdit;
-                            Checks.checkNotNullExpressionValue(editView, "featNewspubEdit");
+                            Intrinsics.checkNotNullExpressionValue(editView, "featNewspubEdit");
                             ViewExtensions.setOnSafeClickListener(editView, new EditConfirmClickListener(this, 2));
                             LayoutEditConfirmDialogBinding binding3 = (LayoutEditConfirmDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -382,27 +383,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitNewsEditClickListener(this, 0));
                             LayoutExitNewsEditDialogBinding binding = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout notSaveView = binding.featNewspubNotSave;
-                            Checks.checkNotNullExpressionValue(notSaveView, "featNewspubNotSave");
+                            Intrinsics.checkNotNullExpressionValue(notSaveView, "featNewspubNotSave");
                             ViewExtensions.setOnSafeClickListener(notSaveView, new ExitNewsEditClickListener(this, 1));
                             LayoutExitNewsEditDialogBinding binding2 = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView saveAndExitView = binding2.featNewspubSaveAndExit;
-                            Checks.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
+                            Intrinsics.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
                             ViewExtensions.setOnSafeClickListener(saveAndExitView, new ExitNewsEditClickListener(this, 2));
                             LayoutExitNewsEditDialogBinding binding3 = (LayoutExitNewsEditDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -428,27 +429,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitNewsPubClickListener(this, 0));
                             LayoutExitNewsPubDialogBinding binding = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitNewsPubClickListener(this, 1));
                             LayoutExitNewsPubDialogBinding binding2 = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout saveAndExitView = binding2.featNewspubSaveAndExit;
-                            Checks.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
+                            Intrinsics.checkNotNullExpressionValue(saveAndExitView, "featNewspubSaveAndExit");
                             ViewExtensions.setOnSafeClickListener(saveAndExitView, new ExitNewsPubClickListener(this, 2));
                             LayoutExitNewsPubDialogBinding binding3 = (LayoutExitNewsPubDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -474,27 +475,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitPostEditClickListener(this, 0));
                             LayoutExitPostEditDialogBinding binding = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitPostEditClickListener(this, 1));
                             LayoutExitPostEditDialogBinding binding2 = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView exitView = binding2.featNewspubExit;
-                            Checks.checkNotNullExpressionValue(exitView, "featNewspubExit");
+                            Intrinsics.checkNotNullExpressionValue(exitView, "featNewspubExit");
                             ViewExtensions.setOnSafeClickListener(exitView, new ExitPostEditClickListener(this, 2));
                             LayoutExitPostEditDialogBinding binding3 = (LayoutExitPostEditDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -520,27 +521,27 @@ public final class DialogViewHolder extends BaseDialog {
                             ViewExtensions.setOnSafeClickListener(cancel, new ExitPostPubClickListener(this, 0));
                             LayoutExitPostPubDialogBinding binding = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView returnToEditView = binding.featNewspubReturnToEdit;
-                            Checks.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
+                            Intrinsics.checkNotNullExpressionValue(returnToEditView, "featNewspubReturnToEdit");
                             ViewExtensions.setOnSafeClickListener(returnToEditView, new ExitPostPubClickListener(this, 1));
                             LayoutExitPostPubDialogBinding binding2 = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView exitView = binding2.featNewspubExit;
-                            Checks.checkNotNullExpressionValue(exitView, "featNewspubExit");
+                            Intrinsics.checkNotNullExpressionValue(exitView, "featNewspubExit");
                             ViewExtensions.setOnSafeClickListener(exitView, new ExitPostPubClickListener(this, 2));
                             LayoutExitPostPubDialogBinding binding3 = (LayoutExitPostPubDialogBinding) this.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout root = binding3.rootView;
-                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import registry.ScopeStore;
 import app.search2.SearchActions;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,52 +51,52 @@ public final class MineDiFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) argument;
                 // The labels passed to the checks only name the argument in the failure message;
                 // "$this$factory" and "$this$single" mark the definition kind.
-                NullChecks.checkParameterNotNull(scope, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new FeedDiffScheduler();
             case 1:
                 Scope scope2 = (Scope) receiver;
                 ParametersHolder parametersHolder2 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope2, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 return new com.dravirix.feature.mine.childfeature.message.data.repo.memory.EmptyMessageHolder();
             case 2:
                 Scope scope3 = (Scope) receiver;
                 ParametersHolder parametersHolder3 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope3, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MyWatchRepo();
             case 3:
                 Scope scope4 = (Scope) receiver;
                 ParametersHolder parametersHolder4 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope4, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder4, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MineNetRepo();
             // Labelled as a single definition, so the container is expected to call this once and
             // reuse the navigator.
             case 4:
                 Scope scope5 = (Scope) receiver;
                 ParametersHolder parametersHolder5 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope5, "$this$single");
-                NullChecks.checkParameterNotNull(parametersHolder5, "it");
+                Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 return new MineNavigator();
             case 5:
                 Scope scope6 = (Scope) receiver;
                 ParametersHolder parametersHolder6 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope6, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder6, "it");
+                Intrinsics.checkNotNullParameter(scope6, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository();
             case 6:
                 Scope scope7 = (Scope) receiver;
                 ParametersHolder parametersHolder7 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope7, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder7, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepositoryImpl();
             case 7:
                 Scope scope8 = (Scope) receiver;
                 ParametersHolder parametersHolder8 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope8, "$this$single");
-                NullChecks.checkParameterNotNull(parametersHolder8, "it");
+                Intrinsics.checkNotNullParameter(scope8, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo();
             // Unlike the other branches, this one is a list callback: the receiver is an Integer
             // that is unboxed and ignored, and the argument is a list of pairs.
@@ -104,7 +104,7 @@ public final class MineDiFactory implements Function2 {
                 ((Integer) receiver).intValue();
                 List list = (List) argument;
                 int viewType = ImgHeaderViewHolder.VIEW_TYPE;
-                NullChecks.checkParameterNotNull(list, "newList");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
@@ -135,129 +135,129 @@ public final class MineDiFactory implements Function2 {
             case 9:
                 Scope scope9 = (Scope) receiver;
                 ParametersHolder parametersHolder9 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope9, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder9, "it");
+                Intrinsics.checkNotNullParameter(scope9, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 return new com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl();
             case 10:
                 Scope scope10 = (Scope) receiver;
                 ParametersHolder parametersHolder10 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope10, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder10, "it");
+                Intrinsics.checkNotNullParameter(scope10, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 return new com.dravirix.feature.publishnews.di.PublishDraftSaver();
             case 11:
                 Scope scope11 = (Scope) receiver;
                 ParametersHolder parametersHolder11 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope11, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder11, "it");
+                Intrinsics.checkNotNullParameter(scope11, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 return new com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepository();
             case 12:
                 Scope scope12 = (Scope) receiver;
                 ParametersHolder parametersHolder12 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope12, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder12, "it");
+                Intrinsics.checkNotNullParameter(scope12, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PublishNewsRepositoryImpl();
             case 13:
                 Scope scope13 = (Scope) receiver;
                 ParametersHolder parametersHolder13 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope13, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder13, "it");
+                Intrinsics.checkNotNullParameter(scope13, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder13, "it");
                 return new com.dravirix.feature.publishnews.data.repo.DraftStorageImpl();
             case 14:
                 Scope scope14 = (Scope) receiver;
                 ParametersHolder parametersHolder14 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope14, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder14, "it");
+                Intrinsics.checkNotNullParameter(scope14, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder14, "it");
                 return new com.dravirix.feature.publishnews.data.repo.NewsPublishNavigatorImpl();
             case 15:
                 Scope scope15 = (Scope) receiver;
                 ParametersHolder parametersHolder15 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope15, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder15, "it");
+                Intrinsics.checkNotNullParameter(scope15, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder15, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PostDraftMapperImpl();
             case 16:
                 Scope scope16 = (Scope) receiver;
                 ParametersHolder parametersHolder16 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope16, "$this$single");
-                NullChecks.checkParameterNotNull(parametersHolder16, "it");
+                Intrinsics.checkNotNullParameter(scope16, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder16, "it");
                 return new PostPublishRepoImpl();
             case 17:
                 Scope scope17 = (Scope) receiver;
                 ParametersHolder parametersHolder17 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope17, "$this$single");
-                NullChecks.checkParameterNotNull(parametersHolder17, "it");
+                Intrinsics.checkNotNullParameter(scope17, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 return new PublishNewsRepository();
             case 18:
                 Scope scope18 = (Scope) receiver;
                 ParametersHolder parametersHolder18 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope18, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder18, "it");
+                Intrinsics.checkNotNullParameter(scope18, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder18, "it");
                 return new com.dravirix.feature.search.data.repo.memory.MemorySearchRepository();
             case 19:
                 Scope scope19 = (Scope) receiver;
                 ParametersHolder parametersHolder19 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope19, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder19, "it");
+                Intrinsics.checkNotNullParameter(scope19, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder19, "it");
                 return new com.dravirix.feature.search.data.repo.SearchStateHolder();
             case 20:
                 Scope scope20 = (Scope) receiver;
                 ParametersHolder parametersHolder20 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope20, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder20, "it");
+                Intrinsics.checkNotNullParameter(scope20, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder20, "it");
                 return new com.dravirix.feature.search.childfeature.brand.data.BrandStore();
             case 21:
                 Scope scope21 = (Scope) receiver;
                 ParametersHolder parametersHolder21 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope21, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder21, "it");
+                Intrinsics.checkNotNullParameter(scope21, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder21, "it");
                 return new SearchActions();
             case 22:
                 Scope scope22 = (Scope) receiver;
                 ParametersHolder parametersHolder22 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope22, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder22, "it");
+                Intrinsics.checkNotNullParameter(scope22, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder22, "it");
                 return new AuthTokenStore();
             case 23:
                 Scope scope23 = (Scope) receiver;
                 ParametersHolder parametersHolder23 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope23, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder23, "it");
+                Intrinsics.checkNotNullParameter(scope23, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder23, "it");
                 return new com.dravirix.feature.search.childfeature.similar.data.repo.SimilarRepoModule();
             case 24:
                 Scope scope24 = (Scope) receiver;
                 ParametersHolder parametersHolder24 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope24, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder24, "it");
+                Intrinsics.checkNotNullParameter(scope24, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder24, "it");
                 return new com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder();
             case 25:
                 Scope scope25 = (Scope) receiver;
                 ParametersHolder parametersHolder25 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope25, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder25, "it");
+                Intrinsics.checkNotNullParameter(scope25, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder25, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotProvider();
             case 26:
                 Scope scope26 = (Scope) receiver;
                 ParametersHolder parametersHolder26 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope26, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder26, "it");
+                Intrinsics.checkNotNullParameter(scope26, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder26, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotDependencies();
             case 27:
                 Scope scope27 = (Scope) receiver;
                 ParametersHolder parametersHolder27 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope27, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder27, "it");
+                Intrinsics.checkNotNullParameter(scope27, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder27, "it");
                 return new com.dravirix.feature.share.data.repo.ShareRepositoryHolder();
             case 28:
                 Scope scope28 = (Scope) receiver;
                 ParametersHolder parametersHolder28 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope28, "$this$single");
-                NullChecks.checkParameterNotNull(parametersHolder28, "it");
+                Intrinsics.checkNotNullParameter(scope28, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder28, "it");
                 return new com.dravirix.feature.share.di.ShareDialogLauncher();
             // Any index not listed, including negatives, builds DefaultComponent.
             default:
                 Scope scope29 = (Scope) receiver;
                 ParametersHolder parametersHolder29 = (ParametersHolder) argument;
-                NullChecks.checkParameterNotNull(scope29, "$this$factory");
-                NullChecks.checkParameterNotNull(parametersHolder29, "it");
+                Intrinsics.checkNotNullParameter(scope29, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder29, "it");
                 return new DefaultComponent();
         }
     }

@@ -34,6 +34,7 @@ import java.io.File;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument lambda whose body is picked by kind; target is cast to the type that branch
@@ -63,7 +64,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     PostLinkActivity activity = (PostLinkActivity) target;
                     int flags = PostLinkActivity.STATIC_FLAGS;
-                    vk.c_2.J(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.Lazy navigatorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[2];
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
@@ -86,7 +87,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     UserHomePageActivity activity = (UserHomePageActivity) target;
                     int tabIndex = UserHomePageActivity.INITIAL_TAB_INDEX;
-                    vk.c_2.J(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.Lazy navigatorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[4];
                     fragments[0] = new UserOwnWatchListFragment();
@@ -112,12 +113,12 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     UserInfoNavigationView view = (UserInfoNavigationView) target;
                     int flags = UserInfoNavigationView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     Object[] views = new Object[3];
                     LayoutUserInfoNavigationBinding binding = view.binding;
                     // An unset binding raises an error instead of returning a partial list.
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.navStartView;
@@ -130,11 +131,11 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     WatchInfoHeadView view = (WatchInfoHeadView) target;
                     int flags = WatchInfoHeadView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     View[] views = new View[4];
                     LayoutWatchInfoHeadBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.headFirstView;
@@ -148,11 +149,11 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     WatchTagView view = (WatchTagView) target;
                     int flags = WatchTagView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     AppCompatTextView[] views = new AppCompatTextView[4];
                     LayoutWatchTagBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.tagFirst;
@@ -166,10 +167,10 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     WatchBrandSelectView view = (WatchBrandSelectView) target;
                     int flags = WatchBrandSelectView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     LayoutWatchBrandSelectBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rootView = binding.rootView;
@@ -185,7 +186,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 8:
                 {
                     UpdateNotifier notifier = (UpdateNotifier) target;
-                    vk.c_2.J(notifier, "this$0");
+                    Intrinsics.checkNotNullParameter(notifier, "this$0");
                     File externalCacheDir = notifier.appContext.getExternalCacheDir();
                     return new File(externalCacheDir, "update_cache");
                 }
@@ -193,7 +194,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 {
                     DownloadTask task = (DownloadTask) target;
-                    vk.c_2.J(task, "this$0");
+                    Intrinsics.checkNotNullParameter(task, "this$0");
                     return task.getFile().exists() ? task.getFile().length() : 0L;
                 }
             // Builds the polymorphic descriptor for the serializer's base class and attaches that
@@ -201,18 +202,18 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 10:
                 {
                     hm.d_2 serializer = (hm.d_2) target;
-                    vk.c_2.J(serializer, "this$0");
+                    Intrinsics.checkNotNullParameter(serializer, "this$0");
                     im.g_2 descriptor = bl.e_2.q0("kotlinx.serialization.Polymorphic", im.c_2.a, new SerialDescriptor[0],
                             new ViewModelFunction(serializer, 7));
                     am.c_2 baseClass = serializer.a;
-                    vk.c_2.J(baseClass, "context");
+                    Intrinsics.checkNotNullParameter(baseClass, "context");
                     return new im.b_2(descriptor, baseClass);
                 }
             // Any other kind passes the descriptor and its k field to R0.
             default:
                 {
                     im.g_2 descriptor = (im.g_2) target;
-                    vk.c_2.J(descriptor, "this$0");
+                    Intrinsics.checkNotNullParameter(descriptor, "this$0");
                     return vk.c_2.R0(descriptor, descriptor.k);
                 }
         }

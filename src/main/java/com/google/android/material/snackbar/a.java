@@ -106,6 +106,7 @@ import dispatch.BackgroundDispatcher;
 import dispatch.MainDispatcherHolder;
 
 import ext.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.state.HotWatch;
 
@@ -179,8 +180,8 @@ public final class a implements View.OnClickListener {
             case 1: {
                 View this_addTags = (FlexboxLayout) $hotItem;
                 ProductTag it = (ProductTag) $itemData;
-                Extensions.checkParameterIsNotNull(this_addTags, "$this_addTags");
-                Extensions.checkParameterIsNotNull(it, "$it");
+                Intrinsics.checkParameterIsNotNull(this_addTags, "$this_addTags");
+                Intrinsics.checkParameterIsNotNull(it, "$it");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
@@ -188,7 +189,7 @@ public final class a implements View.OnClickListener {
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 // The tag's link is opened as given. How a null or unknown link is handled is left
                 // to openLink.
                 ContextUtils.openLink(routeHandler, context, it.link);
@@ -197,8 +198,8 @@ public final class a implements View.OnClickListener {
             case 2: {
                 PhotoProvider provider = (PhotoProvider) $hotItem;
                 MediaData itemData = (MediaData) $itemData;
-                Extensions.checkParameterIsNotNull(provider, "$provider");
-                Extensions.checkParameterIsNotNull(itemData, "$itemData");
+                Intrinsics.checkParameterIsNotNull(provider, "$provider");
+                Intrinsics.checkParameterIsNotNull(itemData, "$itemData");
                 BankTransferPayViewModel bankTransferPayViewModel = (BankTransferPayViewModel) provider;
                 StateFlow items;
                 Object current;
@@ -215,7 +216,7 @@ public final class a implements View.OnClickListener {
             case 3: {
                 ProductInfoLite it2 = (ProductInfoLite) $hotItem;
                 View this_inject = (ProductListItemView) $itemData;
-                Extensions.checkParameterIsNotNull(this_inject, "$this_inject");
+                Intrinsics.checkParameterIsNotNull(this_inject, "$this_inject");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/mall/watch/detail");
                 String productId;
@@ -226,14 +227,14 @@ public final class a implements View.OnClickListener {
                 builder.putExtra("id", productId);
                 builder.build();
                 Context context2 = this_inject.getContext();
-                Extensions.checkExpressionValueIsNotNull(context2, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "getContext(...)");
                 ContextUtils.navigate(context2, builder);
                 break;
             }
             case 4: {
                 String bref = (String) $hotItem;
                 View this_setData = (WatchParamsView) $itemData;
-                Extensions.checkParameterIsNotNull(this_setData, "$this_setData");
+                Intrinsics.checkParameterIsNotNull(this_setData, "$this_setData");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 builder.putExtra("bref", bref);
@@ -241,7 +242,7 @@ public final class a implements View.OnClickListener {
                 builder.putExtra("style", "dialog");
                 builder.build();
                 Context context = this_setData.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -252,7 +253,7 @@ public final class a implements View.OnClickListener {
                 FollowEventData followEvent = (FollowEventData) $hotItem;
                 View this$0 = (FollowView) $itemData;
                 int stateIndex = FollowView.stateIndex;
-                Extensions.checkParameterIsNotNull(this$0, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
@@ -276,7 +277,7 @@ public final class a implements View.OnClickListener {
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
-                    Extensions.checkExpressionValueIsNotNull(context3, "getContext(...)");
+                    Intrinsics.checkExpressionValueIsNotNull(context3, "getContext(...)");
                     String content = this$0.getContext().getString(R$string.timez_unfollow_dialog_content);
                     String confirm = this$0.getContext().getString(R$string.timez_sure);
                     Extensions.showDialog(dialogController, context3, null, null, content,
@@ -289,7 +290,7 @@ public final class a implements View.OnClickListener {
                 FollowEventData followEvent2 = (FollowEventData) $hotItem;
                 Lazy followStateUseCase$delegate2 = (Lazy) $itemData;
                 int stateIndex2 = FollowView.stateIndex;
-                Extensions.checkParameterIsNotNull(followStateUseCase$delegate2, "$followStateUseCase$delegate");
+                Intrinsics.checkParameterIsNotNull(followStateUseCase$delegate2, "$followStateUseCase$delegate");
                 UserFollowStore userFollowStore3 = (UserFollowStore) followStateUseCase$delegate2.getValue();
                 if (followEvent2 == null) {
                     userFollowStore3.getClass();
@@ -308,7 +309,7 @@ public final class a implements View.OnClickListener {
                 ModelInfo modelInfo = (ModelInfo) $hotItem;
                 View this$02 = (WatchModelInfoView) $itemData;
                 int defaultValue = WatchModelInfoView.defaultValue;
-                Extensions.checkParameterIsNotNull(this$02, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 // A null model sends a null bref to the detail route.
@@ -316,7 +317,7 @@ public final class a implements View.OnClickListener {
                 builder.putExtra("style", "dialog");
                 builder.build();
                 Context context = this$02.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -324,8 +325,8 @@ public final class a implements View.OnClickListener {
                 Context this$03 = (LogActivity) $hotItem;
                 Pair itemData2 = (Pair) $itemData;
                 int defaultPosition = LogActivity.defaultPosition;
-                Extensions.checkParameterIsNotNull(this$03, "this$0");
-                Extensions.checkParameterIsNotNull(itemData2, "$itemData");
+                Intrinsics.checkParameterIsNotNull(this$03, "this$0");
+                Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
@@ -354,7 +355,7 @@ public final class a implements View.OnClickListener {
             case 10: {
                 ViewGroup $this_showAdTipsDialog = (ViewGroup) $hotItem;
                 LayoutAdImageDialogBinding $binding = (LayoutAdImageDialogBinding) $itemData;
-                Extensions.checkParameterIsNotNull($binding, "$binding");
+                Intrinsics.checkParameterIsNotNull($binding, "$binding");
                 // Removing the binding root from its parent is what closes the ad tips overlay.
                 $this_showAdTipsDialog.removeView($binding.rootView);
                 break;
@@ -362,8 +363,8 @@ public final class a implements View.OnClickListener {
             case 11: {
                 WebPageActivity this$04 = (WebPageActivity) $hotItem;
                 Lazy userCacheRepo = (Lazy) $itemData;
-                Extensions.checkParameterIsNotNull(this$04, "this$0");
-                Extensions.checkParameterIsNotNull(userCacheRepo, "$userCacheRepo$delegate");
+                Intrinsics.checkParameterIsNotNull(this$04, "this$0");
+                Intrinsics.checkParameterIsNotNull(userCacheRepo, "$userCacheRepo$delegate");
                 WebPageActivityCompanion companion = WebPageActivity.Companion;
                 // A logged-out user is sent to login instead of having the page refreshed. The
                 // login state is checked again on every click.
@@ -377,7 +378,7 @@ public final class a implements View.OnClickListener {
             case 12: {
                 BaseWebPageActivity target = (BaseWebPageActivity) $hotItem;
                 H5ShareLink shareLink = (H5ShareLink) $itemData;
-                Extensions.checkParameterIsNotNull(target, "$target");
+                Intrinsics.checkParameterIsNotNull(target, "$target");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(target);
                 BackgroundDispatcher dispatcher = l0_2.a;
                 // The cert address load runs in the activity's lifecycle scope on the main
@@ -389,7 +390,7 @@ public final class a implements View.OnClickListener {
                 Brand brand = (Brand) $hotItem;
                 BaseQuickAdapter this$05 = (BrandAdapter) $itemData;
                 int typeDefaultBrand = BrandAdapter.TYPE_DEFAULT;
-                Extensions.checkParameterIsNotNull(this$05, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$05, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/brand/detail");
                 // A null brand sends a null brand id.
@@ -402,7 +403,7 @@ public final class a implements View.OnClickListener {
                 QuickEntry quickEntry = (QuickEntry) $hotItem;
                 BaseQuickAdapter this$06 = (EntryAdapter) $itemData;
                 int typeDefaultBrand2 = EntryAdapter.TYPE_DEFAULT;
-                Extensions.checkParameterIsNotNull(this$06, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$06, "this$0");
                 // The route comes directly from the entry's path. A null entry gives a null path.
                 RouteBuilder builder = new RouteBuilder(quickEntry != null ? quickEntry.path : null, 21);
                 builder.build();
@@ -412,30 +413,30 @@ public final class a implements View.OnClickListener {
             case 15: {
                 HotWatchItem hotItem = (HotWatchItem) $hotItem;
                 ItemHomeHotWatchItemBinding this_apply = (ItemHomeHotWatchItemBinding) $itemData;
-                Extensions.checkParameterIsNotNull(hotItem, "$data");
-                Extensions.checkParameterIsNotNull(this_apply, "$this_apply");
+                Intrinsics.checkParameterIsNotNull(hotItem, "$data");
+                Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 Watch watch = hotItem.watch;
                 builder.putExtra("bref", watch != null ? watch.bref : null);
                 builder.build();
                 Context context = this_apply.rootView.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
             case 16: {
                 PriceWatchItem itemData3 = (PriceWatchItem) $hotItem;
                 ItemHomeNewPriceWatchItemBinding this_apply = (ItemHomeNewPriceWatchItemBinding) $itemData;
-                Extensions.checkParameterIsNotNull(itemData3, "$itemData");
-                Extensions.checkParameterIsNotNull(this_apply, "$this_apply");
+                Intrinsics.checkParameterIsNotNull(itemData3, "$itemData");
+                Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 Watch watch2 = itemData3.watch;
                 builder.putExtra("bref", watch2 != null ? watch2.bref : null);
                 builder.build();
                 Context context = this_apply.rootView.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -443,7 +444,7 @@ public final class a implements View.OnClickListener {
                 Watch watch3 = (Watch) $hotItem;
                 BaseQuickAdapter this$07 = (NewWatchReleaseAdapter) $itemData;
                 int typeDefaultBrand3 = NewWatchReleaseAdapter.TYPE_DEFAULT;
-                Extensions.checkParameterIsNotNull(this$07, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$07, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 builder.putExtra("bref", watch3 != null ? watch3.bref : null);
@@ -455,7 +456,7 @@ public final class a implements View.OnClickListener {
                 Watch watch4 = (Watch) $hotItem;
                 BaseQuickAdapter this$08 = (PopularWatchesAdapter) $itemData;
                 int typeDefaultBrand4 = PopularWatchesAdapter.TYPE_DEFAULT;
-                Extensions.checkParameterIsNotNull(this$08, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$08, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 builder.putExtra("bref", watch4 != null ? watch4.bref : null);
@@ -467,7 +468,7 @@ public final class a implements View.OnClickListener {
                 Watch watch5 = (Watch) $hotItem;
                 BaseQuickAdapter this$09 = (WeekUpWatchAdapter) $itemData;
                 int typeDefaultBrand5 = WeekUpWatchAdapter.TYPE_DEFAULT;
-                Extensions.checkParameterIsNotNull(this$09, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$09, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 builder.putExtra("bref", watch5 != null ? watch5.bref : null);
@@ -479,14 +480,14 @@ public final class a implements View.OnClickListener {
                 SearchData itemData4 = (SearchData) $hotItem;
                 Fragment this$010 = (AiRecognitionResultListV2Fragment) $itemData;
                 int defaultIndex = AiRecognitionResultListV2Fragment.defaultIndex;
-                Extensions.checkParameterIsNotNull(itemData4, "$itemData");
-                Extensions.checkParameterIsNotNull(this$010, "this$0");
+                Intrinsics.checkParameterIsNotNull(itemData4, "$itemData");
+                Intrinsics.checkParameterIsNotNull(this$010, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 builder.putExtra("bref", itemData4.itemId);
                 builder.build();
                 Context context = this$010.requireContext();
-                Extensions.checkExpressionValueIsNotNull(context, "requireContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -494,8 +495,8 @@ public final class a implements View.OnClickListener {
                 TrendIndexState data = (TrendIndexState) $hotItem;
                 MarketIndexActivity this$011 = (MarketIndexActivity) $itemData;
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
-                Extensions.checkParameterIsNotNull(data, "$data");
-                Extensions.checkParameterIsNotNull(this$011, "this$0");
+                Intrinsics.checkParameterIsNotNull(data, "$data");
+                Intrinsics.checkParameterIsNotNull(this$011, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/web");
                 MarketIndexResp resp = data.marketIndexResp;
@@ -509,8 +510,8 @@ public final class a implements View.OnClickListener {
                 TimeSyncToolActivity this$012 = (TimeSyncToolActivity) $hotItem;
                 TimeSyncData data2 = (TimeSyncData) $itemData;
                 int flowStartIndex = TimeSyncToolActivity.FLOW_START_INDEX;
-                Extensions.checkParameterIsNotNull(this$012, "this$0");
-                Extensions.checkParameterIsNotNull(data2, "$data");
+                Intrinsics.checkParameterIsNotNull(this$012, "this$0");
+                Intrinsics.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
@@ -521,8 +522,8 @@ public final class a implements View.OnClickListener {
                 SelectTimeZoneFragment this$013 = (SelectTimeZoneFragment) $hotItem;
                 TimeZoneData data3 = (TimeZoneData) $itemData;
                 SelectTimeZoneCompanion companion = SelectTimeZoneFragment.Companion;
-                Extensions.checkParameterIsNotNull(this$013, "this$0");
-                Extensions.checkParameterIsNotNull(data3, "$data");
+                Intrinsics.checkParameterIsNotNull(this$013, "this$0");
+                Intrinsics.checkParameterIsNotNull(data3, "$data");
                 this$013.dismissAllowingStateLoss();
                 // dismissAllowingStateLoss runs first, so the dialog closes even if the activity
                 // state has already been saved. The zone is written after the dismiss either way.
@@ -553,8 +554,8 @@ public final class a implements View.OnClickListener {
                 HotWatch hotItem2 = (HotWatch) $hotItem;
                 DiscoveryHotWatchViewHolder this$014 = (DiscoveryHotWatchViewHolder) $itemData;
                 int viewType = DiscoveryHotWatchViewHolder.VIEW_TYPE;
-                Extensions.checkParameterIsNotNull(hotItem2, "$data");
-                Extensions.checkParameterIsNotNull(this$014, "this$0");
+                Intrinsics.checkParameterIsNotNull(hotItem2, "$data");
+                Intrinsics.checkParameterIsNotNull(this$014, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/watch/detail");
                 // Unlike the other watch items, watchData is dereferenced without a null check.
@@ -567,7 +568,7 @@ public final class a implements View.OnClickListener {
                 CommonActivity this$015 = (VRActivity) $hotItem;
                 WatchModelInfo watchModelInfo = (WatchModelInfo) $itemData;
                 VRActivityCompanion companion = VRActivity.Companion;
-                Extensions.checkParameterIsNotNull(this$015, "this$0");
+                Intrinsics.checkParameterIsNotNull(this$015, "this$0");
                 // The VR screen is finished before the AR route is opened, so back navigation does
                 // not return to it.
                 this$015.finish();
@@ -584,8 +585,8 @@ public final class a implements View.OnClickListener {
                 BankTransferInfo info2 = (BankTransferInfo) $hotItem;
                 BankTransferPayActivity this$016 = (BankTransferPayActivity) $itemData;
                 BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
-                Extensions.checkParameterIsNotNull(info2, "$data");
-                Extensions.checkParameterIsNotNull(this$016, "this$0");
+                Intrinsics.checkParameterIsNotNull(info2, "$data");
+                Intrinsics.checkParameterIsNotNull(this$016, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
                 builder.setPath("/web");
                 builder.putExtra("url", info2.introUrl);
@@ -597,8 +598,8 @@ public final class a implements View.OnClickListener {
                 Function1 clickCallBack = (Function1) $hotItem;
                 OnlineCertPhoto onlineCertPhoto = (OnlineCertPhoto) $itemData;
                 int itemType = IdentifyShotPreviewViewHolder.itemType;
-                Extensions.checkParameterIsNotNull(clickCallBack, "$clickCallBack");
-                Extensions.checkParameterIsNotNull(onlineCertPhoto, "$onlineCertPhoto");
+                Intrinsics.checkParameterIsNotNull(clickCallBack, "$clickCallBack");
+                Intrinsics.checkParameterIsNotNull(onlineCertPhoto, "$onlineCertPhoto");
                 // The click is forwarded with the photo, and the caller's callback decides what
                 // happens next.
                 clickCallBack.invoke(onlineCertPhoto);
@@ -608,8 +609,8 @@ public final class a implements View.OnClickListener {
                 StepOneFragment this$017 = (StepOneFragment) $hotItem;
                 Context $context = (Context) $itemData;
                 int requestCode = StepOneFragment.requestCode;
-                Extensions.checkParameterIsNotNull(this$017, "this$0");
-                Extensions.checkParameterIsNotNull($context, "$context");
+                Intrinsics.checkParameterIsNotNull(this$017, "this$0");
+                Intrinsics.checkParameterIsNotNull($context, "$context");
                 MediaData firstPhoto = (MediaData) t_2.g2(((StepOne) this$017.getViewModel().uploadStateFlow
                         .getValue()).watchPhotos);
                 // Moving on requires the first watch photo to have a media source. Without one,
@@ -631,8 +632,8 @@ public final class a implements View.OnClickListener {
                 MyOrderDetailInfo data4 = (MyOrderDetailInfo) $hotItem;
                 View this$018 = (IdentifyWatchBaseInfoView) $itemData;
                 int noFlags = IdentifyWatchBaseInfoView.NO_FLAGS;
-                Extensions.checkParameterIsNotNull(data4, "$data");
-                Extensions.checkParameterIsNotNull(this$018, "this$0");
+                Intrinsics.checkParameterIsNotNull(data4, "$data");
+                Intrinsics.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 String url = null;
@@ -656,7 +657,7 @@ public final class a implements View.OnClickListener {
                 builder.putExtra("url", url);
                 builder.build();
                 Context context = this$018.getContext();
-                Extensions.checkExpressionValueIsNotNull(context, "getContext(...)");
+                Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }

@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.OrderInfoResp;
 import kotlin.jvm.functions.Function0;
 
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy argument source shared by two cases: kind 0 yields the order info, any other kind yields
@@ -29,7 +30,7 @@ public final class PayArgumentsSupplier implements Function0 {
       switch(kind) {
       case 0:
          PayDialogCompanion companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          Bundle arguments = fragment.getArguments();
          if (arguments != null) {
             OrderInfoResp orderInfo = (OrderInfoResp)ViewExtensions.getParcelableCompat(arguments, "key_order_info", OrderInfoResp.class);
@@ -46,7 +47,7 @@ public final class PayArgumentsSupplier implements Function0 {
          break;
       default:
          companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          arguments = fragment.getArguments();
          // Without arguments this yields null; with arguments but no "key_pay_id" entry getInt
          // returns 0.

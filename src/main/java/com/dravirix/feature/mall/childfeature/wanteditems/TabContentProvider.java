@@ -79,6 +79,7 @@ import okhttp3.k0_2;
 import okhttp3.l0_2;
 
 import util.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared factory whose kind selects what invoke returns: tab title lists, fragment lists,
@@ -239,7 +240,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
                 RequestFactoryCompanion requestFactoryCompanion = RequestFactory.Companion;
                 k0_2 builder = new k0_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                vk.c_2.J(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Two builder timeouts are set to 30 seconds each.
                 builder.x = zm.b_2.b(30L, timeUnit);
                 builder.y = zm.b_2.b(30L, timeUnit);

@@ -24,6 +24,7 @@ import feature.airecognition.AiRecognitionLauncher;
 import java.util.Calendar;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the add-watch form; type picks the action: 0 forwards to the watch
@@ -48,17 +49,17 @@ public final class AddWatchButtonListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 AddWatchCompanion addWatchCompanion = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 ((ActivityAddWatchBinding) addWatchActivity.getBinding()).selectWatchView.performClick();
                 return;
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 // The default date is today as "year-month-day" without zero padding, e.g.
                 // 2024-3-7; the month gets +1 because Calendar months start at 0. Each part calls
                 // Calendar.getInstance() anew, so a click right at midnight can mix two days.
@@ -67,17 +68,17 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                 return;
             case 3:
                 AddWatchCompanion addWatchCompanion4 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.collections.n_2.W2(Currency2.values()));
                 AppCompatEditText appCompatEditText = ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchInputPrice;
-                vk.c_2.I(appCompatEditText, "featSearchIdActAddWatchInputPrice");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen
                 // currency goes back through AddWatchLambda type 1.
                 CurrencyPicker.show(currencyPicker, appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
                 return;
             case 4:
                 AddWatchCompanion addWatchCompanion5 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 // Required fields are checked on the current UI state first; if they fail, a toast
                 // is shown and nothing is sent.
                 if (!vk.d_2.h1((AddWatchUIState) addWatchActivity.getViewModel().state.getValue())) {
@@ -99,7 +100,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                 }
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }

@@ -11,6 +11,7 @@ import addwatch.PurchaseType;
 import addwatch.PurchaseWay;
 import app.selrirel.state.Normal;
 import app.selrirel.state.Unique;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared radio listener for two screens: types 0 and 1 expect an AddWatchActivity, any other type
@@ -34,7 +35,7 @@ public final class AddWatchRadioListener implements RadioGroup.OnCheckedChangeLi
             case 0:
                 AddWatchActivity addWatchActivity = (AddWatchActivity) commonActivity;
                 AddWatchCompanion companion = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 // Unknown ids are ignored, so the view model keeps its previous purchase way.
                 if (checkedId != R.id.feat_search_id_act_add_watch_specialty_store) {
                     if (checkedId != R.id.feat_search_id_act_add_watch_watchmaker) {
@@ -58,7 +59,7 @@ public final class AddWatchRadioListener implements RadioGroup.OnCheckedChangeLi
             case 1:
                 AddWatchActivity addWatchActivity2 = (AddWatchActivity) commonActivity;
                 AddWatchCompanion companion2 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity2, "this$0");
                 if (checkedId == R.id.feat_search_id_act_add_watch_brand_new) {
                     addWatchActivity2.getViewModel().setPurchaseType(PurchaseType.BrandNew);
                     return;
@@ -72,7 +73,7 @@ public final class AddWatchRadioListener implements RadioGroup.OnCheckedChangeLi
             default:
                 CertifiedPublishActivity certifiedPublishActivity = (CertifiedPublishActivity) commonActivity;
                 int defaultPosition = CertifiedPublishActivity.DEFAULT_POSITION;
-                vk.c_2.J(certifiedPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(certifiedPublishActivity, "this$0");
                 // An unknown id leaves the proof mode unchanged.
                 if (checkedId == com.dravirix.feature.mine.R.id.feat_mine_id_certified_type_normal) {
                     certifiedPublishActivity.getViewModel().proofMode.update(new Normal(null));

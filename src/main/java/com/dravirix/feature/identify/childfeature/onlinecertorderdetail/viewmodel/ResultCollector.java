@@ -94,6 +94,8 @@ import com.dravirix.feature.mall.fragment.MallHomePageProductListFragment;
 import com.dravirix.feature.mall.view.GoodsListView;
 
 import common.CommonKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import common.ViewExtensions;
 
 import content.ContentType;
@@ -261,7 +263,7 @@ public final class ResultCollector implements FlowCollector {
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
                                                     JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
                                         if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
@@ -271,7 +273,7 @@ public final class ResultCollector implements FlowCollector {
                                     }
                                     outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                 }
                                 if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
@@ -299,7 +301,7 @@ public final class ResultCollector implements FlowCollector {
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
                                                     JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
                                         if (ResultBox.isFailure_impl(inner)) {
                                             inner = null;
@@ -309,7 +311,7 @@ public final class ResultCollector implements FlowCollector {
                                     }
                                     outer = ResultBox.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(CommonKt.createFailure(e));
+                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                 }
                                 if (ResultBox.isFailure_impl(outer)) {
                                     outer = null;
@@ -433,13 +435,13 @@ public final class ResultCollector implements FlowCollector {
                         CommonKt.hideLoading(activity);
                         int requestCode = OrderExpressActivity.REQUEST_CODE;
                         View telContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTelContainer;
-                        CommonKt.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
+                        Intrinsics.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
                         String tel = expressInfo.tel;
                         // The container is shown only when the phone number is non-empty; null and
                         // "" both hide it.
                         telContainer.setVisibility(((tel != null && tel.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                         View noContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoContainer;
-                        CommonKt.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
+                        Intrinsics.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
                         String expressNo = expressInfo.expressNo;
                         noContainer.setVisibility(((expressNo != null && expressNo.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                         ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.tel);
@@ -452,10 +454,10 @@ public final class ResultCollector implements FlowCollector {
                         OrderExpressAdapter adapter = new OrderExpressAdapter(list);
                         binding.featIdActOrderExpressRv.setAdapter(adapter);
                         AppCompatImageView copyIcon = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNoCopy;
-                        CommonKt.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
+                        Intrinsics.checkNotNullExpressionValue(copyIcon, "featIdActOrderExpressNoCopy");
                         ViewExtensions.setOnClick(copyIcon, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 0));
                         TextImageView telView = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel;
-                        CommonKt.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
+                        Intrinsics.checkNotNullExpressionValue(telView, "featIdActOrderExpressTel");
                         ViewExtensions.setOnClick(telView, new com.dravirix.feature.identify.childfeature.orderexpress.ExpressCopyClickListener(expressInfo, 1));
                     }
                     // An Error keeps the loading flow going through showError, whose listener is
@@ -517,7 +519,7 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow stateFlow = model.stateFlow;
                     // Anything other than Error, Loading or Success is treated as an impossible
                     // branch and throws.
-                    if (!isError && !CommonKt.areEqual(current, Loading.INSTANCE)) {
+                    if (!isError && !Intrinsics.areEqual(current, Loading.INSTANCE)) {
                         if (!(current instanceof Success)) {
                             throw new NoWhenBranchException();
                         }
@@ -561,14 +563,14 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultCount = SnsMessageActivity.defaultCount;
                         TabLayout interactiveTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
-                        CommonKt.checkNotNullParameter(unreadInfo, "<this>");
+                        Intrinsics.checkNotNullExpressionValue(interactiveTab, "featSnsMessageTab");
+                        Intrinsics.checkNotNullParameter(unreadInfo, "<this>");
                         // Tab 0 shows the sum of comments, likes and mentions, and tab 1 followers
                         // plus system notices. Example: 2 + 3 + 1 gives 6 on tab 0.
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(interactiveTab, 0,
                                 unreadInfo.commentCount + unreadInfo.likeCount + unreadInfo.mentionCount);
                         TabLayout noticeTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
+                        Intrinsics.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(noticeTab, 1,
                                 unreadInfo.followCount + unreadInfo.systemCount);
                     }
@@ -581,12 +583,12 @@ public final class ResultCollector implements FlowCollector {
                         MsgUnreadInfo unreadInfo = (MsgUnreadInfo) ((Success) result).data;
                         int defaultIndex = InteractiveMsgFragment.defaultIndex;
                         TabLayout commentTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
+                        Intrinsics.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
                         // Per-tab counts here, unlike the activity, which sums them into one
                         // badge.
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(commentTab, 0, unreadInfo.commentCount);
                         TabLayout likeTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
-                        CommonKt.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
+                        Intrinsics.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
                         com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(likeTab, 1, unreadInfo.likeCount);
                     }
                 }
@@ -612,7 +614,7 @@ public final class ResultCollector implements FlowCollector {
                                 topic, 0);
                         binding.featNewsPostTopicToolbar.setEndAction(ic_share_svg, shareTint, shareListener);
                         TextImageView toPublish = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicToPublish;
-                        CommonKt.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
+                        Intrinsics.checkNotNullExpressionValue(toPublish, "featNewsPostTopicToPublish");
                         ViewExtensions.setOnClick(toPublish, new com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener(activity, topic, 1));
                         ActivityPostTopicBinding titleBinding = (ActivityPostTopicBinding) activity.getBinding();
                         // Example: the title "Watches" is shown as "# Watches", and the toolbar
@@ -648,7 +650,7 @@ public final class ResultCollector implements FlowCollector {
                         int minHeight = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicTab.getHeight() + height;
                         headerBinding.featNewsPostTopicHeader.setMinimumHeight(minHeight);
                         ViewPager2 pager = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        CommonKt.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
+                        Intrinsics.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
                         // prepareForAdapter and finishAdapterSetup wrap setAdapter in this order;
                         // the TabLayoutMediator is attached only after the adapter is set.
                         com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
@@ -656,7 +658,7 @@ public final class ResultCollector implements FlowCollector {
                         TopicPostActivity$initVp$3 pagerAdapter = new TopicPostActivity$initVp$3(activity);
                         pagerBinding.featNewsPostTopicVp2.setAdapter(pagerAdapter);
                         ViewPager2 pagerAfter = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
-                        CommonKt.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
+                        Intrinsics.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
                         com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                         ActivityPostTopicBinding appBarBinding = (ActivityPostTopicBinding) activity.getBinding();
                         com.dravirix.feature.identify.AppBarOffsetListener offsetListener = activity.offsetListener;
@@ -707,7 +709,7 @@ public final class ResultCollector implements FlowCollector {
                     MutableStateFlow state = ((NewsDetailViewModel) target).mutableState;
                     if (result instanceof Success) {
                         News news = (News) ((Success) result).data;
-                        CommonKt.checkNotNullParameter(news, "<this>");
+                        Intrinsics.checkNotNullParameter(news, "<this>");
                         MediaType2 mediaType = news.mediaType;
                         // A news item without a mediaType still yields a Success, but its data is
                         // null.
@@ -840,14 +842,14 @@ public final class ResultCollector implements FlowCollector {
                             int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTopBar.getMeasuredHeight();
                             binding.featMallHomepageHeader.setMinimumHeight(measuredHeight);
                             View tabsView = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTabs;
-                            CommonKt.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
+                            Intrinsics.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
                             List tabs = pageData.tabs;
                             Collection collection = (Collection) tabs;
                             // Tabs are hidden when the list is null or empty, but the pager is
                             // only rebuilt when the list is non-null.
                             tabsView.setVisibility(((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                             ViewPager2 pager = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                            CommonKt.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
+                            Intrinsics.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
                             com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
@@ -855,7 +857,7 @@ public final class ResultCollector implements FlowCollector {
                                 ArrayList fragments = new ArrayList<>(size);
                                 for (MallTabData data : (Iterable<MallTabData>) iterable) {
                                     MallHomePageProductListFragment.Companion.getClass();
-                                    CommonKt.checkNotNullParameter(data, "tab");
+                                    Intrinsics.checkNotNullParameter(data, "tab");
                                     // Each tab gets its own fragment, and its tab data goes in the
                                     // arguments under "key_tab_data".
                                     Fragment tabFragment = new MallHomePageProductListFragment();
@@ -872,7 +874,7 @@ public final class ResultCollector implements FlowCollector {
                                         fragments);
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
-                                CommonKt.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
+                                Intrinsics.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
                                 com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
                                 FragmentMallHomepageBinding tabBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 FragmentMallHomepageBinding vpBinding = (FragmentMallHomepageBinding) fragment.getBinding();
@@ -978,7 +980,7 @@ public final class ResultCollector implements FlowCollector {
                             // The binding is a late-initialized property; reading it before it is
                             // set throws instead of continuing with null.
                             if (binding == null) {
-                                CommonKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int ic_arrow_top_svg = R$drawable.ic_arrow_top_svg;
@@ -988,7 +990,7 @@ public final class ResultCollector implements FlowCollector {
                     } else {
                         LayoutTradeOrderDetailBottomBinding binding = ((TradeOrderDetailBottomVIew) target).binding;
                         if (binding == null) {
-                            CommonKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int ic_arrow_down_svg = R$drawable.ic_arrow_down_svg;
@@ -1074,7 +1076,7 @@ public final class ResultCollector implements FlowCollector {
                     Pair pair = (Pair) value;
                     LayoutCommentInputBinding binding = ((CommentInputView) target).binding;
                     if (binding == null) {
-                        CommonKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the second element of the pair is written into the input; the first is
@@ -1110,7 +1112,7 @@ public final class ResultCollector implements FlowCollector {
                     // current user id is also null.
                     String userId = notification != null ? notification.userId : noUserId;
                     BuyingRequestMatchActivity activity = (BuyingRequestMatchActivity) target;
-                    if (CommonKt.areEqual(userId, LoginLogger.getUserId(activity))) {
+                    if (Intrinsics.areEqual(userId, LoginLogger.getUserId(activity))) {
                         long timestamp = notification.timestamp;
                         int requestCode = BuyingRequestMatchActivity.requestCode;
                         // Refreshes only for notifications newer than the moment the activity was

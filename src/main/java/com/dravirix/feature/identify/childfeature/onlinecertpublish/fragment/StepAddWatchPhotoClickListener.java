@@ -31,7 +31,7 @@ import app.dns.RouteBuilder;
 
 import toast.ToastUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the add-photo step: index 0 opens the description page, any other value tries
@@ -53,7 +53,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
         switch(this.index) {
             case 0: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                c_2.J(stepAddWatchPhotoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
                 kotlin.Lazy repoLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
@@ -61,13 +61,13 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 route.putString("url", (config == null ? null : config.descUrl));
                 route.build();
                 Context context = stepAddWatchPhotoFragment.requireContext();
-                c_2.I(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             }
             default: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                c_2.J(stepAddWatchPhotoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
                 kotlin.Lazy viewModelLazy = stepAddWatchPhotoFragment.viewModel;
                 Result repoResult = (Result) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
                 // A state that is not a success gives null, which is treated as an empty list.

@@ -110,6 +110,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector shared by several screens; {@link #kind} selects which receiver handles an emitted value.
@@ -143,7 +144,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 LayoutAddGoodsAddPhotosBinding layoutAddGoodsAddPhotosBinding = addGoodsPhotoView.binding;
                 if (layoutAddGoodsAddPhotosBinding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is rebuilt on every emission rather than updated in place. The
@@ -161,78 +162,78 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 AddGoodsVideoView addGoodsVideoView = (AddGoodsVideoView) this.target;
                 LayoutAddGoodsAddVideoBinding layoutAddGoodsAddVideoBinding = addGoodsVideoView.binding;
                 if (layoutAddGoodsAddVideoBinding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View addVideo = layoutAddGoodsAddVideoBinding.featAddVideo;
-                vk.c_2.I(addVideo, "featAddVideo");
+                Intrinsics.checkNotNullExpressionValue(addVideo, "featAddVideo");
                 MediaData mediaData = addGoodsUiState.selectVideo;
                 // 0 is View.VISIBLE and 8 is View.GONE. The add button shows only when no video is
                 // selected.
                 addVideo.setVisibility(mediaData == null ? 0 : 8);
                 LayoutAddGoodsAddVideoBinding layoutAddGoodsAddVideoBinding2 = addGoodsVideoView.binding;
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoCover = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                vk.c_2.I(videoCover, "featVideoCover");
+                Intrinsics.checkNotNullExpressionValue(videoCover, "featVideoCover");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View addVideo2 = layoutAddGoodsAddVideoBinding2.featAddVideo;
-                vk.c_2.I(addVideo2, "featAddVideo");
+                Intrinsics.checkNotNullExpressionValue(addVideo2, "featAddVideo");
                 // The cover is the inverse of the add button, so exactly one of the two is visible
                 // at a time. Reordering this before the line above would read a stale visibility.
                 videoCover.setVisibility(!(addVideo2.getVisibility() == 0) ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoCoverMask = layoutAddGoodsAddVideoBinding2.featVideoCoverMask;
-                vk.c_2.I(videoCoverMask, "featVideoCoverMask");
+                Intrinsics.checkNotNullExpressionValue(videoCoverMask, "featVideoCoverMask");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoCover2 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                vk.c_2.I(videoCover2, "featVideoCover");
+                Intrinsics.checkNotNullExpressionValue(videoCover2, "featVideoCover");
                 // The mask, play icon and delete button all follow the cover. They can only appear
                 // once a video is selected.
                 videoCoverMask.setVisibility(videoCover2.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoPlayIc = layoutAddGoodsAddVideoBinding2.featVideoPlayIc;
-                vk.c_2.I(videoPlayIc, "featVideoPlayIc");
+                Intrinsics.checkNotNullExpressionValue(videoPlayIc, "featVideoPlayIc");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoCover3 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                vk.c_2.I(videoCover3, "featVideoCover");
+                Intrinsics.checkNotNullExpressionValue(videoCover3, "featVideoCover");
                 videoPlayIc.setVisibility(videoCover3.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View deletePhoto = layoutAddGoodsAddVideoBinding2.featDeletePhoto;
-                vk.c_2.I(deletePhoto, "featDeletePhoto");
+                Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View videoCover4 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                vk.c_2.I(videoCover4, "featVideoCover");
+                Intrinsics.checkNotNullExpressionValue(videoCover4, "featVideoCover");
                 deletePhoto.setVisibility(videoCover4.getVisibility() == 0 ? 0 : 8);
                 if (layoutAddGoodsAddVideoBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView videoCover5 = layoutAddGoodsAddVideoBinding2.featVideoCover;
-                vk.c_2.I(videoCover5, "featVideoCover");
+                Intrinsics.checkNotNullExpressionValue(videoCover5, "featVideoCover");
                 MediaData mediaData2 = addGoodsUiState.selectVideo;
                 // A null video passes a null image source, which clears the cover instead of
                 // keeping the previous frame.
@@ -316,9 +317,9 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     boolean matches;
                     // An item matches when its orderNo equals either the notification's orderNo or
                     // its intentId. A null notification compares both sides against null.
-                    if (!vk.c_2.u(wantedItem.orderNo, orderNotification != null ? orderNotification.orderNo : null)) {
+                    if (!Intrinsics.areEqual(wantedItem.orderNo, orderNotification != null ? orderNotification.orderNo : null)) {
                         String intentId = orderNotification != null ? orderNotification.intentId : null;
-                        matches = vk.c_2.u(wantedItem.orderNo, intentId);
+                        matches = Intrinsics.areEqual(wantedItem.orderNo, intentId);
                     } else {
                         matches = true;
                     }
@@ -346,8 +347,8 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 WantedOrderDetailActivity wantedOrderDetailActivity = (WantedOrderDetailActivity) this.target;
                 // The detail reloads right away when the intentId matches the screen's target id.
                 // A match on orderNo alone also has to be newer than the activity's creation.
-                if (!vk.c_2.u(intentId, AppExtensions.getTargetId(wantedOrderDetailActivity))) {
-                    if (!vk.c_2.u(orderNotification != null ? orderNotification.orderNo : null,
+                if (!Intrinsics.areEqual(intentId, AppExtensions.getTargetId(wantedOrderDetailActivity))) {
+                    if (!Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null,
                             AppExtensions.getTargetId(wantedOrderDetailActivity))) {
                         // Neither id matches this screen, so the notification belongs to another
                         // order.
@@ -437,11 +438,11 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 ProductImageViewV3 productImageViewV3 = (ProductImageViewV3) this.target;
                 LayoutProductImagesV3Binding layoutProductImagesV3Binding = productImageViewV3.binding;
                 if (layoutProductImagesV3Binding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View viewAllPics = layoutProductImagesV3Binding.featViewAllPics;
-                vk.c_2.I(viewAllPics, "featViewAllPics");
+                Intrinsics.checkNotNullExpressionValue(viewAllPics, "featViewAllPics");
                 // The "view all pictures" entry is hidden when the flag is true. The child
                 // visibility update runs after it so it sees the new state.
                 viewAllPics.setVisibility(booleanValue ? 8 : 0);
@@ -473,14 +474,14 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 List list = (List) obj;
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) this.target;
                 View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).featAddAddr;
-                vk.c_2.I(addAddr, "featAddAddr");
+                Intrinsics.checkNotNullExpressionValue(addAddr, "featAddAddr");
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.
                 addAddr.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
                 kotlin.Lazy listAdapter = addressManagerActivity.listAdapter;
                 // The list is refreshed only when the emitted list differs from the adapter
                 // snapshot, which avoids a reload and a flicker on repeated equal emissions.
-                if (!vk.c_2.u(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
+                if (!Intrinsics.areEqual(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
                     ((AddressManagerListAdapter) listAdapter.getValue()).refresh();
                 }
                 return unit;
@@ -575,7 +576,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) result).data;
                         LayoutAddGoodsAddIntroBinding layoutAddGoodsAddIntroBinding = addIntroView.binding;
                         if (layoutAddGoodsAddIntroBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String str = addGoodsUiState.goodsIntro;
@@ -673,7 +674,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         WantedWatch wantedWatch = (WantedWatch) ((Success) result).data;
                         ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showContent(null);
                         View header = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featHeader;
-                        vk.c_2.I(header, "featHeader");
+                        Intrinsics.checkNotNullExpressionValue(header, "featHeader");
                         // The collapsing layout's minimum height is taken from the header's
                         // measured height. If the header has not been laid out yet, or has a
                         // layout pending, its height is set from a layout-change listener instead
@@ -685,7 +686,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             header.addOnLayoutChangeListener(new LayoutChangeAction(buyingRequestInfoActivity, 5));
                         }
                         ViewPager2 viewPager = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featVp2;
-                        vk.c_2.I(viewPager, "featVp2");
+                        Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
                         // The pager adapter is set between the before- and after-attach hooks, so
                         // any new code that attaches adapters should keep this pairing.
                         ViewPagerKt.beforeAdapterAttach(viewPager);
@@ -695,7 +696,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // Success. Repeated successes attach another mediator to the same tabs.
                         activityBuyingRequestInfoBinding.featVp2.setAdapter(pagerAdapter);
                         ViewPager2 viewPager2 = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featVp2;
-                        vk.c_2.I(viewPager2, "featVp2");
+                        Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
                         ViewPagerKt.afterAdapterAttach(viewPager2);
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding2 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding3 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
@@ -704,7 +705,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         ViewPager2 viewPager3 = activityBuyingRequestInfoBinding3.featVp2;
                         new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                         AppCompatTextView addGoods = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featAddGoods;
-                        vk.c_2.I(addGoods, "featAddGoods");
+                        Intrinsics.checkNotNullExpressionValue(addGoods, "featAddGoods");
                         // The add-goods click captures the WantedWatch from this Success, so it
                         // acts on the most recently loaded data.
                         ViewExtensions.setOnClick(addGoods, new MultiActionClickListener(11, buyingRequestInfoActivity, wantedWatch));
@@ -733,7 +734,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Loading) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutErpPickUpTimeSelectBinding.stateView.showLoading(true);
@@ -742,7 +743,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         List list = (List) ((Success) result).data;
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding2 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding2 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
@@ -770,7 +771,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!vk.c_2.u(((PickUpTime) candidate).provideText(), selectedDay));
+                        } while (!Intrinsics.areEqual(((PickUpTime) candidate).provideText(), selectedDay));
                         PickUpTime pickUpTime = (PickUpTime) candidate;
                         if (pickUpTime == null) {
                             // Falls back to the first day in the list. For an empty list this
@@ -779,19 +780,19 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding3 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutErpPickUpTimeSelectBinding3.dayPicker.setData(list);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding4 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutErpPickUpTimeSelectBinding4.dayPicker.setDefaultValue(pickUpTime);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding5 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The time picker shows the slots of the chosen day, or null when no day
@@ -800,7 +801,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         layoutErpPickUpTimeSelectBinding5.timePicker.setData(timeSlots);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding6 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         GiftSaleGoodsViewModel viewModel2 = pickUpTimeSelectDialog.getViewModel();
@@ -816,7 +817,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         layoutErpPickUpTimeSelectBinding6.timePicker.setDefaultValue(currentSlot);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding7 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The day listener keeps the same list instance that was handed to the
@@ -827,7 +828,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding8 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding8 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PickUpTimeClickListener retryListener = new PickUpTimeClickListener(pickUpTimeSelectDialog, 2);
@@ -879,13 +880,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             }
                         } else {
                             ViewPager2 viewPager = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
-                            vk.c_2.I(viewPager, "featVp2");
+                            Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
                             ViewPagerKt.beforeAdapterAttach(viewPager);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             GoodsManagerActivity$initOrRefresh$2 pagerAdapter = new GoodsManagerActivity$initOrRefresh$2(goodsManagerActivity);
                             activityGoodsManagerBinding.featVp2.setAdapter(pagerAdapter);
                             ViewPager2 viewPager2 = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
-                            vk.c_2.I(viewPager2, "featVp2");
+                            Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
                             ViewPagerKt.afterAdapterAttach(viewPager2);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding2 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding3 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
 import routing.ProtocolRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. which is 0 for the sort menu and any other value for the
@@ -47,12 +48,12 @@ public final class GoodsListClickHandler implements View.OnClickListener {
         switch (which) {
             case 0: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProtocolRequest router = (ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new RouterLazy(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).featSortWay;
-                vk.c_2.I(textImageView, "featSortWay");
+                Intrinsics.checkNotNullExpressionValue(textImageView, "featSortWay");
                 // Each orderId must equal a GoodsSortOrder constant name. GoodsListCollector feeds
                 // the chosen id to valueOf, which throws on any other string.
                 SortData[] sortItems = new SortData[4];
@@ -65,7 +66,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 for (SortData sortData : (Iterable<SortData>) items) {
                     // This marks the entry for the current sort as selected, so the menu opens
                     // showing the active choice.
-                    if (vk.c_2.u(sortData.orderId,
+                    if (Intrinsics.areEqual(sortData.orderId,
                             ((GoodsSortOrder) fragment.getGoodsListViewModel().sortTypeFlow.getValue()).name())) {
                         sortData = SortData.withSelected(sortData, true);
                     }
@@ -85,7 +86,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
             }
             default: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The brand menu opens only when at least one item is loaded. With an empty list
                 // the click does nothing.
                 if (!((List) fragment.getGoodsListViewModel().pagedGoods.getValue()).isEmpty()) {
