@@ -23,7 +23,7 @@ import app.device.ShareRequest;
 import app.functional.Function;
 import io.reactivex.functions.Predicate;
 import app.image.ImageSize;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonReadException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;

@@ -21,7 +21,7 @@ import app.click.ViewActionClickListener;
 import app.ui.click2.ViewClickDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import ktx.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktx.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlin.NoWhenBranchMatchedException;

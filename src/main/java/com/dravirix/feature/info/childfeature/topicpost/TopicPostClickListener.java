@@ -17,7 +17,7 @@ import kotlin.collections.CollectionMutators;
 import kotlin.collections.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import navigation.Navigator;

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ViewExtensions;
 
 import ordermodel.OrderStatus;
