@@ -46,7 +46,7 @@ public final class g_2 implements CallbackToFutureAdapter.Resolver, Cancellation
     @Override // com.shlogin.sdk.listener.OpenLoginAuthListener
     public final void getOpenLoginAuthStatus(int code, String result) {
         // The activity may be null and is checked below; context and uri are checked for null
-        // first by vk.c_2.J with their names.
+        // first by Intrinsics.checkNotNullParameter with their names.
         CommonActivity commonActivity = (CommonActivity) this.a;
         Context context = (Context) this.b;
         Uri uri = (Uri) this.c;
