@@ -358,7 +358,7 @@ public abstract class ApplyEffectUtility {
         final List orgLooks = LazyKt.getLipLinerLooks(YMKDatabase.getReadableDatabase2(), paletteGuid);
 
         final MakeupParams makeupParams = TemplateUtils.getMakeupParams(patternGuid, paletteGuid);
-        final YMKPrimitiveData.Pattern templatePattern = template.TemplateParser.getPattern(patternGuid);
+        final YMKPrimitiveData.Pattern templatePattern = TemplateUtils.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
         final PatternRecord pattern = AppPrefs.getPatternInfo(db, patternGuid);
@@ -1615,7 +1615,7 @@ public abstract class ApplyEffectUtility {
             final int intensity = ((ColorValue) colors.get(0)).getIntensity();
             final int shineIntensity = ((ColorValue) colors.get(0)).getShineIntensity();
 
-            final YMKPrimitiveData.Pattern pattern = template.TemplateParser.getPattern(patternGuid);
+            final YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternGuid);
             YMKPrimitiveData.HairDyePatternType patternType = YMKPrimitiveData.HairDyePatternType.NONE;
             Optional productOptional = Optional.absent();
 

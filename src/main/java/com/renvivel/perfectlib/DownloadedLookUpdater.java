@@ -69,7 +69,7 @@ public abstract class DownloadedLookUpdater
                     SQLiteDatabase dbWrite = YMKDatabase.getWritableDatabase2();
                     MakeupLook makeupLook = lookMetadata;
                     String effectItemGuid = makeupLook.guid;
-                    LoginLogger.updateMakeupItemMetadata(dbWrite, effectItemGuid, makeupLook);
+                    LoginLogger.saveMetadata(dbWrite, effectItemGuid, makeupLook);
                 }
 
                 AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata updated.");

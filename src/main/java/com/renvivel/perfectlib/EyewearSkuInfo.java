@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 
 import app.download3.ColorListConverter;
 import util.LazyKt;
@@ -72,7 +72,7 @@ public final class EyewearSkuInfo extends SkuInfo {
                break;
          }
 
-         YMKPrimitiveData.Pattern pattern = TemplateParser.queryPattern(patternGuid);
+         YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternGuid);
          if (pattern != null) {
             url = SubItemInfo.toFileUri(LazyKt.orEmpty(pattern.thumbnailPath));
          } else {

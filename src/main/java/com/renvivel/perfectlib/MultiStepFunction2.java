@@ -82,7 +82,7 @@ public final class MultiStepFunction2 implements Function {
                 case 1: {
                     MakeupLook makeupLook = (MakeupLook) this.second;
                     File file2 = (File) this.requested;
-                    LoginLogger.updateMakeupItemMetadata(YMKDatabase.getWritableDatabase2(), makeupLook.id, makeupLook);
+                    LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeupLook.id, makeupLook);
                     return file2;
                 }
                 case 2: {

@@ -32,7 +32,7 @@ public final class SubPalettePatternsCallable implements Callable {
         List<Integer> indexes = colorIndexes(this.subPalette.guid, paletteGuid);
         com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         for (String patternGuid : queryPatternGuids(YMKDatabase.getReadableDatabase2(), paletteGuid, indexes)) {
-            YMKPrimitiveData.Pattern pattern = template.TemplateParser.getPattern(patternGuid);
+            YMKPrimitiveData.Pattern pattern = com.renvivel.perfectlib.ph.template.TemplateUtils.getPattern(patternGuid);
             // Patterns that cannot be read are logged and skipped, so the result may be shorter
             // than the guid list.
             if (pattern == null) {

@@ -157,7 +157,7 @@ public abstract class PanelDataCenter
                     {
                         lipStyle = template.TemplateParser.queryLipstickStyle(p.getLookSpecifiedStyleGuid());
                     }
-                    YMKPrimitiveData.LipstickStyle defaultStyle = template.TemplateParser.queryPaletteLipstickStyle(p.getPaletteId());
+                    YMKPrimitiveData.LipstickStyle defaultStyle = TemplateUtils.getPaletteLipstickStyle(p.getPaletteId());
                     if (lipStyle != null && defaultStyle != null)
                     {
                         // Has default lip-style
@@ -870,7 +870,7 @@ public abstract class PanelDataCenter
 
     public static void putPatternIfNeeded(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode, String patternId)
     {
-        YMKPrimitiveData.Pattern pattern = template.TemplateParser.queryPattern(patternId);
+        YMKPrimitiveData.Pattern pattern = TemplateUtils.getPattern(patternId);
         if (pattern == null)
         {
             return;
