@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.SeriesInfo
+import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.core.designsystem.extension.disableOverScroll
@@ -31,10 +33,16 @@ class OnlineCertPublishActivity : CommonActivity<ActivityOnlineCertPublishBindin
     private val exitDialog: DialogController by inject()
 
     /**
-     * Null when the intent is missing, has no "watch" extra, or that extra is not a WatchInfoLite.
+     * The brand or series the series picker puts under "key_identify_type", as a watch with only its
+     * brand (and series) set; null when the intent has no such extra.
      */
     private val watchInfo: WatchInfoLite? by lazy(LazyThreadSafetyMode.NONE) {
-        intent?.getParcelableExtra<Parcelable>("watch") as? WatchInfoLite
+        when (val picked = intent?.getParcelableExtra<Parcelable>("key_identify_type")) {
+            // brand/collection carry the ids, as IdentifyPublishRepository sends a picked brand and series.
+            is SeriesInfo -> WatchInfoLite(brand = picked.brand?.brandId, brandId = picked.brand?.brandId, brandName = picked.brand?.name, collection = picked.seriesId, seriesId = picked.seriesId, seriesName = picked.seriesName)
+            is WatchBrand -> WatchInfoLite(brand = picked.brandId, brandId = picked.brandId, brandName = picked.name)
+            else -> picked as? WatchInfoLite
+        }
     }
 
     /**

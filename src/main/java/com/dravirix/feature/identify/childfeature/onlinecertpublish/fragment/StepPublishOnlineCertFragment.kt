@@ -30,7 +30,7 @@ class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBindi
     }
     val viewModel by activityViewModels<OnlineCertPublishViewModel>()
     private val watchInfo by lazy<WatchInfoLite?>(LazyThreadSafetyMode.NONE) {
-        // The host activity puts its "watch" extra into the UI data in initViews, before the pages exist.
+        // The host activity puts its picked brand/series (its "key_identify_type" extra) into the UI data in initViews, before the pages exist.
         (viewModel.uiState.value as IdentifyPublishUiData).watchInfo
     }
 
