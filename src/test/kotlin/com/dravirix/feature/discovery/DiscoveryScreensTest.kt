@@ -1,6 +1,7 @@
 package com.dravirix.feature.discovery
 
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,5 +48,16 @@ class DiscoveryScreensTest {
         val picker = ScreensA.open<PririVikActivity>(intent)
         assertEquals(1, picker.binding.viewPager.currentItem)
         assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
+    }
+
+    @Test
+    fun aiRecognitionHeaderNoticeShowsTheIntroDialog() {
+        ScreensA.serve()
+        val screen = ScreensA.open<AiRecognitionV2Activity>(ScreensA.route("/ai/watch")!!)
+        screen.findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.layout_common_header_right)!!.performClick()
+        ScreensA.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<android.view.View>(R.id.feat_dis_ai_intro_dialog_title) != null)
     }
 }

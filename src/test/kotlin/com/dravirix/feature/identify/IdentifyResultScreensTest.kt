@@ -5,9 +5,11 @@ import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultA
 import com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID
 import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
 import com.dravirix.feature.identify.childfeature.identifyshare.IdentifyShareActivity
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -47,5 +49,15 @@ class IdentifyResultScreensTest {
         ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i8", ScreensB.param("trade/getOrderInfo", "order_no"))
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun shareSavesTheCapturedCardIntoTheAlbum() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
+        val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i9")
+        val screen = ScreensB.open<IdentifyShareActivity>(intent)
+        screen.binding.featIdentifyIdActIdentityShareSaveIntoAlbum.performClick()
+        ScreensB.idle()
+        assertTrue(ShadowToast.showedToast(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
     }
 }

@@ -64,4 +64,14 @@ class IdentifyScreensTest {
             dialog.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_content)!!.text.toString())
         assertFalse(publish.isFinishing)
     }
+
+    @Test
+    fun onlineCertPublishAsksTheAppraiseConfigForThePickedSeriesBrand() {
+        ScreensB.serve()
+        // As the series picker opens it (ViewClickDispatcher case 2): the series with its brand.
+        val series = SeriesInfo("7", null, "Series", WatchBrand("Brand", null, null, "12"), null)
+        ScreensB.open<OnlineCertPublishActivity>(Intent(ScreensB.app, OnlineCertPublishActivity::class.java).putExtra("key_identify_type", series))
+        ScreensB.idle { ScreensB.requested("cert/getAppraiseConfig") }
+        assertEquals("12", ScreensB.param("cert/getAppraiseConfig", "brand"))
+    }
 }

@@ -5,6 +5,7 @@ import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDet
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
+import com.dravirix.feature.mall.childfeature.wantedpublish.PublishWantedActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +43,16 @@ class MallScreensTest {
         ScreensA.idle()
         assertTrue(guide.isFinishing)
         assertEquals(AddGoodsActivity::class.java.name, ScreensA.started()?.component?.className)
+    }
+
+    @Test
+    fun publishWantedIntroShowsItsTipPopup() {
+        ScreensA.serve()
+        val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish")!!)
+        screen.binding.featBuyingIntro.performClick()
+        ScreensA.idle()
+        val popup = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_buy_request_intro_tips),
+            popup.contentView.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_intro_pop_content)!!.text.toString())
     }
 }
