@@ -51,7 +51,7 @@ class MallScreensTest {
         val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish")!!)
         screen.binding.featBuyingIntro.performClick()
         ScreensA.idle()
-        val popup = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow
+        val popup = org.robolectric.Shadows.shadowOf(ScreensA.app).latestPopupWindow
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_buy_request_intro_tips),
             popup.contentView.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_intro_pop_content)!!.text.toString())
     }
