@@ -29,7 +29,7 @@ public final class AiRecognitionLauncher {
     public static void openAiRecognition(CommonActivity activity, Class cls) {
         AiRecognitionV2Activity.Companion.getClass();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = AppHelper.instance.getKoinContext().getScopeRegistry().getRootScope();
+        Scope scope = AppHelper.getInstance().getKoinContext().getScopeRegistry().getRootScope();
         // The user data source is resolved from the app-wide Koin scope on every call.
         UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
         // When this check fails, the login route is opened and the method returns without starting

@@ -6,6 +6,7 @@ import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketI
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
 import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepository
 import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepositoryImpl
+import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.data.repo.DiscoveryRepoHolder
 import feature.airecognition.AiRecognitionLauncher
 import org.koin.core.module.Module
@@ -21,5 +22,7 @@ fun declareDiscoveryModule(module: Module) {
     module.factory { MarketIndexRepoConstants() }
     module.factory { AiRecognitionLauncher() }
     module.factory<TimeSyncRepository> { TimeSyncRepositoryImpl() }
+    // The time-sync screen and its time zone sheet get their view model by type.
+    module.factory { TimeSyncToolViewModel() }
     module.factory { DiscoveryRepoHolder() }
 }

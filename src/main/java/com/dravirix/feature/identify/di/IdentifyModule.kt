@@ -17,6 +17,7 @@ import com.dravirix.feature.identify.data.repo.IdentifyCircleRepository
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder
 import identifyinfo.IdentifyInfoRepository
 import org.koin.core.module.Module
+import payment.AmountDetailsSheetService
 import payment.PayRepository
 import qb.ShareManager
 
@@ -41,6 +42,8 @@ fun declareIdentifyModule(module: Module) {
     module.factory<OfflineCertOrderViewModel> { OfflineCertOrderDetailRepo() }
     module.factory { OrderExpressRepository() }
     module.factory { IdentifyComponent() }
+    // The amount-details sheet helper, resolved by its service type from the order and pay screens.
+    module.factory<AmountDetailsSheetService> { IdentifyRepoModule() }
     module.single { CustomerServiceLoader() }
     module.factory { StoreCertPublishRepository() }
     module.factory { ShareManager() }

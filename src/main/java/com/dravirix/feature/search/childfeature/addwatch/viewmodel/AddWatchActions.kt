@@ -8,6 +8,7 @@ import addwatch.brandIsValid
 import addwatch.priceIsValid
 import addwatch.timeIsValid
 import com.dravirix.core.data.model.local.Currency as CurrencyUnit
+import com.dravirix.core.data.model.local.CurrencyCompanion
 import com.dravirix.core.ui.dp
 import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity
@@ -32,7 +33,7 @@ internal fun AddWatchViewModel.touchDateSelection(activity: AddWatchActivity) {
 
 /** Opens the currency list under the price input; the picked currency becomes the price unit. */
 internal fun AddWatchViewModel.selectCurrencyUnit(activity: AddWatchActivity) {
-    CurrencyPicker(activity, state.value.purchasePriceUnit, CurrencyUnit.entries)
+    CurrencyPicker(activity, state.value.purchasePriceUnit, CurrencyCompanion.getSupportedCurrencies() as List<CurrencyUnit>)
         .show(activity.binding.featSearchIdActAddWatchInputPrice, 4.dp().toInt()) { setCurrencyUnit(it) }
 }
 
