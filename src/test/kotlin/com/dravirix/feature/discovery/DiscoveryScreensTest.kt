@@ -9,6 +9,8 @@ import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketI
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule
 import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
+import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity
+import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -47,5 +49,14 @@ class DiscoveryScreensTest {
         val picker = ScreensA.open<PririVikActivity>(intent)
         assertEquals(1, picker.binding.viewPager.currentItem)
         assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
+    }
+
+    @Test
+    fun timeSyncToolsTimeZoneButtonOpensTheZoneSheetOnTheScreensViewModel() {
+        ScreensA.serve()
+        val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        screen.binding.featDisFirstTimeZone.performClick()
+        ScreensA.idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is SelectTimeZoneFragment })
     }
 }

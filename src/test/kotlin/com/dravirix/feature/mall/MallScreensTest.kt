@@ -2,6 +2,8 @@ package com.dravirix.feature.mall
 
 import android.net.Uri
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
+import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
+import com.dravirix.feature.mall.childfeature.confirmorder.ConfirmOrderActivity
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
@@ -42,5 +44,16 @@ class MallScreensTest {
         ScreensA.idle()
         assertTrue(guide.isFinishing)
         assertEquals(AddGoodsActivity::class.java.name, ScreensA.started()?.component?.className)
+    }
+
+    @Test
+    fun confirmOrderExpandButtonShowsTheAmountDetailsSheet() {
+        ScreensA.serve()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=1")!!)
+        screen.findViewById<android.view.View>(R.id.feat_detail_expand_btn).performClick()
+        ScreensA.idle()
+        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val sheet = (0 until content.childCount).map { content.getChildAt(it) }.single { it is AmountDetailsBottomSheetView }
+        assertEquals(android.view.View.VISIBLE, sheet.visibility)
     }
 }
