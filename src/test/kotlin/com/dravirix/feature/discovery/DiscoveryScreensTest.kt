@@ -55,6 +55,8 @@ class DiscoveryScreensTest {
     fun timeSyncToolsTimeZoneButtonOpensTheZoneSheetOnTheScreensViewModel() {
         ScreensA.serve()
         val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         screen.binding.featDisFirstTimeZone.performClick()
         ScreensA.idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is SelectTimeZoneFragment })

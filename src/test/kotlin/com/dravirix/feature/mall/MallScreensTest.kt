@@ -50,9 +50,9 @@ class MallScreensTest {
     fun confirmOrderExpandButtonShowsTheAmountDetailsSheet() {
         ScreensA.serve()
         val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=1")!!)
-        screen.findViewById<android.view.View>(R.id.feat_detail_expand_btn).performClick()
+        screen.findViewById<android.view.View>(R.id.feat_detail_expand_btn)!!.performClick()
         ScreensA.idle()
-        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         val sheet = (0 until content.childCount).map { content.getChildAt(it) }.single { it is AmountDetailsBottomSheetView }
         assertEquals(android.view.View.VISIBLE, sheet.visibility)
     }

@@ -6,7 +6,7 @@ import com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment
 import app.search2.SearchActions
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,8 +49,8 @@ class SearchScreensTest {
         val screen = openAddWatch()
         screen.binding.featSearchIdActAddWatchInputPriceUnit.performClick()
         ScreensA.idle()
-        val popup = ShadowApplication.getInstance().latestPopupWindow
-        val list = popup.contentView.findViewById<android.view.ViewGroup>(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_currency_list)
+        val popup = shadowOf(ScreensA.app).latestPopupWindow
+        val list = popup.contentView.findViewById<android.view.ViewGroup>(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_currency_list)!!
         assertEquals(4, list.childCount)
     }
 }
