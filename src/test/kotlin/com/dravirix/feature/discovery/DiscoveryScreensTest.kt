@@ -10,6 +10,8 @@ import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketI
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule
 import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
+import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity
+import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -59,5 +61,16 @@ class DiscoveryScreensTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<android.view.View>(R.id.feat_dis_ai_intro_dialog_title) != null)
+    }
+
+    @Test
+    fun timeSyncToolsTimeZoneButtonOpensTheZoneSheetOnTheScreensViewModel() {
+        ScreensA.serve()
+        val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featDisFirstTimeZone.performClick()
+        ScreensA.idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is SelectTimeZoneFragment })
     }
 }

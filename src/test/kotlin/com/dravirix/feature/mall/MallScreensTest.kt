@@ -2,6 +2,8 @@ package com.dravirix.feature.mall
 
 import android.net.Uri
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity
+import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
+import com.dravirix.feature.mall.childfeature.confirmorder.ConfirmOrderActivity
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
@@ -54,5 +56,16 @@ class MallScreensTest {
         val popup = org.robolectric.Shadows.shadowOf(ScreensA.app).latestPopupWindow
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_buy_request_intro_tips),
             popup.contentView.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_intro_pop_content)!!.text.toString())
+    }
+
+    @Test
+    fun confirmOrderExpandButtonShowsTheAmountDetailsSheet() {
+        ScreensA.serve()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=1")!!)
+        screen.findViewById<android.view.View>(R.id.feat_detail_expand_btn)!!.performClick()
+        ScreensA.idle()
+        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        val sheet = (0 until content.childCount).map { content.getChildAt(it) }.single { it is AmountDetailsBottomSheetView }
+        assertEquals(android.view.View.VISIBLE, sheet.visibility)
     }
 }
