@@ -2,6 +2,7 @@ package com.dravirix.feature.user
 
 import android.net.Uri
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity
+import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensA
+import testing.ScreensB
 
 /** The user feature's screens, opened by the user integration's routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +38,13 @@ class UserScreensTest {
         val tabs = screen.binding.tabLayout
         assertEquals(listOf(com.dravirix.core.designsystem.R.string.timez_like, com.dravirix.core.designsystem.R.string.timez_collect).map { screen.getString(it) },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun homepageRouteOpensTheUsersHomePageAndLoadsTheirProfile() {
+        ScreensB.serve()
+        ScreensB.open<UserHomePageActivity>(ScreensB.route("/sns/homepage?uid=u1")!!)
+        ScreensB.idle { ScreensB.requested("sns/getUserProfile") }
+        assertEquals("u1", ScreensB.param("sns/getUserProfile", "uid"))
     }
 }

@@ -11,6 +11,7 @@ import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
+import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity;
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 
 import app.meta.ComponentRegistry;
@@ -72,13 +73,15 @@ public final class UserModuleConfig implements AppIntegration {
             ContextUtils.startActivityWithUri(context, uri, UserLinkActivity.class);
         } else if (Intrinsics.areEqual(str, "/sns/likeAndCollect")) {
             ContextUtils.startActivityWithUri(context, uri, PostLinkActivity.class);
+        } else if (Intrinsics.areEqual(str, "/sns/homepage")) {
+            ContextUtils.startActivityWithUri(context, uri, UserHomePageActivity.class);
         } else {
             // Unmatched routes go to the default handler and report false, so the caller knows
             // this module did not open a screen.
             IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         }
-        // Reached only after one of the two known routes started its activity.
+        // Reached only after one of the known routes started its activity.
         return true;
     }
 
