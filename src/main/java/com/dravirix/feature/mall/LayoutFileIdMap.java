@@ -31,6 +31,7 @@ public abstract class LayoutFileIdMap {
         hashMap.put("layout/activity_submit_page_0", Integer.valueOf(R.layout.activity_submit_page));
         hashMap.put("layout/activity_wanted_detail_0", Integer.valueOf(R.layout.activity_wanted_detail));
         hashMap.put("layout/activity_wanted_items_0", Integer.valueOf(R.layout.activity_wanted_items));
+        hashMap.put("layout/activity_wanted_match_0", Integer.valueOf(R.layout.activity_wanted_match));
         hashMap.put("layout/fragment_goods_filter_0", Integer.valueOf(R.layout.fragment_goods_filter));
         hashMap.put("layout/fragment_goods_view_his_0", Integer.valueOf(R.layout.fragment_goods_view_his));
         hashMap.put("layout/fragment_mall_homepage_0", Integer.valueOf(R.layout.fragment_mall_homepage));
@@ -42,6 +43,7 @@ public abstract class LayoutFileIdMap {
         hashMap.put("layout/fragment_mall_search_suggest_0", Integer.valueOf(R.layout.fragment_mall_search_suggest));
         hashMap.put("layout/fragment_product_detail_0", Integer.valueOf(R.layout.fragment_product_detail));
         hashMap.put("layout/fragment_wanted_items_list_0", Integer.valueOf(R.layout.fragment_wanted_items_list));
+        hashMap.put("layout/fragment_wanted_match_list_0", Integer.valueOf(R.layout.fragment_wanted_match_list));
         // Only these item layouts are listed; the other item_ and layout_ resources have no key
         // here, so a lookup for them returns null.
         hashMap.put("layout/item_filter_option_0", Integer.valueOf(R.layout.item_filter_option));
