@@ -26,6 +26,7 @@ import com.dravirix.feature.identify.childfeature.storecertorderdetail.StoreCert
 import com.dravirix.feature.identify.childfeature.storecertpublish.KoinScopeGetter;
 import com.dravirix.feature.identify.childfeature.storecertpublish.StoreCertPublishActivity;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity;
+import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity;
 import com.dravirix.feature.search.SearchActivity;
 import com.dravirix.feature.search.SearchIntents;
 
@@ -116,6 +117,11 @@ public final class IdentifyConfig implements AppIntegration {
                 ContextUtils.startIntent(context, intent);
                 break;
             }
+            // The user's identifies: the screen the identify circle's "my identify" button opens (the
+            // edit screen goes back here after a publish).
+            case "/identify/myidentify":
+                ContextUtils.startIntent(context, new Intent(context, WatchCertifiedActivity.class));
+                break;
             case "/myOrder/storeIdentifyDetail":
                 ContextUtils.startWithUri(context, uri, StoreCertOrderDetailActivity.class);
                 break;

@@ -10,6 +10,7 @@ import com.dravirix.feature.login.LoginActivity
 import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,7 @@ class IntegrationDeepLinksTest {
         assertEquals(GoodsManagerActivity::class.java.name, opened("/mch/goods/manager"))
         assertEquals(ArModeListActivity::class.java.name, opened("/arModeList"))
         assertEquals(ARActivity::class.java.name, opened("/virtual/ar"))
+        assertEquals(WatchCertifiedActivity::class.java.name, opened("/identify/myidentify"))
     }
 
     @Test
