@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 
 import app.di.params.a;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Koin definition lambdas; {@code kind} selects which instance is created. */
 public final class DefinitionDispatcher implements Function2 {
@@ -71,8 +71,8 @@ public final class DefinitionDispatcher implements Function2 {
                 a it = (a) params;
                 // The label passed alongside each argument is used only to name the argument;
                 // cases registered as singles pass "$this$single" instead.
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The scope and params are checked but never read; none of these constructors take
                 // dependencies from the container.
                 return new WantedItemRepoModule();
@@ -80,36 +80,36 @@ public final class DefinitionDispatcher implements Function2 {
             case 1: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new PublishWantedRepo();
             }
             case 2: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new WantedOrderRepository();
             }
             case 3: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new BuyingReqMatchRepository();
             }
             case 4: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerApplyRepository();
             }
             case 5: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new BuyingRequestInfoRepository();
             }
             case 6: {
@@ -117,43 +117,43 @@ public final class DefinitionDispatcher implements Function2 {
                 // construction path is identical.
                 Scope single = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(single, "$this$single");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MatchBuyRequestDialog();
             }
             case 7: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ErpSellerRepository();
             }
             case 8: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ProductManagerRepository();
             }
             case 9: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new WatchAccessoriesRepository();
             }
             case 10: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new NetServiceProvider();
             }
             case 11: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ProductManagerModel();
             }
             case 12: {
@@ -161,121 +161,121 @@ public final class DefinitionDispatcher implements Function2 {
                 // scope.
                 Scope single = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(single, "$this$single");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new OrderActionHandler();
             }
             case 13: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerDiComponent();
             }
             case 14: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new LazyServiceHolder();
             }
             case 15: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerDiHolder();
             }
             case 16: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MineMemoryRepository();
             }
             case 17: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new DataRepository();
             }
             case 18: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new WatchMaintainRepository();
             }
             case 19: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MsgReadRepo();
             }
             case 20: {
                 // Single-style definition for the in-memory message repository.
                 Scope single = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(single, "$this$single");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MsgRepoImpl();
             }
             case 21: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new NotificationRepository();
             }
             case 22: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new CertifiedPublishRepository();
             }
             case 23: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new CertifiedDetailRepository();
             }
             case 24: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new PcdSelectRepository();
             }
             case 25: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MyOrderRepository();
             }
             case 26: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ChangeAddressRepository();
             }
             case 27: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MineMemoryCache();
             }
             case 28: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MyOrderDataRepository();
             }
             // Reached for kind 29 and for any other unlisted value, so a mistyped kind silently
@@ -283,8 +283,8 @@ public final class DefinitionDispatcher implements Function2 {
             default: {
                 Scope factory = (Scope) $this$factory;
                 a it = (a) params;
-                c_2.J(factory, "$this$factory");
-                c_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new UserSelectRepository();
             }
         }

@@ -92,6 +92,7 @@ import app.store.LngLat;
 import mypage.history.MyPageTab;
 
 import app.pay.state.SdService;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body: caseIndex selects which computation runs on the two captured values.
 public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
@@ -126,23 +127,23 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 1 -> {
                 Context context = (Context) firstArg;
                 String userPrefsName = (String) secondArg;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(userPrefsName, "$userPrefsName");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(userPrefsName, "$userPrefsName");
                 Context applicationContext = context.getApplicationContext();
-                vk.c_2.I(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 yield PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, userPrefsName);
             }
             case 2 -> {
                 TextSticker sticker = (TextSticker) firstArg;
                 Context context = (Context) secondArg;
-                vk.c_2.J(sticker, "this$0");
-                vk.c_2.J(context, "$context");
+                Intrinsics.checkNotNullParameter(sticker, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_delete_sticker);
                 // When the drawable cannot be resolved, both sizes fall back to 0 and
                 // Bitmap.createBitmap rejects a zero width or height, so this line expects the
                 // delete icon to exist.
                 Bitmap bitmap = Bitmap.createBitmap(drawable != null ? drawable.getIntrinsicWidth() : 0, drawable != null ? drawable.getIntrinsicHeight() : 0, Bitmap.Config.ARGB_8888);
-                vk.c_2.I(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 // Bounds are set to the full canvas so the icon fills the bitmap at its intrinsic
                 // size.
@@ -157,8 +158,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 3 -> {
                 MyOrderDetailInfo info = (MyOrderDetailInfo) firstArg;
                 IdentifyOrderStatusVIew statusView = (IdentifyOrderStatusVIew) secondArg;
-                vk.c_2.J(info, "$myOrderInfo");
-                vk.c_2.J(statusView, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$myOrderInfo");
+                Intrinsics.checkNotNullParameter(statusView, "this$0");
                 // While the order waits for the balance payment, only the description text is
                 // cleared and no notification is sent.
                 if (info.orderStatus == OrderStatus2.WaitBuyerPayBalance) {
@@ -168,7 +169,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                     } else {
                         // A binding that is still null here means the view was used before it was
                         // inflated, and this call reports that field.
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -187,8 +188,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 4 -> {
                 Context context = (Context) firstArg;
                 TradeOrderDetailBottomVIew tradeView = (TradeOrderDetailBottomVIew) secondArg;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(tradeView, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(tradeView, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                 yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
@@ -196,16 +197,16 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 5 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
                 CommentLevel1ViewHolder holder = (CommentLevel1ViewHolder) secondArg;
-                vk.c_2.J(listener, "$click");
-                vk.c_2.J(holder, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$click");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 listener.onClick(holder.binding.rootView);
                 yield kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
                 CommentLevel2ViewHolder holder = (CommentLevel2ViewHolder) secondArg;
-                vk.c_2.J(listener, "$click");
-                vk.c_2.J(holder, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$click");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 listener.onClick(holder.binding.rootView);
                 yield kotlin.Unit.INSTANCE;
             }
@@ -217,7 +218,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 8 -> {
                 TimeLineRepo timeLineRepo = (TimeLineRepo) firstArg;
                 String keyword = (String) secondArg;
-                vk.c_2.J(timeLineRepo, "this$0");
+                Intrinsics.checkNotNullParameter(timeLineRepo, "this$0");
                 TimeLineRepo repo = timeLineRepo;
                 // Each new paging source gets a fresh lambda over the repo and keyword, so a
                 // refresh re-runs the same query.
@@ -226,8 +227,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 9 -> {
                 Context context = (Context) firstArg;
                 BottomView view = (BottomView) secondArg;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(view, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                 yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
@@ -235,13 +236,13 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 10 -> {
                 String keyword = (String) firstArg;
                 GoodsSortOrder sortMethod = (GoodsSortOrder) secondArg;
-                vk.c_2.J(sortMethod, "$sortMethod");
+                Intrinsics.checkNotNullParameter(sortMethod, "$sortMethod");
                 yield new GoodsSearchResultPagingSource(keyword, sortMethod);
             }
             case 11 -> {
                 SelectBankViewModel model = (SelectBankViewModel) firstArg;
                 String branchBankParam = (String) secondArg;
-                vk.c_2.J(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 Collection value = (Collection) model.stateFlow.getValue();
                 // A non-empty bank list in the state flow selects branch paging, a null or empty
                 // one selects top-level bank paging; the string is the parameter for whichever is
@@ -251,8 +252,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 12 -> {
                 PersonalSellerApplyViewModel model = (PersonalSellerApplyViewModel) firstArg;
                 Context context = (Context) secondArg;
-                vk.c_2.J(model, "this$0");
-                vk.c_2.J(context, "$context");
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The face-id collection runs in the view model scope, so it is cancelled when the
                 // view model is cleared.
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaceIdCollectLambda(model, context, null));
@@ -266,22 +267,22 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 14 -> {
                 LngLat location = (LngLat) firstArg;
                 String watchId = (String) secondArg;
-                vk.c_2.J(location, "$location");
-                vk.c_2.J(watchId, "$watchId");
+                Intrinsics.checkNotNullParameter(location, "$location");
+                Intrinsics.checkNotNullParameter(watchId, "$watchId");
                 yield new WatchMaintainPagingSource(location, watchId);
             }
             case 15 -> {
                 SearchReq brandDetailReq = (SearchReq) firstArg;
                 BrandStore store = (BrandStore) secondArg;
-                vk.c_2.J(brandDetailReq, "$brandDetailReq");
-                vk.c_2.J(store, "this$0");
+                Intrinsics.checkNotNullParameter(brandDetailReq, "$brandDetailReq");
+                Intrinsics.checkNotNullParameter(store, "this$0");
                 yield new BrandPagingSource(brandDetailReq, store.resultState);
             }
             case 16 -> {
                 SimilarRepoModule similarWatchPageRepo = (SimilarRepoModule) firstArg;
                 SimilarWatchViewModel model = (SimilarWatchViewModel) secondArg;
-                vk.c_2.J(similarWatchPageRepo, "$similarWatchPageRepo");
-                vk.c_2.J(model, "this$0");
+                Intrinsics.checkNotNullParameter(similarWatchPageRepo, "$similarWatchPageRepo");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 String watchId = model.watchId;
                 // Pages load 10 at a time with a prefetch distance of 10, placeholders disabled,
                 // and at most 50 items kept; cachedIn shares the flow within the view model scope
@@ -291,8 +292,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 17 -> {
                 SearchReq searchReq = (SearchReq) firstArg;
                 MemorySearchRepository repository = (MemorySearchRepository) secondArg;
-                vk.c_2.J(searchReq, "$searchReq");
-                vk.c_2.J(repository, "this$0");
+                Intrinsics.checkNotNullParameter(searchReq, "$searchReq");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 yield new SearchResultPagingSource(searchReq, repository.resultState);
             }
             case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.a0_2) firstArg, (OnlineCertShareFragment) secondArg);
@@ -301,8 +302,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 21 -> {
                 MyPageTab type = (MyPageTab) firstArg;
                 TeldaTecListViewModel model = (TeldaTecListViewModel) secondArg;
-                vk.c_2.J(type, "$type");
-                vk.c_2.J(model, "this$0");
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 PagingSource source;
                 switch (type) {
                     case MY_PK:
@@ -324,8 +325,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 23 -> {
                 DownloadTask downloadTask = (DownloadTask) firstArg;
                 String apkName = (String) secondArg;
-                vk.c_2.J(downloadTask, "this$0");
-                vk.c_2.J(apkName, "$apkName");
+                Intrinsics.checkNotNullParameter(downloadTask, "this$0");
+                Intrinsics.checkNotNullParameter(apkName, "$apkName");
                 File apkFile = new File(downloadTask.file, apkName);
                 CoroutineScope scope = downloadTask.scope;
                 // This blocks the calling thread until the stored name is read, so this branch
@@ -333,7 +334,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 String oldName = (String) kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new ReadHashCoroutine(downloadTask, null));
                 // A different name means a new package, so the stored name is replaced and the
                 // previous file is removed to keep only one download on disk.
-                if (!vk.c_2.u(apkName, oldName)) {
+                if (!Intrinsics.areEqual(apkName, oldName)) {
                     kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new SaveHashCoroutine(downloadTask, apkName, null));
                     // A null or empty stored name has no old file to delete.
                     int noOldName = (oldName == null || oldName.length() == 0) ? 1 : 0;
@@ -358,15 +359,15 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 24 -> {
                 String serialName = (String) firstArg;
                 hm.f_2 own = (hm.f_2) secondArg;
-                vk.c_2.J(serialName, "$serialName");
-                vk.c_2.J(own, "this$0");
+                Intrinsics.checkNotNullParameter(serialName, "$serialName");
+                Intrinsics.checkNotNullParameter(own, "this$0");
                 yield bl.e_2.q0(serialName, im.c_2.b, new SerialDescriptor[0], new hm.e_2(own, 0));
             }
             case 25 -> {
                 km.c0_2 serializer = (km.c0_2) firstArg;
                 String serialName = (String) secondArg;
-                vk.c_2.J(serializer, "this$0");
-                vk.c_2.J(serialName, "$serialName");
+                Intrinsics.checkNotNullParameter(serializer, "this$0");
+                Intrinsics.checkNotNullParameter(serialName, "$serialName");
                 // A descriptor already present is reused; otherwise one is built from the enum
                 // constants, whose names become the element names in declaration order.
                 SerialDescriptor descriptor = (SerialDescriptor) (Object) serializer.d;
@@ -383,20 +384,20 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 26 -> {
                 String serialName2 = (String) firstArg;
                 km.c0_2 serializer2 = (km.c0_2) secondArg;
-                vk.c_2.J(serialName2, "$serialName");
-                vk.c_2.J(serializer2, "this$0");
+                Intrinsics.checkNotNullParameter(serialName2, "$serialName");
+                Intrinsics.checkNotNullParameter(serializer2, "this$0");
                 yield bl.e_2.q0(serialName2, im.m_2.d, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
             }
             case 27 -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
                 lm.c_2 json = (lm.c_2) secondArg;
-                vk.c_2.J(descriptor, "$descriptor");
-                vk.c_2.J(json, "$this_deserializationNamesMap");
+                Intrinsics.checkNotNullParameter(descriptor, "$descriptor");
+                Intrinsics.checkNotNullParameter(json, "$this_deserializationNamesMap");
                 LinkedHashMap map = new LinkedHashMap();
                 Map result = map;
                 // Names are lowercased only when the JSON configuration flag is on and the
                 // descriptor is of the enum kind im.k_2.a.
-                boolean lowercase = json.a_5.m && vk.c_2.u(descriptor.getKind(), im.k_2.a);
+                boolean lowercase = json.a_5.m && Intrinsics.areEqual(descriptor.getKind(), im.k_2.a);
                 vk.c_2.i1(descriptor, json);
                 int elementCount = descriptor.e();
                 for (int index = 0; index < elementCount; index++) {
@@ -416,7 +417,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                             for (String alias : names) {
                                 if (lowercase) {
                                     String lowered = alias.toLowerCase(Locale.ROOT);
-                                    vk.c_2.I(lowered, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                                     alias = lowered;
                                 }
                                 // Every alias maps to the element index, so several names can
@@ -440,8 +441,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             default -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
                 androidx.collection.a.z(secondArg);
-                vk.c_2.J(descriptor, "$this_serializationNamesIndices");
-                vk.c_2.J(null, "$strategy");
+                Intrinsics.checkNotNullParameter(descriptor, "$this_serializationNamesIndices");
+                Intrinsics.checkNotNullParameter(null, "$strategy");
                 throw null;
             }
         };

@@ -88,7 +88,7 @@ import dalvirix.listeners.StoreHeaderDateSelectedListener;
 import app.theme.ThemeMode;
 import placeholder2.Placeholder;
 import kotlin.jvm.functions.Function1;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -142,7 +142,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 UserInfo userInfo = (UserInfo) this.first;
                 CouponPackageActivity couponPackageActivity = (CouponPackageActivity) this.second;
                 int couponTab = CouponPackageActivity.initialTab;
-                c_2.J(couponPackageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/web");
                 // A null userInfo still opens the web route, only with a null url parameter.
@@ -166,16 +166,16 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Function1 onCurrencyClick = (Function1) this.first;
                 LookupItem lookupItem = (LookupItem) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
-                c_2.J(onCurrencyClick, "$onClick");
-                c_2.J(lookupItem, "$currencyUnit");
+                Intrinsics.checkNotNullParameter(onCurrencyClick, "$onClick");
+                Intrinsics.checkNotNullParameter(lookupItem, "$currencyUnit");
                 onCurrencyClick.invoke(lookupItem);
                 return;
             case 3:
                 DarkModeActivity darkModeActivity = (DarkModeActivity) this.first;
                 ThemeMode themeMode = (ThemeMode) this.second;
                 DarkModeCompanion darkModeCompanion = DarkModeActivity.Companion;
-                c_2.J(darkModeActivity, "this$0");
-                c_2.J(themeMode, "$appTheme");
+                Intrinsics.checkNotNullParameter(darkModeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null));
@@ -184,7 +184,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;
                 FollowListViewHolder followListViewHolder = (FollowListViewHolder) this.second;
                 int followViewType = FollowListViewHolder.VIEW_TYPE_DEFAULT;
-                c_2.J(followListViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(followListViewHolder, "this$0");
                 RouteBuilder followRoute = new RouteBuilder(21, null);
                 followRoute.setPath("/watch/detail");
                 // The watch id is passed as the "bref" parameter. A null followed item still
@@ -192,22 +192,22 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 followRoute.putParam("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
                 followRoute.build();
                 Context holderContext = followListViewHolder.binding.rootLayout.getContext();
-                c_2.I(holderContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
             case 5:
                 Function1 onLanguageClick = (Function1) this.first;
                 LanguageData languageData = (LanguageData) this.second;
                 int languageViewType = LanguageSelectViewHolder.VIEW_TYPE_DEFAULT;
-                c_2.J(onLanguageClick, "$click");
-                c_2.J(languageData, "$languageData");
+                Intrinsics.checkNotNullParameter(onLanguageClick, "$click");
+                Intrinsics.checkNotNullParameter(languageData, "$languageData");
                 onLanguageClick.invoke(languageData);
                 return;
             case 6:
                 MyOrderInfo offlineOrderInfo = (MyOrderInfo) this.first;
                 MyOfflineCertOrderViewHolder offlineOrderViewHolder = (MyOfflineCertOrderViewHolder) this.second;
                 int offlineOrderType = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                c_2.J(offlineOrderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(offlineOrderViewHolder, "this$0");
                 RouteBuilder offlineRoute = new RouteBuilder(21, null);
                 // Cases 6, 7 and 8 differ only in the order-detail path. Each passes the order
                 // number as "id".
@@ -220,7 +220,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOrderInfo onlineOrderInfo = (MyOrderInfo) this.first;
                 MyOnlineCertOrderViewHolder onlineOrderViewHolder = (MyOnlineCertOrderViewHolder) this.second;
                 int onlineOrderType = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                c_2.J(onlineOrderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(onlineOrderViewHolder, "this$0");
                 RouteBuilder onlineRoute = new RouteBuilder(21, null);
                 onlineRoute.setPath("/myOrder/appraiseDetail");
                 onlineRoute.putParam("id", onlineOrderInfo != null ? onlineOrderInfo.orderNo : null);
@@ -231,7 +231,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOrderInfo storeOrderInfo = (MyOrderInfo) this.first;
                 MyStoreCertOrderViewHolder storeOrderViewHolder = (MyStoreCertOrderViewHolder) this.second;
                 int storeOrderType = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                c_2.J(storeOrderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(storeOrderViewHolder, "this$0");
                 RouteBuilder storeRoute = new RouteBuilder(21, null);
                 storeRoute.setPath("/myOrder/storeIdentifyDetail");
                 storeRoute.putParam("id", storeOrderInfo != null ? storeOrderInfo.orderNo : null);
@@ -242,16 +242,16 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Function1 onPcdClick = (Function1) this.first;
                 PcdData pcdData = (PcdData) this.second;
                 int pcdViewType = PcdViewHolder.DEFAULT_TYPE;
-                c_2.J(onPcdClick, "$itemClick");
-                c_2.J(pcdData, "$data");
+                Intrinsics.checkNotNullParameter(onPcdClick, "$itemClick");
+                Intrinsics.checkNotNullParameter(pcdData, "$data");
                 onPcdClick.invoke(pcdData);
                 return;
             case 10:
                 final UserSelectFragment userSelectFragment = (UserSelectFragment) this.first;
                 final List selectedList = (List) this.second;
                 UserSelectEntry userSelectEntry = UserSelectFragment.Companion;
-                c_2.J(userSelectFragment, "this$0");
-                c_2.J(selectedList, "$list");
+                Intrinsics.checkNotNullParameter(userSelectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectedList, "$list");
                 // The sheet is dismissed before the result is published. dismissAllowingStateLoss
                 // avoids an exception when the state is already saved.
                 userSelectFragment.dismissAllowingStateLoss();
@@ -267,7 +267,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 final UserSelectViewModel userSelectViewModel = (UserSelectViewModel) this.first;
                 UserSelectItem userSelectItem = (UserSelectItem) this.second;
                 int selectUserViewType = SelectUserViewHolder.viewType;
-                c_2.J(userSelectItem, "$data");
+                Intrinsics.checkNotNullParameter(userSelectItem, "$data");
                 // Without a view model, or when the item has no user, the click does nothing.
                 if (userSelectViewModel != null) {
                     final UserInfo selectedUser = userSelectItem.user;
@@ -281,7 +281,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             if (!it.hasNext()) {
                                 notSelected = true;
                                 break;
-                            } else if (c_2.u(LoginLogger.userKey((UserInfo) it.next()), LoginLogger.userKey(selectedUser))) {
+                            } else if (Intrinsics.areEqual(LoginLogger.userKey((UserInfo) it.next()), LoginLogger.userKey(selectedUser))) {
                                 break;
                             }
                         }
@@ -311,10 +311,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 WatchHeader watchHeader = (WatchHeader) this.first;
                 DalviRixHeaderViewHolder dalviRixHeaderViewHolder = (DalviRixHeaderViewHolder) this.second;
                 int storeHeaderViewType = DalviRixHeaderViewHolder.defaultViewType;
-                c_2.J(watchHeader, "$it");
-                c_2.J(dalviRixHeaderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(watchHeader, "$it");
+                Intrinsics.checkNotNullParameter(dalviRixHeaderViewHolder, "this$0");
                 Context viewContext = view.getContext();
-                c_2.I(viewContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                 Activity hostActivity = ContextUtils.findActivity(viewContext);
                 // If the view's context does not resolve to an activity, no dialog is shown.
                 if (hostActivity != null) {
@@ -331,8 +331,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 OfflineCertificationDialog offlineCertificationDialog = (OfflineCertificationDialog) this.first;
                 String phone = (String) this.second;
                 int phoneDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
-                c_2.J(offlineCertificationDialog, "this$0");
-                c_2.J(phone, "$phone");
+                Intrinsics.checkNotNullParameter(offlineCertificationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
                 // The dialog is closed before dialing, so it does not remain over the phone screen
                 // on return.
                 offlineCertificationDialog.closeDialog();
@@ -342,14 +342,14 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
                 Lazy erpUseCaseLazy = (Lazy) this.second;
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
-                c_2.J(certificationDialog, "this$0");
-                c_2.J(erpUseCaseLazy, "$iErpUseCase$delegate");
+                Intrinsics.checkNotNullParameter(certificationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(erpUseCaseLazy, "$iErpUseCase$delegate");
                 certificationDialog.closeDialog();
                 // The repository is resolved lazily on first click. The cast assumes the
                 // implementation type.
                 ErpRepository erpRepository = (ErpRepository) erpUseCaseLazy.getValue();
                 Context dialogContext = certificationDialog.getContext();
-                c_2.I(dialogContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
                 // A missing watch leaves watchId null, and the call still goes ahead.
                 MyWatchInfo myWatchInfo = (MyWatchInfo) certificationDialog.data;
                 String watchId = myWatchInfo != null ? myWatchInfo.watchId : null;
@@ -360,16 +360,16 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 NewsDraftListActivity newsDraftListActivity = (NewsDraftListActivity) this.first;
                 String draftId = (String) this.second;
                 int draftState = NewsDraftListActivity.DEFAULT_STATE;
-                c_2.J(newsDraftListActivity, "this$0");
-                c_2.J(draftId, "$id");
+                Intrinsics.checkNotNullParameter(newsDraftListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(draftId, "$id");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDraftSuspend(draftId, null));
                 return;
             case 16:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) this.first;
                 Lazy postUseCaseLazy = (Lazy) this.second;
                 int publishRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
-                c_2.J(newsPublishActivity, "this$0");
-                c_2.J(postUseCaseLazy, "$iPostUseCase$delegate");
+                Intrinsics.checkNotNullParameter(newsPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postUseCaseLazy, "$iPostUseCase$delegate");
                 // The screen finishes first, and then the shared publish state is reset so the
                 // next publish starts empty.
                 newsPublishActivity.finish();
@@ -379,8 +379,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ImgContentItem imgContentItem = (ImgContentItem) this.first;
                 ImgContentViewHolder imgContentViewHolder = (ImgContentViewHolder) this.second;
                 int imgDefaultValue = ImgContentViewHolder.defaultValue;
-                c_2.J(imgContentItem, "$safeData");
-                c_2.J(imgContentViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(imgContentItem, "$safeData");
+                Intrinsics.checkNotNullParameter(imgContentViewHolder, "this$0");
                 // Toggling the fold flag needs a full refresh because notifyDataSetChanged redraws
                 // every item, not only this one.
                 imgContentItem.isFold = !imgContentItem.isFold;
@@ -390,8 +390,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 PublishItem publishItem = (PublishItem) this.first;
                 TextTitleViewHolder textTitleViewHolder = (TextTitleViewHolder) this.second;
                 int textTitleViewType = TextTitleViewHolder.viewType;
-                c_2.J(publishItem, "$data");
-                c_2.J(textTitleViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(publishItem, "$data");
+                Intrinsics.checkNotNullParameter(textTitleViewHolder, "this$0");
                 ((TextTitleItem) publishItem).title = null;
                 textTitleViewHolder.binding.titleInput.setText((CharSequence) null);
                 return;
@@ -399,15 +399,15 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 TopicSelectAdapter topicSelectAdapter = (TopicSelectAdapter) this.first;
                 TopicInfo topicInfo = (TopicInfo) this.second;
                 Placeholder placeholder = TopicSelectAdapter.Companion;
-                c_2.J(topicSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(topicSelectAdapter, "this$0");
                 topicSelectAdapter.onItemClick.invoke(topicInfo);
                 return;
             case 20:
                 SelectBottomSheet selectBottomSheet = (SelectBottomSheet) this.first;
                 LookupItem selectedItem = (LookupItem) this.second;
                 int sheetType = SelectBottomSheet.defaultType;
-                c_2.J(selectBottomSheet, "this$0");
-                c_2.J(selectedItem, "$data");
+                Intrinsics.checkNotNullParameter(selectBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(selectedItem, "$data");
                 // The sheet is dismissed even when no listener is set.
                 selectBottomSheet.dismiss();
                 Function1 sheetListener = selectBottomSheet.listener;
@@ -420,7 +420,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 BrandDetailActivity brandDetailActivity = (BrandDetailActivity) this.first;
                 BrandDetailResp brandDetailResp = (BrandDetailResp) this.second;
                 int brandIndex = BrandDetailActivity.initialIndex;
-                c_2.J(brandDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(brandDetailActivity, "this$0");
                 Worker worker = new Worker(15);
                 // The analytics event is logged before launching the search screen. The codes "1"
                 // and "4" are passed exactly as they stand.
@@ -441,8 +441,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 String keyword = (String) this.first;
                 SearchHistoryChildViewHolder searchHistoryChildViewHolder = (SearchHistoryChildViewHolder) this.second;
                 int historyViewType = SearchHistoryChildViewHolder.viewType;
-                c_2.J(keyword, "$keyword");
-                c_2.J(searchHistoryChildViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(keyword, "$keyword");
+                Intrinsics.checkNotNullParameter(searchHistoryChildViewHolder, "this$0");
                 Worker keywordWorker = new Worker(15);
                 keywordWorker.target = "1";
                 keywordWorker.payload = null;
@@ -456,14 +456,14 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 searchRoute.putParam("keywords", keyword);
                 searchRoute.build();
                 Context rootContext = searchHistoryChildViewHolder.binding.getRoot().getContext();
-                c_2.I(rootContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
                 ContextUtils.navigate(rootContext, searchRoute);
                 return;
             case 23:
                 Function1 onRealTimeClick = (Function1) this.first;
                 RealTimeSearchResult realTimeSearchResult = (RealTimeSearchResult) this.second;
                 int realTimeViewType = SearchRealTimeViewHolder.viewType;
-                c_2.J(realTimeSearchResult, "$data");
+                Intrinsics.checkNotNullParameter(realTimeSearchResult, "$data");
                 if (onRealTimeClick != null) {
                     onRealTimeClick.invoke(realTimeSearchResult);
                     return;
@@ -473,16 +473,16 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Function1 onSelectClick = (Function1) this.first;
                 SortData sortData = (SortData) this.second;
                 int sortViewType = SortMenuViewHolder.viewType;
-                c_2.J(onSelectClick, "$selectClick");
-                c_2.J(sortData, "$data");
+                Intrinsics.checkNotNullParameter(onSelectClick, "$selectClick");
+                Intrinsics.checkNotNullParameter(sortData, "$data");
                 onSelectClick.invoke(sortData);
                 return;
             case 25:
                 WatchInfoLite watchInfoLite = (WatchInfoLite) this.first;
                 WatchInfoView watchInfoView = (WatchInfoView) this.second;
                 int watchInfoVisible = WatchInfoView.VISIBLE;
-                c_2.J(watchInfoLite, "$data");
-                c_2.J(watchInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoLite, "$data");
+                Intrinsics.checkNotNullParameter(watchInfoView, "this$0");
                 // Watches that are not enabled ignore the click.
                 if (watchInfoLite.enabled) {
                     RouteBuilder watchDetailRoute = DiUtils.newRequest(21, null, "/watch/detail");
@@ -491,11 +491,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     LayoutWatchInfoViewBinding layoutWatchInfoViewBinding = watchInfoView.binding;
                     // A binding not yet assigned throws here instead of navigating.
                     if (layoutWatchInfoViewBinding == null) {
-                        c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context watchContext = layoutWatchInfoViewBinding.rootLayout.getContext();
-                    c_2.I(watchContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(watchContext, "getContext(...)");
                     ContextUtils.navigate(watchContext, watchDetailRoute);
                     return;
                 }
@@ -504,7 +504,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 final TZChatViewModel tZChatViewModel = (TZChatViewModel) this.first;
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 int leftTextOffset = TZChatLeftTextMsgViewHolder.defaultOffset;
-                c_2.J(tZChatViewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(tZChatViewModel, "$viewModel");
                 String content = chatMessage != null ? chatMessage.content : null;
                 // An empty message, or a request already in flight, ignores the click. Marking the
                 // state Loading before sending blocks double taps.
@@ -539,7 +539,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 TZChatViewModel chatViewModel = (TZChatViewModel) this.first;
                 String itemData = (String) this.second;
                 int questionAction = ChatQuestionView.ACTION_CHANGE_QUESTION;
-                c_2.J(itemData, "$itemData");
+                Intrinsics.checkNotNullParameter(itemData, "$itemData");
                 // A null view model makes the question click do nothing.
                 if (chatViewModel != null) {
                     chatViewModel.sendMessage(itemData);
@@ -550,14 +550,14 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Function1 onSwitchOpenStateClick = (Function1) this.first;
                 MyWatchData myWatchData = (MyWatchData) this.second;
                 int ownWatchIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
-                c_2.J(onSwitchOpenStateClick, "$switchOpenStateClick");
+                Intrinsics.checkNotNullParameter(onSwitchOpenStateClick, "$switchOpenStateClick");
                 onSwitchOpenStateClick.invoke(myWatchData);
                 return;
             default:
                 MyWatchData ownWatchData = (MyWatchData) this.first;
                 UserOwnWatchViewHolder userOwnWatchViewHolder = (UserOwnWatchViewHolder) this.second;
                 int ownWatchDefaultIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
-                c_2.J(userOwnWatchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(userOwnWatchViewHolder, "this$0");
                 RouteBuilder ownWatchRoute = new RouteBuilder(21, null);
                 ownWatchRoute.setPath("/watch/detail");
                 // The own-watch entry opens the detail route with its watchId as "bref", which may

@@ -152,6 +152,8 @@ import placeholder2.ViewExtensions;
 import util.CountUtils;
 
 import vr.VrLoadState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Flow collector shared by several screens; {@code branch} selects the handler that runs for {@code target}.
@@ -232,7 +234,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 ProductSortView productSortView = (ProductSortView) this.target;
                 LayoutProductSortBinding layoutProductSortBinding = productSortView.binding;
                 if (layoutProductSortBinding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = productSortView.getContext();
@@ -240,13 +242,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 SortOption priceUp = priceOptions[0] = SortOption.PRICE_UP;
                 SortOption priceDown = priceOptions[1] = SortOption.PRICE_DOWN;
                 List list = kotlin.collections.CollectionsKt.listOf(priceOptions);
-                vk.c_2.J(list, "sortWays");
+                Intrinsics.checkNotNullParameter(list, "sortWays");
                 // The price label is highlighted when the sort is either price direction, so both
                 // up and down count as price sorting.
                 layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R$color.timez_gold : R$color.text_55));
                 LayoutProductSortBinding layoutProductSortBinding2 = productSortView.binding;
                 if (layoutProductSortBinding2 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Typeface typeface = ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(new SortOption[]{priceUp, priceDown}));
@@ -254,7 +256,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 textImageView.setTypeface(typeface);
                 Context aiContext = productSortView.getContext();
                 SortOption aiSort = SortOption.AI_SORT;
-                vk.c_2.J(aiSort, "sortWay");
+                Intrinsics.checkNotNullParameter(aiSort, "sortWay");
                 // AI sort and new-arrival each highlight only for their own single option, using
                 // the same color and typeface rules as the price label.
                 int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(aiSort)) ? R$color.timez_gold : R$color.text_55);
@@ -263,7 +265,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(aiSort)));
                 Context newArrivalContext = productSortView.getContext();
                 SortOption value = SortOption.NEW_ARRIVAL;
-                vk.c_2.J(value, "sortWay");
+                Intrinsics.checkNotNullParameter(value, "sortWay");
                 int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(value)) ? R$color.timez_gold : R$color.text_55);
                 TextView textView = layoutProductSortBinding2.featSortNewArrival;
                 textView.setTextColor(newArrivalColor);
@@ -448,7 +450,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 // while false, so it takes up no layout space when hidden.
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
                 View view = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).featDisIdPagestateMaskLoading;
-                vk.c_2.I(view, "featDisIdPagestateMaskLoading");
+                Intrinsics.checkNotNullExpressionValue(view, "featDisIdPagestateMaskLoading");
                 view.setVisibility(z ? 0 : 8);
                 return Unit.INSTANCE;
         }
@@ -472,7 +474,7 @@ public final class BranchFlowCollector implements FlowCollector {
             case 2:
                 // Only IdleState clears the ERP state. Every other user state triggers a refresh,
                 // not just LoginState, unlike the repository branches 1, 3 and 4.
-                if (vk.c_2.u(userState, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(userState, IdleState.INSTANCE)) {
                     ((ErpRepositoryImpl) this.target)._erpState.setValue(null);
                 } else {
                     ((ErpRepositoryImpl) this.target).refresh();
@@ -538,13 +540,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
                 if (result instanceof Result.Loading) {
                     View view = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                    vk.c_2.I(view, "featMineIdActAiReResultContent");
+                    Intrinsics.checkNotNullExpressionValue(view, "featMineIdActAiReResultContent");
                     view.setVisibility(8);
                     View view2 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    vk.c_2.I(view2, "featMineIdActAiReResultEmptyContent");
+                    Intrinsics.checkNotNullExpressionValue(view2, "featMineIdActAiReResultEmptyContent");
                     view2.setVisibility(8);
                     View view3 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view3, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view3, "featMineIdActAiReResultStateViewContainer");
                     view3.setVisibility(0);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
@@ -557,7 +559,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Success) {
                     Pair pair = (Pair) ((Result.Success) result).data;
                     View view4 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view4, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view4, "featMineIdActAiReResultStateViewContainer");
                     view4.setVisibility(8);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list = (List) pair.getFirst();
@@ -566,14 +568,14 @@ public final class BranchFlowCollector implements FlowCollector {
                     // non-empty one shows the pager; no other outcome is possible.
                     if (!isEmpty) {
                         AppCompatImageView appCompatImageView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featDisActAiReResultCover;
-                        vk.c_2.I(appCompatImageView, "featDisActAiReResultCover");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisActAiReResultCover");
                         MediaData coverMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView, coverMedia != null ? ModelMappingKt.coverImage(coverMedia) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view5 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                        vk.c_2.I(view5, "featMineIdActAiReResultContent");
+                        Intrinsics.checkNotNullExpressionValue(view5, "featMineIdActAiReResultContent");
                         view5.setVisibility(0);
                         View view6 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        vk.c_2.I(view6, "featMineIdActAiReResultEmptyContent");
+                        Intrinsics.checkNotNullExpressionValue(view6, "featMineIdActAiReResultEmptyContent");
                         view6.setVisibility(8);
                         ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
                         ViewPager2 viewPager2 = activityAiRecognitionResultBinding.featMineIdActAiReResultList;
@@ -586,13 +588,13 @@ public final class BranchFlowCollector implements FlowCollector {
                             ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding2 = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
                             activityAiRecognitionResultBinding2.featMineIdActAiReResultList.setOffscreenPageLimit(list.size() - 1);
                             ViewPager2 viewPager22 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultList;
-                            vk.c_2.I(viewPager22, "featMineIdActAiReResultList");
+                            Intrinsics.checkNotNullExpressionValue(viewPager22, "featMineIdActAiReResultList");
                             ViewPagerKt.updatePageCount(viewPager22, list.size() - 1);
                         }
                         ImageIndicatorView.setCount(((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicator, list.size());
                         ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R$string.timez_ai_result_count, String.valueOf(list.size())));
                         View view7 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
-                        vk.c_2.I(view7, "featMineIdActAiReResultSubmitContainer");
+                        Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActAiReResultSubmitContainer");
                         view7.setVisibility(0);
                         // Selecting page 0 by hand runs the page-change logic for the first result
                         // right after the adapter is replaced. A freshly set adapter would not
@@ -603,17 +605,17 @@ public final class BranchFlowCollector implements FlowCollector {
                         MediaData emptyMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                         activityAiRecognitionResultBinding3.featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia != null ? ModelMappingKt.coverImage(emptyMedia) : null);
                         View view8 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                        vk.c_2.I(view8, "featMineIdActAiReResultContent");
+                        Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActAiReResultContent");
                         view8.setVisibility(8);
                         View view9 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        vk.c_2.I(view9, "featMineIdActAiReResultEmptyContent");
+                        Intrinsics.checkNotNullExpressionValue(view9, "featMineIdActAiReResultEmptyContent");
                         view9.setVisibility(0);
                         View view10 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
-                        vk.c_2.I(view10, "featMineIdActAiReResultSubmitContainer");
+                        Intrinsics.checkNotNullExpressionValue(view10, "featMineIdActAiReResultSubmitContainer");
                         view10.setVisibility(8);
                     }
                     View view11 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicatorContainer;
-                    vk.c_2.I(view11, "featMineIdActAiReResultIndicatorContainer");
+                    Intrinsics.checkNotNullExpressionValue(view11, "featMineIdActAiReResultIndicatorContainer");
                     // The indicator row is shown only for two or more results. It is also hidden
                     // after an empty result, because size 0 fails the same test.
                     boolean z = list.size() > 1;
@@ -621,13 +623,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 }
                 if (result instanceof Result.Error) {
                     View view12 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
-                    vk.c_2.I(view12, "featMineIdActAiReResultContent");
+                    Intrinsics.checkNotNullExpressionValue(view12, "featMineIdActAiReResultContent");
                     view12.setVisibility(8);
                     View view13 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    vk.c_2.I(view13, "featMineIdActAiReResultEmptyContent");
+                    Intrinsics.checkNotNullExpressionValue(view13, "featMineIdActAiReResultEmptyContent");
                     view13.setVisibility(8);
                     View view14 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view14, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view14, "featMineIdActAiReResultStateViewContainer");
                     view14.setVisibility(0);
                     MediaData errorMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia != null ? ModelMappingKt.coverImage(errorMedia) : null);
@@ -656,7 +658,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         // Every item with the same itemId is updated, not only the first. For each
                         // match, the follow count is recalculated from the new isFollow and that
                         // single row is redrawn.
-                        if (vk.c_2.u(searchData.itemId, watchFollowState.itemId)) {
+                        if (Intrinsics.areEqual(searchData.itemId, watchFollowState.itemId)) {
                             searchData.isFollow = watchFollowState.isFollow;
                             searchData.followCount = CountUtils.adjust(searchData.followCount, searchData.isFollow);
                             pagingDataAdapter.notifyItemChanged(i2);
@@ -685,7 +687,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             Object outcome;
                             try {
                                 View view15 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featContainer;
-                                vk.c_2.I(view15, "featContainer");
+                                Intrinsics.checkNotNullExpressionValue(view15, "featContainer");
                                 view15.setVisibility(0);
                                 Scope scope = ((yn.a) koinContext.x().a_5).d;
                                 ProtocolRequest watchInfoProtocol = (ProtocolRequest) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
@@ -696,12 +698,12 @@ public final class BranchFlowCollector implements FlowCollector {
                                 FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, R$id.feat_container);
                                 outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable th2) {
-                                outcome = kl.p_2.constructor_impl(vk.c_2.b0(th2));
+                                outcome = kl.p_2.constructor_impl(ResultKt.createFailure(th2));
                             }
                             kl.p_2.box_impl(outcome);
                         } else {
                             View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
-                            vk.c_2.I(view16, "featRecogWatchList");
+                            Intrinsics.checkNotNullExpressionValue(view16, "featRecogWatchList");
                             view16.setVisibility(0);
                             Scope scope2 = ((yn.a) koinContext.x().a_5).d;
                             ((SearchProtocolImpl) (SearchProtocol) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
@@ -759,7 +761,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             ProtocolMessage mallProtocol = (ProtocolMessage) mallProtocolLazy.getValue();
                             ProductLayoutMode itemStyle = ProductLayoutMode.Grid;
                             ((MallProtocolImpl) mallProtocol).getClass();
-                            vk.c_2.J(itemStyle, "itemStyle");
+                            Intrinsics.checkNotNullParameter(itemStyle, "itemStyle");
                             ProductListAdapter productListAdapter = new ProductListAdapter(itemStyle);
                             PageListView pageListView2 = fragmentAiRecogResultListV2Binding.featResultList;
                             PageListView.setAdapters(pageListView2, productListAdapter, headerAdapter, 4);
@@ -820,13 +822,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 AiReResultSelectActivity aiReResultSelectActivity = (AiReResultSelectActivity) this.target;
                 if (result instanceof Result.Loading) {
                     View view17 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                    vk.c_2.I(view17, "featMineIdActAiReResultContent");
+                    Intrinsics.checkNotNullExpressionValue(view17, "featMineIdActAiReResultContent");
                     view17.setVisibility(8);
                     View view18 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    vk.c_2.I(view18, "featMineIdActAiReResultEmptyContent");
+                    Intrinsics.checkNotNullExpressionValue(view18, "featMineIdActAiReResultEmptyContent");
                     view18.setVisibility(8);
                     View view19 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view19, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view19, "featMineIdActAiReResultStateViewContainer");
                     view19.setVisibility(0);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
@@ -836,21 +838,21 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Success) {
                     Pair pair4 = (Pair) ((Result.Success) result).data;
                     View view20 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view20, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view20, "featMineIdActAiReResultStateViewContainer");
                     view20.setVisibility(8);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list6 = (List) pair4.getFirst();
                     boolean isEmpty2 = list6.isEmpty();
                     if (!isEmpty2) {
                         AppCompatImageView appCompatImageView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featDisActAiReResultCover;
-                        vk.c_2.I(appCompatImageView2, "featDisActAiReResultCover");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReResultCover");
                         MediaData coverMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView2, coverMedia2 != null ? ModelMappingKt.coverImage(coverMedia2) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view21 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                        vk.c_2.I(view21, "featMineIdActAiReResultContent");
+                        Intrinsics.checkNotNullExpressionValue(view21, "featMineIdActAiReResultContent");
                         view21.setVisibility(0);
                         View view22 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        vk.c_2.I(view22, "featMineIdActAiReResultEmptyContent");
+                        Intrinsics.checkNotNullExpressionValue(view22, "featMineIdActAiReResultEmptyContent");
                         view22.setVisibility(8);
                         ActivityAiResultSelectBinding activityAiResultSelectBinding = (ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding();
                         ViewPager2 viewPager23 = activityAiResultSelectBinding.featMineIdActAiReResultList;
@@ -858,31 +860,31 @@ public final class BranchFlowCollector implements FlowCollector {
                         viewPager23.setAdapter(aiRecognitionResultAdapter2);
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R$string.timez_ai_result_count, String.valueOf(list6.size())));
                         View view23 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
-                        vk.c_2.I(view23, "featMineIdActAiReResultBtnContainer");
+                        Intrinsics.checkNotNullExpressionValue(view23, "featMineIdActAiReResultBtnContainer");
                         view23.setVisibility(0);
                     } else if (isEmpty2) {
                         MediaData emptyMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia2 != null ? ModelMappingKt.coverImage(emptyMedia2) : null);
                         View view24 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                        vk.c_2.I(view24, "featMineIdActAiReResultContent");
+                        Intrinsics.checkNotNullExpressionValue(view24, "featMineIdActAiReResultContent");
                         view24.setVisibility(8);
                         View view25 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                        vk.c_2.I(view25, "featMineIdActAiReResultEmptyContent");
+                        Intrinsics.checkNotNullExpressionValue(view25, "featMineIdActAiReResultEmptyContent");
                         view25.setVisibility(0);
                         View view26 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
-                        vk.c_2.I(view26, "featMineIdActAiReResultBtnContainer");
+                        Intrinsics.checkNotNullExpressionValue(view26, "featMineIdActAiReResultBtnContainer");
                         view26.setVisibility(8);
                     }
                 }
                 if (result instanceof Result.Error) {
                     View view27 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
-                    vk.c_2.I(view27, "featMineIdActAiReResultContent");
+                    Intrinsics.checkNotNullExpressionValue(view27, "featMineIdActAiReResultContent");
                     view27.setVisibility(8);
                     View view28 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
-                    vk.c_2.I(view28, "featMineIdActAiReResultEmptyContent");
+                    Intrinsics.checkNotNullExpressionValue(view28, "featMineIdActAiReResultEmptyContent");
                     view28.setVisibility(8);
                     View view29 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    vk.c_2.I(view29, "featMineIdActAiReResultStateViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(view29, "featMineIdActAiReResultStateViewContainer");
                     view29.setVisibility(0);
                     MediaData errorMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia2 != null ? ModelMappingKt.coverImage(errorMedia2) : null);
@@ -912,7 +914,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ArrayList pending = new ArrayList<>();
                     for (Object item : list7) {
                         AmbientLightConfig lightConfig = (AmbientLightConfig) item;
-                        vk.c_2.J(lightConfig, "<this>");
+                        Intrinsics.checkNotNullParameter(lightConfig, "<this>");
                         IndirectLight indirectLight = lightConfig.indirectLight;
                         CDNFile file;
                         String url;
@@ -961,34 +963,34 @@ public final class BranchFlowCollector implements FlowCollector {
                         BankTransferInfo bankTransferInfo = (BankTransferInfo) ((Result.Success) result).data;
                         LayoutBankTransferAccountBinding layoutBankTransferAccountBinding = bankTransferAccountView.binding;
                         if (layoutBankTransferAccountBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Each copy button gets its own listener over the same transfer info. The
                         // number passed selects which field that button copies.
                         BankTransferInfoCopyListener bankTransferInfoCopyListener = new BankTransferInfoCopyListener(bankTransferInfo, 1);
                         TextImageView textImageView2 = layoutBankTransferAccountBinding.featCopyAllInfo;
-                        vk.c_2.I(textImageView2, "featCopyAllInfo");
+                        Intrinsics.checkNotNullExpressionValue(textImageView2, "featCopyAllInfo");
                         ViewExtensions.setOnSingleClick(textImageView2, bankTransferInfoCopyListener);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener2 = new BankTransferInfoCopyListener(bankTransferInfo, 2);
                         AppCompatImageView appCompatImageView3 = layoutBankTransferAccountBinding.featCopyName;
-                        vk.c_2.I(appCompatImageView3, "featCopyName");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "featCopyName");
                         ViewExtensions.setOnSingleClick(appCompatImageView3, bankTransferInfoCopyListener2);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener3 = new BankTransferInfoCopyListener(bankTransferInfo, 3);
                         AppCompatImageView appCompatImageView4 = layoutBankTransferAccountBinding.featCopyBankNo;
-                        vk.c_2.I(appCompatImageView4, "featCopyBankNo");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "featCopyBankNo");
                         ViewExtensions.setOnSingleClick(appCompatImageView4, bankTransferInfoCopyListener3);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener4 = new BankTransferInfoCopyListener(bankTransferInfo, 4);
                         AppCompatImageView appCompatImageView5 = layoutBankTransferAccountBinding.featCopyBankName;
-                        vk.c_2.I(appCompatImageView5, "featCopyBankName");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "featCopyBankName");
                         ViewExtensions.setOnSingleClick(appCompatImageView5, bankTransferInfoCopyListener4);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener5 = new BankTransferInfoCopyListener(bankTransferInfo, 5);
                         AppCompatImageView appCompatImageView6 = layoutBankTransferAccountBinding.featCopyBranchBankName;
-                        vk.c_2.I(appCompatImageView6, "featCopyBranchBankName");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "featCopyBranchBankName");
                         ViewExtensions.setOnSingleClick(appCompatImageView6, bankTransferInfoCopyListener5);
                         BankTransferInfoCopyListener bankTransferInfoCopyListener6 = new BankTransferInfoCopyListener(bankTransferInfo, 6);
                         AppCompatImageView appCompatImageView7 = layoutBankTransferAccountBinding.featCopyTransferRemark;
-                        vk.c_2.I(appCompatImageView7, "featCopyTransferRemark");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "featCopyTransferRemark");
                         ViewExtensions.setOnSingleClick(appCompatImageView7, bankTransferInfoCopyListener6);
                         ViewExtensions.addPressEffect(textImageView2);
                         ViewExtensions.addPressEffect(appCompatImageView3);
@@ -1004,7 +1006,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             layoutBankTransferAccountBinding2.featBranchBankName.setText(bankTransferInfo.bankBranchName);
                             layoutBankTransferAccountBinding2.featTransferRemark.setText(bankTransferInfo.remark);
                         } else {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -1016,7 +1018,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Loading) {
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding.featStateView.showLoading(true);
@@ -1025,7 +1027,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     List list9 = (List) ((Result.Success) result).data;
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding2 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding2 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding2.featStateView.showContent(null);
@@ -1043,7 +1045,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         // The stored pick-up time is matched against each date by its display
                         // text. If no date matches, the first date is used, and if the list is
                         // empty the result is null.
-                        if (vk.c_2.u(((PickUpTimeData) found).provideText(), str3)) {
+                        if (Intrinsics.areEqual(((PickUpTimeData) found).provideText(), str3)) {
                             break;
                         }
                     }
@@ -1053,19 +1055,19 @@ public final class BranchFlowCollector implements FlowCollector {
                     }
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding3 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding3.featDateSelect.setData(list9);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding4 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     layoutPickUpTimeSelectBinding4.featDateSelect.setDefaultValue(pickUpTimeData);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding5 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The time column shows the children of the chosen date. When no date could be
@@ -1074,7 +1076,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     layoutPickUpTimeSelectBinding5.featTimeSelect.setData(list10);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The time column's default is the stored pick-up time itself, not an entry
@@ -1082,7 +1084,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     layoutPickUpTimeSelectBinding6.featTimeSelect.setDefaultValue(((StepTwo) offlineCertificationViewModel._uiState.getValue()).pickUpTime);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding7 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The date listener is attached after the defaults are set, so setting the
@@ -1094,7 +1096,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     if (layoutPickUpTimeSelectBinding8 != null) {
                         layoutPickUpTimeSelectBinding8.featStateView.showError(new PickerClickListener(pickUpTimeSelectDialog, 2));
                     } else {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

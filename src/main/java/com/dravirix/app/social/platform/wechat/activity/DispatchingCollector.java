@@ -178,6 +178,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 // One collector class shared by many screens; kind selects which branch handles the emitted value.
 public final class DispatchingCollector implements FlowCollector {
@@ -207,63 +208,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding2 = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding2 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding2.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView = layoutGiftGoodsPickUpAddressBinding2.featAddress;
-                    vk.c_2.I(textView, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView, "featAddress");
                     textView.setVisibility(8);
                     TextView textView2 = layoutGiftGoodsPickUpAddressBinding2.featUserInfo;
-                    vk.c_2.I(textView2, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "featUserInfo");
                     textView2.setVisibility(8);
                 } else {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView2 = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding5 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding5 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding5.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding6 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding6.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = layoutGiftGoodsPickUpAddressBinding6.featAddress;
-                    vk.c_2.I(textView3, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "featAddress");
                     textView3.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = layoutGiftGoodsPickUpAddressBinding6.featUserInfo;
-                    vk.c_2.I(textView4, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "featUserInfo");
                     textView4.setVisibility(0);
                 }
                 GiftGoodsPickUpAddressView giftGoodsPickUpAddressView3 = (GiftGoodsPickUpAddressView) obj;
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding7 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding7 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView5 = layoutGiftGoodsPickUpAddressBinding7.featAddress;
@@ -273,7 +274,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView5.setText(str);
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding8 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding8 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutGiftGoodsPickUpAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -284,63 +285,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding2 = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding2 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding2.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView6 = layoutGiftGoodsReturnAddressBinding2.featAddress;
-                    vk.c_2.I(textView6, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView6, "featAddress");
                     textView6.setVisibility(8);
                     TextView textView7 = layoutGiftGoodsReturnAddressBinding2.featUserInfo;
-                    vk.c_2.I(textView7, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "featUserInfo");
                     textView7.setVisibility(8);
                 } else {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView2 = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding5 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding5 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding5.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding6 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding6.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView8 = layoutGiftGoodsReturnAddressBinding6.featAddress;
-                    vk.c_2.I(textView8, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView8, "featAddress");
                     textView8.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView9 = layoutGiftGoodsReturnAddressBinding6.featUserInfo;
-                    vk.c_2.I(textView9, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView9, "featUserInfo");
                     textView9.setVisibility(0);
                 }
                 GiftGoodsReturnAddressView giftGoodsReturnAddressView3 = (GiftGoodsReturnAddressView) obj;
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding7 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding7 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView10 = layoutGiftGoodsReturnAddressBinding7.featAddress;
@@ -350,7 +351,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView10.setText(str);
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding8 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding8 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutGiftGoodsReturnAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -374,7 +375,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     ImgPostDetailCommentHeader header = (ImgPostDetailCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -383,7 +384,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     VideoPostCommentHeader header = (VideoPostCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -392,7 +393,7 @@ public final class DispatchingCollector implements FlowCollector {
                 String contentId = postEvent != null ? postEvent.contentId : null;
                 CommonCommentBtn commonCommentBtn = (CommonCommentBtn) obj3;
                 PostEvent current = commonCommentBtn.data;
-                if (vk.c_2.u(contentId, current != null ? current.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(contentId, current != null ? current.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCommentBtn.bind(postEvent);
                 }
                 return unit;
@@ -450,7 +451,7 @@ public final class DispatchingCollector implements FlowCollector {
                             String contentId = commentEventData.contentId;
                             PostEvent postEvent = commentEventData.postEvent;
                             NewsType newsType = commentEventData.type;
-                            vk.c_2.J(newsType, "type");
+                            Intrinsics.checkNotNullParameter(newsType, "type");
                             updatedEvent = new CommentEventData(contentId, postEvent, newsType, currentTimeMillis);
                         } else {
                             updatedEvent = null;
@@ -639,7 +640,7 @@ public final class DispatchingCollector implements FlowCollector {
                             break;
                         }
                         matched = iterator.next();
-                    } while (!vk.c_2.u(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
+                    } while (!Intrinsics.areEqual(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) matched;
                     ProductInfoLite productInfoLite = ModelMappingKt.toProductInfoLite(productDetailResp);
                     CostDetails[] costDetails = new CostDetails[3];
@@ -691,8 +692,8 @@ public final class DispatchingCollector implements FlowCollector {
                     // Simplified and traditional Chinese locales get their own language values.
                     // Every other locale falls back to English.
                     bundle.putString("DrareZoVerifyLanguage",
-                            vk.c_2.u(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
-                            : vk.c_2.u(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
+                            Intrinsics.areEqual(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
+                            : Intrinsics.areEqual(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
                             : "DrareZoVerifyLanguage_en");
                     bundle.putString("colorMode", "custom");
                     bundle.putString("compareType", "idCard");
@@ -805,7 +806,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (result instanceof Loading) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding = chatQuestionView.binding;
                         if (layoutChatQuestionBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding.featLoadState.showLoading(true);
@@ -815,13 +816,13 @@ public final class DispatchingCollector implements FlowCollector {
                         List questions = (List) ((Success) result).data;
                         LayoutChatQuestionBinding layoutChatQuestionBinding2 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding2 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding2.featLoadState.showContent(null);
                         LayoutChatQuestionBinding layoutChatQuestionBinding3 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding3 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FlexboxLayout flexboxLayout = layoutChatQuestionBinding3.featQuestions;
@@ -840,7 +841,7 @@ public final class DispatchingCollector implements FlowCollector {
                             }
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             textView3.setText(question);
-                            vk.c_2.I(linearLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                             vk.d_2.I(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
                             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                             float margin = 6;
@@ -854,7 +855,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (result instanceof Error) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding4 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding4 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Error shows a retry action bound to the chat view model.
@@ -996,7 +997,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     }
                                 }
                                 List cellList = valueCells == null ? EmptyList.INSTANCE : valueCells;
-                                boolean highlighted = vk.c_2.u(property.highlight, Boolean.TRUE);
+                                boolean highlighted = Intrinsics.areEqual(property.highlight, Boolean.TRUE);
                                 cell = new TextCell(index, TableCellStyle.CELL_STYLE, highlighted, height, tableRowHead, cellList);
                             }
                             rowCells.add(cell);
@@ -1037,7 +1038,7 @@ public final class DispatchingCollector implements FlowCollector {
                         if (platformHandler != null) {
                             WXEntryActivity activity = (WXEntryActivity) obj3;
                             Intent intent2 = ((WXEntryActivity) obj3).getIntent();
-                            vk.c_2.I(intent2, "getIntent(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
                             handled = platformHandler.handleIntent(activity, intent2, (CoroutineScope) obj2);
                         } else {
                             handled = null;
@@ -1071,7 +1072,7 @@ public final class DispatchingCollector implements FlowCollector {
                 FollowView followView = (FollowView) obj3;
                 FollowEventData followEventData3 = followView.data;
                 // Follow state is rebound only for the view showing the same user.
-                if (vk.c_2.u(str, followEventData3 != null ? followEventData3.userId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str, followEventData3 != null ? followEventData3.userId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     followView.bind(followEventData);
                 }
                 return unit;
@@ -1094,7 +1095,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) obj3;
                 CollectEventData collectEventData2 = commonCollectBtn.data;
                 // Collect state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str2, collectEventData2 != null ? collectEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str2, collectEventData2 != null ? collectEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCollectBtn.bind(collectEventData);
                 }
                 return unit;
@@ -1108,7 +1109,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonLikeBtn commonLikeBtn = (CommonLikeBtn) obj3;
                 LikeEventData likeEventData2 = commonLikeBtn.data;
                 // Like state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str3, likeEventData2 != null ? likeEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str3, likeEventData2 != null ? likeEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonLikeBtn.bind(likeEventData);
                 }
                 return unit;
@@ -1130,15 +1131,15 @@ public final class DispatchingCollector implements FlowCollector {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View officialTag = layoutGiftGoodsSelectExpressTypeBinding.featOfficialTag;
-                        vk.c_2.I(officialTag, "featOfficialTag");
+                        Intrinsics.checkNotNullExpressionValue(officialTag, "featOfficialTag");
                         officialTag.setVisibility(0);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding2 = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding2 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R$string.timez_reserve_pick_up);
@@ -1148,15 +1149,15 @@ public final class DispatchingCollector implements FlowCollector {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView2 = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding3 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding3 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View officialTag2 = layoutGiftGoodsSelectExpressTypeBinding3.featOfficialTag;
-                        vk.c_2.I(officialTag2, "featOfficialTag");
+                        Intrinsics.checkNotNullExpressionValue(officialTag2, "featOfficialTag");
                         officialTag2.setVisibility(8);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding4 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding4 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R$string.timez_erp_express_byself);
@@ -1180,7 +1181,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // Only the first adapter item whose id equals the message's goodsId is
                         // updated, and only if the message time is later than the fragment's
                         // enterTime. Older messages are ignored.
-                        if (vk.c_2.u(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
+                        if (Intrinsics.areEqual(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
                             found = item;
                             break;
                         }
@@ -1221,8 +1222,8 @@ public final class DispatchingCollector implements FlowCollector {
             case 20: {
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 // NonePolicy leaves the text views untouched.
-                if (!vk.c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
-                    if (vk.c_2.u(sendPolicy, GetPolicy.INSTANCE)) {
+                if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         Iterable iterable = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity = (UserInfoSetActivity) obj2;
                         Iterator it2 = iterable.iterator();
@@ -1271,7 +1272,7 @@ public final class DispatchingCollector implements FlowCollector {
                     long endTime = watchHeader.maintainTime + 72000000;
                     Context context = (Context) obj2;
                     String string = context.getString(R$string.timez_watch_maintain_setting);
-                    vk.c_2.I(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     WatchBaseInfo watchBaseInfo = watchHeader.baseInfo;
                     String watchName = null;
                     if (watchBaseInfo != null) {
