@@ -114,7 +114,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     OfflineCertState state = (OfflineCertState) value;
                     // IDLE hides the whole publish state overlay. Any state not matched by a
                     // branch below leaves the overlay as it is.
-                    if (Intrinsics.areEqual(state, IdleState.IDLE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.IDLE)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
                         View root = stateBinding.getRoot();
                         root.setVisibility(8);
@@ -160,7 +160,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         OrderEvent.PayNow payNow = new OrderEvent.PayNow(OrderInfoResp.copy$default(orderInfo,
                                 TradeType.OFFLINE_CERT, null, null, false, 503));
                         ((OrderEventHandler) entryPoint).handleEvent(payNow);
-                    } else if (Intrinsics.areEqual(state, IdleState.ERROR)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.ERROR)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
                         View root = stateBinding.getRoot();
                         root.setVisibility(0);

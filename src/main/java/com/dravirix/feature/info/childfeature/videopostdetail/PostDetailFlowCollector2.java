@@ -63,7 +63,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                     ViewGroup viewGroup = null;
                     // Both sides go through UserPostDetail.copy before comparing. When the
                     // activity has no detail yet, any successful result counts as changed.
-                    if (!Intrinsics.areEqual(copy, postDetail != null ? UserPostDetail.copy(postDetail) : null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(copy, postDetail != null ? UserPostDetail.copy(postDetail) : null)) {
                         JsonUtils.log("======原始数据：" + videoPostDetailActivity.getPostDetail(), null, 6);
                         JsonUtils.log("======最新数据：" + userPostDetail, null, 6);
                         View root = ((ActivityVideoPostDetailBinding) videoPostDetailActivity.getBinding()).getRoot();
@@ -121,7 +121,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 PostEventData postEventData = (PostEventData) value;
                 // A null event compares null against the current post id. A non-null event reacts
                 // only when its targetId equals that id.
-                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                     long time = postEventData.time;
                     int i2 = VideoPostDetailActivity.companionMarker;
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((LoadResult) videoPostDetailActivity.getViewModel().detailState.getValue());
@@ -139,7 +139,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 // closes the activity.
                 if (postPublishState instanceof PostPublishSuccess && ContextUtils.isFinished(postPublishState)) {
                     PostDraft value2 = ((PostPublishSuccess) postPublishState).draft;
-                    if (Intrinsics.areEqual(value2 != null ? value2.noteId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(value2 != null ? value2.noteId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                         videoPostDetailActivity.finish();
                     }
                 }

@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function3;
 import vc.ContentType;
 import vc.ImageSize;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 // Shared callback for several list item binders and cancellation handlers; kind selects which one runs.
@@ -543,7 +543,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 AtomicLongFieldUpdater updater = BufferedChannel.sendersUpdater;
                 // Calls the channel's undelivered-element handler with the dropped element, so its
                 // resources can be released.
-                Intrinsics.invokeWith(onUndeliveredElement, payload, coroutineContext);
+                vk.Intrinsics.invokeWith(onUndeliveredElement, payload, coroutineContext);
                 return unit;
             }
             case 7: {

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.databinding.LayoutExpressReceiveBinding;
 import extensions.ResultExtensions;
 import format.PriceFormatter;
 import inputfilter.DecimalInputFilter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -129,10 +129,10 @@ public final class ExpressReceiveCollector implements FlowCollector {
                 }
                 String formatPrice2 = PriceFormatter.formatPrice(str2, false, true, null, 13);
                 layoutExpressReceiveBinding5.featSumInsured.setText(formatPrice2);
-                String formatPriceValue = Intrinsics.formatPriceValue(
+                String formatPriceValue = intrinsics.Intrinsics.formatPriceValue(
                         amountDetails != null ? amountDetails.includeInsuranceRecv : null, true, 13);
                 layoutExpressReceiveBinding5.featIncludeInsured.setText(formatPriceValue);
-                String formatPriceValue2 = Intrinsics.formatPriceValue(
+                String formatPriceValue2 = intrinsics.Intrinsics.formatPriceValue(
                         amountDetails != null ? amountDetails.extraInsuranceTarget : none, true, 13);
                 layoutExpressReceiveBinding5.featExtraInsured.setText(formatPriceValue2);
                 // The layout variant and the subsidy row change only on Success, so a Loading or
@@ -194,7 +194,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     long longValue3 = l16 != null ? l16.longValue() : 0L;
                     // The limit text shows the send and receive amounts added together, with null
                     // treated as zero.
-                    objArr[0] = Intrinsics.formatPriceValue(new Long(longValue2 + longValue3), false, 14);
+                    objArr[0] = intrinsics.Intrinsics.formatPriceValue(new Long(longValue2 + longValue3), false, 14);
                     String limitText = context.getString(i10, objArr);
                     layoutExpressReceiveBinding5.featPlatformGiftLimit.setText(limitText);
                 }

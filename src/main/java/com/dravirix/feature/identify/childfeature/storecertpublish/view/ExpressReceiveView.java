@@ -186,7 +186,7 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
                                                                                         }
                                                                                         Scope rootScope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
-                                                                                        Lazy addressRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
+                                                                                        Lazy addressRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
                                                                                         // Pre-selects the repo's default address; skipped
                                                                                         // when the view model lookup yields null.
                                                                                         if (viewModel != null) {
