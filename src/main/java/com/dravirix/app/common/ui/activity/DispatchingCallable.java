@@ -93,6 +93,7 @@ import mypage.history.MyPageTab;
 
 import app.pay.state.SdService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 // Shared lambda body: caseIndex selects which computation runs on the two captured values.
 public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
@@ -317,7 +318,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                         break;
                     default:
                         // Reached only by a MyPageTab value not listed above.
-                        throw new kl.k_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 yield source;
             }

@@ -154,6 +154,7 @@ import util.CountUtils;
 import vr.VrLoadState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Flow collector shared by several screens; {@code branch} selects the handler that runs for {@code target}.
@@ -898,7 +899,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     WatchTrendInfo trendInfo = GsonProvider.toTrendInfo((ChartsV2) ((Result.Success) result).data);
                     result = new Result.Success(trendInfo);
                 } else if (!(result instanceof Result.Error) && !(result instanceof Result.Loading)) {
-                    throw new kl.k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 mutableStateFlow.setValue(result);
                 return Unit.INSTANCE;

@@ -179,6 +179,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 // One collector class shared by many screens; kind selects which branch handles the emitted value.
 public final class DispatchingCollector implements FlowCollector {
@@ -1012,7 +1013,7 @@ public final class DispatchingCollector implements FlowCollector {
                     tableViewModelV2.alignRows(rows, columns);
                     result1 = new Success(new kotlin.Pair(rows, columns));
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                    throw new kl.k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 tableViewModelV2.pkResult.j(result1);
                 return unit;
@@ -1165,7 +1166,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     default:
                         // Only SFExpress and BySelf are supported. Any other delivery type throws.
-                        throw new kl.k_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -1235,7 +1236,7 @@ public final class DispatchingCollector implements FlowCollector {
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
                             // A policy that is none of None, Get or Interval throws.
-                            throw new kl.k_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Iterable iterable2 = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity2 = (UserInfoSetActivity) obj2;

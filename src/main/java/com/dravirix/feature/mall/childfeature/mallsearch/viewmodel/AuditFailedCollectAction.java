@@ -111,6 +111,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Flow collector shared by several screens; {@link #kind} selects which receiver handles an emitted value.
@@ -262,7 +263,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 giftGoodsBySelfView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -278,7 +279,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 giftGoodsInputExpressNoView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -294,7 +295,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         visible = false;
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 giftGoodsPickUpAddressView.setVisibility(visible ? 0 : 8);
                 return unit;
