@@ -1,7 +1,7 @@
 package di.factory;
 
 import app.di.params.ParametersHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mall.wiring.ProtocolComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 
