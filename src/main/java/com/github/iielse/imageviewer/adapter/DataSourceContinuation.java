@@ -1,6 +1,6 @@
 package com.github.iielse.imageviewer.adapter;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
