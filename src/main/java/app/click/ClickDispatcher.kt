@@ -60,7 +60,7 @@ import com.dravirix.feature.mall.seller.personal.addressmanager.view.EmptyDataVi
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity
 import com.dravirix.feature.mine.di.MineNavigator
 import jsonconfig.JsonProvider
-import koinhost.KoinContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -97,7 +97,7 @@ class ClickDispatcher(
 
             1 -> {
                 val btn = target as CommonCollectBtn
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolver(scope, null, null))
                 if (btn.collectData?.isCollected == true) {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
@@ -126,7 +126,7 @@ class ClickDispatcher(
 
             2 -> {
                 val btn = target as CommonLikeBtn
-                val userScope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val userScope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val userRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoResolver(userScope, null, null))
                     .value as UserDataSource
                 // Liking needs a signed-in user; otherwise the tap only opens the login route and
@@ -137,7 +137,7 @@ class ClickDispatcher(
                     route.commit()
                     navigate(btn.context, route)
                 } else {
-                    val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                    val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolverThird(scope, null, null))
                     if (btn.likeData?.isLiked == true) {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
@@ -204,7 +204,7 @@ class ClickDispatcher(
 
             8 -> {
                 val serverView = target as IdentifyServerView
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, IdentifyRepoProvider(scope, null, null))
                 val route = RouteBuilder(21, null)
                 route.path("/web")
@@ -217,7 +217,7 @@ class ClickDispatcher(
 
             9 -> {
                 val addressView = target as ShippingAddressView
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentProvider(scope, null, null))
                 val launcher = addressView.addressLauncher
                 // With no launcher registered the tap does nothing.
@@ -245,7 +245,7 @@ class ClickDispatcher(
 
             13 -> {
                 val fragment = target as MallSearchResultRecommendFragment
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetProducer(scope, null, null))
                     .value as CustomerServiceLoader
                 openCustomerService(loader, fragment.requireContext())
@@ -287,7 +287,7 @@ class ClickDispatcher(
             18 -> (target as ProductImageViewV3).onViewAllClicked()
             19 -> {
                 val productTag = target as ProductTag
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val router = lazy(LazyThreadSafetyMode.SYNCHRONIZED, RouterProvider(scope, null, null))
                     .value as RouteHandler
                 handleRoute(router, view.context, productTag.link)
@@ -310,7 +310,7 @@ class ClickDispatcher(
 
             22 -> {
                 val wantedItemsActivity = target as WantedItemsActivity
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsDependencyProvider(scope, null, null))
                     .value as OrderEventHandler).startIdentify(wantedItemsActivity, null)
             }
@@ -326,7 +326,7 @@ class ClickDispatcher(
 
             24 -> {
                 val orderAction = target as OrderAction?
-                val scope = (KoinContext.get().scopeRegistry as ScopeRegistry).rootScope
+                val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsAdapterComponentProvider(scope, null, null))
                     .value as OrderEventHandler).handleOrderAction(orderAction)
             }

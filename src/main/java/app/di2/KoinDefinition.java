@@ -1,16 +1,16 @@
 package app.di2;
 
-import org.koin.core.instance.c_2;
+import org.koin.core.instance.InstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a module with the instance kind it registered; equality and hash use both fields.
  */
 public final class KoinDefinition {
-    public final vn.a module;
-    public final c_2 kind;
+    public final org.koin.core.module.Module module;
+    public final InstanceFactory kind;
 
-    public KoinDefinition(vn.a module, c_2 kind) {
+    public KoinDefinition(org.koin.core.module.Module module, InstanceFactory kind) {
         // Fails fast on a null module, which hashCode would otherwise dereference.
         Intrinsics.checkNotNullParameter(module, "module");
         this.module = module;

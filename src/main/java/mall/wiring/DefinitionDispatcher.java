@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import app.di.params.a;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class DefinitionDispatcher implements Function2 {
     }
 
     /**
-     * Both arguments are cast before use, so passing anything other than a Scope and an a throws
+     * Both arguments are cast before use, so passing anything other than a Scope and a ParametersHolder throws
      * ClassCastException. Each call builds a new object; whether it is reused depends on how the
      * definition is registered.
      */
@@ -68,7 +68,7 @@ public final class DefinitionDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 // The label passed alongside each argument is used only to name the argument;
                 // cases registered as singles pass "$this$single" instead.
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
@@ -79,35 +79,35 @@ public final class DefinitionDispatcher implements Function2 {
             }
             case 1: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PublishWantedRepo();
             }
             case 2: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new WantedOrderRepository();
             }
             case 3: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BuyingReqMatchRepository();
             }
             case 4: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerApplyRepository();
             }
             case 5: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BuyingRequestInfoRepository();
@@ -116,42 +116,42 @@ public final class DefinitionDispatcher implements Function2 {
                 // Single-style definition: the label differs from the factory cases, but the
                 // construction path is identical.
                 Scope single = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MatchBuyRequestDialog();
             }
             case 7: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ErpSellerRepository();
             }
             case 8: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ProductManagerRepository();
             }
             case 9: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new WatchAccessoriesRepository();
             }
             case 10: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new NetServiceProvider();
             }
             case 11: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ProductManagerModel();
@@ -160,56 +160,56 @@ public final class DefinitionDispatcher implements Function2 {
                 // Another single-style definition; the created handler gets no arguments from the
                 // scope.
                 Scope single = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new OrderActionHandler();
             }
             case 13: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerDiComponent();
             }
             case 14: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new LazyServiceHolder();
             }
             case 15: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SellerDiHolder();
             }
             case 16: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MineMemoryRepository();
             }
             case 17: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new DataRepository();
             }
             case 18: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new WatchMaintainRepository();
             }
             case 19: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MsgReadRepo();
@@ -217,63 +217,63 @@ public final class DefinitionDispatcher implements Function2 {
             case 20: {
                 // Single-style definition for the in-memory message repository.
                 Scope single = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MsgRepoImpl();
             }
             case 21: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new NotificationRepository();
             }
             case 22: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new CertifiedPublishRepository();
             }
             case 23: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new CertifiedDetailRepository();
             }
             case 24: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new PcdSelectRepository();
             }
             case 25: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MyOrderRepository();
             }
             case 26: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ChangeAddressRepository();
             }
             case 27: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MineMemoryCache();
             }
             case 28: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new MyOrderDataRepository();
@@ -282,7 +282,7 @@ public final class DefinitionDispatcher implements Function2 {
             // yields a UserSelectRepository instead of failing.
             default: {
                 Scope factory = (Scope) $this$factory;
-                a it = (a) params;
+                ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new UserSelectRepository();

@@ -40,7 +40,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResu
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultRecommendFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchSuggestFragment
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment
-import reserved.AppKoin
+import org.koin.java.KoinJavaComponent
 import logging.Logger
 import util.getAppContext
 import java.io.File
@@ -63,7 +63,7 @@ private fun ambientLightResult() = AmbientLightDownloader.emptyResult()
  * named subdirectory could not be created.
  */
 private fun resolveOutputDirectory(): File {
-        val context = AppKoin.getKoin().get<Application>()
+        val context = KoinJavaComponent.getKoin().get<Application>()
         var outputDirectory: File? = null
         // The first entry is the primary external media directory; the list may be empty or
         // contain null entries, so both cases end in the fallback.
@@ -101,7 +101,7 @@ private fun storeCertPublishFragments(): List<CommonFragment> = listOf(
 private fun createIdentifyCommunityPagingSource(): IdentifyCommunityPagingSource = IdentifyCommunityPagingSource()
 
 private fun isDebugBuild(): Boolean =
-    AppKoin.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value.debug
+    KoinJavaComponent.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value.debug
 
 /**
  * Decodes the paint texture at a reduced resolution so that neither side exceeds 200 pixels after
@@ -223,7 +223,7 @@ private fun createViewPostHistoryPagingSource(): ViewPostHistoryPagingSource = V
  * Counts as a release channel only when the build is neither beta nor dev.
  */
 private fun isReleaseChannel(): Boolean {
-    val buildConfig = AppKoin.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val buildConfig = KoinJavaComponent.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     return !buildConfig.value.isBetaChannel && !buildConfig.value.isDevChannel
 }
 

@@ -52,7 +52,7 @@ import com.dravirix.feature.info.data.model.NewsData
 import com.dravirix.feature.publishnews.view.PhotoSelectedView
 import com.dravirix.feature.tzchat.TZChatFragment
 import com.dravirix.feature.watchinfo.WatchInfoDetailDialogActivity
-import app.startup.KoinAppInstance
+import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
 import applog.logd
 import applog.loge
@@ -231,8 +231,8 @@ class a(
                     // already been replaced above.
                     loge("Use case binding failed", exc)
                     val scope =
-                        (KoinAppInstance.holder
-                            .getKoinContext().instance as ScopeRegistry).rootScope
+                        (GlobalContext.get()
+                            .scopeRegistry as ScopeRegistry).rootScope
                     val provider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LogRepoResolver(scope, null, null)).value as LogDirProvider
                     // An exception without a message is logged with an empty string after the
                     // prefix.

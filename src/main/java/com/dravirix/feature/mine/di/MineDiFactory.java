@@ -11,14 +11,14 @@ import defaults.DefaultComponent;
 import kotlin.LazyKt;
 import feed.FeedDiffScheduler;
 import kotlin.jvm.functions.Function2;
-import globalcontext.KoinContext;
+import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import lang.UnitValue;
 import lang.ValuePair;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import registry.ScopeStore;
+import org.koin.core.registry.ScopeRegistry;
 import app.search2.SearchActions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class MineDiFactory implements Function2 {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
-                Scope rootScope = ((ScopeStore) KoinContext.INSTANCE.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope();
                 // A lazy wrapper is built and read immediately, so each call resolves the
                 // repository right away.
                 PublishRepository publishRepository = (PublishRepository) LazyKt.lazy(lazyMode,

@@ -139,7 +139,7 @@ import app.trend.TrendIndexState;
 
 import jalsarix.ContextUtils;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import app.dns.RouteBuilder;
 
@@ -185,7 +185,7 @@ public final class a implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
-                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
@@ -255,7 +255,7 @@ public final class a implements View.OnClickListener {
                 int stateIndex = FollowView.stateIndex;
                 Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
                 // Not followed yet: follow right away; otherwise ask before unfollowing.
                 if ((followEvent != null ? followEvent.state : null) != FollowState.Followed
@@ -273,7 +273,7 @@ public final class a implements View.OnClickListener {
                         }
                     }
                 } else {
-                    c_2 dialogScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                    Scope dialogScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
@@ -328,7 +328,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$03, "this$0");
                 Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
@@ -513,7 +513,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$012, "this$0");
                 Intrinsics.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
                         new TimeSyncRepositoryProvider(scope, null, null)).getValue(), this$012, data2, null, null, 28);
                 break;
@@ -635,7 +635,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(data4, "$data");
                 Intrinsics.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                c_2 scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 String url = null;
                 Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
                 RouteBuilder builder = RouteHelper.newBuilder(21, null, "/web");

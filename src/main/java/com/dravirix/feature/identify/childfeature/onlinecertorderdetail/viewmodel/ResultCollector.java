@@ -109,8 +109,8 @@ import jsonconfig.JsonProvider;
 import jsonformat.JsonFormat;
 import jsonutil.JsonUtils;
 
-import koinapp.KoinApp;
-import koincontext.KoinContextHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
@@ -717,7 +717,7 @@ public final class ResultCollector implements FlowCollector {
                             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
-                            Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
+                            Scope scope = ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope();
                             LazyValue serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives

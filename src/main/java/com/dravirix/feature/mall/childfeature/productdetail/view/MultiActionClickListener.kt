@@ -56,7 +56,7 @@ import com.dravirix.feature.mine.childfeature.browsehistory.adapter.BrowseHistor
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity
 import com.dravirix.feature.mine.data.model.BrowseHistory
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity as MineAddressManagerActivity
-import reserved.KoinProvider
+import org.koin.java.KoinJavaComponent
 import ext.refreshTheme
 import ext.selectMedia
 import json.appJson
@@ -140,7 +140,7 @@ class MultiActionClickListener(
                 val list = data as List<*>
                 // The service is resolved lazily from the global Koin container, so it is looked
                 // up only when this branch is reached.
-                val service: CalraFenService by KoinProvider.getKoin().inject()
+                val service: CalraFenService by KoinJavaComponent.getKoin().inject()
                 // at most 9 photos in total
                 service.selectMedia(view.context, 9 - list.size) { view.addMedias(it) }
             }
@@ -239,7 +239,7 @@ class MultiActionClickListener(
                 // If the view's context does not lead to an activity, the dialog is silently
                 // skipped.
                 view.context.findActivity()?.run {
-                    val entryPoint: IdentifyEntryPoint by KoinProvider.getKoin().inject()
+                    val entryPoint: IdentifyEntryPoint by KoinJavaComponent.getKoin().inject()
                     entryPoint.showOfflineCertDialog(
                         this,
                         info.orderInfo?.orderNo.toStringOrEmpty(),
@@ -249,7 +249,7 @@ class MultiActionClickListener(
             18 -> {
                 val view = target as SaleOrderCertCardView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by KoinProvider.getKoin().inject()
+                val event: ProtocolEvent by KoinJavaComponent.getKoin().inject()
                 // Opening the report is delegated to the protocol handler; either orderNo or
                 // reportUrl may be null when the order lacks that info.
                 event.handleAction(
@@ -266,7 +266,7 @@ class MultiActionClickListener(
                 // This branch opens the same offline certificate dialog as actionType 17, just
                 // from the contact view.
                 view.context.findActivity()?.run {
-                    val entryPoint: IdentifyEntryPoint by KoinProvider.getKoin().inject()
+                    val entryPoint: IdentifyEntryPoint by KoinJavaComponent.getKoin().inject()
                     entryPoint.showOfflineCertDialog(
                         this,
                         info.orderInfo?.orderNo.toStringOrEmpty(),
@@ -276,7 +276,7 @@ class MultiActionClickListener(
             20 -> {
                 val view = target as SaleOrderExpressInfoView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by KoinProvider.getKoin().inject()
+                val event: ProtocolEvent by KoinJavaComponent.getKoin().inject()
                 event.handleAction(
                     view.context,
                     ViewExpressAction(orderNo = info.orderInfo?.orderNo),
@@ -295,7 +295,7 @@ class MultiActionClickListener(
             22 -> {
                 val view = target as SaleOrderReceivePriceInfoView
                 val info = data as SaleOrderDetailInfoResp
-                val event: ProtocolEvent by KoinProvider.getKoin().inject()
+                val event: ProtocolEvent by KoinJavaComponent.getKoin().inject()
                 event.handleAction(
                     view.context,
                     ViewPaymentProgressAction(orderNo = info.orderInfo?.orderNo),

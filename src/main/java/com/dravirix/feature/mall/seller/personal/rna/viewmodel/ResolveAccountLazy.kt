@@ -15,10 +15,10 @@ class ResolveAccountLazy(
     private val parameters: ParametersDefinition?
 ) : Function0<AccountActions> {
     override fun invoke(): AccountActions {
-        return this.scope.a(
-            this.parameters,
+        return this.scope.get(
             AccountActions::class,
-            this.qualifier
+            this.qualifier,
+            this.parameters
         )
     }
 }

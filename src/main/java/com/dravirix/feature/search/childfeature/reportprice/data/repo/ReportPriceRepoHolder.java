@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.KoinAppInstance;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -18,7 +18,7 @@ public final class ReportPriceRepoHolder {
 
     public ReportPriceRepoHolder() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
+        Scope scope = ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope();
         // SYNCHRONIZED mode makes concurrent first reads run the provider once and all get the
         // same instance.
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope, null, null));
