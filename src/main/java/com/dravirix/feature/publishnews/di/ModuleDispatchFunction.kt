@@ -56,7 +56,6 @@ import jsonelement.DeferredDescriptor
 import jsonelement.JsonValue
 import module.ModuleDeclaration
 import polymorphic.PolymorphicSerializerHolder
-import scope.KoinScopeHolder
 import selection.WatchSelectService
 import serializers.JsonUtils
 import app.di.Placeholder
@@ -89,7 +88,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // All registrations in a module share the root qualifier, so two beans of the
                     // same class in one scope would clash.
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // Each registration hands back the definition used by the next one
                     // TopicSelectRepository
                     val draftSaverDefinition = DiUtils.declareAndCreateNext(
@@ -180,7 +179,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             6 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // SearchRepository
                     val searchStateDefinition = DiUtils.declareAndCreateNext(
                         this,
@@ -228,7 +227,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             7 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // ScreenshotPlaceholder
                     val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
                         this,
@@ -261,7 +260,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             8 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // Placeholder
                     val placeholderFactory = DiUtils.indexFactory(
                         BeanDefinition(qualifier, Placeholder::class, MineDiFactory(29), Lifetime.Factory, emptyList()),
@@ -288,7 +287,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             9 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // UserOwnWatchRepository
                     val userOwnWatchFactory = DiUtils.indexFactory(
                         BeanDefinition(qualifier, UserOwnWatchRepository::class, ServiceDefinitions(2), Lifetime.Factory, emptyList()),
@@ -324,7 +323,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             12 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // WatchDetailRepository
                     val watchDetailFactory = DiUtils.indexFactory(
                         BeanDefinition(qualifier, WatchDetailRepository::class, ServiceDefinitions(5), Lifetime.Factory, emptyList()),
@@ -363,7 +362,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             13 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // WatchBrandNetSource
                     val watchBrandNetFactory = DiUtils.indexFactory(
                         BeanDefinition(qualifier, WatchBrandNetSource::class, ServiceDefinitions(10), Lifetime.Factory, emptyList()),
@@ -390,7 +389,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             14 -> {
                 with(p1 as ModuleDeclaration) {
-                    val qualifier = KoinScopeHolder.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // UploadService
                     val uploadFactory = DiUtils.indexSingle(
                         BeanDefinition(qualifier, UploadService::class, ServiceDefinitions(13), Lifetime.Singleton, emptyList()),
@@ -413,7 +412,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // DownloadManager
                     val downloadFactory = DiUtils.indexSingle(
-                        BeanDefinition(KoinScopeHolder.rootQualifier, DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -427,7 +426,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // LogEvent
                     val logFactory = DiUtils.indexSingle(
-                        BeanDefinition(KoinScopeHolder.rootQualifier, LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -441,7 +440,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // UnionPayRepoPlaceholder
                     val unionPayFactory = DiUtils.indexFactory(
-                        BeanDefinition(KoinScopeHolder.rootQualifier, UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, unionPayFactory)

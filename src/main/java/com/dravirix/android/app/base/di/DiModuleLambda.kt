@@ -105,7 +105,6 @@ import okhttp3.OkHttpClient
 import popsicle.IPopsicleRepo
 import com.dravirix.feature.info.di.PostNavigator
 import feature.airecognition.AiRecognitionLauncher
-import registry.KoinScopeHolder
 import app.net.retrofit.ResponseHandler
 import retrofit2.Retrofit
 import home.state.SearchKey
@@ -138,7 +137,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             0 -> {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
@@ -223,7 +222,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // 5. It is queued for eager creation only when the module is created-at-start.
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val requestFactory = DiUtils.createSingle(
@@ -270,7 +269,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
                 // They use DataModuleDefinitions indices 10, 11 and 12.
                 val popsicleDefinition = DataModuleDefinitions(10)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val popsicleFactory = DiUtils.createSingle(
@@ -310,7 +309,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
                 // DataModuleDefinitions indices 13 and 14.
                 val localeDataDefinition = DataModuleDefinitions(13)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val localeDataFactory = DiUtils.createSingle(
@@ -338,7 +337,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
                 val imageLoadDefinition = DataModuleDefinitions(27)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val imageLoadFactory = DiUtils.createFactory(
@@ -359,7 +358,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // AppService is registered with factory lifetime from DataModuleDefinitions index
                 // 29, so each request gets its own instance.
                 val serviceDefinition = DataModuleDefinitions(29)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val serviceFactory = DiUtils.createFactory(
@@ -372,7 +371,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
                 val binderDefinition = FeatureDefinitions(0)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val binderFactory = DiUtils.createFactory(
@@ -432,7 +431,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // each type receives.
                 val module = o as Module
                 val recognitionDefinition = FeatureDefinitions(1)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
@@ -501,7 +500,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // created-at-start.
                 val module = o as Module
                 val identifyDefinition = FeatureDefinitions(7)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val brandDefinition = com.google.android.filament.utils.a.g(
@@ -636,7 +635,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // lifetime, so nothing is prepared at start.
                 val module = o as Module
                 val repoTagDefinition = FeatureDefinitions(20)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = com.google.android.filament.utils.a.g(
@@ -693,7 +692,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // restart at 0.
                 val module = o as Module
                 val messageDefinition = FeatureDefinitions(26)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Lifetime.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val messageFactory = DiUtils.createSingle(
@@ -768,7 +767,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // and ends with the SellerOrderManager singleton. The out-of-order 5 and 6 are
                 // tied to the types that consume them, so they must stay with those types.
                 val sellerApplyDefinition = MallDefinitions(4)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val erpDefinition = com.google.android.filament.utils.a.h(
@@ -887,7 +886,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // created-at-start. The created-at-start flag is read once, after the first
                 // singleton, and reused afterwards.
                 val memoryDefinition = MallDefinitions(16)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Lifetime.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val memoryCacheDefinition = com.google.android.filament.utils.a.h(
