@@ -131,7 +131,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
             case 16:
                 ConfigCompanion configCompanion = ConfigCompanion.Default;
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
                 // Resolved from the root scope in SYNCHRONIZED mode; getValue() below forces the
                 // lookup on every case 16 call.
                 kotlin.Lazy apiConfig = kotlin.LazyKt.lazy(mode, new AppConfigProvider(rootScope, null, null));
@@ -146,7 +146,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 return new TimeZSVNative();
             case 19:
                 kotlin.LazyThreadSafetyMode mode2 = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 rootScope2 = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope rootScope2 = ((yn.a) f4.a.p.x().a_5).d;
                 // apiHost of AppBuildConfig is looked up anew on every call, since a fresh lazy
                 // holder is built each time.
                 return PriceFormatter.format(((AppBuildConfig) kotlin.LazyKt.lazy(mode2, new LocalModelProvider(rootScope2, null, null)).getValue()).apiHost);

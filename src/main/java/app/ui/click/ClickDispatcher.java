@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 View infoView = (IdentifyWatchBaseInfoView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 View infoView = (TradeOrderCouponInfoView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12: {
                 View infoView = (TradeOrderIdentifyInfoView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
@@ -288,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 View selectView = (CouponSelectView) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
@@ -410,7 +410,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 SnsMessageActivity activity = (SnsMessageActivity) target;
-                org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.

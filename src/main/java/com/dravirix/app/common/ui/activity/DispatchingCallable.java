@@ -177,7 +177,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                     // The entry point is resolved lazily from the Koin scope in SYNCHRONIZED mode,
                     // so concurrent first access produces a single instance.
                     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                    org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) kotlin.LazyKt.lazy(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
                     // Only the order number is set on the notification; the trailing 14 marks the
                     // other constructor arguments as defaults.
@@ -192,7 +192,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(tradeView, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
                 yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
             }
             case 5 -> {
@@ -231,7 +231,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
                 yield ((IdentifyRepoModule) (SdService) kotlin.LazyKt.lazy(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
             }
             case 10 -> {

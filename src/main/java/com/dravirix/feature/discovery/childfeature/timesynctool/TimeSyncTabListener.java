@@ -32,7 +32,7 @@ public final class TimeSyncTabListener implements TabLayout.OnTabSelectedListene
         int position = tab != null ? tab.getPosition() : 0;
         int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
         TimeSyncToolActivity timeSyncToolActivity = this.activity;
-        org.koin.core.scope.c_2 rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
         Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryProvider(rootScope, null, null));
         // Fall back to the first tab when the login check fails
         if (position != 0 && !((UserInfoRepositoryImpl) (UserDataSource) userRepository.getValue()).requireLogin(timeSyncToolActivity)) {

@@ -468,7 +468,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     timeZClockView2.enabled = true;
                     timeZClockView2.updateTicking();
                     TimeSyncToolViewModel viewModel = timeSyncToolActivity.getViewModel();
-                    org.koin.core.scope.c_2 rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
+                    org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.

@@ -70,7 +70,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
                 // Only a successful republish triggers the notification; other events are ignored.
                 if (o instanceof RepublishSucceeded) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.c_2 rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
+                    org.koin.core.scope.Scope rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
                     IdentifyLauncher launcher = (IdentifyLauncher) Lazies.of(mode,
                             new ResolveIdentifyLauncher(rootScope, null, null)).getValue();
                     // The order notification is posted before the activity reacts to success.

@@ -674,7 +674,7 @@ public final class DispatchingCollector implements FlowCollector {
                     FaceIDResp faceIDResp = (FaceIDResp) ((Success) result).data;
                     Bundle bundle = new Bundle();
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
                     kotlin.Lazy configLazy = kotlin.LazyKt.lazy(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
@@ -687,7 +687,7 @@ public final class DispatchingCollector implements FlowCollector {
                     na.a verifyMode = na.a.GRADE;
                     String license = (String) ((ConfigImpl) configLazy.getValue()).faceLicense.getValue();
                     bundle.putSerializable("inputData", new ia.b_2(faceId, orderNo, appId, appVersion, nonce, userId, sign, verifyMode, license));
-                    org.koin.core.scope.c_2 localeScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope localeScope = ((yn.a) koinContext.x().a_5).d;
                     Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) kotlin.LazyKt.lazy(lazyMode,
                             new LocaleRepoDefinition(localeScope, null, null)).getValue()).localeFlow()).getValue();
                     // Simplified and traditional Chinese locales get their own language values.
@@ -698,7 +698,7 @@ public final class DispatchingCollector implements FlowCollector {
                             : "DrareZoVerifyLanguage_en");
                     bundle.putString("colorMode", "custom");
                     bundle.putString("compareType", "idCard");
-                    org.koin.core.scope.c_2 buildConfigScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope buildConfigScope = ((yn.a) koinContext.x().a_5).d;
                     // Verification logging follows the build's isDebug flag.
                     bundle.putBoolean("isEnableLog",
                             ((AppBuildConfig) kotlin.LazyKt.lazy(lazyMode,
@@ -761,7 +761,7 @@ public final class DispatchingCollector implements FlowCollector {
                 kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) obj2;
                 if (result instanceof Success) {
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.c_2 couponScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope couponScope = ((yn.a) koinContext.x().a_5).d;
                     CouponRepo couponRepo = (CouponRepo) kotlin.LazyKt.lazy(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
                     MutableStateFlow selectedCoupons;
@@ -776,7 +776,7 @@ public final class DispatchingCollector implements FlowCollector {
                     onSuccess.invoke();
                 }
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 protocolScope = ((yn.a) koinContext.x().a_5).d;
+                org.koin.core.scope.Scope protocolScope = ((yn.a) koinContext.x().a_5).d;
                 ProtocolComponent protocolComponent = (ProtocolComponent) kotlin.LazyKt.lazy(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();

@@ -291,7 +291,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (failure != null) {
                         failure.printStackTrace();
                     }
-                    org.koin.core.scope.c_2 rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
+                    org.koin.core.scope.Scope rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
                     // Server-side language sync only for a logged-in user
                     if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
