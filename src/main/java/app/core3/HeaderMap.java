@@ -29,7 +29,7 @@ import disposables.CancellationFlag;
 import errors.DuplicateDefinitionException;
 import errors.DuplicateScopeException;
 import exec.FutureExecutor;
-import extension.ExtensionManager;
+import org.koin.core.extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
@@ -41,14 +41,14 @@ import model.ValueBuilder;
 import module.DefinitionModule;
 import naming.NameGenerator;
 import app.net.TextValue;
-import noop.EmptyLogger;
+import org.koin.core.logger.EmptyLogger;
 import qualifier.ScopeQualifier;
-import registry.InstanceRegistry;
+import org.koin.core.registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
 import rx.SingleTask;
 import schedulers.SchedulerHolder;
-import scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.sku.SkuMappingFunction;
 import app.sku.TaskMapper;
 import source.FutureSource;
@@ -150,16 +150,16 @@ public final class HeaderMap {
         long start = System.nanoTime();
         InstanceRegistry registry = (InstanceRegistry) method;
         Collection values = ((HashMap) registry.eagerInstances).values();
-        org.koin.core.instance.e_2[] factories = (org.koin.core.instance.e_2[]) values.toArray(new org.koin.core.instance.e_2[0]);
+        org.koin.core.instance.SingleInstanceFactory[] factories = (org.koin.core.instance.SingleInstanceFactory[]) values.toArray(new org.koin.core.instance.SingleInstanceFactory[0]);
         Object[] elements = Arrays.copyOf(factories, factories.length);
         // This is a snapshot taken before the clear below, and the loop runs over the snapshot.
         Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
-        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).rootScope,
+        org.koin.core.instance.InstanceContext context = new org.koin.core.instance.InstanceContext((Logger) koin.tags, ((ScopeRegistry) koin.url).getRootScope(),
                 null);
-        for (org.koin.core.instance.e_2 factory : (Iterable<org.koin.core.instance.e_2>) instances) {
-            factory.b(context);
+        for (org.koin.core.instance.SingleInstanceFactory factory : (Iterable<org.koin.core.instance.SingleInstanceFactory>) instances) {
+            factory.get(context);
         }
         EmptyResult unit = EmptyResult.INSTANCE;
         // The division by 1E06 turns nanoseconds into milliseconds, so 2500000 ns logs as 2.5 ms.
@@ -173,12 +173,12 @@ public final class HeaderMap {
      * Scope ids must be unique in the registry. An unknown qualifier is registered instead of
      * rejected. Every new scope is linked to the root scope.
      */
-    public final org.koin.core.scope.c_2 createScope(String scopeId, ScopeQualifier qualifier, Object source) {
+    public final org.koin.core.scope.Scope createScope(String scopeId, ScopeQualifier qualifier, Object source) {
         try {
             ScopeRegistry registry = (ScopeRegistry) this.url;
             HeaderMap koin = registry.koin;
             ((Logger) koin.tags).debug("| (+) Scope - id:'" + scopeId + "' q:'" + qualifier + "'");
-            HashSet definitions = registry.scopeDefinitions;
+            HashSet definitions = registry.getScopeDefinitions();
             if (!definitions.contains(qualifier)) {
                 ((Logger) koin.tags).debug("| Scope '" + qualifier + "' not defined. Creating it ...");
                 definitions.add(qualifier);
@@ -188,13 +188,13 @@ public final class HeaderMap {
             if (scopes.containsKey(scopeId)) {
                 throw new DuplicateScopeException(Concat.of("Scope with id '", scopeId, "' is already created"));
             }
-            org.koin.core.scope.c_2 scope = new org.koin.core.scope.c_2(qualifier, scopeId, false, koin);
+            org.koin.core.scope.Scope scope = new org.koin.core.scope.Scope(qualifier, scopeId, false, koin);
             if (source != null) {
                 ((Logger) koin.tags).debug("|- Scope source set id:'" + scopeId + "' -> " + source);
-                scope.f = source;
+                scope.set_source(source);
             }
-            org.koin.core.scope.c_2[] links = {registry.rootScope};
-            if (scope.c) {
+            org.koin.core.scope.Scope[] links = {registry.getRootScope()};
+            if (scope.isRoot()) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
             kotlin.collections.r_2.U1(scope.e, links);
@@ -286,9 +286,9 @@ public final class HeaderMap {
     /**
      * Returns null for an id that was never created.
      */
-    public final org.koin.core.scope.c_2 getScopeOrNull(String scopeId) {
+    public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
         ScopeRegistry registry = (ScopeRegistry) this.url;
-        return (org.koin.core.scope.c_2) registry.scopes.get(scopeId);
+        return (org.koin.core.scope.Scope) registry.scopes.get(scopeId);
     }
 
     /**
@@ -339,9 +339,9 @@ public final class HeaderMap {
             for (DefinitionModule module : (LinkedHashSet<DefinitionModule>) set) {
                 for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                     String key = (String) entry.getKey();
-                    org.koin.core.instance.c_2 factory = (org.koin.core.instance.c_2) entry.getValue();
-                    boolean containsKey = ((Map) registry.instances).containsKey(key);
-                    Definition definition = factory.a_5;
+                    org.koin.core.instance.InstanceFactory factory = (org.koin.core.instance.InstanceFactory) entry.getValue();
+                    boolean containsKey = ((Map) registry.getInstances()).containsKey(key);
+                    Definition definition = factory.getBeanDefinition();
                     if (containsKey) {
                         if (!allowOverride) {
                             throw new DuplicateDefinitionException("Already existing definition for " + definition + " at " + key);
@@ -351,11 +351,11 @@ public final class HeaderMap {
                         logger.log(Level.WARNING, message);
                     }
                     ((Logger) ((HeaderMap) registry.koin).tags).debug("(+) index '" + key + "' -> '" + definition + "'");
-                    ((Map) registry.instances).put(key, factory);
+                    ((Map) registry.getInstances()).put(key, factory);
                 }
                 Iterator iterator = module.eagerInstances.iterator();
                 while (iterator.hasNext()) {
-                    org.koin.core.instance.c_2 eager = (org.koin.core.instance.e_2) iterator.next();
+                    org.koin.core.instance.InstanceFactory eager = (org.koin.core.instance.SingleInstanceFactory) iterator.next();
                     ((HashMap) registry.eagerInstances).put(eager.hashCode(), eager);
                 }
             }
@@ -363,7 +363,7 @@ public final class HeaderMap {
             // Scope definitions are added only after every module's mappings went in without
             // error.
             for (DefinitionModule module : (LinkedHashSet<DefinitionModule>) set) {
-                scopeRegistry.scopeDefinitions.addAll(module.scopes);
+                scopeRegistry.getScopeDefinitions().addAll(module.scopes);
             }
             // Eager creation runs last, so factories can see every definition and scope loaded by
             // this call.
