@@ -410,7 +410,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     public final String readConfigValue(ConfigKey configKey) {
         Intrinsics.checkNotNullParameter(configKey, "config");
         Unit unit = Unit.INSTANCE;
-        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().getScopeRegistry()).getRootScope();
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
         Properties properties = (Properties) this.payload;
         // The properties are loaded only on the first call, while they are still empty. If loading

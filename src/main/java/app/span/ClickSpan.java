@@ -73,7 +73,7 @@ public final class ClickSpan extends ClickableSpan {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "widget");
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
                 Lazy certRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
@@ -91,7 +91,7 @@ public final class ClickSpan extends ClickableSpan {
             default:
                 Intrinsics.checkNotNullParameter(view, "widget");
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
                 RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still

@@ -598,7 +598,7 @@ public final class TextChangeListener implements TextWatcher {
             case 16: {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
-                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
+                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().getScopeRegistry()).getRootScope(), null, null);
                 PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;

@@ -207,7 +207,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // A new Lazy is built on every click, so the entry point is resolved from the
                     // Koin scope each time and nothing is cached across clicks. The same holds for
                     // every other LazyKt.lazy call in this method.
-                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderContactProvider(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderContactProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue();
                     // The raw order number goes through formatOrderNo before it reaches the
                     // dialog.
                     String orderNo = ContextUtils.formatOrderNo(data4.orderNo);
@@ -256,7 +256,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The address picker is launched for a result through the CommonActivity. Its
                 // callback writes into the given view model. Other hosts ignore the tap.
                 if (commonActivity != null) {
-                    ActivityExKt.launchForResult(commonActivity, ((MineNavigator) (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue()).addressPickerIntent(commonActivity), new ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
+                    ActivityExKt.launchForResult(commonActivity, ((MineNavigator) (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).addressPickerIntent(commonActivity), new ActivityResultContracts.StartActivityForResult(), new CouponAddressCallback(viewModel, 1));
                     return;
                 }
                 return;
@@ -429,7 +429,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Sharing needs a CommonActivity host. Any other host, or none, makes the click do
                 // nothing.
                 if (commonActivity2 != null) {
-                    ConfigRepository configRepository = (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolverAlt(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                    ConfigRepository configRepository = (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolverAlt(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue();
                     // The cast assumes the window is only clickable once publishing has succeeded.
                     // Any other PostPublishState throws ClassCastException here.
                     PostPublishSuccess publishSuccess = (PostPublishSuccess) publishState;
@@ -507,7 +507,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 ProductWatchNewsView productWatchNewsView = (ProductWatchNewsView) first;
                 ProductDetail productDetail2 = (ProductDetail) second;
-                PostNavigator postNavigator = (PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoComponentResolver(((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope(), null, null)).getValue();
+                PostNavigator postNavigator = (PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoComponentResolver(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue();
                 Context context21 = productWatchNewsView.getContext();
                 WatchBasicInfo watchBasicInfo = productDetail2.watchBasicInfo;
                 String watchKey;

@@ -59,7 +59,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
-                    ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
+                    ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);

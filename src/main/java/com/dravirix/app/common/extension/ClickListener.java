@@ -112,7 +112,7 @@ public final class ClickListener implements View.OnClickListener {
                 // becomes the result of requireLogin.
                 if (Intrinsics.areEqual(((WatchModelInfo) modelInfo).needLogin, Boolean.TRUE)) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                    Scope scope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                     UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(mode, new UserRepoResolver(scope, null, null)).getValue();
                     UserInfoRepositoryImpl userInfoRepositoryImpl = (UserInfoRepositoryImpl) userDataSource;
                     needLogin = userInfoRepositoryImpl.requireLogin(context);
@@ -131,7 +131,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$list");
 
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 SellerServiceProvider sellerServiceProvider = new SellerServiceProvider(scope2, null, null);
                 SellerDiHolder sellerDiHolder = (SellerDiHolder) LazyKt.lazy(mode2, sellerServiceProvider).getValue();
 

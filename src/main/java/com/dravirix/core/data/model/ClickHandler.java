@@ -33,7 +33,7 @@ import jalsarix.ContextUtils;
 import providers.AmountDetailsViewProvider;
 import app.resource.LoginLogger;
 import result.Result2;
-import scopes.ScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CouponData couponData2 = (CouponData) fifth;
                 // Case 0 resolves the amount view provider and builds a details view; when it
                 // returns null, nothing is shown.
-                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new SdService(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue()).createAmountDetailsView(context, null);
+                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new SdService(((ScopeRegistry) this_computeAppraisalDescInfo.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).createAmountDetailsView(context, null);
                 if (view2 != null) {
                     view2.setAmountDetails(Helpers.buildAmountDetailItems(amountDetails, orderStatus2, couponData, couponData2));
                 }
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity activity = ContextUtils.findActivity(context2);
                 CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
                 if (commonActivity != null) {
-                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
+                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeRegistry) this_computeAppraisalDescInfo.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue();
                     FragmentManager supportFragmentManager = commonActivity.getSupportFragmentManager();
                     // The coupon already selected comes from the view model's latest event, and it
                     // stays null when no event has been emitted yet.

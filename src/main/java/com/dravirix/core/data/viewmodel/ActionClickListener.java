@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.Lazy configLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
                 RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
@@ -126,10 +126,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getValue.
                 var deviceLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 var userLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
 
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy = (LogEvent) kotlin.LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy).getLogDir();
                 CloudLogUploader.report(false);
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy2 = (LogEvent) kotlin.LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy2).getLogDir();
                 CloudLogUploader.report(true);
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue = CertificationCenterFragment.initialMode;
                 var protoLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WatchCertifiedActivity.Companion.getClass();
                 var userLazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
                 boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue2 = CertificationCenterFragment.initialMode;
                 var protoLazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");

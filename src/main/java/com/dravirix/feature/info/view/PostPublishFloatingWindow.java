@@ -89,7 +89,7 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                     if (lifecycleOwner == null) {
                                         return;
                                     }
-                                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
+                                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().getScopeRegistry()).getRootScope();
                                     kotlin.Lazy resolver = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no

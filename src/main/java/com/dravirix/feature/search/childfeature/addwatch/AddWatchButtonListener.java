@@ -55,7 +55,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
@@ -101,7 +101,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                ((AiRecognitionLauncher) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }
     }

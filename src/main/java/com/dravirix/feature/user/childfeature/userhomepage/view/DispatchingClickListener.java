@@ -116,7 +116,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The lazy is built anew on every click, so the repository is resolved from the
                 // Koin scope on each press, not once per view.
-                Lazy shareLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
+                Lazy shareLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
@@ -246,7 +246,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WatchInfo data = (WatchInfo) this.payload;
                 int i = LinkNewsView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Lazy navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
+                Lazy navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiSupplier(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 Worker worker = new Worker(15);
                 Context context = owner.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -100,7 +100,7 @@ import app.resource.LoginLogger;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import routing.RouteRequest;
-import scopes.ScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
@@ -220,7 +220,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
-                Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope orderScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
@@ -280,7 +280,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
                 LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope certScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
                 LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
@@ -338,7 +338,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
                 LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope routerScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
@@ -349,7 +349,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
                 LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope csScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
@@ -380,7 +380,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope mchScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
@@ -390,7 +390,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope notifyScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
@@ -398,14 +398,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope platformScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
                 LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope myOrderScope = ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:
