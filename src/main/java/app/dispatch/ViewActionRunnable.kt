@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.core.data.model.local.MediaType
@@ -63,7 +63,7 @@ class ViewActionRunnable(
                 bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
-            2 -> h.h(target as MentionEditText)
+            2 -> KeyboardUtils.showSoftInput(target as MentionEditText)
             3 -> with(target as PcdSelectActivity) {
                 // The callback is registered before expanding, so it sees the move to
                 // STATE_EXPANDED.

@@ -11,7 +11,7 @@ import android.util.Base64;
 import image.AsusDidProxy;
 import image.ColorFormat;
 
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.bugly.proguard.q0_2;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 import com.tencent.cloud.huiyansdkface.facelight.net.tools.HttpEventListener;
@@ -512,7 +512,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             try {
                 // The encoding falls back to UTF-8 when the charset name is blank or not
                 // supported.
-                byte[] data = str.getBytes(v0_2.d(enc) || !Charset.isSupported(enc) ? "UTF-8" : enc);
+                byte[] data = str.getBytes(StringUtils.isSpace(enc) || !Charset.isSupported(enc) ? "UTF-8" : enc);
                 stream = new ByteArrayInputStream(data);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -10,7 +10,7 @@ import chart.ChartColorStyle
 import chart.ChartLineData
 import chart.ChartPointListener
 import chartstyle.DefaultChartColorStyle
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2
@@ -196,7 +196,7 @@ class GuideTaskHandler: Function<Any?, Any?>, ChartPointListener, OnCompleteList
                     (market.binding as LayoutMyWatchQuotesBinding).guideDateText.text =
                         if (chartLineData.dateTimestamp != 0L) {
                             // Formats the timestamp with the "yyyy/MM/dd" pattern.
-                            i0_2.b(
+                            TimeUtils.millis2String(
                                 chartLineData.dateTimestamp, "yyyy/MM/dd"
                             )
                         } else {

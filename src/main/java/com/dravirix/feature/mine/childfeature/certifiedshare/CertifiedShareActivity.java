@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.dravirix.app.common.extension.DefaultInsetsMode;
@@ -112,7 +112,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         // Falls back to the current time when no certification time is known.
         Long certifiedTime = selriRelShareData.certifiedTime;
         // Formats as year/month/day, e.g. 2024/03/05; a null certifiedTime shows today's date.
-        getBinding().featMineIdActSelriRelShareDate.setText(k0_2.b(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(), "yyyy/MM/dd"));
+        getBinding().featMineIdActSelriRelShareDate.setText(TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(), "yyyy/MM/dd"));
         getBinding().featMineIdActSelriRelShareExtraInfo.setText(selriRelShareData.extraInfo);
         CertificationType certificationType = selriRelShareData.certificationType;
         // Only the mapping result 1 selects the unique flag; a null type (-1) or any other type

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.FollowedWatchInfo;
@@ -323,7 +323,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     // recorded. Today is built from Calendar with the month shifted by one,
                     // because Calendar months start at 0, so March gives "2024-3-..." without zero
                     // padding.
-                    new DateSelectDialog(hostActivity, i0_2.b(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).showDialog();
+                    new DateSelectDialog(hostActivity, TimeUtils.millis2String(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).showDialog();
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity;
@@ -43,7 +43,7 @@ public final class AddressSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(orderNo, "orderNo");
                 // An index of -1 means no address is selected, so only a prompt is shown.
                 if (((Number) viewModel.selectedIndex.getValue()).intValue() == -1) {
-                    r0_2.a(R.string.timez_please_select_new_address);
+                    ToastUtils.showShort(R.string.timez_please_select_new_address);
                 } else if (viewModel.addressState.getValue() instanceof IntervalPolicy) {
                     // While the code countdown is running, go straight to the submit page
                     MutableStateFlow pageState;
