@@ -26,7 +26,7 @@ import com.heytap.msp.push.callback.IDataMessageCallBackService;
 import com.heytap.msp.push.mode.BaseMode;
 import com.heytap.msp.push.mode.DataMessage;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.controls.g_2;
+import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.markers.MarkerLayout;
 import com.renvivel.perfectlib.TagHandler;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -379,15 +379,15 @@ public final class TaskRunner implements Runnable{
                 // Flash changes behave differently while the engine is in preview.
                 final Camera2Controller camera2 = (Camera2Controller) owner;
 
-                boolean changed = camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2)payload);
+                boolean changed = camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash)payload);
                 boolean isPhoto = camera2.orchestrator.currentState == EngineState.PREVIEW;
                 // In preview a single capture is sent with the flash off first, then the new value
                 // is set and the repeating request is restarted; outside preview the request is
                 // only restarted when applyFlash reported a change.
                 if(isPhoto){
                     // while previewing, send one capture with the flash off before switching to the new value
-                    camera2.flash = g_2.OFF;
-                    camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2)payload);
+                    camera2.flash = Flash.OFF;
+                    camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash)payload);
                     try{
                         camera2.session.capture(((Camera2Controller)owner).repeatingRequestBuilder.build(), null, null);
                     }catch(CameraAccessException cException){
@@ -395,8 +395,8 @@ public final class TaskRunner implements Runnable{
                         // type, so the repeating request is not restarted.
                         throw Camera2Controller.createCameraException(cException);
                     }
-                    camera2.flash = (g_2) callback;
-                    camera2.applyFlash(camera2.repeatingRequestBuilder, (g_2) payload);
+                    camera2.flash = (Flash) callback;
+                    camera2.applyFlash(camera2.repeatingRequestBuilder, (Flash) payload);
                     camera2.applyRepeatingRequestBuilder();
                 }
                 else if(changed)

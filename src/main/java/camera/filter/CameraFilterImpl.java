@@ -2,7 +2,6 @@ package camera.filter;
 
 import androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator;
 import androidx.camera.core.CameraFilter;
-import androidx.camera.core.e_2;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.Identifier;
 import androidx.camera.core.impl.g_2;
@@ -41,10 +40,10 @@ public final class CameraFilterImpl implements CameraFilter {
         // it.
         switch (kind) {
             case 0: {
-                return e_2.a(this);
+                return CameraFilter.super.getIdentifier();
             }
             default: {
-                return e_2.a(this);
+                return CameraFilter.super.getIdentifier();
             }
         }
     }

@@ -12,7 +12,7 @@ import static android.opengl.GLES20.glEnable;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import com.otaliastudios.cameraview.internal.h;
+import com.otaliastudios.cameraview.internal.GlTextureDrawer;
 
 import logging.Logger;
 import render.PaletteEntry;
@@ -29,7 +29,7 @@ public final class GlPreviewSurface {
 
     public Surface surface;
     public SurfaceTexture surfaceTexture;
-    public h renderer;
+    public GlTextureDrawer renderer;
 
     public final Object lock = new Object();
     public final HardwareCanvasConfig canvasConfig;
@@ -40,13 +40,13 @@ public final class GlPreviewSurface {
      */
     public GlPreviewSurface(HardwareCanvasConfig canvasConfig, PreviewSize size) {
         this.canvasConfig = canvasConfig;
-        renderer = new h();
-        surfaceTexture = new SurfaceTexture(renderer.a_5.a_5);
+        renderer = new GlTextureDrawer();
+        surfaceTexture = new SurfaceTexture(renderer.getTexture().getId());
         // Producers write frames at this buffer size, so it must be set before the Surface is
         // handed out.
         surfaceTexture.setDefaultBufferSize(size.width, size.height);
         surface = new Surface(surfaceTexture);
-        drawer = new PaletteEntry(renderer.a_5.a_5, 2);
+        drawer = new PaletteEntry(renderer.getTexture().getId(), 2);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class GlPreviewSurface {
         // Rendering holds the same lock other callers use, so they can't swap the renderer state
         // mid-frame.
         synchronized (lock) {
-            renderer.a();
+            renderer.draw(ignoreTimestampNanos);
         }
     }
 }

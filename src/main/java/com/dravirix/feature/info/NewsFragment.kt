@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import coil.util.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.app.common.extension.isViewActive
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.AppConfig
@@ -61,7 +61,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.C(binding.featInfoIdFragNewsStatusBar)
+        ImmersionBar.setStatusBarView(this, binding.featInfoIdFragNewsStatusBar)
         loadNewsBlock()
         viewModel.refreshConfig()
     }

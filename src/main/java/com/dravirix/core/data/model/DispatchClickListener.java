@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.brand.GroupChild;
-import com.blankj.utilcode.util.SerializableSpannableStringBuilder;
+import android.text.SpannableStringBuilder;
 import com.blankj.utilcode.util.SpanUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.app.common.protocol.share.ShareAction;
@@ -190,7 +190,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         Amount couponAmount = new Amount(null, null, null, couponData.amount, 3583);
                         SpanUtils spanUtils = new SpanUtils();
                         spanUtils.append("-" + CommonUtils.formatPrice(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
-                        SerializableSpannableStringBuilder discountText = spanUtils.create();
+                        SpannableStringBuilder discountText = spanUtils.create();
                         items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R$color.timez_red, false, false, 3453));
                     }
                     create.setAmountDetails(items);
