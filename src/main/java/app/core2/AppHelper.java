@@ -8,8 +8,8 @@ import app.functional.Function;
 
 import app.base.LazyKt;
 
-import coil.network.h;
-import coil.util.o_2;
+import coil.network.NetworkObserver;
+import coil.util.HardwareBitmapService;
 
 import com.renvivel.common.network.p_2;
 import com.renvivel.common.network.z_2;
@@ -58,7 +58,7 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
  * One class backs many unrelated callback interfaces, so each override must keep to its own
  * interface's contract.
  */
-public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
+public class AppHelper implements NetworkObserver, HardwareBitmapService, Function, LoginActivityStatusListener,
         ValueDecoder, z_2, k_2, okhttp3.o_2, l_2, p_2 {
 
     public static volatile AppHelper instance;
@@ -137,7 +137,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     }
 
     @Override
-    public boolean a(coil.size.h size) {
+    public boolean allowHardwareMainThread(coil.size.h size) {
         LazyKt lazyKt = size.a;
         int width = lazyKt instanceof coil.size.a ? ((coil.size.a) lazyKt).C : Integer.MAX_VALUE;
         if (width > 100) {
@@ -156,12 +156,12 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     }
 
     @Override
-    public boolean b() {
+    public boolean isOnline() {
         return true;
     }
 
     @Override
-    public boolean c() {
+    public boolean allowHardwareWorkerThread() {
         boolean result;
         // All counter and timestamp updates stay under this one lock, so concurrent callers never
         // double-count or list twice.

@@ -511,14 +511,14 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         // coil.util.k_2.a, and, if it is a hardware config, isConfigAllowed and the check in third
         // both pass. Otherwise it falls back to ARGB_8888.
         boolean allowed = (empty || kotlin.collections.n_2.m2(coil.util.k_2.a, config))
-                && (!LoginLogger.isHardware(config) || isConfigAllowed(request, config) && ((coil.util.o_2) third).a(size));
+                && (!LoginLogger.isHardware(config) || isConfigAllowed(request, config) && ((coil.util.HardwareBitmapService) third).allowHardwareMainThread(size));
         if (!allowed) {
             config = Bitmap.Config.ARGB_8888;
         }
         Toolkit width = size.a;
-        coil.size.b_2 undefined = coil.size.b_2.C;
+        coil.size.Dimension.Undefined undefined = coil.size.Dimension.Undefined.INSTANCE;
         // If either dimension is undefined, scaling falls back to FIT.
-        coil.size.g_2 scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.b, undefined) ? request.C : coil.size.g_2.FIT;
+        coil.size.Scale scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.b, undefined) ? request.C : coil.size.Scale.FIT;
         // RGB_565 is permitted only when the request allows it, there are no transformations, and
         // the config is not ALPHA_8.
         boolean allowRgb565 = request.r && transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
@@ -942,10 +942,10 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      */
     public final coil.request.l_2 adjustOptions(coil.request.l_2 options) {
         Bitmap.Config config = options.b;
-        coil.request.a networkPolicy = options.o;
+        coil.request.CachePolicy networkPolicy = options.o;
         boolean hardware = LoginLogger.isHardware(config);
         boolean configChanged = false;
-        if (hardware && !((coil.util.o_2) third).c()) {
+        if (hardware && !((coil.util.HardwareBitmapService) third).allowHardwareWorkerThread()) {
             config = Bitmap.Config.ARGB_8888;
             configChanged = true;
         }
@@ -958,7 +958,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 online = callbacks.e;
             }
             if (!online) {
-                networkPolicy = coil.request.a.DISABLED;
+                networkPolicy = coil.request.CachePolicy.DISABLED;
                 changed = true;
             } else {
                 changed = configChanged;

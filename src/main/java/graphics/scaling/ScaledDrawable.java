@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import coil.size.g_2;
+import coil.size.Scale;
 
 import kotlin.math.MathKt;
 
@@ -21,14 +21,14 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
 
     public final Drawable drawable;
 
-    public final g_2 size;
+    public final Scale size;
 
     public float offsetX;
     public float offsetY;
 
     public float scale;
 
-    public ScaledDrawable(Drawable drawable, g_2 size) {
+    public ScaledDrawable(Drawable drawable, Scale size) {
         this.drawable = drawable;
         this.size = size;
         this.scale = 1.0f;
