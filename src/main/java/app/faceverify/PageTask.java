@@ -2,7 +2,7 @@ package app.faceverify;
 
 import android.util.Log;
 
-import com.tencent.bugly.idasc.crashreport.BuglyLog;
+import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewFrameLayout;
 import com.tencent.youtu.sdkkitframework.liveness.common.YTImageData;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;

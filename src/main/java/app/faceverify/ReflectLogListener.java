@@ -1,6 +1,6 @@
 package app.faceverify;
 
-import com.tencent.bugly.idasc.crashreport.BuglyLog;
+import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.youtu.ytagreflectlivecheck.jni.YTAGReflectLiveCheckJNIInterface;
 
 import app.log2.Logger2;

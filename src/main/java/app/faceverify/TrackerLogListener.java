@@ -2,7 +2,7 @@ package app.faceverify;
 
 import app.log2.Logger2;
 
-import com.tencent.bugly.idasc.crashreport.BuglyLog;
+import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.youtu.liveness.YTFaceTracker;
 
 /**

@@ -1,11 +1,11 @@
 package app.tag;
 
-import com.tencent.bugly.proguard.ah_2;
+import com.tencent.bugly.proguard.ah;
 import com.tencent.bugly.proguard.as;
 
 import java.util.List;
 
-public final class ReportCallback implements ah_2 {
+public final class ReportCallback implements ah {
     public Object results;
     public boolean isRealtime;
     public long startTime;
@@ -22,7 +22,7 @@ public final class ReportCallback implements ah_2 {
         this.isRealtime = isRealtime;
     }
 
-    @Override // com.tencent.bugly.proguard.ah_2
+    @Override // com.tencent.bugly.proguard.ah
     public final void a(boolean success, String errMsg) {
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         as.a((List) results, success, currentTimeMillis, isRealtime ? "realtime" : "cache", errMsg);

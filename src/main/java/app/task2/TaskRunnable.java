@@ -22,8 +22,8 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j0_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.crash.anr.TraceFileHelper;
-import com.tencent.bugly.proguard.ag_2;
-import com.tencent.bugly.proguard.ai_2;
+import com.tencent.bugly.proguard.ag;
+import com.tencent.bugly.proguard.ai;
 import com.tencent.bugly.proguard.al;
 import com.tencent.bugly.proguard.aq;
 import com.tencent.bugly.proguard.ay;
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ag_2.c((List) this.payload);
+                ag.c((List) this.payload);
                 return;
             }
             case 23: {
@@ -731,8 +731,8 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable) this.payload).run();
                 // The payload runs before the lock is taken, so only the b() bookkeeping is
                 // serialized.
-                synchronized (ai_2.a((ai_2) this.target)) {
-                    ai_2.b((ai_2) this.target);
+                synchronized (ai.a((ai) this.target)) {
+                    ai.b((ai) this.target);
                 }
                 return;
             }

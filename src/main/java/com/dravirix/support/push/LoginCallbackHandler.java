@@ -9,7 +9,7 @@ import com.shlogin.sdk.listener.GetPhoneInfoCallbacks;
 import com.shlogin.sdk.listener.InitCallbacks;
 import com.shlogin.sdk.listener.LoginAuthCallbacks;
 import com.shlogin.sdk.listener.OpenLoginAuthCallbaks;
-import com.umeng.message.api.UPushRegisterCallback;
+import com.umeng.message.IUmengRegisterCallback;
 
 import java.util.Locale;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -39,7 +39,7 @@ import em.u;
  * outcome in the AuthUi state flags and forwards it to LoginListenerHolder. Every SDK callback
  * catches Exception itself, so a failure in reporting never escapes into the SDK's calling thread.
  */
-public final class LoginCallbackHandler implements UPushRegisterCallback, GetPhoneInfoCallbacks, LoginAuthCallbacks, InitCallbacks, OpenLoginAuthCallbaks {
+public final class LoginCallbackHandler implements IUmengRegisterCallback, GetPhoneInfoCallbacks, LoginAuthCallbacks, InitCallbacks, OpenLoginAuthCallbaks {
     public final Context context;
 
     public LoginCallbackHandler(Context context) {
@@ -270,12 +270,12 @@ public final class LoginCallbackHandler implements UPushRegisterCallback, GetPho
         }
     }
 
-    @Override // com.umeng.message.api.UPushRegisterCallback
+    @Override // com.umeng.message.IUmengRegisterCallback
     public void onFailure(String errCode, String errDesc) {
         JsonUtils.logError("=========onFailure=======errCode:" + errCode + "========errDesc:" + errDesc, null, 6);
     }
 
-    @Override // com.umeng.message.api.UPushRegisterCallback
+    @Override // com.umeng.message.IUmengRegisterCallback
     public void onSuccess(String deviceToken) {
         JsonUtils.logInfo("=============deviceToken:" + deviceToken + "===========", null, 6);
         // Launches PushUserObserver on pushScope once a device token is issued. The trailing 2 is
