@@ -6,8 +6,8 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 
-import coil.disk.d_2;
-import coil.disk.f_2;
+import coil.disk.DiskLruCache;
+import okio.FileSystem;
 import coil.disk.i_2;
 import coil.util.k_2;
 
@@ -142,12 +142,12 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
     }
 
     public final void commit(boolean success) {
-        i_2 cache = (i_2) this.node;
+        DiskLruCache cache = (DiskLruCache) this.node;
         synchronized (cache) {
             if (!(!this.closed)) {
                 throw new IllegalStateException("editor is closed".toString());
             }
-            if (Intrinsics.areEqual(((d_2) this.source).g, this)) {
+            if (Intrinsics.areEqual(((DiskLruCache.Entry) this.source).getCurrentEditor(), this)) {
                 i_2.a(cache, this, success);
             }
             this.closed = true;
@@ -156,17 +156,17 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
 
     public final FilePath getFile(int i) {
         FilePath path;
-        i_2 cache = (i_2) this.node;
+        DiskLruCache cache = (DiskLruCache) this.node;
         synchronized (cache) {
             if (!(!this.closed)) {
                 throw new IllegalStateException("editor is closed".toString());
             }
             ((boolean[]) this.extra)[i] = true;
-            Object obj = ((d_2) this.source).d.get(i);
-            f_2 fileSystem = cache.p;
+            Object obj = ((DiskLruCache.Entry) this.source).getDirtyFiles().get(i);
+            FileSystem fileSystem = cache.p;
             path = (FilePath) obj;
-            if (!fileSystem.g(path)) {
-                k_2.a(fileSystem.m(path));
+            if (!fileSystem.exists(path)) {
+                k_2.a(fileSystem.sink(path));
             }
         }
         return path;
@@ -299,7 +299,7 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
         this.closed = (file == null || CollectionUtils.isEmpty(arrayList)) ? false : true;
     }
 
-    public NetworkHelper(i_2 cache, d_2 entry) {
+    public NetworkHelper(DiskLruCache cache, DiskLruCache.Entry entry) {
         this.value = 2;
         this.node = cache;
         this.source = entry;
