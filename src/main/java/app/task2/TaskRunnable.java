@@ -180,23 +180,23 @@ public final class TaskRunnable implements Runnable {
                 CopyOnWriteArraySet callbacks = cameraView.rendererCallbacks;
                 RendererCallback callback = (RendererCallback) this.payload;
                 callbacks.add(callback);
-                com.otaliastudios.cameraview.internal.h drawer = cameraView.drawer;
+                com.otaliastudios.cameraview.internal.GlTextureDrawer drawer = cameraView.drawer;
                 if (drawer != null) {
                     // A callback added after the drawer exists is told about the current texture
                     // at once. Either way it always receives the current filter.
-                    callback.onTextureCreated(drawer.a_5.a_5);
+                    callback.onTextureCreated(drawer.getTexture().getId());
                 }
                 callback.onFilterChanged(cameraView.currentFilter);
                 return;
             }
             case 6: {
                 RendererCameraPreview cameraView = (RendererCameraPreview) this.target;
-                com.otaliastudios.cameraview.internal.h drawer = cameraView.drawer;
+                com.otaliastudios.cameraview.internal.GlTextureDrawer drawer = cameraView.drawer;
                 Object filter = this.payload;
                 if (drawer != null) {
                     // With no drawer yet, the filter goes only to the callbacks. Callbacks are
                     // iterated over a copy-on-write set, so one may be added during the loop.
-                    drawer.d = (CameraFilter) filter;
+                    drawer.setFilter((CameraFilter) filter);
                 }
                 for (RendererCallback callback : (CopyOnWriteArraySet<RendererCallback>) cameraView.rendererCallbacks) {
                     callback.onFilterChanged((CameraFilter) filter);

@@ -47,7 +47,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The input view is handed to a utility before searching, and the search is then
                 // run on the bar's current text with false as its second argument.
-                com.blankj.utilcode.util.h.e(((ActivitySearchBinding) activity.getBinding()).searchBar.getInputView());
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(((ActivitySearchBinding) activity.getBinding()).searchBar.getInputView());
                 activity.getSearchViewModel().search(((ActivitySearchBinding) activity.getBinding()).searchBar.getText(), false);
                 return;
             case 2:

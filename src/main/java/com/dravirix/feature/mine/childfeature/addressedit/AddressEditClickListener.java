@@ -110,7 +110,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).tagInputContainer;
                 tagInputContainer.setVisibility(0);
                 // Focuses the tag input after it becomes visible.
-                com.blankj.utilcode.util.h.h(((ActivityAddNewAddressBinding) this_with.getBinding()).tagInput);
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivityAddNewAddressBinding) this_with.getBinding()).tagInput);
                 return;
             }
             case 7: {

@@ -47,7 +47,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
         // Each branch returns on its own, so none falls through to the next.
         switch (clickAction) {
             case 0:
-                com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.getLifecycleActivity());
                 // Resolve the sort feature and show its menu below the divider
                 SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyThreadSafetyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
@@ -78,7 +78,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 event.send();
                 // The tracking event is sent before the dialog opens, so it is recorded even if
                 // showing the dialog fails.
-                com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.getLifecycleActivity());
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 SearchReq searchReq = (SearchReq) fragment.getViewModel().searchRequestLive.getValue();
                 // Uses the parent fragment manager, and the request may be null if none has been
