@@ -22,8 +22,8 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j0_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.crash.anr.TraceFileHelper;
-import com.tencent.bugly.proguard.ag_2;
-import com.tencent.bugly.proguard.ai_2;
+import com.tencent.bugly.proguard.ag;
+import com.tencent.bugly.proguard.ai;
 import com.tencent.bugly.proguard.al;
 import com.tencent.bugly.proguard.aq;
 import com.tencent.bugly.proguard.ay;
@@ -180,23 +180,23 @@ public final class TaskRunnable implements Runnable {
                 CopyOnWriteArraySet callbacks = cameraView.rendererCallbacks;
                 RendererCallback callback = (RendererCallback) this.payload;
                 callbacks.add(callback);
-                com.otaliastudios.cameraview.internal.h drawer = cameraView.drawer;
+                com.otaliastudios.cameraview.internal.GlTextureDrawer drawer = cameraView.drawer;
                 if (drawer != null) {
                     // A callback added after the drawer exists is told about the current texture
                     // at once. Either way it always receives the current filter.
-                    callback.onTextureCreated(drawer.a_5.a_5);
+                    callback.onTextureCreated(drawer.getTexture().getId());
                 }
                 callback.onFilterChanged(cameraView.currentFilter);
                 return;
             }
             case 6: {
                 RendererCameraPreview cameraView = (RendererCameraPreview) this.target;
-                com.otaliastudios.cameraview.internal.h drawer = cameraView.drawer;
+                com.otaliastudios.cameraview.internal.GlTextureDrawer drawer = cameraView.drawer;
                 Object filter = this.payload;
                 if (drawer != null) {
                     // With no drawer yet, the filter goes only to the callbacks. Callbacks are
                     // iterated over a copy-on-write set, so one may be added during the loop.
-                    drawer.d = (CameraFilter) filter;
+                    drawer.setFilter((CameraFilter) filter);
                 }
                 for (RendererCallback callback : (CopyOnWriteArraySet<RendererCallback>) cameraView.rendererCallbacks) {
                     callback.onFilterChanged((CameraFilter) filter);
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ag_2.c((List) this.payload);
+                ag.c((List) this.payload);
                 return;
             }
             case 23: {
@@ -731,8 +731,8 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable) this.payload).run();
                 // The payload runs before the lock is taken, so only the b() bookkeeping is
                 // serialized.
-                synchronized (ai_2.a((ai_2) this.target)) {
-                    ai_2.b((ai_2) this.target);
+                synchronized (ai.a((ai) this.target)) {
+                    ai.b((ai) this.target);
                 }
                 return;
             }
