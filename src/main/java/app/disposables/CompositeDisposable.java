@@ -1,9 +1,10 @@
 package app.disposables;
 
-import com.renvivel.thirdparty.io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.internal.util.OpenHashSet;
 
-import app.exceptions.CompositeException;
-import app.internal.disposables.DisposableContainer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                     if (reorder) {
                         // Removes the slot and shifts following entries back so later probes still
                         // find them.
-                        set.a(idx, len, array);
+                        set.removeEntry(idx, array, len);
                     }
                 } else {
                     reorder = false;

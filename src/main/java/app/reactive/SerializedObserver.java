@@ -1,29 +1,29 @@
 package app.reactive;
 
-import rx.disposables.DownloadTaskAction;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import com.renvivel.thirdparty.io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.NotificationLite;
 
 import collections.LinkedArrayQueue;
 
-import observers.SingleObserver;
+import io.reactivex.Observer;
 
-import app.disposables.Disposable;
-import plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Serializes signals from several threads onto actual. Only the thread that set emitting calls
  * actual; other threads buffer into queue, and that thread drains it.
  */
-public final class SerializedObserver implements Disposable, SingleObserver {
-    public final SingleObserver actual;
+public final class SerializedObserver implements Disposable, Observer {
+    public final Observer actual;
     public Disposable s;
 
     public boolean emitting;
     public LinkedArrayQueue queue;
     public volatile boolean done;
 
-    public SerializedObserver(SingleObserver actual) {
+    public SerializedObserver(Observer actual) {
         this.actual = actual;
     }
 
@@ -31,7 +31,7 @@ public final class SerializedObserver implements Disposable, SingleObserver {
     public void onSubscribe(Disposable s) {
         // Only an accepted upstream is stored, and actual receives this wrapper, so its dispose
         // reaches s.
-        if (DownloadTaskAction.validate(this.s, s)) {
+        if (DisposableHelper.validate(this.s, s)) {
             this.s = s;
             actual.onSubscribe(this);
         }
@@ -68,7 +68,7 @@ public final class SerializedObserver implements Disposable, SingleObserver {
                     }
                     // A true result ends the replay. The rest of the buffer is dropped, and
                     // emitting stays set, so nothing is delivered after it.
-                    if (NotificationLite.a(notification, actual)) {
+                    if (NotificationLite.accept(notification, actual)) {
                         done = true;
                         break replay;
                     }
@@ -117,7 +117,7 @@ public final class SerializedObserver implements Disposable, SingleObserver {
                     q = new LinkedArrayQueue();
                     this.queue = q;
                 }
-                q.add(NotificationLite.a(t));
+                q.add(NotificationLite.next(t));
                 return;
             }
 

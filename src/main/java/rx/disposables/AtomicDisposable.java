@@ -1,6 +1,6 @@
 package rx.disposables;
 
-import app.actions.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,15 +1,15 @@
 package rx.disposables;
 
-import rx.fuseable.FuseableDisposable;
-import rx.observers.CompletableObserver;
-import rx.observers.MaybeObserver;
-import rx.observers.Observer2;
-import rx.observers.SingleObserver;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
 /**
  * INSTANCE reports disposed and NEVER never does. As a fusion queue, both are always empty.
  */
-public enum EmptyDisposable implements FuseableDisposable {
+public enum EmptyDisposable implements QueueDisposable {
     INSTANCE,
     NEVER;
 
@@ -58,7 +58,7 @@ public enum EmptyDisposable implements FuseableDisposable {
         s.onError(e);
     }
 
-    public static void error(Throwable e, Observer2 s) {
+    public static void error(Throwable e, Observer s) {
         s.onSubscribe(INSTANCE);
         s.onError(e);
     }
@@ -78,7 +78,7 @@ public enum EmptyDisposable implements FuseableDisposable {
         s.onComplete();
     }
 
-    public static void complete(Observer2 s) {
+    public static void complete(Observer s) {
         s.onSubscribe(INSTANCE);
         s.onComplete();
     }
