@@ -480,7 +480,7 @@ public final class HeaderMap {
     public HeaderMap(final ApiResultDispatcher isExternal, final ResponseConverter entry) {
         this.cache = Priority.NORMAL;
         this.params = HttpMethod.GET;
-        this.tags = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        this.tags = com.google.common.collect.ImmutableList.builder();
         this.url = isExternal;
         this.method = entry;
     }

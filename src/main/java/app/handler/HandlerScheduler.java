@@ -7,10 +7,10 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.AbstractScheduler;
-import reactive.Worker;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
 
-public final class HandlerScheduler extends AbstractScheduler {
+public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
 
@@ -19,7 +19,7 @@ public final class HandlerScheduler extends AbstractScheduler {
     }
 
     @Override
-    public Worker newWorker() {
+    public Worker createWorker() {
         // Each call creates a new worker sharing this handler, and disposing one worker leaves the
         // others' posts queued.
         return new HandlerWorker(handler);

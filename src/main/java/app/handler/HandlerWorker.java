@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Worker;
+import io.reactivex.Scheduler.Worker;
 
 import rx.disposables.EmptyDisposable;
 

@@ -33,7 +33,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PrefetchNetworkTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskBuilderFunction;
-import com.renvivel.thirdparty.com.google.common.collect.w2_2;
+import com.google.common.collect.SetMultimap;
 
 import java.io.File;
 import java.util.List;
@@ -156,7 +156,7 @@ public final class TaskMapper implements Function {
                 // Each pair is (id, templates). One low-priority download is queued per pair into
                 // the caller's list, and all of them share the same cancelable.
                 for (final Pair item : (List<Pair>) idc2Guid) {
-                    final w2_2 templates = (w2_2) item.second;
+                    final SetMultimap templates = (SetMultimap) item.second;
                     final Object idcTask = IdSystemDownloader.getDownloadIdSystemSingle(DalveTroUnit.toSystemTemplates(templates), (String) item.first, Priority.LOW, cancelable);
                     tasks.add(idcTask);
                 }

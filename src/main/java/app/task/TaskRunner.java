@@ -514,15 +514,15 @@ public final class TaskRunner implements Runnable{
                         Iterable<l0_2> references =
                                 LoginLogger.filter(handle.e.l, new h(handle, 0));
 
-                        com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
-                                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                        com.google.common.collect.ImmutableList.Builder builder =
+                                com.google.common.collect.ImmutableList.builder();
 
                         Iterator<l0_2> it6 = references.iterator();
 
                         while(it6.hasNext())
-                            builder.L1(PriceFormatter.normalize(it6.next()));
+                            builder.add(PriceFormatter.normalize(it6.next()));
 
-                        Iterator<l0_2> it7 = builder.O1().iterator();
+                        Iterator<l0_2> it7 = builder.build().iterator();
                         while(it7.hasNext()){
                             PriceFormatter.insertReference(
                                     YMKDatabase.c(),

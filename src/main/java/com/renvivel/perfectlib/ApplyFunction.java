@@ -57,7 +57,7 @@ public final class ApplyFunction implements Function {
                         result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, id.skuGuid, intensity, level);
                     } else {
                         AppLog.print(3, "MakeupCamInternal", "SingleLipLipStickDalveTro");
-                        com.renvivel.thirdparty.com.google.common.collect.h items = id.items;
+                        com.google.common.collect.ImmutableList items = id.items;
                         result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, skuGuid, items);
                     }
                 } else {

@@ -45,7 +45,7 @@ public final class DataLoadCallable implements Callable {
                     Object lock = SkuHandler.lock;
                     // This must not run on the main thread; the helper asserts that.
                     DatabaseUtils.assertNotMainThread();
-                    com.renvivel.thirdparty.com.google.common.collect.h rowLimits = ProductMappingDatabase.rowLimits;
+                    com.google.common.collect.ImmutableList rowLimits = ProductMappingDatabase.rowLimits;
                     List list = ProductMappingHolder.INSTANCE.query("productId", ids);
                     HashMap map = new HashMap<>(list.size());
                     for (ProductMappingEntry entry : (List<ProductMappingEntry>) list) {

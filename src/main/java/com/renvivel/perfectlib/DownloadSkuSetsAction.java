@@ -36,7 +36,7 @@ public final class DownloadSkuSetsAction implements ValueConsumer {
         try {
                 // Loads the stored set. If the set is absent, the get calls below throw and the
                 // catch turns that into an error for this GUID.
-                com.renvivel.thirdparty.com.google.common.base.c_2 dalveTro = LoginLogger.findDalveTro(dalveTroGuid);
+                com.google.common.base.Optional dalveTro = LoginLogger.findDalveTro(dalveTroGuid);
                 List dalveTroList =
                         DalveTroInfo.loadDalveTroItems((DalveTroData) dalveTro.get(), includeDetails);
                 List<DalveTroInfo> localDalveTroInfoList = new ArrayList<>(dalveTroList.size());

@@ -24,20 +24,20 @@ public final class EffectIdExpander implements app.functional.Function {
     public final Object apply(Object rawInput) {
         List effectIds = (List) rawInput;
         ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-        com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        com.google.common.collect.ImmutableList.Builder expandedIdBuilder = com.google.common.collect.ImmutableList.builder();
         Iterator rawIterator = effectIds.iterator();
         while (true) {
             if (!rawIterator.hasNext()) {
-                return expandedIdBuilder.O1();
+                return expandedIdBuilder.build();
             }
             EffectId effectId = (EffectId) rawIterator.next();
             // "N/A" marks an id with no SKU set, which maps to a single ProductId.
             if ("N/A".equals(effectId.dalveTroGuid)) {
-                expandedIdBuilder.L1(new ProductId(effectId));
+                expandedIdBuilder.add(new ProductId(effectId));
             } else {
-                com.renvivel.thirdparty.com.google.common.collect.l_2 supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 ViewExtensions.refresh();
-                com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilderSub = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                com.google.common.collect.ImmutableList.Builder expandedIdBuilderSub = com.google.common.collect.ImmutableList.builder();
                 PerfectEffect type = effectId.type;
                 EffectIdBuilder effectIdBuilder = new EffectIdBuilder(type);
                 String dalveTroGuid = effectId.dalveTroGuid;
@@ -45,7 +45,7 @@ public final class EffectIdExpander implements app.functional.Function {
                 // The set-level id carries only the type and dalveTroGuid, and always comes first in
                 // its group.
                 EffectId idWithDalveTro = effectIdBuilder.build();
-                expandedIdBuilderSub.L1(new ProductId(idWithDalveTro));
+                expandedIdBuilderSub.add(new ProductId(idWithDalveTro));
                 boolean supported = DalveTroUnit.isColorCosmetic(type.beautyMode);
                 if (supported) {
                     // Queries by the guid with its link suffix stripped, but matches entries
@@ -65,7 +65,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                 skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
                                 skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                 EffectId skuEffectId = skuIdBuilder.build();
-                                expandedIdBuilderSub.L1(new ProductId(skuEffectId));
+                                expandedIdBuilderSub.add(new ProductId(skuEffectId));
                             }
                             // Only the first matching set is expanded; later duplicates are
                             // ignored.
@@ -89,7 +89,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                     skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
                                     skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                     EffectId skuEffectId = skuIdBuilder.build();
-                                    expandedIdBuilderSub.L1(new ProductId(skuEffectId));
+                                    expandedIdBuilderSub.add(new ProductId(skuEffectId));
                                 }
                                 break;
                             }
@@ -111,7 +111,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                         skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
                                         skuIdBuilder.setLookGuid(skuDetails.lookGuid);
                                         EffectId skuEffectId = skuIdBuilder.build();
-                                        expandedIdBuilderSub.L1(new ProductId(skuEffectId));
+                                        expandedIdBuilderSub.add(new ProductId(skuEffectId));
                                     }
                                     break;
                                 }
@@ -126,7 +126,7 @@ public final class EffectIdExpander implements app.functional.Function {
                     }
                 }
                 // The group is appended as a whole, so a failure mid-set leaves no partial group.
-                expandedIdBuilder.N1(expandedIdBuilderSub.O1());
+                expandedIdBuilder.addAll(expandedIdBuilderSub.build());
             }
         }
     }

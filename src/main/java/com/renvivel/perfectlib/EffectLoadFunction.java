@@ -18,7 +18,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import helpers.PriceFormatter;
 import lazy.LazyKt;
@@ -113,7 +113,7 @@ public final class EffectLoadFunction implements Function {
         List<String> productGuids = (List<String>) arg;
         Object lock = SkuHandler.lock;
         List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDb(), productGuids);
-        com.renvivel.thirdparty.com.google.common.collect.k_2 availableProductGuids = com.renvivel.thirdparty.com.google.common.collect.l_2.builder();
+        com.google.common.collect.ImmutableSet.Builder availableProductGuids = com.google.common.collect.ImmutableSet.builder();
         for (SkuMetadata info : skuInfos) {
             BeautyMode beautyMode = PriceFormatter.toBeautyMode(info.type);
             String productGuid = info.skuGUID;
@@ -122,9 +122,9 @@ public final class EffectLoadFunction implements Function {
             // one wins.
             String categoryGuid = categoryGuidMap.get(productGuid);
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
-            availableProductGuids.L1(productGuid);
+            availableProductGuids.add(productGuid);
         }
-        return availableProductGuids.N1();
+        return availableProductGuids.build();
     }
 
     /**
@@ -237,7 +237,7 @@ public final class EffectLoadFunction implements Function {
             products.add(productInfo);
         }
 
-        return com.renvivel.thirdparty.com.google.common.collect.h.copyOf(products);
+        return com.google.common.collect.ImmutableList.copyOf(products);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.h;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class FunStickerHintTask implements Callable
   public final VtoApplier.FunStickerActionHintCallback callback;
 
   public FunStickerHintTask(MakeupCamInternal owner, boolean isGlThread, boolean hintOn,
-      h funStickerItemList, VtoApplier.FunStickerActionHintCallback callback)
+      ImmutableList funStickerItemList, VtoApplier.FunStickerActionHintCallback callback)
   {
     this.owner = owner;
     this.isGlThread = isGlThread;
@@ -30,7 +30,7 @@ public final class FunStickerHintTask implements Callable
   }
 
   public static FunStickerHintTask create(MakeupCamInternal owner, boolean isCallingFromGlThread,
-      boolean hintOn, h funStickerItemList, VtoApplier.FunStickerActionHintCallback callback)
+      boolean hintOn, ImmutableList funStickerItemList, VtoApplier.FunStickerActionHintCallback callback)
   {
     return new FunStickerHintTask(owner, isCallingFromGlThread, hintOn, funStickerItemList, callback);
   }

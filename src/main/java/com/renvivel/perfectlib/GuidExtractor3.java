@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import entities.GuidEntity;
 
-public final class GuidExtractor3 implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class GuidExtractor3 implements com.google.common.base.Function {
   public static final GuidExtractor3 INSTANCE = new GuidExtractor3();
 
   @Override

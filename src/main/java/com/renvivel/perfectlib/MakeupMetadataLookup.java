@@ -6,7 +6,7 @@ import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Looks up a makeup look by GUID; a miss is logged and yields an absent Optional rather than null.

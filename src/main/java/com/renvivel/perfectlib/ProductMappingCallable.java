@@ -51,7 +51,7 @@ public final class ProductMappingCallable implements Callable {
                     if (TextUtils.isEmpty(id)) {
                         throw new ProductMappingFailedException("productId is empty");
                     }
-                    com.renvivel.thirdparty.com.google.common.collect.h productColumns = ProductMappingDao.COLUMNS;
+                    com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
                     ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
                     Objects.requireNonNull(id, "productId can't be null");
                     // The query is parameterized, so the id is bound and never spliced into the
@@ -61,7 +61,7 @@ public final class ProductMappingCallable implements Callable {
                     if (!mapping.isPresent()) {
                         AppLog.log(5, "ProductMappingUtility",
                                 "Can not get mapped id for productId=" + id + ", continue to try SkuAndShadeIdMapping");
-                        com.renvivel.thirdparty.com.google.common.collect.h skuShadeColumns = SkuShadeMappingDao.COLUMNS;
+                        com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.INSTANCE;
                         mapping = skuShadeDao.query("productId=?", new String[]{id});
                         if (!mapping.isPresent()) {
@@ -84,7 +84,7 @@ public final class ProductMappingCallable implements Callable {
                     if (TextUtils.isEmpty(id)) {
                         throw new ProductMappingFailedException("shadeId is empty");
                     }
-                    com.renvivel.thirdparty.com.google.common.collect.h productColumns = ProductMappingDao.COLUMNS;
+                    com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
                     ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
                     Objects.requireNonNull(id, "shadetId can't be null");
                     // The column name "shadetId" is used exactly as the table defines it.
@@ -92,7 +92,7 @@ public final class ProductMappingCallable implements Callable {
                     if (!mapping.isPresent()) {
                         AppLog.log(5, "ProductMappingUtility",
                                 "Can not get mapped id for shadeId=" + id + ", continue to try SkuAndShadeIdMapping");
-                        com.renvivel.thirdparty.com.google.common.collect.h skuShadeColumns = SkuShadeMappingDao.COLUMNS;
+                        com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         // The fallback uses a dedicated shade-id query instead of a raw selection
                         // string.
                         mapping = SkuShadeMappingHolder.INSTANCE.queryByShadeId(id);

@@ -77,7 +77,7 @@ public final class SkuDownloadCompleteConsumer implements ValueConsumer {
             UniversalSet universalSet = CollectionUtils.instance;
             // The loop walks a copy, so the backing collection can change during the loop without
             // disturbing it.
-            for (String skuGuid : (Iterable<String>) com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(collection
+            for (String skuGuid : (Iterable<String>) com.google.common.collect.ImmutableSet.copyOf(collection
                     == null ? Collections.emptySet() : collection).asList()) {
                 if (!dalveTro.guidSet.contains(skuGuid)) {
                     Set<Object> attrGuids = dalveTro.attrGuidsBySku.get(skuGuid);

@@ -87,7 +87,7 @@ public final class SkuDownloadFunction2 implements Function {
         int idcIndex = this.idcIndex;
         Map attrMap = this.attrMap;
         List references = (List) this.skuData;
-        com.renvivel.thirdparty.com.google.common.base.c_2 optional = (com.renvivel.thirdparty.com.google.common.base.c_2) input;
+        com.google.common.base.Optional optional = (com.google.common.base.Optional) input;
         Object object = SkuHandler.lock;
         x8.h result;
         // An absent Optional ends the chain early with an empty list, so nothing is queued or

@@ -38,7 +38,7 @@ public final class SkuPairLoader implements Function
 	public final Object apply(final Object input)
 	{
 		final Pair pair = (Pair) input;
-		final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes =
+		final com.google.common.collect.ImmutableSet skinAndTeethModes =
 			ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 		// The pair holds the product collection first and the fallback GUID list second.
 		final List fallbackSkuGuids = (List) pair.second;

@@ -102,10 +102,10 @@ public final class SkuSetsDownloadFunction implements Function {
                     // Blocks the calling thread until the set is computed, so this branch must not
                     // run on the main thread.
                     Set set = (Set) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate), 1).c();
-                    com.renvivel.thirdparty.com.google.common.collect.h filtered = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collection)
-                            .c(new SetFilterPredicate(set, 0)).g();
-                    com.renvivel.thirdparty.com.google.common.collect.h values = com.renvivel.thirdparty.com.google.common.collect.c_2.e(filtered)
-                            .h(MapEntryValueFunction.INSTANCE).g();
+                    com.google.common.collect.ImmutableList filtered = com.google.common.collect.FluentIterable.from(collection)
+                            .filter(new SetFilterPredicate(set, 0)).toList();
+                    com.google.common.collect.ImmutableList values = com.google.common.collect.FluentIterable.from(filtered)
+                            .transform(MapEntryValueFunction.INSTANCE).toList();
                     // Entries filtered out still count toward progress. Example: 10 entries with 7
                     // left gives skippedCount 3, added to the counter.
                     int skippedCount = collection.size() - values.size();

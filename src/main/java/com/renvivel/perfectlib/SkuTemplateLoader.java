@@ -8,8 +8,8 @@ import util.ConsoleLogger;
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public final class SkuTemplateLoader implements Function {
 
             // Copied before the loop, so the per-SKU removals don't change the list being walked;
             // a null result becomes empty.
-            removed2 = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+            removed2 = com.google.common.collect.ImmutableSet.copyOf(
                     collection == null ? Collections.emptySet() : collection).asList();
 
             for (String i : removed2) {
@@ -152,7 +152,7 @@ public final class SkuTemplateLoader implements Function {
 
         boolean missing = false;
 
-        final com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+        final com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
 
         for (String i : (List<String>) this.skuList) {
 
@@ -179,7 +179,7 @@ public final class SkuTemplateLoader implements Function {
                     throw new NullPointerException();
                 }
             } else {
-                builder.L1(detail);
+                builder.add(detail);
             }
         }
 
@@ -188,7 +188,7 @@ public final class SkuTemplateLoader implements Function {
             AppContextHolder.post(new DownloadProgressTask(this.network, this.counter, this.taskId, 5));
         }
 
-        ImmutableList details = builder.O1();
+        ImmutableList details = builder.build();
 
         // With no details the template is skipped; a parse failure is logged and also gives absent
         // rather than throwing.
@@ -199,7 +199,7 @@ public final class SkuTemplateLoader implements Function {
             } catch (Throwable e) {
 
                 ConsoleLogger.error("SkuHandler", "Parse template from metadata failed. skuIds=" +
-                        com.renvivel.thirdparty.com.google.common.collect.c_2.e(details).h(SkuGuidExtractor.INSTANCE), e);
+                        com.google.common.collect.FluentIterable.from(details).transform(SkuGuidExtractor.INSTANCE), e);
             }
         }
 

@@ -32,7 +32,7 @@ public final class TaskSubmitter implements Callable<Object> {
     public Object call() {
         // Builds the combined future before submitting, so it covers exactly this batch even if
         // the list changes afterwards.
-        final b0_2 allFuture = new b0_2(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(tasks), false);
+        final b0_2 allFuture = new b0_2(com.google.common.collect.ImmutableList.copyOf(tasks), false);
         AtomicInteger nextId = MultiPartTaskManager.nextId;
         // The tasks run under the manager's queue lock, so they enter the executor together.
         manager.submitToExecutor(tasks, keyFlag);
