@@ -11,7 +11,7 @@ import reactive.DeviceInfo;
 public final class SingleResultObserver implements FinishListener {
     public final DeviceInfo emitter;
 
-    public SingleResultObserver(com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2 emitter) {
+    public SingleResultObserver(io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;
         // The constructed exception is discarded; constructing it has no effect on this observer's
         // state.
@@ -24,7 +24,7 @@ public final class SingleResultObserver implements FinishListener {
      */
     @Override
     public final void onFailure(Throwable e) {
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).tryOnError(e);
+        ((io.reactivex.SingleEmitter) emitter).tryOnError(e);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SingleResultObserver implements FinishListener {
 
     @Override
     public final void onSuccess(Object t) {
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).onSuccess(t);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(t);
     }
 }

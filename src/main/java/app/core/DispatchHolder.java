@@ -160,7 +160,7 @@ import threads.PoolTask;
 import threads.TaskPool;
 import threads.ThreadPools;
 
-import tokenizer.Tokenizer;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
 
 import util.CollectionChecks;
 import util.DebugLog;
@@ -511,7 +511,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * char by char, so an empty trigger string matches nothing.
      */
     public final boolean isTriggerChar(char c) {
-        String c1 = (String) ((Tokenizer) target).triggerChars;
+        String c1 = (String) ((WordTokenizerConfig) target).EXPLICIT_CHARS;
         for (int i = 0; i < c1.length(); i++) {
             if (c == c1.charAt(i)) {
                 return true;
@@ -601,8 +601,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         String textToSearch = text.toString().substring(searchStart, text.length());
         int nextDelimiter = text.length();
 
-        if (textToSearch.contains((String) ((Tokenizer) target).lineSeparator)) {
-            nextDelimiter = textToSearch.indexOf((String) ((Tokenizer) target).lineSeparator) + searchStart;
+        if (textToSearch.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
+            nextDelimiter = textToSearch.indexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + searchStart;
         }
         nextDelimiter = Math.min(nearestMention, nextDelimiter);
 
@@ -677,7 +677,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
                 if (isDelimiterChar(token)) {
                     whiteSpaceCount++;
-                    if (whiteSpaceCount == ((Tokenizer) this.target).maxWords) {
+                    if (whiteSpaceCount == ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS) {
                         break;
                     }
                 }
@@ -697,7 +697,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
             return -1;
         } else {
-            int wordsRequested = ((Tokenizer) this.target).maxWords;
+            int wordsRequested = ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS;
             int startIndex = fromIndex;
 
             // Moves back to the start of the word that holds fromIndex.
@@ -789,8 +789,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
         int characterBasedStartIndex = 0;
 
-        if (textToWorkWith.contains((String) ((Tokenizer) target).lineSeparator)) {
-            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((Tokenizer) target).lineSeparator) + 1;
+        if (textToWorkWith.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
+            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + 1;
         }
 
         return Math.max(mostRecentMention, characterBasedStartIndex);
@@ -861,7 +861,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * Same membership test as isTriggerChar, against the tokenizer's delimiter characters.
      */
     public final boolean isDelimiterChar(char checkForDelimiter) {
-        String c1 = (String) ((Tokenizer) target).delimiterChars;
+        String c1 = (String) ((WordTokenizerConfig) target).WORD_BREAK_CHARS;
         for (int i = 0; i < c1.length(); i++) {
             if (checkForDelimiter == c1.charAt(i)) {
                 return true;

@@ -20,7 +20,7 @@ import com.tencent.cloud.huiyansdkface.okhttp3.Request;
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 import app.prefs.AppLog;
 import common.ListUtils;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import config.Config;
 import app.template.MetadataLogger;
 import definition.Definition;

@@ -15,7 +15,7 @@ public final class CacheStrategyConsumer implements ValueConsumer {
   public final SwitchedTaskHolder request;
   public CacheStrategyConsumer(
       SwitchedTaskHolder request,
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2 observer,
+      io.reactivex.SingleEmitter observer,
       int kind) {
     this.kind = kind;
     this.request = request;
@@ -37,7 +37,7 @@ public final class CacheStrategyConsumer implements ValueConsumer {
         // Follow-up work whose outcome is routed back through this consumer's observer.
         IndexedTask task = new IndexedTask(4, this, targetItem);
         ResultSource single =
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2);
+            new io.reactivex.internal.operators.single.SingleFromCallable(task);
         
         SingleResultConsumer onSuccess = new SingleResultConsumer(this, 0);
 
@@ -45,7 +45,7 @@ public final class CacheStrategyConsumer implements ValueConsumer {
         
         // Success and failure both reach the same observer as the network result.
         single.subscribe(
-            new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError));
+            new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError));
         break;
       default:
         Throwable error = (Throwable) targetItem;
@@ -55,7 +55,7 @@ public final class CacheStrategyConsumer implements ValueConsumer {
             "requestAlwaysNetwork, onErrorResumeNext, network error, handler:"
                 + helper.secondary);
 
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) observer).tryOnError(error);
+        ((io.reactivex.SingleEmitter) observer).tryOnError(error);
     }
   }
 }

@@ -2,7 +2,7 @@ package app.request2;
 
 import com.renvivel.common.network.NetworkSpec;
 import com.renvivel.common.network.Priority;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import app.core3.HeaderMap;
@@ -56,7 +56,7 @@ public final class RequestTask
             AppLog.print(3, "RequestTask", "[start] start");
             Single single = target.startRequest(network, scheduler);
             PreviewResultListener listener = PreviewResultListener.INSTANCE;
-            m_2 wrapped = new m_2(single, listener, 1);
+            SingleMap wrapped = new SingleMap(single, listener);
             AppLog.print(3, "RequestTask", "[start] end");
             return wrapped;
         }

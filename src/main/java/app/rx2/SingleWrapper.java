@@ -1,6 +1,6 @@
 package app.rx2;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -14,7 +14,7 @@ public final class SingleWrapper extends Maybe {
 
     public final SingleSource source;
 
-    public SingleWrapper(m_2 source) {
+    public SingleWrapper(SingleMap source) {
         this.source = source;
     }
 
