@@ -3,13 +3,13 @@ package rxadapter;
 import app.future.AbortException;
 import app.future.FinishListener;
 
-import reactive.DeviceInfo;
+import io.reactivex.SingleEmitter;
 
 /**
  * RxJava observer bridge for {@link FinishListener}
  */
 public final class SingleResultObserver implements FinishListener {
-    public final DeviceInfo emitter;
+    public final SingleEmitter emitter;
 
     public SingleResultObserver(io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;

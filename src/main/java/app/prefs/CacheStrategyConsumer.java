@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.face.helper.SwitchedTaskHolder;
 import app.functional.ValueConsumer;
-import app.reactive.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import app.reactive.ResultSource;
 import app.util.IndexedTask;
 
@@ -11,7 +11,7 @@ import app.util.IndexedTask;
  */
 public final class CacheStrategyConsumer implements ValueConsumer {
   public final int kind;
-  public final ResultEmitter observer;
+  public final SingleEmitter observer;
   public final SwitchedTaskHolder request;
   public CacheStrategyConsumer(
       SwitchedTaskHolder request,
