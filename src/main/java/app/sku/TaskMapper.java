@@ -81,9 +81,9 @@ public final class TaskMapper implements Function {
                 // SKU guid via SkuMappingFunction kind 2, so one failed SKU does not end the
                 // stream.
                 final x8.h singleResult = ApplyEffectUtility.useSkuByCacheStrategy(skuGuid2, handle.cacheStrategy, imageSource, handle.internalContext, handle.downloader, false, null);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleResult, AppHelper.metadataHelper, 1),
-                        new SkuMappingFunction(skuGuid2, 2))
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(
+                        new io.reactivex.internal.operators.single.SingleMap(singleResult, AppHelper.metadataHelper),
+                        new SkuMappingFunction(skuGuid2, 2), null)
                         .f(new ResultConsumer(handle, 0));
             }
             case 2: {
@@ -116,15 +116,14 @@ public final class TaskMapper implements Function {
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
                         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(
                                 new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(
-                                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                                                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                                                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-                                                                new FileCopier(mZip2, targetPathTemp2, 7),
-                                                                2)
-                                                                .r(i8.a.b),
-                                                        new TaskMapper(2, requestHeader2, targetDir2), 1)
-                                                        .o(j9.e_2.b),
-                                                new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir), 1),
+                                        new io.reactivex.internal.operators.single.SingleMap(
+                                                new io.reactivex.internal.operators.single.SingleMap(
+                                                        new io.reactivex.internal.operators.single.SingleFromCallable(
+                                                                new FileCopier(mZip2, targetPathTemp2, 7))
+                                                                .subscribeOn(i8.a.b),
+                                                        new TaskMapper(2, requestHeader2, targetDir2))
+                                                        .observeOn(j9.e_2.b),
+                                                new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir)),
                                         new BackgroundTask(0, mZip2, targetPathTemp2), 2)
                                         .f(new MetadataLogger(id, 0)),
                                 new DownloadCallback2(1, id, targetDir2), 0),

@@ -82,12 +82,12 @@ public final class EffectPipelineFunction implements Function {
                 }
             case 1:
                 {
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) this.source;
+                    io.reactivex.observables.GroupedObservable settings = (io.reactivex.observables.GroupedObservable) this.source;
                     Pair pair = (Pair) obj;
                     ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
                     // Every mode other than EYE_SHADOW maps to EYELINER, so this stage must only
                     // be reached for those two modes.
-                    PerfectEffect perfectEffect = settings.a == BeautyMode.EYE_SHADOW ? PerfectEffect.EYESHADOW : PerfectEffect.EYELINER;
+                    PerfectEffect perfectEffect = settings.getKey() == BeautyMode.EYE_SHADOW ? PerfectEffect.EYESHADOW : PerfectEffect.EYELINER;
                     EffectId createEffectId;
                     // A valid SKU set id takes priority: the effect is addressed by set with no
                     // intensities, and the SKU in pair.second is ignored.
@@ -108,39 +108,39 @@ public final class EffectPipelineFunction implements Function {
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
                     EffectConfig effectConfig = (EffectConfig) this.source;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) obj;
+                    io.reactivex.observables.GroupedObservable settings = (io.reactivex.observables.GroupedObservable) obj;
                     x8.c_2 upstream = settings;
                     ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
-                    Object beautyMode = settings.a;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v listSingle;
+                    Object beautyMode = settings.getKey();
+                    io.reactivex.Single listSingle;
                     Function function;
                     // Each branch either returns its own stream directly or sets listSingle and
                     // function for the shared combine step at the end.
                     if (beautyMode == BeautyMode.FACE_CONTOUR) {
                         VtoSettingPairFunction pairFunction = VtoSettingPairFunction.INSTANCE;
-                        listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(upstream, pairFunction, 0).r();
+                        listSingle = new io.reactivex.internal.operators.observable.ObservableMap(upstream, pairFunction).toList();
                         function = new PipelineFunction(applyEffectCtrl, 1, liveSettingCtrl, upstream);
                     } else {
                         // Non-short-circuit OR; both comparisons are cheap reference checks, so
                         // the result equals ||.
                         if (beautyMode == BeautyMode.EYE_SHADOW | beautyMode == BeautyMode.EYE_LINES) {
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2 wrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
+                            io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
                             // Re-enters this class in mode 1, with the settings as source, once
                             // per emitted item.
                             EffectPipelineFunction effectPipelineFunction = new EffectPipelineFunction(upstream, applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 1);
-                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(wrapped, effectPipelineFunction, 0);
+                            return new io.reactivex.internal.operators.observable.ObservableMap(wrapped, effectPipelineFunction);
                         }
                         if (beautyMode == BeautyMode.BLUSH) {
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2 wrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
+                            io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
                             ApplyFunction applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 5);
-                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(wrapped, applyFunction, 0);
+                            return new io.reactivex.internal.operators.observable.ObservableMap(wrapped, applyFunction);
                         }
                         if (beautyMode == BeautyMode.HAIR_DYE) {
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v hairDyeList = upstream.r();
+                            io.reactivex.Single hairDyeList = upstream.r();
                             // Hair dye is the only branch that hands the EffectConfig to the next
                             // stage.
                             PipelineFunction pipelineFunction = new PipelineFunction(applyEffectCtrl, 2, liveSettingCtrl, effectConfig);
-                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(hairDyeList, pipelineFunction, 0);
+                            return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(hairDyeList, pipelineFunction);
                         }
                         if (beautyMode == BeautyMode.EARRINGS) {
                             listSingle = upstream.r();
@@ -152,18 +152,18 @@ public final class EffectPipelineFunction implements Function {
                             if (beautyMode != BeautyMode.BACKGROUND) {
                                 ApplyFunction applyFunction;
                                 if (beautyMode == BeautyMode.LIP_STICK) {
-                                    upstream = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(upstream);
+                                    upstream = new io.reactivex.internal.operators.observable.ObservableHide(upstream);
                                     applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 6);
                                 } else {
                                     applyFunction = new ApplyFunction(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, 7);
                                 }
-                                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(upstream, applyFunction, 2);
+                                return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(upstream, applyFunction, false);
                             }
                             listSingle = upstream.r();
                             function = new EffectApplyFunction2(applyEffectCtrl, 1);
                         }
                     }
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(listSingle, function, 1).t();
+                    return new io.reactivex.internal.operators.single.SingleMap(listSingle, function).toObservable();
                 }
         }
     }

@@ -22,9 +22,9 @@ public final class SingleChainFunction implements Function {
         // Step 0 runs inside the mapping stage and step 1 after it, so step 1 only sees the output
         // of step 0.
         SyncPayloadStep firstStep = new SyncPayloadStep(payload, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single,
-                firstStep, 1);
+        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(single,
+                firstStep);
         SyncPayloadStep secondStep = new SyncPayloadStep(payload, 1);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(mapped, secondStep);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(mapped, secondStep, null);
     }
 }

@@ -130,16 +130,16 @@ public final class SkuDownloadFunction2 implements Function {
             AppContextHolder.post(new DownloadProgressTask(network, pendingCount, idcIndex, 1));
             AppLog.print(3, "SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuGuids);
           }
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(skuData.downloadItems);
+          io.reactivex.Observable source = io.reactivex.Observable.fromIterable(skuData.downloadItems);
           SkuDownloadFunction2 nextFunction = new SkuDownloadFunction2(skuHandler, cache, skuData, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex, attrMap);
           // Each download item runs through a new mode-1 function, passing 2 to the operator. The
           // ReshapeAndSkuConsumer then runs on the collected result.
-          com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(source,
-              nextFunction, 2).r().f(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
+          io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source,
+              nextFunction, false).toList().f(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
           // Once all items finish, the mapper turns the outcome into the final result using the
           // references and progress state.
           DownloadResultMapper mapper = new DownloadResultMapper(references, pendingCount, attrMap, network, idcIndex, 4);
-          result = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(single, mapper);
+          result = new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
         } else {
           result = x8.h.m(Collections.emptyList());
         }
@@ -162,10 +162,10 @@ public final class SkuDownloadFunction2 implements Function {
         // Mode 1 downloads this entry on the background scheduler. The consumer updates the queue
         // and counters, and the mapper produces the entry's result.
         EntryDownloadSource downloadSource = new EntryDownloadSource(cache, entry, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadSource,
-            2).r(AppSchedulers.background).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(downloadSource)
+            .subscribeOn(AppSchedulers.background).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
         EntryResultMapper mapper = new EntryResultMapper(cache, entry, skuData, guidMap, pendingCount, attrMap, network, idcIndex);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(single, mapper);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
       }
     }
   }

@@ -6,7 +6,7 @@ import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import db.DatabaseTransactions;
 import app.functional.Function;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.Collection;
@@ -44,13 +44,13 @@ public final class SkuPairLoader implements Function
 		final List fallbackSkuGuids = (List) pair.second;
 		final Collection products = (Collection) pair.first;
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2 single =
+		final io.reactivex.Single single =
 			DalveTroUnit.queryAndSyncToDB(source, fallbackSkuGuids, this.enabled);
 		final Observable observable = Observable.fromIterable(products).map(ProductInfoMapper.Instance);
 		final StringSetCollector stringCollector = StringSetCollector.STRING_COLLECTOR;
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable2 =
-			new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
-				stringCollector, 0);
+		final io.reactivex.Observable observable2 =
+			new io.reactivex.internal.operators.observable.ObservableMap(observable,
+				stringCollector);
 		// Prefetch only schedules extra work on the SKU handler; the returned chain is the same
 		// either way.
 		if (prefetch) {
@@ -60,13 +60,13 @@ public final class SkuPairLoader implements Function
 		// strings.
 		final Observable observable3 = ApplyEffectUtility.relatedSkuGuidsObservable(single).concatWith(observable2);
 		final PlatformInfoProvider platformInfoProvider = PlatformInfoProvider.Instance;
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v observable4 =
+		final io.reactivex.Single observable4 =
 			new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v(observable3,
 				platformInfoProvider, 0);
 		final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 observable5 =
-			new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(observable4,
-				mappingFunction, 1);
+		final io.reactivex.Observable observable5 =
+			new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(observable4,
+				mappingFunction);
 		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.Instance;
 		return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2(observable5,
 			endLogger, 2);
