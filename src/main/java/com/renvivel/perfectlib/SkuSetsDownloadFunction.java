@@ -11,8 +11,8 @@ import com.google.common.base.Optional;
 import response.SkuSetResponse;
 import thread.ThreadUtils;
 import util.Util;
-import x8.Observable;
-import x8.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -56,8 +56,8 @@ public final class SkuSetsDownloadFunction implements Function {
                     // A stored record at least as new as the response means its items are reused
                     // locally; anything newer or absent triggers a download.
                     if (dalveTro.isPresent() && second.lastModified <= ((DalveTroRecord) dalveTro.get()).lastModified) {
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(Observable.k(second.getItems()), DalveTroItemMapper.INSTANCE, 0);
-                        single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mapped, new SkuHandlerTaskFunction(9, this.skuHandler, this.internalScheduler), 2).r();
+                        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(second.getItems()), DalveTroItemMapper.INSTANCE);
+                        single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mapped, new SkuHandlerTaskFunction(9, this.skuHandler, this.internalScheduler), false).toList();
                     } else {
                         // Only this one set id is requested, on low priority and with the
                         // update-first cache strategy.
@@ -65,8 +65,8 @@ public final class SkuSetsDownloadFunction implements Function {
                     }
                     // Both paths feed the same result function, so the shared counter and caches
                     // advance the same way whether or not a download happened.
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 results = single.f(new DalveTroResultFunction(dalveTroId, this.forceUpdate, this.skuToGuidCache, first, this.guidToSkuCache, callback, this.counter, this.limit));
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(results, new DownloadResultMapper(first, this.skuToGuidCache, callback, this.counter, this.limit, 3));
+                    io.reactivex.Single results = single.f(new DalveTroResultFunction(dalveTroId, this.forceUpdate, this.skuToGuidCache, first, this.guidToSkuCache, callback, this.counter, this.limit));
+                    return new io.reactivex.internal.operators.single.SingleOnErrorReturn(results, new DownloadResultMapper(first, this.skuToGuidCache, callback, this.counter, this.limit, 3), null);
                 }
             case 1:
                 {
@@ -75,15 +75,15 @@ public final class SkuSetsDownloadFunction implements Function {
                     Object lock = SkuHandler.lock;
                     // Each list element is mapped to sku sets and collected into a list before
                     // being turned into pairs.
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(Observable.k(list), DalveTroListMapper.INSTANCE, 0).r();
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 pairs = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets, DalveTroPairMapper.INSTANCE, 0);
+                    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(list), DalveTroListMapper.INSTANCE).toList();
+                    io.reactivex.Observable pairs = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, DalveTroPairMapper.INSTANCE);
                     // Results are gathered into a concurrent map because the upstream can emit
                     // from several threads.
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(pairs, PairSecondExtractor.INSTANCE, 2).d(new ConcurrentHashMap<>(), UpgradeStep.COLLECTOR);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(collected, new DownloadResultMapper(list, this.skuToGuidCache, callback, this.counter, this.limit, 2), 0);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(pairs, PairSecondExtractor.INSTANCE).collectInto(new ConcurrentHashMap<>(), UpgradeStep.COLLECTOR);
+                    io.reactivex.Observable mapped = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(collected, new DownloadResultMapper(list, this.skuToGuidCache, callback, this.counter, this.limit, 2));
                     // Every collected entry is handed to a new branch 0 instance sharing the same
                     // counter, limit and caches, so progress is counted across all sets.
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mapped, new SkuSetsDownloadFunction(this.skuHandler, this.internalScheduler, this.forceUpdate, this.skuToGuidCache, this.guidToSkuCache, callback, this.counter, this.limit), 2);
+                    return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mapped, new SkuSetsDownloadFunction(this.skuHandler, this.internalScheduler, this.forceUpdate, this.skuToGuidCache, this.guidToSkuCache, callback, this.counter, this.limit), false);
                 }
             default:
                 {
@@ -98,10 +98,10 @@ public final class SkuSetsDownloadFunction implements Function {
                     for (Map.Entry entry : (Collection<Map.Entry>) collection) {
                         map.put((String) entry.getValue(), (String) entry.getKey());
                     }
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v entryValues = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(Observable.k(collection), EntryValueExtractor.INSTANCE, 0).r();
+                    io.reactivex.Single entryValues = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(collection), EntryValueExtractor.INSTANCE).toList();
                     // Blocks the calling thread until the set is computed, so this branch must not
                     // run on the main thread.
-                    Set set = (Set) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate), 1).c();
+                    Set set = (Set) new io.reactivex.internal.operators.single.SingleMap(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate)).blockingGet();
                     com.google.common.collect.ImmutableList filtered = com.google.common.collect.FluentIterable.from(collection)
                             .filter(new SetFilterPredicate(set, 0)).toList();
                     com.google.common.collect.ImmutableList values = com.google.common.collect.FluentIterable.from(filtered)
@@ -119,16 +119,16 @@ public final class SkuSetsDownloadFunction implements Function {
                     // With nothing left to fetch an empty observable is returned and no background
                     // work starts.
                     if (values.isEmpty()) {
-                        result = com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+                        result = io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
                     } else {
                         ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
                         // Settings are prepared first, then templates load, then the per-sku
                         // download runs; each step needs the previous one to finish.
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 background = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(SkuHandler.createBackgroundSingle(), new VtoSettingFunction(values, 23), 0);
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 settings = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(background, new VtoSettingFunction(values, 24));
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 templates = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(settings, new SkuTemplateLoader(this.skuHandler, this.internalScheduler, values, map, this.guidToSkuCache, this.counter, progressCallback, this.limit), 1);
+                        io.reactivex.Single background = new io.reactivex.internal.operators.single.SingleFlatMap(SkuHandler.createBackgroundSingle(), new VtoSettingFunction(values, 23));
+                        io.reactivex.Single settings = new io.reactivex.internal.operators.single.SingleOnErrorReturn(background, new VtoSettingFunction(values, 24), null);
+                        io.reactivex.Single templates = new io.reactivex.internal.operators.single.SingleMap(settings, new SkuTemplateLoader(this.skuHandler, this.internalScheduler, values, map, this.guidToSkuCache, this.counter, progressCallback, this.limit));
                         SkuDownloadFunction2 download = new SkuDownloadFunction2(this.skuHandler, this.internalScheduler, map, this.counter, queue, this.skuToGuidCache, this.forceUpdate, progressCallback, this.limit, this.guidToSkuCache, filtered);
-                        result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(templates, download, 0).t().p(j9.e_2.b);
+                        result = new io.reactivex.internal.operators.single.SingleFlatMap(templates, download).toObservable().observeOn(j9.e_2.b);
                     }
                     return result;
                 }
