@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
 import conversion.ToListConverter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,10 +34,10 @@ public final class EffectApplyFunction2 implements Function {
             case 1: {
                 List list = (List) obj;
                 ThreadPoolExecutor threadPoolExecutor = MakeupCamHelper.callExecutor;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = Observable.k(list);
+                Observable source = Observable.fromIterable(list);
                 BackgroundItemOperator operator = BackgroundItemOperator.INSTANCE;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
-                        operator, 0);
+                Observable observable = new io.reactivex.internal.operators.observable.ObservableMap(source,
+                        operator);
                 ToListConverter converter = ToListConverter.INSTANCE;
                 // Runs the item pipeline and collects its output into a list.
                 Object converted;

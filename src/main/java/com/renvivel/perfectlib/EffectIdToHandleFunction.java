@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import database.DatabaseTransactions;
 import app.functional.Function;
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
@@ -20,10 +20,10 @@ public final class EffectIdToHandleFunction implements Function {
       handle = Single.just(effectId);
     } else {
       Callable callable = DatabaseTransactions.buildSkuTask(effectId.productGuid, effectId.skuGuid, true);
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 source =
-          new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2);
+      Single source ==
+          new io.reactivex.internal.operators.single.SingleFromCallable(callable);
       EffectMapper2 mapper = new EffectMapper2(effectId, 1);
-      handle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source, mapper, 1);
+      handle = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
     }
     return handle;
   }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 
 import helpers.PriceFormatter;
-import rx.AsyncSingle;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -19,15 +19,14 @@ public final class EffectIdToProductFunction implements Function {
     public Object apply(Object obj) {
         EffectId effectId = (EffectId) obj;
         ThreadPoolExecutor executor = MakeupCamHelper.executor;
-        AsyncSingle single;
+        Single single;
         if (ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effectId.type.beautyMode)) {
-            single = AsyncSingle.just(effectId);
+            single = Single.just(effectId);
         } else {
             Callable callable = PriceFormatter.createSkuLoader(effectId.productGuid, effectId.skuGuid, true);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 mark = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable,
-                    2);
+            Single mark = new io.reactivex.internal.operators.single.SingleFromCallable(callable);
             EffectIdMapper mapper = new EffectIdMapper(effectId, 0);
-            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mark, mapper, 1);
+            single = new io.reactivex.internal.operators.single.SingleMap(mark, mapper);
         }
         return single;
     }

@@ -5,8 +5,8 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.functional.ValueConsumer;
 import images.ImageSource;
 import images.ImageSourceHelper;
-import reactive.Observable;
-import reactive.Request;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import app.rx.DispatchingSource;
 
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class ImageTypeHandler implements ServiceApi {
     }
 
     @Override
-    public Request startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
+    public Completable startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
         // Only this one source is fetched, and the version argument is ignored.
         Observable fetchImage =  ImageSourceHelper.fetch(Collections.singleton(this.source), priority, scheduler);
         // A null Observable is rejected immediately, with the message the reactive library uses,
@@ -41,7 +41,7 @@ public final class ImageTypeHandler implements ServiceApi {
             throw new NullPointerException("observableSource is null");
         }
         DispatchingSource requestBuilder = new DispatchingSource(2, fetchImage);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstFileExtractor = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(requestBuilder, FirstFileExtractor.INSTANCE, 1);
+        io.reactivex.Single firstFileExtractor = new io.reactivex.internal.operators.single.SingleMap(requestBuilder, FirstFileExtractor.INSTANCE);
         // Only the first fetched file is kept. Errors are reported to errorHandler before the
         // Request is built.
         return firstFileExtractor.f(this.errorHandler).l();

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import database.DatabaseTransactions;
 import app.functional.Function;
-import reactive.Single;
+import io.reactivex.Single;
 import vto.SkuSetUtils;
 
 import java.util.concurrent.Callable;
@@ -21,8 +21,8 @@ public final class VtoSettingDalveTroResolver implements Function {
         }
         // Look the SKU set up from the database by product and SKU
         callable = DatabaseTransactions.createQueryCallable(input.productGuid, input.skuGuid, true);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2),
-                new VtoSettingBuilderFunction(input, 1), 1);
+        return new io.reactivex.internal.operators.single.SingleMap(
+                new io.reactivex.internal.operators.single.SingleFromCallable(callable),
+                new VtoSettingBuilderFunction(input, 1));
     }
 }
