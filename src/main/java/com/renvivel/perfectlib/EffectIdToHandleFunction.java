@@ -20,7 +20,7 @@ public final class EffectIdToHandleFunction implements Function {
       handle = Single.just(effectId);
     } else {
       Callable callable = DatabaseTransactions.buildSkuTask(effectId.productGuid, effectId.skuGuid, true);
-      Single source ==
+      Single source =
           new io.reactivex.internal.operators.single.SingleFromCallable(callable);
       EffectMapper2 mapper = new EffectMapper2(effectId, 1);
       handle = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
