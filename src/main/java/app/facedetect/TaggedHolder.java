@@ -211,7 +211,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             throw new NullPointerException("Cannot load null bitmap.");
         }
         // Only ARGB_8888 is accepted, because the tensor conversion reads packed 32-bit pixels.
-        SupportUtils.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
+        org.tensorflow.lite.support.common.internal.SupportPreconditions.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
         this.payload = bitmap;
     }
 
@@ -727,13 +727,13 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 byteBuffer2.order(ByteOrder.nativeOrder());
 
                 for (int shape2 : shape) {
-                    SupportUtils.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
+                    org.tensorflow.lite.support.common.internal.SupportPreconditions.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
                 }
 
                 int computeFlatSize = TensorBuffer.computeFlatSize(shape);
                 // The buffer is 3 bytes per pixel, so it must match the type size times the flat
                 // size of the shape.
-                SupportUtils.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
+                org.tensorflow.lite.support.common.internal.SupportPreconditions.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
 
                 // A fixed-shape buffer accepts only an identical shape.
                 if (tensorBuffer.isDynamic || Arrays.equals(shape, tensorBuffer.shape)) {

@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The future is expected to be done already. An ExecutionException is
                     // unwrapped so the callback sees the original cause, not the wrapper.
-                    result = CommonUtils.getDone((Future) this.payload);
+                    result = com.google.common.util.concurrent.Futures.getDone((Future) this.payload);
                 } catch (ExecutionException cause2) {
                     callback.onFailure(cause2.getCause());
                     return;

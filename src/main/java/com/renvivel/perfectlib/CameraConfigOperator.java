@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 
-import functional.BiFunction;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Predicate;
 import app.camera.CameraV1Configurator;
 import app.camera.CameraV1Connector;

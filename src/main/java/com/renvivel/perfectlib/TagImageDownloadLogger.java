@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Consumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import tag.TagInfo;
 

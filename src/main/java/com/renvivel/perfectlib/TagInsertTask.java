@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import dao.DownloadTableAccessor;
-import helpers.CommonUtils;
+import com.google.common.collect.Maps;
 import predicates.PredicateUtils;
 import app.resource.LoginLogger;
 import storage.ApkInfo;
@@ -68,7 +68,7 @@ public final class TagInsertTask implements Runnable {
 
         // Keys of the incoming type names; stored ids among these keys are excluded from image
         // cleanup below.
-        Set uniqueIndex = CommonUtils.uniqueIndex(this.typeNames, ValueExtractor.INSTANCE).keySet();
+        Set uniqueIndex = Maps.uniqueIndex(this.typeNames, ValueExtractor.INSTANCE).keySet();
 
         Set<Long> set = new HashSet<>();
 

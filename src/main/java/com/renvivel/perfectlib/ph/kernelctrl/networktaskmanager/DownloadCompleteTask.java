@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
-import functional.Action;
+import io.reactivex.functions.Action;
 import futures.SettableResult;
 import app.prefs.AppLog;
 
