@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
+import io.reactivex.Observable;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.crash.anr.TraceFileHelper;
 import com.tencent.bugly.proguard.ag_2;
@@ -341,9 +341,9 @@ public final class TaskRunnable implements Runnable {
                 ViewExtensions.checkThread();
                 // The item GUIDs are collected before the soft delete, so the same rows can be
                 // removed afterwards by PriceFormatter.deleteItems.
-                h0_2 source = RxUtils.toObservable(CommonUtils.query(db, SkuItemTableSchema.columns, "skuGuid" + ViewExtensions.inClause(skuGuids), null, "_id ASC", null));
+                Observable source = RxUtils.toObservable(CommonUtils.query(db, SkuItemTableSchema.columns, "skuGuid" + ViewExtensions.inClause(skuGuids), null, "_id ASC", null));
                 SkuItemGuidFunction mapper = SkuItemGuidFunction.INSTANCE;
-                List skuItemGUIDs = (List) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 0).r().c();
+                List skuItemGUIDs = (List) new io.reactivex.internal.operators.observable.ObservableMap(source, mapper).toList().blockingGet();
                 ViewExtensions.checkThread();
                 try {
                     // The GUIDs are joined as quoted text into the SQL instead of being bound as

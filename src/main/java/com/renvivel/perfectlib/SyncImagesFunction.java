@@ -9,8 +9,8 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageType;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import app.prefs.AppLog;
 
@@ -49,11 +49,11 @@ public final class SyncImagesFunction implements Function {
             AtomicInteger total = new AtomicInteger(images.size());
             AtomicInteger downloaded = new AtomicInteger();
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
-            h0_2 imageStream = x8.c_2.k(images);
+            Observable imageStream = Observable.fromIterable(images);
             DownloadImageMapper mapper = DownloadImageMapper.INSTANCE;
             // Each image goes through the download function, the results are collected into one
             // list and then mapped; an empty query yields an empty result.
-            result = new g_2(imageStream, mapper, 0)
+            result = new ObservableMap(imageStream, mapper)
                     .h(new ImageDownloadFunction(requestOptions_, downloaded, total, ratio_, networkContext_)).r()
                     .f(DownloadResultMapper.INSTANCE).t();
         }

@@ -13,7 +13,7 @@ import chartstyle.DefaultChartColorStyle
 import com.blankj.utilcode.util.i0_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity
 import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBinding
 import com.dravirix.feature.mine.databinding.LayoutMyWatchQuotesBinding
@@ -99,7 +99,7 @@ class GuideTaskHandler: Function<Any?, Any?>, ChartPointListener, OnCompleteList
         when (type) {
             0 -> {
                 val list = input as List<*>
-                return y0_2(TemplateListTask(this, list)).q(TemplateOperators.DEFAULT)
+                return ObservableFromCallable(TemplateListTask(this, list)).subscribeOn(TemplateOperators.DEFAULT)
             }
             else -> {
                 val json = target as JSONObject
