@@ -140,7 +140,7 @@ import runnables.OptionsRunnable;
 
 import rx.CompletionObserver;
 import rx.ResultObserver;
-import rx.SingleTask;
+import io.reactivex.Single;
 
 import selection.SelectedItems;
 
@@ -339,10 +339,10 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         }
     }
 
-    public final SingleTask buildSkuQuery() {
+    public final Single buildSkuQuery() {
         DebugLog.print(3, "SkuManager", "begin query sku metadata");
         if (CollectionChecks.isEmpty(((SkuQuery) target).guidList)) {
-            return SingleTask.fromError(new QueryError(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
+            return Single.error(new QueryError(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
         } else {
             DeferredCall preRecorderTask = new DeferredCall(this, 2);
             f_2 preCHelper = new f_2(preRecorderTask, 2);
@@ -367,7 +367,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         }
     }
 
-    public SingleTask queryProducts(List productIds) {
+    public Single queryProducts(List productIds) {
         BaseRequest task = new ProductListRequest(productIds, ((SkuQuery) target).status);
         task.source = ((SkuQuery) target).source;
         ResponseMapper responseMapper = new ResponseMapper(

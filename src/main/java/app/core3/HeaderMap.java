@@ -46,7 +46,7 @@ import qualifier.ScopeQualifier;
 import registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
-import rx.SingleTask;
+import io.reactivex.Single;
 import schedulers.SchedulerHolder;
 import scope.ScopeRegistry;
 import app.sku.SkuMappingFunction;
@@ -424,8 +424,8 @@ public final class HeaderMap {
      * The request is submitted here, at call time, not when the returned task is subscribed. A
      * null scheduler means no runOn is applied.
      */
-    public final SingleTask startWithResponseWrapper(RequestExecutor executor,
-            com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 scheduler) {
+    public final Single startWithResponseWrapper(RequestExecutor executor,
+            io.reactivex.Scheduler scheduler) {
         AppLog.log(3, "RequestTask", "[startWithResponseWrapper] start");
         RequestWrapper wrapper = new RequestWrapper(this);
         AppLog.log(3, "RequestTask", "[startWithResponseWrapper] requestRx");
@@ -443,9 +443,9 @@ public final class HeaderMap {
         FutureSource source = new FutureSource(chain);
         FutureWrapper wrapped = new FutureWrapper(0, source);
         SharedMapper mapper = SharedMapper.INSTANCE;
-        SingleTask single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(wrapped, mapper, 2);
+        Single single = new io.reactivex.internal.operators.single.SingleResumeNext(wrapped, mapper);
         TraceLog.debug("[requestRx] end");
-        SingleTask result = scheduler != null ? single.runOn(scheduler) : single;
+        Single result = scheduler != null ? single.runOn(scheduler) : single;
         AppLog.log(3, "RequestTask", "[startWithResponseWrapper] end");
         return result;
     }
@@ -555,17 +555,17 @@ public final class HeaderMap {
             throw new AssertionError();
         }
         Callback callback = new Callback(this, key, 5);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 scheduled = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callback,
-                0).o(SchedulerHolder.SCHEDULER);
+        Single scheduled = new io.reactivex.internal.operators.single.SingleDefer(callback)
+                .observeOn(SchedulerHolder.SCHEDULER);
         SkuMappingFunction mapping = new SkuMappingFunction(key, 3);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(scheduled,
-                mapping, 1).f(new MetadataLogger(key, 1));
+        Single mapped = new io.reactivex.internal.operators.single.SingleMap(scheduled,
+                mapping).doOnSuccess(new MetadataLogger(key, 1));
         MetadataLogger logger = new MetadataLogger(key, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 logged = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped,
-                logger, 0);
+        Single logged = new io.reactivex.internal.operators.single.SingleDoOnError(mapped,
+                logger);
         ResultHandler handler = new ResultHandler(this, 0, reference, config);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 handled = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(logged,
-                handler, 0);
+        Single handled = new io.reactivex.internal.operators.single.SingleFlatMap(logged,
+                handler);
         TaskMapper mapper = new TaskMapper(3, this, reference);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2 finished = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(handled,
                 mapper);

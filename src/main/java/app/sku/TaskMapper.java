@@ -114,7 +114,7 @@ public final class TaskMapper implements Function {
                 final File targetDir2 = new File(targetDir);
                 final File targetPathTemp2 = new File(targetPathTemp);
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(
+                        new io.reactivex.internal.operators.single.SingleDoOnError(
                                 new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(
                                         new io.reactivex.internal.operators.single.SingleMap(
                                                 new io.reactivex.internal.operators.single.SingleMap(
@@ -125,8 +125,8 @@ public final class TaskMapper implements Function {
                                                         .observeOn(j9.e_2.b),
                                                 new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir)),
                                         new BackgroundTask(0, mZip2, targetPathTemp2), 2)
-                                        .f(new MetadataLogger(id, 0)),
-                                new DownloadCallback2(1, id, targetDir2), 0),
+                                        .doOnSuccess(new MetadataLogger(id, 0)),
+                                new DownloadCallback2(1, id, targetDir2)),
                         new TemplateStageFunction(requestHeader2, t, 1))
                         .i(new DownloadCallback2(2, t, mZip2));
             }
