@@ -27,7 +27,7 @@ import logutil.LogUtils;
 import prefs.AppPrefs;
 import rx.AsyncCompletable;
 import rx.AsyncObservable;
-import rx.AsyncSingle;
+import io.reactivex.Single;
 import schedulers.SchedulerPool;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
@@ -97,7 +97,7 @@ public final class EffectLoadFunction implements Function {
         return MakeupCamHelper.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
-                (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,
+                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).getKey(),
                 (List) arg,
                 useFeatureType);
     }
@@ -255,7 +255,7 @@ public final class EffectLoadFunction implements Function {
 
             AppContextHolder.post(new ProgressNotifier(progress, 7));
 
-            return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Checked before parsing, and again after each tag group, so a cancel stops work between
@@ -349,7 +349,7 @@ public final class EffectLoadFunction implements Function {
             builder.url = url;
             builder.tagId = Long.toString(res.id);
             builder.category = cmp.category;
-            AsyncSingle single;
+            Single single;
             // Only in feature-type mode are images downloaded or looked up; otherwise the builder
             // goes on with only the URL, tag id and category set.
             if (useFeatureType) {
@@ -372,21 +372,21 @@ public final class EffectLoadFunction implements Function {
                 if (!saved.isPresent()) {
                     String imageUrl = AppPrefs.getImageUrl(url);
                     BackgroundTask downloadTask = new BackgroundTask(15, imageUrl, cancelable);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 recordPs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadTask,
-                            2).subscribeOn(SchedulerPool.BACKGROUND);
+                    Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask)
+                            .subscribeOn(SchedulerPool.BACKGROUND);
                     ImageBuilderMapper recordMp = new ImageBuilderMapper(builder, 10);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(recordPs,
-                            recordMp, 1).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
-                    single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped,
-                            new TagImageDownloadLogger(res, imageUrl, 1), 0);
+                    Single mapped = new io.reactivex.internal.operators.single.SingleMap(recordPs,
+                            recordMp).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
+                    single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped,
+                            new TagImageDownloadLogger(res, imageUrl, 1));
                 } else {
                     DownloadImageRecord record = (DownloadImageRecord) saved.get();
                     builder.localPath = record.localPath;
                     builder.metadata = record.metadata;
-                    single = AsyncSingle.just(builder);
+                    single = Single.just(builder);
                 }
             } else {
-                single = AsyncSingle.just(builder);
+                single = Single.just(builder);
             }
             downloadSingles.add(single
                     .doOnSuccess(new DownloadCounterConsumer(progress, imageDownloadCompleteCount, totalImages))
