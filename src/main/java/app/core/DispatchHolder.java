@@ -46,10 +46,10 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.R$styleable;
 import com.renvivel.common.network.c0_2;
 import com.renvivel.common.network.o_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.n_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import com.tencent.cloud.huiyansdkface.facelight.net.tools.HttpEventListener;
 import com.tencent.cloud.huiyansdkface.okhttp3.b0_2;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
@@ -345,24 +345,24 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
             return Single.error(new QueryError(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
         } else {
             DeferredCall preRecorderTask = new DeferredCall(this, 2);
-            f_2 preCHelper = new f_2(preRecorderTask, 2);
+            Single preCHelper = new SingleFromCallable(preRecorderTask);
             c0_2 mapFunc = NetworkDefaults.defaultFunction;
-            g_2 skuMetadataSingle = new g_2(preCHelper, mapFunc, 1);
+            io.reactivex.Observable skuMetadataSingle = new SingleFlatMapIterableObservable(preCHelper, mapFunc);
             SkuStep parsePreRecordTask = new SkuStep(this, 0);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2 dealWithSM = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(skuMetadataSingle, parsePreRecordTask, 2).p(SkuDivisionMapper.INSTANCE);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2 dealWithSM = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuMetadataSingle, parsePreRecordTask, false).p(SkuDivisionMapper.INSTANCE);
             n_2 skusDivision = new n_2(dealWithSM);
             SkuStep parseSkuDivision = new SkuStep(this, 1);
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 levelToSkuInfo = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(skusDivision, parseSkuDivision, 0);
+            io.reactivex.Observable levelToSkuInfo = new io.reactivex.internal.operators.observable.ObservableMap(skusDivision, parseSkuDivision);
 
             SkuInfoInit initSkuInfo = SkuInfoInit.INSTANCE;
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 parentSkuMap = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(levelToSkuInfo, initSkuInfo, 1);
 
             SkuAssembler assemblySkus = SkuAssembler.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 allSkuInfoSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(parentSkuMap, assemblySkus, 2);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuMetadataOnce = allSkuInfoSingle.r();
+            io.reactivex.Observable allSkuInfoSingle = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(parentSkuMap, assemblySkus);
+            Single skuMetadataOnce = allSkuInfoSingle.toList();
             QueryFailureHandler dealWithQueryFailed = QueryFailureHandler.INSTANCE;
-            m_2 queryFutureSingle = new m_2(skuMetadataOnce, dealWithQueryFailed, 1);
+            Single queryFutureSingle = new SingleMap(skuMetadataOnce, dealWithQueryFailed);
             return queryFutureSingle;
         }
     }
