@@ -63,7 +63,7 @@ import message.CallbackResultMessage;
 import dispatch.ResultDispatchTask;
 import listener.CameraEventListener;
 import disposables.DisposableSlot;
-import disposables.DisposableUtils;
+import io.reactivex.internal.disposables.DisposableHelper;
 import data.DataReceiver;
 import refs.ReceiverRef;
 
@@ -562,8 +562,8 @@ public final class TaskRunner implements Runnable{
                 break;
 
             case 11: {
-                // The newly scheduled work is stored in the slot through DisposableUtils.replace.
-                DisposableUtils.replace((DisposableSlot) payload, ((j_2) owner).a((Runnable) callback));
+                // The newly scheduled work is stored in the slot through DisposableHelper.replace.
+                DisposableHelper.replace((DisposableSlot) payload, ((j_2) owner).a((Runnable) callback));
                 break;
             }
 
