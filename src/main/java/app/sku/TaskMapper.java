@@ -84,7 +84,7 @@ public final class TaskMapper implements Function {
                 return new io.reactivex.internal.operators.single.SingleOnErrorReturn(
                         new io.reactivex.internal.operators.single.SingleMap(singleResult, AppHelper.metadataHelper),
                         new SkuMappingFunction(skuGuid2, 2), null)
-                        .f(new ResultConsumer(handle, 0));
+                        .doOnSuccess(new ResultConsumer(handle, 0));
             }
             case 2: {
                 final HeaderMap requestHeader = (HeaderMap) context;

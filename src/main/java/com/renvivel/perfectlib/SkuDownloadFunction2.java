@@ -135,7 +135,7 @@ public final class SkuDownloadFunction2 implements Function {
           // Each download item runs through a new mode-1 function, passing 2 to the operator. The
           // ReshapeAndSkuConsumer then runs on the collected result.
           io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source,
-              nextFunction, false).toList().f(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
+              nextFunction, false).toList().doOnSuccess(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
           // Once all items finish, the mapper turns the outcome into the final result using the
           // references and progress state.
           DownloadResultMapper mapper = new DownloadResultMapper(references, pendingCount, attrMap, network, idcIndex, 4);
@@ -163,7 +163,7 @@ public final class SkuDownloadFunction2 implements Function {
         // and counters, and the mapper produces the entry's result.
         EntryDownloadSource downloadSource = new EntryDownloadSource(cache, entry, 0);
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(downloadSource)
-            .subscribeOn(AppSchedulers.background).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
+            .subscribeOn(AppSchedulers.background).doOnSuccess(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
         EntryResultMapper mapper = new EntryResultMapper(cache, entry, skuData, guidMap, pendingCount, attrMap, network, idcIndex);
         return new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
       }
