@@ -24,10 +24,9 @@ public final class VtoSettingToSingleFunction implements Function {
         } else {
             // Without a valid sku set id, the setting is mapped from a database lookup first
             Callable callable = DatabaseTransactions.loadDalveTroCallable(vtoSetting.productGuid, vtoSetting.skuGuid, true);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable,
-                    2);
+            io.reactivex.Single source = new io.reactivex.internal.operators.single.SingleFromCallable(callable);
             VtoSettingMapper mapper = new VtoSettingMapper(vtoSetting, 0);
-            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source, mapper, 1);
+            single = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
         }
         return single;
     }
