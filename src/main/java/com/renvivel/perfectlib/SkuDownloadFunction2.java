@@ -55,7 +55,7 @@ public final class SkuDownloadFunction2 implements Function {
     this.attrMap = attrMap;
   }
 
-  public SkuDownloadFunction2(SkuHandler skuHandler, DownloadTaskCancelable cache, ConcurrentHashMap guidMap, AtomicInteger pendingCount, ConcurrentLinkedQueue queue, Map downloadMap, boolean forceDownload, NetworkRequest2 network, int idcIndex, Map attrMap, com.renvivel.thirdparty.com.google.common.collect.h references) {
+  public SkuDownloadFunction2(SkuHandler skuHandler, DownloadTaskCancelable cache, ConcurrentHashMap guidMap, AtomicInteger pendingCount, ConcurrentLinkedQueue queue, Map downloadMap, boolean forceDownload, NetworkRequest2 network, int idcIndex, Map attrMap, com.google.common.collect.ImmutableList references) {
     this.mode = 0;
     this.skuHandler = skuHandler;
     this.cache = cache;
