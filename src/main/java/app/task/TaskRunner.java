@@ -34,7 +34,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.h;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.x;
 import com.renvivel.perfectlib.ph.template.l0_2;
 import com.renvivel.perfectlib.xn_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.j_2;
+import io.reactivex.internal.schedulers.ExecutorScheduler.ExecutorWorker;
 import com.tencent.cloud.huiyansdkface.analytics.WBSAParam;
 
 import engine.AppContext;
@@ -62,7 +62,7 @@ import processor.MessageProcessor;
 import message.CallbackResultMessage;
 import dispatch.ResultDispatchTask;
 import listener.CameraEventListener;
-import disposables.DisposableSlot;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import data.DataReceiver;
 import refs.ReceiverRef;
@@ -563,7 +563,7 @@ public final class TaskRunner implements Runnable{
 
             case 11: {
                 // The newly scheduled work is stored in the slot through DisposableHelper.replace.
-                DisposableHelper.replace((DisposableSlot) payload, ((j_2) owner).a((Runnable) callback));
+                DisposableHelper.replace((SequentialDisposable) payload, ((ExecutorWorker) owner).schedule((Runnable) callback));
                 break;
             }
 
