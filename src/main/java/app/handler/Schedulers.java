@@ -23,7 +23,7 @@ public abstract class Schedulers {
             }
         } catch (Throwable ex) {
             // Reads the library's exception helper before rethrowing.
-            com.renvivel.thirdparty.io.reactivex.internal.util.d_2 ignored = com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
+            Throwable ignored = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
             throw ex;
         }
         SCHEDULER = result;

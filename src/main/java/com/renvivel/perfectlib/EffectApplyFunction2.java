@@ -44,7 +44,7 @@ public final class EffectApplyFunction2 implements Function {
                 try {
                     converted = converter.apply(observable);
                 } catch (Throwable e) {
-                    com.renvivel.thirdparty.io.reactivex.internal.util.d_2 terminated = com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
+                    Throwable terminated = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
                     // The failure is rethrown unchanged, so callers see the original exception.
                     throw e;
                 }

@@ -123,7 +123,7 @@ public final class TagInsertTask implements Runnable {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
                 com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) sortedSet;
-                com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
+                com.google.common.base.Predicate predicate = PredicateUtils.and(unfiltered.b, filter);
                 SortedSet source = (SortedSet) unfiltered.a_5;
                 filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(source, predicate);
             } else {
@@ -131,7 +131,7 @@ public final class TagInsertTask implements Runnable {
             }
         } else if (set instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
             com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) set;
-            com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
+            com.google.common.base.Predicate predicate = PredicateUtils.and(unfiltered.b, filter);
             Set source = (Set) unfiltered.a_5;
             filtered = new com.renvivel.thirdparty.com.google.common.collect.x(source, predicate);
         } else {
