@@ -3,15 +3,15 @@ package rxadapter;
 import app.future.AbortException;
 import app.future.FinishListener;
 
-import reactive.DeviceInfo;
+import io.reactivex.SingleEmitter;
 
 /**
  * RxJava observer bridge for {@link FinishListener}
  */
 public final class SingleResultObserver implements FinishListener {
-    public final DeviceInfo emitter;
+    public final SingleEmitter emitter;
 
-    public SingleResultObserver(com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2 emitter) {
+    public SingleResultObserver(io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;
         // The constructed exception is discarded; constructing it has no effect on this observer's
         // state.
@@ -24,7 +24,7 @@ public final class SingleResultObserver implements FinishListener {
      */
     @Override
     public final void onFailure(Throwable e) {
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).tryOnError(e);
+        ((io.reactivex.SingleEmitter) emitter).tryOnError(e);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SingleResultObserver implements FinishListener {
 
     @Override
     public final void onSuccess(Object t) {
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).onSuccess(t);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(t);
     }
 }

@@ -46,10 +46,10 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.R$styleable;
 import com.renvivel.common.network.c0_2;
 import com.renvivel.common.network.o_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.n_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import com.tencent.cloud.huiyansdkface.facelight.net.tools.HttpEventListener;
 import com.tencent.cloud.huiyansdkface.okhttp3.b0_2;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
@@ -140,7 +140,7 @@ import runnables.OptionsRunnable;
 
 import rx.CompletionObserver;
 import rx.ResultObserver;
-import rx.SingleTask;
+import io.reactivex.Single;
 
 import selection.SelectedItems;
 
@@ -160,7 +160,7 @@ import threads.PoolTask;
 import threads.TaskPool;
 import threads.ThreadPools;
 
-import tokenizer.Tokenizer;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
 
 import util.CollectionChecks;
 import util.DebugLog;
@@ -339,35 +339,35 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         }
     }
 
-    public final SingleTask buildSkuQuery() {
+    public final Single buildSkuQuery() {
         DebugLog.print(3, "SkuManager", "begin query sku metadata");
         if (CollectionChecks.isEmpty(((SkuQuery) target).guidList)) {
-            return SingleTask.fromError(new QueryError(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
+            return Single.error(new QueryError(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
         } else {
             DeferredCall preRecorderTask = new DeferredCall(this, 2);
-            f_2 preCHelper = new f_2(preRecorderTask, 2);
+            Single preCHelper = new SingleFromCallable(preRecorderTask);
             c0_2 mapFunc = NetworkDefaults.defaultFunction;
-            g_2 skuMetadataSingle = new g_2(preCHelper, mapFunc, 1);
+            io.reactivex.Observable skuMetadataSingle = new SingleFlatMapIterableObservable(preCHelper, mapFunc);
             SkuStep parsePreRecordTask = new SkuStep(this, 0);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2 dealWithSM = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(skuMetadataSingle, parsePreRecordTask, 2).p(SkuDivisionMapper.INSTANCE);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2 dealWithSM = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuMetadataSingle, parsePreRecordTask, false).p(SkuDivisionMapper.INSTANCE);
             n_2 skusDivision = new n_2(dealWithSM);
             SkuStep parseSkuDivision = new SkuStep(this, 1);
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 levelToSkuInfo = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(skusDivision, parseSkuDivision, 0);
+            io.reactivex.Observable levelToSkuInfo = new io.reactivex.internal.operators.observable.ObservableMap(skusDivision, parseSkuDivision);
 
             SkuInfoInit initSkuInfo = SkuInfoInit.INSTANCE;
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 parentSkuMap = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(levelToSkuInfo, initSkuInfo, 1);
 
             SkuAssembler assemblySkus = SkuAssembler.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 allSkuInfoSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(parentSkuMap, assemblySkus, 2);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuMetadataOnce = allSkuInfoSingle.r();
+            io.reactivex.Observable allSkuInfoSingle = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(parentSkuMap, assemblySkus);
+            Single skuMetadataOnce = allSkuInfoSingle.toList();
             QueryFailureHandler dealWithQueryFailed = QueryFailureHandler.INSTANCE;
-            m_2 queryFutureSingle = new m_2(skuMetadataOnce, dealWithQueryFailed, 1);
+            Single queryFutureSingle = new SingleMap(skuMetadataOnce, dealWithQueryFailed);
             return queryFutureSingle;
         }
     }
 
-    public SingleTask queryProducts(List productIds) {
+    public Single queryProducts(List productIds) {
         BaseRequest task = new ProductListRequest(productIds, ((SkuQuery) target).status);
         task.source = ((SkuQuery) target).source;
         ResponseMapper responseMapper = new ResponseMapper(
@@ -511,7 +511,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * char by char, so an empty trigger string matches nothing.
      */
     public final boolean isTriggerChar(char c) {
-        String c1 = (String) ((Tokenizer) target).triggerChars;
+        String c1 = (String) ((WordTokenizerConfig) target).EXPLICIT_CHARS;
         for (int i = 0; i < c1.length(); i++) {
             if (c == c1.charAt(i)) {
                 return true;
@@ -601,8 +601,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         String textToSearch = text.toString().substring(searchStart, text.length());
         int nextDelimiter = text.length();
 
-        if (textToSearch.contains((String) ((Tokenizer) target).lineSeparator)) {
-            nextDelimiter = textToSearch.indexOf((String) ((Tokenizer) target).lineSeparator) + searchStart;
+        if (textToSearch.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
+            nextDelimiter = textToSearch.indexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + searchStart;
         }
         nextDelimiter = Math.min(nearestMention, nextDelimiter);
 
@@ -677,7 +677,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
                 if (isDelimiterChar(token)) {
                     whiteSpaceCount++;
-                    if (whiteSpaceCount == ((Tokenizer) this.target).maxWords) {
+                    if (whiteSpaceCount == ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS) {
                         break;
                     }
                 }
@@ -697,7 +697,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
             return -1;
         } else {
-            int wordsRequested = ((Tokenizer) this.target).maxWords;
+            int wordsRequested = ((WordTokenizerConfig) this.target).MAX_NUM_KEYWORDS;
             int startIndex = fromIndex;
 
             // Moves back to the start of the word that holds fromIndex.
@@ -789,8 +789,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
         int characterBasedStartIndex = 0;
 
-        if (textToWorkWith.contains((String) ((Tokenizer) target).lineSeparator)) {
-            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((Tokenizer) target).lineSeparator) + 1;
+        if (textToWorkWith.contains((String) ((WordTokenizerConfig) target).LINE_SEPARATOR)) {
+            characterBasedStartIndex = textToWorkWith.lastIndexOf((String) ((WordTokenizerConfig) target).LINE_SEPARATOR) + 1;
         }
 
         return Math.max(mostRecentMention, characterBasedStartIndex);
@@ -861,7 +861,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
      * Same membership test as isTriggerChar, against the tokenizer's delimiter characters.
      */
     public final boolean isDelimiterChar(char checkForDelimiter) {
-        String c1 = (String) ((Tokenizer) target).delimiterChars;
+        String c1 = (String) ((WordTokenizerConfig) target).WORD_BREAK_CHARS;
         for (int i = 0; i < c1.length(); i++) {
             if (checkForDelimiter == c1.charAt(i)) {
                 return true;

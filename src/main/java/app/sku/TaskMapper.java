@@ -33,7 +33,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PrefetchNetworkTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskBuilderFunction;
-import com.renvivel.thirdparty.com.google.common.collect.w2_2;
+import com.google.common.collect.SetMultimap;
 
 import java.io.File;
 import java.util.List;
@@ -81,10 +81,10 @@ public final class TaskMapper implements Function {
                 // SKU guid via SkuMappingFunction kind 2, so one failed SKU does not end the
                 // stream.
                 final x8.h singleResult = ApplyEffectUtility.useSkuByCacheStrategy(skuGuid2, handle.cacheStrategy, imageSource, handle.internalContext, handle.downloader, false, null);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleResult, AppHelper.metadataHelper, 1),
-                        new SkuMappingFunction(skuGuid2, 2))
-                        .f(new ResultConsumer(handle, 0));
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(
+                        new io.reactivex.internal.operators.single.SingleMap(singleResult, AppHelper.metadataHelper),
+                        new SkuMappingFunction(skuGuid2, 2), null)
+                        .doOnSuccess(new ResultConsumer(handle, 0));
             }
             case 2: {
                 final HeaderMap requestHeader = (HeaderMap) context;
@@ -114,20 +114,19 @@ public final class TaskMapper implements Function {
                 final File targetDir2 = new File(targetDir);
                 final File targetPathTemp2 = new File(targetPathTemp);
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(
+                        new io.reactivex.internal.operators.single.SingleDoOnError(
                                 new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(
-                                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                                                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                                                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-                                                                new FileCopier(mZip2, targetPathTemp2, 7),
-                                                                2)
-                                                                .r(i8.a.b),
-                                                        new TaskMapper(2, requestHeader2, targetDir2), 1)
-                                                        .o(j9.e_2.b),
-                                                new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir), 1),
+                                        new io.reactivex.internal.operators.single.SingleMap(
+                                                new io.reactivex.internal.operators.single.SingleMap(
+                                                        new io.reactivex.internal.operators.single.SingleFromCallable(
+                                                                new FileCopier(mZip2, targetPathTemp2, 7))
+                                                                .subscribeOn(i8.a.b),
+                                                        new TaskMapper(2, requestHeader2, targetDir2))
+                                                        .observeOn(j9.e_2.b),
+                                                new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir)),
                                         new BackgroundTask(0, mZip2, targetPathTemp2), 2)
-                                        .f(new MetadataLogger(id, 0)),
-                                new DownloadCallback2(1, id, targetDir2), 0),
+                                        .doOnSuccess(new MetadataLogger(id, 0)),
+                                new DownloadCallback2(1, id, targetDir2)),
                         new TemplateStageFunction(requestHeader2, t, 1))
                         .i(new DownloadCallback2(2, t, mZip2));
             }
@@ -156,7 +155,7 @@ public final class TaskMapper implements Function {
                 // Each pair is (id, templates). One low-priority download is queued per pair into
                 // the caller's list, and all of them share the same cancelable.
                 for (final Pair item : (List<Pair>) idc2Guid) {
-                    final w2_2 templates = (w2_2) item.second;
+                    final SetMultimap templates = (SetMultimap) item.second;
                     final Object idcTask = IdSystemDownloader.getDownloadIdSystemSingle(DalveTroUnit.toSystemTemplates(templates), (String) item.first, Priority.LOW, cancelable);
                     tasks.add(idcTask);
                 }

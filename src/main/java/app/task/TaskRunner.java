@@ -34,7 +34,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.h;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.x;
 import com.renvivel.perfectlib.ph.template.l0_2;
 import com.renvivel.perfectlib.xn_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.j_2;
+import io.reactivex.internal.schedulers.ExecutorScheduler.ExecutorWorker;
 import com.tencent.cloud.huiyansdkface.analytics.WBSAParam;
 
 import engine.AppContext;
@@ -62,8 +62,8 @@ import processor.MessageProcessor;
 import message.CallbackResultMessage;
 import dispatch.ResultDispatchTask;
 import listener.CameraEventListener;
-import disposables.DisposableSlot;
-import disposables.DisposableUtils;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import data.DataReceiver;
 import refs.ReceiverRef;
 
@@ -514,15 +514,15 @@ public final class TaskRunner implements Runnable{
                         Iterable<l0_2> references =
                                 LoginLogger.filter(handle.e.l, new h(handle, 0));
 
-                        com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
-                                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                        com.google.common.collect.ImmutableList.Builder builder =
+                                com.google.common.collect.ImmutableList.builder();
 
                         Iterator<l0_2> it6 = references.iterator();
 
                         while(it6.hasNext())
-                            builder.L1(PriceFormatter.normalize(it6.next()));
+                            builder.add(PriceFormatter.normalize(it6.next()));
 
-                        Iterator<l0_2> it7 = builder.O1().iterator();
+                        Iterator<l0_2> it7 = builder.build().iterator();
                         while(it7.hasNext()){
                             PriceFormatter.insertReference(
                                     YMKDatabase.c(),
@@ -562,8 +562,8 @@ public final class TaskRunner implements Runnable{
                 break;
 
             case 11: {
-                // The newly scheduled work is stored in the slot through DisposableUtils.replace.
-                DisposableUtils.replace((DisposableSlot) payload, ((j_2) owner).a((Runnable) callback));
+                // The newly scheduled work is stored in the slot through DisposableHelper.replace.
+                DisposableHelper.replace((SequentialDisposable) payload, ((ExecutorWorker) owner).schedule((Runnable) callback));
                 break;
             }
 
