@@ -1,6 +1,6 @@
 package retrofit2;
 
-import app.io.BufferedDataSource;
+import okio.BufferedSource;
 import app.io.DataSource;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 public final class a0_2 extends ResponseBody {
     public IOException e;
     public final ResponseBody c;
-    public final BufferedDataSource d;
+    public final BufferedSource d;
 
     public a0_2(ResponseBody responseBody) {
         this.c = responseBody;

@@ -20,11 +20,11 @@ public final class b_2 extends k_2 {
 
     @Override
     public final l_2 a(Type returnType, Annotation[] annotations, Annotation[] otherAnnotations, v0_2 registry) {
-        // Kind 0 only handles return types assignable to s0_2. Every other kind supplies no
+        // Kind 0 only handles return types assignable to RequestBody. Every other kind supplies no
         // converter here.
         switch (this.a_5) {
             case 0:
-                if (okhttp3.s0_2.class.isAssignableFrom(y_2.h(returnType))) {
+                if (okhttp3.RequestBody.class.isAssignableFrom(y_2.h(returnType))) {
                     return FileResultConverter.instance;
                 }
                 return null;
@@ -52,7 +52,7 @@ public final class b_2 extends k_2 {
                     }
                     return converter;
                 } else if (type == Void.class) {
-                    return app.resource.PreviewResultListener.voidConverter;
+                    return BuiltInConverters.VoidResponseBodyConverter.INSTANCE;
                 } else {
                     // e0_2 is handled only while y_2.c is set. Any other type yields null.
                     if (!(y_2.c && type == kotlin.Unit.class)) {

@@ -89,7 +89,7 @@ import idprovider.OaidResult;
 
 import interceptor.InterceptorWrapper;
 
-import io.IoUtils;
+import okhttp3.internal.Util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1113,7 +1113,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
                 PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(data);
                 target = KeyFactory.getInstance("RSA").generatePrivate(keySpec);
             } finally {
-                IoUtils.closeQuietly(inputStream);
+                Util.closeQuietly(inputStream);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

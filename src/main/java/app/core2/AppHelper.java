@@ -44,13 +44,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.tasks.PickUpSyncTask;
 
-import okhttp3.y0_2;
+import okhttp3.ResponseBody;
 
 import okio.internal.f_2;
 
 import org.json.JSONException;
 
-import retrofit2.l_2;
+import retrofit2.Converter;
 
 import com.dravirix.feature.login.help.LoginTokenHandler;
 
@@ -59,7 +59,7 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
  * interface's contract.
  */
 public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
-        ValueDecoder, z_2, k_2, okhttp3.o_2, l_2, p_2 {
+        ValueDecoder, z_2, k_2, okhttp3.o_2, Converter, p_2 {
 
     public static volatile AppHelper instance;
     public static final AppHelper defaultInstance = new AppHelper();
@@ -191,7 +191,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public Object convert(Object obj) {
-        return (y0_2) obj;
+        return (ResponseBody) obj;
     }
 
     public List createAdapterFactories(CallbackExecutor threadExecutor) {

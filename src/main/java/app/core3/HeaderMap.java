@@ -376,7 +376,7 @@ public final class HeaderMap {
     }
 
     /**
-     * The method must be non-empty. A body is rejected where JsonUtils.permitsRequestBody refuses
+     * The method must be non-empty. A body is rejected where HttpMethod.permitsRequestBody refuses
      * it, and required for POST, PUT, PATCH, PROPPATCH and REPORT. So ("GET", body) throws, and so
      * does ("POST", null).
      */
@@ -387,7 +387,7 @@ public final class HeaderMap {
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !JsonUtils.permitsRequestBody(method)) {
+        if (body != null && !okhttp3.internal.http.HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException(Concat.of("method ", method, " must not have a request body."));
         }
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")

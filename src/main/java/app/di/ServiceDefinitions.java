@@ -25,7 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import json.JsonUtils;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -271,12 +272,12 @@ public final class ServiceDefinitions implements Function2 {
                     SerializerFactory cache = SerializersHolder.cache;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");
                     Intrinsics.checkNotNullParameter(types, "types");
-                    // The true argument is passed to serializersForTypes along with the empty
+                    // The true argument is passed to serializersForParameters along with the empty
                     // serializers module; the result must not be null.
-                    ArrayList serializers = JsonUtils.serializersForTypes(SerializersModuleHolder.EMPTY, types, true);
+                    ArrayList serializers = SerializersKt.serializersForParameters(SerializersModuleHolder.EMPTY, types, true);
                     Intrinsics.checkNotNull(serializers);
                     // Builds the serializer with type-argument provider mode 0.
-                    return JsonUtils.parametrizedSerializer(clazz, serializers, new TypeArgumentProvider(types, 0));
+                    return SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentProvider(types, 0));
                 }
             default:
                 {
@@ -285,12 +286,12 @@ public final class ServiceDefinitions implements Function2 {
                     SerializerFactory cache = SerializersHolder.cache;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");
                     Intrinsics.checkNotNullParameter(types, "types");
-                    ArrayList serializers = JsonUtils.serializersForTypes(SerializersModuleHolder.EMPTY, types, true);
+                    ArrayList serializers = SerializersKt.serializersForParameters(SerializersModuleHolder.EMPTY, types, true);
                     Intrinsics.checkNotNull(serializers);
                     KSerializer serializer =
-                            JsonUtils.parametrizedSerializer(clazz, serializers, new TypeArgumentProvider(types, 1));
+                            SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new TypeArgumentProvider(types, 1));
                     // The nullable variant of the parametrized serializer.
-                    return serializer != null ? JsonUtils.toNullable(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
         }
     }

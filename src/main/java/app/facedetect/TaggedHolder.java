@@ -70,8 +70,8 @@ import okhttp3.internal.connection.n_2;
 import org.koin.core.scope.Scope;
 import org.tensorflow.lite.DataType;
 
-import retrofit2.c0_2;
-import retrofit2.f_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.h;
 
 import app.faceverify.DelayedStateTask;
@@ -151,7 +151,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListener, FinishListener, ButtonListener, FinishCallback,
-        Transformer, p_2, Marker, Decrypter, AsusDidProxy, f_2 {
+        Transformer, p_2, Marker, Decrypter, AsusDidProxy, CallAdapter {
     public int type;
     public final Object payload;
 
@@ -403,7 +403,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     @Override
-    public final Type c() {
+    public final Type responseType() {
         return (Type) this.payload;
     }
 
@@ -795,10 +795,10 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     @Override
-    public final Object g(c0_2 call) {
+    public final Object adapt(Call call) {
         retrofit2.i_2 future = new retrofit2.i_2(call);
         // The future is returned right away and completes when the async callback fires.
-        call.b(new h(1, this, future));
+        call.enqueue(new h(1, this, future));
         return future;
     }
 

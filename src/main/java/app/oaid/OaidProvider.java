@@ -65,8 +65,7 @@ import kotlin.text.StringsKt;
 
 import jalsarix.ContextUtils;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
+import okhttp3.Headers;
 
 import result.UaidResult;
 
@@ -279,35 +278,35 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * Warning whose value matches "1", or it is an end-to-end header that the network set also
      * carries. Content-Length, Content-Encoding and Content-Type always keep their stored values.
      */
-    public b0_2 combineHeaders(b0_2 headers, b0_2 networkHeaders) {
-        a0_2 builder = new a0_2();
+    public Headers combineHeaders(Headers headers, Headers networkHeaders) {
+        Headers.Builder builder = new Headers.Builder();
         // The backing array alternates name and value, so the pair count is half its length. For
         // example, 6 entries give 3 headers.
-        int size = headers.a.length / 2;
+        int size = headers.size();
         for (int i6 = 0; i6 < size; i6++) {
-            String name = headers.c(i6);
-            String value = headers.f(i6);
+            String name = headers.name(i6);
+            String value = headers.value(i6);
             // Both conditions must hold. The first drops the matching Warning entries. The second
             // keeps content headers, hop-by-hop headers and any header the network set lacks.
             if ((!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false))
                     && (StringsKt.equals("Content-Length", name, true) || StringsKt.equals("Content-Encoding", name, true) || StringsKt.equals("Content-Type", name, true)
-                    || !isEndToEndHeader(name) || networkHeaders.a(name) == null)) {
-                builder.c(name, value);
+                    || !isEndToEndHeader(name) || networkHeaders.get(name) == null)) {
+                builder.addLenient$okhttp(name, value);
             }
         }
         // Second pass: every end-to-end network header is added, except the three content headers,
         // which the first pass has already taken from the stored set.
-        int size2 = networkHeaders.a.length / 2;
+        int size2 = networkHeaders.size();
         for (int i8 = 0; i8 < size2; i8++) {
-            String name2 = networkHeaders.c(i8);
+            String name2 = networkHeaders.name(i8);
             boolean contentSpecific = StringsKt.equals("Content-Length", name2, true)
                     || StringsKt.equals("Content-Encoding", name2, true)
                     || StringsKt.equals("Content-Type", name2, true);
             if (!contentSpecific && isEndToEndHeader(name2)) {
-                builder.c(name2, networkHeaders.f(i8));
+                builder.addLenient$okhttp(name2, networkHeaders.value(i8));
             }
         }
-        return builder.d();
+        return builder.build();
     }
 
     /**

@@ -51,9 +51,8 @@ import kotlin.Unit;
 
 import kotlin.collections.t_2;
 
-import okhttp3.k0_2;
-import okhttp3.l0_2;
-import okhttp3.p_2;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Despite the name, one supplier serving many unrelated lazy values; variant picks the result, and
@@ -93,13 +92,13 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 return new ArgbEvaluator();
             case 5:
                 int initMarker = App.initMarker;
-                p_2 dispatcher = new p_2();
+                Dispatcher dispatcher = new Dispatcher();
                 synchronized (dispatcher) {
                 }
                 dispatcher.g();
-                k0_2 builder = new k0_2();
-                builder.a = dispatcher;
-                return new l0_2(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.dispatcher(dispatcher);
+                return new OkHttpClient(builder);
             case 6:
                 MainActivityCompanion companion = MainActivity.Companion;
                 // When isGooglePlayChannel() is true only these three tabs are used, in this

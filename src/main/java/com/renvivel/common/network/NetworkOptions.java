@@ -23,9 +23,9 @@ import app.face.helper.SwitchedTaskHolder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
-import json2.JsonException;
+import com.google.gson.JsonParseException;
 import json2.JsonIoException;
-import json2.JsonNull;
+import com.google.gson.JsonNull;
 import json2.JsonSyntaxException;
 import jsonmodel.JsonValue;
 import app.camera.CameraV1State;
@@ -705,15 +705,15 @@ public class NetworkOptions implements
 
 	public static JsonValue readJsonLenient(JsonReader jsonReader) {
 		// The previous leniency is restored in finally, even on failure. Deep nesting or huge
-		// input surfaces as JsonException instead of an Error.
+		// input surfaces as JsonParseException instead of an Error.
 		boolean wasLenient = jsonReader.isLenient();
 		jsonReader.setLenient(true);
 		try {
 			return LoginLogger.readValue(jsonReader);
 		} catch (StackOverflowError e) {
-			throw new JsonException("Failed parsing JSON source: " + jsonReader + " to Json", e);
+			throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} catch (OutOfMemoryError e) {
-			throw new JsonException("Failed parsing JSON source: " + jsonReader + " to Json", e);
+			throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} finally {
 			jsonReader.setLenient(wasLenient);
 		}

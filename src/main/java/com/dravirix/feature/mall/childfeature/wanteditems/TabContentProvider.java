@@ -75,8 +75,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 
-import okhttp3.k0_2;
-import okhttp3.l0_2;
+import okhttp3.OkHttpClient;
 
 import util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -238,13 +237,13 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             // Any kind above 28 falls through to this branch and builds the chat HTTP client.
             default: {
                 RequestFactoryCompanion requestFactoryCompanion = RequestFactory.Companion;
-                k0_2 builder = new k0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Two builder timeouts are set to 30 seconds each.
                 builder.x = zm.b_2.b(30L, timeUnit);
                 builder.y = zm.b_2.b(30L, timeUnit);
-                return new l0_2(builder);
+                return new OkHttpClient(builder);
             }
         }
     }

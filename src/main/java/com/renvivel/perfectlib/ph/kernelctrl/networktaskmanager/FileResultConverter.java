@@ -5,7 +5,7 @@ import app.functional.Function;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.s0_2;
+import okhttp3.RequestBody;
 import retrofit2.Converter;
 
 /**
@@ -27,6 +27,6 @@ public final class FileResultConverter implements Function, Converter
     @Override
     public Object convert(Object value)
     {
-        return (s0_2) value;
+        return (RequestBody) value;
     }
 }
