@@ -75,7 +75,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kl.t_2;
-import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.StateFlow;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
@@ -196,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 5:
-                RealNameDialogFlow.onClick((a0_2) obj, view);
+                RealNameDialogFlow.onClick((ProducerScope) obj, view);
                 return;
             case 6:
                 BannerImage bannerImage = (BannerImage) obj;

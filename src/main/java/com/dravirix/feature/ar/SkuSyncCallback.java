@@ -3,8 +3,8 @@ package com.dravirix.feature.ar;
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.SkuHandler;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import result.Error;
 
@@ -16,13 +16,13 @@ import util.JsonUtils;
  */
 public final class SkuSyncCallback implements SkuHandler.SyncServerCallback {
 
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
     public final PerfectEffect effect;
 
     public final SkuHandler handler;
 
-    public SkuSyncCallback(SkuHandler skuHandler, PerfectEffect perfectEffect, a0_2 channel) {
+    public SkuSyncCallback(SkuHandler skuHandler, PerfectEffect perfectEffect, ProducerScope channel) {
         super();
         this.handler = skuHandler;
         this.effect = perfectEffect;
@@ -33,8 +33,8 @@ public final class SkuSyncCallback implements SkuHandler.SyncServerCallback {
     public void onFailure(Throwable throwable) {
         JsonUtils.log("=====\u540c\u6b65 sku \u5931\u8d25", throwable, 4);
         final Error error = new Error(throwable);
-        ((z_2) channel).trySend_JP2dKIU(error);
-        ((z_2) channel).close(null);
+        ((SendChannel) channel).trySend_JP2dKIU(error);
+        ((SendChannel) channel).close(null);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.dravirix.feature.ar;
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.SkuHandler;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import result.Error;
 
@@ -18,9 +18,9 @@ public final class SkuUpdateCheckCallback implements SkuHandler.CheckNeedToUpdat
 
     public final SkuHandler handler;
 
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public SkuUpdateCheckCallback(SkuHandler skuHandler, PerfectEffect perfectEffect, a0_2 channel) {
+    public SkuUpdateCheckCallback(SkuHandler skuHandler, PerfectEffect perfectEffect, ProducerScope channel) {
         super();
         this.handler = skuHandler;
         this.effect = perfectEffect;
@@ -30,8 +30,8 @@ public final class SkuUpdateCheckCallback implements SkuHandler.CheckNeedToUpdat
     @Override
     public void onFailure(Throwable throwable) {
         final Error error = new Error(throwable);
-        ((z_2) channel).trySend_JP2dKIU(error);
-        ((z_2) channel).close(null);
+        ((SendChannel) channel).trySend_JP2dKIU(error);
+        ((SendChannel) channel).close(null);
     }
 
     @Override

@@ -63,7 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves several callback interfaces; selector picks the branch and fixes the runtime
@@ -92,9 +92,9 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // check does not meet the previous session still held.
                 SdkHelper.getInstance().release();
                 if (result != null && result.success) {
-                    ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).trySend_JP2dKIU(new Success(unit));
+                    ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).trySend_JP2dKIU(new Success(unit));
                 } else {
-                    kotlinx.coroutines.channels.z_2 channel = (kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj);
+                    kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj);
                     if (result != null) {
                         errorInfo = result.error;
                     }
@@ -108,7 +108,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     }
                     channel.trySend_JP2dKIU(new Error(new Throwable(message)));
                 }
-                ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).close(null);
+                ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).close(null);
                 return;
             default:
                 // On success the result loader runs in the view model scope, so it is cancelled
@@ -474,9 +474,9 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     return;
                 }
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
-                // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
+                // Decoding runs on the IO dispatcher, not on the main thread, and stops
                 // with the activity lifecycle.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;

@@ -126,12 +126,12 @@ import kotlin.Pair;
 import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LogDirProvider;
 
@@ -247,7 +247,7 @@ public final class a implements View.OnClickListener {
                 break;
             }
             case 5:
-                RealNameDialogFlow.onRealNameConfirmClick((a0_2) $hotItem, (Context) $itemData, v);
+                RealNameDialogFlow.onRealNameConfirmClick((ProducerScope) $hotItem, (Context) $itemData, v);
                 break;
             case 6: {
                 FollowEventData followEvent = (FollowEventData) $hotItem;
@@ -380,7 +380,7 @@ public final class a implements View.OnClickListener {
                 H5ShareLink shareLink = (H5ShareLink) $itemData;
                 Intrinsics.checkParameterIsNotNull(target, "$target");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(target);
-                BackgroundDispatcher dispatcher = l0_2.a;
+                BackgroundDispatcher dispatcher = Dispatchers.getDefault();
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
                 BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));

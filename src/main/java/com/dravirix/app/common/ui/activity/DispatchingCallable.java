@@ -297,8 +297,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 yield new SearchResultPagingSource(searchReq, repository.resultState);
             }
-            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.a0_2) firstArg, (OnlineCertShareFragment) secondArg);
-            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.a0_2) secondArg);
+            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.ProducerScope) firstArg, (OnlineCertShareFragment) secondArg);
+            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.ProducerScope) secondArg);
             case 20 -> ScreenshotSupport.registerObserver((ScreenshotDependencies) firstArg, (ScreenshotContentObserver) secondArg);
             case 21 -> {
                 MyPageTab type = (MyPageTab) firstArg;
@@ -332,11 +332,11 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 CoroutineScope scope = downloadTask.scope;
                 // This blocks the calling thread until the stored name is read, so this branch
                 // must not run on the main thread.
-                String oldName = (String) kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new ReadHashCoroutine(downloadTask, null));
+                String oldName = (String) kotlinx.coroutines.BuildersKt.runBlocking(scope.getCoroutineContext(), new ReadHashCoroutine(downloadTask, null));
                 // A different name means a new package, so the stored name is replaced and the
                 // previous file is removed to keep only one download on disk.
                 if (!Intrinsics.areEqual(apkName, oldName)) {
-                    kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new SaveHashCoroutine(downloadTask, apkName, null));
+                    kotlinx.coroutines.BuildersKt.runBlocking(scope.getCoroutineContext(), new SaveHashCoroutine(downloadTask, apkName, null));
                     // A null or empty stored name has no old file to delete.
                     int noOldName = (oldName == null || oldName.length() == 0) ? 1 : 0;
                     if (noOldName == 0) {

@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.di.GraphicsVerifyLauncher;
 import com.dravirix.feature.share.helper.CurrentWindowCapture;
 import com.dravirix.feature.share.helper.LastWindowCapture;
 
-import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import ul.ItemClickListener;
 
@@ -18,9 +18,9 @@ import ul.ItemClickListener;
  */
 public final class UserResultHandler implements ItemClickListener {
     public final int kind;
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public UserResultHandler(a0_2 channel, int i2) {
+    public UserResultHandler(ProducerScope channel, int i2) {
         this.kind = i2;
         this.channel = channel;
     }

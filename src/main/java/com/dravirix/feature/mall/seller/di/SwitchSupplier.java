@@ -7,12 +7,12 @@ package com.dravirix.feature.mall.seller.di;
  */
 public final class SwitchSupplier implements callbacks.Producer {
     public final int index;
-    public final kotlinx.coroutines.channels.a0_2 $this_getThrowable;
+    public final kotlinx.coroutines.channels.ProducerScope $this_getThrowable;
 
     /**
      * The channel is kept and passed unchanged to whichever target the index selects.
      */
-    public SwitchSupplier(kotlinx.coroutines.channels.a0_2 channel, int index) {
+    public SwitchSupplier(kotlinx.coroutines.channels.ProducerScope channel, int index) {
         this.index = index;
         this.$this_getThrowable = channel;
     }

@@ -156,7 +156,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.store.WatchBaseInfo;
 import app.store.WatchHeader;
@@ -1280,7 +1280,7 @@ public final class DispatchingCollector implements FlowCollector {
                         watchName = watchBaseInfo.name;
                     }
                     String description = a0.e_2.D(watchName, " ", context.getString(R$string.timez_watch_need_maintain));
-                    fm.e_2 ioDispatcher = l0_2.b;
+                    fm.e_2 ioDispatcher = Dispatchers.getIO();
                     // The calendar insert runs on the IO dispatcher. A suspended result is
                     // returned as is so the caller resumes once the event has been added.
                     Object added = d0_2.D(new AddCalendarEventTask(context, description, startTime, endTime, string, null), ioDispatcher, continuation);

@@ -104,7 +104,7 @@ import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
 import inject.GlobalAccess;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import nav.RouterExt;
 import result.LoadState;
@@ -234,9 +234,9 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.report();
                 CurrencyViewModel currencyViewModel = (CurrencyViewModel) currencySelectActivity.viewModel.getValue();
                 CurrencyRepository currencyRepository = (CurrencyRepository) currencyViewModel.repository;
-                // The currency is saved asynchronously, so the activity finishes before the save
-                // has completed.
-                kotlinx.coroutines.d0_2.y(new SaveCurrencyTask(currencyRepository, currencyType, null));
+                // The call blocks until the currency is saved, so the activity finishes after the
+                // save has completed.
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SaveCurrencyTask(currencyRepository, currencyType, null));
                 currencySelectActivity.finish();
                 CommonUtils.afterFinish();
                 return kotlin.Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
-                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.d0_2.b(l0_2.b), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
                     }
                     LanguageSelectAdapter languageSelectAdapter = languageSelectActivity.adapter;
                     languageSelectAdapter.selectedLocale = locale;
