@@ -251,12 +251,12 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     cityData = null;
                 }
-                kotlinx.coroutines.flow.j_2 branchFlow;
+                kotlinx.coroutines.flow.Flow branchFlow;
                 // Branches already loaded are re-emitted instead of requested again, so the
                 // network call runs only while the list is empty.
                 if (!((Collection) selectBankViewModel.branchListFlow.getValue()).isEmpty()) {
                     InitialListEmitter initialListEmitter = new InitialListEmitter(selectBankViewModel, null);
-                    branchFlow = new kotlinx.coroutines.flow.l2_2(initialListEmitter);
+                    branchFlow = kotlinx.coroutines.flow.FlowKt.flow(initialListEmitter);
                 } else {
                     NetServiceProvider netServiceProvider = (NetServiceProvider) selectBankViewModel.repoLazy.getValue();
                     BankInfo bankInfo = (BankInfo) selectBankViewModel.bankFlow.getValue();

@@ -209,12 +209,12 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     Intrinsics.checkNotNullParameter(baseClass, "context");
                     return new im.b_2(descriptor, baseClass);
                 }
-            // Any other kind passes the descriptor and its k field to R0.
+            // Any other kind passes the descriptor and its k field to hashCodeImpl.
             default:
                 {
                     im.g_2 descriptor = (im.g_2) target;
                     Intrinsics.checkNotNullParameter(descriptor, "this$0");
-                    return vk.c_2.R0(descriptor, descriptor.k);
+                    return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.k);
                 }
         }
     }

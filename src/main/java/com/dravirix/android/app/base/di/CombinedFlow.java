@@ -13,11 +13,11 @@ import vk.KtHelpers;
  * Flow that combines all the source flows; variant chooses which array factory and transform are
  * used.
  */
-public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
+public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
     public final int variant;
-    public final kotlinx.coroutines.flow.j_2[] flows;
+    public final kotlinx.coroutines.flow.Flow[] flows;
 
-    public CombinedFlow(kotlinx.coroutines.flow.j_2[] flows, int variant) {
+    public CombinedFlow(kotlinx.coroutines.flow.Flow[] flows, int variant) {
         this.variant = variant;
         this.flows = flows;
     }
@@ -26,7 +26,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
     public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int variant = this.variant;
-        kotlinx.coroutines.flow.j_2[] flows = this.flows;
+        kotlinx.coroutines.flow.Flow[] flows = this.flows;
         switch (variant) {
             case 0: {
                 Object result = KtHelpers.combineFlows(flows, new CombineFlowsArrayFactory(flows),

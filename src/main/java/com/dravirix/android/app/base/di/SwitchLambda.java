@@ -44,8 +44,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.flow.internal.i0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.n1_2;
 
 import org.koin.core.scope.Scope;
@@ -233,14 +233,14 @@ public final class SwitchLambda implements Lambda2 {
             default: {
                 // Checks the flow context: every element must match the collecting context, or the
                 // count is poisoned to MIN_VALUE.
-                i0_2 collector = (i0_2) target;
+                SafeCollector collector = (SafeCollector) target;
                 int count = (Integer) obj;
                 kotlin.coroutines.j_2 element = (kotlin.coroutines.j_2) obj2;
                 kotlin.coroutines.k_2 key = element.getKey();
                 kotlin.coroutines.j_2 collectElement = collector.collectContext.get(key);
                 if (key == CoroutineKeys.jobKey) {
-                    f1_2 collectJob = (f1_2) collectElement;
-                    f1_2 emissionJob = (f1_2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     Object emissionParent = null;
                     // Walk up through scoped jobs until the collecting job or a non-scoped job is reached.
                     while (emissionJob != null) {

@@ -543,7 +543,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 AtomicLongFieldUpdater updater = BufferedChannel.sendersUpdater;
                 // Calls the channel's undelivered-element handler with the dropped element, so its
                 // resources can be released.
-                vk.Intrinsics.invokeWith(onUndeliveredElement, payload, coroutineContext);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, payload, coroutineContext);
                 return unit;
             }
             case 7: {

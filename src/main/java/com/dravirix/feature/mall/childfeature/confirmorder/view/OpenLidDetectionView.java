@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionB
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lazyinit.LazyValue;
 import orderdata.ConfirmOrderInfo;
 
@@ -47,7 +47,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     public OpenLidDetectionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The view model is resolved lazily, on first use, through the context-based provider.
-        this.viewModel$delegate = com.bumptech.glide.d_2.t1(new OpenLidViewModelProvider(context));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new OpenLidViewModelProvider(context));
         // In the layout editor only the layout is inflated; no binding, listener or coroutine is
         // set up, so bindData would throw there.
         if (!isInEditMode()) {
@@ -109,13 +109,13 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
             ConfirmOrderViewModel viewModel = this$0.getViewModel();
             if (viewModel != null) {
                 // Retry the compare-and-set until the switch state is stored.
-                x2_2 $this$update$iv;
+                MutableStateFlow $this$update$iv;
                 Object value$iv;
                 do {
                     $this$update$iv = viewModel.openLidCheckState;
                     value$iv = $this$update$iv.getValue();
                     ((Boolean) value$iv).booleanValue();
-                } while (!$this$update$iv.i(value$iv, Boolean.valueOf(isChecked)));
+                } while (!$this$update$iv.compareAndSet(value$iv, Boolean.valueOf(isChecked)));
             }
         }
     }

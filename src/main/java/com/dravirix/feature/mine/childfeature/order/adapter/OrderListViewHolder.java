@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ItemOrderListBinding;
 
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 
 /**
  * Holder for one order row. The binding is inflated here, and job holds a coroutine handle that
@@ -24,7 +24,7 @@ import kotlinx.coroutines.y1;
 public final class OrderListViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INT = 0;
     public final ItemOrderListBinding binding;
-    public y1 job;
+    public Job job;
 
     /**
      * Inflates a fresh row layout into the parent and wraps it. Throws if any required child view

@@ -30,7 +30,6 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.k2_2;
 import vk.KtUtils;
 import template.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +59,7 @@ public final class ReceivedPriceView extends LinearLayout {
     public final void refreshMarketPriceVisibility() {
         StateFlow formStateFlow;
         AddGoodsUiState value;
-        k2_2 pendingStateFlow;
+        StateFlow pendingStateFlow;
         AddGoodsViewModel viewModel = getViewModel();
         boolean showMarketPrice = false;
         WatchInfoLite watchInfoLite = null;

@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Wraps an upstream flow so that each value passes through MediaUrlValidationCollector with both
  * photos and their URL pair before reaching the caller.
  */
-public final class RNAPairFlow implements kotlinx.coroutines.flow.j_2 {
+public final class RNAPairFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final kotlinx.coroutines.flow.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final MediaData frontMedia;
     public final MediaData backMedia;
     public final kotlin.Pair frontBackUrls;
