@@ -39,10 +39,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.o0_2
-import kotlinx.coroutines.flow.k2_2
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import navigation.bannerImageUrl
 import navigation.navigate
@@ -124,8 +125,8 @@ class ResultCollector : FlowCollector<Any?> {
                     val newState = MutableStateFlow(value)
                     // Run before handing out the new flow, so the collecting scope's context is
                     // checked first.
-                    kotlinx.coroutines.d0_2.m(collectScope.coroutineContext)
-                    (extra as kotlinx.coroutines.o_2).M(k2_2(newState))
+                    collectScope.coroutineContext.job
+                    (extra as kotlinx.coroutines.o_2).M(newState.asStateFlow())
                     // Stored only after the flow is handed on, so a failure in the hand-off leaves
                     // the reference null and the next value tries again.
                     stateRef.element = newState

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.dravirix.feature.publishnews.di
 
 import android.view.View
@@ -58,7 +60,8 @@ import module.ModuleDeclaration
 import polymorphic.PolymorphicSerializerHolder
 import scope.KoinScopeHolder
 import selection.WatchSelectService
-import serializers.JsonUtils
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.builtins.nullable
 import app.di.Placeholder
 import app.di.ServiceDefinitions
 import typecheck.TypeChecks
@@ -467,7 +470,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val p0 = p1 as TypeToken2;
                 // A registered serializer wins; only when none exists is an interface given a
                 // polymorphic serializer, and any other type yields null.
-                return JsonUtils.serializerOrNull(p0)
+                return p0.serializerOrNull()
                     ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
             }
             22 -> {
@@ -475,9 +478,9 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Same lookup as the previous case, with a found serializer wrapped to accept
                 // null; when no serializer is found the result stays null instead of a nullable
                 // wrapper.
-                return (JsonUtils.serializerOrNull(p0)
+                return (p0.serializerOrNull()
                     ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null)?.let {
-                    JsonUtils.nullable(it)
+                    it.nullable
                 }
             }
             23 -> {

@@ -21,11 +21,11 @@ import com.dravirix.support.update.fetcher.UpdateFetcher
 import com.dravirix.support.update.ui.UpdateDialog
 import com.dravirix.support.video.cache.VideoCacheStore
 import dimen.DimenUtils
-import jsonserializers.ArraySerializer
+import kotlinx.serialization.json.JsonArray
 import jsonserializers.LiteralSerializer
-import jsonserializers.NullSerializer
-import jsonserializers.ObjectSerializer
-import jsonserializers.PrimitiveSerializer
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import koincontext.GlobalKoinContext
 import org.koin.core.registry.ScopeRegistry
 import notification.UpdateNotifier
@@ -42,7 +42,7 @@ internal class ServiceFactory(
 ) : Function0<Any> {
     /**
      * Every call builds a new instance except for the shared singletons and descriptors; an index
-     * outside 0..26 returns the NullSerializer object itself, not its descriptor.
+     * outside 0..26 returns the JsonNull serializer object itself, not its descriptor.
      */
     override fun invoke(): Any {
         return when (index) {
@@ -120,12 +120,12 @@ internal class ServiceFactory(
 
             21 -> Unit
 
-            22 -> PrimitiveSerializer.descriptor
-            23 -> NullSerializer.descriptor
+            22 -> JsonPrimitive.serializer().descriptor
+            23 -> JsonNull.serializer().descriptor
             24 -> LiteralSerializer.descriptor
-            25 -> ObjectSerializer.descriptor
-            26 -> ArraySerializer.descriptor
-            else -> NullSerializer
+            25 -> JsonObject.serializer().descriptor
+            26 -> JsonArray.serializer().descriptor
+            else -> JsonNull.serializer()
         }
     }
 }

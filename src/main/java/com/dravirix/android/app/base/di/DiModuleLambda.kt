@@ -92,7 +92,7 @@ import fetch.FetchStub
 import identifyservice.IdentifyEntryPointHost
 import identifyservice.IdentifyService
 import java.lang.ref.WeakReference
-import json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
 import listener.ItemClickListener
