@@ -24,7 +24,7 @@ import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;
 import imagesize.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.h1_2;
+import kotlinx.coroutines.Job;
 import koincontext.KoinRuntimeHolder;
 import koinruntime.KoinRuntime;
 import koinscope.ScopeSource;
@@ -39,7 +39,7 @@ import kotlin.LazyKt;
  * targets.
  */
 public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRelShareBinding> {
-    public h1_2 shareJob;
+    public Job shareJob;
     public final Lazy userLazy;
     public final Lazy repositoryLazy;
     public final Lazy selriRelDataLazy;
