@@ -4,9 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.w_2;
 
-import types.TypeToken2;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class a {
     /**
      * The five maps are kept as the same references that were passed in.
      */
-    public a(w_2 classes, w_2 polySerializersMap, w_2 polyDeserializersMap, w_2 polyProvidersMap, w_2 polyDefaultSerializersMap) {
+    public a(Map classes, Map polySerializersMap, Map polyDeserializersMap, Map polyProvidersMap, Map polyDefaultSerializersMap) {
         this.classSerializers = classes;
         this.polymorphicSerializers = polySerializersMap;
         this.polymorphicDefaults = polyDeserializersMap;
@@ -42,7 +41,7 @@ public final class a {
      * The lookup uses only kClass against classSerializers. The type argument list is null-checked
      * but takes no part in the lookup.
      */
-    public final void findSerializer(TypeToken2 kClass, List typeArgumentsSerializers) {
+    public final void findSerializer(KClass kClass, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         androidx.collection.a.z(this.classSerializers.get(kClass));
     }
@@ -51,7 +50,7 @@ public final class a {
      * Static shortcut for callers with no generic arguments; it supplies an empty type argument
      * list.
      */
-    public static void findDefaultSerializer$default(a serializersModule, TypeToken2 typeToken2) {
+    public static void findDefaultSerializer$default(a serializersModule, KClass typeToken2) {
         serializersModule.findSerializer(typeToken2, EmptyList.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ import jalsarix.ContextUtils;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class a implements l_2, coil.request.d_2, Function, ScaledValueParser, kotlin.coroutines.k_2, okhttp3.b_2, ResponseParser, MapProvider {
+public final class a implements l_2, coil.request.d_2, Function, ScaledValueParser, kotlin.coroutines.CoroutineContext.Key, okhttp3.b_2, ResponseParser, MapProvider {
     public static boolean d;
     public static int f = 1;
     public static Timer g;

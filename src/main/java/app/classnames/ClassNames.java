@@ -1,8 +1,8 @@
 package app.classnames;
 
-import types.TypeToken2;
+import kotlin.reflect.KClass;
 
-import support.KotlinSupport;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public abstract class ClassNames {
     // Java class names already resolved, keyed by type
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public static final String getClassName(TypeToken2 type) {
+    public static final String getClassName(KClass type) {
         // Rejects a null type before it is used as a map key.
         Intrinsics.checkNotNullParameter(type, "<this>");
         ConcurrentHashMap names = cache;
@@ -21,7 +21,7 @@ public abstract class ClassNames {
         // put; both store the same name, so the race is harmless.
         String className = (String) names.get(key);
         if (className == null) {
-            className = KotlinSupport.javaClassOf(type).getName();
+            className = JvmClassMappingKt.getJavaClass(type).getName();
             names.put(key, className);
         }
 

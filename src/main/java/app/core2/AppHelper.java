@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.functional.Function;
 
-import app.base.LazyKt;
+import coil.size.Dimension;
 
 import coil.network.h;
 import coil.util.o_2;
@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.k_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -59,7 +59,7 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
  * interface's contract.
  */
 public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
-        ValueDecoder, z_2, k_2, okhttp3.o_2, l_2, p_2 {
+        ValueDecoder, z_2, CoroutineContext.Key, okhttp3.o_2, l_2, p_2 {
 
     public static volatile AppHelper instance;
     public static final AppHelper defaultInstance = new AppHelper();
@@ -138,10 +138,10 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public boolean a(coil.size.h size) {
-        LazyKt lazyKt = size.a;
+        Dimension lazyKt = size.a;
         int width = lazyKt instanceof coil.size.a ? ((coil.size.a) lazyKt).C : Integer.MAX_VALUE;
         if (width > 100) {
-            LazyKt lazyKt2 = size.b;
+            Dimension lazyKt2 = size.b;
             int height = lazyKt2 instanceof coil.size.a ? ((coil.size.a) lazyKt2).C : Integer.MAX_VALUE;
             if (height > 100) {
                 return true;

@@ -33,8 +33,8 @@ import extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import model.Keyframe;
 import model.Shape;
 import model.ValueBuilder;
@@ -197,7 +197,7 @@ public final class HeaderMap {
             if (scope.c) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
-            kotlin.collections.r_2.U1(scope.e, links);
+            kotlin.collections.CollectionsKt.addAll(scope.e, links);
             // The scope is stored only after linking succeeds, so a failure leaves no entry under
             // this id.
             scopes.put(scopeId, scope);

@@ -50,7 +50,7 @@ import status.OrderStatus;
 import threadstate.AtomicState;
 import threadstate.ValuePair;
 
-import typetoken.TypeToken2;
+import kotlin.reflect.KClass;
 
 import userlink.UserLinkService;
 
@@ -266,7 +266,7 @@ public final class ServiceDefinitions implements Function2 {
                 }
             case 27:
                 {
-                    TypeToken2 clazz = (TypeToken2) obj;
+                    KClass clazz = (KClass) obj;
                     List types = (List) obj2;
                     SerializerFactory cache = SerializersHolder.cache;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");
@@ -280,7 +280,7 @@ public final class ServiceDefinitions implements Function2 {
                 }
             default:
                 {
-                    TypeToken2 clazz = (TypeToken2) obj;
+                    KClass clazz = (KClass) obj;
                     List types = (List) obj2;
                     SerializerFactory cache = SerializersHolder.cache;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");

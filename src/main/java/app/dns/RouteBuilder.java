@@ -67,6 +67,7 @@ import app.render.DisplayMode;
 import app.resource.LoginLogger;
 import app.startup.DiStartup;
 import app.support.Checks;
+import net.lingala.zip4j.util.BitUtils;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
@@ -510,7 +511,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         // The config is kept only when there are no transformations or the config is in
         // coil.util.k_2.a, and, if it is a hardware config, isConfigAllowed and the check in third
         // both pass. Otherwise it falls back to ARGB_8888.
-        boolean allowed = (empty || kotlin.collections.n_2.m2(coil.util.k_2.a, config))
+        boolean allowed = (empty || kotlin.collections.ArraysKt.contains(coil.util.k_2.a, config))
                 && (!LoginLogger.isHardware(config) || isConfigAllowed(request, config) && ((coil.util.o_2) third).a(size));
         if (!allowed) {
             config = Bitmap.Config.ARGB_8888;
@@ -692,9 +693,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 file.readFully(flags);
                 // Bit 0 of the first flag byte marks encryption and bit 3 a data descriptor. Bit 3
                 // of the second byte (bit 11 overall) marks UTF-8 names and comments.
-                header.encrypted = Checks.isBitSet(flags[0], 0);
-                header.dataDescriptor = Checks.isBitSet(flags[0], 3);
-                header.utf8 = Checks.isBitSet(flags[1], 3);
+                header.encrypted = BitUtils.isBitSet(flags[0], 0);
+                header.dataDescriptor = BitUtils.isBitSet(flags[0], 3);
+                header.utf8 = BitUtils.isBitSet(flags[1], 3);
                 header.generalFlags = (byte[]) flags.clone();
                 header.compression = CompressionType.getCompressionMethodFromCode(reader.readUInt16FromFile(file));
                 header.lastModifiedTime = reader.readInt32FromFile(file);
@@ -732,9 +733,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 // An entry counts as a directory when the DOS directory attribute (byte 0, bit 4)
                 // or the Unix directory mode bit (byte 3, bit 6) is set, or when the name ends in
                 // a slash or backslash.
-                if (lowByte == 0 || !Checks.isBitSet(lowByte, 4)) {
+                if (lowByte == 0 || !BitUtils.isBitSet(lowByte, 4)) {
                     byte highByte = attributes[3];
-                    if ((highByte == 0 || !Checks.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
+                    if ((highByte == 0 || !BitUtils.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
                         directory = false;
                     } else {
                         directory = true;
@@ -1217,7 +1218,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void appendPath(String str) {
         Uri.Builder builder = (Uri.Builder) second;
         if (str != null) {
-            int slashIndex = kotlin.text.w_2.d2(str, "/", 0, false, 2);
+            int slashIndex = kotlin.text.StringsKt.indexOf(str, "/", 0, false);
             if (slashIndex >= 0) {
                 int end = slashIndex + 1;
                 if (end < slashIndex) {

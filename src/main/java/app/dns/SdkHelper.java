@@ -66,7 +66,7 @@ import retrofit2.Converter;
 /**
  * One class backs several unrelated callback roles; each static instance is used for one role.
  */
-public final class SdkHelper implements Function, Predicate, MediaMatcher, ValueParser, kotlin.coroutines.k_2, Dns,
+public final class SdkHelper implements Function, Predicate, MediaMatcher, ValueParser, kotlin.coroutines.CoroutineContext.Key, Dns,
         Converter, com.renvivel.common.network.z_2 {
     /**
      * These static values are cached for the process; volatile makes a written value visible to

@@ -118,7 +118,6 @@ import runnables.PriorityRunnable;
 
 import logutil.JsonUtils;
 
-import checks.Checks;
 
 import app.startup.AppHelper;
 
@@ -504,7 +503,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             } else {
                 plain = null;
             }
-            Checks.checkNotNull(plain);
+            Intrinsics.checkNotNull(plain);
             Charset cs = kotlin.text.Charsets.UTF_8;
             String str = new String(plain, cs);
             String enc = cs.name();

@@ -37,7 +37,6 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import support.Checks;
 
 import drarezo.DrareZoResultInfo;
 import drarezo.WillModeResult;
@@ -67,9 +66,9 @@ public final class NetworkHelper implements ResultListener, ButtonListener {
 
     public NetworkHelper(boolean closed, TimedConfig chinaMobileConfig, TimedConfig chinaTelecomConfig, TimedConfig chinaUnicomConfig) {
         this.value = 1;
-        Checks.checkNotNull(chinaMobileConfig, "chinaMobileConfig");
-        Checks.checkNotNull(chinaTelecomConfig, "chinaTelecomConfig");
-        Checks.checkNotNull(chinaUnicomConfig, "chinaUnicomConfig");
+        Intrinsics.checkNotNullParameter(chinaMobileConfig, "chinaMobileConfig");
+        Intrinsics.checkNotNullParameter(chinaTelecomConfig, "chinaTelecomConfig");
+        Intrinsics.checkNotNullParameter(chinaUnicomConfig, "chinaUnicomConfig");
         this.closed = closed;
         this.source = chinaMobileConfig;
         this.extra = chinaTelecomConfig;

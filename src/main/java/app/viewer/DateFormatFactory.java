@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.k0_2;
 import okhttp3.l0_2;
@@ -80,7 +80,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 ItemSource itemSource = ViewerConfig.itemSource;
                 // Resolves the item source exactly like case 3, then returns getId() of an item
                 // from its initialItems().
-                return ((ViewerItem) t_2.f2((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
+                return ((ViewerItem) CollectionsKt.first((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
             case 2:
                 int i3 = ImageViewerDialogFragment.n;
                 ViewFinder viewFinder = ViewerConfig.viewFinder;

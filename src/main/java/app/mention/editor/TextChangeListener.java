@@ -85,7 +85,6 @@ import format.PriceFormatter;
 import json.JsonUtils;
 
 import kotlin.text.StringsKt;
-import kotlin.text.w_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -93,7 +92,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import result.Result2;
 import suggestion.query.TokenQuery;
 import suggestion.service.SuggestionService;
@@ -537,9 +536,9 @@ public final class TextChangeListener implements TextWatcher {
                 String code = s != null ? s.toString() : null;
                 // smsCode is stored whatever the check below decides.
                 cav.smsCode = code;
-                boolean isSmsCodeOK = code != null && !w_2.f2(code);
+                boolean isSmsCodeOK = code != null && !StringsKt.isBlank(code);
                 if (isSmsCodeOK) {
-                    // Cancel(true) is sent only for non-null code where f2 is false.
+                    // Cancel(true) is sent only for non-null code that is not blank.
                     cav.agreementState.j(new Cancel(true));
                 } else {
                     cav.agreementState.j(new Cancel(false));
@@ -553,7 +552,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (s != null) {
                     String str = s.toString();
                     if (str != null) {
-                        ss = w_2.F2(str).toString();
+                        ss = StringsKt.trim(str).toString();
                     }
                 }
                 cpv.updateSn(ss, false);
@@ -599,7 +598,7 @@ public final class TextChangeListener implements TextWatcher {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
                 PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
-                PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepository postRepo = (PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;

@@ -135,7 +135,7 @@ public final class ListItemBinder implements Function3 {
                 List list3 = searchData.name;
                 String names = null;
                 if (list3 != null) {
-                    names = kotlin.collections.t_2.k2((Iterable) list3, " ", null, null, null, 62);
+                    names = kotlin.collections.CollectionsKt.joinToString((Iterable) list3, " ", "", "", -1, "...", null);
                 }
                 itemAiRecognitionResultBinding.featName.setText(names);
                 itemAiRecognitionResultBinding.featReference.setText(searchData.reference);

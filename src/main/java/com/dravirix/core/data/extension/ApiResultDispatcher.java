@@ -381,7 +381,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
                 // Only the first picked item is used; an empty selection gives null and nothing
                 // happens.
-                LocalMedia2 localMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 localMedia = (LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                 if (localMedia != null) {
                     str = localMedia.realPath;
                 }
@@ -425,7 +425,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     videoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) videoIterator.next()));
                 }
                 // Only the first video is added, whatever the number picked.
-                MediaData firstMedia = (MediaData) kotlin.collections.t_2.g2(videoMediaList);
+                MediaData firstMedia = (MediaData) kotlin.collections.CollectionsKt.firstOrNull(videoMediaList);
                 if (firstMedia != null) {
                     AddGoodsViewModel videoViewModel = AddGoodsVideoView.viewModelOf((AddGoodsVideoView) this.target);
                     if (videoViewModel != null) {
@@ -439,7 +439,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 AccountCompanion accountCompanion = AccountActivity.Companion;
                 AccountViewModel accountViewModel = accountActivity.getViewModel();
-                LocalMedia2 accountMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 accountMedia = (LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                 String path = accountMedia != null ? accountMedia.realPath : null;
                 accountViewModel.getClass();
                 if (path != null) {
@@ -457,14 +457,14 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedBackCompanion feedBackCompanion = FeedBackActivity.Companion;
                 feedBackActivity.getClass();
-                LocalMedia2 feedbackMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 feedbackMedia = (LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                 if (feedbackMedia != null && (str = feedbackMedia.realPath) != null) {
                     feedBackActivity.showImage(str);
                     return;
                 }
                 return;
             case 6:
-                LocalMedia2 scannerMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 scannerMedia = (LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                 String scanPath = scannerMedia != null ? scannerMedia.realPath : null;
                 // With no usable path the scanner resumes with the flash on instead of decoding.
                 if (scanPath == null || scanPath.length() == 0) {
@@ -482,7 +482,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
                 TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
                 TakePhotoViewModel takePhotoViewModel = takePhotoActivity.getViewModel();
-                LocalMedia2 takePhotoMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 takePhotoMedia = (LocalMedia2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                 if (takePhotoMedia != null) {
                     str = takePhotoMedia.realPath;
                 }

@@ -26,8 +26,8 @@ import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
 import jsonutils.JsonUtils;
-import lazy.LazyValue;
-import lazy.ThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import providers.AmountDetailsViewProvider;
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CouponData couponData2 = (CouponData) fifth;
                 // Case 0 resolves the amount view provider and builds a details view; when it
                 // returns null, nothing is shown.
-                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new SdService(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue()).createAmountDetailsView(context, null);
+                AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdService(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue()).createAmountDetailsView(context, null);
                 if (view2 != null) {
                     view2.setAmountDetails(Helpers.buildAmountDetailItems(amountDetails, orderStatus2, couponData, couponData2));
                 }
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity activity = ContextUtils.findActivity(context2);
                 CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
                 if (commonActivity != null) {
-                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(ThreadMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
+                    ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResponseFactory(((ScopeHolder) this_computeAppraisalDescInfo.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
                     FragmentManager supportFragmentManager = commonActivity.getSupportFragmentManager();
                     // The coupon already selected comes from the view model's latest event, and it
                     // stays null when no event has been emitted yet.
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 MyWatchData myWatchData = (MyWatchData) third;
-                LazyValue myWatchRepoDelegate = (LazyValue) fourth;
+                Lazy myWatchRepoDelegate = (Lazy) fourth;
                 MineNavigator mineNavigator = (MineNavigator) fifth;
                 // The dialog is dismissed before loading begins, so it is not left on screen while
                 // the coroutine runs in the owner's lifecycle scope.

@@ -247,7 +247,7 @@ public final class DispatchLambda implements Function1 {
                             cities.add(region);
                         }
                     }
-                    cityData = (PcdData) kotlin.collections.t_2.g2(cities);
+                    cityData = (PcdData) kotlin.collections.CollectionsKt.firstOrNull(cities);
                 } else {
                     cityData = null;
                 }
@@ -265,7 +265,7 @@ public final class DispatchLambda implements Function1 {
                     Object cityCode = cityData != null ? cityData.cityCode : null;
                     SwitchingFlow branchResponse = JsonUtils.postJson(netServiceProvider.getNetService(),
                             "erp/payment/getBankBranch", DeleteResponse.class,
-                            (Map) kotlin.collections.n_2.M2(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
+                            (Map) kotlin.collections.MapsKt.mapOf(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
                             2036);
                     CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(branchResponse, 24);
                     branchFlow = new SelectBankFlow(collectorDispatchFlow, selectBankViewModel, 0);
@@ -459,7 +459,7 @@ public final class DispatchLambda implements Function1 {
                         GiftSaleGoodsCallback giftSaleGoodsCallback = new GiftSaleGoodsCallback(chatId, 28);
                         // Removes the old entry for this chat id so the updated message replaces
                         // it rather than duplicating it.
-                        kotlin.collections.r_2.X1(giftSaleGoodsCallback, updatedMessages);
+                        kotlin.collections.CollectionsKt.removeAll(updatedMessages, giftSaleGoodsCallback);
                         // Appending moves the replying message to the end and keeps it marked
                         // REPLYING while text streams in.
                         updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.text + text, MessageStatus.REPLYING, 12));

@@ -68,7 +68,7 @@ public final class DeferredProvider implements Function0 {
                     StringBuilder sb2 = new StringBuilder(str);
                     sb2.append('.');
                     sb2.append(descriptor.e[i]);
-                    serialDescriptorArr[i] = bl.e_2.r0(sb2.toString(), im.m_2.d, new SerialDescriptor[0]);
+                    serialDescriptorArr[i] = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(sb2.toString(), im.m_2.d, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
         }

@@ -62,10 +62,10 @@ import serializers.JsonUtils
 import app.di.Placeholder
 import app.di.ServiceDefinitions
 import typecheck.TypeChecks
-import types.TypeToken2
+import kotlin.reflect.KClass
 import app.media.upload.UploadService
 import userlink.UserLinkService
-import kotlin.coroutines.j_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.w0_2
 import kotlinx.coroutines.w_2
 import kotlinx.serialization.json.internal.f0_2
@@ -449,13 +449,13 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             18 -> {
-                val p0 = p1 as j_2;
+                val p0 = p1 as CoroutineContext.Element;
                 // Safe cast returns null when the value is not a w_2, so a caller can filter on
                 // the result instead of catching an exception.
                 return p0 as? w_2
             }
             19 -> {
-                val p0 = p1 as j_2;
+                val p0 = p1 as CoroutineContext.Element;
                 // Same as the previous case for w0_2: null for any other subtype.
                 return p0 as? w0_2
             }
@@ -464,14 +464,14 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return p1
             }
             21 -> {
-                val p0 = p1 as TypeToken2;
+                val p0 = p1 as KClass<*>;
                 // A registered serializer wins; only when none exists is an interface given a
                 // polymorphic serializer, and any other type yields null.
                 return JsonUtils.serializerOrNull(p0)
                     ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
             }
             22 -> {
-                val p0 = p1 as TypeToken2;
+                val p0 = p1 as KClass<*>;
                 // Same lookup as the previous case, with a found serializer wrapped to accept
                 // null; when no serializer is found the result stays null instead of a nullable
                 // wrapper.

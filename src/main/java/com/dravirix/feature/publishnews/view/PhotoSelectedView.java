@@ -29,7 +29,6 @@ import com.dravirix.feature.publishnews.databinding.LayoutPhotoSelectedBinding;
 import com.dravirix.feature.publishnews.helper.TouchHelperCallBack;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 
-import bl.e_2;
 
 import app.click.ViewActionClickListener;
 
@@ -88,7 +87,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         for (Object obj : iterable) {
             int next = index + 1;
             if (index < 0) {
-                e_2.w1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object sourceData = ((LocalMedia2) obj).sourceData;

@@ -203,7 +203,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     hm.d_2 serializer = (hm.d_2) target;
                     Intrinsics.checkNotNullParameter(serializer, "this$0");
-                    im.g_2 descriptor = bl.e_2.q0("kotlinx.serialization.Polymorphic", im.c_2.a, new SerialDescriptor[0],
+                    im.g_2 descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", im.c_2.a, new SerialDescriptor[0],
                             new ViewModelFunction(serializer, 7));
                     am.c_2 baseClass = serializer.a;
                     Intrinsics.checkNotNullParameter(baseClass, "context");

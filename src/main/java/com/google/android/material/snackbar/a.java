@@ -123,7 +123,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.a0_2;
@@ -611,7 +610,7 @@ public final class a implements View.OnClickListener {
                 int requestCode = StepOneFragment.requestCode;
                 Intrinsics.checkParameterIsNotNull(this$017, "this$0");
                 Intrinsics.checkParameterIsNotNull($context, "$context");
-                MediaData firstPhoto = (MediaData) t_2.g2(((StepOne) this$017.getViewModel().uploadStateFlow
+                MediaData firstPhoto = (MediaData) CollectionsKt.firstOrNull(((StepOne) this$017.getViewModel().uploadStateFlow
                         .getValue()).watchPhotos);
                 // Moving on requires the first watch photo to have a media source. Without one,
                 // only a tips dialog is shown and the coupon load is not started.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vk.KtHelpers;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Flow that combines all the source flows; variant chooses which array factory and transform are
@@ -29,15 +29,15 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
         kotlinx.coroutines.flow.j_2[] flows = this.flows;
         switch (variant) {
             case 0: {
-                Object result = KtHelpers.combineFlows(flows, new CombineFlowsArrayFactory(flows),
-                        new CombineFlowsSuspend(null), collector, continuation);
+                Object result = CombineKt.combineInternal(collector, flows, new CombineFlowsArrayFactory(flows),
+                        new CombineFlowsSuspend(null), continuation);
                 // When collection suspends, the COROUTINE_SUSPENDED marker must be returned as it
                 // is; otherwise Unit is returned.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
-                Object result = KtHelpers.combineFlows(flows, new FlowArrayFactory(flows),
-                        new FlowArrayTransform(null), collector, continuation);
+                Object result = CombineKt.combineInternal(collector, flows, new FlowArrayFactory(flows),
+                        new FlowArrayTransform(null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }

@@ -235,9 +235,9 @@ public final class SwitchLambda implements Lambda2 {
                 // count is poisoned to MIN_VALUE.
                 i0_2 collector = (i0_2) target;
                 int count = (Integer) obj;
-                kotlin.coroutines.j_2 element = (kotlin.coroutines.j_2) obj2;
-                kotlin.coroutines.k_2 key = element.getKey();
-                kotlin.coroutines.j_2 collectElement = collector.collectContext.get(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 if (key == CoroutineKeys.jobKey) {
                     f1_2 collectJob = (f1_2) collectElement;
                     f1_2 emissionJob = (f1_2) element;

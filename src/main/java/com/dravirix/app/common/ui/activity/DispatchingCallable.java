@@ -362,7 +362,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 hm.f_2 own = (hm.f_2) secondArg;
                 Intrinsics.checkNotNullParameter(serialName, "$serialName");
                 Intrinsics.checkNotNullParameter(own, "this$0");
-                yield bl.e_2.q0(serialName, im.c_2.b, new SerialDescriptor[0], new hm.e_2(own, 0));
+                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, im.c_2.b, new SerialDescriptor[0], new hm.e_2(own, 0));
             }
             case 25 -> {
                 km.c0_2 serializer = (km.c0_2) firstArg;
@@ -387,7 +387,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 km.c0_2 serializer2 = (km.c0_2) secondArg;
                 Intrinsics.checkNotNullParameter(serialName2, "$serialName");
                 Intrinsics.checkNotNullParameter(serializer2, "this$0");
-                yield bl.e_2.q0(serialName2, im.m_2.d, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
+                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName2, im.m_2.d, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
             }
             case 27 -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
@@ -436,7 +436,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 }
                 // An empty result is replaced by the shared empty map so no empty LinkedHashMap is
                 // kept.
-                yield result.isEmpty() ? kotlin.collections.n_2.x2() : result;
+                yield result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
             }
             // Any index beyond 27 lands here and always throws.
             default -> {

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.util2.AppScopes;
 
 import kotlin.LazyThreadSafetyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 import base.ResultBox;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.renvivel.perfectlib.CameraView;
 import com.renvivel.perfectlib.PerfectLib;
@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * One supplier type for three lazy values of ARActivity; the index selects which value invoke
@@ -96,7 +96,7 @@ public final class ArWatchSupplier implements Producer {
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ARSetupRunner(aRActivity, null));
-                LazyValue buildConfig = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
+                Lazy buildConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is
                 // GONE.
@@ -107,7 +107,7 @@ public final class ArWatchSupplier implements Producer {
                 requireBinding.featArSdkVersion.setText("AR SDK V" + PerfectLib.getVersion());
                 // The preview starts last, after the executor and the labels are in place.
                 aRActivity.startCameraPreview();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

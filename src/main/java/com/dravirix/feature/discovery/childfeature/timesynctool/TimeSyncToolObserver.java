@@ -41,7 +41,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
@@ -290,7 +289,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                         }
                         // g2 takes one element of the parsed list, not a fixed index; a null
                         // result turns the dial to 0.
-                        Integer picked = (Integer) t_2.g2(yearDialNumbers);
+                        Integer picked = (Integer) CollectionsKt.firstOrNull(yearDialNumbers);
                         yearDialValue = picked != null ? picked : 0;
                     } else {
                         yearDialValue = 0;

@@ -28,7 +28,6 @@ import picture.PictureStub;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -168,7 +167,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 mutableList.remove(value2);
                                 // Appends an empty slot when the last photo is filled, so the user
                                 // still has somewhere to add one.
-                                if (CertPhotoUtils.filledOrNull((OnlineCertPhoto) t_2.m2(mutableList)) != null) {
+                                if (CertPhotoUtils.filledOrNull((OnlineCertPhoto) CollectionsKt.last(mutableList)) != null) {
                                     mutableList.add(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383));
                                 }
                                 if (photoList.i(value, mutableList)) {

@@ -13,7 +13,7 @@ import identifyext.IdentifyExtensions;
 import koinaccess.KoinAccess;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 import republishevent.RepublishSucceeded;
 import resultstate.ResultFailure;
 import resultstate.ResultLoading;
@@ -71,7 +71,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
                 if (o instanceof RepublishSucceeded) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
-                    IdentifyLauncher launcher = (IdentifyLauncher) Lazies.of(mode,
+                    IdentifyLauncher launcher = (IdentifyLauncher) LazyKt.lazy(mode,
                             new ResolveIdentifyLauncher(rootScope, null, null)).getValue();
                     // The order notification is posted before the activity reacts to success.
                     OrderNotification notification = new OrderNotification(IdentifyExtensions.orderIdOf(activity), null, null, 14);

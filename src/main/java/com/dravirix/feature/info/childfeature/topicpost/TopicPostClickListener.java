@@ -13,8 +13,6 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.publishnews.di.PublishNewsRepositoryProvider;
 import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccessor;
-import kotlin.collections.CollectionMutators;
-import kotlin.collections.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,10 +73,10 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 Lazy injectNewsRepo = LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsRepositoryProvider(rootScope, null, null));
                 // The draft items are copied first so that the repository's current state is never
                 // mutated in place; the new list replaces it as a whole.
-                ArrayList copyToMutableList = CollectionUtils.copyToMutableList((Collection) ((PublishNewsRepository) injectNewsRepo.getValue()).observeState().getValue());
+                ArrayList copyToMutableList = (ArrayList) CollectionsKt.toMutableList((Collection) ((PublishNewsRepository) injectNewsRepo.getValue()).observeState().getValue());
                 // Items matching the filter are dropped before the mention is appended, so
                 // repeated taps do not stack several topic items in the draft.
-                CollectionMutators.removeIfMatching(new ModuleDispatchFunction(0), copyToMutableList);
+                CollectionsKt.removeAll(copyToMutableList, new ModuleDispatchFunction(0));
                 TextMentionData textMentionData = ModelMappingKt.toTextMentionData(new TopicInfo(topicDetailInfo.id, topicDetailInfo.name));
                 // The 11 is a default-argument mask, so only the mention list is set explicitly on
                 // the new text item.

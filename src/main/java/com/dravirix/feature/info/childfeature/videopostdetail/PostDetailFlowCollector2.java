@@ -19,7 +19,7 @@ import common.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.m_2;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
@@ -73,7 +73,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                         Sequence<View> children;
                         List list;
                         if (viewGroup == null || (children = ViewGroupKt.getChildren(viewGroup)) == null
-                                || (list = m_2.V1(m_2.U1(children, new DiModuleLambda(23)))) == null) {
+                                || (list = SequencesKt.toList(SequencesKt.mapNotNull(children, new DiModuleLambda(23)))) == null) {
                             list = EmptyList.INSTANCE;
                         }
                         for (ClickListener listener : (List<ClickListener>) list) {

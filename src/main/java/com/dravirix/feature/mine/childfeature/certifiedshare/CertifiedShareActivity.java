@@ -18,7 +18,7 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.childfeature.certifiedshare.data.model.SelriRelShareData;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;
 
 import imagesize.ImageSize;
@@ -98,7 +98,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             AppCompatImageView featMineIdActSelriRelShareAvatar = getBinding().featMineIdActSelriRelShareAvatar;
             String avatarUrl = userInfo.avatar;
             ImageSize imageSize = ImageSize.HEAD180;
-            NullChecks.checkNotNull(featMineIdActSelriRelShareAvatar);
+            Intrinsics.checkNotNull(featMineIdActSelriRelShareAvatar);
             d_2.u1(featMineIdActSelriRelShareAvatar, avatarUrl, imageSize, false, false, false, null, null, null, null, null, false, 16364);
             getBinding().featMineIdActSelriRelShareNickname.setText(userInfo.nickname);
         }

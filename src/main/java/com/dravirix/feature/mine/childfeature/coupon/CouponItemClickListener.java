@@ -97,7 +97,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.r_2;
-import kotlin.collections.t_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -302,7 +301,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         do {
                             value = stateFlow.getValue();
                             remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
-                            r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
+                            CollectionsKt.removeAll(remaining, new GiftSaleGoodsCallback(selectedUser, 16));
                         } while (!stateFlow.i(value, remaining));
                     }
                 }
@@ -532,7 +531,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         replies.add(item);
                     }
                 }
-                ChatReply lastReply = (ChatReply) t_2.n2(replies);
+                ChatReply lastReply = (ChatReply) CollectionsKt.lastOrNull(replies);
                 tZChatViewModel.sendRequest(content, lastReply != null ? lastReply.text : null);
                 return;
             case 27:

@@ -20,7 +20,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -92,7 +91,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                     PublishRepository repository = (PublishRepository) repositoryLazy.getValue();
                     // Keeps the second value of the first list entry; this throws if the media
                     // list is empty.
-                    Object second = ((Pair) t_2.f2((List) ((PublishNewsRepository) repositoryLazy.getValue())
+                    Object second = ((Pair) CollectionsKt.first((List) ((PublishNewsRepository) repositoryLazy.getValue())
                             .getMediaList().getValue())).getSecond();
                     // The media list is replaced with exactly one entry, dropping any others.
                     List list = CollectionsKt.listOf(new Pair(updatedMedia, second));

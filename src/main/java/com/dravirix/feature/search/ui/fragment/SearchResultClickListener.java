@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import lazydelegate.LazyDelegates;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import scene.SearchScene;
 import app.search2.SearchActions;
@@ -49,7 +49,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
             case 0:
                 com.blankj.utilcode.util.h.d(fragment.getLifecycleActivity());
                 // Resolve the sort feature and show its menu below the divider
-                SortFeature sortFeature = (SortFeature) LazyDelegates.create(LazyThreadSafetyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
+                SortFeature sortFeature = (SortFeature) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortFeatureInitializer(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 View featSearchIdResultFmDivider = ((FragmentSearchResultBinding) fragment.getBinding()).featSearchIdResultFmDivider;
                 List filters = (List) UiResults.dataOrNull((UiResult) fragment.getViewModel().filterFlow.getValue());

@@ -246,7 +246,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(list, "sortWays");
                 // The price label is highlighted when the sort is either price direction, so both
                 // up and down count as price sorting.
-                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R$color.timez_gold : R$color.text_55));
+                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.CollectionsKt.contains((Iterable) list, sortOption) ? R$color.timez_gold : R$color.text_55));
                 LayoutProductSortBinding layoutProductSortBinding2 = productSortView.binding;
                 if (layoutProductSortBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -260,14 +260,14 @@ public final class BranchFlowCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(aiSort, "sortWay");
                 // AI sort and new-arrival each highlight only for their own single option, using
                 // the same color and typeface rules as the price label.
-                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(aiSort)) ? R$color.timez_gold : R$color.text_55);
+                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(aiSort), sortOption) ? R$color.timez_gold : R$color.text_55);
                 TextView aiSortView = layoutProductSortBinding2.featSortAi;
                 aiSortView.setTextColor(aiColor);
                 aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(aiSort)));
                 Context newArrivalContext = productSortView.getContext();
                 SortOption value = SortOption.NEW_ARRIVAL;
                 Intrinsics.checkNotNullParameter(value, "sortWay");
-                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) kotlin.collections.CollectionsKt.listOf(value)) ? R$color.timez_gold : R$color.text_55);
+                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(value), sortOption) ? R$color.timez_gold : R$color.text_55);
                 TextView textView = layoutProductSortBinding2.featSortNewArrival;
                 textView.setTextColor(newArrivalColor);
                 textView.setTypeface(ViewExtensions.sortTypeface(sortOption, kotlin.collections.CollectionsKt.listOf(value)));
@@ -652,7 +652,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         // This guard stops the index from being used after it has wrapped past
                         // Integer.MAX_VALUE. It throws instead of notifying a negative position.
                         if (i2 < 0) {
-                            bl.e_2.w1();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchData searchData = (SearchData) it.next();
@@ -692,7 +692,7 @@ public final class BranchFlowCollector implements FlowCollector {
                                 view15.setVisibility(0);
                                 Scope scope = ((yn.a) koinContext.x().a_5).d;
                                 ProtocolRequest watchInfoProtocol = (ProtocolRequest) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
-                                SearchData firstItem = (SearchData) kotlin.collections.t_2.g2(list2);
+                                SearchData firstItem = (SearchData) kotlin.collections.CollectionsKt.firstOrNull(list2);
                                 String itemId = firstItem != null ? firstItem.itemId : null;
                                 ((WatchInfoProtocolImpl) watchInfoProtocol).getClass();
                                 WatchInfoFragment watchInfoFragment = new WatchInfoFragment(itemId);
@@ -780,7 +780,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             }
                             BrandProductRepository brandProductRepository = (BrandProductRepository) productRepoLazy.getValue();
                             if (brandProductRepository != null) {
-                                SearchData searchData2 = (SearchData) kotlin.collections.t_2.g2(list4);
+                                SearchData searchData2 = (SearchData) kotlin.collections.CollectionsKt.firstOrNull(list4);
                                 // Products are requested for the first recognized item's id only.
                                 // The other matches appear only in the header.
                                 brandProductRepository.setRequest(new BrandProductReq(null, searchData2 != null ? searchData2.itemId : null, null, null, null, true, null, null, null, 7933));
@@ -1052,7 +1052,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     }
                     PickUpTimeData pickUpTimeData = (PickUpTimeData) found;
                     if (pickUpTimeData == null) {
-                        pickUpTimeData = (PickUpTimeData) kotlin.collections.t_2.g2(list9);
+                        pickUpTimeData = (PickUpTimeData) kotlin.collections.CollectionsKt.firstOrNull(list9);
                     }
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding3 == null) {

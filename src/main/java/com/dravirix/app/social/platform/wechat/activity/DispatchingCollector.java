@@ -148,7 +148,6 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -575,7 +574,7 @@ public final class DispatchingCollector implements FlowCollector {
                         }
                         CommentListState updatedState;
                         if (commentListState != null) {
-                            CommentData lastComment = (CommentData) t_2.n2(comments);
+                            CommentData lastComment = (CommentData) CollectionsKt.lastOrNull(comments);
                             // The cursor moves to the id of the last comment in this page. An
                             // empty page leaves the cursor null.
                             updatedState = CommentListState.copy(commentListState, lastComment != null ? lastComment.id : null, loadState2, 47);
@@ -769,7 +768,7 @@ public final class DispatchingCollector implements FlowCollector {
                     do {
                         selectedCoupons = couponRepo.selectedCoupons;
                         expected = selectedCoupons.getValue();
-                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.n_2.x2()));
+                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.MapsKt.emptyMap()));
                     // On Success the selected coupons are cleared before onSuccess runs. The
                     // refresh event and the target callback run for every result, whether it
                     // succeeded or failed.
@@ -913,7 +912,7 @@ public final class DispatchingCollector implements FlowCollector {
                         for (Object item : visibleProperties) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bl.e_2.w1();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Property property = (Property) item;
@@ -935,7 +934,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     for (Object watchItem : watchList) {
                                         int nextColumn = column + 1;
                                         if (column < 0) {
-                                            bl.e_2.w1();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         WatchParamInfo watchParamInfo2 = (WatchParamInfo) watchItem;

@@ -113,10 +113,9 @@ import koinapp.KoinApp;
 import koincontext.KoinContextHolder;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.n_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.text.s_2;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
@@ -726,7 +725,7 @@ public final class ResultCollector implements FlowCollector {
                             String ratioText = news.ratio;
                             Float parsedRatio;
                             float floatValue;
-                            if (ratioText != null && (parsedRatio = s_2.R1(ratioText)) != null) {
+                            if (ratioText != null && (parsedRatio = StringsKt.toFloatOrNull(ratioText)) != null) {
                                 floatValue = parsedRatio;
                             } else {
                                 floatValue = 1.0F;
@@ -763,7 +762,7 @@ public final class ResultCollector implements FlowCollector {
                                         pairs.add(new Pair(position, tagInfo));
                                         index = nextIndex;
                                     }
-                                    watchMap = n_2.S2(pairs);
+                                    watchMap = MapsKt.toMap(pairs);
                                 } else {
                                     watchMap = null;
                                 }

@@ -31,7 +31,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lang.SynchronizedLazy;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import lookup.ContextViewModelLookup;
 import org.koin.core.scope.Scope;
 import textwatch.TextChangeListener;
@@ -96,7 +96,7 @@ public final class ExpressReceiveView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is looked up from the context lazily, on first use, not when this
         // constructor runs.
-        this.viewModelLazy = LazyKt.synchronizedLazy(new ContextViewModelLookup(context, 7));
+        this.viewModelLazy = LazyKt.lazy(new ContextViewModelLookup(context, 7));
         // In the layout editor only the layout is inflated; binding, collectors and the view model
         // lookup are skipped, so binding stays null there.
         if (isInEditMode()) {

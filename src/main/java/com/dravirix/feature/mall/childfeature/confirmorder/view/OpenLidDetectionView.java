@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.x2_2;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import orderdata.ConfirmOrderInfo;
 
 /**
@@ -30,7 +30,7 @@ import orderdata.ConfirmOrderInfo;
  */
 public final class OpenLidDetectionView extends LinearLayout implements OpenLidListener {
     public LayoutConfirmOrderOpenLidDetectionBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public OpenLidDetectionView(Context context) {
         this(context, null, 6, 0);

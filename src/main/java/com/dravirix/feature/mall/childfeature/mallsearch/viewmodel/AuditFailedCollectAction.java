@@ -776,8 +776,8 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         PickUpTime pickUpTime = (PickUpTime) candidate;
                         if (pickUpTime == null) {
                             // Falls back to the first day in the list. For an empty list this
-                            // depends on kotlin.collections.t_2.g2, so pickUpTime may end up null.
-                            pickUpTime = (PickUpTime) kotlin.collections.t_2.g2(list);
+                            // depends on kotlin.collections.CollectionsKt.firstOrNull, so pickUpTime may end up null.
+                            pickUpTime = (PickUpTime) kotlin.collections.CollectionsKt.firstOrNull(list);
                         }
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding3 == null) {
@@ -942,7 +942,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) matchedGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }
@@ -964,7 +964,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch2.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds2)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds2, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) waitMatchGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Linear container that hosts a single wrapping image grid; it hides itself when there are no
@@ -62,7 +62,7 @@ public final class ProductImageView extends LinearLayout implements ProductImage
             throw null;
         }
         // At most nine images are shown; the full list goes along for the preview.
-        ProductImageAdapter productImageAdapter = new ProductImageAdapter(r_2.G2(list, 9), list);
+        ProductImageAdapter productImageAdapter = new ProductImageAdapter(CollectionsKt.take(list, 9), list);
         RecyclerView recyclerView = layoutProductImagesBinding2.imageList;
         recyclerView.setAdapter(productImageAdapter);
     }

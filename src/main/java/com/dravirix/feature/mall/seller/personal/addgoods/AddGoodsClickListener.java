@@ -32,7 +32,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
-                ((OrderEventHandler) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new IdentifyServiceProvider(rootScope, null, null))
+                ((OrderEventHandler) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(rootScope, null, null))
                         .getValue()).start(addGoodsActivity, null);
                 return;
             }
@@ -54,7 +54,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
             case 2: {
                 if (addGoodsActivity.getViewModel().checkInput()) {
                     org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
-                    dialogs.DialogService onStockDialog = (dialogs.DialogService) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
+                    dialogs.DialogService onStockDialog = (dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
                     String string = addGoodsActivity.getString(R$string.timez_erp_on_stock_dialog_content);
                     String string2 = addGoodsActivity.getString(R$string.timez_sure);
                     // The confirm button re-enters this class as action 3, so the update only runs

@@ -504,7 +504,7 @@ public final class StateCollector implements FlowCollector {
                                 // The formatted time is located inside the localized message, so
                                 // that only that substring is coloured, whatever the language puts
                                 // around it.
-                                int start = kotlin.text.w_2.d2(spannable, time, 0, false, 6);
+                                int start = StringsKt.indexOf(spannable, time, 0, false);
                                 int timeColor = ContextCompat.getColor(activity, R$color.text_75);
                                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                 // either edge is not coloured. The span covers exactly

@@ -322,7 +322,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 }
                 // Blank text is ignored. While an earlier operation job is still active, new
                 // requests are dropped rather than queued.
-                if (!kotlin.text.w_2.f2(text)) {
+                if (!kotlin.text.StringsKt.isBlank(text)) {
                     kotlinx.coroutines.a job = myMessageViewModel.operationJob;
                     if (!(job != null && job.a())) {
                         myMessageViewModel.operationJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
@@ -422,7 +422,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
                     } while (!selectionState.i(current, updated));
-                    ol.a entries = RegionLevel.getEntries();
+                    kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
                     RegionLevel nextLevel = (RegionLevel) kotlin.collections.CollectionsKt.getOrNull(entries, regionLevel.ordinal() + 1);

@@ -28,6 +28,6 @@ public final class RNAPairFlow implements kotlinx.coroutines.flow.j_2 {
         Object validateInput = this.upstream.collect(new MediaUrlValidationCollector(collector, this.frontMedia, this.backMedia, this.frontBackUrls), continuation);
         // Passes the suspended marker through unchanged. Otherwise collection is complete and Unit
         // is returned.
-        return validateInput == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? validateInput : Unit.INSTANCE;
+        return validateInput == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? validateInput : Unit.INSTANCE;
     }
 }

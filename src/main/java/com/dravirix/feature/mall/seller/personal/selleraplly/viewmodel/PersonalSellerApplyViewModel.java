@@ -27,9 +27,8 @@ import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyValue;
-import stdlib.StdFunctions;
-import stdlib.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 
 /**
@@ -55,9 +54,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final Lazy lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final Lazy lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
@@ -103,7 +102,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             str2 = mediaData2.url;
         }
         Object collect = repository.requestIdCardInfo(str, str2).collect(new ApplyResultCollector(personalSellerApplyViewModel, 2), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public final void setBackImage(MediaData mediaData) {
@@ -181,7 +180,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         // Front first, then back; only images without a url are kept and mapped to their local
         // path, or "" if none. For example, if the front is uploaded and the back is not, the list
         // holds only the back path.
-        Iterable images = (Iterable) StdFunctions.arrayAsList(new MediaData[]{mediaData2, mediaData});
+        Iterable images = (Iterable) CollectionsKt.listOf(new MediaData[]{mediaData2, mediaData});
         ArrayList arrayList = new ArrayList();
         Iterator it = images.iterator();
         while (it.hasNext()) {
