@@ -153,7 +153,7 @@ public final class HeaderMap {
         org.koin.core.instance.e_2[] factories = (org.koin.core.instance.e_2[]) values.toArray(new org.koin.core.instance.e_2[0]);
         Object[] elements = Arrays.copyOf(factories, factories.length);
         // This is a snapshot taken before the clear below, and the loop runs over the snapshot.
-        Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
+        Iterable instances = kotlin.collections.CollectionsKt.arrayListOf(elements);
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
         org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).rootScope,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.addgoods.AddGoodsUiState;
 import app.analytics.session.UniqueIdProvider;
-import base.UnitValue;
+import kotlin.Unit;
 import beauty.BeautyFeatureType;
 import app.common.AppContextHolder;
 import config.SdkConfig;
@@ -83,7 +83,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
         // Face-check result: selector 0 reports into a channel, any other selector reports to a
         // PersonalSellerApplyViewModel.
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         com.renvivel.perfectlib.ph.database.ymk.dalvetro.d_2 errorInfo = null;
         switch (i) {

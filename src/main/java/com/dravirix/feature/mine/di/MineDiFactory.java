@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import globalcontext.KoinContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -131,7 +131,7 @@ public final class MineDiFactory implements Function2 {
                 }
                 ((PublishNewsRepository) publishRepository).setSelectedTopics(arrayList);
                 // An empty list still overwrites the selected topics with an empty list.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Scope scope9 = (Scope) receiver;
                 ParametersHolder parametersHolder9 = (ParametersHolder) argument;

@@ -13,7 +13,7 @@ import com.dravirix.feature.mine.viewmodel.MyWatchViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class MyWatchStateListener implements ItemClickListener {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MyWatchAdapter adapter = this.adapter;
         switch (i) {

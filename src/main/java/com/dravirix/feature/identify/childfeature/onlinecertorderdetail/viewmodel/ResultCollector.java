@@ -118,11 +118,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 import kotlinbase.NoWhenBranchException;
 import kotlin.Pair;
 import kotlinbase.ResultBox;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -168,7 +168,7 @@ public final class ResultCollector implements FlowCollector {
      */
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 mapped = result;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String emptyText = "";
         // 8 is View.GONE, used to hide containers with no content.
@@ -405,7 +405,7 @@ public final class ResultCollector implements FlowCollector {
                                 : EmptyList.INSTANCE;
                         // The repository receives the count before setPhotos, so anything that
                         // reacts to the photo list already sees the new extra count.
-                        LazyValue dataRepoLazy = model.dataRepoLazy;
+                        Lazy dataRepoLazy = model.dataRepoLazy;
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue()).extraPhotoCountState
                                 .setValue(intValue);
                         com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource dataSource = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue();
@@ -717,7 +717,7 @@ public final class ResultCollector implements FlowCollector {
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
                             Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
-                            LazyValue serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
+                            Lazy serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives
                             // "100.0:100".
@@ -918,7 +918,7 @@ public final class ResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String noUserId = null;
         Object target = owner;

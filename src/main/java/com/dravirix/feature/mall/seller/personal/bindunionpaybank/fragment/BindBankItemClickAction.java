@@ -92,7 +92,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import ktutil.CustomerServiceKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import result.Loading;
 import result.Success;
@@ -283,7 +283,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                Lazy identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
                 RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
@@ -314,7 +314,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 17:
                 PersonalSellerSignAgreementFragment personalSellerSignAgreementFragment = (PersonalSellerSignAgreementFragment) target;
                 int agreementDefault = PersonalSellerSignAgreementFragment.DEFAULT_FLAG;
-                LazyValue viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
+                Lazy viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
                 // Nothing happens until the agreement checkbox state is true; the click is ignored
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
@@ -381,7 +381,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                Lazy mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
@@ -391,7 +391,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                Lazy notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
             case 26:
@@ -399,7 +399,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                Lazy platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
