@@ -61,7 +61,6 @@ import selection.WatchSelectService
 import serializers.JsonUtils
 import app.di.Placeholder
 import app.di.ServiceDefinitions
-import typecheck.TypeChecks
 import kotlin.reflect.KClass
 import app.media.upload.UploadService
 import userlink.UserLinkService
@@ -468,7 +467,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // A registered serializer wins; only when none exists is an interface given a
                 // polymorphic serializer, and any other type yields null.
                 return JsonUtils.serializerOrNull(p0)
-                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
+                    ?: if (p0.java.isInterface) PolymorphicSerializerHolder(p0) else null
             }
             22 -> {
                 val p0 = p1 as KClass<*>;
@@ -476,7 +475,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // null; when no serializer is found the result stays null instead of a nullable
                 // wrapper.
                 return (JsonUtils.serializerOrNull(p0)
-                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null)?.let {
+                    ?: if (p0.java.isInterface) PolymorphicSerializerHolder(p0) else null)?.let {
                     JsonUtils.nullable(it)
                 }
             }

@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 import engine.CaptureEngine;
 import engine.SnapshotRunnable;
 
-import helpers.StdlibHelpers;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import media.MediaPicker;
 
@@ -163,7 +163,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 // alters the published value.
                                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
-                                StdlibHelpers.checkMutable(mutableList);
+                                TypeIntrinsics.asMutableCollection(mutableList);
                                 mutableList.remove(value2);
                                 // Appends an empty slot when the last photo is filled, so the user
                                 // still has somewhere to add one.
