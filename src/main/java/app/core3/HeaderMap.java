@@ -33,8 +33,8 @@ import org.koin.core.extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import model.Keyframe;
 import model.Shape;
 import model.ValueBuilder;
@@ -153,7 +153,7 @@ public final class HeaderMap {
         org.koin.core.instance.SingleInstanceFactory[] factories = (org.koin.core.instance.SingleInstanceFactory[]) values.toArray(new org.koin.core.instance.SingleInstanceFactory[0]);
         Object[] elements = Arrays.copyOf(factories, factories.length);
         // This is a snapshot taken before the clear below, and the loop runs over the snapshot.
-        Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
+        Iterable instances = kotlin.collections.CollectionsKt.arrayListOf(elements);
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
         org.koin.core.instance.InstanceContext context = new org.koin.core.instance.InstanceContext((Logger) koin.tags, ((ScopeRegistry) koin.url).getRootScope(),
@@ -197,7 +197,7 @@ public final class HeaderMap {
             if (scope.isRoot()) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
-            kotlin.collections.r_2.U1(scope.e, links);
+            kotlin.collections.CollectionsKt.addAll(scope.e, links);
             // The scope is stored only after linking succeeds, so a failure leaves no entry under
             // this id.
             scopes.put(scopeId, scope);

@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -79,7 +79,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 ItemSource itemSource = ViewerConfig.itemSource;
                 // Resolves the item source exactly like case 3, then returns getId() of an item
                 // from its initialItems().
-                return ((ViewerItem) t_2.f2((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
+                return ((ViewerItem) CollectionsKt.first((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
             case 2:
                 int i3 = ImageViewerDialogFragment.n;
                 ViewFinder viewFinder = ViewerConfig.viewFinder;
