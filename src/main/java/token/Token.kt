@@ -1,10 +1,10 @@
 package token
 
 import kotlin.reflect.KClass
-import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.ext.getFullName
 
-class Token(type: KClass<*>) : KoinQualifier {
+class Token(type: KClass<*>) : Qualifier {
     override val value: String = type.getFullName()
 
     /**

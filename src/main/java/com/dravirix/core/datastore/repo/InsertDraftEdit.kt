@@ -3,7 +3,7 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.MutablePreferences
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.PostDraft
-import kotlinx.serialization.json.Json as AppSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import org.koin.core.context.GlobalContext
@@ -24,7 +24,7 @@ internal class InsertDraftEdit(
                 currentListStr.takeIf { !it.isNullOrEmpty() }?.runCatching {
                     // Unreadable stored JSON falls back to an empty map, so the write below
                     // replaces the old content.
-                    AppSerializer.decodeFromString<HashMap<String, ArrayList<PostDraft>>>(this)
+                    Json.decodeFromString<HashMap<String, ArrayList<PostDraft>>>(this)
                 }?.getOrNull() ?: hashMapOf()
 
             val userRepo by lazy(
@@ -50,7 +50,7 @@ internal class InsertDraftEdit(
                 )
             }
             newsListMap[userInfo?.userId ?: ""] = newsList
-            val newNewsListString = AppSerializer.encodeToString<HashMap<String, ArrayList<PostDraft>>>(newsListMap)
+            val newNewsListString = Json.encodeToString<HashMap<String, ArrayList<PostDraft>>>(newsListMap)
             preferences[PreferenceStorage.newsDraftListKey] = newNewsListString
             log("===============插入草稿数据===========================")
             log(newNewsListString)

@@ -20,7 +20,7 @@ import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
 import com.dravirix.feature.mine.di.MineNavigator
-import org.koin.core.context.GlobalContext as KoinAppInstance
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import com.dravirix.core.datastore.repo.currentUserInfo
@@ -91,7 +91,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         val couponCode = intent?.data?.getQueryParameter("coupon")
         handleCouponCode(couponCode)
 
-        val user by KoinAppInstance.get().inject<UserDataSource>()
+        val user by GlobalContext.get().inject<UserDataSource>()
         val userInfo = user.currentUserInfo()
         requireBinding().featMineIdActPoints.text = userInfo?.points?.text
         // Hidden while keeping its space when the user has no points mall link or no user info is
@@ -128,7 +128,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         // receive call.
         if (couponCode.isNullOrEmpty()) return
 
-        val couponComponent by KoinAppInstance.get().inject<ProtocolResponse>()
+        val couponComponent by GlobalContext.get().inject<ProtocolResponse>()
         (couponComponent as MineNavigator).receiveCoupon(
             this,
             couponCode,
@@ -138,7 +138,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
     }
 
     override fun onDestroy() {
-        val couponRepo by KoinAppInstance.get().inject<CouponRepo>()
+        val couponRepo by GlobalContext.get().inject<CouponRepo>()
         // Clears the shared coupon state on exit so a later screen starts without stale entries;
         // done before super.onDestroy.
         couponRepo.couponStateFlow.update { emptyMap() }

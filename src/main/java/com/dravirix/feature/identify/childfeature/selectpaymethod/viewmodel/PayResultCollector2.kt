@@ -15,7 +15,7 @@ import com.dravirix.core.data.protocol.components.UploadPayReceipt
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
-import org.koin.mp.KoinPlatform as KoinAppInstance
+import org.koin.mp.KoinPlatform
 import dialog.DialogController
 import com.dravirix.core.ui.dp
 import ext.loadSvg
@@ -123,7 +123,7 @@ internal class PayResultCollector2(
                         val url = payOrder?.url
                         // The dialog controller is resolved lazily from the app Koin container on
                         // first use, one line below.
-                        val dialogController by KoinAppInstance.getKoin().inject<DialogController>()
+                        val dialogController by KoinPlatform.getKoin().inject<DialogController>()
                         val binding = LayoutUnionPayDialogBinding.inflate(LayoutInflater.from(context))
                         // Not cancelable: the dialog can only be dismissed through the close
                         // button, which also hands the view model to the close handler.
@@ -152,7 +152,7 @@ internal class PayResultCollector2(
                         // if the host has already saved its state. The receipt upload then takes
                         // over through the event handler.
                         dialogFragment.dismissAllowingStateLoss()
-                        val payReceiptEvent = KoinAppInstance.getKoin().inject<IdentifyEntryPoint>().value
+                        val payReceiptEvent = KoinPlatform.getKoin().inject<IdentifyEntryPoint>().value
                         payReceiptEvent.handleEvent(
                             UploadPayReceipt(orderInfo, payId)
                         )
@@ -160,7 +160,7 @@ internal class PayResultCollector2(
 
                     else -> {
                         viewModel.pollState.update { Paying.INSTANCE }
-                        val unionRepo = KoinAppInstance.getKoin().inject<UnionPayRepoPlaceholder>().value
+                        val unionRepo = KoinPlatform.getKoin().inject<UnionPayRepoPlaceholder>().value
                         val payData = payOrder?.payData.orEmpty()
                         logD("=====发起联合支付：====payChannel：$payChannel======payData：$payData")
                         // Channel code of the union pay request; the cloud channel has its own flow

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.local.Currency as CurrencyUnit
 import com.dravirix.core.data.repo.currency.CurrencySource
-import org.koin.mp.KoinPlatform as KoinAppInstance
+import org.koin.mp.KoinPlatform
 import exchange.rateFor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import exchange.AuthTokenStore
 import result.dataOrNull
 
 internal class AddWatchViewModel : ViewModel() {
-    val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
+    val watchRepo: AuthTokenStore = KoinPlatform.getKoin().get()
     @JvmField
     val formState =
         MutableStateFlow(AddWatchUIState(null, null, null, null, CurrencyUnit.RMB, null, null, null, false, false, null, null))
@@ -33,7 +33,7 @@ internal class AddWatchViewModel : ViewModel() {
     private var rateJob: Job? = null
     @JvmField
     var exchangeRates: ExchangeRateResp? = null
-    private val currencyRepo: CurrencySource by KoinAppInstance.getKoin().inject()
+    private val currencyRepo: CurrencySource by KoinPlatform.getKoin().inject()
 
     fun loadRatesForDate(date: String?) {
         if (date.isNullOrEmpty()) return
