@@ -45,9 +45,9 @@ import com.dravirix.support.download.di.DownloadManager
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import component.AppComponent
 import app.share.ConfigRepository
-import app.di2.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di2.KoinDefinition
-import app.di2.Lifetime
+import org.koin.core.definition.Kind
 import descriptors.SerialDescriptorBuilder
 import filterresult.FilterResultCancel
 import filterresult.FilterResultEmpty
@@ -95,48 +95,48 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     // TopicSelectRepository
                     val draftSaverDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, TopicSelectRepository::class, MineDiFactory(9), Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, TopicSelectRepository::class, null, MineDiFactory(9), Kind.Factory, emptyList()), this),
                         10
                     )
                     // PublishDraftSaver
                     val newsDraftDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishDraftSaver::class, draftSaverDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishDraftSaver::class, null, draftSaverDefinition, Kind.Factory, emptyList()), this),
                         11
                     )
                     // NewsDraftRepoPlaceholder
                     val stateStoreDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, newsDraftDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, null, newsDraftDefinition, Kind.Factory, emptyList()), this),
                         12
                     )
                     // PublishStateStore
                     val draftStorageDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishStateStore::class, stateStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishStateStore::class, null, stateStoreDefinition, Kind.Factory, emptyList()), this),
                         13
                     )
                     // DraftStorage
                     val contextBinderDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, DraftStorage::class, draftStorageDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, DraftStorage::class, null, draftStorageDefinition, Kind.Factory, emptyList()), this),
                         14
                     )
                     // ContextBinder
                     val postDraftHelperDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ContextBinder::class, contextBinderDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ContextBinder::class, null, contextBinderDefinition, Kind.Factory, emptyList()), this),
                         15
                     )
                     // PostDraftHelper
                     val postRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PostDraftHelper::class, postDraftHelperDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PostDraftHelper::class, null, postDraftHelperDefinition, Kind.Factory, emptyList()), this),
                         16
                     )
                     // PostRepository2
                     val postRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, PostRepository2::class, postRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, PostRepository2::class, null, postRepositoryDefinition, Kind.Singleton, emptyList()),
                         this
                     )
                     // Singletons are only queued for eager creation when the module is marked
@@ -149,7 +149,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     KoinDefinition(this, postRepositoryFactory)
                     // PublishRepository
                     val publishRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, PublishRepository::class, MineDiFactory(17), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, PublishRepository::class, null, MineDiFactory(17), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -185,42 +185,42 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     // SearchRepository
                     val searchStateDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchRepository::class, MineDiFactory(18), Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchRepository::class, null, MineDiFactory(18), Kind.Factory, emptyList()), this),
                         19
                     )
                     // SearchStateHolder
                     val brandStoreDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchStateHolder::class, searchStateDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchStateHolder::class, null, searchStateDefinition, Kind.Factory, emptyList()), this),
                         20
                     )
                     // BrandStore
                     val protocolRequestDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, BrandStore::class, brandStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, BrandStore::class, null, brandStoreDefinition, Kind.Factory, emptyList()), this),
                         21
                     )
                     // ProtocolRequest
                     val authTokenDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ProtocolRequest::class, protocolRequestDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ProtocolRequest::class, null, protocolRequestDefinition, Kind.Factory, emptyList()), this),
                         22
                     )
                     // AuthTokenStore
                     val similarRepoDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, AuthTokenStore::class, authTokenDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, AuthTokenStore::class, null, authTokenDefinition, Kind.Factory, emptyList()), this),
                         23
                     )
                     // SimilarRepoModule
                     val reportPriceDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SimilarRepoModule::class, similarRepoDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SimilarRepoModule::class, null, similarRepoDefinition, Kind.Factory, emptyList()), this),
                         24
                     )
                     // ReportPriceRepoHolder
                     val reportPriceFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, reportPriceDefinition, Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, null, reportPriceDefinition, Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, reportPriceFactory)
@@ -233,24 +233,24 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     // ScreenshotPlaceholder
                     val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotPlaceholder::class, MineDiFactory(25), Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotPlaceholder::class, null, MineDiFactory(25), Kind.Factory, emptyList()), this),
                         26
                     )
                     // ScreenshotDependencies
                     val shareRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotDependencies::class, screenshotDependenciesDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotDependencies::class, null, screenshotDependenciesDefinition, Kind.Factory, emptyList()), this),
                         27
                     )
                     // ShareRepositoryHolder
                     val configRepositoryDefinition = DiUtils.declareAndCreateNext(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ShareRepositoryHolder::class, shareRepositoryDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ShareRepositoryHolder::class, null, shareRepositoryDefinition, Kind.Factory, emptyList()), this),
                         28
                     )
                     // ConfigRepository
                     val configRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, ConfigRepository::class, configRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, ConfigRepository::class, null, configRepositoryDefinition, Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -265,19 +265,19 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // Placeholder
                     val placeholderFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, Placeholder::class, MineDiFactory(29), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, Placeholder::class, null, MineDiFactory(29), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, placeholderFactory)
                     // AiTokenContract
                     val aiTokenFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AiTokenContract::class, ServiceDefinitions(0), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, AiTokenContract::class, null, ServiceDefinitions(0), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, aiTokenFactory)
                     // RequestFactoryContract
                     val requestFactoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, RequestFactoryContract::class, ServiceDefinitions(1), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, RequestFactoryContract::class, null, ServiceDefinitions(1), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -292,19 +292,19 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // UserOwnWatchRepository
                     val userOwnWatchFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserOwnWatchRepository::class, ServiceDefinitions(2), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, UserOwnWatchRepository::class, null, ServiceDefinitions(2), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userOwnWatchFactory)
                     // UserListRepository
                     val userListFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserListRepository::class, ServiceDefinitions(3), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, UserListRepository::class, null, ServiceDefinitions(3), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userListFactory)
                     // UserLinkService
                     val userLinkFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserLinkService::class, ServiceDefinitions(4), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, UserLinkService::class, null, ServiceDefinitions(4), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userLinkFactory)
@@ -328,25 +328,25 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // WatchDetailRepository
                     val watchDetailFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchDetailRepository::class, ServiceDefinitions(5), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, WatchDetailRepository::class, null, ServiceDefinitions(5), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchDetailFactory)
                     // AuctionRecordRepository
                     val auctionRecordFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AuctionRecordRepository::class, ServiceDefinitions(6), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, AuctionRecordRepository::class, null, ServiceDefinitions(6), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, auctionRecordFactory)
                     // OverseaMarketDataSource
                     val overseaMarketFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, OverseaMarketDataSource::class, ServiceDefinitions(7), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, OverseaMarketDataSource::class, null, ServiceDefinitions(7), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, overseaMarketFactory)
                     // ProtocolSignal
                     val protocolSignalFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, ProtocolSignal::class, ServiceDefinitions(8), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, ProtocolSignal::class, null, ServiceDefinitions(8), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -355,7 +355,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     KoinDefinition(this, protocolSignalFactory)
                     // TeldaTecDetailRepository
                     val teldaTecDetailFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, ServiceDefinitions(9), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, null, ServiceDefinitions(9), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, teldaTecDetailFactory)
@@ -367,19 +367,19 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // WatchBrandNetSource
                     val watchBrandNetFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchBrandNetSource::class, ServiceDefinitions(10), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, WatchBrandNetSource::class, null, ServiceDefinitions(10), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchBrandNetFactory)
                     // WatchSelectService
                     val pririVikFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchSelectService::class, ServiceDefinitions(11), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, WatchSelectService::class, null, ServiceDefinitions(11), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, pririVikFactory)
                     // WatchBrandRepository
                     val watchBrandFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, WatchBrandRepository::class, ServiceDefinitions(12), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, WatchBrandRepository::class, null, ServiceDefinitions(12), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -394,7 +394,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // UploadService
                     val uploadFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, UploadService::class, ServiceDefinitions(13), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(qualifier, UploadService::class, null, ServiceDefinitions(13), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -403,7 +403,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     KoinDefinition(this, uploadFactory)
                     // AppComponent
                     val appComponentFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AppComponent::class, ServiceDefinitions(14), Lifetime.Factory, emptyList()),
+                        BeanDefinition(qualifier, AppComponent::class, null, ServiceDefinitions(14), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, appComponentFactory)
@@ -414,7 +414,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // DownloadManager
                     val downloadFactory = DiUtils.indexSingle(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, null, ServiceDefinitions(15), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -428,7 +428,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // LogEvent
                     val logFactory = DiUtils.indexSingle(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, null, ServiceDefinitions(16), Kind.Singleton, emptyList()),
                         this
                     )
                     if (createdAtStart) {
@@ -442,7 +442,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as ModuleDeclaration) {
                     // UnionPayRepoPlaceholder
                     val unionPayFactory = DiUtils.indexFactory(
-                        BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
+                        BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, null, ServiceDefinitions(17), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, unionPayFactory)

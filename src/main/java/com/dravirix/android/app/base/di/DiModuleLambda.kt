@@ -83,9 +83,9 @@ import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
-import app.di2.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import definition.DefinitionBinding
-import app.di2.Lifetime
+import org.koin.core.definition.Kind
 import featuredi.FeatureDefinitions
 import featuredi.ModuleFactoryBinder
 import fetch.FetchStub
@@ -138,12 +138,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
                 // list of secondary types. Each registration is keyed only by its primary class.
                 val gsonFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Gson::class, gsonDefinition, singleton, secondaryTypes), module
+                    BeanDefinition(rootQualifier, Gson::class, null, gsonDefinition, singleton, secondaryTypes), module
                 )
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
@@ -159,7 +159,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Uses the same createSingle, prepare-for-start and bind sequence as the Gson
                 // entry above. Only the bound type and the definition index change.
                 val responseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ResponseHandler::class, responseDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ResponseHandler::class, null, responseDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -168,7 +168,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, responseFactory)
                 val routeDefinition = BaseModuleDefinitions(2)
                 val routeFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, RouteHandler::class, routeDefinition, singleton, secondaryTypes), module
+                    BeanDefinition(rootQualifier, RouteHandler::class, null, routeDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(routeFactory)
@@ -176,7 +176,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, routeFactory)
                 val clientDefinition = BaseModuleDefinitions(3)
                 val clientFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OkHttpClient::class, clientDefinition, singleton, secondaryTypes), module
+                    BeanDefinition(rootQualifier, OkHttpClient::class, null, clientDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(clientFactory)
@@ -184,7 +184,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, clientFactory)
                 val retrofitDefinition = BaseModuleDefinitions(4)
                 val retrofitFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, secondaryTypes), module
+                    BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
@@ -223,10 +223,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val requestFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ApiRequestFactory::class, requestDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (module.createdAtStart) {
@@ -270,10 +270,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // They use DataModuleDefinitions indices 10, 11 and 12.
                 val popsicleDefinition = DataModuleDefinitions(10)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val popsicleFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IPopsicleRepo::class, popsicleDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
                 val createdAtStart = module.createdAtStart
@@ -283,7 +283,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, popsicleFactory)
                 val aiPriceDefinition = DataModuleDefinitions(11)
                 val aiPriceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IAiPriceRepo::class, aiPriceDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -292,7 +292,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, aiPriceFactory)
                 val sensorsDefinition = DataModuleDefinitions(12)
                 val sensorsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ISensorsRepo::class, sensorsDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -310,10 +310,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // DataModuleDefinitions indices 13 and 14.
                 val localeDataDefinition = DataModuleDefinitions(13)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val localeDataFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleDataSource::class, localeDataDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
                 val createdAtStart = module.createdAtStart
@@ -323,7 +323,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 DefinitionBinding(module, localeDataFactory)
                 val localeProviderDefinition = DataModuleDefinitions(14)
                 val localeProviderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleProvider::class, localeProviderDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -338,16 +338,16 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val imageLoadDefinition = DataModuleDefinitions(27)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val imageLoadFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ImageLoadHelper::class, imageLoadDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, ImageLoadHelper::class, null, imageLoadDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, imageLoadFactory)
                 val lifecycleDefinition = DataModuleDefinitions(28)
                 val lifecycleFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, lifecycleDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, lifecycleFactory)
@@ -359,10 +359,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // 29, so each request gets its own instance.
                 val serviceDefinition = DataModuleDefinitions(29)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val serviceFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, AppService::class, serviceDefinition, factory, secondaryTypes), module
+                    BeanDefinition(rootQualifier, AppService::class, null, serviceDefinition, factory, secondaryTypes), module
                 )
                 DefinitionBinding(module, serviceFactory)
                 unit
@@ -372,10 +372,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
                 val binderDefinition = FeatureDefinitions(0)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val binderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, binderDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, null, binderDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, binderFactory)
@@ -432,14 +432,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val recognitionDefinition = FeatureDefinitions(1)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
                 val marketIndexDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, recognitionDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
@@ -447,7 +447,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepository::class, marketIndexDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
@@ -455,7 +455,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val launcherDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, marketIndexConstantsDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
@@ -463,7 +463,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val timeSyncDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, launcherDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
@@ -471,7 +471,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val discoveryDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, TimeSyncRepository::class, timeSyncDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
@@ -479,7 +479,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // The last type in the chain is bound directly with DefinitionBinding, because no
                 // further definition is needed.
                 val discoveryFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, discoveryDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, null, discoveryDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, discoveryFactory)
@@ -501,12 +501,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val identifyDefinition = FeatureDefinitions(7)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val brandDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, identifyDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
@@ -514,7 +514,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val seriesDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BrandRemoteSource::class, brandDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
@@ -522,16 +522,16 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val onlineCertDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SeriesRepository::class, seriesDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     13
                 )
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
                 // factory starts a fresh chain from FeatureDefinitions index 14.
                 val onlineCertFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OnlineCertRepository::class, onlineCertDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
                 val createdAtStart = module.createdAtStart
@@ -543,13 +543,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, entryPointHostDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
                 val entryPointFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, entryPointDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, null, entryPointDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -560,7 +560,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, circleDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
                         module
                     ),
                     17
@@ -568,7 +568,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val certOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertTypeRepo::class, certTypeDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
@@ -576,7 +576,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val orderExpressDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, certOrderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
@@ -587,7 +587,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val identifyServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OrderExpressRepository::class, orderExpressDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
@@ -595,13 +595,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val customerServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyService::class, identifyServiceDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
                 val customerServiceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, customerServiceDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, null, customerServiceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -612,7 +612,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // FeatureDefinitions index 10.
                 val storeCertDefinition = FeatureDefinitions(10)
                 val storeCertFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, storeCertDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, storeCertFactory)
@@ -636,12 +636,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val repoTagDefinition = FeatureDefinitions(20)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, RepoTag::class, repoTagDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
                         module
                     ),
                     21
@@ -649,7 +649,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val postRepoDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, InfoRepoProvider::class, infoProviderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
@@ -657,7 +657,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val snsSearchDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PostRepo::class, postRepoDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
@@ -665,7 +665,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val snsMessageDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, snsSearchDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
@@ -673,13 +673,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val placeholderDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, snsMessageDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
                 val placeholderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, RepoPlaceholder::class, placeholderDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, placeholderFactory)
@@ -693,10 +693,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val messageDefinition = FeatureDefinitions(26)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val messageFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolMessage::class, messageDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (module.createdAtStart) {
@@ -704,11 +704,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 DefinitionBinding(module, messageFactory)
                 val mallHomeDefinition = FeatureDefinitions(27)
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val brandMallDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallHomeRepository::class, mallHomeDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
@@ -716,7 +716,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val confirmOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallRepoHolder::class, brandMallDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
@@ -724,7 +724,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val wantedItemsDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, confirmOrderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
@@ -732,7 +732,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val wantedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, wantedItemsDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
@@ -740,7 +740,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val wantedOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PublishWantedRepo::class, wantedPublishDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
@@ -748,13 +748,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val buyingMatchDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedOrderRepository::class, wantedOrderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
                 val buyingMatchFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, buyingMatchDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, buyingMatchFactory)
@@ -768,12 +768,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // tied to the types that consume them, so they must stay with those types.
                 val sellerApplyDefinition = MallDefinitions(4)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val erpDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, sellerApplyDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
@@ -781,7 +781,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val goodsDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, erpDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
@@ -789,7 +789,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val accessoriesDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, GoodsRepository::class, goodsDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
@@ -797,7 +797,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val netServiceDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, accessoriesDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     10
@@ -805,7 +805,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val productManagerDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NetServiceProvider::class, netServiceDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
@@ -813,14 +813,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val protocolEventDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ProductManagerHolder::class, productManagerDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val protocolEventFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolEvent::class, protocolEventDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
                 val createdAtStart = module.createdAtStart
@@ -832,7 +832,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AdCacheManager::class, adCacheDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, AdCacheManager::class, null, adCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     14
@@ -840,7 +840,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val sellerDiDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDataSource::class, sellerDataDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
@@ -848,7 +848,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val buyingRequestDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDiHolder::class, sellerDiDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
@@ -856,13 +856,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val sellerOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, buyingRequestDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 val sellerOrderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SellerOrderManager::class, sellerOrderDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, SellerOrderManager::class, null, sellerOrderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -887,12 +887,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // singleton, and reused afterwards.
                 val memoryDefinition = MallDefinitions(16)
                 val rootQualifier = DiUtils.rootScopeQualifier()
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val memoryCacheDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryRepo::class, memoryDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     27
@@ -902,7 +902,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val mineFactoryDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, memoryCacheDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
@@ -910,7 +910,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val messageHolderDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MineDiFactory::class, mineFactoryDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
@@ -918,7 +918,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val watchDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, messageHolderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
@@ -926,7 +926,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val myWatchDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchStub::class, watchDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
@@ -934,14 +934,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val protocolResponseDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, myWatchDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val protocolResponseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolResponse::class, protocolResponseDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
                 val createdAtStart = module.createdAtStart
@@ -955,7 +955,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val couponSourceDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponRepository::class, couponRepositoryDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
@@ -963,13 +963,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val couponRepoDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponSource::class, couponSourceDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
                 val couponRepoFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CouponRepo::class, couponRepoDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, CouponRepo::class, null, couponRepoDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -980,7 +980,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, FetchStub::class, fetchDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
@@ -988,7 +988,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val msgReadDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, watchMaintainDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
@@ -996,13 +996,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val snsDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MsgReadRepo::class, msgReadDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
                         module
                     ),
                     20
                 )
                 val snsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SnsRepo::class, snsDefinition, singleton, secondaryTypes),
+                    BeanDefinition(rootQualifier, SnsRepo::class, null, snsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
@@ -1013,7 +1013,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NotificationRepository::class, notificationDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
@@ -1021,7 +1021,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, certifiedPublishDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
@@ -1029,7 +1029,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val pcdDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, certifiedDetailDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
@@ -1037,7 +1037,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, pcdDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
@@ -1045,7 +1045,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val changeAddressDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, myOrderMarkerDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
                         module
                     ),
                     26
@@ -1055,7 +1055,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val myOrderListDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, changeAddressDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
@@ -1063,13 +1063,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val userSelectDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyOrderListRepository::class, myOrderListDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
                 val userSelectFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, UserSelectRepository::class, userSelectDefinition, factory, secondaryTypes),
+                    BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
                     module
                 )
                 DefinitionBinding(module, userSelectFactory)
