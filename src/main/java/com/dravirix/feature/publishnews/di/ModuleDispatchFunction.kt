@@ -46,7 +46,7 @@ import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import component.AppComponent
 import app.share.ConfigRepository
 import org.koin.core.definition.BeanDefinition
-import app.di2.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import descriptors.SerialDescriptorBuilder
 import filterresult.FilterResultCancel
@@ -56,7 +56,7 @@ import filterresult.FilterResultEvent
 import filterresult.FilterResultLoading
 import jsonelement.DeferredDescriptor
 import jsonelement.JsonValue
-import module.ModuleDeclaration
+import org.koin.core.module.Module as ModuleDeclaration
 import polymorphic.PolymorphicSerializerHolder
 import selection.WatchSelectService
 import kotlinx.serialization.serializerOrNull
@@ -141,7 +141,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     )
                     // Singletons are only queued for eager creation when the module is marked
                     // createdAtStart; otherwise they are built on first lookup.
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(postRepositoryFactory)
                     }
                     // The returned definition is not kept; the call registers the binding on the
@@ -152,7 +152,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, PublishRepository::class, null, MineDiFactory(17), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(publishRepositoryFactory)
                     }
                     KoinDefinition(this, publishRepositoryFactory)
@@ -253,7 +253,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, ConfigRepository::class, null, configRepositoryDefinition, Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(configRepositoryFactory)
                     }
                     KoinDefinition(this, configRepositoryFactory)
@@ -280,7 +280,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, RequestFactoryContract::class, null, ServiceDefinitions(1), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(requestFactoryFactory)
                     }
                     KoinDefinition(this, requestFactoryFactory)
@@ -349,7 +349,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, ProtocolSignal::class, null, ServiceDefinitions(8), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(protocolSignalFactory)
                     }
                     KoinDefinition(this, protocolSignalFactory)
@@ -382,7 +382,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, WatchBrandRepository::class, null, ServiceDefinitions(12), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(watchBrandFactory)
                     }
                     KoinDefinition(this, watchBrandFactory)
@@ -397,7 +397,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(qualifier, UploadService::class, null, ServiceDefinitions(13), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(uploadFactory)
                     }
                     KoinDefinition(this, uploadFactory)
@@ -417,7 +417,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, null, ServiceDefinitions(15), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(downloadFactory)
                     }
                     KoinDefinition(this, downloadFactory)
@@ -431,7 +431,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, null, ServiceDefinitions(16), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
+                    if (DiUtils.isCreatedAtStart(this)) {
                         eagerInstances.add(logFactory)
                     }
                     KoinDefinition(this, logFactory)

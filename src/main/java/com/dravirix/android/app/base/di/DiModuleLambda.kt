@@ -84,7 +84,7 @@ import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
-import definition.DefinitionBinding
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
 import org.koin.core.definition.Kind
 import featuredi.FeatureDefinitions
 import featuredi.ModuleFactoryBinder

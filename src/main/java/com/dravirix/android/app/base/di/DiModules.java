@@ -1,16 +1,16 @@
 package com.dravirix.android.app.base.di;
 
-import vn.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * The module is built once, when the class is first loaded, by running the declaration lambda.
  */
 public abstract class DiModules {
-    public static final ModuleDeclaration module;
+    public static final Module module;
 
     static {
         DiModuleLambda lambda = new DiModuleLambda(0);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         lambda.invoke(moduleDeclaration);
         module = moduleDeclaration;
     }
