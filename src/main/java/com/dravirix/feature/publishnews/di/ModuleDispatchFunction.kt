@@ -56,7 +56,7 @@ import filterresult.FilterResultEvent
 import filterresult.FilterResultLoading
 import jsonelement.DeferredDescriptor
 import jsonelement.JsonValue
-import org.koin.core.module.Module as ModuleDeclaration
+import org.koin.core.module.Module
 import polymorphic.PolymorphicSerializerHolder
 import selection.WatchSelectService
 import kotlinx.serialization.serializerOrNull
@@ -87,7 +87,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 !is HeaderItem && p0 !is TextTitleItem)
             }
             1 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // All registrations in a module share the root qualifier, so two beans of the
                     // same class in one scope would clash.
                     val qualifier = DiUtils.rootScopeQualifier()
@@ -180,7 +180,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return p0 is FilterResultCancel
             }
             6 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // SearchRepository
                     val searchStateDefinition = DiUtils.declareAndCreateNext(
@@ -228,7 +228,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // ScreenshotPlaceholder
                     val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
@@ -261,7 +261,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // Placeholder
                     val placeholderFactory = DiUtils.indexFactory(
@@ -288,7 +288,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             9 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // UserOwnWatchRepository
                     val userOwnWatchFactory = DiUtils.indexFactory(
@@ -324,7 +324,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return LoadPkListData.isEmptyString(p0)
             }
             12 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // WatchDetailRepository
                     val watchDetailFactory = DiUtils.indexFactory(
@@ -363,7 +363,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // WatchBrandNetSource
                     val watchBrandNetFactory = DiUtils.indexFactory(
@@ -390,7 +390,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // UploadService
                     val uploadFactory = DiUtils.indexSingle(
@@ -411,7 +411,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // DownloadManager
                     val downloadFactory = DiUtils.indexSingle(
                         BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, null, ServiceDefinitions(15), Kind.Singleton, emptyList()),
@@ -425,7 +425,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // LogEvent
                     val logFactory = DiUtils.indexSingle(
                         BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, null, ServiceDefinitions(16), Kind.Singleton, emptyList()),
@@ -439,7 +439,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             17 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // UnionPayRepoPlaceholder
                     val unionPayFactory = DiUtils.indexFactory(
                         BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, null, ServiceDefinitions(17), Kind.Factory, emptyList()),

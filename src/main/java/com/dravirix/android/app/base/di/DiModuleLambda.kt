@@ -84,7 +84,7 @@ import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import featuredi.FeatureDefinitions
 import featuredi.ModuleFactoryBinder
@@ -148,13 +148,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
                 // it is bound.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(gsonFactory)
                 }
                 // The binding result is discarded. The call is made only for its effect of
                 // attaching the factory to the module.
-                DefinitionBinding(module, gsonFactory)
+                KoinDefinition(module, gsonFactory)
                 val responseDefinition = BaseModuleDefinitions(1)
                 // Uses the same createSingle, prepare-for-start and bind sequence as the Gson
                 // entry above. Only the bound type and the definition index change.
@@ -165,7 +165,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(responseFactory)
                 }
-                DefinitionBinding(module, responseFactory)
+                KoinDefinition(module, responseFactory)
                 val routeDefinition = BaseModuleDefinitions(2)
                 val routeFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, RouteHandler::class, null, routeDefinition, singleton, secondaryTypes), module
@@ -173,7 +173,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(routeFactory)
                 }
-                DefinitionBinding(module, routeFactory)
+                KoinDefinition(module, routeFactory)
                 val clientDefinition = BaseModuleDefinitions(3)
                 val clientFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, OkHttpClient::class, null, clientDefinition, singleton, secondaryTypes), module
@@ -181,7 +181,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(clientFactory)
                 }
-                DefinitionBinding(module, clientFactory)
+                KoinDefinition(module, clientFactory)
                 val retrofitDefinition = BaseModuleDefinitions(4)
                 val retrofitFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, secondaryTypes), module
@@ -189,7 +189,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
                 }
-                DefinitionBinding(module, retrofitFactory)
+                KoinDefinition(module, retrofitFactory)
                 unit
             }
             1 -> {
@@ -229,10 +229,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(requestFactory)
                 }
-                DefinitionBinding(module, requestFactory)
+                KoinDefinition(module, requestFactory)
                 unit
             }
             4 -> {
@@ -276,11 +276,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
-                DefinitionBinding(module, popsicleFactory)
+                KoinDefinition(module, popsicleFactory)
                 val aiPriceDefinition = DataModuleDefinitions(11)
                 val aiPriceFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
@@ -289,7 +289,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
-                DefinitionBinding(module, aiPriceFactory)
+                KoinDefinition(module, aiPriceFactory)
                 val sensorsDefinition = DataModuleDefinitions(12)
                 val sensorsFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
@@ -298,7 +298,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sensorsFactory)
                 }
-                DefinitionBinding(module, sensorsFactory)
+                KoinDefinition(module, sensorsFactory)
                 unit
             }
             9 -> {
@@ -316,11 +316,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
-                DefinitionBinding(module, localeDataFactory)
+                KoinDefinition(module, localeDataFactory)
                 val localeProviderDefinition = DataModuleDefinitions(14)
                 val localeProviderFactory = DiUtils.createSingle(
                     BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
@@ -329,7 +329,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeProviderFactory)
                 }
-                DefinitionBinding(module, localeProviderFactory)
+                KoinDefinition(module, localeProviderFactory)
                 unit
             }
             10 -> {
@@ -344,13 +344,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ImageLoadHelper::class, null, imageLoadDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, imageLoadFactory)
+                KoinDefinition(module, imageLoadFactory)
                 val lifecycleDefinition = DataModuleDefinitions(28)
                 val lifecycleFactory = DiUtils.createFactory(
                     BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, lifecycleFactory)
+                KoinDefinition(module, lifecycleFactory)
                 unit
             }
             11 -> {
@@ -364,7 +364,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val serviceFactory = DiUtils.createFactory(
                     BeanDefinition(rootQualifier, AppService::class, null, serviceDefinition, factory, secondaryTypes), module
                 )
-                DefinitionBinding(module, serviceFactory)
+                KoinDefinition(module, serviceFactory)
                 unit
             }
             12 -> {
@@ -378,7 +378,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ModuleFactoryBinder::class, null, binderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, binderFactory)
+                KoinDefinition(module, binderFactory)
                 unit
             }
             13 -> {
@@ -476,13 +476,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     6
                 )
-                // The last type in the chain is bound directly with DefinitionBinding, because no
+                // The last type in the chain is bound directly with KoinDefinition, because no
                 // further definition is needed.
                 val discoveryFactory = DiUtils.createFactory(
                     BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, null, discoveryDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, discoveryFactory)
+                KoinDefinition(module, discoveryFactory)
                 unit
             }
             20 -> {
@@ -534,11 +534,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
-                DefinitionBinding(module, onlineCertFactory)
+                KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = FeatureDefinitions(14)
                 val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
@@ -555,7 +555,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(entryPointFactory)
                 }
-                DefinitionBinding(module, entryPointFactory)
+                KoinDefinition(module, entryPointFactory)
                 val circleDefinition = FeatureDefinitions(16)
                 val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
@@ -607,7 +607,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(customerServiceFactory)
                 }
-                DefinitionBinding(module, customerServiceFactory)
+                KoinDefinition(module, customerServiceFactory)
                 // StoreCertPublishRepository is the last entry, registered on its own with
                 // FeatureDefinitions index 10.
                 val storeCertDefinition = FeatureDefinitions(10)
@@ -615,7 +615,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, storeCertFactory)
+                KoinDefinition(module, storeCertFactory)
                 unit
             }
             22 -> {
@@ -682,7 +682,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, placeholderFactory)
+                KoinDefinition(module, placeholderFactory)
                 unit
             }
             25 -> {
@@ -699,10 +699,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(messageFactory)
                 }
-                DefinitionBinding(module, messageFactory)
+                KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = FeatureDefinitions(27)
                 val factory = Kind.Factory
                 val brandMallDefinition = com.google.android.filament.utils.a.g(
@@ -757,7 +757,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, buyingMatchFactory)
+                KoinDefinition(module, buyingMatchFactory)
                 unit
             }
             26 -> {
@@ -823,11 +823,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
-                DefinitionBinding(module, protocolEventFactory)
+                KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = MallDefinitions(13)
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
@@ -868,7 +868,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sellerOrderFactory)
                 }
-                DefinitionBinding(module, sellerOrderFactory)
+                KoinDefinition(module, sellerOrderFactory)
                 unit
             }
             27 -> {
@@ -944,11 +944,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }
-                DefinitionBinding(module, protocolResponseFactory)
+                KoinDefinition(module, protocolResponseFactory)
                 // Restarts from MineDefinitions index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
                 val couponRepositoryDefinition = MineDefinitions(5)
@@ -975,7 +975,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(couponRepoFactory)
                 }
-                DefinitionBinding(module, couponRepoFactory)
+                KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = MallDefinitions(17)
                 val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
@@ -1008,7 +1008,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(snsFactory)
                 }
-                DefinitionBinding(module, snsFactory)
+                KoinDefinition(module, snsFactory)
                 val notificationDefinition = MallDefinitions(21)
                 val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
@@ -1072,7 +1072,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, userSelectFactory)
+                KoinDefinition(module, userSelectFactory)
                 unit
             }
             else -> PagingListView.refreshStateOf(o as LoadStates)
