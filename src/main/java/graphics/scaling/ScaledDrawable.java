@@ -113,7 +113,7 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
         int dstHeight = bounds.height();
         // The scale depends on the source size, the destination size and this.size. It is
         // recomputed on every bounds change.
-        double dScale = retrofit2.a.d(srcWidth, srcHeight, dstWidth, dstHeight, this.size);
+        double dScale = coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, this.size);
         double dScale2 = 2;
         // Center the scaled content inside the bounds
         int left = MathKt.roundToInt((dstWidth - (srcWidth * dScale)) / dScale2);
