@@ -137,12 +137,12 @@ public class AppHelper implements NetworkObserver, HardwareBitmapService, Functi
     }
 
     @Override
-    public boolean allowHardwareMainThread(coil.size.h size) {
-        Dimension lazyKt = size.a;
-        int width = lazyKt instanceof coil.size.a ? ((coil.size.a) lazyKt).C : Integer.MAX_VALUE;
+    public boolean allowHardwareMainThread(coil.size.Size size) {
+        Dimension lazyKt = size.getWidth();
+        int width = lazyKt instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt).px : Integer.MAX_VALUE;
         if (width > 100) {
-            Dimension lazyKt2 = size.b;
-            int height = lazyKt2 instanceof coil.size.a ? ((coil.size.a) lazyKt2).C : Integer.MAX_VALUE;
+            Dimension lazyKt2 = size.getHeight();
+            int height = lazyKt2 instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt2).px : Integer.MAX_VALUE;
             if (height > 100) {
                 return true;
             }

@@ -53,7 +53,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
-import app.image.RequestTarget;
 import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyRef;
 import app.log2.Logger2;
@@ -156,14 +155,14 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * target it is refused only when the view is attached to a window that is not hardware
      * accelerated; a detached view is allowed.
      */
-    public static boolean isConfigAllowed(coil.request.h request, Bitmap.Config config) {
+    public static boolean isConfigAllowed(coil.request.ImageRequest request, Bitmap.Config config) {
         if (!LoginLogger.isHardware(config)) {
             return true;
         }
-        if (!request.q) {
+        if (!request.getAllowHardware()) {
             return false;
         }
-        RequestTarget target = request.c;
+        coil.target.Target target = request.getTarget();
         if (target instanceof GenericViewTarget) {
             View view = ((GenericViewTarget) target).getView();
             boolean softwareWindow = true;
@@ -401,23 +400,20 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     /**
-     * For a coil.request.k_2 error, the drawable from K/J/M.l is tried first, then the one from
-     * I/H/M.k. Any other error uses only the latter.
+     * For a NullRequestDataException, the request's fallback drawable is tried first, then its
+     * error drawable. Any other error uses only the latter.
      */
-    public static coil.request.e_2 errorResult(coil.request.h request, Throwable error) {
+    public static coil.request.ErrorResult errorResult(coil.request.ImageRequest request, Throwable error) {
         Drawable drawable;
-        if (error instanceof coil.request.k_2) {
-            Drawable fallback = request.M.l;
-            drawable = coil.util.h.b(request, request.K, request.J, fallback);
+        if (error instanceof coil.request.NullRequestDataException) {
+            drawable = request.getFallback();
             if (drawable == null) {
-                Drawable errorDrawable = request.M.k;
-                drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
+                drawable = request.getError();
             }
         } else {
-            Drawable errorDrawable = request.M.k;
-            drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
+            drawable = request.getError();
         }
-        return new coil.request.e_2(drawable, request, error);
+        return new coil.request.ErrorResult(drawable, request, error);
     }
 
     /**
@@ -504,10 +500,10 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         }
     }
 
-    public final coil.request.l_2 buildOptions(coil.request.h request, coil.size.h size) {
-        List transformations = request.l;
+    public final coil.request.Options buildOptions(coil.request.ImageRequest request, coil.size.Size size) {
+        List transformations = request.getTransformations();
         boolean empty = transformations.isEmpty();
-        Bitmap.Config config = request.g;
+        Bitmap.Config config = request.getBitmapConfig();
         // The config is kept only when there are no transformations or the config is in
         // coil.util.k_2.a, and, if it is a hardware config, isConfigAllowed and the check in third
         // both pass. Otherwise it falls back to ARGB_8888.
@@ -516,15 +512,15 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         if (!allowed) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Toolkit width = size.a;
+        coil.size.Dimension width = size.getWidth();
         coil.size.Dimension.Undefined undefined = coil.size.Dimension.Undefined.INSTANCE;
         // If either dimension is undefined, scaling falls back to FIT.
-        coil.size.Scale scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.b, undefined) ? request.C : coil.size.Scale.FIT;
+        coil.size.Scale scale = !Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(size.getHeight(), undefined) ? request.getScale() : coil.size.Scale.FIT;
         // RGB_565 is permitted only when the request allows it, there are no transformations, and
         // the config is not ALPHA_8.
-        boolean allowRgb565 = request.r && transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
-        return new coil.request.l_2(request.a_5, config, request.h, size, scale, coil.util.h.a(request), allowRgb565, request.s,
-                request.f, request.n, request.o, request.D, request.t, request.u, request.v);
+        boolean allowRgb565 = request.getAllowRgb565() && transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
+        return new coil.request.Options(request.getContext(), config, request.getColorSpace(), size, scale, coil.util.h.a(request), allowRgb565, request.getPremultipliedAlpha(),
+                request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), request.getNetworkCachePolicy());
     }
 
     /**
@@ -559,7 +555,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * is rejected. Expects second to hold the kind-25 reader and third a 4-byte buffer, as set up
      * for kind 23. Any throwable leaves undeclared through sneakyThrow.
      */
-    public final ArchiveModel readAllHeaders(RandomAccessFile file, coil.decode.m_2 options) {
+    public final ArchiveModel readAllHeaders(RandomAccessFile file, net.lingala.zip4j.model.Zip4jConfig options) {
         try {
             if (file.length() == 0L) {
                 return new ArchiveModel();
@@ -837,7 +833,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * Locates and parses the end of central directory record and sets splitArchive on the model in
      * first. second must be the kind-25 reader and third a 4-byte buffer.
      */
-    public final EndRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, coil.decode.m_2 options) throws IOException {
+    public final EndRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, net.lingala.zip4j.model.Zip4jConfig options) throws IOException {
         long length = file.length();
         if (length < 22L) {
             throw new ZipException2("Zip file size less than size of zip headers. Probably not a zip file.");
@@ -941,9 +937,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * when the flag read under the lock of second is false. The same instance is returned when
      * nothing changed.
      */
-    public final coil.request.l_2 adjustOptions(coil.request.l_2 options) {
-        Bitmap.Config config = options.b;
-        coil.request.CachePolicy networkPolicy = options.o;
+    public final coil.request.Options adjustOptions(coil.request.Options options) {
+        Bitmap.Config config = options.getConfig();
+        coil.request.CachePolicy networkPolicy = options.getNetworkCachePolicy();
         boolean hardware = LoginLogger.isHardware(config);
         boolean configChanged = false;
         if (hardware && !((coil.util.HardwareBitmapService) third).allowHardwareWorkerThread()) {
@@ -951,12 +947,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             configChanged = true;
         }
         boolean changed;
-        if (options.o.getReadEnabled()) {
-            coil.util.r_2 callbacks = (coil.util.r_2) second;
+        if (options.getNetworkCachePolicy().getReadEnabled()) {
+            coil.util.SystemCallbacks callbacks = (coil.util.SystemCallbacks) second;
             boolean online;
             synchronized (callbacks) {
-                callbacks.a();
-                online = callbacks.e;
+                online = callbacks.isOnline();
             }
             if (!online) {
                 networkPolicy = coil.request.CachePolicy.DISABLED;
@@ -968,8 +963,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             changed = configChanged;
         }
         if (changed) {
-            return new coil.request.l_2(options.a, config, options.c, options.d, options.e, options.f, options.g,
-                    options.h, options.i, options.j, options.k, options.l, options.m, options.n, networkPolicy);
+            return new coil.request.Options(options.getContext(), config, options.getColorSpace(), options.getSize(), options.getScale(), options.getAllowInexactSize(), options.getAllowRgb565(),
+                    options.getPremultipliedAlpha(), options.getDiskCacheKey(), options.getHeaders(), options.getTags(), options.getParameters(), options.getMemoryCachePolicy(), options.getDiskCachePolicy(), networkPolicy);
         }
         return options;
     }
@@ -1676,7 +1671,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         }
     }
 
-    public RouteBuilder(coil.i_2 referenceCounter, coil.util.r_2 systemCallbacks) {
+    public RouteBuilder(coil.ImageLoader referenceCounter, coil.util.SystemCallbacks systemCallbacks) {
         this.kind = 2;
         this.first = referenceCounter;
         this.second = systemCallbacks;
