@@ -1,7 +1,5 @@
 package jm;
 
-import km.j1_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
  * a previousValue.
  */
 public interface a {
-    Decoder B(j1_2 descriptor, int index);
+    Decoder B(SerialDescriptor descriptor, int index);
 
     void a(SerialDescriptor descriptor);
 
@@ -23,15 +21,15 @@ public interface a {
 
     int k(SerialDescriptor descriptor, int index);
 
-    short o(j1_2 descriptor, int index);
+    short o(SerialDescriptor descriptor, int index);
 
-    float p(j1_2 descriptor, int index);
+    float p(SerialDescriptor descriptor, int index);
 
     boolean r(SerialDescriptor descriptor, int index);
 
-    char s(j1_2 descriptor, int index);
+    char s(SerialDescriptor descriptor, int index);
 
-    byte t(j1_2 descriptor, int index);
+    byte t(SerialDescriptor descriptor, int index);
 
     String u(SerialDescriptor descriptor, int index);
 
@@ -39,7 +37,7 @@ public interface a {
 
     void x();
 
-    double y(j1_2 descriptor, int index);
+    double y(SerialDescriptor descriptor, int index);
 
     Object z(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
 }

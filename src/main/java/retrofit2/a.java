@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Timer;
 
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import jalsarix.ContextUtils;
 
@@ -60,7 +60,7 @@ public final class a implements l_2, coil.request.d_2, Function, ScaledValuePars
             case FIT:
                 return Math.min(scaleX, scaleY);
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

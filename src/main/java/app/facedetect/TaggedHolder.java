@@ -54,7 +54,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kt.Result2;
+import runtime.Result;
 import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -427,9 +427,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                     if (stream != null) {
                         stream.close();
                     }
-                    Result2.constructor_impl(stream != null ? unit : null);
+                    Result.constructor_impl(stream != null ? unit : null);
                 } catch (Throwable th) {
-                    Result2.constructor_impl(ResultKt.createFailure(th));
+                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
             }
             // An empty result is logged as a failure to parse the local config.
@@ -517,11 +517,11 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 e.printStackTrace();
                 stream = null;
             }
-            result = Result2.constructor_impl(stream);
+            result = Result.constructor_impl(stream);
         } catch (Throwable ex) {
-            result = Result2.constructor_impl(ResultKt.createFailure(ex));
+            result = Result.constructor_impl(ResultKt.createFailure(ex));
         }
-        return (InputStream) (!Result2.isFailure_impl(result) ? result : null);
+        return (InputStream) (!Result.isFailure_impl(result) ? result : null);
     }
 
     public final void onPoseDetectFailed(int errno, String extra, String res) {

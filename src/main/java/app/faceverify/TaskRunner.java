@@ -10,7 +10,7 @@ import java.io.PrintWriter;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import cm.PendingValue;
 import em.TaskLimiter;
-import kl.Result2;
+import runtime.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -120,7 +120,7 @@ public final class TaskRunner implements Runnable {
 				// Resumes the intercepted continuation with the target throwable as a failed
 				// result.
 				IntrinsicsKt.intercepted((Continuation) this.argument)
-						.resumeWith(Result2.constructor_impl(ResultKt.createFailure((Throwable) this.target)));
+						.resumeWith(Result.constructor_impl(ResultKt.createFailure((Throwable) this.target)));
 		}
 	}
 

@@ -74,7 +74,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kl.t_2;
+import kotlin.Triple;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.StateFlow;
 import app.resource.LoginLogger;
@@ -297,7 +297,7 @@ public final class ClickHandler implements View.OnClickListener {
                 networkStateItemViewHolder.imageAdapter.invoke();
                 return;
             case 13:
-                AppVerDetailCollector.handleItemClick((t_2) obj, view);
+                AppVerDetailCollector.handleItemClick((Triple) obj, view);
                 return;
             case 14:
                 AppVerDetailCollector.handleDetailClick((AppVerDetailActivity) obj, view);

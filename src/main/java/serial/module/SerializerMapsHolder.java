@@ -1,12 +1,12 @@
 package serial.module;
 
 
-import serial.module.a;
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public abstract class SerializerMapsHolder {
 
     /**
      * Shared instance in which each of the five slots gets its own n_2.x2() result.
      */
-    public static final a EMPTY = new a(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
+    public static final SerialModuleImpl EMPTY = new SerialModuleImpl(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), false);
 }

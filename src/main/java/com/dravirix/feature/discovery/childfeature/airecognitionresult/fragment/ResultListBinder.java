@@ -63,7 +63,7 @@ import app.sync.SyncManager;
 import app.sync.SyncRequest;
 import kl.DiscoveryUiState;
 import kotlin.Lazy;
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -331,9 +331,9 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     textRes = R$string.timez_generate_picture;
                 } else {
                     // Edit is the last allowed action. Any ShareAction not listed above throws
-                    // NoWhenBranchException, so a new action type must be added to this chain.
+                    // NoWhenBranchMatchedException, so a new action type must be added to this chain.
                     if (!(action instanceof ShareAction.Edit)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     textRes = R$string.timez_edit;
                 }
@@ -417,7 +417,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     // Edit was handled above, so here only GeneratePicture remains. This check
                     // must match the label chain, or the icon step throws.
                     if (!(action instanceof ShareAction.GeneratePicture)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
