@@ -64,7 +64,7 @@ import deviceid.DeviceIdManager;
 import deviceid.DeviceIdProxy;
 import deviceid.DeviceIdStub;
 
-import disposables.CancelHandle;
+import io.reactivex.disposables.Disposable;
 
 import download.DownloadConfig;
 
@@ -138,8 +138,8 @@ import request.BaseRequest;
 
 import runnables.OptionsRunnable;
 
-import rx.CompletionObserver;
-import rx.ResultObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.Single;
 
 import selection.SelectedItems;
@@ -182,7 +182,7 @@ import zoom.FlingRunnable;
 import zoom.ZoomAttacher;
 
 public class DispatchHolder implements BinderCallback, OaidProvider, r_2, PermissionInterceptor, PlaybackControl, GestureListener,
-        SuccessContinuation, OnCompleteListener, ResultCallback, ResultObserver,
+        SuccessContinuation, OnCompleteListener, ResultCallback, SingleObserver,
         GenLoginClickListener, Logger, ActRefCallback {
     public static volatile DispatchHolder instance;
     // selects which of the bundled roles this instance plays
@@ -473,7 +473,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
 
     @Override
     public final void onError(Throwable e) {
-        ((CompletionObserver) target).onError(e);
+        ((CompletableObserver) target).onError(e);
     }
 
     /**
@@ -498,8 +498,8 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
     }
 
     @Override
-    public final void onSubscribe(CancelHandle d) {
-        ((CompletionObserver) target).onSubscribe(d);
+    public final void onSubscribe(Disposable d) {
+        ((CompletableObserver) target).onSubscribe(d);
     }
 
     @Override
@@ -760,7 +760,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
                 a();
                 break;
             default:
-                ((CompletionObserver) target).onComplete();
+                ((CompletableObserver) target).onComplete();
                 break;
         }
     }

@@ -25,8 +25,8 @@ import lazy.LazyKt;
 import log.ConsoleLogger;
 import logutil.LogUtils;
 import prefs.AppPrefs;
-import rx.AsyncCompletable;
-import rx.AsyncObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import schedulers.SchedulerPool;
 import app.sku.PatternSelection;
@@ -245,7 +245,7 @@ public final class EffectLoadFunction implements Function {
      * after every download finishes. A 304 reports progress stage 7 and completes at once with
      * nothing written.
      */
-    private AsyncCompletable convertToList(Object obj) {
+    private Completable convertToList(Object obj) {
         final DownloadComponent cmp = (DownloadComponent) arg0;
         final ProgressTracker progress = (ProgressTracker) arg1;
         final DownloadTaskCancelable cancelable = (DownloadTaskCancelable) arg2;
@@ -397,7 +397,7 @@ public final class EffectLoadFunction implements Function {
 
         // flatMap with zipIterable merges all download singles; ignoreElements holds the insert
         // until every one succeeds, and any failure errors the completable and skips the insert.
-        return AsyncObservable
+        return Observable
                 .fromIterable(downloadSingles)
                 .flatMap(PriceFormatter.zipIterable)
                 // Wait for all images get downloaded:

@@ -32,7 +32,7 @@ import loginstate.LoginResultCode;
 import prefs.PriceFormatter;
 import cache.ShareRequest;
 import logging.JsonUtils;
-import em.u;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the callbacks of the one-tap login SDK and of push registration, records each step's
@@ -280,7 +280,7 @@ public final class LoginCallbackHandler implements IUmengRegisterCallback, GetPh
         JsonUtils.logInfo("=============deviceToken:" + deviceToken + "===========", null, 6);
         // Launches PushUserObserver on pushScope once a device token is issued. The trailing 2 is
         // the default-argument mask of the coroutine launch helper.
-        BuildersKt.launch(PushGlobals.pushScope, u.a, CoroutineStart.DEFAULT, new PushUserObserver(this.context, null));
+        BuildersKt.launch(PushGlobals.pushScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PushUserObserver(this.context, null));
     }
 
     @Override // com.shlogin.sdk.listener.OpenLoginAuthCallbaks

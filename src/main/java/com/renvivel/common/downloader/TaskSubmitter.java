@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import jalsarix.ContextUtils;
-import q8.b0_2;
 import app.face2.SdkHelper;
 import thread.factory.ThreadSpec;
 
@@ -32,7 +31,7 @@ public final class TaskSubmitter implements Callable<Object> {
     public Object call() {
         // Builds the combined future before submitting, so it covers exactly this batch even if
         // the list changes afterwards.
-        final b0_2 allFuture = new b0_2(com.google.common.collect.ImmutableList.copyOf(tasks), false);
+        final com.google.common.util.concurrent.ListenableFuture allFuture = com.google.common.util.concurrent.Futures.successfulAsList((Iterable) tasks);
         AtomicInteger nextId = MultiPartTaskManager.nextId;
         // The tasks run under the manager's queue lock, so they enter the executor together.
         manager.submitToExecutor(tasks, keyFlag);

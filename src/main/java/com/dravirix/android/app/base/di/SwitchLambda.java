@@ -54,7 +54,7 @@ import item.ItemAction;
 
 import app.dns.CoroutineKeys;
 
-import ul.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import vk.KtHelpers;
 
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One two-argument lambda type that serves several call sites; variant picks the branch and target
  * is the captured receiver.
  */
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Function2 {
     public final int variant;
     public final Object target;
 
