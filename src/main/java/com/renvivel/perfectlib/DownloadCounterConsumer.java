@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.d_2;
+import io.reactivex.functions.Consumer;
 
 import com.renvivel.common.network.NetworkRequest2;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Posts a progress update through the dispatcher each time an item arrives; the item itself is
  * ignored.
  */
-public final class DownloadCounterConsumer implements d_2 {
+public final class DownloadCounterConsumer implements Consumer {
 
     public DownloadCounterConsumer(NetworkRequest2 networkContext, AtomicInteger pendingCount, final int imageCount) {
         networkContext_ = networkContext;

@@ -24,10 +24,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.google.gson.JsonParseException;
-import json2.JsonIoException;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
-import json2.JsonSyntaxException;
-import jsonmodel.JsonValue;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonElement;
 import app.camera.CameraV1State;
 import reflect.proxy.ToastUtils;
 import app.login.LoginListenerHolder;
@@ -684,12 +684,12 @@ public class NetworkOptions implements
 
 	/**
 	 * Reads leniently, then rejects trailing content unless the value is JSON null. Malformed or
-	 * numeric errors become JsonSyntaxException; I/O errors become JsonIoException.
+	 * numeric errors become JsonSyntaxException; I/O errors become JsonIOException.
 	 */
-	public static JsonValue readJsonFromReader(FileReader fileReader) {
+	public static JsonElement readJsonFromReader(FileReader fileReader) {
 		try {
 			JsonReader jsonReader = new JsonReader(fileReader);
-			JsonValue readValue = readJsonLenient(jsonReader);
+			JsonElement readValue = readJsonLenient(jsonReader);
 			if (!(readValue instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
 				throw new JsonSyntaxException("Did not consume the entire document.");
 			}
@@ -697,13 +697,13 @@ public class NetworkOptions implements
 		} catch (MalformedJsonException e) {
 			throw new JsonSyntaxException(e);
 		} catch (IOException e) {
-			throw new JsonIoException(e);
+			throw new JsonIOException(e);
 		} catch (NumberFormatException e) {
 			throw new JsonSyntaxException(e);
 		}
 	}
 
-	public static JsonValue readJsonLenient(JsonReader jsonReader) {
+	public static JsonElement readJsonLenient(JsonReader jsonReader) {
 		// The previous leniency is restored in finally, even on failure. Deep nesting or huge
 		// input surfaces as JsonParseException instead of an Error.
 		boolean wasLenient = jsonReader.isLenient();
