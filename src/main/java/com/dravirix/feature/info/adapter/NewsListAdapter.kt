@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import coil.util.h_2
+import util.ViewExtensions
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.data.model.NewsData
@@ -82,7 +82,7 @@ internal class NewsListAdapter :
         holder.binding.featInfoIdItemNewsListPlayIcon.visibility =
             if (item?.type == ContentType.VIDEO) View.VISIBLE else View.GONE
         // The listener receives the holder and item of this bind, not a position looked up later.
-        h_2.d(holder.binding.root, ThumbnailClickListener(1, holder, item))
+        ViewExtensions.setOnClick(holder.binding.root, ThumbnailClickListener(1, holder, item))
         if (item?.type == ContentType.VIDEO) {
             // Without a cache manager the row is still bound, only the preload step is skipped.
             val videoCacheManager =

@@ -121,7 +121,7 @@ class WatchDataView : FrameLayout {
                             // "Look more" shows only when there are more records than the two
                             // shown inline, e.g. three records show two plus the link.
                             visibility = if (!auctionRecords.isNullOrEmpty() && auctionRecords.size > 2) View.VISIBLE else View.GONE
-                            coil.util.h_2.d(this) { }
+                            util.ViewExtensions.setOnClick(this) { }
                         }
                     }
                 }

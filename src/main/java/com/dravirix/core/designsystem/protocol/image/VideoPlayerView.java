@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.components.playcontrol.PlayControlView;
 import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.f0_2;
+import util.ViewExtensions;
 
 import player.PlayerController;
 
@@ -70,7 +70,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
         LayoutParams controlParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         controlParams.gravity = Gravity.BOTTOM;
         // Raises the control bar 68 units above the bottom edge.
-        controlParams.bottomMargin = (int) f0_2.s1(68);
+        controlParams.bottomMargin = (int) ViewExtensions.dpToPx(68);
 
         Context controlContext = getContext();
         Intrinsics.checkNotNullExpressionValue(controlContext, "getContext(...)");

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import coil.network.g
+import util.onClick as g
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.airecognition.viewmodel.AiRecognitionViewModel

@@ -10,7 +10,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import image.ImageLoading;
+import util.ViewExtensions;
 import com.dravirix.app.common.extension.DefaultInsetsMode;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.CertificationType;
@@ -83,7 +84,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
     @Override
     public final void initUI() {
         View featMineIdActSelriRelShareStatusBar = getBinding().featMineIdActSelriRelShareStatusBar;
-        c_2.u1(featMineIdActSelriRelShareStatusBar);
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, featMineIdActSelriRelShareStatusBar);
         SelriRelShareData selriRelShareData = (SelriRelShareData) this.selriRelDataLazy.getValue();
         String str = selriRelShareData.shareContent;
         // Share content is loaded only when it is non-empty; null or "" skips the load task.
@@ -99,13 +100,13 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             String avatarUrl = userInfo.avatar;
             ImageSize imageSize = ImageSize.HEAD180;
             Intrinsics.checkNotNull(featMineIdActSelriRelShareAvatar);
-            d_2.u1(featMineIdActSelriRelShareAvatar, avatarUrl, imageSize, false, false, false, null, null, null, null, null, false, 16364);
+            ImageLoading.loadImage(featMineIdActSelriRelShareAvatar, avatarUrl, imageSize, false, false, null, null, null, null, null, false, null, 16364);
             getBinding().featMineIdActSelriRelShareNickname.setText(userInfo.nickname);
         }
         AppCompatImageView featMineIdActSelriRelShareBgMask = getBinding().featMineIdActSelriRelShareBgMask;
-        d_2.u1(featMineIdActSelriRelShareBgMask, R$drawable.ic_proof_share_bg_mask, null, false, false, false, null, null, null, null, null, false, 16366);
+        ImageLoading.loadImage(featMineIdActSelriRelShareBgMask, R$drawable.ic_proof_share_bg_mask, null, false, false, null, null, null, null, null, false, null, 16366);
         AppCompatImageView featMineIdActSelriRelShareWatchCover = getBinding().featMineIdActSelriRelShareWatchCover;
-        d_2.u1(featMineIdActSelriRelShareWatchCover, selriRelShareData.coverUrl, null, false, false, false, null, null, null, null, null, false, 16382);
+        ImageLoading.loadImage(featMineIdActSelriRelShareWatchCover, selriRelShareData.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
         getBinding().featMineIdActSelriRelShareTitle.setText(selriRelShareData.title);
         getBinding().featMineIdActSelriRelShareSubtitle.setText(selriRelShareData.subtitle);
         getBinding().featMineIdActSelriRelShareDetail.setText(selriRelShareData.detail);
@@ -121,14 +122,14 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         AppCompatImageView featMineIdActSelriRelShareClose = getBinding().featMineIdActSelriRelShareClose;
         // The integer tag picks the action in the shared listener: 0 close, 1 moments, 2 friends,
         // 3 Weibo, 4 save to album.
-        c_2.k0(featMineIdActSelriRelShareClose, new ShareActionClickListener(this, 0));
+        ViewExtensions.click(featMineIdActSelriRelShareClose, new ShareActionClickListener(this, 0));
         AppCompatTextView featMineIdActSelriRelShareWechatCircle = getBinding().featMineIdActSelriRelShareWechatCircle;
-        c_2.k0(featMineIdActSelriRelShareWechatCircle, new ShareActionClickListener(this, 1));
+        ViewExtensions.click(featMineIdActSelriRelShareWechatCircle, new ShareActionClickListener(this, 1));
         AppCompatTextView featMineIdActSelriRelShareWechatFriends = getBinding().featMineIdActSelriRelShareWechatFriends;
-        c_2.k0(featMineIdActSelriRelShareWechatFriends, new ShareActionClickListener(this, 2));
+        ViewExtensions.click(featMineIdActSelriRelShareWechatFriends, new ShareActionClickListener(this, 2));
         AppCompatTextView featMineIdActSelriRelShareWeibo = getBinding().featMineIdActSelriRelShareWeibo;
-        c_2.k0(featMineIdActSelriRelShareWeibo, new ShareActionClickListener(this, 3));
+        ViewExtensions.click(featMineIdActSelriRelShareWeibo, new ShareActionClickListener(this, 3));
         AppCompatTextView featMineIdActSelriRelShareSaveIntoAlbum = getBinding().featMineIdActSelriRelShareSaveIntoAlbum;
-        c_2.k0(featMineIdActSelriRelShareSaveIntoAlbum, new ShareActionClickListener(this, 4));
+        ViewExtensions.click(featMineIdActSelriRelShareSaveIntoAlbum, new ShareActionClickListener(this, 4));
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
+import image.ImageLoading;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.SectionClickListener;
 import com.dravirix.feature.pririvik.R;
@@ -71,10 +71,10 @@ public final class SelectWatchGroupContent extends SelectWatchBaseViewHolder {
             View view = itemSelectWatchGroupChildBinding.rootView;
             Context context = view.getContext();
             WatchBrand watchBrand = groupSection.brand;
-            d_2.u1(appCompatImageView, f0_2.Z1(watchBrand, context), null, false, false, false, null, null, null, null, null, false, 16366);
+            ImageLoading.loadImage(appCompatImageView, f0_2.Z1(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
             itemSelectWatchGroupChildBinding.featSwIdItemWatchGroupChildName.setText(watchBrand.name);
             // The listener gets both the section and this holder.
-            com.bumptech.glide.c_2.k0(view, new SectionClickListener(22, groupSection, this));
+            util.ViewExtensions.click(view, new SectionClickListener(22, groupSection, this));
         }
     }
 

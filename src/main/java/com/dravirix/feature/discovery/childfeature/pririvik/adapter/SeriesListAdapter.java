@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ItemClickAction;
 
-import com.bumptech.glide.c_2;
+import util.ViewExtensions;
 import com.dravirix.feature.discovery.childfeature.pririvik.fragmet.PririVikFragment;
 import com.dravirix.feature.discovery.databinding.ItemSeriesListBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The click action captures the position at bind time, so the list must be rebound after
         // inserts or removals or clicks go to stale indexes.
-        c_2.k0(itemView, new ItemClickAction(this, position, 3));
+        ViewExtensions.click(itemView, new ItemClickAction(this, position, 3));
     }
 
     @Override

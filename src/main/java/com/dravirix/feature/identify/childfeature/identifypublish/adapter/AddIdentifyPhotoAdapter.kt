@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import anetwork.channel.stat.a
+import image.loadImage
 import coil.util.h_2
 import com.dravirix.IdentifyOrderClickListener
 import com.dravirix.core.data.model.local.IdentifyPhoto
@@ -38,7 +38,7 @@ internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyLi
         val viewHolder = holder as AddIdentifyPhotoViewHolder
 
         viewHolder.binding.apply {
-            a.t0(
+            loadImage(
                 featIdIdentifyItemAddIdentifyPhotoLocalImage,
                 h_2.r(photo),
                 ImageSize.WH180,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.support.video.controller.PlayerHandle;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
-import kotlinx.coroutines.f0_2;
+import util.ViewExtensions;
 import videoplayer.PlayerBridge;
 
 /**
@@ -38,8 +38,8 @@ public final class GestureProgressView extends View implements GestureDetector.O
         if ($this$isInEdgeZone == null) {
             return false;
         }
-        int edgeThreshold = (int) f0_2.s1(12);
-        return $this$isInEdgeZone.getRawX() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawX() > ((float) (com.bumptech.glide.d_2.X0() - edgeThreshold)) || $this$isInEdgeZone.getRawY() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawY() > ((float) (com.bumptech.glide.d_2.V0() - edgeThreshold));
+        int edgeThreshold = (int) ViewExtensions.dpToPx(12);
+        return $this$isInEdgeZone.getRawX() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawX() > ((float) (util.PriceFormatter.getScreenWidth() - edgeThreshold)) || $this$isInEdgeZone.getRawY() < ((float) edgeThreshold) || $this$isInEdgeZone.getRawY() > ((float) (util.PriceFormatter.getScreenHeight() - edgeThreshold));
     }
 
     public GestureProgressView(Context context) {

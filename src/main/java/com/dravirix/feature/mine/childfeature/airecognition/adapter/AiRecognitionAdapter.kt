@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.airecognition.adapter
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import coil.network.g
+import util.onClick as g
 import image.png
 import model.AiRecognitionItem
 

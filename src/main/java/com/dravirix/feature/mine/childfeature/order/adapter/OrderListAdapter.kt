@@ -6,13 +6,13 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import com.blankj.utilcode.util.TimeUtils
-import com.bumptech.glide.k0
-import com.bumptech.glide.u1
+import util.onClick as k0
+import image.loadImage as u1
 import com.dravirix.core.data.model.IdentifyStatus
 import com.dravirix.core.data.model.MyIdentifyOrderInfo
 import com.dravirix.core.designsystem.R
 import image.ImageSize
-import kotlinx.coroutines.s1
+import com.dravirix.core.ui.dp as s1
 
 /**
  * Binds paged identify orders into rows; every view whose state depends on status is reset on each
@@ -41,7 +41,7 @@ class OrderListAdapter :
                 ivProductImg.u1(
                     data.imageUrl,
                     ImageSize.WH180,
-                    placeholderImage = R.drawable.ic_placeholder_image_svg,
+                    placeholder = R.drawable.ic_placeholder_image_svg,
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 )
 
