@@ -283,9 +283,9 @@ public final class TaskRunner implements Runnable{
                     }catch (Exception e){
                         // 4096 is the type used when the intent type cannot be read.
                         type = 4096;
-                        Intrinsics.logError("MessageParser--getMessageByIntent--Exception:" + e.getMessage());
+                        util.JsonUtils.logError("MessageParser--getMessageByIntent--Exception:" + e.getMessage());
                     }
-                    Intrinsics.logDebug("MessageParser--getMessageByIntent--type:" + type);
+                    util.JsonUtils.logDebug("MessageParser--getMessageByIntent--type:" + type);
                     // The list stays null when the intent is null, so the processing loop below
                     // does nothing.
                     baseModeList = new ArrayList<BaseMode>();
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable{
                                         case 0: {
                                             if (mode.getType() == 4105) {
                                                 final CallbackResultMessage resultMessage = (CallbackResultMessage) mode;
-                                                Intrinsics.logDebug("mcssdk-CallBackResultProcessor:" + resultMessage.toString());
+                                                util.JsonUtils.logDebug("mcssdk-CallBackResultProcessor:" + resultMessage.toString());
                                                 final ResultDispatchTask resultTask = new ResultDispatchTask((DefaultMessageProcessor) proc, resultMessage, 11);
                                                 ThreadUtils.mainHandler.post(resultTask);
                                                 break;

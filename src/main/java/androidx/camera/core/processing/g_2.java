@@ -54,10 +54,10 @@ public final class g_2 implements CallbackToFutureAdapter.Resolver, Cancellation
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(uri, "$uri");
         JsonUtils.log("=======授权页拉起回调:code:" + code + " result:" + result, null, 6);
-        // vk.c_2.H1 runs on the activity before the result code is examined, whatever the code
+        // PageStates.hideLoading runs on the activity before the result code is examined, whatever the code
         // turns out to be.
         if (commonActivity != null) {
-            vk.c_2.H1(commonActivity);
+            pagestate.PageStates.hideLoading(commonActivity);
         }
         // Any code other than 1000 or 1024 falls back to the regular login screen.
         if (code != 1000 && code != 1024) {

@@ -94,7 +94,7 @@ public final class WebPageValueProvider implements Function0 {
                     request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
                     request.addParam("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
                     request.addParam("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
-                    request.addParam("isLogin", String.valueOf(vk.c_2.Q0((UserDataSource) userLazy.getValue())));
+                    request.addParam("isLogin", String.valueOf(com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLogin((UserDataSource) userLazy.getValue())));
                     // The builder is prepared again after the parameters are added, so build()
                     // includes them.
                     request.prepare();

@@ -27,7 +27,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.startup.AppHelper;
 import imagepreview.ImagePreviewNavigator;
-import j3.JsonUtils;
+import util.JsonUtils;
 import jalsarix.ContextUtils;
 
 import java.util.ArrayList;

@@ -301,7 +301,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         lifecycleOwner = (LifecycleOwner) remainingActivity;
                     }
                     if (lifecycleOwner != null) {
-                        CommonUtils.showLoading(remainingActivity);
+                        pagestate.PageStates.showLoading(remainingActivity);
                         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new OrderConfirmCoroutine(confirmRemaining, remainingActivity, orderActionHandler, null), 3);
                         return;
                     }
@@ -324,7 +324,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         lifecycleOwner2 = (LifecycleOwner) receivedActivity;
                     }
                     if (lifecycleOwner2 != null) {
-                        CommonUtils.showLoading(receivedActivity);
+                        pagestate.PageStates.showLoading(receivedActivity);
                         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new OrderReturnSignCollector(confirmReceived, receivedActivity, orderActionHandler2, null), 3);
                         return;
                     }
@@ -429,7 +429,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         TextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
-                            AlertDialog dialog = CommonUtils.createDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue(), context9, linearLayout, null, null, null, null, null, true, null, null, 892);
+                            AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).showDialog(context9, linearLayout, null, null, null, null, null, true, null, null);
                             textView2.setText(userInfo.likePostCount);
                             textView.setText(userInfo.collectPostCount);
                             // The confirm button only dismisses the dialog.

@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
                 StringBuilder sb = new StringBuilder();
-                UserInfo info = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
                 // A missing user writes the literal text "null" for the token.
                 String tokenStr = "token:" + (info != null ? info.token : null) + "\n";
                 sb.append(tokenStr);
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String deviceStr = "device:" + device + "\n";
                 sb.append(deviceStr);
 
-                UserInfo info2 = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info2 = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
                 // No newline after the last line, so the copied text ends at the userId value.
                 String userIdStr = "userId:" + (info2 != null ? LoginLogger.formatUserId(info2) : null);
                 sb.append(userIdStr);
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new UserRepositoryProvider(
                                 ((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
-                boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
+                boolean isNotLogin = !com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
                     RouteBuilder route4 = new RouteBuilder(21, null);
                     route4.setPath("/login");

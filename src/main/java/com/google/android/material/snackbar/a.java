@@ -105,7 +105,6 @@ import dialog.DialogController;
 import dispatch.BackgroundDispatcher;
 import dispatch.MainDispatcherHolder;
 
-import ext.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import home.state.HotWatch;
@@ -279,9 +278,9 @@ public final class a implements View.OnClickListener {
                     Intrinsics.checkExpressionValueIsNotNull(context3, "getContext(...)");
                     String content = this$0.getContext().getString(R$string.timez_unfollow_dialog_content);
                     String confirm = this$0.getContext().getString(R$string.timez_sure);
-                    Extensions.showDialog(dialogController, context3, null, null, content,
+                    dialogController.showDialog(context3, null, null, content,
                             this$0.getContext().getString(R$string.timez_cancel), confirm, null, false, null,
-                            new a(7, followEvent, followStateUseCase$delegate), 454);
+                            new a(7, followEvent, followStateUseCase$delegate));
                 }
                 break;
             }
@@ -367,7 +366,7 @@ public final class a implements View.OnClickListener {
                 WebPageActivityCompanion companion = WebPageActivity.Companion;
                 // A logged-out user is sent to login instead of having the page refreshed. The
                 // login state is checked again on every click.
-                if (!Extensions.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
+                if (!com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
                     ((UserInfoRepositoryImpl) (UserDataSource) userCacheRepo.getValue()).requireLogin(this$04);
                 } else {
                     ((WebPageViewModel) this$04.viewModelLazy.getValue()).refresh();
@@ -615,9 +614,9 @@ public final class a implements View.OnClickListener {
                 // Moving on requires the first watch photo to have a media source. Without one,
                 // only a tips dialog is shown and the coupon load is not started.
                 if ((firstPhoto != null ? ModelMappingKt.getMediaSource(firstPhoto) : null) == null) {
-                    Extensions.showDialog((DialogController) this$017.lazyRepository.getValue(), $context, null, null,
+                    ((DialogController) this$017.lazyRepository.getValue()).showDialog($context, null, null,
                             $context.getString(R$string.timez_add_watch_pic_tips), null,
-                            $context.getString(R$string.timez_understand), null, false, null, null, 982);
+                            $context.getString(R$string.timez_understand), null, false, null, null);
                 } else {
                     OfflineCertificationViewModel viewModel = this$017.getViewModel();
                     // The current order form is copied into selectedWatch before coupons are

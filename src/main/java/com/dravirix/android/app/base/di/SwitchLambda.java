@@ -56,7 +56,6 @@ import app.dns.CoroutineKeys;
 
 import ul.Lambda2;
 
-import vk.KtHelpers;
 
 import app.di.params.ParametersHolder;
 
@@ -132,12 +131,12 @@ public final class SwitchLambda implements Lambda2 {
                         break;
                     }
                     case Delete: {
-                        KtHelpers.showConfirmDialog((DialogController) addressManagerActivity.serviceLazy.getValue(),
+                        ((DialogController) addressManagerActivity.serviceLazy.getValue()).showDialog(
                                 addressManagerActivity, null, null,
                                 addressManagerActivity.getString(R$string.timez_delete_address_dialog_content),
                                 addressManagerActivity.getString(R$string.timez_cancel),
                                 addressManagerActivity.getString(R$string.timez_delete), null, false, null,
-                                new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454);
+                                new MultiActionClickListener(27, addressManagerActivity, addressInfo));
                         break;
                     }
                     case Edit: {

@@ -40,7 +40,7 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import vk.Intrinsics;
+import pagestate.PageStates;
 import vk.d_2;
 
 /**
@@ -67,10 +67,10 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (state instanceof Loading) {
                         // Loading only shows the indicator; Success and Error are checked
                         // separately below and each clears or replaces it.
-                        Intrinsics.J1(activity, true);
+                        PageStates.showLoading(activity, true);
                     }
                     if (state instanceof Success) {
-                        Intrinsics.H1(activity);
+                        PageStates.hideLoading(activity);
                         OfflineCertificationViewModel viewModel = activity.getViewModel();
                         WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
                         MutableStateFlow baseInfoState = viewModel.baseInfoState;
@@ -92,7 +92,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (state instanceof Error) {
                         // On failure the retry button re-runs fetchWatchInfo through listener
                         // action 2.
-                        Intrinsics.I1(activity, new OfflineCertificationClickListener(activity, 2));
+                        PageStates.showError(activity, new OfflineCertificationClickListener(activity, 2));
                     }
                     return unit;
                 }

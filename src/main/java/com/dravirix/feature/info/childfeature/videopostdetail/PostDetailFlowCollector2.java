@@ -15,7 +15,7 @@ import com.dravirix.core.data.repo.news.PostEventData;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.data.repo.news.PostPublishSuccess;
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding;
-import common.Intrinsics;
+import pagestate.PageStates;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
@@ -88,17 +88,17 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 // Loading shows the spinner. Success hides it and binds the data. Error shows the
                 // error view with a ClickDispatcher as its action.
                 if (result instanceof Loading) {
-                    Intrinsics.showLoading(videoPostDetailActivity, true);
+                    PageStates.showLoading(videoPostDetailActivity, true);
                 }
                 if (result instanceof Success) {
                     UserPostDetail userPostDetail2 = (UserPostDetail) ((Success) result).data;
-                    Intrinsics.hideLoading(videoPostDetailActivity);
+                    PageStates.hideLoading(videoPostDetailActivity);
                     int i3 = VideoPostDetailActivity.companionMarker;
                     videoPostDetailActivity.bindPostDetail(userPostDetail2);
                 }
                 if (result instanceof Error) {
                     ((Error) result).getClass();
-                    Intrinsics.showError(videoPostDetailActivity, new ClickDispatcher(videoPostDetailActivity, 28));
+                    PageStates.showError(videoPostDetailActivity, new ClickDispatcher(videoPostDetailActivity, 28));
                 }
                 return unit;
         }

@@ -1298,7 +1298,7 @@ public final class DispatchingCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             default: {
                 LoginGuideView loginGuideView = (LoginGuideView) obj3;
-                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2));
+                boolean visible = !com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLogin(LoginGuideCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2));
                 loginGuideView.setVisibility(visible ? 0 : 8);
                 return unit;
             }

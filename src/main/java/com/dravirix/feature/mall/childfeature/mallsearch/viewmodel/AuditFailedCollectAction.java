@@ -862,11 +862,11 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 if (result != null) {
                     GoodsManagerActivity goodsManagerActivity = (GoodsManagerActivity) obj;
                     if (result instanceof Loading) {
-                        vk.c_2.J1(goodsManagerActivity, true);
+                        pagestate.PageStates.showLoading(goodsManagerActivity, true);
                     }
                     if (result instanceof Success) {
                         GoodsCountInfoResp goodsCountInfoResp = (GoodsCountInfoResp) ((Success) result).data;
-                        vk.c_2.H1(goodsManagerActivity);
+                        pagestate.PageStates.hideLoading(goodsManagerActivity);
                         // The first Success builds the pager and tabs. Later successes only update
                         // the tab labels with counts, so the adapter is never attached twice.
                         if (((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2.getAdapter() != null) {
@@ -907,7 +907,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         // On Error the retry listener is handed over, which leaves the previous
                         // content as it was.
-                        vk.c_2.I1(goodsManagerActivity, new GoodsManagerClickListener(goodsManagerActivity, 3));
+                        pagestate.PageStates.showError(goodsManagerActivity, new GoodsManagerClickListener(goodsManagerActivity, 3));
                     }
                 }
                 return unit;

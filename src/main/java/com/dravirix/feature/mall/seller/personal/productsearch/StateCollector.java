@@ -231,11 +231,11 @@ public final class StateCollector implements FlowCollector {
                 if (result != null) {
                     PersonalSellerInfoActivity activity = (PersonalSellerInfoActivity) target;
                     if (result instanceof Loading) {
-                        vk.c_2.J1(activity, true);
+                        pagestate.PageStates.showLoading(activity, true);
                     }
                     if (result instanceof Success) {
                         SellerAccountInfoResp resp = (SellerAccountInfoResp) ((Success) result).data;
-                        vk.c_2.H1(activity);
+                        pagestate.PageStates.hideLoading(activity);
                         ErpAccountStatus wechatStatus = resp.wechatBindStatus;
                         Integer wechatText;
                         if (wechatStatus != null) {
@@ -277,7 +277,7 @@ public final class StateCollector implements FlowCollector {
                         bankPayRedPoint.setVisibility(bankStatus != null && bankStatus.getShowPoint() ? 0 : 8);
                     }
                     if (result instanceof Error) {
-                        vk.c_2.I1(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.a(activity, 5));
+                        pagestate.PageStates.showError(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.a(activity, 5));
                     }
                 }
                 return unit;
@@ -340,11 +340,11 @@ public final class StateCollector implements FlowCollector {
             case 15: {
                 CertifiedDetailActivity activity = (CertifiedDetailActivity) target;
                 if (result instanceof Loading) {
-                    vk.c_2.J1(activity, true);
+                    pagestate.PageStates.showLoading(activity, true);
                 }
                 if (result instanceof Success) {
                     MySelriRelData data = (MySelriRelData) ((Success) result).data;
-                    vk.c_2.H1(activity);
+                    pagestate.PageStates.hideLoading(activity);
                     ActivitySelriRelDetailBinding binding = (ActivitySelriRelDetailBinding) activity.getBinding();
                     HoldingProof proof = ViewExtensions.getHoldingProof(data);
                     AuthState status = proof != null ? proof.proofStatus : null;
@@ -610,7 +610,7 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
                 if (result instanceof Error) {
-                    vk.c_2.I1(activity,
+                    pagestate.PageStates.showError(activity,
                             new com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.f_2(activity, 21));
                 }
                 return unit;
@@ -730,11 +730,11 @@ public final class StateCollector implements FlowCollector {
             case 28: {
                 NotificationSettingActivity activity = (NotificationSettingActivity) target;
                 if (result instanceof Loading) {
-                    vk.c_2.J1(activity, true);
+                    pagestate.PageStates.showLoading(activity, true);
                 }
                 if (result instanceof Success) {
                     NotificationSettings settings = (NotificationSettings) ((Success) result).data;
-                    vk.c_2.H1(activity);
+                    pagestate.PageStates.hideLoading(activity);
                     ActivityNotificationSettingBinding binding = (ActivityNotificationSettingBinding) activity.getBinding();
                     boolean maintainRemind = settings.maintainRemindSwitch;
                     binding.maintainRemindSwitch.setChecked(maintainRemind);
@@ -747,7 +747,7 @@ public final class StateCollector implements FlowCollector {
                     ((ActivityNotificationSettingBinding) activity.getBinding()).certFeedbackSwitch.setChecked(settings.certFeedbackSwitch);
                 }
                 if (result instanceof Error) {
-                    vk.c_2.I1(activity,
+                    pagestate.PageStates.showError(activity,
                             new com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.f_2(activity, 28));
                 }
                 return unit;
@@ -882,12 +882,12 @@ public final class StateCollector implements FlowCollector {
             case 21: {
                 UiState state = (UiState) value;
                 if (state instanceof FailedState) {
-                    vk.c_2.H1((FeedBackActivity) target);
+                    pagestate.PageStates.hideLoading((FeedBackActivity) target);
                     mn.b_2.e0(R$string.timez_issuse_report_failed);
                 } else if (state instanceof IdleState) {
-                    vk.c_2.H1((FeedBackActivity) target);
+                    pagestate.PageStates.hideLoading((FeedBackActivity) target);
                 } else if (state instanceof LoadingState) {
-                    vk.c_2.J1((FeedBackActivity) target, true);
+                    pagestate.PageStates.showLoading((FeedBackActivity) target, true);
                 } else {
                     // Success hides the indicator, shows a message and finishes the activity. The
                     // code after this still runs on the finishing activity.
@@ -895,7 +895,7 @@ public final class StateCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     FeedBackActivity activity = (FeedBackActivity) target;
-                    vk.c_2.H1(activity);
+                    pagestate.PageStates.hideLoading(activity);
                     mn.b_2.e0(R$string.timez_issuse_report_success);
                     activity.finish();
                 }

@@ -276,7 +276,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (!Intrinsics.areEqual(locale, ((StateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
-                    Extensions.log("============changeLanguage:" + locale + "======", null, 6);
+                    util.JsonUtils.log("============changeLanguage:" + locale + "======", null, 6);
                     Object outcome;
                     // A failure while applying the locale is only printed. The code still goes on
                     // to the server sync, the adapter update and finishing the screen.
@@ -613,7 +613,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Context requireContext = searchResultFragment.requireContext();
                     Intent intent = new Intent(requireContext, targetClass);
                     RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                    routeBuilder.param("data", Extensions.toJson(CommonUtils.asList(searchData)));
+                    routeBuilder.param("data", util.JsonUtils.toJson(CommonUtils.asList(searchData)));
                     routeBuilder.appendCommon();
                     intent.setData(routeBuilder.buildUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
