@@ -65,7 +65,7 @@ import jalsarix.ContextUtils;
 import imaging.ImageSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import recommend.ItemClickListener;
 import app.video.progress.SpanHelper;
 import app.video.progress.TextSpan;

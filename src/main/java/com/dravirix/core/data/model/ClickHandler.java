@@ -25,7 +25,7 @@ import com.dravirix.support.update.fetcher.UpdateInfo2;
 import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
-import jsonutils.JsonUtils;
+import common.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;

@@ -552,7 +552,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intent intent = aiRecognitionResultActivity.getIntent();
-                    MediaData loadingMedia = Utils.getMediaData(intent);
+                    MediaData loadingMedia = app.resource.LoginLogger.getMediaDataFromIntent(intent);
                     // The state view shows the cover image from the launching intent while
                     // loading. If the intent carries no media data, it gets null.
                     pageStateView.setCoverImage(loadingMedia != null ? ModelMappingKt.coverImage(loadingMedia) : null);
@@ -570,7 +570,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     if (!isEmpty) {
                         AppCompatImageView appCompatImageView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featDisActAiReResultCover;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisActAiReResultCover");
-                        MediaData coverMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
+                        MediaData coverMedia = app.resource.LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView, coverMedia != null ? ModelMappingKt.coverImage(coverMedia) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view5 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view5, "featMineIdActAiReResultContent");
@@ -603,7 +603,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         aiRecognitionResultActivity.pageChangeCallback.onPageSelected(0);
                     } else if (isEmpty) {
                         ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding3 = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
-                        MediaData emptyMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
+                        MediaData emptyMedia = app.resource.LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
                         activityAiRecognitionResultBinding3.featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia != null ? ModelMappingKt.coverImage(emptyMedia) : null);
                         View view8 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActAiReResultContent");
@@ -632,7 +632,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     View view14 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view14, "featMineIdActAiReResultStateViewContainer");
                     view14.setVisibility(0);
-                    MediaData errorMedia = Utils.getMediaData(aiRecognitionResultActivity.getIntent());
+                    MediaData errorMedia = app.resource.LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia != null ? ModelMappingKt.coverImage(errorMedia) : null);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiRecognitionResultClickListener(aiRecognitionResultActivity, 3));
                 }
@@ -833,7 +833,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     view19.setVisibility(0);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
-                    MediaData loadingMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
+                    MediaData loadingMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                     pageStateView2.setCoverImage(loadingMedia2 != null ? ModelMappingKt.coverImage(loadingMedia2) : null);
                 }
                 if (result instanceof Result.Success) {
@@ -847,7 +847,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     if (!isEmpty2) {
                         AppCompatImageView appCompatImageView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featDisActAiReResultCover;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReResultCover");
-                        MediaData coverMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
+                        MediaData coverMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                         ViewExtensions.loadImage(appCompatImageView2, coverMedia2 != null ? ModelMappingKt.coverImage(coverMedia2) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view21 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view21, "featMineIdActAiReResultContent");
@@ -864,7 +864,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(view23, "featMineIdActAiReResultBtnContainer");
                         view23.setVisibility(0);
                     } else if (isEmpty2) {
-                        MediaData emptyMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
+                        MediaData emptyMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia2 != null ? ModelMappingKt.coverImage(emptyMedia2) : null);
                         View view24 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view24, "featMineIdActAiReResultContent");
@@ -887,7 +887,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     View view29 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view29, "featMineIdActAiReResultStateViewContainer");
                     view29.setVisibility(0);
-                    MediaData errorMedia2 = Utils.getMediaData(aiReResultSelectActivity.getIntent());
+                    MediaData errorMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia2 != null ? ModelMappingKt.coverImage(errorMedia2) : null);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiResultSelectClickListener(aiReResultSelectActivity, 3));
                 }

@@ -20,7 +20,7 @@ import bindable.DataBindable;
 
 import strings.StringUtils;
 
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;

@@ -24,7 +24,7 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import vk.KtUtils;
+import extensions.CommonExtensions;
 import vk.ViewExtensions;
 import template.LazyFactory;
 
@@ -90,7 +90,7 @@ public final class LinkWatchView extends LinearLayout {
                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                         if (appCompatTextView3 != null) {
                                             this.binding = new LayoutAddGoodsLinkWatchBinding(this, frameLayout, findChildViewById, constraintLayout, appCompatTextView, textImageView, appCompatImageView, appCompatTextView2, appCompatTextView3);
-                                            KtUtils.setTextBold(appCompatTextView, true);
+                                            CommonExtensions.setTextBold(appCompatTextView, true);
                                             ViewExtensions.setClickListener(textImageView, new LinkWatchClickListener(this, 0));
                                             ViewExtensions.setClickListener(frameLayout, new LinkWatchClickListener(this, 1));
                                             Context context2 = getContext();

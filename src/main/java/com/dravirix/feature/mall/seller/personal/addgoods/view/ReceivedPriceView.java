@@ -30,7 +30,7 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlow;
-import vk.KtUtils;
+import extensions.CommonExtensions;
 import template.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class ReceivedPriceView extends LinearLayout {
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView4 != null) {
                                         this.binding = new LayoutAddGoodsReceivedPriceBinding(this, appCompatEditText, appCompatTextView, linearLayout, appCompatTextView2, appCompatTextView3, linearLayout2, textImageView, appCompatTextView4);
-                                        KtUtils.setTextBold(appCompatTextView2, true);
+                                        CommonExtensions.setTextBold(appCompatTextView2, true);
                                         final LengthLimitFilter[] filters = new LengthLimitFilter[1];
                                         final String string = getContext().getString(R$string.timez_price_exceed_limit);
                                         filters[0] = new LengthLimitFilter(11, string);
