@@ -595,9 +595,9 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         fragmentBankReceiveAccountBinding.bankName.setText(bankName);
                         ((FragmentBankReceiveAccountBinding) bankReceiveAccountFragment.getBinding()).bankType.setText(bankAccountInfo.bankType);
                         FragmentBankReceiveAccountBinding fragmentBankReceiveAccountBinding2 = (FragmentBankReceiveAccountBinding) bankReceiveAccountFragment.getBinding();
-                        // The bank number is passed through vk.c_2.s0 before display instead of
+                        // The bank number is passed through displayBankNo before display instead of
                         // being shown raw. The same call is used for every account screen below.
-                        String bankNo = vk.c_2.s0(bankAccountInfo.bankNo);
+                        String bankNo = com.dravirix.feature.mall.seller.personal.bindbankaccount.BankNoDisplayKt.displayBankNo(bankAccountInfo.bankNo);
                         fragmentBankReceiveAccountBinding2.bankNo.setText(bankNo);
                     }
                 }
@@ -611,7 +611,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         String bankName = bankAccountInfo2.bankName;
                         fragmentUmsBindAccountDetailBinding.bankName.setText(bankName);
                         FragmentUmsBindAccountDetailBinding fragmentUmsBindAccountDetailBinding2 = (FragmentUmsBindAccountDetailBinding) accountDetailFragment.getBinding();
-                        String bankNo = vk.c_2.s0(bankAccountInfo2.bankNo);
+                        String bankNo = com.dravirix.feature.mall.seller.personal.bindbankaccount.BankNoDisplayKt.displayBankNo(bankAccountInfo2.bankNo);
                         fragmentUmsBindAccountDetailBinding2.bankNo.setText(bankNo);
                         ((FragmentUmsBindAccountDetailBinding) accountDetailFragment.getBinding()).bankType.setText(bankAccountInfo2.bankType);
                     }
@@ -637,7 +637,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         String bankName = bankAccountInfo4.bankName;
                         fragmentWechatAccountDetailBinding.bankName.setText(bankName);
                         FragmentWechatAccountDetailBinding fragmentWechatAccountDetailBinding2 = (FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding();
-                        String bankNo = vk.c_2.s0(bankAccountInfo4.bankNo);
+                        String bankNo = com.dravirix.feature.mall.seller.personal.bindbankaccount.BankNoDisplayKt.displayBankNo(bankAccountInfo4.bankNo);
                         fragmentWechatAccountDetailBinding2.bankNo.setText(bankNo);
                         ((FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding()).bankType.setText(bankAccountInfo4.bankType);
                         FragmentWechatAccountDetailBinding fragmentWechatAccountDetailBinding3 = (FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding();

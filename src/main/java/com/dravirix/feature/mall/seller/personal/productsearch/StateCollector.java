@@ -636,11 +636,11 @@ public final class StateCollector implements FlowCollector {
                 FragmentAddressSelectBinding binding = (FragmentAddressSelectBinding) fragment.getBinding();
                 // Both lines read the address from the same result. A result with no address
                 // clears both texts.
-                AddressInfo info = (AddressInfo) j3.f_2.G(result);
+                AddressInfo info = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String region = info != null ? ModelMappingKt.fullAddress(info) : null;
                 binding.regionText.setText(region);
                 FragmentAddressSelectBinding binding1 = (FragmentAddressSelectBinding) fragment.getBinding();
-                AddressInfo info1 = (AddressInfo) j3.f_2.G(result);
+                AddressInfo info1 = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String addressLine = info1 != null ? ModelMappingKt.addressLine(info1) : null;
                 binding1.addressText.setText(addressLine);
                 return unit;
