@@ -88,7 +88,7 @@ public final class WebPageValueProvider implements Function0 {
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
                     request.addParam("viewmode", str2);
-                    request.addParam("lang", vk.d_2.f0((Locale) ((StateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addParam("lang", common.LocaleExtensionsKt.localeToString((Locale) ((StateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
                     request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));

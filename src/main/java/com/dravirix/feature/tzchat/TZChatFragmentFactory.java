@@ -51,15 +51,15 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 TZChatFragment tZChatFragment = this.fragment;
                 // 8 is View.GONE; the button starts hidden.
                 appCompatImageView.setVisibility(8);
-                layoutParams = new FrameLayout.LayoutParams((int) d_2.n0(32.0F), (int) d_2.n0(32.0F));
+                layoutParams = new FrameLayout.LayoutParams((int) util.ViewExtensions.dp(32.0F), (int) util.ViewExtensions.dp(32.0F));
                 // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL (80 + 1).
                 layoutParams.gravity = 81;
-                layoutParams.bottomMargin = (int) d_2.n0(16);
+                layoutParams.bottomMargin = (int) util.ViewExtensions.dp(16);
                 appCompatImageView.setLayoutParams(layoutParams);
                 appCompatImageView.setImageResource(R$drawable.ic_scroll_to_bottom);
                 // Case 1 of TZChatClickHandler handles scroll-to-bottom; the index must match its
                 // switch.
-                d_2.I(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
+                util.ViewExtensions.setOnClick(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
                 return appCompatImageView;
         }
     }

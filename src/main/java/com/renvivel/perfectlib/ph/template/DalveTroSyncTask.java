@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroUpdateInfo;
 import com.tencent.bugly.crashreport.biz.UserInfoBean;
 import com.tencent.bugly.proguard.al;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -41,7 +41,7 @@ import result.Result;
 import result.Success;
 
 import pagestate.PageStates;
-import vk.d_2;
+import util.ViewExtensions;
 
 /**
  * One collector class for three flows on the activity; action 0 handles the watch info load
@@ -174,10 +174,10 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         close.setVisibility(0);
                         // Close only hides the overlay. Tapping the error area retries the publish
                         // through listener action 3.
-                        d_2.I(close, new PublishStateClickListener(stateBinding, 0));
+                        ViewExtensions.setOnClick(close, new PublishStateClickListener(stateBinding, 0));
                         LayoutWatchOcPublishStateBinding currentBinding = activity.createOrderStateBinding;
                         FrameLayout errorContainer = currentBinding.featIdWatchOcPublishStateError;
-                        d_2.I(errorContainer, new OfflineCertificationClickListener(activity, 3));
+                        ViewExtensions.setOnClick(errorContainer, new OfflineCertificationClickListener(activity, 3));
                     }
                     return unit;
                 }

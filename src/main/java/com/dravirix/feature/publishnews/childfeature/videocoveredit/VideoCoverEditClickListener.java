@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 picks media, 1 clears the

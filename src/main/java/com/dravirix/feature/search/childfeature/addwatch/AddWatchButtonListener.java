@@ -55,7 +55,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                ((app.search2.SearchActions) (ProtocolRequest) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).openSearch(addWatchActivity, AddWatchActivity.class, true, false);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
@@ -74,7 +74,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen
                 // currency goes back through AddWatchLambda type 1.
-                CurrencyPicker.show(currencyPicker, appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
+                CurrencyPicker.show(currencyPicker, appCompatEditText, (int) util.ViewExtensions.dp(4), new AddWatchLambda(addWatchActivity, 1));
                 return;
             case 4:
                 AddWatchCompanion addWatchCompanion5 = AddWatchActivity.Companion;

@@ -842,13 +842,13 @@ public final class DispatchingCollector implements FlowCollector {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             textView3.setText(question);
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                            vk.d_2.I(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
+                            util.ViewExtensions.setOnClick(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
                             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                             float margin = 6;
-                            marginLayoutParams.leftMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.rightMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.topMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.bottomMargin = (int) vk.d_2.n0(margin);
+                            marginLayoutParams.leftMargin = (int) util.ViewExtensions.dp(margin);
+                            marginLayoutParams.rightMargin = (int) util.ViewExtensions.dp(margin);
+                            marginLayoutParams.topMargin = (int) util.ViewExtensions.dp(margin);
+                            marginLayoutParams.bottomMargin = (int) util.ViewExtensions.dp(margin);
                             flexboxLayout.addView(linearLayout, marginLayoutParams);
                         }
                     }
@@ -978,7 +978,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     // Image rows get a fixed height of 120. Text rows use the
                                     // tallest of the row header and all value cells. For example,
                                     // a header of 40 with cells of 60 and 80 gives 80.
-                                    height = (int) vk.d_2.n0(120);
+                                    height = (int) util.ViewExtensions.dp(120);
                                 } else {
                                     rowHeaderView.setHeaderData(tableRowHead);
                                     rowHeaderView.measure(makeMeasureSpec, makeMeasureSpec3);

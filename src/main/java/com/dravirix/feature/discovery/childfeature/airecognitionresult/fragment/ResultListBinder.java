@@ -83,7 +83,7 @@ import vc.ContentType;
 import vc.ImageSize;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 // Shared callback for several list item binders and cancellation handlers; kind selects which one runs.
 public final /* synthetic */ class ResultListBinder implements Function3 {

@@ -25,7 +25,7 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import extensions.CommonExtensions;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import template.LazyFactory;
 
 public final class LinkWatchView extends LinearLayout {
