@@ -13,6 +13,7 @@ import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalS
 import dialog.DialogProvider
 import org.koin.core.context.GlobalContext
 import state.Loading
+import extensions.setRequired
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
     private val viewModel by activityViewModels<PersonalSellerApplyViewModel>()
@@ -44,10 +45,10 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
     ) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            kotlin.collections.l_2.f0(featIdentifyAuthTitle)
-            kotlin.collections.l_2.f0(featNameTitle)
-            kotlin.collections.l_2.f0(featIdCardTitle)
-            kotlin.collections.l_2.f0(featIdCardValidityPeriodTitle)
+            featIdentifyAuthTitle.setRequired(true)
+            featNameTitle.setRequired(true)
+            featIdCardTitle.setRequired(true)
+            featIdCardValidityPeriodTitle.setRequired(true)
 
             (featIdCardFront.parent as? ViewGroup)?.setOnClick(AuthClickListener(this@PersonalSellerAuthFragment, 0))
             featIdCardFrontDelete.setOnClick(AuthClickListener(this@PersonalSellerAuthFragment, 1))

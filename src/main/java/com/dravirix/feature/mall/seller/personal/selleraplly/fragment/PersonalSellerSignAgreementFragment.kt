@@ -65,7 +65,7 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
      */
     override fun onDestroy() {
         webView?.let { view ->
-            kotlin.collections.l_2.U2(view)
+            ext.releaseWebView(view)
         }
         super.onDestroy()
     }
