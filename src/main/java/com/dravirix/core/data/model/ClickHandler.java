@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // returns null, nothing is shown.
                 AmountDetailsBottomSheetView view2 = ((IdentifyRepoModule) (AmountDetailsViewProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdService(((ScopeRegistry) this_computeAppraisalDescInfo.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).createAmountDetailsView(context, null);
                 if (view2 != null) {
-                    view2.setAmountDetails(Helpers.buildAmountDetailItems(amountDetails, orderStatus2, couponData, couponData2));
+                    view2.setAmountDetails(extensions.AmountDetailListKt.buildAmountDetailList(amountDetails, orderStatus2, couponData, couponData2));
                 }
                 if (view2 != null) {
                     // The popup is shown only after the amount details are set, so it opens with

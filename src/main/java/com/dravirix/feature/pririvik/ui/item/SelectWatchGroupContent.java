@@ -16,7 +16,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.Sect
 import com.dravirix.feature.pririvik.R;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchGroupChildBinding;
 
-import kotlinx.coroutines.f0_2;
+import jalsarix.ContextUtils;
 
 import section.DiscoverySection;
 import section.GroupSection;
@@ -71,7 +71,7 @@ public final class SelectWatchGroupContent extends SelectWatchBaseViewHolder {
             View view = itemSelectWatchGroupChildBinding.rootView;
             Context context = view.getContext();
             WatchBrand watchBrand = groupSection.brand;
-            ImageLoading.loadImage(appCompatImageView, f0_2.Z1(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
+            ImageLoading.loadImage(appCompatImageView, ContextUtils.brandCover(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
             itemSelectWatchGroupChildBinding.featSwIdItemWatchGroupChildName.setText(watchBrand.name);
             // The listener gets both the section and this holder.
             util.ViewExtensions.click(view, new SectionClickListener(22, groupSection, this));

@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrde
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.f0_2;
+import util.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import orderdata.ConfirmOrderInfo;
@@ -71,7 +71,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
                             switchCompat.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 3));
                             Context context2 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                            Activity activity = f0_2.k3(context2);
+                            Activity activity = ViewExtensions.findActivity(context2);
                             // Observation needs a lifecycle; if the hosting activity is not a
                             // LifecycleOwner nothing is launched.
                             if (!(activity instanceof LifecycleOwner)) {
