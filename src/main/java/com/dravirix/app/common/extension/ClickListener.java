@@ -41,7 +41,7 @@ import org.koin.core.scope.Scope;
 
 import app.dns.RouteBuilder;
 
-import app.resource.PreviewResultListener;
+import imageviewer.ImageViewerLauncher;
 
 import vg.SaleBrandsCompanion;
 
@@ -181,7 +181,7 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     Context viewContext = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
-                    PreviewResultListener.show(viewContext, position, list3, new ProductBannerViewerCustomizer(true));
+                    ImageViewerLauncher.previewImages(viewContext, position, list3, new ProductBannerViewerCustomizer(true));
                 }
                 break;
             case 5: // 品牌
