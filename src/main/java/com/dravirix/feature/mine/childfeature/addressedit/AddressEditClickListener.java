@@ -126,7 +126,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                             && !Intrinsics.areEqual(s, this_with.getString(R.string.timez_address_tag_company))) {
                         this_with.getViewModel().selectTag(AddressType.Custom, s);
                     } else {
-                        mn.b_2.e0(R.string.timez_adddress_tag_existed_toast);
+                        toast.ToastUtils.showToast(R.string.timez_adddress_tag_existed_toast);
                     }
                 }
                 return;
@@ -164,7 +164,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                         // The checks run in order: receiver, phone presence, phone format, region,
                         // detail. Only the first failure is reported.
                         if (receiverName == null || receiverName.length() == 0) {
-                            mn.b_2.e0(R.string.timez_receiver_empty_toast);
+                            toast.ToastUtils.showToast(R.string.timez_receiver_empty_toast);
                         } else {
                             AddressInfo value1 = (AddressInfo) currentAddress.getValue();
                             String phone = value1 != null ? value1.phone : null;
@@ -177,13 +177,13 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     AddressInfo value3 = (AddressInfo) currentAddress.getValue();
                                     Collection regions = (Collection) (value3 != null ? value3.regions : null);
                                     if (regions == null || regions.isEmpty()) {
-                                        mn.b_2.e0(R.string.timez_area_empty_toast);
+                                        toast.ToastUtils.showToast(R.string.timez_area_empty_toast);
                                         return;
                                     }
                                     AddressInfo value4 = (AddressInfo) currentAddress.getValue();
                                     String detailAddress = value4 != null ? value4.detailAddress : null;
                                     if (detailAddress == null || detailAddress.length() == 0) {
-                                        mn.b_2.e0(R.string.timez_detail_address_empty_toast);
+                                        toast.ToastUtils.showToast(R.string.timez_detail_address_empty_toast);
                                         return;
                                     }
                                     // Loading is raised before the job starts, so the spinner
@@ -195,7 +195,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            mn.b_2.e0(R.string.timez_phone_num_invalid_toast);
+                            toast.ToastUtils.showToast(R.string.timez_phone_num_invalid_toast);
                         }
                     }
                 }

@@ -39,7 +39,7 @@ public final class ExtraInsuredToastAction implements Function0 {
                     // The limit is formatted as plain decimal text into the message, for example
                     // 50000 becomes "50000".
                     String message = fragment.getString(R$string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
-                    mn.b_2.f0(message);
+                    toast.ToastUtils.showToast(message);
                     return unit;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ExtraInsuredToastAction implements Function0 {
                     View view = (ExpressReceiveView) target;
                     String message = view.getContext()
                             .getString(R$string.timez_extra_insured_to_limit_toast, String.valueOf(limit));
-                    mn.b_2.f0(message);
+                    toast.ToastUtils.showToast(message);
                     return unit;
                 }
         }

@@ -286,12 +286,12 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             case 11:
                 if (result instanceof Error) {
-                    mn.b_2.e0(R$string.timez_auth_failed);
+                    toast.ToastUtils.showToast(R$string.timez_auth_failed);
                     ((AuthLoginActivity) target).finish();
                 } else if (Objects.equals(result, Loading.INSTANCE)) {
                     vk.c_2.G1((AuthLoginActivity) target);
                 } else if (result instanceof Success) {
-                    mn.b_2.e0(R$string.timez_auth_success);
+                    toast.ToastUtils.showToast(R$string.timez_auth_success);
                     ((AuthLoginActivity) target).finish();
                 } else if (result != null) {
                     throw new NoWhenBranchMatchedException();
@@ -883,7 +883,7 @@ public final class StateCollector implements FlowCollector {
                 UiState state = (UiState) value;
                 if (state instanceof FailedState) {
                     pagestate.PageStates.hideLoading((FeedBackActivity) target);
-                    mn.b_2.e0(R$string.timez_issuse_report_failed);
+                    toast.ToastUtils.showToast(R$string.timez_issuse_report_failed);
                 } else if (state instanceof IdleState) {
                     pagestate.PageStates.hideLoading((FeedBackActivity) target);
                 } else if (state instanceof LoadingState) {
@@ -896,7 +896,7 @@ public final class StateCollector implements FlowCollector {
                     }
                     FeedBackActivity activity = (FeedBackActivity) target;
                     pagestate.PageStates.hideLoading(activity);
-                    mn.b_2.e0(R$string.timez_issuse_report_success);
+                    toast.ToastUtils.showToast(R$string.timez_issuse_report_success);
                     activity.finish();
                 }
                 FeedbackUiData data = state.getData();
