@@ -40,8 +40,8 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import vk.Intrinsics;
-import vk.d_2;
+import pagestate.PageStates;
+import util.ViewExtensions;
 
 /**
  * One collector class for three flows on the activity; action 0 handles the watch info load
@@ -67,10 +67,10 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (state instanceof Loading) {
                         // Loading only shows the indicator; Success and Error are checked
                         // separately below and each clears or replaces it.
-                        Intrinsics.J1(activity, true);
+                        PageStates.showLoading(activity, true);
                     }
                     if (state instanceof Success) {
-                        Intrinsics.H1(activity);
+                        PageStates.hideLoading(activity);
                         OfflineCertificationViewModel viewModel = activity.getViewModel();
                         WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
                         MutableStateFlow baseInfoState = viewModel.baseInfoState;
@@ -92,7 +92,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (state instanceof Error) {
                         // On failure the retry button re-runs fetchWatchInfo through listener
                         // action 2.
-                        Intrinsics.I1(activity, new OfflineCertificationClickListener(activity, 2));
+                        PageStates.showError(activity, new OfflineCertificationClickListener(activity, 2));
                     }
                     return unit;
                 }
@@ -174,10 +174,10 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         close.setVisibility(0);
                         // Close only hides the overlay. Tapping the error area retries the publish
                         // through listener action 3.
-                        d_2.I(close, new PublishStateClickListener(stateBinding, 0));
+                        ViewExtensions.setOnClick(close, new PublishStateClickListener(stateBinding, 0));
                         LayoutWatchOcPublishStateBinding currentBinding = activity.createOrderStateBinding;
                         FrameLayout errorContainer = currentBinding.featIdWatchOcPublishStateError;
-                        d_2.I(errorContainer, new OfflineCertificationClickListener(activity, 3));
+                        ViewExtensions.setOnClick(errorContainer, new OfflineCertificationClickListener(activity, 3));
                     }
                     return unit;
                 }
