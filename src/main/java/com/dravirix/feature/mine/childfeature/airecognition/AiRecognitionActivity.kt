@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import util.onClick as g
+import util.onClick
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.airecognition.viewmodel.AiRecognitionViewModel
@@ -36,7 +36,7 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
     }
 
     override fun initView() {
-        binding.featMineIdActAiRecognition.g { v ->
+        binding.featMineIdActAiRecognition.onClick { v ->
             val intent = Intent(this, SakuraCameraActivity::class.java)
             // The mode is sent as the enum ordinal, so reordering UseCase constants changes what
             // the camera receives.
@@ -44,7 +44,7 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
             resultLauncher.launch(intent)
         }
 
-        binding.featMineIdActAiRecognitionSrc.g { v ->
+        binding.featMineIdActAiRecognitionSrc.onClick { v ->
             val intent = Intent(this, SakuraCameraActivity::class.java)
             intent.putExtra("mode", UseCase.CAPTURE.ordinal)
             resultLauncher.launch(intent)

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.airecognition.adapter
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import util.onClick as g
+import util.onClick
 import image.png
 import model.AiRecognitionItem
 
@@ -26,7 +26,7 @@ class AiRecognitionAdapter(
             // A null score leaves the text empty rather than showing "null".
             featMineIdItemAiRecognitionScore.text = data.score?.toString()
 
-            root.g {
+            root.onClick {
                 // The toast shows the item's toString output, which is the data class text of the
                 // bound item.
                 Toast.makeText(holder.itemView.context, data.toString(), Toast.LENGTH_SHORT).show()

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import com.blankj.utilcode.util.TimeUtils
-import util.onClick as k0
-import image.loadImage as u1
+import util.onClick
+import image.loadImage
 import com.dravirix.core.data.model.IdentifyStatus
 import com.dravirix.core.data.model.MyIdentifyOrderInfo
 import com.dravirix.core.designsystem.R
 import image.ImageSize
-import com.dravirix.core.ui.dp as s1
+import com.dravirix.core.ui.dp
 
 /**
  * Binds paged identify orders into rows; every view whose state depends on status is reset on each
@@ -38,7 +38,7 @@ class OrderListAdapter :
         if (data != null) {
             with(holder.binding) {
                 tvOrderDate.text = data.orderDate
-                ivProductImg.u1(
+                ivProductImg.loadImage(
                     data.imageUrl,
                     ImageSize.WH180,
                     placeholder = R.drawable.ic_placeholder_image_svg,
@@ -185,7 +185,7 @@ class OrderListAdapter :
                     brand
                 }
                 tvProName.text = brand
-                root.k0(productDetailAction(data))
+                root.onClick(productDetailAction(data))
 
                 // Once a final order has been posted there is nothing left to act on, so the label
                 // is hidden.
@@ -198,16 +198,16 @@ class OrderListAdapter :
                 // Plain label style and the product-list action for non-final or posted orders.
                 if (!isFinal || data.hasPosted) {
                     featMineIdItemOrderListStateDes.background = null
-                    featMineIdItemOrderListStateDes.minHeight = 16.s1.toInt()
+                    featMineIdItemOrderListStateDes.minHeight = 16.dp.toInt()
                     featMineIdItemOrderListStateDes.minWidth = 0
-                    featMineIdItemOrderListStateDes.k0(actionProductList())
+                    featMineIdItemOrderListStateDes.onClick(actionProductList())
                 } else {
                     featMineIdItemOrderListStateDes.setBackgroundColor(
                         ContextCompat.getColor(root.context, R.color.timez_gold)
                     )
-                    featMineIdItemOrderListStateDes.minHeight = 20.s1.toInt()
-                    featMineIdItemOrderListStateDes.minWidth = 56.s1.toInt()
-                    featMineIdItemOrderListStateDes.k0(actionOrderDetail(holder, data))
+                    featMineIdItemOrderListStateDes.minHeight = 20.dp.toInt()
+                    featMineIdItemOrderListStateDes.minWidth = 56.dp.toInt()
+                    featMineIdItemOrderListStateDes.onClick(actionOrderDetail(holder, data))
                 }
             }
         }
