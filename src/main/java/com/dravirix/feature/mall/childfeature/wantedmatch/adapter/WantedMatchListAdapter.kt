@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import com.blankj.utilcode.util.SpanUtils
-import util.setClickListener as k0
+import util.setClickListener
 import android.widget.TextView
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.model.local.WantedMatchItemDiff
@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.databinding.ItemWantedMatchBinding
 import placeholder2.appendTag
 import image.ImageSize
 import image.loadImage
-import com.dravirix.core.ui.dpToPx as s1
+import com.dravirix.core.ui.dpToPx
 
 /**
  * Binds paged items. The status decides which status label, submitted price, action button and
@@ -86,9 +86,9 @@ class WantedMatchListAdapter :
                 text = productInfo?.name
                 tagLabel(
                     productInfo?.tag,
-                    marginRight = s1(4).toInt(),
-                    paddingVertical = s1(2).toInt(),
-                    paddingHorizontal = s1(8).toInt()
+                    marginRight = dpToPx(4).toInt(),
+                    paddingVertical = dpToPx(2).toInt(),
+                    paddingHorizontal = dpToPx(8).toInt()
                 )
             }
             subtitle.text = productInfo?.subtitle
@@ -126,7 +126,7 @@ class WantedMatchListAdapter :
                 ssb.create()
             }
 
-            root.k0 { }
+            root.setClickListener { }
 
             val colorViews = listOf(title,
                 subtitle,sellingPrice)
