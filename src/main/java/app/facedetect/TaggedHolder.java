@@ -135,7 +135,7 @@ import device.CameraDevice;
 
 import markers.Marker;
 
-import crypto.Decrypter;
+import net.lingala.zip4j.crypto.Decrypter;
 
 import zipcrypto.KeyState;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import zip.ZipException;
+import net.lingala.zip4j.exception.ZipException;
 import kotlin.ResultKt;
 import xm.BackgroundTask;
 import app.log2.Logger2;
