@@ -67,10 +67,10 @@ public final class TaskRunner implements Runnable {
 				}
                 break;
 			case 2:
-				((kotlinx.coroutines.g_2) target).n((CoroutineDispatcher) this.argument);
+				((kotlinx.coroutines.CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) this.argument, Unit.INSTANCE);
 				break;
 			case 3:
-				((kotlinx.coroutines.g_2) argument).n((PendingValue) target);
+				((kotlinx.coroutines.CancellableContinuation) argument).resumeUndispatched((PendingValue) target, Unit.INSTANCE);
 				break;
 			case 4:
 				TaskLimiter task = (TaskLimiter) this.target;
@@ -102,10 +102,10 @@ public final class TaskRunner implements Runnable {
 				}
 				break;
 			case 5:
-				kotlinx.coroutines.selects.h select = (kotlinx.coroutines.selects.h) this.argument;
-				kotlinx.coroutines.selects.b_2 clause = (kotlinx.coroutines.selects.b_2) this.target;
+				kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) this.argument;
+				Object clause = this.target;
 				Unit unit = Unit.INSTANCE;
-				((kotlinx.coroutines.selects.g_2) select).g(clause, unit);
+				select.trySelect(clause, unit);
 				break;
 			case 6:
 				// A ZipException is swallowed, but the executor is shut down in every case.

@@ -333,9 +333,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Uses the activity scope, so this returns the same view model the screen
                     // already holds instead of a new one.
                     PostDetailViewModel model = new ViewModelProvider(owner).get(PostDetailViewModel.class);
-                    kotlinx.coroutines.a loadMoreJob = model.loadMoreJob;
+                    kotlinx.coroutines.Job loadMoreJob = model.loadMoreJob;
                     // Start loading more replies only when no load is running
-                    if (loadMoreJob == null || !loadMoreJob.a()) {
+                    if (loadMoreJob == null || !loadMoreJob.isActive()) {
                         JsonUtils.logDebug("========\u52a0\u8f7d\u66f4\u591a\u56de\u590d:=" + itemData + "=======", null, 6);
                         // The job is kept on the view model so the next tap can see it is still
                         // running.

@@ -397,8 +397,8 @@ public final class ListItemBinder implements Function3 {
                 function1.invoke((Throwable) obj);
                 return unit;
             case 15:
-                kotlinx.coroutines.channels.k_2 k_2Var = (kotlinx.coroutines.channels.k_2) obj4;
-                kotlinx.coroutines.selects.h hVar = (kotlinx.coroutines.selects.h) obj;
+                kotlinx.coroutines.channels.BufferedChannel k_2Var = (kotlinx.coroutines.channels.BufferedChannel) obj4;
+                kotlinx.coroutines.selects.SelectInstance hVar = (kotlinx.coroutines.selects.SelectInstance) obj;
                 // Wraps the receiver, the first argument and the third argument in a new binder.
                 // The second argument is unused.
                 return new HotWatchBrandBinder(obj3, 1, k_2Var, hVar);

@@ -126,7 +126,7 @@ class ResultCollector : FlowCollector<Any?> {
                     // Run before handing out the new flow, so the collecting scope's context is
                     // checked first.
                     collectScope.coroutineContext.job
-                    (extra as kotlinx.coroutines.o_2).M(newState.asStateFlow())
+                    (extra as kotlinx.coroutines.CompletableDeferred<Any?>).complete(newState.asStateFlow())
                     // Stored only after the flow is handed on, so a failure in the hand-off leaves
                     // the reference null and the next value tries again.
                     stateRef.element = newState

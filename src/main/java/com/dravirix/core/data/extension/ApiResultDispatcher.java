@@ -443,10 +443,10 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 String path = accountMedia != null ? accountMedia.realPath : null;
                 accountViewModel.getClass();
                 if (path != null) {
-                    kotlinx.coroutines.a job = accountViewModel.birthdayJob;
+                    kotlinx.coroutines.Job job = accountViewModel.birthdayJob;
                     // A new upload starts only when no earlier one is still active, so repeated
                     // picks do not overlap uploads.
-                    if (job == null || !job.a()) {
+                    if (job == null || !job.isActive()) {
                         accountViewModel.birthdayJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null));
                         return;
                     }

@@ -262,10 +262,10 @@ public final class a implements View.OnClickListener {
                     if (followEvent == null) {
                         userFollowStore.getClass();
                     } else {
-                        kotlinx.coroutines.a job = userFollowStore.job;
+                        kotlinx.coroutines.Job job = userFollowStore.job;
                         // A new follow request is started only when no earlier job is still
                         // active, so repeated taps while a request is running are ignored.
-                        if (job == null || !job.a()) {
+                        if (job == null || !job.isActive()) {
                             FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent, null);
                             userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUser);
                         }
@@ -293,10 +293,10 @@ public final class a implements View.OnClickListener {
                 if (followEvent2 == null) {
                     userFollowStore3.getClass();
                 } else {
-                    kotlinx.coroutines.a job = userFollowStore3.job;
+                    kotlinx.coroutines.Job job = userFollowStore3.job;
                     // As with follow, an unfollow is not started while another job from this store
                     // is still active.
-                    if (job == null || !job.a()) {
+                    if (job == null || !job.isActive()) {
                         UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2, null);
                         userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unfollowUser);
                     }

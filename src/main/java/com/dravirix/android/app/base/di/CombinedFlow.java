@@ -23,7 +23,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int variant = this.variant;
         kotlinx.coroutines.flow.Flow[] flows = this.flows;

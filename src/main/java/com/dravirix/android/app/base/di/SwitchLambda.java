@@ -122,9 +122,9 @@ public final class SwitchLambda implements Function2 {
                         AddressManagerCompanion companion = AddressManagerActivity.Companion;
                         AddressManagerViewModel viewModel = addressManagerActivity.getViewModel();
                         viewModel.getClass();
-                        kotlinx.coroutines.a job = viewModel.job;
+                        kotlinx.coroutines.Job job = viewModel.job;
                         // Skip while a previous save is still running.
-                        if (job != null && job.a()) {
+                        if (job != null && job.isActive()) {
                             break;
                         }
                         viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressLambda(viewModel, addressInfo, null));
@@ -248,7 +248,7 @@ public final class SwitchLambda implements Function2 {
                             break;
                         }
                         ScopedJob scopedJob = (ScopedJob) emissionJob;
-                        kotlinx.coroutines.k_2 parentHandle = (kotlinx.coroutines.k_2) n1_2.b.get(scopedJob);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) n1_2.b.get(scopedJob);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

@@ -53,9 +53,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 AiResultFeedbackViewModel model = aiResultFeedbackActivity.getViewModel();
                 AiRecognitionResult result = (AiRecognitionResult) aiResultFeedbackActivity.resultLazy.getValue();
-                kotlinx.coroutines.a job = model.job;
+                kotlinx.coroutines.Job job = model.job;
                 // Only one submission runs at a time
-                if (job == null || !job.a()) {
+                if (job == null || !job.isActive()) {
                     MutableStateFlow mutableWatchInfo = model.mutableWatchInfo;
                     WatchInfoLite info = (WatchInfoLite) mutableWatchInfo.getValue();
                     String watchId = info != null ? info.watchId : null;

@@ -88,9 +88,9 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                     AddWatchViewModel viewModel = addWatchActivity.getViewModel();
                     // The lock state is read at click time and passed into the submission.
                     boolean booleanValue = ((Boolean) addWatchActivity.isLocked.getValue()).booleanValue();
-                    kotlinx.coroutines.a job = viewModel.submitJob;
+                    kotlinx.coroutines.Job job = viewModel.submitJob;
                     // Only start a new submission when none is running
-                    if (!(job != null && job.a())) {
+                    if (!(job != null && job.isActive())) {
                         // The job is kept so repeated taps while it is running do nothing instead
                         // of sending the form twice.
                         viewModel.submitJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitWatchCoroutine(booleanValue, viewModel, null));

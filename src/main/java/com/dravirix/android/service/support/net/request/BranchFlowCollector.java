@@ -437,11 +437,11 @@ public final class BranchFlowCollector implements FlowCollector {
                 // cancels a running job.
                 if (z) {
                     ConfigDataStoreRepository configDataStoreRepository = (ConfigDataStoreRepository) this.target;
-                    kotlinx.coroutines.a syncJob = configDataStoreRepository.syncJob;
+                    kotlinx.coroutines.Job syncJob = configDataStoreRepository.syncJob;
                     // A new sync job is launched only when there is no job yet or the stored job
                     // fails this check. This keeps repeated true emissions from starting parallel
                     // syncs.
-                    if (syncJob == null || !syncJob.a()) {
+                    if (syncJob == null || !syncJob.isActive()) {
                         configDataStoreRepository.syncJob = kotlinx.coroutines.BuildersKt.launch(configDataStoreRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigSyncBlock(configDataStoreRepository, null));
                     }
                 }
@@ -940,7 +940,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     // once.
                     if (configs.length != 0) {
                         Object[] copied = Arrays.copyOf(configs, configs.length);
-                        kotlinx.coroutines.flow.m_2 configFlow = new kotlinx.coroutines.flow.m_2(copied);
+                        kotlinx.coroutines.flow.Flow configFlow = FlowKt.flowOf(copied);
                         // Each pending config goes through the transforming flow into the download
                         // collector. This emit suspends until all of them have been handled.
                         collected = new TransformingFlow(configFlow, modelLoader, 9).collect(DownloadCollector.INSTANCE, continuation);

@@ -31,15 +31,15 @@ public final class ResultHandler implements Function1 {
     public final void invoke$handleError(Throwable th) {
         switch (this.$r8$classId) {
             case 2:
-                ((kotlinx.coroutines.g_2) this.$this_apply).resumeWith(kl.p_2.constructor_impl(Unit.INSTANCE));
+                ((kotlinx.coroutines.CancellableContinuation) this.$this_apply).resumeWith(kl.p_2.constructor_impl(Unit.INSTANCE));
                 return;
             default: {
-                // The holder must be both a p_2 and an n1_2; the flow is completed only if the
+                // The holder must be a CompletableJob; the flow is completed only if the
                 // target is still active, so a late error does not act twice.
-                kotlinx.coroutines.p_2 owner = (kotlinx.coroutines.p_2) this.$this_apply;
+                kotlinx.coroutines.CompletableJob owner = (kotlinx.coroutines.CompletableJob) this.$this_apply;
                 Job target = (Job) owner;
-                if (target.a()) {
-                    target.b(new kotlinx.coroutines.flow.internal.a(owner));
+                if (target.isActive()) {
+                    target.cancel(new kotlinx.coroutines.flow.internal.AbortFlowException(owner));
                 }
                 return;
             }

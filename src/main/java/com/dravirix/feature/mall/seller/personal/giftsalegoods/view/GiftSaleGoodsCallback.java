@@ -323,8 +323,8 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // Blank text is ignored. While an earlier operation job is still active, new
                 // requests are dropped rather than queued.
                 if (!kotlin.text.StringsKt.isBlank(text)) {
-                    kotlinx.coroutines.a job = myMessageViewModel.operationJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = myMessageViewModel.operationJob;
+                    if (!(job != null && job.isActive())) {
                         myMessageViewModel.operationJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
                     }
                 }
@@ -439,14 +439,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // toggle does not start its task, but the toast still shows.
                 if (booleanValue) {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.isActive())) {
                         settingViewModel.clearCacheJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSwitchOnTask(settingViewModel, null));
                     }
                 } else {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.isActive())) {
                         settingViewModel.clearCacheJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }

@@ -24,7 +24,7 @@ public final class RNAPairFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object validateInput = this.upstream.collect(new MediaUrlValidationCollector(collector, this.frontMedia, this.backMedia, this.frontBackUrls), continuation);
         // Passes the suspended marker through unchanged. Otherwise collection is complete and Unit
         // is returned.
