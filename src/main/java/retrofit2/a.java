@@ -33,7 +33,7 @@ import jalsarix.ContextUtils;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class a implements l_2, coil.request.d_2, Function, ScaledValueParser, kotlin.coroutines.CoroutineContext.Key, okhttp3.b_2, ResponseParser, MapProvider {
+public final class a implements l_2, coil.request.ImageRequest.Listener, Function, ScaledValueParser, kotlin.coroutines.CoroutineContext.Key, okhttp3.Authenticator, ResponseParser, MapProvider {
     public static boolean d;
     public static int f = 1;
     public static Timer g;
@@ -128,7 +128,7 @@ public final class a implements l_2, coil.request.d_2, Function, ScaledValuePars
     }
 
     @Override
-    public okhttp3.p0_2 b(okhttp3.z0_2 route, okhttp3.u0_2 response) {
+    public okhttp3.Request authenticate(okhttp3.Route route, okhttp3.Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Always returns null once the response passes the null check.
         return null;

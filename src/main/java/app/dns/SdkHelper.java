@@ -78,7 +78,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
     public static volatile int simCount;
     public static volatile String appName;
     public static volatile long lastSimCheckTime;
-    public static coil.disk.m_2 diskCache;
+    public static coil.disk.DiskCache diskCache;
     public static volatile String packageName;
     public static volatile String operatorType;
     public static volatile String romVersion;

@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * kind value picks which body runs, so target must be the type that kind's branch casts to, or a
  * ClassCastException follows at callback time.
  */
-public final class ViewActionDispatcher implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, com.blankj.utilcode.util.g_2, ScrollListener, EventListener.Factory {
+public final class ViewActionDispatcher implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener, ScrollListener, EventListener.Factory {
     public final Object target;
     // selects which callback body runs for the shared target
     public final int kind;
@@ -91,11 +91,11 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
     }
 
     /**
-     * Toggles the caret of the focused field in the filter dialog as the scroll position changes:
+     * Toggles the caret of the focused field in the filter dialog as the soft keyboard height changes:
      * any value above zero shows it, zero or below hides it.
      */
     @Override
-    public final void b(int i) {
+    public final void onSoftInputChanged(int i) {
         DialogFragment fragment = (FilterResultFragment) target;
         FilterResultDialogLauncher companion = FilterResultFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
