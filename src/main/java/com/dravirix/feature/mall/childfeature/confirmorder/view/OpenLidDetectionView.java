@@ -68,7 +68,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
                             this.binding = new LayoutConfirmOrderOpenLidDetectionBinding(this, switchCompat, appCompatTextView, linearLayout, appCompatTextView2);
                             // The switch listener is set before any data is bound; it reacts only
                             // to presses (see onOpenCheckSwitchChanged).
-                            switchCompat.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 3));
+                            switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> onOpenCheckSwitchChanged(this, buttonView, isChecked));
                             Context context2 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                             Activity activity = ViewExtensions.findActivity(context2);

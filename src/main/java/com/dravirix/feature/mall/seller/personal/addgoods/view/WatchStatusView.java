@@ -117,7 +117,7 @@ public final class WatchStatusView extends LinearLayout {
                                                     CommonExtensions.setTextBold(appCompatTextView5, true);
                                                     // The binding is built just above, so its fields and
                                                     // these local views refer to the same children.
-                                                    switchCompat.setOnCheckedChangeListener(new com.google.android.material.chip.a(this, 3));
+                                                    switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> setWarrantyYearChecked(this, isChecked));
                                                     // These indices must match the switch in
                                                     // WatchStatusClickListener. 2 goes to the
                                                     // old/no-options view and 3 to the old/all-options
