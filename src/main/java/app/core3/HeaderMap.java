@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import anim.WindowAnimationStyle;
-import body.LazyKt;
+import com.tencent.cloud.huiyansdkface.okhttp3.RequestBody;
 import callback.Callback;
 import com.luck.picture.lib.R$anim;
 import com.renvivel.common.network.HttpMethod;
@@ -380,7 +380,7 @@ public final class HeaderMap {
      * it, and required for POST, PUT, PATCH, PROPPATCH and REPORT. So ("GET", body) throws, and so
      * does ("POST", null).
      */
-    public void setMethod(final String method, final LazyKt body) {
+    public void setMethod(final String method, final RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }

@@ -65,7 +65,7 @@ import app.camera.listener.FinishCallback;
 import facedetect.FaceDetector;
 import facedetect.FaceVerifyConfig;
 
-import okhttp3.internal.connection.n_2;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import org.koin.core.scope.Scope;
 import org.tensorflow.lite.DataType;
@@ -127,7 +127,7 @@ import support.SupportUtils;
 
 import helpers.Helpers;
 
-import tasks.TaskRunners;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import model.Transformer;
 
@@ -168,7 +168,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             this.payload = new ConcurrentHashMap<>(16);
             return;
         case 22:
-            this.payload = new n_2(TaskRunners.INSTANCE, TimeUnit.MINUTES);
+            this.payload = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
             return;
         default:
             this.payload = new com.tencent.cloud.huiyansdkface.analytics.b_2();
@@ -182,7 +182,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public TaggedHolder(TimeUnit unit) {
-        this(new n_2(TaskRunners.INSTANCE, unit));
+        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit));
     }
 
     public TaggedHolder(LoggingInterceptor interceptor) {
@@ -199,7 +199,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         }
     }
 
-    public TaggedHolder(n_2 pool) {
+    public TaggedHolder(RealConnectionPool pool) {
         this.type = 22;
         this.payload = pool;
     }

@@ -67,7 +67,7 @@ import dialog.DialogController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helper.CommonUtils;
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.CommonExt;
 import kotlin.jvm.internal.Intrinsics;
 import helper.ViewExtensions;
 import json.JsonUtils;
@@ -189,7 +189,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     if (couponData != null) {
                         Amount couponAmount = new Amount(null, null, null, couponData.amount, 3583);
                         SpanUtils spanUtils = new SpanUtils();
-                        spanUtils.append("-" + CommonUtils.formatPrice(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
+                        spanUtils.append("-" + CommonExt.formatPrice(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
                         SpannableStringBuilder discountText = spanUtils.create();
                         items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R$color.timez_red, false, false, 3453));
                     }

@@ -71,7 +71,7 @@ public final class StickyHeaderItemDecorator {
             Intrinsics.checkNotNullExpressionValue(positions, "findFirstVisibleItemPositions(...)");
             // Staggered grids report one position per span, and the first entry of that array is
             // used.
-            Integer firstPosition = kotlin.collections.n_2.N2(positions);
+            Integer firstPosition = kotlin.collections.ArraysKt.firstOrNull(positions);
             if (firstPosition != null) {
                 return firstPosition.intValue();
             }

@@ -67,8 +67,8 @@ import kotlin.reflect.KClass
 import app.media.upload.UploadService
 import userlink.UserLinkService
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.w0_2
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.json.internal.f0_2
 
 /**
@@ -451,14 +451,14 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val p0 = p1 as CoroutineContext.Element;
-                // Safe cast returns null when the value is not a w_2, so a caller can filter on
+                // Safe cast returns null when the value is not a CoroutineDispatcher, so a caller can filter on
                 // the result instead of catching an exception.
-                return p0 as? w_2
+                return p0 as? CoroutineDispatcher
             }
             19 -> {
                 val p0 = p1 as CoroutineContext.Element;
-                // Same as the previous case for w0_2: null for any other subtype.
-                return p0 as? w0_2
+                // Same as the previous case for ExecutorCoroutineDispatcher: null for any other subtype.
+                return p0 as? ExecutorCoroutineDispatcher
             }
             20 -> {
                 // Identity: the input is handed back unchanged, null included.

@@ -399,7 +399,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 // Names are lowercased only when the JSON configuration flag is on and the
                 // descriptor is of the enum kind im.k_2.a.
                 boolean lowercase = json.a_5.m && Intrinsics.areEqual(descriptor.getKind(), im.k_2.a);
-                vk.c_2.i1(descriptor, json);
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
                 int elementCount = descriptor.e();
                 for (int index = 0; index < elementCount; index++) {
                     Iterable annotations = (Iterable) descriptor.g(index);

@@ -86,7 +86,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
      * exists.
      */
     public final void release() {
-        com.bumptech.glide.d_2.B1("======release===========", null, 6);
+        common.JsonUtils.logDebug("======release===========", null, 6);
 
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {

@@ -96,7 +96,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -512,7 +511,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 tZChatViewModel.requestIdFlow.j(Loading.INSTANCE);
                 ArrayList messages;
-                // Each retry copies the message list, transforms it with r_2.b2 and appends the
+                // Each retry copies the message list, drops its last entry (removeLast) and appends the
                 // user message built from content. The result is swapped in only if the list has
                 // not changed meanwhile.
                 do {
@@ -520,7 +519,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     value = stateFlow.getValue();
                     List current = (List) value;
                     messages = (ArrayList) CollectionsKt.toMutableList((Collection) current);
-                    r_2.b2(messages);
+                    CollectionsKt.removeLast(messages);
                 } while (!stateFlow.i(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
                 // The most recent ChatReply, if any, is sent together with the new text,
                 // presumably as conversation context.

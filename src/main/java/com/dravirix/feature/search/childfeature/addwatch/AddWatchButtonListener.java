@@ -69,7 +69,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 3:
                 AddWatchCompanion addWatchCompanion4 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.collections.n_2.W2(Currency2.values()));
+                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.enums.EnumEntriesKt.enumEntries(Currency2.values()));
                 AppCompatEditText appCompatEditText = ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchInputPrice;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen

@@ -1282,7 +1282,7 @@ public final class DispatchingCollector implements FlowCollector {
                     fm.e_2 ioDispatcher = Dispatchers.getIO();
                     // The calendar insert runs on the IO dispatcher. A suspended result is
                     // returned as is so the caller resumes once the event has been added.
-                    Object added = d0_2.D(new AddCalendarEventTask(context, description, startTime, endTime, string, null), ioDispatcher, continuation);
+                    Object added = BuildersKt.withContext(ioDispatcher, new AddCalendarEventTask(context, description, startTime, endTime, string, null), continuation);
                     if (added == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return added;
                     }

@@ -289,7 +289,7 @@ public final class StateCollector implements FlowCollector {
                     toast.ToastUtils.showToast(R$string.timez_auth_failed);
                     ((AuthLoginActivity) target).finish();
                 } else if (Objects.equals(result, Loading.INSTANCE)) {
-                    vk.c_2.G1((AuthLoginActivity) target);
+                    pagestate.PageStates.showLoading((AuthLoginActivity) target);
                 } else if (result instanceof Success) {
                     toast.ToastUtils.showToast(R$string.timez_auth_success);
                     ((AuthLoginActivity) target).finish();

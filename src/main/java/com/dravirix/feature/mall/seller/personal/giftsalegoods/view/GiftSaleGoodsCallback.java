@@ -93,7 +93,6 @@ import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
 import container.AppContainer;
-import ext.Extensions;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
 import app.feedback.FeedbackType;
@@ -529,7 +528,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (baseFlowView != null) {
                         LoadState loadState = (LoadState) baseFlowView.getValue();
                         if (loadState != null) {
-                            List groups = (List) Extensions.dataOrNull(loadState);
+                            List groups = (List) json.JsonUtils.dataOrNull(loadState);
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
