@@ -1,7 +1,5 @@
 package app.cert;
 
-import com.renvivel.thirdparty.com.google.common.collect.c0_2;
-
 import java.security.GeneralSecurityException;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -17,16 +15,15 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Rebuilds the presented chain from the leaf toward a trusted certificate from rootIndex, dropping
  * certificates that are not on the signing path.
  */
-public final class CertificateChainCleaner extends c0_2 {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final RootIndex rootIndex;
 
     public CertificateChainCleaner(RootIndex rootIndex) {
-        super(3);
         this.rootIndex = rootIndex;
     }
 
     @Override
-    public List<Certificate> f(String hostname, List chain) throws SSLPeerUnverifiedException {
+    public List<Certificate> clean(List chain, String hostname) throws SSLPeerUnverifiedException {
         Deque<Certificate> queue = new ArrayDeque<>(chain);
         List<Certificate> result = new ArrayList<>();
         result.add(queue.removeFirst());

@@ -445,7 +445,7 @@ public final class HeaderMap {
         SharedMapper mapper = SharedMapper.INSTANCE;
         Single single = new io.reactivex.internal.operators.single.SingleResumeNext(wrapped, mapper);
         TraceLog.debug("[requestRx] end");
-        Single result = scheduler != null ? single.runOn(scheduler) : single;
+        Single result = scheduler != null ? single.subscribeOn(scheduler) : single;
         AppLog.log(3, "RequestTask", "[startWithResponseWrapper] end");
         return result;
     }

@@ -26,7 +26,7 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable scheduleDirect(Runnable runnable, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }
@@ -36,8 +36,8 @@ public final class HandlerScheduler extends Scheduler {
 
         final ScheduledRunnable scheduled = new ScheduledRunnable(handler, runnable);
         // No token is set, so HandlerWorker.dispose never removes this post; only the returned
-        // Disposable does. The delay is always 0 ms.
-        handler.sendMessageDelayed(Message.obtain(handler, scheduled), unit.toMillis(0));
+        // Disposable does.
+        handler.sendMessageDelayed(Message.obtain(handler, scheduled), unit.toMillis(delay));
         return scheduled;
     }
 

@@ -24,7 +24,7 @@ public final class HandlerWorker extends Worker {
     }
 
     @Override
-    public Disposable schedule(Runnable runnable, TimeUnit unit) {
+    public Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }
@@ -42,9 +42,7 @@ public final class HandlerWorker extends Worker {
         final Message message = Message.obtain(handler, scheduled);
         message.obj = this; // Used as token for batch disposal of this worker's runnables.
 
-        // unit.toMillis(0) is always 0, so the message is queued with no delay whatever unit is
-        // passed.
-        handler.sendMessageDelayed(message, unit.toMillis(0));
+        handler.sendMessageDelayed(message, unit.toMillis(delay));
 
         // Re-check disposed state for removing in case we were racing a call to dispose().
         if (disposed) {

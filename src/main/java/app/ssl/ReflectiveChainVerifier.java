@@ -1,6 +1,6 @@
 package app.ssl;
 
-import com.renvivel.thirdparty.com.google.common.collect.c0_2;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -9,13 +9,12 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class ReflectiveChainVerifier extends c0_2 {
+public final class ReflectiveChainVerifier extends CertificateChainCleaner {
 
   public final Object target;
   public final Method method;
   
   public ReflectiveChainVerifier(Method method, Object target) {
-      super(3);
       this.target = target;
     this.method = method;
   }
@@ -27,14 +26,14 @@ public final class ReflectiveChainVerifier extends c0_2 {
   }
   
   @Override
-  public final List f(String string, List chain) {
+  public final List clean(List chain, String string) {
    try {
        // toArray throws ArrayStoreException if an element is not an X509Certificate.
        X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[chain.size()]);
      return (List) this.method.invoke(this.target, certificates, "RSA", string);
     } catch (InvocationTargetException e) {
         // The target's failure becomes SSLPeerUnverifiedException with the original kept as cause,
-        // thrown unchecked because f declares nothing.
+        // thrown unchecked because clean declares nothing.
         Throwable error = new SSLPeerUnverifiedException(e.getMessage());
         error.initCause(e);
         throw sneakyThrow(error);

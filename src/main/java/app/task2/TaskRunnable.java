@@ -484,8 +484,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2) this.target;
-                observable.a_5.subscribe((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.q) this.payload);
+                io.reactivex.internal.operators.observable.ObservableSubscribeOn observable = (io.reactivex.internal.operators.observable.ObservableSubscribeOn) this.target;
+                observable.source().subscribe((io.reactivex.Observer) this.payload);
                 return;
             }
             case 18: {

@@ -61,14 +61,14 @@ public final class SkuPairLoader implements Function
 		final Observable observable3 = ApplyEffectUtility.relatedSkuGuidsObservable(single).concatWith(observable2);
 		final PlatformInfoProvider platformInfoProvider = PlatformInfoProvider.Instance;
 		final io.reactivex.Single observable4 =
-			new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v(observable3,
-				platformInfoProvider, 0);
+			new io.reactivex.internal.operators.observable.ObservableToListSingle(observable3,
+				platformInfoProvider);
 		final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
 		final io.reactivex.Observable observable5 =
 			new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(observable4,
 				mappingFunction);
 		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.Instance;
-		return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2(observable5,
-			endLogger, 2);
+		return new io.reactivex.internal.operators.observable.ObservableDoFinally(observable5,
+			endLogger);
 	}
 }

@@ -65,7 +65,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     }
                     // Both paths feed the same result function, so the shared counter and caches
                     // advance the same way whether or not a download happened.
-                    io.reactivex.Single results = single.f(new DalveTroResultFunction(dalveTroId, this.forceUpdate, this.skuToGuidCache, first, this.guidToSkuCache, callback, this.counter, this.limit));
+                    io.reactivex.Single results = single.doOnSuccess(new DalveTroResultFunction(dalveTroId, this.forceUpdate, this.skuToGuidCache, first, this.guidToSkuCache, callback, this.counter, this.limit));
                     return new io.reactivex.internal.operators.single.SingleOnErrorReturn(results, new DownloadResultMapper(first, this.skuToGuidCache, callback, this.counter, this.limit, 3), null);
                 }
             case 1:

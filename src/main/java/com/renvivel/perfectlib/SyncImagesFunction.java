@@ -34,11 +34,11 @@ public final class SyncImagesFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        x8.c_2 result;
+        Observable result;
         // With URL image sources nothing is stored locally, so the sync finishes at once with an
         // empty list instead of querying the database.
         if (skuHandler_.imageSource == Configuration.ImageSource.URL) {
-            result = x8.c_2.m(Collections.emptyList());
+            result = Observable.just(Collections.emptyList());
         } else {
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
             // Only SKU images not yet downloaded are queried, so rerunning the sync after a
@@ -52,10 +52,10 @@ public final class SyncImagesFunction implements Function {
             Observable imageStream = Observable.fromIterable(images);
             DownloadImageMapper mapper = DownloadImageMapper.INSTANCE;
             // Each image goes through the download function, the results are collected into one
-            // list and then mapped; an empty query yields an empty result.
+            // list and handed to DownloadResultMapper; an empty query yields an empty result.
             result = new ObservableMap(imageStream, mapper)
-                    .h(new ImageDownloadFunction(requestOptions_, downloaded, total, ratio_, networkContext_)).r()
-                    .f(DownloadResultMapper.INSTANCE).t();
+                    .flatMap(new ImageDownloadFunction(requestOptions_, downloaded, total, ratio_, networkContext_)).toList()
+                    .doOnSuccess(DownloadResultMapper.INSTANCE).toObservable();
         }
         return result;
     }

@@ -77,7 +77,7 @@ import logging.Logger
 import netapi.ApiService
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
-import task.Cancellable
+import kotlinx.coroutines.Job
 import viewerkit.LayoutParamsUtils
 import viewerkit.TransitionConfig
 import viewmodel.ViewModelUtils
@@ -180,7 +180,7 @@ import watchselectprovider.PririVikProvider
             val defaultLocale = current ?: supportedLocales.first()
         MutableStateFlow(defaultLocale) }
         // A null receiver is allowed and does nothing.
-        12 -> { (capturedValue as Cancellable?)?.run {
+        12 -> { (capturedValue as Job?)?.run {
             cancel(null)
         }
             Unit }
