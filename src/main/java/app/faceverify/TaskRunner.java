@@ -8,7 +8,6 @@ import java.io.FileWriter;
 import java.io.PrintWriter;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import cm.PendingValue;
 import em.TaskLimiter;
 import runtime.Result;
 import kotlin.Unit;
@@ -70,7 +69,7 @@ public final class TaskRunner implements Runnable {
 				((kotlinx.coroutines.g_2) target).n((CoroutineDispatcher) this.argument);
 				break;
 			case 3:
-				((kotlinx.coroutines.g_2) argument).n((PendingValue) target);
+				((kotlinx.coroutines.g_2) argument).n((CoroutineDispatcher) target);
 				break;
 			case 4:
 				TaskLimiter task = (TaskLimiter) this.target;

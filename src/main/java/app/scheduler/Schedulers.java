@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.a0_2;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.ExecutorService;
 
@@ -39,7 +39,7 @@ public abstract class Schedulers
         LoginLogger.initScheduler(new SchedulerSupplier(2));
         computationScheduler = LoginLogger.initScheduler(new SchedulerSupplier(3));
         // Read only for the side effect of initializing its class
-        int schedulerState = a0_2.a;
+        TrampolineScheduler schedulerState = TrampolineScheduler.instance();
         LoginLogger.initScheduler(new SchedulerSupplier(4));
     }
 }

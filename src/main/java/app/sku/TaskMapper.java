@@ -115,7 +115,7 @@ public final class TaskMapper implements Function {
                 final File targetPathTemp2 = new File(targetPathTemp);
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
                         new io.reactivex.internal.operators.single.SingleDoOnError(
-                                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(
+                                new io.reactivex.internal.operators.single.SingleDoFinally(
                                         new io.reactivex.internal.operators.single.SingleMap(
                                                 new io.reactivex.internal.operators.single.SingleMap(
                                                         new io.reactivex.internal.operators.single.SingleFromCallable(
@@ -124,7 +124,7 @@ public final class TaskMapper implements Function {
                                                         new TaskMapper(2, requestHeader2, targetDir2))
                                                         .observeOn(j9.e_2.b),
                                                 new ApplyEffectDownloader(requestHeader2, targetDir2, targetPathTemp2, targetPathTemp, targetDir)),
-                                        new BackgroundTask(0, mZip2, targetPathTemp2), 2)
+                                        new BackgroundTask(0, mZip2, targetPathTemp2))
                                         .doOnSuccess(new MetadataLogger(id, 0)),
                                 new DownloadCallback2(1, id, targetDir2)),
                         new TemplateStageFunction(requestHeader2, t, 1))

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info
 
-import a0.o_2
+import result.dataOrNull
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -40,7 +40,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
      * tabs. NONE is used because the fragment and the adapter read it on the main thread only.
      */
     val fragmentsLazy = lazy(LazyThreadSafetyMode.NONE) {
-        val config = o_2.C(viewModel.configState.value) as AppConfig?
+        val config = viewModel.configState.value.dataOrNull() as AppConfig?
         val collectionTitles = config?.news?.tabs?.mapNotNull { p_2.z1(it) }
         // With a null config or no usable tabs, a single uncategorised list stands in so the pager
         // is never empty.
@@ -56,7 +56,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
     private val cacheLazy = lazy { VideoCacheManager.getInstance(requireContext()) }
 
     private val titlesLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (o_2.C(viewModel.configState.value) as AppConfig?)?.news?.tabs?.mapNotNull { p_2.F1(it) }
+        (viewModel.configState.value.dataOrNull() as AppConfig?)?.news?.tabs?.mapNotNull { p_2.F1(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

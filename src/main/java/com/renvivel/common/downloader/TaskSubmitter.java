@@ -18,9 +18,9 @@ public final class TaskSubmitter implements Callable<Object> {
     public final List<DownloadTask2> tasks;
     public final MultiPartTaskManager manager;
     public final boolean keyFlag;
-    public final q8.c_2 future;
+    public final com.google.common.util.concurrent.SettableFuture future;
 
-    public TaskSubmitter(MultiPartTaskManager manager, ArrayList<DownloadTask2> tasks, q8.c_2 future, boolean keyFlag) {
+    public TaskSubmitter(MultiPartTaskManager manager, ArrayList<DownloadTask2> tasks, com.google.common.util.concurrent.SettableFuture future, boolean keyFlag) {
         this.manager = manager;
         this.tasks = tasks;
         this.future = future;

@@ -71,7 +71,7 @@ import helper.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import helper.ViewExtensions;
 import json.JsonUtils;
-import koinglobal.KoinContextHolder;
+import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
@@ -121,7 +121,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KoinContextHolder koin = KoinContextHolder.INSTANCE;
+        AppHelper koin = AppHelper.getInstance();
         int currentAction = this.action;
         Object third = this.payload3;
         Object second = this.payload2;
@@ -136,7 +136,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // The provider is resolved from the Koin scope on each click; a null sheet from
                 // create skips both filling and showing.
-                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).create(context, null);
+                AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).create(context, null);
                 if (create != null) {
                     ArrayList items = new ArrayList();
                     int labelRes = R$string.timez_down_payment_paid;
@@ -229,7 +229,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 // The close button is clicked first so the ad dialog is dismissed before the
                 // redirect opens.
                 layoutAdImageDialogBinding.featClose.performClick();
-                ContextUtils.openLink((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue(), activity2, adConfigResp.redirect);
+                ContextUtils.openLink((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(((ScopeRegistry) koin.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue(), activity2, adConfigResp.redirect);
                 return;
             case 3:
                 AiRecognitionResultListV2Fragment aiRecognitionResultListV2Fragment = (AiRecognitionResultListV2Fragment) first;
@@ -238,7 +238,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 List resultList = (List) second;
                 ItemAiResultListHeaderBinding itemAiResultListHeaderBinding = (ItemAiResultListHeaderBinding) third;
                 Intrinsics.checkNotNullParameter(itemAiResultListHeaderBinding, "$binding");
-                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue();
+                CustomerServiceLoader customerServiceLoader = (CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecognitionResultLoader(((ScopeRegistry) koin.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue();
                 Context context2 = aiRecognitionResultListV2Fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
@@ -429,7 +429,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         TextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
-                            AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).showDialog(context9, linearLayout, null, null, null, null, null, true, null, null);
+                            AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceFactory(((ScopeRegistry) koin.getKoinContext().getScopeRegistry()).getRootScope(), null, null)).getValue()).showDialog(context9, linearLayout, null, null, null, null, null, true, null, null);
                             textView2.setText(userInfo.likePostCount);
                             textView.setText(userInfo.collectPostCount);
                             // The confirm button only dismisses the dialog.

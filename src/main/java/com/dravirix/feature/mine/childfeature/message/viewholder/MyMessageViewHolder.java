@@ -32,7 +32,7 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
      */
     public final Lazy lazyDependency = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new AppRouterLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null)
+        new AppRouterLazy(((ScopeRegistry) AppHelper.getInstance().getKoinContext().getScopeRegistry()).getRootScope(), null, null)
     );
 
     public MyMessageViewHolder(ViewGroup parent) {

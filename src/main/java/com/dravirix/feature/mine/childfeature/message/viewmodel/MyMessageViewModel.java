@@ -19,10 +19,10 @@ import app.startup.AppHelper;
 public final class MyMessageViewModel extends ViewModel {
     public final Lazy firstDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+            new SnsRepoLazy(((ScopeRegistry) AppHelper.getInstance().getKoinContext().getScopeRegistry()).getRootScope(), null, null));
     public final Lazy secondDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new MessageMemoryRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+            new MessageMemoryRepoLazy(((ScopeRegistry) AppHelper.getInstance().getKoinContext().getScopeRegistry()).getRootScope(), null, null));
     /**
      * Handle of the running coroutine; null until one is started.
      */
