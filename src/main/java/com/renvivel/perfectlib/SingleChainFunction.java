@@ -18,7 +18,7 @@ public final class SingleChainFunction implements Function {
     @Override
     public final Object apply(Object input) {
         SyncPayload payload = (SyncPayload) input;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 single = x8.h.m(payload);
+        io.reactivex.Single single = io.reactivex.Single.just(payload);
         // Step 0 runs inside the mapping stage and step 1 after it, so step 1 only sees the output
         // of step 0.
         SyncPayloadStep firstStep = new SyncPayloadStep(payload, 0);
