@@ -8,7 +8,6 @@ import java.io.FileWriter;
 import java.io.PrintWriter;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import cm.PendingValue;
 import em.TaskLimiter;
 import runtime.Result;
 import kotlin.Unit;
@@ -70,7 +69,7 @@ public final class TaskRunner implements Runnable {
 				((kotlinx.coroutines.CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) this.argument, Unit.INSTANCE);
 				break;
 			case 3:
-				((kotlinx.coroutines.CancellableContinuation) argument).resumeUndispatched((PendingValue) target, Unit.INSTANCE);
+				((kotlinx.coroutines.CancellableContinuation) argument).resumeUndispatched((CoroutineDispatcher) target, Unit.INSTANCE);
 				break;
 			case 4:
 				TaskLimiter task = (TaskLimiter) this.target;
