@@ -4,7 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.internal.util.NotificationLite;
 
-import collections.LinkedArrayQueue;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
 import io.reactivex.Observer;
 
@@ -20,7 +20,7 @@ public final class SerializedObserver implements Disposable, Observer {
     public Disposable s;
 
     public boolean emitting;
-    public LinkedArrayQueue queue;
+    public AppendOnlyLinkedArrayList queue;
     public volatile boolean done;
 
     public SerializedObserver(Observer actual) {
@@ -43,7 +43,7 @@ public final class SerializedObserver implements Disposable, Observer {
      * is left.
      */
     public void drainQueue() {
-        LinkedArrayQueue q;
+        AppendOnlyLinkedArrayList q;
         for (; ; ) {
             synchronized (this) {
                 q = queue;
@@ -55,29 +55,9 @@ public final class SerializedObserver implements Disposable, Observer {
                 }
             }
 
-            // replay buffered notifications; each array links to the next one in the slot after its last element
-            boolean done = false;
-            Object[] array = (Object[]) q.head;
-            int capacity = q.capacity;
-            replay:
-            while (array != null) {
-                for (int i = 0; i < capacity; i++) {
-                    Object notification = array[i];
-                    if (notification == null) {
-                        break;
-                    }
-                    // A true result ends the replay. The rest of the buffer is dropped, and
-                    // emitting stays set, so nothing is delivered after it.
-                    if (NotificationLite.accept(notification, actual)) {
-                        done = true;
-                        break replay;
-                    }
-                }
-                // A null link means this was the last array.
-                array = (Object[]) array[capacity];
-            }
-
-            if (done) {
+            // Replays the buffered notifications; a terminal one ends the replay, the rest of the
+            // buffer is dropped, and emitting stays set, so nothing is delivered after it.
+            if (q.accept(actual)) {
                 break;
             }
         }
@@ -112,9 +92,9 @@ public final class SerializedObserver implements Disposable, Observer {
                 return;
             }
             if (emitting) {
-                LinkedArrayQueue q = this.queue;
+                AppendOnlyLinkedArrayList q = this.queue;
                 if (q == null) {
-                    q = new LinkedArrayQueue();
+                    q = new AppendOnlyLinkedArrayList(4);
                     this.queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -147,14 +127,14 @@ public final class SerializedObserver implements Disposable, Observer {
                     // Setting done before buffering makes later onNext and onComplete calls return
                     // early.
                     done = true;
-                    LinkedArrayQueue q = this.queue;
+                    AppendOnlyLinkedArrayList q = this.queue;
                     if (q == null) {
-                        q = new LinkedArrayQueue();
+                        q = new AppendOnlyLinkedArrayList(4);
                         this.queue = q;
                     }
                     Object notification = NotificationLite.error(t);
                     // the error replaces the first buffered slot
-                    ((Object[]) q.head)[0] = notification;
+                    q.setFirst(notification);
                     return;
                 }
 
@@ -185,9 +165,9 @@ public final class SerializedObserver implements Disposable, Observer {
                 return;
             }
             if (emitting) {
-                LinkedArrayQueue q = this.queue;
+                AppendOnlyLinkedArrayList q = this.queue;
                 if (q == null) {
-                    q = new LinkedArrayQueue();
+                    q = new AppendOnlyLinkedArrayList(4);
                     this.queue = q;
                 }
                 // Queued behind pending items so completion reaches actual after them.
