@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import dao.DownloadTableAccessor;
 import com.google.common.collect.Maps;
-import predicates.PredicateUtils;
+import com.google.common.base.Predicates;
 import app.resource.LoginLogger;
 import storage.ApkInfo;
 import tables.ImageIdTable;
@@ -123,7 +123,7 @@ public final class TagInsertTask implements Runnable {
             SortedSet sortedSet = (SortedSet) set;
             if (sortedSet instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
                 com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) sortedSet;
-                com.google.common.base.Predicate predicate = PredicateUtils.and(unfiltered.b, filter);
+                com.google.common.base.Predicate predicate = Predicates.and(unfiltered.b, filter);
                 SortedSet source = (SortedSet) unfiltered.a_5;
                 filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(source, predicate);
             } else {
@@ -131,7 +131,7 @@ public final class TagInsertTask implements Runnable {
             }
         } else if (set instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
             com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) set;
-            com.google.common.base.Predicate predicate = PredicateUtils.and(unfiltered.b, filter);
+            com.google.common.base.Predicate predicate = Predicates.and(unfiltered.b, filter);
             Set source = (Set) unfiltered.a_5;
             filtered = new com.renvivel.thirdparty.com.google.common.collect.x(source, predicate);
         } else {
