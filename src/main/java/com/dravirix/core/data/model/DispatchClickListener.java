@@ -76,6 +76,8 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -282,7 +284,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(orderEventHandler, "this$0");
                 // The coroutine is tied to the activity's lifecycle scope and is cancelled if the
                 // activity is destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(commonActivity), null, null, new OrderEventCoroutine(orderAction, orderEventHandler, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commonActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderEventCoroutine(orderAction, orderEventHandler, null));
                 return;
             case 7:
                 Context context4 = (Context) first;
@@ -302,7 +304,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     }
                     if (lifecycleOwner != null) {
                         pagestate.PageStates.showLoading(remainingActivity);
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new OrderConfirmCoroutine(confirmRemaining, remainingActivity, orderActionHandler, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderConfirmCoroutine(confirmRemaining, remainingActivity, orderActionHandler, null));
                         return;
                     }
                     return;
@@ -325,7 +327,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     }
                     if (lifecycleOwner2 != null) {
                         pagestate.PageStates.showLoading(receivedActivity);
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new OrderReturnSignCollector(confirmReceived, receivedActivity, orderActionHandler2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderReturnSignCollector(confirmReceived, receivedActivity, orderActionHandler2, null));
                         return;
                     }
                     return;
