@@ -54,7 +54,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.Result;
 import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -427,9 +426,8 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                     if (stream != null) {
                         stream.close();
                     }
-                    Result.constructor_impl(stream != null ? unit : null);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultKt.createFailure(th);
                 }
             }
             // An empty result is logged as a failure to parse the local config.
@@ -517,11 +515,11 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 e.printStackTrace();
                 stream = null;
             }
-            result = Result.constructor_impl(stream);
+            result = stream;
         } catch (Throwable ex) {
-            result = Result.constructor_impl(ResultKt.createFailure(ex));
+            result = ResultKt.createFailure(ex);
         }
-        return (InputStream) (!Result.isFailure_impl(result) ? result : null);
+        return (InputStream) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public final void onPoseDetectFailed(int errno, String extra, String res) {

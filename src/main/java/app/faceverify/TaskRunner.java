@@ -9,7 +9,6 @@ import java.io.PrintWriter;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import em.TaskLimiter;
-import runtime.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -119,7 +118,7 @@ public final class TaskRunner implements Runnable {
 				// Resumes the intercepted continuation with the target throwable as a failed
 				// result.
 				IntrinsicsKt.intercepted((Continuation) this.argument)
-						.resumeWith(Result.constructor_impl(ResultKt.createFailure((Throwable) this.target)));
+						.resumeWith(ResultKt.createFailure((Throwable) this.target));
 		}
 	}
 

@@ -35,7 +35,6 @@ import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Result;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -281,9 +280,8 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                     webView.getSettings().setAlgorithmicDarkeningAllowed(false);
                 }
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            Result.constructor_impl(ResultKt.createFailure(throwable));
+            ResultKt.createFailure(throwable);
         }
     }
 

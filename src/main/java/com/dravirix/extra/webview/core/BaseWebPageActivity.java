@@ -40,7 +40,6 @@ import jalsarix.ContextUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.Result;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -256,9 +255,8 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                                     return;
                                 }
                             }
-                            Result.constructor_impl(unit);
                         } catch (Throwable th3) {
-                            Result.constructor_impl(ResultKt.createFailure(th3));
+                            ResultKt.createFailure(th3);
                         }
                         cursor.close();
                         ValueCallback valueCallback8 = chromeClient.fileChooserCallback;
@@ -272,7 +270,6 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                         }
                     }
                 }
-                Result.constructor_impl(unit);
                 return;
             } catch (Throwable th4) {
                 th = th4;
@@ -280,7 +277,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         }
         // Any exception during result handling is swallowed, so a failure here never crashes the
         // activity.
-        Result.constructor_impl(ResultKt.createFailure(th));
+        ResultKt.createFailure(th);
     }
 
     @Override
@@ -310,11 +307,11 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         for (Class<?> cls : iterable) {
             Object constructor_impl;
             try {
-                constructor_impl = Result.constructor_impl((WebViewIntercept) cls.getDeclaredConstructor().newInstance());
+                constructor_impl = (WebViewIntercept) cls.getDeclaredConstructor().newInstance();
             } catch (Throwable th) {
-                constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+                constructor_impl = ResultKt.createFailure(th);
             }
-            if (Result.isFailure_impl(constructor_impl)) {
+            if ((constructor_impl instanceof kotlin.Result.Failure)) {
                 constructor_impl = null;
             }
             WebViewIntercept webViewIntercept = (WebViewIntercept) constructor_impl;
@@ -361,10 +358,9 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                 webView3.destroy();
                 obj = Unit.INSTANCE;
             }
-            Result.constructor_impl(obj);
         } catch (Throwable th) {
             // Teardown errors are swallowed so super.onDestroy always runs.
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
         super.onDestroy();
     }

@@ -8,7 +8,6 @@ import app.util2.AppScopes;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import base.ResultBox;
 import kotlin.Unit;
 
 import com.renvivel.perfectlib.CameraView;
@@ -72,14 +71,14 @@ public final class ArWatchSupplier implements Producer {
                         } else {
                             JsonFormat json = AppScopes.appScope;
                             json.getClass();
-                            decoded = ResultBox.constructor_impl(json.decode(WatchModelInfo.Companion.serializer(), dataJson));
+                            decoded = json.decode(WatchModelInfo.Companion.serializer(), dataJson);
                         }
                     } catch (Throwable throwable) {
                         // A decode error is caught and wrapped rather than thrown; the failure is
                         // then dropped, so invalid JSON also yields null.
-                        decoded = ResultBox.constructor_impl(ResultKt.createFailure(throwable));
+                        decoded = ResultKt.createFailure(throwable);
                     }
-                    if (!ResultBox.isFailure_impl(decoded)) {
+                    if (!(decoded instanceof kotlin.Result.Failure)) {
                         obj = decoded;
                     }
                 }

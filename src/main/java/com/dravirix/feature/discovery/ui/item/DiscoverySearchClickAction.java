@@ -11,7 +11,6 @@ import format.PriceFormatter;
 
 import repository.RequestRepository;
 
-import runtime.Result;
 import kotlin.Unit;
 
 import home.state.SearchKey;
@@ -66,12 +65,12 @@ public final class DiscoverySearchClickAction implements ItemClickListener {
                     Throwable copy = (Throwable) itemClick.invoke(th2);
                     // The mapped Throwable is kept only when its message equals the original
                     // message or the original's toString(); otherwise the result is null.
-                    result = Result.constructor_impl(!Intrinsics.areEqual(th2.getMessage(), copy.getMessage())
-                            && !Intrinsics.areEqual(copy.getMessage(), th2.toString()) ? null : copy);
+                    result = !Intrinsics.areEqual(th2.getMessage(), copy.getMessage())
+                            && !Intrinsics.areEqual(copy.getMessage(), th2.toString()) ? null : copy;
                 } catch (Throwable th3) {
-                    result = Result.constructor_impl(ResultKt.createFailure(th3));
+                    result = ResultKt.createFailure(th3);
                 }
-                return (Throwable) (!Result.isFailure_impl(result) ? result : empty);
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : empty);
             }
         }
     }

@@ -121,7 +121,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinbase.NoWhenBranchException;
 import kotlin.Pair;
-import kotlinbase.ResultBox;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -259,22 +258,22 @@ public final class ResultCollector implements FlowCollector {
                                             JsonFormat json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = ResultBox.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson));
+                                            inner = json.decodeFromString(
+                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson);
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                            inner = ResultKt.createFailure(e);
                                         }
-                                        if (ResultBox.isFailure_impl(inner)) {
+                                        if ((inner instanceof kotlin.Result.Failure)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = ResultBox.constructor_impl(inner);
+                                    outer = inner;
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                    outer = ResultKt.createFailure(e);
                                 }
-                                if (ResultBox.isFailure_impl(outer)) {
+                                if ((outer instanceof kotlin.Result.Failure)) {
                                     outer = null;
                                 }
                             } else {
@@ -297,22 +296,22 @@ public final class ResultCollector implements FlowCollector {
                                             JsonFormat json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = ResultBox.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson));
+                                            inner = json.decodeFromString(
+                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson);
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                            inner = ResultKt.createFailure(e);
                                         }
-                                        if (ResultBox.isFailure_impl(inner)) {
+                                        if ((inner instanceof kotlin.Result.Failure)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = ResultBox.constructor_impl(inner);
+                                    outer = inner;
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                    outer = ResultKt.createFailure(e);
                                 }
-                                if (ResultBox.isFailure_impl(outer)) {
+                                if ((outer instanceof kotlin.Result.Failure)) {
                                     outer = null;
                                 }
                             } else {

@@ -73,7 +73,6 @@ import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.Result;
 import kotlin.Unit;
 
 import kotlin.LazyKt;
@@ -196,13 +195,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The flag is set only after show() returns, so a throwing show leaves it
                         // false and the next click can try again.
                         MarketTrendsFragment.isShown = true;
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = Result.constructor_impl(ResultKt.createFailure(t));
+                        result = ResultKt.createFailure(t);
                     }
                     // A failure to show is printed and ignored, so the click never crashes the
                     // screen.
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (error != null) {
                         error.printStackTrace();
                         return;
