@@ -42,7 +42,7 @@ import module.DefinitionModule;
 import naming.NameGenerator;
 import app.net.TextValue;
 import org.koin.core.logger.EmptyLogger;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
@@ -173,7 +173,7 @@ public final class HeaderMap {
      * Scope ids must be unique in the registry. An unknown qualifier is registered instead of
      * rejected. Every new scope is linked to the root scope.
      */
-    public final org.koin.core.scope.Scope createScope(String scopeId, ScopeQualifier qualifier, Object source) {
+    public final org.koin.core.scope.Scope createScope(String scopeId, Qualifier qualifier, Object source) {
         try {
             ScopeRegistry registry = (ScopeRegistry) this.url;
             HeaderMap koin = registry.koin;

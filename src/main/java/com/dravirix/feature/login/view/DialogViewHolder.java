@@ -33,7 +33,7 @@ import com.dravirix.feature.publishnews.databinding.LayoutExitPostPubDialogBindi
 import app.dateselect.BaseDialog;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.ValuePair;
+import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlinutil.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class DialogViewHolder extends BaseDialog {
      * Clean-cache dialog (type 1): the pair's first value is the all-cache size and its second the
      * base-cache size, both taken as longs.
      */
-    public DialogViewHolder(SettingActivity activity, ValuePair cacheSize, GiftSaleGoodsCallback callback) {
+    public DialogViewHolder(SettingActivity activity, Pair cacheSize, GiftSaleGoodsCallback callback) {
         super(activity);
         this.layoutType = 1;
         // cacheSize must be non-null; it is unboxed below with a cast to Number on each half.

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
@@ -118,16 +118,16 @@ public final class MineDiFactory implements Function2 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    // Each element must be a ValuePair whose first value is MediaData, otherwise
+                    // Each element must be a Pair whose first value is MediaData, otherwise
                     // the cast throws.
-                    ValuePair pair = (ValuePair) it.next();
+                    Pair pair = (Pair) it.next();
                     Object first = pair.getFirst();
                     Object second = pair.getSecond();
                     MediaData mediaData = (MediaData) first;
                     // Copies the media with only the current time replaced; the mask tells the
                     // copy helper which fields keep their old values. The second value of the pair
                     // is kept as is.
-                    arrayList.add(new ValuePair(MediaData.copy$default(mediaData, null, null, null, null, null, null, null, null, null, System.currentTimeMillis(), null, null, 4177919), second));
+                    arrayList.add(new Pair(MediaData.copy$default(mediaData, null, null, null, null, null, null, null, null, null, System.currentTimeMillis(), null, null, 4177919), second));
                 }
                 ((PublishNewsRepository) publishRepository).setSelectedTopics(arrayList);
                 // An empty list still overwrites the selected topics with an empty list.

@@ -29,7 +29,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.PublishRepoInje
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import em.ScopedJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -243,11 +243,11 @@ public final class SwitchLambda implements Function2 {
                     Object emissionParent = null;
                     // Walk up through scoped jobs until the collecting job or a non-scoped job is reached.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             emissionParent = emissionJob;
                             break;
                         }
-                        ScopedJob scopedJob = (ScopedJob) emissionJob;
+                        ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
                         kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) n1_2.b.get(scopedJob);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import filterapi.FilterQueryReceiver;
 import filtermodel.SourcePage;
@@ -63,7 +63,7 @@ public final class FilterResultClickListener implements View.OnClickListener {
                         receiver = (BrandViewModel) filterResultFragment.brandViewModel.getValue();
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 receiver.setKeyword(filterResultFragment.getFilterViewModel().buildQueryJson());
                 filterResultFragment.dismissAllowingStateLoss();

@@ -24,7 +24,7 @@ import format.PriceFormatter;
 import input.DecimalInputFilter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import result.Error;
 import result.Result;
@@ -208,7 +208,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 StepTwo stepTwo = (StepTwo) obj;
                 DeliveryType expressType = stepTwo.expressType;
                 // Only SFExpress and BySelf are handled. Any other DeliveryType throws
-                // NoWhenBranchException.
+                // NoWhenBranchMatchedException.
                 switch (expressType) {
                     case SFExpress: {
                         View view7 = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
@@ -277,7 +277,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         break;
                     }
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The receiver block is shown only when a receiver address exists. The hint to
                 // enter one appears only for SFExpress, so BySelf with no receiver shows neither.
@@ -420,7 +420,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                 break;
                             }
                             default:
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         View view18 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcExtraShippingInsuredAmountContainer;
                         view18.setVisibility(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType == sfExpress ? 0 : 8);

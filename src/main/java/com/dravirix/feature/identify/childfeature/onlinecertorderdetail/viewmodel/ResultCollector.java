@@ -119,7 +119,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlinbase.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -227,7 +227,7 @@ public final class ResultCollector implements FlowCollector {
                             OnlineCertConfigResp data = (OnlineCertConfigResp) ((Success) result).data;
                             mapped = new Success(photos);
                         } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         photosState.setValue(mapped);
                     }
@@ -519,7 +519,7 @@ public final class ResultCollector implements FlowCollector {
                     // branch and throws.
                     if (!isError && !Intrinsics.areEqual(current, Loading.INSTANCE)) {
                         if (!(current instanceof Success)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (result instanceof Success) {
                             CertificationCenterUIState uiState = ViewExtensions.toUiState((CertificationCenterResp) ((Success) result).data);
@@ -530,7 +530,7 @@ public final class ResultCollector implements FlowCollector {
                             CertificationCenterUIState uiState = ViewExtensions.toUiState((CertificationCenterResp) ((Success) result).data);
                             mapped = new Success(uiState);
                         } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         stateFlow.setValue(mapped);
                     }
@@ -812,7 +812,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         mapped = new Success(holder);
                     } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     state.setValue(mapped);
                     return unit;

@@ -30,7 +30,6 @@ import koinglobal.GlobalKoin;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.SynchronizedLazy;
 import kotlin.LazyKt;
 import lookup.ContextViewModelLookup;
 import org.koin.core.scope.Scope;
@@ -42,7 +41,7 @@ import textwatch.TextChangeListener;
  */
 public final class ExpressReceiveView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    public final SynchronizedLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public LayoutExpressReceiveBinding binding;
     /**
