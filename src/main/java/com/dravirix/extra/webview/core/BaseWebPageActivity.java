@@ -40,7 +40,6 @@ import jalsarix.ContextUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -211,7 +210,6 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                 th = th2;
             }
         } else {
-            Unit unit = Unit.INSTANCE;
             try {
                 // Only request code 100 is treated as a file-chooser result; other codes leave the
                 // callback untouched.
@@ -353,10 +351,8 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                 webView2.removeAllViews();
             }
             WebView webView3 = getWebView();
-            Object obj = null;
             if (webView3 != null) {
                 webView3.destroy();
-                obj = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Teardown errors are swallowed so super.onDestroy always runs.
