@@ -58,6 +58,21 @@ object ScreensA {
 
     fun requested(pathEnd: String) = synchronized(requests) { requests.any { it.url.encodedPath.endsWith(pathEnd) } }
 
+    /**
+     * A parameter the last request to [pathEnd] sent, from its query or its form/JSON body; the app's API interceptor
+     * sends its parameters as JSON in an encrypted form field (`data` with its `iv`), which the app's key opens.
+     */
+    fun param(pathEnd: String, name: String): String? {
+        val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        request.url.queryParameter(name)?.let { return it }
+        var body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val form = { key: String -> Regex("(?:^|&)" + key + "=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") } }
+        val data = form("data")
+        if (data != null) body = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(data, form("iv").orEmpty())
+        else form(name)?.let { return it }
+        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(body)?.groupValues?.get(1)
+    }
+
     /** Routes an app link as the app does and returns the screen it starts. */
     fun route(path: String, extras: Bundle? = null): Intent? {
         UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), extras)

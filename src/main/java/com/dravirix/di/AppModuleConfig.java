@@ -13,6 +13,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
+import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.datastore.di.CoreModuleDefinition;
 import com.dravirix.debug.DebugV2Activity;
@@ -72,7 +73,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
         IntegrationDefaults.setupDi(app, baseAppConfig);
-        baseAppConfig.setBaseUrl("https://api.app-backend.example");
+        baseAppConfig.setBaseUrl(AppBuildConfig.API_HOST);
         baseAppConfig.getBeforeRequestInterceptor().add(new RequestLogInterceptor());
         baseAppConfig.getAfterRequestInterceptor().add(new NetworkLogger());
     }

@@ -93,7 +93,7 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
                     getRequest(headers, path)
                 }
                 HttpMethod.POST -> {
-                    postJson(headers, path, params.queryBody)
+                    postJson(headers, path, params.queryBody ?: emptyMap<String, Any>())
                 }
                 HttpMethod.POST_WITH_FORM -> {
                     // Null values are dropped from both the plain form map and the multipart
@@ -144,7 +144,7 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
                     }
                 }
                 HttpMethod.DELETE -> {
-                    deleteWithBody(headers, path, params.queryBody)
+                    deleteWithBody(headers, path, params.queryBody ?: emptyMap<String, Any>())
                 }
             }
             val body = response.body()
