@@ -37,7 +37,7 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
             NdefRecord[] records = new NdefRecord[2];
             byte[] bytes = "nfc".getBytes(Charsets.UTF_8);
             records[0] = NdefRecord.createExternal("sample.example", "nfc", bytes);
-            records[1] = NdefRecord.createUri("sample://nfc?type=certReport&id=TZ20231200000148");
+            records[1] = NdefRecord.createUri("sampleapp://nfc?type=certReport&id=TZ20231200000148");
             NdefMessage message = new NdefMessage(records);
             StringBuilder sb = new StringBuilder();
             sb.append("==============开始写入nfc数据：");

@@ -88,6 +88,10 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             }
         }
 
+        lifecycleScope.launchWhenCreated {
+            SmsCodeStateLifecycleLauncher(this@SmsCodeLoginFragment).run()
+        }
+
         // 设置键盘动作监听器
         binding.apply {
             val editorActionListener =
