@@ -3,11 +3,15 @@ package com.dravirix
 import android.content.Intent
 import android.provider.Settings
 import androidx.fragment.app.Fragment
+import com.dravirix.feature.discovery.HomeFragment
+import com.dravirix.feature.discovery.adapter.ItemHotWatchItemVH
 import com.dravirix.feature.identify.CertificationCenterFragment
+import com.dravirix.feature.mall.MallHomePageFragment
 import com.dravirix.feature.pririvik.SelectWatchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,5 +43,30 @@ class MainActivityTabsTest {
     @Test
     fun theIdentifyTabIsPickedByName() {
         assertEquals(CertificationCenterFragment::class.java, shown("IDENTIFY")::class.java)
+    }
+
+    @Test
+    fun aTabClickShowsItsPageAndTheDiscoverFeedsRowsFitTheScreen() {
+        ScreensB.serve("home/byPage" to ScreensB.ok("""{"list":[{"item_type":"hot_watch_header","watch_list":[{},{},{}]}],"has_more":false}"""))
+        Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensB.open<MainActivity>(Intent(ScreensB.app, MainActivity::class.java))
+        main.binding.appIdTab.getTabAt(3)!!.view.performClick()
+        ScreensB.idle()
+        assertEquals(MallHomePageFragment::class.java, main.pageFragments[main.binding.appIdHomeVp2.currentItem]::class.java)
+        main.binding.appIdTab.getTabAt(0)!!.view.performClick()
+        ScreensB.idle()
+        val home = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as HomeFragment
+        val list = home.binding.recyclerView
+        assertTrue(ScreensB.idle { (list.adapter?.itemCount ?: 0) >= 3 })
+        val hot = (0 until list.adapter!!.itemCount).map { ScreensB.row(list, it) }.first { list.getChildViewHolder(it) is ItemHotWatchItemVH }
+        assertTrue(hot.height < list.height / 2)
+    }
+
+    @Test
+    fun theMallLinkOpensTheMallTab() {
+        ScreensB.serve()
+        Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensB.open<MainActivity>(ScreensB.route("/home?tab=mall")!!)
+        assertEquals(MallHomePageFragment::class.java, main.pageFragments[main.binding.appIdHomeVp2.currentItem]::class.java)
     }
 }

@@ -41,4 +41,18 @@ class SchemeActivityTest {
         assertEquals("/home", forwarded(Uri.parse("https://share.example/w/7"))?.path)
         assertEquals("/home", forwarded(null)?.path)
     }
+
+    @Test
+    fun theNfcTagTheDebugScreenWritesOpensItsReport() {
+        ScreensB.serve("scan/nfc" to ScreensB.ok("""{"redirect":"sampleapp://sampleapp.example/myOrder/tradeDetail?orderId=7"}"""))
+        val tag = android.nfc.NdefMessage(arrayOf(android.nfc.NdefRecord.createUri("sampleapp://nfc?type=certReport&id=TZ20231200000148")))
+        val intent = Intent(ScreensB.app, SchemeActivity::class.java).setAction("android.nfc.action.NDEF_DISCOVERED")
+            .putExtra("android.nfc.extra.NDEF_MESSAGES", arrayOf<android.os.Parcelable>(tag))
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java, intent).setup().get()
+        assertTrue(ScreensB.idle { scheme.isFinishing })
+        assertEquals("certReport", ScreensB.param("scan/nfc", "type"))
+        assertEquals("TZ20231200000148", ScreensB.param("scan/nfc", "id"))
+        val next = (shadowOf(scheme).nextStartedActivity ?: ScreensB.started())!!
+        assertEquals("sampleapp://sampleapp.example/myOrder/tradeDetail?orderId=7", next.dataString)
+    }
 }
