@@ -45,11 +45,16 @@ class MineScreensTest {
     }
 
     @Test
-    fun languageSelectListsTheSupportedLanguagesAndPickingOneCloses() {
+    fun languageSelectAppliesThePickedLanguageAndSettingsShowIt() {
+        ScreensA.serve()
         val screen = ScreensA.open<LanguageSelectActivity>(ScreensA.route("/settings/languageSelect")!!)
-        assertTrue(screen.adapter.itemCount > 1)
-        ScreensA.row(screen.binding.languageList, 0).performClick()
+        assertEquals(3, screen.adapter.itemCount)
+        // Simplified Chinese first (the current one), then traditional Chinese.
+        ScreensA.row(screen.binding.languageList, 1).performClick()
         assertTrue(screen.isFinishing)
+        val settings = ScreensA.open<SettingActivity>(ScreensA.route("/settings")!!)
+        assertEquals(settings.getString(com.dravirix.core.designsystem.R.string.timez_language_ch_traditional),
+            settings.binding.featMineIdActSettingCurrentLanguage.text.toString())
     }
 
     @Test
@@ -105,6 +110,44 @@ class MineScreensTest {
         val other = TrendColorScheme.entries.indexOfFirst { it != current }
         ScreensA.row(screen.requireBinding().list, other).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    /** Every text shown in [view] and its children. */
+    private fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+
+    @Test
+    fun mineTabShowsTheUsersWatchesTheirCountAndTheAddWatchFooter() {
+        ScreensA.serve(
+            "user/myWatches" to ScreensA.ok("""{"total":{"count":2,"market-price":"1000"},"list":[{"mywatchid":"1","bref":"w1","reference":"5711.A","buydate":"2023-05-01"},{"mywatchid":"2","bref":"w2","reference":"126610LN","buydate":"2024-01-02"}]}"""),
+            "user/myWatchesChart" to ScreensA.ok("""{}"""),
+        )
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "mine")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment
+        val list = tab.binding.featMineIdFmMyWatchList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 5 })
+        // The summary header, the sort tab, the two watches and the add-watch footer.
+        assertTrue(texts(ScreensA.row(list, 0)).contains("(2)"))
+        assertTrue(texts(ScreensA.row(list, 2)).contains("5711.A"))
+        assertTrue(texts(ScreensA.row(list, 3)).contains("126610LN"))
+        assertTrue(texts(ScreensA.row(list, 4)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
+    }
+
+    @Test
+    fun nicknameSaveSendsTheTypedNameAndTheAccountShowsItWithTheGenderKept() {
+        val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+        kotlinx.coroutines.runBlocking { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
+        ScreensA.serve("user/changeMyInfo" to ScreensA.ok("{}"))
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity>(ScreensA.route("/settings/nickNameEdit")!!)
+        edit.binding.featMineIdActUiSetUserName.setText("Bob_2")
+        edit.binding.featMineIdActUiSetSureBtn.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/changeMyInfo") })
+        assertEquals("Bob_2", ScreensA.param("user/changeMyInfo", "value"))
+        val account = ScreensA.open<com.dravirix.feature.mine.childfeature.account.AccountActivity>(ScreensA.route("/settings/userInfoEdite")!!)
+        assertTrue(ScreensA.idle { account.binding.featMineIdActAccountNickname.text.toString() == "Bob_2" })
+        assertEquals(account.getString(com.dravirix.core.designsystem.R.string.timez_female), account.binding.featMineIdActAccountGender.text.toString())
     }
 
     /** The explanation dialog a permission request shows first (the app's ConfirmDialog), or null. */

@@ -98,13 +98,13 @@ class UserInfoRepositoryImpl(
             )
             // 传入的用户信息保留其余字段，缓存中的字段覆盖
             return if (userInfo != null) {
-                // Fields not listed here, including gender and seller, keep the values from the
+                // Fields not listed here, including seller, keep the values from the
                 // passed-in userInfo rather than the cache.
                 with(userInfo) {
                     UserInfo(
                         uId, userinfo.userId, userinfo.token, userinfo.createTime, userinfo.expire, userinfo.cover,
-                        userinfo.nickName, userinfo.birthDay, _gender, userinfo.phone, userinfo.email, userinfo.wechat,
-                        lang, this.gender, userinfo.counterInfo, userinfo.identifyBrandInfo, couponCount, points,
+                        userinfo.nickName, userinfo.birthDay, userinfo._gender, userinfo.phone, userinfo.email, userinfo.wechat,
+                        lang, userinfo.gender, userinfo.counterInfo, userinfo.identifyBrandInfo, couponCount, points,
                         pointsExtLink, userIdStr, recommender, _followCount, followCount, _fansCount, fansCount,
                         _likeCount, likePostCount, _collectCount, collectPostCount, likeAndCollectCount, _postCount,
                         postCount, ipAddress, status, accountState, isFollowed, isMyFans, setViewFans,

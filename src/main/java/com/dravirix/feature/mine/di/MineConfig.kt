@@ -61,6 +61,15 @@ import com.dravirix.core.data.repo.coupon.CouponSource
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
 import com.dravirix.feature.mine.childfeature.myorder.data.repo.EmptyMyOrderRepoMarker
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
+import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
+import com.dravirix.feature.mine.childfeature.myorder.data.repo.MyOrderListRepository
+import com.dravirix.feature.mine.childfeature.notification.data.repo.NotificationRepository
+import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.CertifiedDetailRepository
+import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo
+import com.dravirix.feature.mine.childfeature.changeaddress.data.repo.ChangeAddressRepository
+import com.dravirix.feature.mine.childfeature.pcdselect.data.repo.PcdRepositoryHolder
+import com.dravirix.feature.mine.childfeature.userselect.data.repo.UserSelectRepository
+import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaintainRepoStub
 import request.UserRequestRepository
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -339,5 +348,15 @@ class MineConfig : AppIntegration {
             factory<CouponSource> { CouponRepositoryImpl() }
             factoryOf(::EmptyMyOrderRepoMarker)
             single<SnsRepo> { MsgRepoImpl() }
+            // The rest of that case: the screens' repositories, each a factory.
+            factoryOf(::MyWatchPlaceholder)
+            factoryOf(::WatchMaintainRepoStub)
+            factoryOf(::NotificationRepository)
+            factoryOf(::CertifiedPublishRepo)
+            factoryOf(::CertifiedDetailRepository)
+            factoryOf(::PcdRepositoryHolder)
+            factoryOf(::ChangeAddressRepository)
+            factoryOf(::MyOrderListRepository)
+            factoryOf(::UserSelectRepository)
         }
 }

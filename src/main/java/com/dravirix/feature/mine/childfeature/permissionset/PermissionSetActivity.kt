@@ -47,11 +47,11 @@ class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
         binding.featMineIdActPermissionSetCalendar.setOnClick(PermissionSetClickListener(this, 3))
         // Switch indices 0 to 4 are separate from the row indices above, so the same number means
         // a different item per listener type.
-        binding.switchAvailableCloudCollection.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 0))
-        binding.switchFans.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 1))
-        binding.switchAvailableCloudFollow.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 2))
-        binding.switchPostEncrypt.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 3))
-        binding.switchIsAvailableCloudFavor.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 4))
+        binding.switchAvailableCloudCollection.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 2))
+        binding.switchFans.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 4))
+        binding.switchAvailableCloudFollow.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 1))
+        binding.switchPostEncrypt.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 0))
+        binding.switchIsAvailableCloudFavor.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 3))
 
         // Resolved lazily on first access, so Koin is only queried when the login check below
         // runs.

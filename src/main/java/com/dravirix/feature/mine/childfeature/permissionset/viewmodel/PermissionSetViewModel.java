@@ -20,6 +20,8 @@ import com.dravirix.core.data.repo.sns.SnsRepo;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mine.viewmodel.SnsRepoProvider;
 import com.dravirix.feature.mine.viewmodel.UserRepoProvider;
+import com.dravirix.feature.mine.viewmodel.UserStoreProvider;
+import com.dravirix.core.data.repo.user.UserActions;
 
 
 import kotlin.Lazy;
@@ -47,7 +49,7 @@ public final class PermissionSetViewModel extends ViewModel {
     public final MutableStateFlow state = mutableState;
 
     public final Lazy<SnsRepo> userRepository;
-    public final Lazy<UserDataSource> configRepository;
+    public final Lazy<UserActions> configRepository;
 
     /**
      * Both repositories are resolved lazily with synchronized initialisation, so the Koin lookup
@@ -59,7 +61,7 @@ public final class PermissionSetViewModel extends ViewModel {
         this.userRepository = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
         final Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.configRepository = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
+        this.configRepository = LazyKt.lazy(mode, new UserStoreProvider(scope2, null, null));
     }
 
     public final void refresh() {
