@@ -23,6 +23,7 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,14 +84,19 @@ class MineScreensTest {
     }
 
     @Test
-    fun couponPackageShowsItsThreeStatesAndNoPointsMallWithoutAUser() {
-        ScreensA.serve()
+    fun couponPackageShowsItsThreeStatesTheUsableCouponsAndNoPointsMallWithoutAUser() {
+        ScreensA.serve("user/getMyCoupons" to ScreensA.ok("""[{"id":"1","name":"Ten off","amount":"10","available":true},{"id":"2","name":"Spent","amount":"5","status":"1"}]"""))
         val screen = ScreensA.open<CouponPackageActivity>(ScreensA.route("/coupon/couponpackage")!!)
         val tabs = screen.binding.featMineIdActCouponPackageTabLayout
         val designR = com.dravirix.core.designsystem.R.string::class.java
         assertEquals(listOf("timez_available", "timez_used", "timez_expired").map { screen.getString(designR.getField(it).getInt(null)) },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(View.INVISIBLE, screen.binding.featMineIdActGotoPointsMall.visibility)
+        // The available tab's page lists the usable coupon of the user's coupons.
+        val pages = ScreensA.laidOut(screen.binding.featMineIdActCouponPackageVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val list = (pages.findViewHolderForAdapterPosition(0) as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectViewHolder).binding.root.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("10", "Ten off")))
     }
 
     @Test
@@ -130,15 +136,21 @@ class MineScreensTest {
         assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 5 })
         // The summary header, the sort tab, the two watches and the add-watch footer.
         assertTrue(texts(ScreensA.row(list, 0)).contains("(2)"))
-        assertTrue(texts(ScreensA.row(list, 2)).contains("5711.A"))
-        assertTrue(texts(ScreensA.row(list, 3)).contains("126610LN"))
+        // The default sort puts the last joined watch first.
+        assertTrue(texts(ScreensA.row(list, 2)).contains("126610LN"))
+        assertTrue(texts(ScreensA.row(list, 3)).contains("5711.A"))
         assertTrue(texts(ScreensA.row(list, 4)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
+    }
+
+    /** Signs a user in as a login does: the user's info is stored and becomes the current user. */
+    private fun login() {
+        val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+        kotlinx.coroutines.runBlocking { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
     }
 
     @Test
     fun nicknameSaveSendsTheTypedNameAndTheAccountShowsItWithTheGenderKept() {
-        val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-        kotlinx.coroutines.runBlocking { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
+        login()
         ScreensA.serve("user/changeMyInfo" to ScreensA.ok("{}"))
         val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity>(ScreensA.route("/settings/nickNameEdit")!!)
         edit.binding.featMineIdActUiSetUserName.setText("Bob_2")
@@ -148,6 +160,105 @@ class MineScreensTest {
         val account = ScreensA.open<com.dravirix.feature.mine.childfeature.account.AccountActivity>(ScreensA.route("/settings/userInfoEdite")!!)
         assertTrue(ScreensA.idle { account.binding.featMineIdActAccountNickname.text.toString() == "Bob_2" })
         assertEquals(account.getString(com.dravirix.core.designsystem.R.string.timez_female), account.binding.featMineIdActAccountGender.text.toString())
+    }
+
+    @Test
+    fun notificationSettingsShowTheServersSwitchesAndAToggleSendsIt() {
+        ScreensA.serve("user/getMySettings" to ScreensA.ok("""{"maintain_remind_switch":"1","price_remind_switch":"0"}"""),
+            "user/setWatchMaintainRemind" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.notification.NotificationSettingActivity>(ScreensA.route("/settings/notify")!!)
+        val maintain = screen.binding.featMineIdActNotificationSettingMaintainNotifySwitch
+        assertTrue(ScreensA.idle { maintain.isChecked })
+        assertFalse(screen.binding.featMineIdActNotificationSettingQuoteChangeNotifySwitch.isChecked)
+        maintain.isPressed = true
+        maintain.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/setWatchMaintainRemind") })
+        assertEquals("0", ScreensA.param("user/setWatchMaintainRemind", "maintain_remind_switch"))
+    }
+
+    @Test
+    fun privacySwitchesShowTheProfileAndEachSendsItsOwnType() {
+        login()
+        ScreensA.serve("sns/getUserProfile" to ScreensA.ok("""{"uid":"u1","set_view_post":"0","set_view_fans":"1"}"""),
+            "sns/userViewSetting" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.permissionset.PermissionSetActivity>(ScreensA.route("/settings/permissionsSettings")!!)
+        ScreensA.idle { screen.binding.switchFans.isChecked }
+        System.err.println("DEBUG privacy requests=" + ScreensA.requests.map { it.url.encodedPath } + " state=" + screen.viewModel.state.value)
+        ((screen.viewModel.state.value as? result.Error)?.exception)?.printStackTrace()
+        assertTrue(ScreensA.idle { screen.binding.switchFans.isChecked })
+        val posts = screen.binding.switchPostEncrypt
+        assertFalse(posts.isChecked)
+        posts.isPressed = true
+        posts.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/userViewSetting") })
+        assertEquals("post", ScreensA.param("sns/userViewSetting", "type"))
+        assertEquals("1", ScreensA.param("sns/userViewSetting", "value"))
+    }
+
+    @Test
+    fun appRulesUserAgreementRowOpensItsWebPage() {
+        // The agreement's page is named by the app's config, on a domain of the app's own.
+        ScreensA.serve("config/v100" to ScreensA.ok("""{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}"""))
+        val screen = ScreensA.open<AppRulesActivity>(Intent(ScreensA.app, AppRulesActivity::class.java))
+        screen.binding.featMineUserRuls.performClick()
+        ScreensA.idle()
+        val web = shadowOf(screen).nextStartedActivity ?: ScreensA.started()
+        assertEquals(com.dravirix.extra.webview.WebPageActivity::class.java.name, web?.component?.className)
+        assertEquals("https://global-site.example/agreement", web?.data?.getQueryParameter("url"))
+    }
+
+    @Test
+    fun authLoginConfirmApprovesTheWebLoginWithTheLinksToken() {
+        login()
+        ScreensA.serve("user/allowWebLogin" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.authlogin.AuthLoginActivity>(ScreensA.route("/authLogin?token=tk1")!!)
+        screen.binding.confirmButton.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/allowWebLogin") })
+        assertEquals("tk1", ScreensA.param("user/allowWebLogin", "tmp_token"))
+    }
+
+    /** The fragments of [activity] and of its fragments. */
+    private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    @Test
+    fun myOrdersShowTheUsersOrders() {
+        ScreensA.serve("trade/getOrderList" to ScreensA.ok("""[{"order_no":"o1","order_type":"certification","order_info":"Nautilus check"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity::class.java))
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/getOrderList") })
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderListFragment>().first { it.isResumed }
+        assertTrue(ScreensA.idle { page.adapter.itemCount == 1 })
+    }
+
+    @Test
+    fun browseHistoryListsTheViewedWatches() {
+        ScreensA.serve("sns/getWatchesViewHistory" to ScreensA.ok("""[{"pos_idx":"1","bref":"w1","reference":"5711/1A","name":["Nautilus"],"viewed":"2024-01-02 10:00:00"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryActivity>(ScreensA.route("/mine/viewHistory")!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment>().single()
+        val list = page.binding.list.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun followedWatchesListsTheUsersFollowedWatches() {
+        ScreensA.serve("user/myFollowedWatches" to ScreensA.ok("""{"list":[{"bref":"w1","reference":"5711/1A","name":["Nautilus"]}]}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.followwatch.FollowWatchActivity>(ScreensA.route("/mine/watchFollowList")!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.followwatch.fragment.FollowWatchFragment>().single()
+        val list = page.binding.list.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun certifiedDetailShowsTheWatchsProof() {
+        ScreensA.serve("user/getMySelriRelInfo" to ScreensA.ok("""{"brand":"Patek Philippe","collection":"Nautilus","reference":"5711/1A"}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.certifieddetail.CertifiedDetailActivity>(ScreensA.route("/myWatch/certifiedDetail?id=7")!!)
+        assertTrue(ScreensA.idle { screen.requireBinding().proofAction.text.toString() == "Patek Philippe" })
+        assertEquals("5711/1A", screen.requireBinding().proofLabel.text.toString())
+        assertEquals("7", ScreensA.param("user/getMySelriRelInfo", "mywatchid"))
     }
 
     /** The explanation dialog a permission request shows first (the app's ConfirmDialog), or null. */

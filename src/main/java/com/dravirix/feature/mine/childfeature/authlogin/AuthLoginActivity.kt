@@ -32,11 +32,8 @@ class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {
             finish()
         }
 
-        // Confirm and cancel both just close the screen; neither sends a result or touches the
-        // view model.
-        binding.confirmButton.setOnClick {
-            finish()
-        }
+        // Confirm approves the web login with the link's token.
+        binding.confirmButton.setOnClick(AuthLoginClickListener(this, 1))
     }
 
     override fun getLayoutId(): Int {

@@ -1,15 +1,10 @@
 package com.dravirix.feature.mine.data.model
 
+import com.dravirix.core.data.model.ViewWatchInfo
+
 /**
- * One entry of the user's browse history: what was viewed ([type], [title], [tags], [coverUrl]),
- * when ([browseTime], epoch milliseconds) and the watch reference [bref] that opens its detail.
+ * One entry of the user's browse history: the viewed watch as sns/getWatchesViewHistory answers it
+ * (BrowseHistoryListPagingSource pages these into the history list): its cover, reference and name,
+ * the watch id (bref) that opens its detail, and when it was viewed.
  */
-data class BrowseHistory(
-    val id: String? = null,
-    val bref: String? = null,
-    val type: String? = null,
-    val title: String? = null,
-    val tags: List<String>? = null,
-    val coverUrl: String? = null,
-    val browseTime: Long? = null,
-)
+typealias BrowseHistory = ViewWatchInfo

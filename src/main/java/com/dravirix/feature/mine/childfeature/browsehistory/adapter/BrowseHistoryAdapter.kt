@@ -19,14 +19,14 @@ class BrowseHistoryAdapter :
         val item = getItem(position)
         itemCount
         holder.binding.apply {
-            featMineIdItemBrowseHistoryCover.loadImage(item?.coverUrl, ImageSize.WH180)
+            featMineIdItemBrowseHistoryCover.loadImage(item?.cover, ImageSize.WH180)
             // The list's header shows the browse time; a row shows the watch's name and reference.
-            featMineIdItemBrowseHistoryRef.text = item?.bref
-            featMineIdItemBrowseHistoryWatchName.text = item?.title
+            featMineIdItemBrowseHistoryRef.text = item?.reference
+            featMineIdItemBrowseHistoryWatchName.text = item?.nameTag?.joinToString(" ")
             // The click handler captures this bind's item, so it is replaced on every rebind.
             root.setOnClick {
                 // Opens the watch's detail page.
-                root.context.openRoute(RouteRequest().apply { appendPath("/watch/detail"); addQueryParameter("bref", item?.bref); build() })
+                root.context.openRoute(RouteRequest().apply { appendPath("/watch/detail"); addQueryParameter("bref", item?.watchId); build() })
             }
         }
         // Uses layoutPosition, the position as currently laid out, rather than the bind-time

@@ -59,7 +59,7 @@ class ViewWatchHistoryFragment :
 
             // getOrNull covers NO_POSITION (-1) and empty snapshots, setting the header text to
             // null.
-            val time = adapter.snapshot().getOrNull(position)?.browseTime?.let { format.PriceFormatter.formatTime(it.toString(), true) }
+            val time = adapter.snapshot().getOrNull(position)?.viewedDate?.let { format.PriceFormatter.formatTime(it, true) }
             binding.time.text = time
         }
     }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.koin.core.registry.ScopeRegistry
+import result.DataResult
+import result.Success
 
 /**
  * Wraps CouponSource and keeps per-status lists that were fetched as a side effect of a broader
@@ -70,11 +72,12 @@ class CouponRepo {
             scope,
             amount,
             goodId,
-        ).map { coupons ->
-            if (loadingByEffectiveState && couponStateIn != couponState) {
-                couponStateFlow.update { it + (couponState to coupons) }
-            }
-            coupons
-        }
+        ).map<List<CouponData>?, DataResult<*>> { coupons ->
+            Success(coupons.orEmpty())
+        }.let { results ->
+            // The status filter splits one answer into the tabs' lists, keeps them for the tabs
+            // (when loadingByEffectiveState) and hands on this tab's list.
+            flow { results.collect(CouponStatusFilter(this, couponStateIn, couponState, loadingByEffectiveState, this@CouponRepo)) }
+        }.map { (it as Success<*>).data as List<CouponData>? }
     }
 }

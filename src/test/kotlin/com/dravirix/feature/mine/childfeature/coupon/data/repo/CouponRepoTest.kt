@@ -17,7 +17,10 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The coupon tabs' loads: the used/expired tabs ask the source for all coupons and keep that list once for the tab. */
+/**
+ * The coupon tabs' loads: the used/expired tabs ask the source for all coupons, and that one answer, split by status,
+ * serves each of those tabs once from the cache.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CouponRepoTest {
@@ -25,17 +28,20 @@ class CouponRepoTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun usedTabQueriesAllAndItsListIsHandedOutOnceFromTheCache() = runBlocking {
+    fun oneAllQueryFillsTheUsedExpiredAndAllTabsEachOnce() = runBlocking {
         val asked = mutableListOf<AvailabilityStatus>()
-        val list = listOf(CouponData(id = "c1"))
-        startKoin { modules(module { single<CouponSource> { CouponSource { state, _, _, _, _ -> asked += state; flowOf(list) } } }) }
+        val used = CouponData(id = "u", status = "1")
+        val expired = CouponData(id = "e", status = "2")
+        val open = CouponData(id = "a", available = true)
+        startKoin { modules(module { single<CouponSource> { CouponSource { state, _, _, _, _ -> asked += state; flowOf(listOf(used, expired, open)) } } }) }
         val repo = CouponRepo()
         fun load(state: AvailabilityStatus) = repo.loadCoupons(state, null, null, null, null, true, true)
 
-        assertEquals(list, load(AvailabilityStatus.Used).first())
-        assertEquals(mapOf(AvailabilityStatus.Used to list), repo.couponStateFlow.value)
-        assertEquals(list, load(AvailabilityStatus.Used).first())
-        assertEquals(emptyMap<AvailabilityStatus, List<CouponData>?>(), repo.couponStateFlow.value)
+        assertEquals(listOf(used), load(AvailabilityStatus.Used).first())
+        assertEquals(mapOf(AvailabilityStatus.Used to listOf(used), AvailabilityStatus.Expired to listOf(expired), AvailabilityStatus.ALl to listOf(open)),
+            repo.couponStateFlow.value)
+        assertEquals(listOf(expired), load(AvailabilityStatus.Expired).first())
+        assertEquals(mapOf(AvailabilityStatus.Used to listOf(used), AvailabilityStatus.ALl to listOf(open)), repo.couponStateFlow.value)
         load(AvailabilityStatus.Available).first()
         assertEquals(listOf(AvailabilityStatus.ALl, AvailabilityStatus.Available), asked)
     }
