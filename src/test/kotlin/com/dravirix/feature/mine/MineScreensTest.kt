@@ -182,9 +182,6 @@ class MineScreensTest {
         ScreensA.serve("sns/getUserProfile" to ScreensA.ok("""{"uid":"u1","set_view_post":"0","set_view_fans":"1"}"""),
             "sns/userViewSetting" to ScreensA.ok("{}"))
         val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.permissionset.PermissionSetActivity>(ScreensA.route("/settings/permissionsSettings")!!)
-        ScreensA.idle { screen.binding.switchFans.isChecked }
-        System.err.println("DEBUG privacy requests=" + ScreensA.requests.map { it.url.encodedPath } + " state=" + screen.viewModel.state.value)
-        ((screen.viewModel.state.value as? result.Error)?.exception)?.printStackTrace()
         assertTrue(ScreensA.idle { screen.binding.switchFans.isChecked })
         val posts = screen.binding.switchPostEncrypt
         assertFalse(posts.isChecked)
@@ -215,6 +212,60 @@ class MineScreensTest {
         screen.binding.confirmButton.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("user/allowWebLogin") })
         assertEquals("tk1", ScreensA.param("user/allowWebLogin", "tmp_token"))
+    }
+
+    /** Picks the first region of the region picker's last page (the level being chosen). */
+    private fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity) {
+        val pager = picker.binding.featMineIdActPcdSelectVp2
+        ScreensA.idle { (pager.adapter?.itemCount ?: 0) > 0 }
+        val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val level = (pages.findViewHolderForAdapterPosition(pager.adapter!!.itemCount - 1) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
+        ScreensA.row(level, 0).performClick()
+        ScreensA.idle()
+    }
+
+    @Test
+    fun addressesListAndANewOneSendsTheTypedFieldsAndThePickedRegion() {
+        ScreensA.serve(
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","mobile":"13800000000","province":"Guangdong","city":"Guangzhou","district":"Tianhe","address":"Road 1"}]"""),
+            "address/getMainlandInfo" to ScreensA.ok("""{"provinces":[{"id":"44","name":"Guangdong"}],"cities":[{"id":"4401","name":"Shenzhen"}],"districts":[{"id":"440305","name":"Nanshan"}]}"""),
+            "address/addMyAddr" to ScreensA.ok("{}"),
+        )
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(ScreensA.route("/userAddress")!!)
+        val list = manager.binding.featMineIdActAmList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).contains("Ann"))
+
+        manager.binding.featMineIdActAmAddAddress.performClick()
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity>(shadowOf(manager).nextStartedActivity)
+        edit.binding.nameInput.setText("Bob")
+        edit.binding.saveButton.performClick()
+        // The first empty field is named: here the phone number.
+        assertEquals(edit.getString(com.dravirix.core.designsystem.R.string.timez_address_phone_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        edit.binding.phoneInput.setText("13900000000")
+        edit.binding.detailInput.setText("Road 9")
+        edit.binding.pcdText.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(pick.intent)
+        repeat(3) { pickFirstRegion(picker) }
+        shadowOf(edit).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        edit.binding.saveButton.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("address/addMyAddr") })
+        assertEquals(listOf("Bob", "13900000000", "Road 9", "Guangdong", "Shenzhen", "Nanshan"),
+            listOf("uname", "mobile", "address", "province", "city", "district").map { ScreensA.param("address/addMyAddr", it) })
+    }
+
+    @Test
+    fun messageCentresMerchantEntryListsTheMerchantMessages() {
+        ScreensA.serve("msg/fetch" to ScreensA.ok("""[{"id":"m1","title":"Shipped","message":"Your order o1 has shipped","time":"2024-01-02 10:00"}]"""))
+        val centre = ScreensA.open<com.dravirix.feature.mine.childfeature.message.NotifyMsgActivity>(ScreensA.route("/mine/message")!!)
+        centre.binding.featMchMsg.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.message.MchMsgActivity>(shadowOf(centre).nextStartedActivity ?: ScreensA.started()!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.message.fragment.NotifyMsgListFragment>().single()
+        val list = page.binding.pageListView.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("Shipped", "Your order o1 has shipped")))
+        assertEquals("mch", ScreensA.param("msg/fetch", "type"))
     }
 
     /** The fragments of [activity] and of its fragments. */
