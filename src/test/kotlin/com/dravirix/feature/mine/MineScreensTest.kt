@@ -268,6 +268,50 @@ class MineScreensTest {
         assertEquals("mch", ScreensA.param("msg/fetch", "type"))
     }
 
+    @Test
+    fun cancelAccountSendsTheTypedCodeAfterTheConfirmation() {
+        login()
+        ScreensA.serve("config/v100" to ScreensA.ok("{}"), "user/deleteMyUser" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.cancelaccount.CancelAccountActivity>(ScreensA.route("/settings/deleteUser")!!)
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        val later = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) }
+        later()
+        screen.binding.featMineIdActCancelAccountAgreeCancel.performClick()
+        later()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        ScreensA.idle()
+        screen.binding.featMineIdActCancelAccountSmsCode.setText("246810")
+        later()
+        screen.binding.featMineIdActCancelAccountConfirm.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/deleteMyUser") })
+        assertEquals("246810", ScreensA.param("user/deleteMyUser", "code"))
+    }
+
+    @Test
+    fun changeAddressSendsThePickedAddressWithTheSmsCode() {
+        ScreensA.serve(
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","address":"Road 1"},{"id":"a2","uname":"Bob","address":"Road 2"}]"""),
+            "trade/getSMSCodeForModifyReceiveAddr" to ScreensA.ok("""{"success":true,"mobile":"139****0000"}"""),
+            "trade/modifyReceiveAddr" to ScreensA.ok("{}"),
+        )
+        val intent = Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity::class.java)
+            .putExtra("key_order_no", "o1").putExtra("key_old_address", com.dravirix.core.data.model.local.AddressInfo(id = "a0", userName = "Old"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity>(intent)
+        val select = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.AddressSelectFragment>().single()
+        val list = select.binding.featMineIdFragChangeAddressList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 2 })
+        ScreensA.row(list, 1).performClick()
+        select.binding.featMineIdFragChangeAddressSubmitChange.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/getSMSCodeForModifyReceiveAddr") })
+        ScreensA.idle { fragments(screen).any { it is com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment && it.view != null } }
+        val submit = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment>().single()
+        submit.binding.inputEdit.setText("1357")
+        submit.binding.featMineIdFragSubmitSelectSubmitChange.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/modifyReceiveAddr") })
+        assertEquals(listOf("o1", "1357", "a2"), listOf("order_no", "code", "addr_receive").map { ScreensA.param("trade/modifyReceiveAddr", it) })
+    }
+
     /** The fragments of [activity] and of its fragments. */
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
