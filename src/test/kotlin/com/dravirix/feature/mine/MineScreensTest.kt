@@ -214,13 +214,13 @@ class MineScreensTest {
         assertEquals("tk1", ScreensA.param("user/allowWebLogin", "tmp_token"))
     }
 
-    /** Picks the first region of the region picker's last page (the level being chosen). */
-    private fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity) {
+    /** Picks the first region of the region picker's page for [level] (0 the province), once that level has loaded. */
+    private fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity, level: Int) {
         val pager = picker.binding.featMineIdActPcdSelectVp2
-        ScreensA.idle { (pager.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(ScreensA.idle { pager.adapter?.itemCount == level + 1 })
         val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-        val level = (pages.findViewHolderForAdapterPosition(pager.adapter!!.itemCount - 1) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
-        ScreensA.row(level, 0).performClick()
+        val regions = (pages.findViewHolderForAdapterPosition(pager.adapter!!.itemCount - 1) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
+        ScreensA.row(regions, 0).performClick()
         ScreensA.idle()
     }
 
@@ -247,7 +247,7 @@ class MineScreensTest {
         edit.binding.pcdText.performClick()
         val pick = shadowOf(edit).nextStartedActivityForResult
         val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(pick.intent)
-        repeat(3) { pickFirstRegion(picker) }
+        repeat(3) { pickFirstRegion(picker, it) }
         shadowOf(edit).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(picker).resultIntent)
         edit.binding.saveButton.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("address/addMyAddr") })
@@ -335,6 +335,15 @@ class MineScreensTest {
         val list = page.binding.list.recyclerView!!
         assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
         assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun googlePlayBrowseHistoryHostsTheWatchHistory() {
+        // The Google Play builds' "/mine/viewHistory" screen.
+        ScreensA.serve("sns/getWatchesViewHistory" to ScreensA.ok("""[{"pos_idx":"1","bref":"w1","reference":"5711/1A"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryGPActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryGPActivity::class.java))
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment>().single()
+        assertTrue(ScreensA.idle { ScreensA.laidOut(page.binding.list.recyclerView!!).adapter?.itemCount == 1 })
     }
 
     @Test

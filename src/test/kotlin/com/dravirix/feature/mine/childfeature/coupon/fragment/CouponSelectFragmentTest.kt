@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coupon picker as the mine navigator opens it: it queries with the caller's order and Finish hands back the choice. */
+/** The coupon picker as the mine navigator opens it: it queries with the caller's order, counts the usable tab's coupons and Finish hands back the choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CouponSelectFragmentTest {
@@ -36,7 +36,7 @@ class CouponSelectFragmentTest {
         val queries = mutableListOf<List<Any?>>()
         startKoin {
             modules(module {
-                single<CouponSource> { CouponSource { state, trade, scope, amount, goods -> queries += listOf(state, trade, scope, amount, goods); flowOf(emptyList()) } }
+                single<CouponSource> { CouponSource { state, trade, scope, amount, goods -> queries += listOf(state, trade, scope, amount, goods); flowOf(listOf(CouponData(id = "c2"))) } }
                 single { CouponRepo() }
                 single { CouponRepository() }
             })
@@ -49,6 +49,8 @@ class CouponSelectFragmentTest {
 
         assertEquals(listOf(AvailabilityStatus.Available, TradeType.OFFLINE_CERT, "cert", "99.5", "g1"), queries.first())
         val sheet = activity.supportFragmentManager.fragments.single() as CouponSelectFragment
+        // The available tab counts the coupons its load answered with.
+        org.junit.Assert.assertTrue(sheet.binding.featMineIdFmCouponSelectTabLayout.getTabAt(0)!!.text.toString().endsWith("(1)"))
         sheet.binding.featMineIdFmCouponSelectFinish.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(preselected), chosen)
