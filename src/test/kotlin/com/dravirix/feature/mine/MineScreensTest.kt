@@ -23,6 +23,7 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +46,16 @@ class MineScreensTest {
     }
 
     @Test
-    fun languageSelectListsTheSupportedLanguagesAndPickingOneCloses() {
+    fun languageSelectAppliesThePickedLanguageAndSettingsShowIt() {
+        ScreensA.serve()
         val screen = ScreensA.open<LanguageSelectActivity>(ScreensA.route("/settings/languageSelect")!!)
-        assertTrue(screen.adapter.itemCount > 1)
-        ScreensA.row(screen.binding.languageList, 0).performClick()
+        assertEquals(3, screen.adapter.itemCount)
+        // Simplified Chinese first (the current one), then traditional Chinese.
+        ScreensA.row(screen.binding.languageList, 1).performClick()
         assertTrue(screen.isFinishing)
+        val settings = ScreensA.open<SettingActivity>(ScreensA.route("/settings")!!)
+        assertEquals(settings.getString(com.dravirix.core.designsystem.R.string.timez_language_ch_traditional),
+            settings.binding.featMineIdActSettingCurrentLanguage.text.toString())
     }
 
     @Test
@@ -78,14 +84,19 @@ class MineScreensTest {
     }
 
     @Test
-    fun couponPackageShowsItsThreeStatesAndNoPointsMallWithoutAUser() {
-        ScreensA.serve()
+    fun couponPackageShowsItsThreeStatesTheUsableCouponsAndNoPointsMallWithoutAUser() {
+        ScreensA.serve("user/getMyCoupons" to ScreensA.ok("""[{"id":"1","name":"Ten off","amount":"10","available":true},{"id":"2","name":"Spent","amount":"5","status":"1"}]"""))
         val screen = ScreensA.open<CouponPackageActivity>(ScreensA.route("/coupon/couponpackage")!!)
         val tabs = screen.binding.featMineIdActCouponPackageTabLayout
         val designR = com.dravirix.core.designsystem.R.string::class.java
         assertEquals(listOf("timez_available", "timez_used", "timez_expired").map { screen.getString(designR.getField(it).getInt(null)) },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(View.INVISIBLE, screen.binding.featMineIdActGotoPointsMall.visibility)
+        // The available tab's page lists the usable coupon of the user's coupons.
+        val pages = ScreensA.laidOut(screen.binding.featMineIdActCouponPackageVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val list = (pages.findViewHolderForAdapterPosition(0) as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectViewHolder).binding.root.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("10", "Ten off")))
     }
 
     @Test
@@ -105,6 +116,253 @@ class MineScreensTest {
         val other = TrendColorScheme.entries.indexOfFirst { it != current }
         ScreensA.row(screen.requireBinding().list, other).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    /** Every text shown in [view] and its children. */
+    private fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+
+    @Test
+    fun mineTabShowsTheUsersWatchesTheirCountAndTheAddWatchFooter() {
+        ScreensA.serve(
+            "user/myWatches" to ScreensA.ok("""{"total":{"count":2,"market-price":"1000"},"list":[{"mywatchid":"1","bref":"w1","reference":"5711.A","buydate":"2023-05-01"},{"mywatchid":"2","bref":"w2","reference":"126610LN","buydate":"2024-01-02"}]}"""),
+            "user/myWatchesChart" to ScreensA.ok("""{}"""),
+        )
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "mine")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment
+        val list = tab.binding.featMineIdFmMyWatchList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 5 })
+        // The summary header, the sort tab, the two watches and the add-watch footer.
+        assertTrue(texts(ScreensA.row(list, 0)).contains("(2)"))
+        // The default sort puts the last joined watch first.
+        assertTrue(texts(ScreensA.row(list, 2)).contains("126610LN"))
+        assertTrue(texts(ScreensA.row(list, 3)).contains("5711.A"))
+        assertTrue(texts(ScreensA.row(list, 4)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
+    }
+
+    /** Signs a user in as a login does: the user's info is stored and becomes the current user. */
+    private fun login() {
+        val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+        kotlinx.coroutines.runBlocking { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
+    }
+
+    @Test
+    fun nicknameSaveSendsTheTypedNameAndTheAccountShowsItWithTheGenderKept() {
+        login()
+        ScreensA.serve("user/changeMyInfo" to ScreensA.ok("{}"))
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity>(ScreensA.route("/settings/nickNameEdit")!!)
+        edit.binding.featMineIdActUiSetUserName.setText("Bob_2")
+        edit.binding.featMineIdActUiSetSureBtn.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/changeMyInfo") })
+        assertEquals("Bob_2", ScreensA.param("user/changeMyInfo", "value"))
+        val account = ScreensA.open<com.dravirix.feature.mine.childfeature.account.AccountActivity>(ScreensA.route("/settings/userInfoEdite")!!)
+        assertTrue(ScreensA.idle { account.binding.featMineIdActAccountNickname.text.toString() == "Bob_2" })
+        assertEquals(account.getString(com.dravirix.core.designsystem.R.string.timez_female), account.binding.featMineIdActAccountGender.text.toString())
+    }
+
+    @Test
+    fun notificationSettingsShowTheServersSwitchesAndAToggleSendsIt() {
+        ScreensA.serve("user/getMySettings" to ScreensA.ok("""{"maintain_remind_switch":"1","price_remind_switch":"0"}"""),
+            "user/setWatchMaintainRemind" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.notification.NotificationSettingActivity>(ScreensA.route("/settings/notify")!!)
+        val maintain = screen.binding.featMineIdActNotificationSettingMaintainNotifySwitch
+        assertTrue(ScreensA.idle { maintain.isChecked })
+        assertFalse(screen.binding.featMineIdActNotificationSettingQuoteChangeNotifySwitch.isChecked)
+        maintain.isPressed = true
+        maintain.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/setWatchMaintainRemind") })
+        assertEquals("0", ScreensA.param("user/setWatchMaintainRemind", "maintain_remind_switch"))
+    }
+
+    @Test
+    fun privacySwitchesShowTheProfileAndEachSendsItsOwnType() {
+        login()
+        ScreensA.serve("sns/getUserProfile" to ScreensA.ok("""{"uid":"u1","set_view_post":"0","set_view_fans":"1"}"""),
+            "sns/userViewSetting" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.permissionset.PermissionSetActivity>(ScreensA.route("/settings/permissionsSettings")!!)
+        assertTrue(ScreensA.idle { screen.binding.switchFans.isChecked })
+        val posts = screen.binding.switchPostEncrypt
+        assertFalse(posts.isChecked)
+        posts.isPressed = true
+        posts.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/userViewSetting") })
+        assertEquals("post", ScreensA.param("sns/userViewSetting", "type"))
+        assertEquals("1", ScreensA.param("sns/userViewSetting", "value"))
+    }
+
+    @Test
+    fun appRulesUserAgreementRowOpensItsWebPage() {
+        // The agreement's page is named by the app's config, on a domain of the app's own.
+        ScreensA.serve("config/v100" to ScreensA.ok("""{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}"""))
+        val screen = ScreensA.open<AppRulesActivity>(Intent(ScreensA.app, AppRulesActivity::class.java))
+        screen.binding.featMineUserRuls.performClick()
+        ScreensA.idle()
+        val web = shadowOf(screen).nextStartedActivity ?: ScreensA.started()
+        assertEquals(com.dravirix.extra.webview.WebPageActivity::class.java.name, web?.component?.className)
+        assertEquals("https://global-site.example/agreement", web?.data?.getQueryParameter("url"))
+    }
+
+    @Test
+    fun authLoginConfirmApprovesTheWebLoginWithTheLinksToken() {
+        login()
+        ScreensA.serve("user/allowWebLogin" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.authlogin.AuthLoginActivity>(ScreensA.route("/authLogin?token=tk1")!!)
+        screen.binding.confirmButton.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/allowWebLogin") })
+        assertEquals("tk1", ScreensA.param("user/allowWebLogin", "tmp_token"))
+    }
+
+    /** Picks the first region of the region picker's page for [level] (0 the province), once that level has loaded. */
+    private fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity, level: Int) {
+        val pager = picker.binding.featMineIdActPcdSelectVp2
+        assertTrue(ScreensA.idle { pager.adapter?.itemCount == level + 1 })
+        val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val regions = (pages.findViewHolderForAdapterPosition(pager.adapter!!.itemCount - 1) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
+        ScreensA.row(regions, 0).performClick()
+        ScreensA.idle()
+    }
+
+    @Test
+    fun addressesListAndANewOneSendsTheTypedFieldsAndThePickedRegion() {
+        ScreensA.serve(
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","mobile":"13800000000","province":"Guangdong","city":"Guangzhou","district":"Tianhe","address":"Road 1"}]"""),
+            "address/getMainlandInfo" to ScreensA.ok("""{"provinces":[{"id":"44","name":"Guangdong"}],"cities":[{"id":"4401","name":"Shenzhen"}],"districts":[{"id":"440305","name":"Nanshan"}]}"""),
+            "address/addMyAddr" to ScreensA.ok("{}"),
+        )
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(ScreensA.route("/userAddress")!!)
+        val list = manager.binding.featMineIdActAmList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).contains("Ann"))
+
+        manager.binding.featMineIdActAmAddAddress.performClick()
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity>(shadowOf(manager).nextStartedActivity)
+        edit.binding.nameInput.setText("Bob")
+        edit.binding.saveButton.performClick()
+        // The first empty field is named: here the phone number.
+        assertEquals(edit.getString(com.dravirix.core.designsystem.R.string.timez_address_phone_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        edit.binding.phoneInput.setText("13900000000")
+        edit.binding.detailInput.setText("Road 9")
+        edit.binding.pcdText.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(pick.intent)
+        repeat(3) { pickFirstRegion(picker, it) }
+        shadowOf(edit).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        edit.binding.saveButton.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("address/addMyAddr") })
+        assertEquals(listOf("Bob", "13900000000", "Road 9", "Guangdong", "Shenzhen", "Nanshan"),
+            listOf("uname", "mobile", "address", "province", "city", "district").map { ScreensA.param("address/addMyAddr", it) })
+    }
+
+    @Test
+    fun messageCentresMerchantEntryListsTheMerchantMessages() {
+        ScreensA.serve("msg/fetch" to ScreensA.ok("""[{"id":"m1","title":"Shipped","message":"Your order o1 has shipped","time":"2024-01-02 10:00"}]"""))
+        val centre = ScreensA.open<com.dravirix.feature.mine.childfeature.message.NotifyMsgActivity>(ScreensA.route("/mine/message")!!)
+        centre.binding.featMchMsg.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.message.MchMsgActivity>(shadowOf(centre).nextStartedActivity ?: ScreensA.started()!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.message.fragment.NotifyMsgListFragment>().single()
+        val list = page.binding.pageListView.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("Shipped", "Your order o1 has shipped")))
+        assertEquals("mch", ScreensA.param("msg/fetch", "type"))
+    }
+
+    @Test
+    fun cancelAccountSendsTheTypedCodeAfterTheConfirmation() {
+        login()
+        ScreensA.serve("config/v100" to ScreensA.ok("{}"), "user/deleteMyUser" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.cancelaccount.CancelAccountActivity>(ScreensA.route("/settings/deleteUser")!!)
+        // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
+        val later = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) }
+        later()
+        screen.binding.featMineIdActCancelAccountAgreeCancel.performClick()
+        later()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        ScreensA.idle()
+        screen.binding.featMineIdActCancelAccountSmsCode.setText("246810")
+        later()
+        screen.binding.featMineIdActCancelAccountConfirm.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/deleteMyUser") })
+        assertEquals("246810", ScreensA.param("user/deleteMyUser", "code"))
+    }
+
+    @Test
+    fun changeAddressSendsThePickedAddressWithTheSmsCode() {
+        ScreensA.serve(
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","address":"Road 1"},{"id":"a2","uname":"Bob","address":"Road 2"}]"""),
+            "trade/getSMSCodeForModifyReceiveAddr" to ScreensA.ok("""{"success":true,"mobile":"139****0000"}"""),
+            "trade/modifyReceiveAddr" to ScreensA.ok("{}"),
+        )
+        val intent = Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity::class.java)
+            .putExtra("key_order_no", "o1").putExtra("key_old_address", com.dravirix.core.data.model.local.AddressInfo(id = "a0", userName = "Old"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity>(intent)
+        val select = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.AddressSelectFragment>().single()
+        val list = select.binding.featMineIdFragChangeAddressList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 2 })
+        ScreensA.row(list, 1).performClick()
+        select.binding.featMineIdFragChangeAddressSubmitChange.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/getSMSCodeForModifyReceiveAddr") })
+        ScreensA.idle { fragments(screen).any { it is com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment && it.view != null } }
+        val submit = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment>().single()
+        submit.binding.inputEdit.setText("1357")
+        submit.binding.featMineIdFragSubmitSelectSubmitChange.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/modifyReceiveAddr") })
+        assertEquals(listOf("o1", "1357", "a2"), listOf("order_no", "code", "addr_receive").map { ScreensA.param("trade/modifyReceiveAddr", it) })
+    }
+
+    /** The fragments of [activity] and of its fragments. */
+    private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    @Test
+    fun myOrdersShowTheUsersOrders() {
+        ScreensA.serve("trade/getOrderList" to ScreensA.ok("""[{"order_no":"o1","order_type":"certification","order_info":"Nautilus check"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity::class.java))
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/getOrderList") })
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderListFragment>().first { it.isResumed }
+        assertTrue(ScreensA.idle { page.adapter.itemCount == 1 })
+    }
+
+    @Test
+    fun browseHistoryListsTheViewedWatches() {
+        ScreensA.serve("sns/getWatchesViewHistory" to ScreensA.ok("""[{"pos_idx":"1","bref":"w1","reference":"5711/1A","name":["Nautilus"],"viewed":"2024-01-02 10:00:00"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryActivity>(ScreensA.route("/mine/viewHistory")!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment>().single()
+        val list = page.binding.list.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun googlePlayBrowseHistoryHostsTheWatchHistory() {
+        // The Google Play builds' "/mine/viewHistory" screen.
+        ScreensA.serve("sns/getWatchesViewHistory" to ScreensA.ok("""[{"pos_idx":"1","bref":"w1","reference":"5711/1A"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryGPActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryGPActivity::class.java))
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment>().single()
+        assertTrue(ScreensA.idle { ScreensA.laidOut(page.binding.list.recyclerView!!).adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun followedWatchesListsTheUsersFollowedWatches() {
+        ScreensA.serve("user/myFollowedWatches" to ScreensA.ok("""{"list":[{"bref":"w1","reference":"5711/1A","name":["Nautilus"]}]}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.followwatch.FollowWatchActivity>(ScreensA.route("/mine/watchFollowList")!!)
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.followwatch.fragment.FollowWatchFragment>().single()
+        val list = page.binding.list.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun certifiedDetailShowsTheWatchsProof() {
+        ScreensA.serve("user/getMySelriRelInfo" to ScreensA.ok("""{"brand":"Patek Philippe","collection":"Nautilus","reference":"5711/1A"}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.certifieddetail.CertifiedDetailActivity>(ScreensA.route("/myWatch/certifiedDetail?id=7")!!)
+        assertTrue(ScreensA.idle { screen.requireBinding().proofAction.text.toString() == "Patek Philippe" })
+        assertEquals("5711/1A", screen.requireBinding().proofLabel.text.toString())
+        assertEquals("7", ScreensA.param("user/getMySelriRelInfo", "mywatchid"))
     }
 
     /** The explanation dialog a permission request shows first (the app's ConfirmDialog), or null. */
