@@ -17,6 +17,7 @@ fun HotBuyRequest.toWantedWatch(): WantedWatch = WantedWatch(
         reference = reference,
         brand = brandName,
         collection = collectionName,
+        model = collectionName,
     ),
     remark = comment,
     price = expectAmount,
@@ -24,6 +25,9 @@ fun HotBuyRequest.toWantedWatch(): WantedWatch = WantedWatch(
     wantedPrice = expectAmount,
     lowestWantedPrice = minAmount,
     time = created,
+    startTime = created,
+    // The buyer, known here only by the nickname the list carries.
+    user = com.dravirix.core.data.model.UserInfo(null, null, null, null, null, nickname, null, null, null, null, null, null, null, null, 0, 0),
     matched = responseStatus?.let { it == 1 },
     intentId = intentId,
 )

@@ -14,7 +14,7 @@ import result.Result2
 import result.Success
 
 /**
- * The coupons of one status that apply to an order of the given amount, trade type, scope and
+ * The first of the coupons of one status that apply to an order of the given amount, trade type, scope and
  * product, as Loading, then Success or Error (the order screen's collector stores each one).
  */
 fun CouponRepo.getCouponList(
@@ -23,8 +23,8 @@ fun CouponRepo.getCouponList(
     tradeType: TradeType?,
     scope: String?,
     goodId: String?,
-): Flow<Result2<List<CouponData>?>> =
+): Flow<Result2<CouponData?>> =
     loadCoupons(couponState, tradeType, scope, amount, goodId, false, false)
-        .map<List<CouponData>?, Result2<List<CouponData>?>> { Success(it) }
+        .map<List<CouponData>?, Result2<CouponData?>> { Success(it?.firstOrNull()) }
         .onStart { emit(Loading) }
         .catch { emit(Error(it)) }

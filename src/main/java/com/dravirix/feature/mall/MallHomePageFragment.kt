@@ -88,7 +88,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
 
     override fun getTrackingId(): String? = "/home/mall"
 
-    override fun onTitleUpdated(tabId: String) {
+    override fun onTitleUpdated(tabId: String?) {
         // 根据 tabId 定位到对应的 Tab
         lifecycleScope.launchWhenStarted {
             val index = (viewModel.uiState.value as Result2<MallHomePageData>?).getOrNull()?.tabs?.indexOfFirst {

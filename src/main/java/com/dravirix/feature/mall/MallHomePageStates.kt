@@ -17,7 +17,7 @@ import result.Success
 /**
  * Shows one home page result: loading; an empty page when it has no tabs, hot brands or banners;
  * else the banner, the hot brands and one product list page per tab (its tab data under
- * "key_tab_data"), opening on the initial tab; an error with a retry that refreshes.
+ * "feed_data"), opening on the initial tab; an error with a retry that refreshes.
  */
 internal fun MallHomePageFragment.showHomePage(result: Result2<*>?) {
     when (result) {
@@ -37,7 +37,7 @@ internal fun MallHomePageFragment.showHomePage(result: Result2<*>?) {
             binding.featMallHomepageVp2.disableOverScroll()
             if (tabs != null) {
                 val pages = tabs.mapTo(ArrayList<Fragment>()) { tab ->
-                    MallHomePageProductListFragment().apply { arguments = Bundle().apply { putParcelable("key_tab_data", tab) } }
+                    MallHomePageProductListFragment.getInstance(tab)
                 }
                 fragments = pages
                 binding.featMallHomepageVp2.adapter = MallHomePageFragmentAdapter(this, pages)

@@ -23,6 +23,28 @@ class MallScreensTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** The first view of type [T] in a view tree. */
+    private fun <T : android.view.View> find(view: android.view.View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Signs a user in as the login screen leaves it: the user stored in the app's user repository. */
+    private fun signIn() = kotlinx.coroutines.runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
+        val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
+        org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user)
+    }
+
+    /** The texts a view tree shows. */
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun paySuccessShowsTheTitleAndFinishOpensThePaidOrder() {
         val order = Uri.encode("""{"order_no":"T-77"}""")
@@ -67,5 +89,131 @@ class MallScreensTest {
         val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         val sheet = (0 until content.childCount).map { content.getChildAt(it) }.single { it is AmountDetailsBottomSheetView }
         assertEquals(android.view.View.VISIBLE, sheet.visibility)
+    }
+
+    @Test
+    fun theMallTabListsItsTabsProductsAndARowOpensItsDetail() {
+        ScreensA.serve("goods/mainPageHead" to ScreensA.ok("""{"tabs":[{"key":"hot","value":"Hot"}]}"""),
+            "goods/getWatchGoodsListByTab" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus"}]}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mall")!!)
+        val mall = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as MallHomePageFragment
+        assertTrue(ScreensA.idle { ScreensA.laidOut(main.binding.root); mall.fragments?.firstOrNull()?.isResumed == true })
+        val page = mall.fragments!!.first() as com.dravirix.feature.mall.fragment.MallHomePageProductListFragment
+        val list = page.binding.pageList.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter!!.itemCount == 1 })
+        assertEquals("hot", ScreensA.param("goods/getWatchGoodsListByTab", "tab"))
+        val row = ScreensA.row(list, 0)
+        assertTrue(texts(row).contains("Nautilus"))
+        find(row, com.dravirix.core.designsystem.components.productinfo.ProductListItemView::class.java)!!.performClick()
+        ScreensA.idle()
+        assertEquals("g101", ScreensA.started()!!.data?.getQueryParameter("id"))
+    }
+
+    @Test
+    fun productDetailShowsTheGoodsAndARecommendationOpensItsDetail() {
+        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok(
+            """{"id":"g101","name":"Nautilus","intro":"Steel, 40 mm","recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
+        val detail = screen.supportFragmentManager.findFragmentById(R.id.feat_product_detail)
+            as com.dravirix.feature.mall.childfeature.productdetail.fragment.ProductDetailFragment
+        val description = detail.binding.featMallProductDetailDescriptionView.binding.description
+        assertTrue(ScreensA.idle { description.text.toString() == "Steel, 40 mm" })
+        assertEquals("g101", ScreensA.param("goods/getWatchGoodsDetail", "id"))
+        val row = ScreensA.row(detail.binding.featMallProductDetailRecommend.recommendBinding.featMallProductRecommendList, 0)
+        assertTrue(texts(row).contains("Aquanaut"))
+        row.performClick()
+        ScreensA.idle()
+        assertEquals("g202", ScreensA.started()!!.data?.getQueryParameter("id"))
+    }
+
+    @Test
+    fun mallSearchShowsHotWordsAndATappedSuggestionListsItsResults() {
+        ScreensA.serve("goods/searchHotwords" to ScreensA.ok("""[{"keyword":"Daytona"}]"""),
+            "goods/searchSuggests" to ScreensA.ok("""[{"keywords":"Nautilus 5711"}]"""),
+            "goods/search" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus 5711/1A"}],"total":1}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search")!!)
+        val root = screen.binding.root
+        assertTrue(ScreensA.idle { texts(ScreensA.laidOut(root)).contains("#Daytona") })
+
+        screen.binding.featSearchBar.setText("Naut")
+        val suggests = (screen.fragments[1].binding.root as com.dravirix.core.designsystem.components.pagelistview.PageListView).recyclerView!!
+        val ok = ScreensA.idle { ScreensA.laidOut(root); suggests.adapter!!.itemCount == 1 }
+        println("DBG requests=" + ScreensA.requests.map { it.url.encodedPath } + " page=" + screen.binding.featVp2.currentItem + " count=" + suggests.adapter!!.itemCount + " frag=" + screen.fragments[1].isResumed)
+        assertTrue(ok)
+        assertEquals("Naut", ScreensA.param("goods/searchSuggests", "words"))
+        ScreensA.row(suggests, 0).performClick()
+
+        assertTrue(ScreensA.idle { ScreensA.laidOut(root); find(root, com.dravirix.feature.mall.view.GoodsListView::class.java)?.recyclerView?.adapter?.itemCount == 1 })
+        assertEquals("Nautilus 5711", ScreensA.param("goods/search", "words"))
+        assertTrue(texts(ScreensA.row(find(root, com.dravirix.feature.mall.view.GoodsListView::class.java)!!.recyclerView, 0)).contains("Nautilus 5711/1A"))
+    }
+
+    @Test
+    fun confirmOrderShowsTheAmountsAndSubmitsTheDefaultAddress() {
+        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000"}"""),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
+            "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
+            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1"}"""))
+        signIn()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
+        assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
+        val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
+        assertTrue(ScreensA.idle { bottom.binding.featMallTotalPrice.text.contains("1,200") })
+        assertEquals("a1", ScreensA.param("trade/preWatchOrder", "addr_receive"))
+
+        bottom.binding.featMallPayNow.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })
+        assertEquals("g101", ScreensA.param("trade/newWatchOrder", "good_id"))
+        assertEquals("a1", ScreensA.param("trade/newWatchOrder", "addr_receive"))
+        assertEquals(null, ScreensA.param("trade/newWatchOrder", "intent_id"))
+    }
+
+    @Test
+    fun publishWantedSendsTheTypedPriceAndRemarkOnlyWhenPublished() {
+        ScreensA.serve("watch/byBrefV2" to ScreensA.ok("""{"watch":{"bref":"B1"}}"""),
+            "trade/getIntentAmountValidRange" to ScreensA.ok("""{"lowest":"100000","highest":"200000"}"""),
+            "goods/config" to ScreensA.ok("{}"), "trade/preIntent" to ScreensA.ok("{}"),
+            "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1"}"""))
+        val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish?bref=B1")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/preIntent") })
+        assertTrue(!ScreensA.requested("trade/newIntent"))
+
+        screen.binding.featPublishWanted.performClick()
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_please_input_br_price), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        screen.binding.featWantedWatchPriceInput.setText("500")
+        screen.binding.featRemarkInput.setText("Full set")
+        screen.binding.featPublishWanted.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/newIntent") })
+        assertEquals("B1", ScreensA.param("trade/newIntent", "bref"))
+        assertEquals("50000", ScreensA.param("trade/newIntent", "expect_amount"))
+        assertEquals("Full set", ScreensA.param("trade/newIntent", "comment"))
+    }
+
+    @Test
+    fun brandMallListsTheBrandsGoodsAndThePriceSortReloadsThem() {
+        ScreensA.serve("goods/getWatchGoodsList" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus"}],"total":1}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.brandmall.BrandMallActivity>(ScreensA.route("/mall/watch/brandDetail?brand=pp")!!)
+        val list = find(screen.binding.root, com.dravirix.feature.mall.view.GoodsListView::class.java)!!.recyclerView
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); list.adapter?.itemCount == 1 })
+        assertEquals("pp", ScreensA.param("goods/getWatchGoodsList", "brand"))
+        assertTrue(texts(ScreensA.row(list, 0)).contains("Nautilus"))
+
+        screen.binding.featMallBrandSortView.binding.coreDesignsPriceSort.performClick()
+        assertTrue(ScreensA.idle { ScreensA.param("goods/getWatchGoodsList", "orderby") == "price" })
+        assertEquals("true", ScreensA.param("goods/getWatchGoodsList", "orderasc"))
+    }
+
+    @Test
+    fun wantedOrderDetailShowsTheOrdersStatus() {
+        ScreensA.serve("trade/getIntentDetail" to ScreensA.ok(
+            """{"intent_info":{"status_title":"Waiting for sellers","status_desc":"Offers come in here"},"watch_info":{"bref":"B1"}}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetailActivity>(ScreensA.route("/intent/detail?id=W-1")!!)
+        val status = find(screen.binding.root, com.dravirix.feature.mall.childfeature.wantedorderdetail.view.WantedStatusView::class.java)!!
+        assertTrue(ScreensA.idle { status.binding.featStatusTitle.text.toString() == "Waiting for sellers" })
+        assertEquals("Offers come in here", status.binding.featStatusDesc.text.toString())
+        assertEquals("W-1", ScreensA.param("trade/getIntentDetail", "intent_id"))
     }
 }

@@ -68,9 +68,9 @@ class MallSearchGoodsPageSource(
             when (r) {
                 is Success -> {
                     val data = r.data ?: emptyList()
-                    // A short page ends paging; a full page uses its first item's id as the next
+                    // A short page ends paging; a full page uses its last item's id as the next
                     // cursor, e.g. loadSize 20 with 20 items continues, 19 stops.
-                    val newLastId = if (data.size < params.loadSize) null else data.firstOrNull()?.productId
+                    val newLastId = if (data.size < params.loadSize) null else data.lastOrNull()?.productId
                     LoadResult.Page(data = data, prevKey = null, nextKey = newLastId)
                 }
                 is Error -> LoadResult.Error(r.exception ?: Throwable())

@@ -183,7 +183,7 @@ public final class ProductSortView extends LinearLayout {
             return;
         }
         int arrow;
-        switch (PriceSwitchMaps.$EnumSwitchMapping$0[option.ordinal()]) {
+        switch (option == null ? -1 : PriceSwitchMaps.$EnumSwitchMapping$0[option.ordinal()]) {
             case 1:
                 arrow = R.drawable.ic_sort_up_svg;
                 break;

@@ -70,7 +70,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
 
     fun showCostDetails(details: AmountDetails) {
         // Clearing first means repeated calls replace the cost view instead of stacking views.
-        binding.featMallConfirmOrderViewContainer.removeAllViews()
+        binding.featCostDetails.removeAllViews()
         // The lazy value is read immediately, so this is a direct Koin lookup on every call.
         val sdService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInjector(this, null, null)).value
         // 构建费用明细数据
@@ -84,7 +84,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
                 activity = this,
                 costData = data,
             )
-        binding.featMallConfirmOrderViewContainer.addView(
+        binding.featCostDetails.addView(
             costView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
         )
@@ -99,7 +99,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
         /** Shows the cost rows of [details] on [activity]; null (a failed preview) only clears the old rows. */
         @JvmStatic
         fun showCostDetails(activity: ConfirmOrderActivity, details: AmountDetails?) {
-            if (details != null) activity.showCostDetails(details) else activity.binding.featMallConfirmOrderViewContainer.removeAllViews()
+            if (details != null) activity.showCostDetails(details) else activity.binding.featCostDetails.removeAllViews()
         }
     }
 }

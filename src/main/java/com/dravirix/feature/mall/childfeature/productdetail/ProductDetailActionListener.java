@@ -50,7 +50,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
                 ProductDetailViewModel viewModel = owner.getViewModel();
                 String goodsId = LoginLogger.getGoodsId(owner);
-                String bref = LoginLogger.getBref(owner);
+                String bref = LoginLogger.getExtraParam(owner);
                 Job refreshJob = viewModel.refreshJob;
                 // Only start a new check when no previous one is still running
                 if (!(refreshJob != null && refreshJob.isActive())) {
@@ -67,10 +67,10 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Default action reloads the detail using the goods id and bref from the activity.
+            // Default action reloads the detail using the goods id and intent id from the activity.
             default: {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
-                owner.getViewModel().fetchDetail(LoginLogger.getGoodsId(owner), LoginLogger.getBref(owner));
+                owner.getViewModel().fetchDetail(LoginLogger.getGoodsId(owner), LoginLogger.getExtraParam(owner));
                 return;
             }
         }

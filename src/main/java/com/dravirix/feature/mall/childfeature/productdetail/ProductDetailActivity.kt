@@ -41,7 +41,7 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
         // so its first results are observed.
         lifecycleScope.launchWhenCreated { ProductDetailLifecycleCollector(this@ProductDetailActivity) }
         lifecycleScope.launchWhenCreated { ProductDetailComponentLifecycleCollector(this@ProductDetailActivity) }
-        viewModel.fetchDetail(LoginLogger.getGoodsId(this), LoginLogger.getBref(this))
+        viewModel.fetchDetail(LoginLogger.getGoodsId(this), LoginLogger.getExtraParam(this))
     }
 
     override fun getShareContent(): Any? {

@@ -59,6 +59,17 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
         // parameter.
         val uriString = intent?.data?.getQueryParameter("bref")
         viewModel.startPricing(uriString)
+        // The screen's own collectors: the remark counter (0), the earnest money of the pricing
+        // preview (1), and the watch with its suggested price range (2).
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.wantedWatch.collect(PublishWantedCollector(this@PublishWantedActivity, 0)) }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.publishState.collect(PublishWantedCollector(this@PublishWantedActivity, 1)) }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.errorFlow.collect(PublishWantedCollector(this@PublishWantedActivity, 2)) }
+        }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Only emissions flagged isSubmit trigger a submit. The step chooses whether the

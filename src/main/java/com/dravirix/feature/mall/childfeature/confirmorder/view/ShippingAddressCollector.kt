@@ -7,8 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun androidx.lifecycle.LifecycleOwner.ShippingAddressCollector(view: ShippingAddressView) {
     this.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.CREATED) {
-            // Each restart calls ShippingAddressFlowCollector afresh, so the collector must
+            // Each restart collects the chosen address afresh (kind 0), so the collector must
             // tolerate repeated starts.
-            ShippingAddressFlowCollector(view)
+            ShippingAddressView.viewModelOf(view).currentAddress.collect(ShippingAddressCollector2(view, 0))
     }
 }

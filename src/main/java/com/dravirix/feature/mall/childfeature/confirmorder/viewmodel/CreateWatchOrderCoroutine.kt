@@ -15,7 +15,7 @@ internal suspend fun ConfirmOrderViewModel.createWatchOrder(topAct: Activity?) {
     val certType = (certTypeData.value.dataOrNull())?.offlineCertType?.level
     val couponId = (couponState.value.dataOrNull())?.id
     val addressId = addressState.value?.id
-    val intentId = topAct?.let { LoginLogger.getIntentId(it) }
+    val intentId = topAct?.let { LoginLogger.getExtraParam(it) }
     // The result goes to ConfirmOrderCollector with code 0, which separates it from the coupon
     // list (1) and amount preview (2).
     confirmOrderRepo.value

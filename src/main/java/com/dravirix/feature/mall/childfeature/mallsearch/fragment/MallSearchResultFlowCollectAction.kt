@@ -7,7 +7,7 @@ internal class MallSearchResultFlowCollectAction(
      * Suspends for as long as result flow emits; each result goes to a collector built with tag 1.
      */
     suspend fun collect() {
-        val flow = fragment.resultViewModel.resultState
+        val flow = fragment.resultViewModel.loadStateFlow
         flow.collect(MallSearchResultIndexCollector(fragment, 1))
     }
 }

@@ -17,7 +17,7 @@ internal class HotWordsLoadJob(private val model: MallSearchHistoryViewModel) : 
             JsonElement::class.java,
             params = mapOf("limit" to 10),
         )
-        CollectorDispatchFlow(AddressFlowRouter(flow, 7), 1)
+        CollectorDispatchFlow(AddressFlowRouter(flow, 7), 6)
             .collect { model.historyState.value = it }
     }
 }

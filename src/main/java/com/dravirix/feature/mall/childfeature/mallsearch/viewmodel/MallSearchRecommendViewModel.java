@@ -40,11 +40,11 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         // Each new request in reqState re-creates the pager; caching in the view-model scope keeps
         // loaded pages across collector restarts and drops them when the view model is cleared.
-        Flow cachedIn = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new CollectorDispatchFlow(this.reqState, 2), (req, cont) -> FlowKt.flow((collector, c) -> new BrandProductPagerLambda(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (BrandProductReq) req, (kotlin.coroutines.Continuation) c))), ViewModelKt.getViewModelScope(this));
+        Flow cachedIn = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new CollectorDispatchFlow(this.reqState, 1), (req, cont) -> FlowKt.flow((collector, c) -> new BrandProductPagerLambda(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (BrandProductReq) req, (kotlin.coroutines.Continuation) c))), ViewModelKt.getViewModelScope(this));
         this.pagingFlow = cachedIn;
         // Sort state is derived from reqState and shared in the view-model scope, so it always
         // reflects the latest request.
-        this.filterState = kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(this.reqState, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
+        this.filterState = kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(this.reqState, 2), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
     }
 
     @Override

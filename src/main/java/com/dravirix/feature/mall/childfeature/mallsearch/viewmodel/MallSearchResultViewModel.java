@@ -67,7 +67,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final Flow observeData() {
         // Each call builds and caches a new pager flow in the view-model scope, so callers should
         // collect one returned flow instead of calling this repeatedly.
-        return CachedPagingDataKt.cachedIn(FlowKt.transformLatest(new CollectorDispatchFlow(this.resultState, 4), (collector, params, c) -> new SearchResultPagerLambda(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (GoodsSearchRequest) params, c)), ViewModelKt.getViewModelScope(this));
+        return CachedPagingDataKt.cachedIn(FlowKt.transformLatest(new CollectorDispatchFlow(this.resultState, 3), (collector, params, c) -> new SearchResultPagerLambda(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (GoodsSearchRequest) params, c)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

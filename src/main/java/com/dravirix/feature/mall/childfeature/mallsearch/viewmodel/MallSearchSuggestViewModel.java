@@ -33,7 +33,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
         this.queryState = queryState;
         // Suggestions follow queryState, so every query change switches to a new suggestion
         // stream.
-        Flow queries = new CollectorDispatchFlow(queryState, 6);
+        Flow queries = new CollectorDispatchFlow(queryState, 4);
         this.suggestRepo = (collector, continuation) -> queries.collect(new SuggestFlowCollector(collector, this), continuation);
     }
 }

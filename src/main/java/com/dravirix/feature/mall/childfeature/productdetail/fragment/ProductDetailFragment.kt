@@ -58,10 +58,10 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The four collectors run in parallel; the two resumed ones pause whenever the fragment
         // leaves RESUMED.
-        this.lifecycleScope.launchWhenCreated { ProductDetailCreatedLauncher(this@ProductDetailFragment) }
-        this.lifecycleScope.launchWhenResumed { GoodsDetailStateCollector(this@ProductDetailFragment) }
-        this.lifecycleScope.launchWhenCreated { ViewModelStateLifecycleLauncher(this@ProductDetailFragment) }
-        this.lifecycleScope.launchWhenResumed { ViewModelEventCollector(this@ProductDetailFragment) }
+        this.lifecycleScope.launchWhenCreated { ProductDetailCreatedLauncher(this@ProductDetailFragment)(this) }
+        this.lifecycleScope.launchWhenResumed { GoodsDetailStateCollector(this@ProductDetailFragment)(this) }
+        this.lifecycleScope.launchWhenCreated { ViewModelStateLifecycleLauncher(this@ProductDetailFragment)(this) }
+        this.lifecycleScope.launchWhenResumed { ViewModelEventCollector(this@ProductDetailFragment)(this) }
     }
 
     /**

@@ -8,7 +8,7 @@ import result.Result2
 class ProductDetailFetcher(
     private val model: ProductDetailViewModel,
     private val id: String,
-    private val intentId: String) {
+    private val intentId: String?) {
     /**
      * The upstream value is ignored; each emission only triggers a fresh request for the same id
      * and intent id.

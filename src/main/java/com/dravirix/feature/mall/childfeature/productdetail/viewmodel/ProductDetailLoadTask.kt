@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 class ProductDetailLoadTask(
     private val viewModel: ProductDetailViewModel,
     private val id: String,
-    private val intentId: String) {
+    private val intentId: String?) {
     suspend fun run() {
         // Resolved from the root scope on first use inside this run only.
         val mallSource by lazy(

@@ -10,7 +10,7 @@ import result.Result2
 
 internal class FetchPriceRangeSuspend constructor(
     private val viewModel: PublishWantedViewModel,
-    private val bref: String,
+    private val bref: String?,
 ) {
     /**
      * Loads watch info, the valid amount range and the local config for bref together.

@@ -21,7 +21,8 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the draft wanted watch, the pricing and lookup state, and the publish state. Each flow is
- * exposed under two field names that point to the same instance.
+ * exposed under two field names that point to the same instance; the publish result
+ * (publishStateFlow) is apart from the pricing preview (publishState).
  */
 public final class PublishWantedViewModel extends ViewModel {
     public final StateFlow errorFlow;
@@ -47,7 +48,7 @@ public final class PublishWantedViewModel extends ViewModel {
         this.wantedWatch = watchFlow;
         MutableStateFlow publishFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.publishState = publishFlow;
-        this.publishStateFlow = publishFlow;
+        this.publishStateFlow = StateFlowKt.MutableStateFlow(null);
         MutableStateFlow errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
         this.errorFlow = FlowKt.asStateFlow(errorStateFlow);

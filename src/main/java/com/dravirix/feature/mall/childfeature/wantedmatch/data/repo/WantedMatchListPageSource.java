@@ -38,7 +38,7 @@ public final class WantedMatchListPageSource extends PagingSource {
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             iterator.nextInt();
-            arrayList.add(new WantedMatchItem(UUID.randomUUID().toString(), new ProductInfoLite(null, "Ref. 5712/1R-001", "https://img.cdn.example/blancpain/22d230b971435169cc29537dec52a5a3.png!wh549", "\u52b3\u529b\u58eb\uff5c\u6e38\u8247\u540d\u4ed5\u578b", new ProductTag(null, "\u5df2\u4f7f\u7528", 5), null, "1275000000", null, null, null, null, 0), (WantedMatchStatus) CollectionsKt.random(WantedMatchStatus.getEntries(), kotlin.random.Random.Default)));
+            arrayList.add(new WantedMatchItem(UUID.randomUUID().toString(), new ProductInfoLite(null, "Ref. 5712/1R-001", "https://img.cdn.example/blancpain/22d230b971435169cc29537dec52a5a3.png!wh549", "\u52b3\u529b\u58eb\uff5c\u6e38\u8247\u540d\u4ed5\u578b", new ProductTag(null, "\u5df2\u4f7f\u7528", 5), null, "1275000000", null, null, null, null, 2048), (WantedMatchStatus) CollectionsKt.random(WantedMatchStatus.getEntries(), kotlin.random.Random.Default)));
         }
         WantedMatchItem lastItem;
         // No previous key, and the next key is the last item's id; with eleven items that key is

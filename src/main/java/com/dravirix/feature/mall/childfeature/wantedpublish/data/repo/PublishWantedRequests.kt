@@ -26,7 +26,7 @@ fun PublishWantedRepo.preIntent(bref: String?, expectAmount: String?): Flow<Resu
 }
 
 /** The (lowest, highest) price a wanted request for watch [bref] may offer. */
-fun PublishWantedRepo.getIntentAmountValidRange(bref: String): Flow<Result2<Pair<String, String>>> = flow {
+fun PublishWantedRepo.getIntentAmountValidRange(bref: String?): Flow<Result2<Pair<String, String>>> = flow {
     netClient.requestFlow(
         "trade/getIntentAmountValidRange", BuyRequestPriceRange::class.java,
         params = mapOf("bref" to bref),
