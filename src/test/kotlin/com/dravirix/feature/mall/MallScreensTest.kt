@@ -38,6 +38,10 @@ class MallScreensTest {
         org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user)
     }
 
+    /** As ScreensA.idle, with the main looper's clock going on, so the screens' debounce delays end. */
+    private fun passing(done: () -> Boolean) =
+        ScreensA.idle { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); done() }
+
     /** The texts a view tree shows. */
     private fun texts(view: android.view.View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
@@ -138,15 +142,16 @@ class MallScreensTest {
 
         screen.binding.featSearchBar.setText("Naut")
         val suggests = (screen.fragments[1].binding.root as com.dravirix.core.designsystem.components.pagelistview.PageListView).recyclerView!!
-        val ok = ScreensA.idle { ScreensA.laidOut(root); suggests.adapter!!.itemCount == 1 }
-        println("DBG requests=" + ScreensA.requests.map { it.url.encodedPath } + " page=" + screen.binding.featVp2.currentItem + " count=" + suggests.adapter!!.itemCount + " frag=" + screen.fragments[1].isResumed)
-        assertTrue(ok)
+        assertTrue(passing { ScreensA.laidOut(root); suggests.adapter!!.itemCount == 1 })
         assertEquals("Naut", ScreensA.param("goods/searchSuggests", "words"))
-        ScreensA.row(suggests, 0).performClick()
+        ScreensA.row(suggests, 0).findViewById<android.view.View>(R.id.feat_mall_search_suggest)!!.performClick()
 
         assertTrue(ScreensA.idle { ScreensA.laidOut(root); find(root, com.dravirix.feature.mall.view.GoodsListView::class.java)?.recyclerView?.adapter?.itemCount == 1 })
         assertEquals("Nautilus 5711", ScreensA.param("goods/search", "words"))
         assertTrue(texts(ScreensA.row(find(root, com.dravirix.feature.mall.view.GoodsListView::class.java)!!.recyclerView, 0)).contains("Nautilus 5711/1A"))
+        // The result count (total 1) hides the result page's loading state.
+        val index = screen.fragments[2].binding as com.dravirix.feature.mall.databinding.FragmentMallSearchResultIndexBinding
+        assertTrue(ScreensA.idle { index.pageState.visibility == android.view.View.GONE })
     }
 
     @Test
@@ -155,13 +160,13 @@ class MallScreensTest {
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
             "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
-            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1"}"""))
+            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
         signIn()
         val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
         val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
         assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
         val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
-        assertTrue(ScreensA.idle { bottom.binding.featMallTotalPrice.text.contains("1,200") })
+        assertTrue(passing { bottom.binding.featMallTotalPrice.text.toString() == "120,000" })
         assertEquals("a1", ScreensA.param("trade/preWatchOrder", "addr_receive"))
 
         bottom.binding.featMallPayNow.performClick()
@@ -169,6 +174,10 @@ class MallScreensTest {
         assertEquals("g101", ScreensA.param("trade/newWatchOrder", "good_id"))
         assertEquals("a1", ScreensA.param("trade/newWatchOrder", "addr_receive"))
         assertEquals(null, ScreensA.param("trade/newWatchOrder", "intent_id"))
+        // The new order goes to the pay sheet.
+        val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
+        assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
+        assertEquals("T-1", (screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment).orderInfo?.orderNo)
     }
 
     @Test

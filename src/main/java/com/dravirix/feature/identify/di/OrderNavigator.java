@@ -90,7 +90,7 @@ public final class OrderNavigator {
                             OrderInfoResp orderInfo7 = paySuccess.orderInfo;
                             newRequest4.addQueryParameter("data", orderInfo7 != null ? JsonUtils.toJson(orderInfo7) : null);
                             OrderPaidResp orderPaidResp = paySuccess.payResult;
-                            newRequest4.addQueryParameter("title", orderPaidResp != null ? orderPaidResp.successTip : null);
+                            newRequest4.addQueryParameter("title", orderPaidResp != null && orderPaidResp.successTip != null ? orderPaidResp.successTip : "");
                             newRequest4.build();
                             ContextUtils.navigate(activity, newRequest4);
                             return;

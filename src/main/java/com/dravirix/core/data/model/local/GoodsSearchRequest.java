@@ -18,9 +18,9 @@ public final class GoodsSearchRequest {
 
     public GoodsSearchRequest(String searchKey, int mask) {
         // Mask bits work in reverse of usual defaults. Bit 1 drops searchKey to null, and bit 2
-        // selects AI_SORT, otherwise the sort is null. Filters are always null. Bit 8 stamps the
+        // selects AI_SORT, otherwise the sort is null. Bit 4 gives no filters (an empty list), otherwise null. Bit 8 stamps the
         // current time, otherwise the time is 0.
-        this((mask & 1) != 0 ? null : searchKey, (mask & 2) != 0 ? SortOption.AI_SORT : (SortOption) null, (List) null, (mask & 8) != 0 ? System.currentTimeMillis() : 0L);
+        this((mask & 1) != 0 ? null : searchKey, (mask & 2) != 0 ? SortOption.AI_SORT : (SortOption) null, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : (List) null, (mask & 8) != 0 ? System.currentTimeMillis() : 0L);
     }
 
     public static GoodsSearchRequest copy$default(GoodsSearchRequest goodsSearchRequest, SortOption sortOption, List list, int mask) {

@@ -52,6 +52,12 @@ class MallSearchGoodsPageSource(
                         "filters" to GoodsRepo.buildFilterParams(filters),
                     ),
             ).map { result ->
+                // The first page's total and filters go to the search screen's count and filter
+                // states, as the brand pages' first page does.
+                if (result is Success && params.key == null) {
+                    retryTrigger.value = Success(result.data.total ?: 0)
+                    refreshTrigger.value = result.data.goodsFilter ?: emptyList<Any?>()
+                }
                 // Unwrap the product list from the response
                 when (result) {
                     is Success -> Success((result.data.list as List<ProductInfo>?)?.map { it.toProductInfoLite() })

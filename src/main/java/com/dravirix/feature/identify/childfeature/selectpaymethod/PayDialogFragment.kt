@@ -63,7 +63,7 @@ class PayDialogFragment :
 
     override fun shouldApplyInsets(): Boolean = false
 
-    @JvmField val requestCode = lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+    @JvmField val requestCode = lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("key_pay_id") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -54,7 +54,7 @@ internal class BrandMallPagingSource(
                             nextKey = if (hasMoreData.size < params.loadSize) {
                                 null
                             } else {
-                                BrandProductReq(req.postId, req.watchId, req.brandId, req.collectionId, req.goodsId, req.sortWay, hasMoreData.firstOrNull()?.productId, req.limit, req.ignoreRequestError, req.keyWord, req.searchReq, req.path, req.filters)
+                                BrandProductReq(req.postId, req.watchId, req.brandId, req.collectionId, req.goodsId, req.sortWay, hasMoreData.lastOrNull()?.productId, req.limit, req.ignoreRequestError, req.keyWord, req.searchReq, req.path, req.filters)
                             }
                         )
                     }
