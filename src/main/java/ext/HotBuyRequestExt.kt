@@ -27,7 +27,7 @@ fun HotBuyRequest.toWantedWatch(): WantedWatch = WantedWatch(
     time = created,
     startTime = created,
     // The buyer, known here only by the nickname the list carries.
-    user = com.dravirix.core.data.model.UserInfo(null, null, null, null, null, nickname, null, null, null, null, null, null, null, null, 0, 0),
+    user = com.dravirix.core.data.model.UserInfo(null, null, null, null, null, nickname, null, null, null, null, null, null, null, null, -65, 4),
     matched = responseStatus?.let { it == 1 },
     intentId = intentId,
 )

@@ -162,6 +162,8 @@ class MallScreensTest {
             "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
             "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
         signIn()
+        // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens.
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
         val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
         val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
         assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
@@ -177,7 +179,10 @@ class MallScreensTest {
         // The new order goes to the pay sheet.
         val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
         assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
-        assertEquals("T-1", (screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment).orderInfo?.orderNo)
+        val sheet = screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
+        assertEquals("T-1", sheet.orderInfo?.orderNo)
+        sheet.dismiss()
+        ScreensA.idle()
     }
 
     @Test
@@ -224,5 +229,17 @@ class MallScreensTest {
         assertTrue(ScreensA.idle { status.binding.featStatusTitle.text.toString() == "Waiting for sellers" })
         assertEquals("Offers come in here", status.binding.featStatusDesc.text.toString())
         assertEquals("W-1", ScreensA.param("trade/getIntentDetail", "intent_id"))
+    }
+
+    @Test
+    fun buyingRequestInfoHeaderShowsTheWatchTheBuyerAndTheStartTime() {
+        ScreensA.serve("erp/intent/detail" to ScreensA.ok(
+            """{"intent_id":"I-1","brand":"Patek","collection":"Nautilus","reference":"5711","created":"1700000000","nickname":"Ann"}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity>(ScreensA.route("/mch/intent/detail?intent_id=I-1")!!)
+        val header = find(screen.window.decorView, com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view.BuyingRequestHeaderInfoView::class.java)!!
+        assertTrue(ScreensA.idle { header.binding.featWatchTitle.text.toString() == "Patek Nautilus" })
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_user_name) + "Ann", header.binding.featUserName.text.toString())
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_start_time) + format.PriceFormatter.formatTime("1700000000", true),
+            header.binding.featPublishTime.text.toString())
     }
 }
