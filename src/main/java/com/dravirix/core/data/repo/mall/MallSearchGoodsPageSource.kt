@@ -52,6 +52,12 @@ class MallSearchGoodsPageSource(
                         "filters" to GoodsRepo.buildFilterParams(filters),
                     ),
             ).map { result ->
+                // The first page's total and filters go to the search screen's count and filter
+                // states, as the brand pages' first page does.
+                if (result is Success && params.key == null) {
+                    retryTrigger.value = Success(result.data.total ?: 0)
+                    refreshTrigger.value = result.data.goodsFilter ?: emptyList<Any?>()
+                }
                 // Unwrap the product list from the response
                 when (result) {
                     is Success -> Success((result.data.list as List<ProductInfo>?)?.map { it.toProductInfoLite() })
@@ -68,9 +74,9 @@ class MallSearchGoodsPageSource(
             when (r) {
                 is Success -> {
                     val data = r.data ?: emptyList()
-                    // A short page ends paging; a full page uses its first item's id as the next
+                    // A short page ends paging; a full page uses its last item's id as the next
                     // cursor, e.g. loadSize 20 with 20 items continues, 19 stops.
-                    val newLastId = if (data.size < params.loadSize) null else data.firstOrNull()?.productId
+                    val newLastId = if (data.size < params.loadSize) null else data.lastOrNull()?.productId
                     LoadResult.Page(data = data, prevKey = null, nextKey = newLastId)
                 }
                 is Error -> LoadResult.Error(r.exception ?: Throwable())
