@@ -48,14 +48,14 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
     }
 
     /**
-     * Every state value is ignored for now, so collection has no visible effect.
+     * The load result is drawn by the collector of kind 0; an order notification reloads through kind 1.
      */
-    private fun handleState(state: Any?): Unit = when (state) {
-        else -> Unit
+    private suspend fun handleState(state: Any?) = when (state) {
+        else -> SaleOrderDetailCollector(this, 0).emit(state)
     }
 
-    private fun handleActionState(state: Any?): Unit = when (state) {
-        else -> Unit
+    private suspend fun handleActionState(state: Any?) = when (state) {
+        else -> SaleOrderDetailCollector(this, 1).emit(state)
     }
 
     companion object {

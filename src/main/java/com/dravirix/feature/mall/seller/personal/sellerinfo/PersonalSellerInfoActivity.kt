@@ -23,7 +23,7 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         // collecting the same state.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.value.stateFlow.collect { }
+                viewModel.value.stateFlow.collect { showSellerInfo(it) }
             }
         }
         // Each click action is picked by its index

@@ -35,9 +35,9 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
     override fun getLayoutId() = R.layout.fragment_goods_list
 
     private val sortWayState: GoodsQuery by lazy(LazyThreadSafetyMode.NONE) {
-        // Throws if the arguments lack a GoodsQuery under "goods_query"; it is read only on first
+        // Throws if the arguments lack a GoodsQuery under "key_goods_sell_status"; it is read only on first
         // use, inside the pager setup.
-        requireArguments().getSerializable("goods_query") as GoodsQuery
+        requireArguments().getSerializable("key_goods_sell_status") as GoodsQuery
     }
 
     /**

@@ -13,6 +13,6 @@ class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterV
      * ErpRepositoryImpl. The merchant info states go to loadState.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.erpRepository as ErpRepositoryImpl).loadMerInfo().collect { viewModel.loadState.value = it }
+        (viewModel.erpRepository.value as ErpRepositoryImpl).loadMerInfo().collect { viewModel.loadState.value = it }
     }
 }
