@@ -7,7 +7,22 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import com.dravirix.feature.mall.seller.personal.productmanager.fragment.GoodsListFragment
+import com.dravirix.feature.mall.seller.personal.sellerapply.PersonalSellerApplyActivity
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.AuthMediaCallback
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
+import app.media.LocalMedia2
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadResp
+import app.media.upload.UploadService
+import app.media.upload.UploadSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.SaleOrderDetailActivity
+import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.SaleOrderInfoListView
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.SaleOrderStatusView
 import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity
@@ -42,6 +57,41 @@ class SellerScreensTest {
         @Suppress("UNCHECKED_CAST")
         ((GlobalContext.get().get<RepoConfig>() as ConfigDataStoreRepository).configFlow as MutableStateFlow<Result2<AppConfig>>)
             .value = Success(AppConfig(ApiUrls(4, null, null, listOf("https://erp.example/"), null), null))
+    }
+
+    /** The upload edge: each file is stored under the key "k/<its name>". */
+    private class FakeUpload : UploadService {
+        val uploaded = mutableListOf<Any?>()
+        override fun uploadChunked(files: List<*>, photoType: ErpAuthPhotoType, chunkSize: Long): Flow<*> {
+            uploaded.addAll(files)
+            return flowOf(UploadSuccess(UploadResp(files.map { "k/" + java.io.File(it.toString()).name }, "s1")))
+        }
+        override fun createSession(str: String, contentType: image.ContentType, imgSize: image.ImageSize) = str
+        override fun uploadFiles(list: java.util.ArrayList<*>, photoType: ErpAuthPhotoType): Flow<*> = uploadChunked(list, photoType, 0)
+    }
+
+    private fun photo(path: String) = arrayListOf(LocalMedia2(path, path, null, app.media.MediaType.Image, 1, 1, 0, 1))
+
+    @Test
+    fun sellerApplyUploadsBothIdPhotosAndShowsTheRecognisedIdentity() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"0"}"""),
+            "erp/img/idOcr" to ScreensA.ok("""{"name":"Ann Lee","id":"110101199001011234","validate_date_start":"2020.01.01","is_long":true}"""))
+        val upload = FakeUpload()
+        loadKoinModules(module { single<UploadService> { upload } })
+        val apply = ScreensA.open<PersonalSellerApplyActivity>(ScreensA.route("/mch/personal/apply")!!)
+        assertEquals(0, apply.binding.viewPager.currentItem)
+        val auth = apply.fragments[0] as PersonalSellerAuthFragment
+        // The media picker's answers for the front and the back of the ID card.
+        AuthMediaCallback(auth, 0).onSelected(photo("/sdcard/front.jpg"))
+        AuthMediaCallback(auth, 1).onSelected(photo("/sdcard/back.jpg"))
+        assertTrue(ScreensA.idle { auth.binding.featRealName.text.toString() == "Ann Lee" })
+        assertEquals(listOf<Any?>("/sdcard/front.jpg", "/sdcard/back.jpg"), upload.uploaded)
+        // Each side's recognition was sent the key its upload gave.
+        val ocr = (apply.viewModel.frontOcrState.value as Success<*>).data as com.dravirix.core.data.model.IDCardOCRResult
+        assertEquals("k/front.jpg" to "k/back.jpg", ocr.frontUrl to ocr.backUrl)
+        assertTrue(ScreensA.param("erp/img/idOcr", "path") in listOf("k/front.jpg", "k/back.jpg"))
+        assertEquals("110101199001011234", auth.binding.featIdCard.text.toString())
     }
 
     @Test
@@ -88,5 +138,25 @@ class SellerScreensTest {
         val info = sections.filterIsInstance<SaleOrderInfoListView>().single().binding
         assertEquals("S100", info.featSaleOrderNo.text.toString())
         assertEquals("2024/01/05", info.featCreateTime.text.toString())
+    }
+
+    @Test
+    fun goodsManagerListsTheSellersGoodsOfItsFirstTab() {
+        signInSeller()
+        ScreensA.serve("erp/goods/getGoodsCount" to ScreensA.ok("""{"all":"3"}"""),
+            "erp/goods/list" to ScreensA.ok("""{"list":[{"goodsId":"g1","brand":"Rolex","collection":"Submariner",""" +
+                """"reference":"126610LN","receivedAmount":"9000","goodStatus":"IN_STOCK"}]}"""))
+        val manager = ScreensA.open<FragmentActivity>(ScreensA.route("/mch/goods/manager")!!)
+        lateinit var list: androidx.recyclerview.widget.RecyclerView
+        assertTrue(ScreensA.idle {
+            val page = manager.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().firstOrNull { it.isResumed }
+            page?.binding?.pageList?.recyclerView?.also { list = it }?.adapter?.itemCount == 1
+        })
+        val tabs = ((manager as com.dravirix.app.common.ui.activity.CommonActivity<*>).binding
+            as com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding).featTabs
+        assertTrue(tabs.getTabAt(0)!!.text.toString().endsWith("(3)"))
+        val row = ScreensA.row(list, 0)
+        assertEquals("Rolex | Submariner", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_title)!!.text.toString())
+        assertEquals("126610LN", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_ref)!!.text.toString())
     }
 }

@@ -53,7 +53,7 @@ internal fun BindUnionPayBankViewModel.applyUmsRequestFlow(result: Result2<*>): 
         }
         val netService: ApiRequestFactory = provider.netService
         // With no form the request is still posted, with null params.
-        val params = if (req != null) JsonUtils.toJson(req) else null
+        val params = if (req != null) com.google.gson.JsonParser.parseString(JsonUtils.toJson(req)) else null
         netService.requestFlow("erp/payment/applyUms", SubmitResp::class.java, params = params)
     }
 }

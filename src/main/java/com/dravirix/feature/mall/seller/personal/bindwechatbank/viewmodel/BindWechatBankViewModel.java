@@ -104,7 +104,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         ApplyWechatPersonalReq request = new ApplyWechatPersonalReq(bankInfoReq, sellerLegalInfo);
         // The JSON body holds the bank and branch ids, the card number and the legal info mapped
         // from the OCR result, which may be null.
-        Flow switchingFlow = network.RequestFlow.requestFlow(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, null, JsonUtils.toJson(request), null, 0);
+        Flow switchingFlow = network.RequestFlow.requestFlow(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, null, com.google.gson.JsonParser.parseString(JsonUtils.toJson(request)), null, 0);
         return new CollectorDispatchFlow(switchingFlow, 27);
     }
 

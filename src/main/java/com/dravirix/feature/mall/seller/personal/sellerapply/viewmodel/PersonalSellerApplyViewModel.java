@@ -100,12 +100,12 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         MediaData frontImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).frontIdCardPhoto;
         String backUrl = "";
         String frontUrl;
-        if (frontImage == null || (frontUrl = frontImage.url) == null) {
+        if (frontImage == null || (frontUrl = frontImage.remoteUrl) == null) {
             frontUrl = "";
         }
         MediaData backImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).backIdCardPhoto;
         if (backImage != null) {
-            String url = backImage.url;
+            String url = backImage.remoteUrl;
             if (url != null) {
                 backUrl = url;
             }

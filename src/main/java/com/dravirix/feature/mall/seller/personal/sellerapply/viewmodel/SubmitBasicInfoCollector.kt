@@ -50,7 +50,7 @@ internal class SubmitBasicInfoCollector(
                 "erp/merchant/submitBasicInfo",
                 SubmitResp::class.java,
                 HttpMethod.POST,
-                JsonUtils.toJson(payload)
+                com.google.gson.JsonParser.parseString(JsonUtils.toJson(payload))
             ).first()
             flow
         }
