@@ -128,6 +128,8 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bindStatusFlow.collect { status ->
+                    // Each status shows its page (the page index is the status ordinal) and its title.
+                    BindWechatBankCollector(this@BindWechatBankActivity, 2).emit(status)
                     if (status == ErpAccountStatus.SIGN_FINISH) {
                         // The screen closes once signing is finished.
                         finish()

@@ -140,7 +140,7 @@ public final class AddGoodsViewModel extends ViewModel {
             flow = FlowKt.flow(new SkipUploadBlock(addGoodsUiState, null));
         } else {
             Flow createUploadFlow = ((UploadService) addGoodsViewModel.uploadService.getValue()).uploadFiles(arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
-            CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 18);
+            CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 19);
             flow = new MappedGoodsFlow(collectorDispatchFlow, addGoodsUiState, addGoodsViewModel, 0);
         }
         // The state is captured before building the flow, so edits made while uploading are not in

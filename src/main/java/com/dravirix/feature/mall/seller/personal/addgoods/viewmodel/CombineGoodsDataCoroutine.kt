@@ -15,7 +15,7 @@ internal fun AddGoodsViewModel.combineGoodsData(data1: Result2<*>, data2: Result
         // Read once at combine time, so later pendingStateFlow changes do not rebuild this state.
         val wantedWatch = pendingStateFlow.value // 商品的买家信息
         AddGoodsUiState(
-            null, watchInfo, null, null, null, null, options, null, null, null, null, null, false,
+            null, watchInfo, null, null, null, null, options, LinkedHashSet<Any?>(), emptyList<Any?>(), null, null, null, false,
             wantedWatch?.id
         ).let {
             Success(it)

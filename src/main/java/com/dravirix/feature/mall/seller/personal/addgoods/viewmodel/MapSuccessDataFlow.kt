@@ -15,7 +15,7 @@ internal class MapSuccessDataFlow(
             is Success -> {
                 // The Success payload is replaced by a state holding only the options, and all
                 // other fields keep their defaults.
-                Success(AddGoodsUiState(null, null, null, null, null, null, value.data as List<*>, null, null, null, null, null, false, null))
+                Success(AddGoodsUiState(null, null, null, null, null, null, value.data as List<*>, LinkedHashSet<Any?>(), emptyList<Any?>(), null, null, null, false, null))
             }
 
             is Error,

@@ -43,19 +43,19 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
             if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
             ArrayList(req.selectPhotoList.map {
                 // Each photo carries its aspect ratio as a string. The video carries none.
-                GoodsMedia((it as MediaData).path, it.getAspectRatio().toString())
+                GoodsMedia((it as MediaData).url, it.getAspectRatio().toString())
             }),
             video?.let { listOf(it) },
             req.goodsSerialNo,
             req.goodsIntro,
             if (req.openDetection) 1 else 0,
             req.intentId,
-        ).let { JsonUtils.toJson(it) }
+        ).let { com.google.gson.JsonParser.parseString(JsonUtils.toJson(it)) }
     }
     // A comma-grouped price such as "1,299" becomes 1299 and is sent as "129900".
     val response = apiClient.requestFlow("erp/goods/save", SaveGoodsResp::class.java, params = body)
-    // The response goes through a dispatch flow and a SwitchedFlow, both built with 17.
-    return flow<Result2<*>> { (CollectorDispatchFlow(response, 17) as Flow<Result2<*>>).collect(SaveResultStateUpdater(this, this@saveGoodsTransform)) }
+    // The response goes through a dispatch flow and a SwitchedFlow, both built with 18.
+    return flow<Result2<*>> { (CollectorDispatchFlow(response, 18) as Flow<Result2<*>>).collect(SaveResultStateUpdater(this, this@saveGoodsTransform)) }
 }
 
 /** The upload chain's last step: the uploaded form is saved (see saveGoodsTransform). */

@@ -66,7 +66,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         this.bankInfoPublic = this.bankInfoFlow;
         // All eight fields of the sign UI state start null. The image setters below fill them in
         // one at a time.
-        this.signStatusFlow = StateFlowKt.MutableStateFlow(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
+        this.signStatusFlow = this.mutableUiState;
         this.signStatusPublic = this.signStatusFlow;
         this.signResultFlow = StateFlowKt.MutableStateFlow(null);
         this.signResultPublic = this.signResultFlow;

@@ -52,10 +52,10 @@ internal class BindWechatLoader(
             viewModel.applyWechatPersonal(bindWechatData, null)
         }
         flow.collect { r ->
+            // The apply's result goes to the OCR-result state (the pager's review step), then the account is fetched again.
+            BankAccountCollector(viewModel, 1).emit(r)
             r.onSuccess {
                 viewModel.logger.d { "apply success :$it" }
-                // Writing the applied account back means a later run sees its new verified state.
-                viewModel.bankAccountFlow.value = it
             }.onError {
                 viewModel.logger.e("applyWechatPersonal", it)
             }
