@@ -8,6 +8,17 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.feature.mall.seller.personal.productmanager.fragment.GoodsListFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.BindWechatBankActivity
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.ActivityResultHandler
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BankInfoInputFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.PhotoSelectCallback
+import com.dravirix.core.data.model.BankInfo
+import com.dravirix.core.data.model.PcdData
+import androidx.activity.result.ActivityResult
+import android.content.Intent
+import org.robolectric.shadows.ShadowToast
 import com.dravirix.feature.mall.seller.personal.sellerapply.PersonalSellerApplyActivity
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.AuthMediaCallback
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
@@ -57,6 +68,19 @@ class SellerScreensTest {
         @Suppress("UNCHECKED_CAST")
         ((GlobalContext.get().get<RepoConfig>() as ConfigDataStoreRepository).configFlow as MutableStateFlow<Result2<AppConfig>>)
             .value = Success(AppConfig(ApiUrls(4, null, null, listOf("https://erp.example/"), null), null))
+    }
+
+    /**
+     * A value the last request to [pathEnd] sent, also inside a nested object, which the app's API
+     * interceptor sends as JSON text within its encrypted form field.
+     */
+    private fun sent(pathEnd: String, name: String): String? {
+        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } }
+        val json = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>()
+            .decrypt(form("data")!!, form("iv").orEmpty()).replace("\\\"", "\"")
+        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(json)?.groupValues?.get(1)
     }
 
     /** The upload edge: each file is stored under the key "k/<its name>". */
@@ -158,5 +182,74 @@ class SellerScreensTest {
         val row = ScreensA.row(list, 0)
         assertEquals("Rolex | Submariner", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_title)!!.text.toString())
         assertEquals("126610LN", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_ref)!!.text.toString())
+    }
+
+    @Test
+    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"unionPayBindStatus":0}"""),
+            "erp/payment/getBankAccountInfo" to ScreensA.ok("{}"), "erp/img/bankCardOcr" to ScreensA.ok("{}"),
+            "erp/payment/applyUms" to ScreensA.ok("""{"isSuccess":true}"""))
+        loadKoinModules(module { single<UploadService> { FakeUpload() } })
+        val bind = ScreensA.open<BindUnionPayBankActivity>(ScreensA.route("/mch/personal/unionPayAccount")!!)
+        val input = bind.supportFragmentManager.fragments.filterIsInstance<BankInfoInputFragment>().single()
+        input.binding.featSubmit.performClick()
+        assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_photo), ShadowToast.getTextOfLatestToast())
+
+        PhotoSelectCallback(input, 1).onSelected(photo("/sdcard/card.jpg"))
+        assertTrue(ScreensA.idle { input.viewModel.smsResultFlow.value is Success<*> })
+        input.binding.featInputBankNo.setText("6222020200112233445")
+        input.binding.featInputBankReservePhoneNo.setText("13800000000")
+        // The bank, region and branch pickers' answers.
+        ActivityResultHandler(input, 2).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
+        ActivityResultHandler(input, 1).invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
+            arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
+        ActivityResultHandler(input, 0).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        ScreensA.idle()
+        assertEquals("ICBC", input.binding.featSelectBankAccount.text.toString())
+        input.binding.featSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/applyUms") })
+        assertEquals("6222020200112233445", sent("erp/payment/applyUms", "bankCardNo"))
+        assertEquals("13800000000", sent("erp/payment/applyUms", "bankMobile"))
+        assertEquals("br9", sent("erp/payment/applyUms", "bankBranchId"))
+        assertEquals("110100", sent("erp/payment/applyUms", "bankAddressCode"))
+        assertEquals("k/card.jpg", sent("erp/payment/applyUms", "filepath"))
+    }
+
+    @Test
+    fun wechatBindSendsTheTypedCardWithThePickedBankThenShowsTheReviewPage() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":0}"""),
+            "erp/payment/getBankAccountInfo" to ScreensA.ok("""{"realName":"Ann Lee"}"""))
+        val bind = ScreensA.open<BindWechatBankActivity>(ScreensA.route("/mch/personal/wechatAccount")!!)
+        val form = bind.supportFragmentManager.fragments.filterIsInstance<SubmitBankInfoFragment>().single()
+        val b = SubmitBankInfoFragment.bindingOf(form)
+        assertTrue(ScreensA.idle { b.realName.text.toString() == "Ann Lee" })
+        b.submit.performClick()
+        assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_input_bank_no), ShadowToast.getTextOfLatestToast())
+
+        b.inputBankNo.setText("6222020200112233445")
+        // The bank, region and branch pickers' answers.
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 1)
+            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 2)
+            .invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
+                arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 0)
+            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        // The typed number is taken after its 300 ms pause.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        // The server now reports the application under review.
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":2}"""),
+            "erp/payment/getWechatState" to ScreensA.ok("""{"realName":"Ann Lee"}"""),
+            "erp/payment/applyWechatPersonal" to ScreensA.ok("""{"isSuccess":true}"""))
+        b.submit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/getWechatState") && bind.binding.viewPager.currentItem == 1 })
+        assertEquals("6222020200112233445", sent("erp/payment/applyWechatPersonal", "bankCardNo"))
+        assertEquals("b1", sent("erp/payment/applyWechatPersonal", "bankId"))
+        assertEquals("br9", sent("erp/payment/applyWechatPersonal", "bankBranchId"))
+        assertEquals("110100", sent("erp/payment/applyWechatPersonal", "bankAddressCode"))
+        // The review page (WAIT_REVIEW's page, the pager's second).
+        assertEquals(1, bind.binding.viewPager.currentItem)
     }
 }
