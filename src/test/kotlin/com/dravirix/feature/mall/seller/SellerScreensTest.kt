@@ -1,0 +1,255 @@
+package com.dravirix.feature.mall.seller
+
+import com.dravirix.core.data.model.ApiUrls
+import com.dravirix.core.data.model.AppConfig
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import com.dravirix.feature.mall.seller.personal.productmanager.fragment.GoodsListFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.BindWechatBankActivity
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.ActivityResultHandler
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BankInfoInputFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.PhotoSelectCallback
+import com.dravirix.core.data.model.BankInfo
+import com.dravirix.core.data.model.PcdData
+import androidx.activity.result.ActivityResult
+import android.content.Intent
+import org.robolectric.shadows.ShadowToast
+import com.dravirix.feature.mall.seller.personal.sellerapply.PersonalSellerApplyActivity
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.AuthMediaCallback
+import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
+import app.media.LocalMedia2
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadResp
+import app.media.upload.UploadService
+import app.media.upload.UploadSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.SaleOrderDetailActivity
+import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.SaleOrderInfoListView
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.SaleOrderStatusView
+import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity
+import androidx.core.view.children
+import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoActivity
+import android.view.View
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import result.Result2
+import result.Success
+import testing.ScreensA
+
+/** The seller's screens (apply, center, goods, sale orders, bank binding), opened by the seller integration's routes. */
+@RunWith(RobolectricTestRunner::class)
+class SellerScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    /** A signed-in user whose seller account is enabled, with the app config naming an ERP host. */
+    private fun signInSeller() = runBlocking {
+        val user = json.JsonUtils.fromJson(UserInfo::class.java,
+            """{"userid":"u1","token":"t1","nickname":"Ann","seller":{"enable":true}}""") as UserInfo
+        (GlobalContext.get().get<UserDataSource>() as UserInfoRepositoryImpl).updateLocalUserInfo(user)
+        @Suppress("UNCHECKED_CAST")
+        ((GlobalContext.get().get<RepoConfig>() as ConfigDataStoreRepository).configFlow as MutableStateFlow<Result2<AppConfig>>)
+            .value = Success(AppConfig(ApiUrls(4, null, null, listOf("https://erp.example/"), null), null))
+    }
+
+    /**
+     * A value the last request to [pathEnd] sent, also inside a nested object, which the app's API
+     * interceptor sends as JSON text within its encrypted form field.
+     */
+    private fun sent(pathEnd: String, name: String): String? {
+        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } }
+        val json = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>()
+            .decrypt(form("data")!!, form("iv").orEmpty()).replace("\\\"", "\"")
+        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(json)?.groupValues?.get(1)
+    }
+
+    /** The upload edge: each file is stored under the key "k/<its name>". */
+    private class FakeUpload : UploadService {
+        val uploaded = mutableListOf<Any?>()
+        override fun uploadChunked(files: List<*>, photoType: ErpAuthPhotoType, chunkSize: Long): Flow<*> {
+            uploaded.addAll(files)
+            return flowOf(UploadSuccess(UploadResp(files.map { "k/" + java.io.File(it.toString()).name }, "s1")))
+        }
+        override fun createSession(str: String, contentType: image.ContentType, imgSize: image.ImageSize) = str
+        override fun uploadFiles(list: java.util.ArrayList<*>, photoType: ErpAuthPhotoType): Flow<*> = uploadChunked(list, photoType, 0)
+    }
+
+    private fun photo(path: String) = arrayListOf(LocalMedia2(path, path, null, app.media.MediaType.Image, 1, 1, 0, 1))
+
+    @Test
+    fun sellerApplyUploadsBothIdPhotosAndShowsTheRecognisedIdentity() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"0"}"""),
+            "erp/img/idOcr" to ScreensA.ok("""{"name":"Ann Lee","id":"110101199001011234","validate_date_start":"2020.01.01","is_long":true}"""))
+        val upload = FakeUpload()
+        loadKoinModules(module { single<UploadService> { upload } })
+        val apply = ScreensA.open<PersonalSellerApplyActivity>(ScreensA.route("/mch/personal/apply")!!)
+        assertEquals(0, apply.binding.viewPager.currentItem)
+        val auth = apply.fragments[0] as PersonalSellerAuthFragment
+        // The media picker's answers for the front and the back of the ID card.
+        AuthMediaCallback(auth, 0).onSelected(photo("/sdcard/front.jpg"))
+        AuthMediaCallback(auth, 1).onSelected(photo("/sdcard/back.jpg"))
+        assertTrue(ScreensA.idle { auth.binding.featRealName.text.toString() == "Ann Lee" })
+        assertEquals(listOf<Any?>("/sdcard/front.jpg", "/sdcard/back.jpg"), upload.uploaded)
+        // Each side's recognition was sent the key its upload gave.
+        val ocr = (apply.viewModel.frontOcrState.value as Success<*>).data as com.dravirix.core.data.model.IDCardOCRResult
+        assertEquals("k/front.jpg" to "k/back.jpg", ocr.frontUrl to ocr.backUrl)
+        assertTrue(ScreensA.param("erp/img/idOcr", "path") in listOf("k/front.jpg", "k/back.jpg"))
+        assertEquals("110101199001011234", auth.binding.featIdCard.text.toString())
+    }
+
+    @Test
+    fun sellerCenterShowsTheUsersNameAndTheMerchantsCounts() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok(
+            """{"soldCount":"7","goodsInfo":{"all":"12","onSale":"5"},"orderStatistic":{"waitShip":"2"}}"""))
+        val center = ScreensA.open<PersonalSellerCenterActivity>(ScreensA.route("/mch/personal/home")!!)
+        val info = center.binding.featSellerInfo.binding
+        assertTrue(ScreensA.idle { info.featAllGoodsCount.text.toString() == "12" })
+        assertEquals("7", info.featSoldItemsCount.text.toString())
+        assertEquals("5", info.featOnSaleCount.text.toString())
+        assertEquals("2", info.featWaitShippedCount.text.toString())
+        assertEquals("Ann", info.featUserName.text.toString())
+    }
+
+    @Test
+    fun sellerSettingsShowTheHoldersNameAndEachAccountsBindState() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"name":"Ann Lee","wechatBindStatus":3,"unionPayBindStatus":5}"""))
+        val intent = listOf(ScreensA.route("/mch/personal/settings"), ScreensA.started())
+            .first { it?.component?.className == PersonalSellerInfoActivity::class.java.name }!!
+        val settings = ScreensA.open<PersonalSellerInfoActivity>(intent)
+        assertTrue(ScreensA.idle { settings.binding.featRealName.text.toString() == "Ann Lee" })
+        val b = settings.binding
+        assertEquals(settings.getString(com.dravirix.core.designsystem.R.string.timez_erp_wait_sign), b.featWechatBindTipsText.text.toString())
+        assertEquals(View.VISIBLE, b.featWechatBindRedPoint.visibility)
+        assertEquals(settings.getString(com.dravirix.core.designsystem.R.string.timez_erp_finish_bind), b.featUnionPayBindTipsText.text.toString())
+        assertEquals(View.GONE, b.featUnionPayBindRedPoint.visibility)
+        assertEquals(View.GONE, b.featBankPayBind.visibility)
+    }
+
+    @Test
+    fun saleOrderDetailDrawsTheLoadedOrdersSections() {
+        signInSeller()
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":false,"orderNo":"S100",""" +
+            """"statusTitle":"To ship","statusDesc":"Ship within two days","createTime":"2024-01-05"}}"""))
+        val detail = ScreensA.open<SaleOrderDetailActivity>(ScreensA.route("/mch/order/detail?id=S100")!!)
+        assertEquals("S100", ScreensA.param("erp/order/detail", "id"))
+        val sections = detail.binding.viewsContainer.children.toList()
+        val status = sections.filterIsInstance<SaleOrderStatusView>().single().binding
+        assertTrue(ScreensA.idle { status.featStatusName.text.toString() == "To ship" })
+        assertEquals("Ship within two days", status.featStatusDesc.text.toString())
+        val info = sections.filterIsInstance<SaleOrderInfoListView>().single().binding
+        assertEquals("S100", info.featSaleOrderNo.text.toString())
+        assertEquals("2024/01/05", info.featCreateTime.text.toString())
+    }
+
+    @Test
+    fun goodsManagerListsTheSellersGoodsOfItsFirstTab() {
+        signInSeller()
+        ScreensA.serve("erp/goods/getGoodsCount" to ScreensA.ok("""{"all":"3"}"""),
+            "erp/goods/list" to ScreensA.ok("""{"list":[{"goodsId":"g1","brand":"Rolex","collection":"Submariner",""" +
+                """"reference":"126610LN","receivedAmount":"9000","goodStatus":"IN_STOCK"}]}"""))
+        val manager = ScreensA.open<FragmentActivity>(ScreensA.route("/mch/goods/manager")!!)
+        lateinit var list: androidx.recyclerview.widget.RecyclerView
+        assertTrue(ScreensA.idle {
+            val page = manager.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().firstOrNull { it.isResumed }
+            page?.binding?.pageList?.recyclerView?.also { list = it }?.adapter?.itemCount == 1
+        })
+        val tabs = ((manager as com.dravirix.app.common.ui.activity.CommonActivity<*>).binding
+            as com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding).featTabs
+        assertTrue(tabs.getTabAt(0)!!.text.toString().endsWith("(3)"))
+        val row = ScreensA.row(list, 0)
+        assertEquals("Rolex | Submariner", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_title)!!.text.toString())
+        assertEquals("126610LN", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_ref)!!.text.toString())
+    }
+
+    @Test
+    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"unionPayBindStatus":0}"""),
+            "erp/payment/getBankAccountInfo" to ScreensA.ok("{}"), "erp/img/bankCardOcr" to ScreensA.ok("{}"),
+            "erp/payment/applyUms" to ScreensA.ok("""{"isSuccess":true}"""))
+        loadKoinModules(module { single<UploadService> { FakeUpload() } })
+        val bind = ScreensA.open<BindUnionPayBankActivity>(ScreensA.route("/mch/personal/unionPayAccount")!!)
+        val input = bind.supportFragmentManager.fragments.filterIsInstance<BankInfoInputFragment>().single()
+        input.binding.featSubmit.performClick()
+        assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_photo), ShadowToast.getTextOfLatestToast())
+
+        PhotoSelectCallback(input, 1).onSelected(photo("/sdcard/card.jpg"))
+        assertTrue(ScreensA.idle { input.viewModel.smsResultFlow.value is Success<*> })
+        input.binding.featInputBankNo.setText("6222020200112233445")
+        input.binding.featInputBankReservePhoneNo.setText("13800000000")
+        // The bank, region and branch pickers' answers.
+        ActivityResultHandler(input, 2).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
+        ActivityResultHandler(input, 1).invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
+            arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
+        ActivityResultHandler(input, 0).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        ScreensA.idle()
+        assertEquals("ICBC", input.binding.featSelectBankAccount.text.toString())
+        input.binding.featSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/applyUms") })
+        assertEquals("6222020200112233445", sent("erp/payment/applyUms", "bankCardNo"))
+        assertEquals("13800000000", sent("erp/payment/applyUms", "bankMobile"))
+        assertEquals("br9", sent("erp/payment/applyUms", "bankBranchId"))
+        assertEquals("110100", sent("erp/payment/applyUms", "bankAddressCode"))
+        assertEquals("k/card.jpg", sent("erp/payment/applyUms", "filepath"))
+    }
+
+    @Test
+    fun wechatBindSendsTheTypedCardWithThePickedBankThenShowsTheReviewPage() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":0}"""),
+            "erp/payment/getBankAccountInfo" to ScreensA.ok("""{"realName":"Ann Lee"}"""))
+        val bind = ScreensA.open<BindWechatBankActivity>(ScreensA.route("/mch/personal/wechatAccount")!!)
+        val form = bind.supportFragmentManager.fragments.filterIsInstance<SubmitBankInfoFragment>().single()
+        val b = SubmitBankInfoFragment.bindingOf(form)
+        assertTrue(ScreensA.idle { b.realName.text.toString() == "Ann Lee" })
+        b.submit.performClick()
+        assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_input_bank_no), ShadowToast.getTextOfLatestToast())
+
+        b.inputBankNo.setText("6222020200112233445")
+        // The bank, region and branch pickers' answers.
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 1)
+            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 2)
+            .invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
+                arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
+        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 0)
+            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        // The typed number is taken after its 300 ms pause.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        // The server now reports the application under review.
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":2}"""),
+            "erp/payment/getWechatState" to ScreensA.ok("""{"realName":"Ann Lee"}"""),
+            "erp/payment/applyWechatPersonal" to ScreensA.ok("""{"isSuccess":true}"""))
+        b.submit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/getWechatState") && bind.binding.viewPager.currentItem == 1 })
+        assertEquals("6222020200112233445", sent("erp/payment/applyWechatPersonal", "bankCardNo"))
+        assertEquals("b1", sent("erp/payment/applyWechatPersonal", "bankId"))
+        assertEquals("br9", sent("erp/payment/applyWechatPersonal", "bankBranchId"))
+        assertEquals("110100", sent("erp/payment/applyWechatPersonal", "bankAddressCode"))
+        // The review page (WAIT_REVIEW's page, the pager's second).
+        assertEquals(1, bind.binding.viewPager.currentItem)
+    }
+}
