@@ -23,17 +23,50 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        dropSharedSingles()
+        stopKoin()
+    }
+
+    /**
+     * The app's data module is one static Koin module; a single that [ScreensA.serve] overrides is not dropped when Koin
+     * stops, so the next test's start would get the previous test's client (with its closed Koin scope).
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @org.junit.Before
+    fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
 
     @Test
-    fun marketIndexOpensBoundToItsIndexRepository() {
-        ScreensA.serve()
+    fun discoverTabShowsTheHotWatchesUnderTheirHeaderAndDivider() {
+        ScreensA.serve("home/byPage" to ScreensA.ok("""{"list":[{"item_type":"hot_watch_header","watch_list":[
+            {"bref":"w1","collection":"Submariner","reference":"126610LN"},{"bref":"w2","collection":"Daytona","reference":"116500"}]}],
+            "has_more":false}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            android.content.Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "discovery")).setup().get()
+        val home = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.discovery.HomeFragment
+        assertTrue(ScreensA.idle { home.adapter.itemCount >= 4 })
+        val list = home.binding.recyclerView
+        assertTrue(home.adapter.items[0] is com.dravirix.core.data.model.local.HotWatchHeader)
+        assertTrue(home.adapter.items[1] is com.dravirix.core.data.model.local.HomeDivider)
+        val first = ScreensA.row(list, 2)
+        assertEquals("1", first.findViewById<android.widget.TextView>(R.id.feat_rank)!!.text.toString())
+        assertEquals("126610LN", first.findViewById<android.widget.TextView>(R.id.feat_ref)!!.text.toString())
+    }
+
+    @Test
+    fun marketIndexShowsTheIndexAndTheRangesFirstAndLastPrice() {
+        ScreensA.serve("watch/getTZIndex" to ScreensA.ok("""{"current_index":{"value":"1234"},"range_options":[{"key":"1","value":"1M"}],
+            "title_info_url":"","charts":{"area":"CNY","line_list":[{"points":[{"dts":1700000000,"mean":400},
+            {"dts":1700003600,"mean":450},{"dts":1700007200,"mean":500}]}]}}"""),
+            "watch/getInfluenceWatchTops" to ScreensA.ok("[]"))
         val intent = ScreensA.route("/tzIndex")!!
         assertEquals(MarketIndexActivity::class.java.name, intent.component?.className)
         val screen = ScreensA.open<MarketIndexActivity>(intent)
-        assertFalse(screen.isFinishing)
-        // Its view model loads through the index repository that Koin holds.
-        assertTrue(screen.viewModel.repository.value is MarketIndexRepository)
+        val price = { view: com.dravirix.core.designsystem.components.priceinfo.PriceInfoView -> view.binding.featWatchInfoIdLayoutPriceInfoPrice.text.toString() }
+        assertTrue(ScreensA.idle { price(screen.binding.featDisLast24HEndPriceView).contains("500") })
+        assertTrue(price(screen.binding.featDisLast24HInitialPriceView).contains("400"))
+        assertTrue(price(screen.binding.featDisLast24HChangeRateView).contains("100"))
     }
 
     @Test
@@ -61,6 +94,42 @@ class DiscoveryScreensTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<android.view.View>(R.id.feat_dis_ai_intro_dialog_title) != null)
+    }
+
+    @Test
+    fun aiRecognitionOfAnAlbumPhotoShowsTheMatchesBestFirst() {
+        ScreensA.serve("user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t"}"""),
+            "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{"w1":0.9,"w2":0.4}}"""),
+            "watch/getWatchList" to ScreensA.ok("[]"),
+            "watch/getAIWatchList" to ScreensA.ok("""[{"bref":"w2","reference":"R2","name":["Two"]},{"bref":"w1","reference":"R1","name":["One"]}]"""))
+        val photo = java.io.File.createTempFile("watch", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The album picker is a device screen; here it hands back one photo.
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
+            factory<app.media.CalraFenService> { object : app.media.CalraFenService {
+                override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?,
+                    matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
+                    callback.onSelected(arrayListOf(app.media.LocalMedia2(photo.path, photo.path, null, app.media.MediaType.Image, 1, 1, 0L, 3L)))
+                override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
+                override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String,
+                    callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
+                override fun clear() = Unit
+            } }
+        })
+        val screen = ScreensA.open<AiRecognitionV2Activity>(ScreensA.route("/ai/watch")!!)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featDisActAiReOpenAlbum.performClick()
+        var result: android.content.Intent? = null
+        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity::class.java.name
+        assertTrue(ScreensA.idle {
+            result = result ?: generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == resultName }
+            result != null
+        })
+        assertEquals("s1", ScreensA.requests.last { it.url.encodedPath.endsWith("ai/recognize") }.header("Timez-Sign"))
+        val shown = ScreensA.open<android.app.Activity>(result!!)
+        val title = shown.findViewById<android.widget.TextView>(R.id.feat_ai_result)!!
+        assertTrue(ScreensA.idle { title.text.toString().endsWith("(2)") })
+        val pages = shown.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.feat_id_ai_re_result_list)!!.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        assertEquals("R1", ScreensA.row(pages, 0).findViewById<android.widget.TextView>(R.id.feat_id_ref)!!.text.toString())
     }
 
     @Test

@@ -18,6 +18,8 @@ import org.koin.core.module.Module
  */
 fun declareDiscoveryModule(module: Module) {
     module.factory<AiRecognitionDataSource> { AiRecognitionRepository() }
+    // The recognition screen's view model resolves the repository by its own type (LazyRecognitionRepo).
+    module.factory { AiRecognitionRepository() }
     module.factory { MarketIndexRepository() }
     module.factory { MarketIndexRepoConstants() }
     module.factory { AiRecognitionLauncher() }

@@ -136,7 +136,7 @@ public final class HomeViewModel extends ViewModel {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             // The resulting order is header, divider, then the watch items.
                             ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = CollectionsKt.plus((Iterable) priceWatchItems, headerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) headerItems, (Iterable) priceWatchItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -169,7 +169,7 @@ public final class HomeViewModel extends ViewModel {
                         if (!((Collection) hotWatchItems).isEmpty()) {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = CollectionsKt.plus((Iterable) hotWatchItems, headerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) headerItems, (Iterable) hotWatchItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }

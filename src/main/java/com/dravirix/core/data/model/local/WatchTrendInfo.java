@@ -51,7 +51,7 @@ public final class WatchTrendInfo implements ChartDataInput {
         }
         Integer lastPrice = null;
         if ((i12 & 64) != 0 && priceList != null) {
-            WatchTradePrice watchTradePrice2 = (WatchTradePrice) CollectionsKt.firstOrNull(priceList);
+            WatchTradePrice watchTradePrice2 = (WatchTradePrice) CollectionsKt.lastOrNull(priceList);
             if (watchTradePrice2 != null) {
                 lastPrice = watchTradePrice2.avgPrice;
             }

@@ -40,7 +40,7 @@ class PostListPagingSource(
                 // With neither cachedJson nor fetchPage, resp is null and the else branch returns
                 // an error.
                 fetchPage?.invoke(params)?.let {
-                    kotlinx.coroutines.flow.flow<result.Result2<List<com.dravirix.core.data.model.PostDetailResp>?>> { it.collect(PostDetailJsonCollector(this)) }.first()
+                    it.first()
                 }
             }
 

@@ -3,6 +3,18 @@ package com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.paging.PagingData
+import com.dravirix.app.common.adapter.SimpleRvAdapter
+import com.dravirix.app.common.adapter.SimpleRvViewHolder
+import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
+import com.dravirix.feature.discovery.databinding.ItemAiRecognitionResultBinding
+import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
+import format.PriceFormatter
+import image.ImageSize
+import image.loadImage
+import kotlinx.coroutines.flow.Flow
+import pririvik.PririVikService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,10 +37,10 @@ internal class AiRecognitionResultListV2Fragment :
     CommonFragment<FragmentAiRecogResultListV2Binding>() {
 
     /**
-     * viewModels() scopes this instance to the fragment, so it is not shared with the activity or
-     * the other list fragment.
+     * activityViewModels() gives the host activity's instance, which holds the recognition result
+     * the activity was started with.
      */
-    val viewModel: AiRecognitionResultViewModel by viewModels()
+    val viewModel: AiRecognitionResultViewModel by activityViewModels()
     /**
      * This is null when the host activity does not implement BrandProductListener. Page changes
      * then only move the indicator.
@@ -49,14 +61,25 @@ internal class AiRecognitionResultListV2Fragment :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each emission calls initAiResult again with the latest list, which may be null.
-                viewModel.stateFlow.collect { initAiResult(it as List<SearchData>?) }
+                viewModel.stateFlow.collect { initAiResult((common.JsonUtils.dataOrNull(it) as Pair<*, *>?)?.second as List<SearchData>?) }
             }
         }
+        // The matches past the first page through the view model's pager (only when there is more than one).
+        binding.pageList.bindAdapter(SearchResultAdapter { PririVikService().go2WatchDetail(requireContext(), it) })
+        @Suppress("UNCHECKED_CAST")
+        binding.pageList.bindPagingData(viewLifecycleOwner, viewModel.pagingData as Flow<PagingData<SearchData>>)
     }
 
     private fun initAiResult(items: List<SearchData>?) {
         // The header views are bound from the existing banner view rather than inflated.
         val headerBinding = ItemAiResultListHeaderBinding.bind(binding.banner)
+        // The left-out ResultListBinder's case 0, in place: the title with the count, the pages and the indicator.
+        headerBinding.titleView.text = getString(R.string.timez_recog_result) + "(" + (items?.size ?: 0) + ")"
+        headerBinding.viewPager.adapter = SimpleRvAdapter<ItemAiRecognitionResultBinding, SearchData>(items.orEmpty(),
+            DiscoveryR.layout.item_ai_recognition_result, null, null, false, { holder: Any?, list: Any?, position: Any? ->
+                bindResult((holder as SimpleRvViewHolder<*>).binding as ItemAiRecognitionResultBinding, (list as List<*>)[position as Int] as SearchData)
+            }, 28)
+        ImageIndicatorView.setCount(headerBinding.indicatorView, items?.size ?: 0)
         // Each call adds another callback that keeps the items from that call.
         headerBinding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
@@ -71,5 +94,15 @@ internal class AiRecognitionResultListV2Fragment :
                 }
             }
         )
+    }
+
+    /** One match's page (the left-out ListItemBinder's case 1): cover, names, reference and prices; a tap opens the watch. */
+    private fun bindResult(item: ItemAiRecognitionResultBinding, searchData: SearchData) {
+        item.featIdCover.loadImage(searchData.cover, ImageSize.WH549)
+        item.featName.text = searchData.name?.joinToString(" ", "", "", -1, "...")
+        item.featReference.text = searchData.reference
+        item.featOfficialPrice.text = PriceFormatter.formatPrice(searchData.officialPrice, false, false, null, false, null, 31)
+        item.featMarketPrice.text = PriceFormatter.formatPrice(searchData.marketPrice, false, false, null, false, null, 31)
+        item.root.setOnClickListener { PririVikService().go2WatchDetail(requireContext(), searchData) }
     }
 }

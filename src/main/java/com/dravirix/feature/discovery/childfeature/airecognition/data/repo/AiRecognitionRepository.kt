@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import network.request
 import org.koin.core.context.GlobalContext
 import app.request.FileData
+import app.request.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Result2
@@ -74,6 +75,7 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             val apiResp = netClient.request(
                 path = config.apiAddr ?: "",
                 clazz = AiRecognitionResp::class.java,
+                method = HttpMethod.POST_WITH_FORM,
                 fileData = FileData(file.absolutePath, fileName),
                 header = mapOf(
                     "Timez-Expired" to (config.expiredTs?.toString() ?: ""),
