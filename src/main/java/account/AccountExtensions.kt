@@ -6,8 +6,8 @@ import com.dravirix.core.datastore.repo.currentUserInfo
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import org.koin.core.context.GlobalContext
 
-/** The id of the post the video post detail screen shows (the detail it was opened with); empty without one. */
-fun VideoPostDetailActivity.currentAccountId(): String = postDetail?.id.orEmpty()
+/** The id of the post the video post detail screen shows: the detail it was opened with, else its link's id; empty without either. */
+fun VideoPostDetailActivity.currentAccountId(): String = postDetail?.id ?: app.resource.LoginLogger.getPostId(this).orEmpty()
 
 /** Whether this user is the signed-in one; false while nobody is signed in. */
 fun UserInfo?.isMySelf(): Boolean {

@@ -99,7 +99,7 @@ public final class CommunityTabProvider implements kotlin.jvm.functions.Function
                             Iterable iterable = (Iterable) tabs;
                             list = new ArrayList<>();
                             for (SnsTab tab : (Iterable<SnsTab>) iterable) {
-                                String type = tab.tabId;
+                                String type = tab.tabName;
                                 if (type != null) {
                                     list.add(type);
                                 }

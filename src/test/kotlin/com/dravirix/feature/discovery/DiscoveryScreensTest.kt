@@ -36,6 +36,15 @@ class DiscoveryScreensTest {
     @org.junit.Before
     fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
 
+    /** The JSON parameters the last request to [pathEnd] sent (the API interceptor's form field `data`). */
+    private fun sentJson(pathEnd: String): kotlinx.serialization.json.JsonObject {
+        val request = ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) }
+        val form = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().split("&")
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val json = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form["data"]!!, form["iv"].orEmpty())
+        return kotlinx.serialization.json.Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject
+    }
+
     @Test
     fun discoverTabShowsTheHotWatchesUnderTheirHeaderAndDivider() {
         ScreensA.serve("home/byPage" to ScreensA.ok("""{"list":[{"item_type":"hot_watch_header","watch_list":[
@@ -70,19 +79,72 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun watchPickerOpensAtTheSeriesStepOfTheGivenBrand() {
-        ScreensA.serve()
+    fun watchPickerListsTheBrandsSeriesAndHandsTheTappedOneBack() {
+        ScreensA.serve("watch/getBrandCollections" to ScreensA.ok("""[{"key":"s1","value":"Submariner"},{"key":"s2","value":"Daytona"}]"""))
         // On a device utilcode's own provider starts its activity tracking (the top activity); Robolectric reads no
         // library manifests.
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         // The AI result feedback asks for a series of the shown watch's brand from the screen on top.
         val host = ScreensA.open<MarketIndexActivity>(ScreensA.route("/tzIndex")!!)
-        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) {}
+        var picked: DiscoveryModule.SeriesLite? = null
+        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) { picked = it }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PririVikActivity::class.java.name, intent.component?.className)
         val picker = ScreensA.open<PririVikActivity>(intent)
         assertEquals(1, picker.binding.viewPager.currentItem)
-        assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
+        assertEquals("12", ScreensA.param("watch/getBrandCollections", "brand_id"))
+        val series = picker.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single()
+        assertTrue(ScreensA.idle { series.binding.recyclerView.adapter?.itemCount == 2 })
+        ScreensA.row(series.binding.recyclerView, 1).performClick()
+        assertEquals(DiscoveryModule.SeriesLite("s2", "Daytona"), picked)
+    }
+
+    @Test
+    fun aiResultFeedbackReportsThePickedBrandAndModelWithTheRecognition() {
+        ScreensA.serve("user/aiReport" to ScreensA.ok("""{"success":true}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", com.dravirix.core.data.model.AiConfigResp(null, null, null, "t9", null),
+            listOf(WatchInfoLite(bref = "w1", brandId = "1", brandName = "Rolex")), emptyList())
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity::class.java).putExtra("key_ai_re_result", recognition))
+        // The picker hands back a brand, then a series and a model of it.
+        screen.binding.featDisAiResultFeedbackSelectBrand.performClick()
+        DiscoveryModule.onBrandSelected(DiscoveryModule.BrandLite("7", "Omega"))
+        screen.binding.featDisAiResultFeedbackSelectSeries.performClick()
+        DiscoveryModule.onSeriesSelected(DiscoveryModule.SeriesLite("s7", "Speedmaster"))
+        screen.binding.featDisAiResultFeedbackSelectModel.performClick()
+        ScreensA.idle()
+        val modelPicker = generateSequence { shadowOf(screen).nextStartedActivity }.last()
+        assertEquals("s7", (modelPicker.extras!!.get(com.dravirix.feature.discovery.childfeature.pririvik.IConstant.INTENT_WATCH_SELECT_DATA) as WatchInfoLite).seriesId)
+        DiscoveryModule.onModelSelected(DiscoveryModule.ModelLite("m7", "311.30", "s7"))
+        ScreensA.idle()
+        assertEquals("Omega", screen.binding.featDisAiResultFeedbackSelectBrand.text.toString())
+        screen.binding.featDisAiResultFeedbackSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/aiReport") })
+        assertEquals("t9", ScreensA.param("user/aiReport", "type"))
+        val tag = (sentJson("user/aiReport")["user_tag"] as kotlinx.serialization.json.JsonPrimitive).content
+        assertTrue(tag, tag.contains("\"brand\":\"7\"") && tag.contains("\"ref\":\"m7\""))
+        // A successful report shows the result screen of the same recognition.
+        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity::class.java.name
+        var shown: android.content.Intent? = null
+        assertTrue(ScreensA.idle { shown = shown ?: shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == resultName }; shown != null })
+        assertEquals("photo.jpg", shown!!.getParcelableExtra<com.dravirix.core.data.model.AiRecognitionResult>("key_ai_re_result")!!.path)
+    }
+
+    @Test
+    fun aiResultSelectionHandsThePickedWatchToTheScreenThatAskedForIt() {
+        ScreensA.serve()
+        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", null,
+            listOf(WatchInfoLite(bref = "w1", reference = "R1"), WatchInfoLite(bref = "w2", reference = "R2")), emptyList())
+        val addWatch = com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity::class.java
+        // The recognition screen opened from the add-watch screen hands its result on with that screen as the jump target.
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java).putExtra("key_ai_re_result", recognition).putExtra("key_jump_cls", addWatch))
+        ScreensA.row(screen.binding.resultList, 1).performClick()
+        screen.binding.featMineIdActAiReResultSelect.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(addWatch.name, next.component?.className)
+        assertTrue(next.data!!.getQueryParameter("data")!!.contains("\"w2\""))
     }
 
     @Test
@@ -133,13 +195,23 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun timeSyncToolsTimeZoneButtonOpensTheZoneSheetOnTheScreensViewModel() {
-        ScreensA.serve()
+    fun timeSyncToolShowsTheDayOfTheDevicesZoneAndReloadsForAPickedZone() {
+        val here = java.util.TimeZone.getDefault().id
+        ScreensA.serve("watch/getLunar" to ScreensA.ok("""{"date":"2024-03-15","animal":"Dragon","ganzhi_year":"JiaChen","weeks":11}"""),
+            "watch/getDateZones" to ScreensA.ok("""[{"id":"$here","name":"Here"},{"id":"Pacific/Kiritimati","name":"Kiritimati"}]"""))
         val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        assertTrue(ScreensA.idle { screen.binding.featAnimal.text.toString() == "Dragon" })
+        assertEquals(here, ScreensA.param("watch/getLunar", "datezone"))
+        assertEquals("JiaChen", screen.binding.featGanZhiYear.text.toString())
+        assertTrue(screen.binding.featDate.text.toString().contains("2024 03 15"))
         // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         screen.binding.featDisFirstTimeZone.performClick()
         ScreensA.idle()
-        assertTrue(screen.supportFragmentManager.fragments.any { it is SelectTimeZoneFragment })
+        val sheet = screen.supportFragmentManager.fragments.first { it is SelectTimeZoneFragment } as SelectTimeZoneFragment
+        // The zones are listed west to east, so the picked one (UTC+14) is the last row.
+        ScreensA.row(sheet.binding.recyclerView, 1).performClick()
+        assertTrue(ScreensA.idle { ScreensA.param("watch/getLunar", "datezone") == "Pacific/Kiritimati" })
+        assertEquals("Kiritimati", screen.binding.featDisFirstTimeZone.text.toString())
     }
 }

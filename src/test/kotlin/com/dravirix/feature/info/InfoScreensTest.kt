@@ -8,17 +8,73 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.ScreensA
 
 /** The community (info) feature's screens. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        dropSharedSingles()
+        stopKoin()
+    }
+
+    /**
+     * The app's data module is one static Koin module; a single that [ScreensA.serve] overrides is not dropped when Koin
+     * stops, so the next test's start would get the previous test's client (with its closed Koin scope).
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @org.junit.Before
+    fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
+
+    private fun postsShown(screen: androidx.fragment.app.FragmentActivity): Int =
+        screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.info.fragment.PostListFragment>().single().adapter.itemCount
+
+    @Test
+    fun communityHomeListsThePostsOfItsConfiguredTab() {
+        ScreensA.serve("sns/getTimeLine" to ScreensA.ok("""[{"id":"p1","title":"First"},{"id":"p2","title":"Second"}]"""))
+        // The config the app's start fetched names the community's tabs.
+        val repo = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
+        (repo as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value = result.Success(util.JsonUtils.fromJson(
+            com.dravirix.core.data.model.AppConfig::class.java, """{"sns":{"tabs":[{"key":"hot","value":"Hot"}]}}""") as com.dravirix.core.data.model.AppConfig)
+        val screen = ScreensA.open<CommunityActivity>(ScreensA.route("/sns/home")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/getTimeLine") && postsShown(screen) == 2 })
+        assertEquals("hot", ScreensA.param("sns/getTimeLine", "tab"))
+        assertEquals("Hot", screen.binding.tabLayout.getTabAt(0)!!.text.toString())
+    }
+
+    @Test
+    fun linkedPostsListThePostsOfTheWatch() {
+        ScreensA.serve("sns/relBref" to ScreensA.ok("""{"list":[{"id":"p1"},{"id":"p2"},{"id":"p3"}]}"""))
+        val screen = ScreensA.open<androidx.fragment.app.FragmentActivity>(ScreensA.route("/sns/watchPosts?bref=w1")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/relBref") && postsShown(screen) == 3 })
+        assertEquals("w1", ScreensA.param("sns/relBref", "bref"))
+    }
+
+    @Test
+    fun interactiveMessagesShowTheirTabsAndLoadTheComments() {
+        ScreensA.serve("sns/getMsgCommentsAt" to ScreensA.ok("[]"))
+        val screen = ScreensA.open<androidx.fragment.app.FragmentActivity>(ScreensA.route("/mine/message/sns")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/getMsgCommentsAt") })
+        val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.feat_sns_interactive_msg_tab)!!
+        assertEquals(3, tabs.tabCount)
+    }
+
+    @Test
+    fun videoPostDetailAsksForThePostOfItsLinkOnly() {
+        ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A video"}"""))
+        ScreensA.open<android.app.Activity>(ScreensA.route("/sns/post/video?id=p1")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/postDetail") })
+        ScreensA.idle()
+        // The last detail request (the comments' refresh) asks for the same post.
+        assertEquals("p1", ScreensA.param("sns/postDetail", "id"))
+    }
 
     @Test
     fun snsMessagesShowTwoTabsAndAllReadOnlyOnTheLast() {
@@ -34,10 +90,32 @@ class InfoScreensTest {
     }
 
     @Test
-    fun imagePostDetailOpensWithItsViewModel() {
-        ScreensA.serve()
+    fun imagePostDetailShowsItsAuthorAndSendsATypedComment() {
+        ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A dial","user":{"nickname":"Alice"}}"""),
+            "sns/replyNew" to ScreensA.ok("""{"id":"c1"}"""))
         val screen = ScreensA.open<ImagePostDetailActivity>(ScreensA.route("/sns/post/images?id=p1")!!)
         assertFalse(screen.isFinishing)
-        assertNotNull(screen.postDetailViewModel.detailStateView)
+        assertTrue(ScreensA.idle { screen.binding.featNewsIdActImageNewsUserNick.text.toString() == "Alice" })
+        assertEquals("p1", ScreensA.param("sns/postDetail", "id"))
+        // The comment input hands its text to the screen.
+        kotlinx.coroutines.runBlocking { screen.submitComment("Nice watch", null, arrayListOf<Any>()) }
+        assertEquals("p1", ScreensA.param("sns/replyNew", "id"))
+        assertTrue(ScreensA.requests.last { it.url.encodedPath.endsWith("sns/replyNew") }.let { r ->
+            val body = okio.Buffer().also { r.body!!.writeTo(it) }.readUtf8()
+            java.net.URLDecoder.decode(body, "UTF-8").contains("Nice watch")
+        })
+    }
+
+    @Test
+    fun snsSearchSuggestsPostsForTheTypedKeyword() {
+        ScreensA.serve("sns/suggestPosts" to ScreensA.ok("[]"))
+        val screen = ScreensA.open<com.dravirix.feature.info.childfeature.snssearch.SnsSearchActivity>(ScreensA.route("/sns/search")!!)
+        screen.binding.featSearchBar.searchInput.setText("rolex")
+        assertTrue(ScreensA.idle {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            ScreensA.requested("sns/suggestPosts")
+        })
+        assertEquals("rolex", ScreensA.param("sns/suggestPosts", "words"))
+        assertEquals(1, screen.binding.featSnsSearchVp2.currentItem)
     }
 }

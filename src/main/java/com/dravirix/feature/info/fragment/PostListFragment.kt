@@ -26,9 +26,10 @@ import jalsarix.ContextUtils
 class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
 
     /**
-     * The view model belongs to the parent fragment, so sibling tabs share mutablePosts.
+     * The view model belongs to the parent fragment, or to the activity that holds the list directly
+     * (the community home's tabs, the linked posts), so sibling tabs share mutablePosts.
      */
-    private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
+    private val viewModel by viewModels<PostListViewModel>({ parentFragment ?: requireActivity() })
     private val sourceType by lazy(LazyThreadSafetyMode.NONE) { PostListArgumentProvider(this, 0)() as String? }
     private val tabType by lazy(LazyThreadSafetyMode.NONE) { PostListArgumentProvider(this, 1)() as PostSourceType? }
 

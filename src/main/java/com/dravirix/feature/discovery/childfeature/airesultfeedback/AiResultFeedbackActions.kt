@@ -2,6 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airesultfeedback
 
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.AiReportReq
+import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.model.FeedbackEventType
 import com.dravirix.core.data.repo.aireport.AiReportRepository
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.AiResultFeedbackViewModel
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Reports the chosen watch as the correct answer; one submission runs at a time, and a watch
+ * Reports the chosen watch as the correct answer to the screen's recognition result; one submission runs at a time, and a watch
  * without a model or brand is not sent. A successful report opens the result screen (SubmitNavigator).
  */
-fun AiResultFeedbackViewModel.uploadWatchInfo() {
+fun AiResultFeedbackViewModel.uploadWatchInfo(result: AiRecognitionResult?) {
     if (job?.isActive == true) return
     val info = mutableWatchInfo.value ?: return
     val brandId = info.brandId
@@ -21,7 +22,7 @@ fun AiResultFeedbackViewModel.uploadWatchInfo() {
     if (brandId.isNullOrEmpty() || modelId.isNullOrEmpty()) return
     job = viewModelScope.launch {
         (koinLazy.value as AiReportRepository).submitAiReport(
-            null, FeedbackEventType.SubmitFeedBack,
+            result, FeedbackEventType.SubmitFeedBack,
             AiReportReq(0, info.bref, brandId, modelId, info.collection)
         ).collect(SubmitNavigator.INSTANCE)
     }

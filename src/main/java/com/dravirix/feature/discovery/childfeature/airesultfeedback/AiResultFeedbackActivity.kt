@@ -40,7 +40,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
     override fun listenKeyboard(): Boolean = true
     override fun getLayoutId(): Int = R.layout.activity_ai_result_feedback
     override fun initViews() {
-        val watchInfo = result?.watchList?.firstOrNull()
+        val watchInfo = intent.data?.getQueryParameter("data")?.let { runCatching { defaultJson.decodeFromString<WatchInfoLite>(it) }.getOrNull() } ?: result?.watchList?.firstOrNull()
         binding.featDisAiResultFeedbackCover.loadImage(
             intent.readMediaData()?.getMediaSource(),
             scaleType = ImageView.ScaleType.CENTER_CROP
@@ -56,7 +56,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
             DiscoveryModule.stickyTo(DiscoveryModule.ROUTE_URI_AI_CORRECTION_NOTICE)
         }
         binding.featDisAiResultFeedbackSubmit.onClick {
-            viewModel.uploadWatchInfo()
+            viewModel.uploadWatchInfo(result)
         }
         binding.featDisAiResultFeedbackSelectBrand.onClick {
             DiscoveryModule.startBrandSelect { brandLite ->
@@ -65,6 +65,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
                 // with no current info the pick is ignored.
                 latestInfo?.copy(
                     brandId = brandLite?.id,
+                    brandName = brandLite?.name,
                     seriesId = null,
                     seriesName = null,
                     modelId = null,
@@ -81,7 +82,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
             // set.
             if (brandId != null) {
                 lifecycleScope.launch {
-                    DiscoveryModule.startModelSelect(brandId) { modelLite ->
+                    DiscoveryModule.startModelSelect(brandId, viewModel.watchInfo.value?.seriesId) { modelLite ->
                         modelLite?.let { model ->
                             val watchInfo = viewModel.watchInfo.value
                             // The picked model brings its own series id, but the shown series name

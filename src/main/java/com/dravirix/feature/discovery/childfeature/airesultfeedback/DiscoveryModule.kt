@@ -50,9 +50,10 @@ object DiscoveryModule {
         startPicker(PririVikStep.SeriesSelect, watch)
     }
 
-    fun startModelSelect(brandId: String, callback: (ModelLite?) -> Unit) {
+    /** Models are listed per series, so the picker opens with the chosen series of [brandId]. */
+    fun startModelSelect(brandId: String, seriesId: String?, callback: (ModelLite?) -> Unit) {
         modelCallback = callback
-        startPicker(PririVikStep.ModelSelect, WatchInfoLite(brandId = brandId))
+        startPicker(PririVikStep.ModelSelect, WatchInfoLite(brandId = brandId, seriesId = seriesId))
     }
 
     fun onBrandSelected(brand: BrandLite?) {

@@ -19,6 +19,8 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBinding
 import app.resource.readMediaData
+import app.resource.LoginLogger
+import extensions.CommonExtensions
 import image.loadImage
 import json.appJson
 import theme.navUiType
@@ -29,9 +31,9 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
     val viewModel by viewModels<AiRecognitionResultViewModel>()
 
     val recognitionResult: AiRecognitionResult by lazy(LazyThreadSafetyMode.NONE) {
-        // Throws if the "select_result" extra is missing or of another type, because the cast is
-        // unchecked against null.
-        intent.getSerializableExtra("select_result") as AiRecognitionResult
+        // Throws if the "key_ai_re_result" extra (the recognition screen's result) is missing, because
+        // the cast is unchecked against null.
+        CommonExtensions.getParcelableCompat(intent, "key_ai_re_result", AiRecognitionResult::class.java) as AiRecognitionResult
     }
 
     override fun getLayoutId(): Int = R.layout.activity_ai_result_select
@@ -99,7 +101,7 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
     private fun selectResult() {
         val adapter = binding.resultList.adapter as? AiRecognitionResultAdapter ?: return
         val lite = recognitionResult.watchList?.getOrNull(adapter.selected ?: 0)
-        val intent = Intent(this, AiResultFeedbackActivity::class.java)
+        val intent = Intent(this, LoginLogger.getSerializableExtraCompat(this.intent, "key_jump_cls", Class::class.java) ?: AiResultFeedbackActivity::class.java)
         intent.data = Uri.Builder()
             .appendQueryParameter("data", lite?.let { appJson.encodeToString(WatchInfoLite.serializer(), it) })
             .build()

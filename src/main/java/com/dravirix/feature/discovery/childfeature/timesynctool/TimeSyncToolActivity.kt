@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.TimeZoneData
+import com.dravirix.core.data.model.TimeSyncData
+import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.TimeZoneFragmentLauncher
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.discovery.R as DiscoveryR
@@ -104,6 +106,29 @@ class TimeSyncToolActivity :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.syncStatusFlow.collect {
+                    // The left-out TimeSyncToolObserver's case 0, in place: the day's figures and the main clock.
+                    val data = json.JsonUtils.dataOrNull(it) as TimeSyncData? ?: return@collect
+                    val dateParts = data.date?.split("-").orEmpty()
+                    binding.featDate.text = getString(R.string.timez_time_tool_date_format, dateParts.getOrNull(0).orEmpty(),
+                        dateParts.getOrNull(1).orEmpty(), dateParts.getOrNull(2).orEmpty(), data.weekName.orEmpty(), data.weeks?.toString().orEmpty())
+                    binding.featMainClock.tickEnabled = false
+                    binding.featMainClock.updateTicking()
+                    binding.featMainClock.setTimeZone(java.util.TimeZone.getTimeZone((viewModel.selectedTimeZone.value as TimeZoneData?)?.id ?: java.util.TimeZone.getDefault().id))
+                    // mts is in seconds; the clock starts from the server's time once the device's runs ahead by the threshold.
+                    val serverTime = data.mts?.let { mts -> (mts * 1000).toLong() } ?: System.currentTimeMillis()
+                    if (System.currentTimeMillis() - serverTime >= (if (isGooglePlayChannel()) 5000 else 2000)) binding.featMainClock.setStartTime(serverTime)
+                    binding.featMainClock.setOnTimeZClockTickListener(this@TimeSyncToolActivity)
+                    binding.featMainClock.tickEnabled = true
+                    binding.featMainClock.updateTicking()
+                    updateHourLabel(binding.featMainClock.getLastTime().first as Int)
+                    binding.featGanZhiYear.text = data.ganZhiYear
+                    binding.featLunarMonth.text = data.lunarMonthChinese.orEmpty() + data.ganZhiMonth.orEmpty()
+                    binding.featLunarDay.text = data.lunarDayChinese.orEmpty() + data.ganZhiDay.orEmpty()
+                    binding.featAnimal.text = data.animal
+                    binding.featSolarTerm.text = if (data.term.isNullOrEmpty()) "- -" else data.term
+                    binding.featYear.text = dateParts.getOrNull(0).orEmpty() + getString(R.string.timez_anno_domini)
+                    binding.featDay.text = dateParts.getOrNull(2)?.toIntOrNull().toString() + getString(R.string.timez_day)
+                    binding.featWeeks.text = data.weeks.toString() + getString(R.string.timez_weeks)
                 }
             }
         }
@@ -130,6 +155,10 @@ class TimeSyncToolActivity :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.selectedZoneFlow.collect { zone ->
+                    // The chosen zone (case 2 of the left-out observer): its name on the zone button, and the day's figures
+                    // for it; a load still running for the same pick is not started twice.
+                    (zone as TimeZoneData?)?.let { binding.featDisFirstTimeZone.text = it.nameCn ?: it.id }
+                    if (zone != null) viewModel.startSync()
                 }
             }
         }
@@ -156,6 +185,9 @@ class TimeSyncToolActivity :
                 }
             }
         }
+
+        // Nothing is chosen on open: the first load is for the device's zone, which it then preselects.
+        viewModel.startSync()
 
         // At most three sounds play at once. Further play calls are limited by this cap.
         soundPool =

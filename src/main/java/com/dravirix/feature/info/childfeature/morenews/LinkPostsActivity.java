@@ -25,7 +25,7 @@ public final class LinkPostsActivity extends CommonActivity<ActivityMoreNewsBind
     public void onCreate(Bundle bundle) {
         // The fragment factory must be set before super.onCreate, because fragments restored there
         // are created through it.
-        String postId = LoginLogger.getPostId(this);
+        String postId = LoginLogger.getBref(this);
         // Fragments are built for link posts of the given post id.
         this.getSupportFragmentManager().setFragmentFactory(new PostListFragmentFactory(postId, PostSourceType.Link));
         super.onCreate(bundle);

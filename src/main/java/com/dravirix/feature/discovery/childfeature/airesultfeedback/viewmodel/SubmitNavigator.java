@@ -39,6 +39,8 @@ public final class SubmitNavigator implements FlowCollector {
             intent.setFlags(67108864);
             // There may be no current activity; in that case no navigation happens.
             if (activity != null) {
+                // The result screen shows the photo and the recognition the feedback screen was opened with.
+                intent.putExtras(activity.getIntent());
                 ContextUtils.startActivity(activity, intent);
             }
         }

@@ -4,6 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.SeriesInfo
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule
+import com.dravirix.feature.discovery.childfeature.pririvik.adapter.SeriesListViewHolder
+import result.Result2
+import result.dataOrNull
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
@@ -19,8 +27,28 @@ class SeriesListFragment : CommonFragment<FragmentSeriesListBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // The coroutine body is empty, so nothing is collected here yet.
-        lifecycleScope.launchWhenCreated {  }
+        // The chosen brand's series (fetchSeriesList) as rows; a tap hands the series to the screen that opened the picker.
+        lifecycleScope.launchWhenCreated {
+            viewModel.seriesState.collect { result ->
+                @Suppress("UNCHECKED_CAST")
+                val series = (result as Result2<*>?).dataOrNull() as List<SeriesInfo>? ?: return@collect
+                binding.recyclerView.adapter = object : RecyclerView.Adapter<SeriesListViewHolder>() {
+                    override fun getItemCount(): Int = series.size
+
+                    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SeriesListViewHolder(parent)
+
+                    override fun onBindViewHolder(holder: SeriesListViewHolder, position: Int) {
+                        val item = series[position]
+                        holder.binding.featDisItemSeriesListName.text = item.seriesName
+                        // Only the last row goes without its divider.
+                        holder.binding.featDisItemSeriesListDivider.isVisible = position != series.size - 1
+                        holder.itemView.setOnClickListener {
+                            DiscoveryModule.onSeriesSelected(DiscoveryModule.SeriesLite(item.seriesId, item.seriesName))
+                        }
+                    }
+                }
+            }
+        }
     }
 
     companion object{

@@ -109,7 +109,7 @@ public final class PririVikViewModel extends ViewModel {
         }
         // postValue is safe to call off the main thread; if it is called twice before the main
         // thread runs, only the last request is delivered.
-        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, common.JsonUtils.toJson(new ScopeReq(1, kotlin.collections.CollectionsKt.listOf(str), null, null, null, null, null, null, null, null, null, null, null)), 373));
+        mutableLiveData.postValue(new SearchReq(str2, null, null, 20, common.JsonUtils.toJson(new ScopeReq(1, kotlin.collections.CollectionsKt.listOf(str), null, null, null, null, null, null, null, null, null, null, null)), 374));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class PririVikViewModel extends ViewModel {
      */
     public final void searchByKeyword(String str) {
         MutableLiveData mutableLiveData = this.searchParams;
-        mutableLiveData.setValue(new SearchReq(null, str, null, 20, null, 501));
+        mutableLiveData.setValue(new SearchReq(str, null, null, 20, null, 502));
         SearchReq searchReq = (SearchReq) mutableLiveData.getValue();
         boolean running = true;
         if (searchReq == null) {

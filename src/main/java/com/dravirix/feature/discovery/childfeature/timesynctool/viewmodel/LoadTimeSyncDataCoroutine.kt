@@ -16,7 +16,7 @@ import network.request
  * Loads lunar data for one zone and date, plus the list of time zones, then merges both into the
  * view model.
  */
-class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val date:String?, private val viewModel: TimeSyncToolViewModel) {
+class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData?, private val date:String?, private val viewModel: TimeSyncToolViewModel) {
 
     suspend operator fun invoke(coroutineScope:CoroutineScope) {
         val repo: TimeSyncRepository by lazy(
@@ -25,7 +25,7 @@ class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val d
         )
         val lunarRepo = repo
         // The request is keyed by the zone's id, so the zone must convert to a TimeZone.
-        val id = java.util.TimeZone.getTimeZone(dateZone.id).id
+        val id = java.util.TimeZone.getTimeZone(dateZone?.id ?: java.util.TimeZone.getDefault().id).id
         val lunarFlow = ((lunarRepo as TimeSyncRepositoryImpl).repoLazy.value as ApiRequestFactory)
             .request("watch/getLunar", TimeSyncData::class.java, params = mapOf("datezone" to id, "date" to date))
         val dateZonesFlow = ((repo as TimeSyncRepositoryImpl).repoLazy.value as ApiRequestFactory)
