@@ -79,6 +79,32 @@ class DiscoveryScreensTest {
     }
 
     @Test
+    fun hotMarketIndexListsTheInfluenceWatches() {
+        ScreensA.serve("watch/getInfluenceWatchList" to ScreensA.ok("""[{"bref":"w1","reference":"R1"},{"bref":"w2","reference":"R2"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.marketindex.HotMarketIndexActivity>(ScreensA.route("/tzIndex/watchList")!!)
+        val list = screen.binding.pageList.recyclerView!!
+        assertTrue(ScreensA.idle { list.adapter?.itemCount == 2 })
+        assertEquals("20", ScreensA.param("watch/getInfluenceWatchList", "limit"))
+    }
+
+    @Test
+    fun priceRowsShowPricesThatCarryNoChange() {
+        ScreensA.serve("watch/otherPricesByBrefV2" to ScreensA.ok("[]"))
+        // The watch page opens the oversea market with the watch's prices; here an official and a used price in CNY.
+        val prices = """{"official-price":{"cny":"100000"},"market-price":{"cny":"90000"}}"""
+        val screen = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity::class.java)
+            .setData(android.net.Uri.parse("sampleapp://sampleapp.example/watch/globleQuotes?id=w1&data=" + android.net.Uri.encode(prices))))
+        val list = screen.binding.list
+        assertTrue(ScreensA.idle { list.adapter?.itemCount == 1 })
+        ScreensA.row(list, 0)
+        val rows = ((list.findViewHolderForAdapterPosition(0) as com.dravirix.app.common.adapter.SimpleRvViewHolder<*>).binding
+            as com.dravirix.feature.watchinfo.databinding.ItemGlobalPricesBinding).contentLayout
+        assertEquals(3, rows.childCount)
+        assertTrue(rows.getChildAt(0).findViewById<android.widget.TextView>(com.dravirix.feature.watchinfo.R.id.feat_price)!!.text.contains("100"))
+    }
+
+    @Test
     fun watchPickerListsTheBrandsSeriesAndHandsTheTappedOneBack() {
         ScreensA.serve("watch/getBrandCollections" to ScreensA.ok("""[{"key":"s1","value":"Submariner"},{"key":"s2","value":"Daytona"}]"""))
         // On a device utilcode's own provider starts its activity tracking (the top activity); Robolectric reads no
@@ -114,7 +140,8 @@ class DiscoveryScreensTest {
         DiscoveryModule.onSeriesSelected(DiscoveryModule.SeriesLite("s7", "Speedmaster"))
         screen.binding.featDisAiResultFeedbackSelectModel.performClick()
         ScreensA.idle()
-        val modelPicker = generateSequence { shadowOf(screen).nextStartedActivity }.last()
+        // The picker opened last (for the model) lists the chosen series' models.
+        val modelPicker = shadowOf(screen).nextStartedActivity
         assertEquals("s7", (modelPicker.extras!!.get(com.dravirix.feature.discovery.childfeature.pririvik.IConstant.INTENT_WATCH_SELECT_DATA) as WatchInfoLite).seriesId)
         DiscoveryModule.onModelSelected(DiscoveryModule.ModelLite("m7", "311.30", "s7"))
         ScreensA.idle()

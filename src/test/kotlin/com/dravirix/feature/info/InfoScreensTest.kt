@@ -118,4 +118,14 @@ class InfoScreensTest {
         assertEquals("rolex", ScreensA.param("sns/suggestPosts", "words"))
         assertEquals(1, screen.binding.featSnsSearchVp2.currentItem)
     }
+
+    @Test
+    fun imagePreviewShowsItsLinkedImageAndClosesOnItsButton() {
+        ScreensA.serve()
+        val screen = ScreensA.open<com.dravirix.feature.info.childfeature.imagepreview.ImagePreviewActivity>(
+            ScreensA.route("/image/preview?url=https%3A%2F%2Fimg.example%2Fa.jpg")!!)
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, screen.binding.featNewsIdActImagePreviewVideoView.scaleType)
+        screen.binding.featNewsIdActImagePreviewVideoClose.performClick()
+        assertTrue(screen.isFinishing)
+    }
 }
