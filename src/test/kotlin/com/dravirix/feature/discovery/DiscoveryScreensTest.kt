@@ -23,33 +23,155 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        dropSharedSingles()
+        stopKoin()
+    }
 
-    @Test
-    fun marketIndexOpensBoundToItsIndexRepository() {
-        ScreensA.serve()
-        val intent = ScreensA.route("/tzIndex")!!
-        assertEquals(MarketIndexActivity::class.java.name, intent.component?.className)
-        val screen = ScreensA.open<MarketIndexActivity>(intent)
-        assertFalse(screen.isFinishing)
-        // Its view model loads through the index repository that Koin holds.
-        assertTrue(screen.viewModel.repository.value is MarketIndexRepository)
+    /**
+     * The app's data module is one static Koin module; a single that [ScreensA.serve] overrides is not dropped when Koin
+     * stops, so the next test's start would get the previous test's client (with its closed Koin scope).
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @org.junit.Before
+    fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
+
+    /** The JSON parameters the last request to [pathEnd] sent (the API interceptor's form field `data`). */
+    private fun sentJson(pathEnd: String): kotlinx.serialization.json.JsonObject {
+        val request = ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) }
+        val form = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().split("&")
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val json = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form["data"]!!, form["iv"].orEmpty())
+        return kotlinx.serialization.json.Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject
     }
 
     @Test
-    fun watchPickerOpensAtTheSeriesStepOfTheGivenBrand() {
-        ScreensA.serve()
+    fun discoverTabShowsTheHotWatchesUnderTheirHeaderAndDivider() {
+        ScreensA.serve("home/byPage" to ScreensA.ok("""{"list":[{"item_type":"hot_watch_header","watch_list":[
+            {"bref":"w1","collection":"Submariner","reference":"126610LN"},{"bref":"w2","collection":"Daytona","reference":"116500"}]}],
+            "has_more":false}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            android.content.Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "discovery")).setup().get()
+        val home = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.discovery.HomeFragment
+        assertTrue(ScreensA.idle { home.adapter.itemCount >= 4 })
+        val list = home.binding.recyclerView
+        assertTrue(home.adapter.items[0] is com.dravirix.core.data.model.local.HotWatchHeader)
+        assertTrue(home.adapter.items[1] is com.dravirix.core.data.model.local.HomeDivider)
+        val first = ScreensA.row(list, 2)
+        assertEquals("1", first.findViewById<android.widget.TextView>(R.id.feat_rank)!!.text.toString())
+        assertEquals("126610LN", first.findViewById<android.widget.TextView>(R.id.feat_ref)!!.text.toString())
+    }
+
+    @Test
+    fun marketIndexShowsTheIndexAndTheRangesFirstAndLastPrice() {
+        ScreensA.serve("watch/getTZIndex" to ScreensA.ok("""{"current_index":{"value":"1234"},"range_options":[{"key":"1","value":"1M"}],
+            "title_info_url":"","charts":{"area":"CNY","line_list":[{"points":[{"dts":1700000000,"mean":400},
+            {"dts":1700003600,"mean":450},{"dts":1700007200,"mean":500}]}]}}"""),
+            "watch/getInfluenceWatchTops" to ScreensA.ok("[]"))
+        val intent = ScreensA.route("/tzIndex")!!
+        assertEquals(MarketIndexActivity::class.java.name, intent.component?.className)
+        val screen = ScreensA.open<MarketIndexActivity>(intent)
+        val price = { view: com.dravirix.core.designsystem.components.priceinfo.PriceInfoView -> view.binding.featWatchInfoIdLayoutPriceInfoPrice.text.toString() }
+        assertTrue(ScreensA.idle { price(screen.binding.featDisLast24HEndPriceView).contains("500") })
+        assertTrue(price(screen.binding.featDisLast24HInitialPriceView).contains("400"))
+        assertTrue(price(screen.binding.featDisLast24HChangeRateView).contains("100"))
+    }
+
+    @Test
+    fun hotMarketIndexListsTheInfluenceWatches() {
+        ScreensA.serve("watch/getInfluenceWatchList" to ScreensA.ok("""[{"bref":"w1","reference":"R1"},{"bref":"w2","reference":"R2"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.marketindex.HotMarketIndexActivity>(ScreensA.route("/tzIndex/watchList")!!)
+        val list = screen.binding.pageList.recyclerView!!
+        assertTrue(ScreensA.idle { list.adapter?.itemCount == 2 })
+        assertEquals("20", ScreensA.param("watch/getInfluenceWatchList", "limit"))
+    }
+
+    @Test
+    fun priceRowsShowPricesThatCarryNoChange() {
+        ScreensA.serve("watch/otherPricesByBrefV2" to ScreensA.ok("[]"))
+        // The watch page opens the oversea market with the watch's prices; here an official and a used price in CNY.
+        val prices = """{"official-price":{"cny":"100000"},"market-price":{"cny":"90000"}}"""
+        val screen = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity::class.java)
+            .setData(android.net.Uri.parse("sampleapp://sampleapp.example/watch/globleQuotes?id=w1&data=" + android.net.Uri.encode(prices))))
+        val list = screen.binding.list
+        assertTrue(ScreensA.idle { list.adapter?.itemCount == 1 })
+        ScreensA.row(list, 0)
+        val rows = ((list.findViewHolderForAdapterPosition(0) as com.dravirix.app.common.adapter.SimpleRvViewHolder<*>).binding
+            as com.dravirix.feature.watchinfo.databinding.ItemGlobalPricesBinding).contentLayout
+        assertEquals(3, rows.childCount)
+        assertTrue(rows.getChildAt(0).findViewById<android.widget.TextView>(com.dravirix.feature.watchinfo.R.id.feat_price)!!.text.contains("100"))
+    }
+
+    @Test
+    fun watchPickerListsTheBrandsSeriesAndHandsTheTappedOneBack() {
+        ScreensA.serve("watch/getBrandCollections" to ScreensA.ok("""[{"key":"s1","value":"Submariner"},{"key":"s2","value":"Daytona"}]"""))
         // On a device utilcode's own provider starts its activity tracking (the top activity); Robolectric reads no
         // library manifests.
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         // The AI result feedback asks for a series of the shown watch's brand from the screen on top.
         val host = ScreensA.open<MarketIndexActivity>(ScreensA.route("/tzIndex")!!)
-        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) {}
+        var picked: DiscoveryModule.SeriesLite? = null
+        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) { picked = it }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PririVikActivity::class.java.name, intent.component?.className)
         val picker = ScreensA.open<PririVikActivity>(intent)
         assertEquals(1, picker.binding.viewPager.currentItem)
-        assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
+        assertEquals("12", ScreensA.param("watch/getBrandCollections", "brand_id"))
+        val series = picker.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single()
+        assertTrue(ScreensA.idle { series.binding.recyclerView.adapter?.itemCount == 2 })
+        ScreensA.row(series.binding.recyclerView, 1).performClick()
+        assertEquals(DiscoveryModule.SeriesLite("s2", "Daytona"), picked)
+    }
+
+    @Test
+    fun aiResultFeedbackReportsThePickedBrandAndModelWithTheRecognition() {
+        ScreensA.serve("user/aiReport" to ScreensA.ok("""{"success":true}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", com.dravirix.core.data.model.AiConfigResp(null, null, null, "t9", null),
+            listOf(WatchInfoLite(bref = "w1", brandId = "1", brandName = "Rolex")), emptyList())
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity::class.java).putExtra("key_ai_re_result", recognition))
+        // The picker hands back a brand, then a series and a model of it.
+        screen.binding.featDisAiResultFeedbackSelectBrand.performClick()
+        DiscoveryModule.onBrandSelected(DiscoveryModule.BrandLite("7", "Omega"))
+        screen.binding.featDisAiResultFeedbackSelectSeries.performClick()
+        DiscoveryModule.onSeriesSelected(DiscoveryModule.SeriesLite("s7", "Speedmaster"))
+        screen.binding.featDisAiResultFeedbackSelectModel.performClick()
+        ScreensA.idle()
+        // The picker opened last (for the model) lists the chosen series' models.
+        val modelPicker = shadowOf(screen).nextStartedActivity
+        assertEquals("s7", (modelPicker.extras!!.get(com.dravirix.feature.discovery.childfeature.pririvik.IConstant.INTENT_WATCH_SELECT_DATA) as WatchInfoLite).seriesId)
+        DiscoveryModule.onModelSelected(DiscoveryModule.ModelLite("m7", "311.30", "s7"))
+        ScreensA.idle()
+        assertEquals("Omega", screen.binding.featDisAiResultFeedbackSelectBrand.text.toString())
+        screen.binding.featDisAiResultFeedbackSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/aiReport") })
+        assertEquals("t9", ScreensA.param("user/aiReport", "type"))
+        val tag = (sentJson("user/aiReport")["user_tag"] as kotlinx.serialization.json.JsonPrimitive).content
+        assertTrue(tag, tag.contains("\"brand\":\"7\"") && tag.contains("\"ref\":\"m7\""))
+        // A successful report shows the result screen of the same recognition.
+        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity::class.java.name
+        var shown: android.content.Intent? = null
+        assertTrue(ScreensA.idle { shown = shown ?: shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == resultName }; shown != null })
+        assertEquals("photo.jpg", shown!!.getParcelableExtra<com.dravirix.core.data.model.AiRecognitionResult>("key_ai_re_result")!!.path)
+    }
+
+    @Test
+    fun aiResultSelectionHandsThePickedWatchToTheScreenThatAskedForIt() {
+        ScreensA.serve()
+        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", null,
+            listOf(WatchInfoLite(bref = "w1", reference = "R1"), WatchInfoLite(bref = "w2", reference = "R2")), emptyList())
+        val addWatch = com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity::class.java
+        // The recognition screen opened from the add-watch screen hands its result on with that screen as the jump target.
+        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(android.content.Intent(ScreensA.app,
+            com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java).putExtra("key_ai_re_result", recognition).putExtra("key_jump_cls", addWatch))
+        ScreensA.row(screen.binding.resultList, 1).performClick()
+        screen.binding.featMineIdActAiReResultSelect.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(addWatch.name, next.component?.className)
+        assertTrue(next.data!!.getQueryParameter("data")!!.contains("\"w2\""))
     }
 
     @Test
@@ -64,13 +186,59 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun timeSyncToolsTimeZoneButtonOpensTheZoneSheetOnTheScreensViewModel() {
-        ScreensA.serve()
+    fun aiRecognitionOfAnAlbumPhotoShowsTheMatchesBestFirst() {
+        ScreensA.serve("user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t"}"""),
+            "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{"w1":0.9,"w2":0.4}}"""),
+            "watch/getWatchList" to ScreensA.ok("[]"),
+            "watch/getAIWatchList" to ScreensA.ok("""[{"bref":"w2","reference":"R2","name":["Two"]},{"bref":"w1","reference":"R1","name":["One"]}]"""))
+        val photo = java.io.File.createTempFile("watch", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The album picker is a device screen; here it hands back one photo.
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
+            factory<app.media.CalraFenService> { object : app.media.CalraFenService {
+                override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?,
+                    matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
+                    callback.onSelected(arrayListOf(app.media.LocalMedia2(photo.path, photo.path, null, app.media.MediaType.Image, 1, 1, 0L, 3L)))
+                override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
+                override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String,
+                    callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
+                override fun clear() = Unit
+            } }
+        })
+        val screen = ScreensA.open<AiRecognitionV2Activity>(ScreensA.route("/ai/watch")!!)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featDisActAiReOpenAlbum.performClick()
+        var result: android.content.Intent? = null
+        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity::class.java.name
+        assertTrue(ScreensA.idle {
+            result = result ?: generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == resultName }
+            result != null
+        })
+        assertEquals("s1", ScreensA.requests.last { it.url.encodedPath.endsWith("ai/recognize") }.header("Timez-Sign"))
+        val shown = ScreensA.open<android.app.Activity>(result!!)
+        val title = shown.findViewById<android.widget.TextView>(R.id.feat_ai_result)!!
+        assertTrue(ScreensA.idle { title.text.toString().endsWith("(2)") })
+        val pages = shown.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.feat_id_ai_re_result_list)!!.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        assertEquals("R1", ScreensA.row(pages, 0).findViewById<android.widget.TextView>(R.id.feat_id_ref)!!.text.toString())
+    }
+
+    @Test
+    fun timeSyncToolShowsTheDayOfTheDevicesZoneAndReloadsForAPickedZone() {
+        val here = java.util.TimeZone.getDefault().id
+        ScreensA.serve("watch/getLunar" to ScreensA.ok("""{"date":"2024-03-15","animal":"Dragon","ganzhi_year":"JiaChen","weeks":11}"""),
+            "watch/getDateZones" to ScreensA.ok("""[{"id":"$here","name":"Here"},{"id":"Pacific/Kiritimati","name":"Kiritimati"}]"""))
         val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        assertTrue(ScreensA.idle { screen.binding.featAnimal.text.toString() == "Dragon" })
+        assertEquals(here, ScreensA.param("watch/getLunar", "datezone"))
+        assertEquals("JiaChen", screen.binding.featGanZhiYear.text.toString())
+        assertTrue(screen.binding.featDate.text.toString().contains("2024 03 15"))
         // A device's clock has run longer than the double-tap guard; Robolectric's starts near zero.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         screen.binding.featDisFirstTimeZone.performClick()
         ScreensA.idle()
-        assertTrue(screen.supportFragmentManager.fragments.any { it is SelectTimeZoneFragment })
+        val sheet = screen.supportFragmentManager.fragments.first { it is SelectTimeZoneFragment } as SelectTimeZoneFragment
+        // The zones are listed west to east, so the picked one (UTC+14) is the last row.
+        ScreensA.row(sheet.binding.recyclerView, 1).performClick()
+        assertTrue(ScreensA.idle { ScreensA.param("watch/getLunar", "datezone") == "Pacific/Kiritimati" })
+        assertEquals("Kiritimati", screen.binding.featDisFirstTimeZone.text.toString())
     }
 }
