@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.ScreensA
 import testing.ScreensB
 
@@ -41,10 +42,21 @@ class UserScreensTest {
     }
 
     @Test
-    fun homepageRouteOpensTheUsersHomePageAndLoadsTheirProfile() {
-        ScreensB.serve()
-        ScreensB.open<UserHomePageActivity>(ScreensB.route("/sns/homepage?uid=u1")!!)
-        ScreensB.idle { ScreensB.requested("sns/getUserProfile") }
+    fun homepageShowsTheProfileFollowsTheUserAndOpensTheirFans() {
+        ScreensB.serve("sns/getUserProfile" to ScreensB.ok("""{"uid":"u1","userid":"u1","nickname":"Ann","fansCount":"5","followCount":"3","set_view_fans":"1"}"""),
+            "sns/followUser" to ScreensB.ok("{}"))
+        val screen = ScreensB.open<UserHomePageActivity>(ScreensB.route("/sns/homepage?uid=u1")!!)
+        val header = screen.binding.featUserHpHeaderView.binding
+        ScreensB.idle { header.featUserNickName.text.toString() == "Ann" }
         assertEquals("u1", ScreensB.param("sns/getUserProfile", "uid"))
+        assertEquals(listOf("Ann", "5", "3"), listOf(header.featUserNickName, header.featUserFansCount, header.featUserFollowCount).map { it.text.toString() })
+
+        header.featUserFollowBtn.performClick()
+        ScreensB.idle { ScreensB.requested("sns/followUser") }
+        assertEquals("u1", ScreensB.param("sns/followUser", "uid"))
+
+        header.featUserFansCountContainer.performClick()
+        val fans = shadowOf(screen).nextStartedActivity
+        assertEquals("Ann", ScreensB.open<UserLinkActivity>(fans).also { assertEquals(1, it.binding.viewPager.currentItem) }.title.toString())
     }
 }

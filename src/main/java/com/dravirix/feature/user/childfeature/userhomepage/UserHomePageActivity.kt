@@ -18,6 +18,8 @@ import result.Success
 import util.ViewExtensions
 import com.dravirix.feature.user.R
 import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
+import com.dravirix.feature.user.childfeature.userhomepage.view.UserInfoFollowClickListener
+import com.dravirix.feature.user.childfeature.userhomepage.view.UserInfoHeaderClickListener
 
 class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
 {
@@ -81,6 +83,10 @@ class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
             featUserIpAddress.isVisible = !userInfo?.ipAddress.isNullOrEmpty()
             featUserStateTips.isVisible = userInfo?.accountState == UserStatus.BanUser
             if (featUserStateTips.isVisible) featUserStateTips.text = UserHomePageViewModel.buildBannedTips(this@UserHomePageActivity)
+            featUserFollowCountContainer.setOnClickListener(UserInfoFollowClickListener(userInfo, binding.featUserHpHeaderView, 0))
+            featUserFansCountContainer.setOnClickListener(UserInfoFollowClickListener(userInfo, binding.featUserHpHeaderView, 1))
+            featUserIpAddress.setOnClickListener(UserInfoHeaderClickListener(binding.featUserHpHeaderView, 0))
+            featUserStateTips.setOnClickListener(UserInfoHeaderClickListener(binding.featUserHpHeaderView, 1))
         }
         if (binding.featUserHpVp2.adapter == null) {
             binding.featUserHpVp2.adapter = UserHomePageAdapter(this)

@@ -70,7 +70,7 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(if (position == 0) DesignR.string.timez_follow else DesignR.string.timez_fans)
         }.attach()
-        binding.viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false)
+        binding.viewPager.setCurrentItem(intent?.data?.getQueryParameter("key_init_select_tab_index")?.toIntOrNull() ?: DEFAULT_TAB_INDEX, false)
     }
 
     override fun initData() {
