@@ -228,7 +228,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                                         if (this.callback != null) {
                                             this.callback.invoke(brand);
                                         }
-                                        return Unit.INSTANCE;
+                                        return this.callback != null;
                                     }));
                                     this.onScrollListener = new RecyclerView.OnScrollListener() {
                                         @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
