@@ -63,4 +63,18 @@ class VrScreensTest {
         assertEquals(View.GONE, controller.get().binding.featVrWatchModelSelect.visibility)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun vrScreenShowsThePickedModelAndReportsItsLoad() {
+        ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
+            """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"vr":{"path":"vr/b1.zip","render_id":"r1"}}}]}"""))
+        val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
+        val screen = controller.get()
+        // The load reports go out after a short delay on the main clock, which vsync's pause keeps still.
+        repeat(100) { if (ScreensA.requested("user/virtualReport") && ScreensA.param("user/virtualReport", "action") != "show") return@repeat; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+        assertEquals("Rolex b1", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
+        assertEquals("b1", ScreensA.param("user/virtualReport", "bref"))
+        controller.pause().stop().destroy()
+    }
 }

@@ -3,6 +3,7 @@ package com.dravirix.feature.imgedit
 import android.graphics.Bitmap
 import android.net.Uri
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,19 @@ class ImageEditActivityTest {
         ScreensB.idle { screen.binding.canvas.editor.bitmap != null || screen.isFinishing }
 
         assertNotNull(screen.binding.canvas.editor.bitmap)
+
+        // Crop, turn a quarter and confirm, then finish: the turned picture is saved for the share sheet.
+        screen.binding.optLayout.imgCrop.performClick()
+        ScreensB.laidOut(screen.window.decorView)
+        screen.binding.clipLayout.rotate.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        screen.binding.clipLayout.sure.performClick()
+        screen.binding.optLayout.finish.performClick()
+        val saved = jalsarix.ContextUtils.getDir(org.koin.core.context.GlobalContext.get().get(), cache.CacheDir.Share)
+        ScreensB.idle { screen.isFinishing }
+        val size = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { android.graphics.BitmapFactory.decodeFile(saved.path, it) }
+        val picture = screen.binding.canvas.editor.bitmap
+        assertEquals(listOf(picture.height, picture.width), listOf(size.outWidth, size.outHeight))
     }
 
     @Test

@@ -38,6 +38,7 @@ import decor.setColorWithBackgroundImmersive
 import extensions.requestPermission
 import util.setOnSafeClickListener
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,6 +94,8 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     override fun isLightStatusBar(): Boolean = false
 
     override fun initViews() {
+        // A single-thread executor keeps camera work in order on one thread.
+        cameraExecutor = Executors.newSingleThreadExecutor()
         permissionHelper.requestPermission(
             Manifest.permission.CAMERA,
             permissionCallback = { allow ->

@@ -17,10 +17,12 @@ import com.renvivel.perfectlib.WatchVtoApplier
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.feature.ar.R
+import com.dravirix.feature.ar.data.model.ARSkuInfo
 import com.dravirix.feature.ar.childfeat.arwatch.analyzer.CameraImageAnalyzer
 import com.dravirix.feature.ar.databinding.ActivityArWatchBinding
 import extensions.requestPermission
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +40,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
     private var camera: Camera? = null
     @JvmField val cameraViewLazy = ProvidedCameraView(this)
     @JvmField val analysisViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        PerfectCameraProvider.getAnalysisViewMode(this)
+        intent.getParcelableExtra<ARSkuInfo>("data")
     }
     private val permissionHelper: CommonUtils by inject()
 
@@ -54,6 +56,8 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
     override fun isImmersive() = true
 
     override fun initViews() {
+        // A single-thread executor keeps camera work in order on one thread.
+        cameraExecutor = Executors.newSingleThreadExecutor()
         permissionHelper.requestPermission(
             Manifest.permission.CAMERA,
             permissionCallback = { allow ->

@@ -6,6 +6,7 @@ import com.dravirix.feature.ar.ArInitStateV2
 import com.dravirix.feature.ar.ArStateAccessor
 import com.dravirix.feature.ar.flowApplied
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Collects the applied state of the watch effect for as long as the calling scope lives, and
@@ -21,6 +22,7 @@ internal class PerfectEffectCollector(private val viewModel: ArModeListViewModel
         // update.
         ArStateAccessor.getState().flowApplied(effectKey).collect { applied ->
             viewModel.issue++
+            (viewModel.state as MutableStateFlow<Any?>).value = applied
             viewModel.updateInitData(
                 ArInitDataV2(
                     ArInitStateV2.EFFECT_READY.id,

@@ -1,0 +1,29 @@
+package com.dravirix.extra.webview
+
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.ScreensB
+
+/** The /web link: a page of the app's own site opens in the web page screen; a page of another site is dropped. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageRouteTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun anAllowedPageOpensOnItsUrlAndAForeignOneIsDropped() {
+        ScreensB.serve()
+        assertNull(ScreensB.route("/web?url=" + Uri.encode("https://elsewhere.example/page")))
+
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?title=Rules&url=" + Uri.encode("https://global-site.example/rules"))!!)
+        ScreensB.idle { shadowOf(screen.webView).lastLoadedUrl != null }
+        assertEquals("https://global-site.example/rules", shadowOf(screen.webView).lastLoadedUrl?.substringBefore('?'))
+    }
+}

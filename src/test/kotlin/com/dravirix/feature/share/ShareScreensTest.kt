@@ -1,0 +1,43 @@
+package com.dravirix.feature.share
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensB
+
+/** The share sheet as a user's home page opens it from its "more" button: its rows, and copy link filling the clipboard. */
+@RunWith(RobolectricTestRunner::class)
+class ShareScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun labels(view: View): List<TextView> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { labels(view.getChildAt(it)) } else listOfNotNull(view as? TextView)
+
+    @Test
+    fun copyLinkOnAUsersPageSheetPutsTheirPageLinkOnTheClipboard() {
+        ScreensB.serve("sns/getUserProfile" to ScreensB.ok("""{"uid":"u1","userid":"u1","nickname":"Ann","share_url":"https://share.example/u/u1"}"""))
+        val page = ScreensB.open<UserHomePageActivity>(ScreensB.route("/sns/homepage?uid=u1")!!)
+        ScreensB.idle { page.binding.featUserHpPageNavigationView.binding.featUserInfoNavigationNickname.text.toString() == "Ann" }
+        page.binding.featUserHpPageNavigationView.binding.featUserInfoNavigationMore.performClick()
+        ScreensB.idle { page.supportFragmentManager.fragments.any { it is ShareFragment } }
+        val sheet = page.supportFragmentManager.fragments.first { it is ShareFragment } as ShareFragment
+        val rows = labels(ScreensB.laidOut(sheet.binding.featShareIdFragmentShareView))
+        assertEquals(listOf(R.string.timez_wechat_friends, R.string.timez_wechat_circle, R.string.timez_weibo, R.string.timez_copy_link, R.string.timez_report).map { page.getString(it) },
+            rows.map { it.text.toString() })
+
+        rows.first { it.text == page.getString(R.string.timez_copy_link) }.performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://share.example/u/u1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}

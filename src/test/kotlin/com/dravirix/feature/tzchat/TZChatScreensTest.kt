@@ -1,0 +1,66 @@
+package com.dravirix.feature.tzchat
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import testing.ScreensB
+
+/**
+ * The AI chat sheet as the watch detail's head shows it (with the watch under "KEY_WATCH_INFO"): after the app API's
+ * token, its own client asks the token's address for the watch's questions and streams the answer to a tapped one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TZChatScreensTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val bodies = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        stopKoin()
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun aTappedQuestionGetsItsStreamedAnswer() {
+        server.createContext("/") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            synchronized(bodies) { bodies += exchange.requestURI.path + " " + body }
+            val asked = body.contains("Is it waterproof?")
+            val answer = if (exchange.requestURI.path.endsWith("/ai/questions")) """{"code":0,"data":["Is it waterproof?"]}"""
+            else "data: " + """{"code":0,"data":{"replyType":"TEXT","value":"${if (asked) "To 300 metres." else "Hello."}"}}""" + "\n\n"
+            exchange.responseHeaders.add("Content-Type", if (answer.startsWith("data:")) "text/event-stream" else "application/json")
+            exchange.sendResponseHeaders(200, 0)
+            exchange.responseBody.use { it.write(answer.toByteArray()) }
+        }
+        server.start()
+        ScreensB.serve("user/getAiJavisToken" to ScreensB.ok("""{"aitoken":"t1","api_addr":"http://127.0.0.1:${server.address.port}"}"""))
+        val host = ScreensB.open<UserLinkActivity>(ScreensB.route("/sns/followAndFans?uid=u1")!!)
+        val chat = TZChatFragment().apply { arguments = Bundle().apply { putParcelable("KEY_WATCH_INFO", WatchInfoLite(bref = "b1")) } }
+        chat.show(host.supportFragmentManager, "chat")
+        val question = { texts(chat.binding.featQuestions).contains("Is it waterproof?") }
+        val answered = { texts(ScreensB.laidOut(chat.binding.featPageList)).contains("To 300 metres.") }
+        repeat(150) { if (!question()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        assertTrue(synchronized(bodies) { bodies.any { it.startsWith("/ai/questions") && it.contains("b1") } })
+
+        chat.binding.featQuestions.binding.featQuestionLayout.getChildAt(0).performClick()
+        repeat(150) { if (!answered()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        assertTrue(answered())
+    }
+}
