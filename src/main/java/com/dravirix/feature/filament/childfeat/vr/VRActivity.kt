@@ -251,6 +251,13 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
                     reloadModel()
                 }
         }
+        // The picked model is loaded, and its load states, the list state, the viewer's
+        // interaction and the next model's preload are followed while the screen is created.
+        lifecycleScope.launchWhenCreated { collectSelectModelWhenCreated() }
+        lifecycleScope.launchWhenCreated { observeVRStateWhenCreated() }
+        lifecycleScope.launchWhenCreated { collectCombinedModelStateWhenCreated() }
+        lifecycleScope.launchWhenCreated { collectViewerStateWhenCreated() }
+        lifecycleScope.launchWhenCreated { collectPreLoadModelWhenCreated() }
     }
 
     final override fun onBackPressed() {

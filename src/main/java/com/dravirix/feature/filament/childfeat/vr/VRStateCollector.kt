@@ -66,7 +66,7 @@ class VRStateCollector(
                                 ?.let { viewer.loadModel(it) } == true
                         JsonUtils.log("============加载模型：${state.modelFile?.absolutePath}=====loadModelResult:$loadRes")
                         if (!loadRes) {
-                            activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 4))
+                            activity.getBinding().featVrModelLoadState.showError { activity.vrViewModel.loadModel(activity.getBinding().featVrWatchModelSelect.selectModel.value as? WatchModelInfo) }
                             // Failure is reported with the bref of the selected model, or null
                             // when nothing is selected; the selected value must be a
                             // WatchModelInfo or the cast throws.
@@ -127,7 +127,7 @@ class VRStateCollector(
                         activity.releaseModelViewer()
                         JsonUtils.log("==========下载或者解压模型失败============")
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
-                        activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 5))
+                        activity.getBinding().featVrModelLoadState.showError { activity.vrViewModel.loadModel(activity.getBinding().featVrWatchModelSelect.selectModel.value as? WatchModelInfo) }
                         activity.virtualViewModel.fetchVirtualModels(
                             (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                 (it as WatchModelInfo).bref
@@ -323,7 +323,7 @@ class VRStateCollector(
                     }
 
                     is Error -> {
-                        activity.getBinding().featPageState.showError(VRClickListener(activity, 6))
+                        activity.getBinding().featPageState.showError { com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView.refreshSelectedModel(activity.getBinding().featVrWatchModelSelect) }
                     }
 
                     else -> {
