@@ -145,6 +145,12 @@ public class PictureEditView extends FrameLayout {
             });
             rotation.start();
         }
+        // While clipping, the clip frame turns with the picture: it frames the picture as it will
+        // be shown once turned.
+        if (editor.mode == ImageEditMode.CLIP) {
+            editor.cropRect.set(PictureEditState.rotatedBounds(editor.displayRect, editor.targetRotation));
+            editor.cropRect.intersect(editor.frame);
+        }
         editor.hasChanged = false;
         invalidate();
     }
