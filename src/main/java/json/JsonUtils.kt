@@ -47,10 +47,13 @@ object JsonUtils {
     @JvmStatic
     fun toJsonString(value: Any?): String? = toJson(value)
 
-    /** Decodes JSON text into an instance of the given class; null text gives null. */
+    /**
+     * Decodes JSON text into an instance of the given class; null text gives null. A class without
+     * a kotlinx serializer (a Gson model such as the API's BaseResponse) is decoded with Gson.
+     */
     @JvmStatic
     fun fromJson(type: Class<*>, text: String?): Any? =
-        text?.let { json.decodeFromString(serializer(type), it) }
+        text?.let { t -> runCatching { serializer(type) }.getOrNull()?.let { json.decodeFromString(it, t) } ?: app.util2.GsonHolder.gson.fromJson(t, type) }
 
     /** The data of a Success result; null for Loading, Error or no result. */
     @JvmStatic

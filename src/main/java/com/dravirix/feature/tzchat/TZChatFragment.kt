@@ -55,7 +55,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     val viewModel by viewModels<TZChatViewModel>()
     private val chatAdapter by lazy(LazyThreadSafetyMode.NONE) { TZChatAdapter(viewModel) }
     private val watchInfo by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getParcelable<WatchInfoLite>(WatchInfoLite::class.java.name)
+        arguments?.getParcelable<WatchInfoLite>("KEY_WATCH_INFO")
     }
     private val placeholder by lazy(LazyThreadSafetyMode.NONE) { AppCompatImageView(requireContext()) }
 
