@@ -31,7 +31,6 @@ class ImageEditActivityTest {
 
         // Crop, turn a quarter and confirm, then finish: the turned picture is saved for the share sheet.
         screen.binding.optLayout.imgCrop.performClick()
-        ScreensB.laidOut(screen.window.decorView)
         screen.binding.clipLayout.rotate.performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         screen.binding.clipLayout.sure.performClick()

@@ -54,9 +54,14 @@ class TZChatScreensTest {
         val host = ScreensB.open<UserLinkActivity>(ScreensB.route("/sns/followAndFans?uid=u1")!!)
         val chat = TZChatFragment().apply { arguments = Bundle().apply { putParcelable("KEY_WATCH_INFO", WatchInfoLite(bref = "b1")) } }
         chat.show(host.supportFragmentManager, "chat")
+        host.supportFragmentManager.executePendingTransactions()
         val question = { texts(chat.binding.featQuestions).contains("Is it waterproof?") }
-        val answered = { texts(ScreensB.laidOut(chat.binding.featPageList)).contains("To 300 metres.") }
-        repeat(150) { if (!question()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        val list = chat.binding.featPageList.recyclerView!!
+        // The chat's rows: the greeting, then each question with its answer, then the watch.
+        val shown = { position: Int, text: String -> (list.adapter?.itemCount ?: 0) > position && texts(ScreensB.row(list, position)).contains(text) }
+        val answered = { shown(2, "To 300 metres.") }
+        // The sheet opens with the greeting answer (an empty question) and the watch's questions.
+        repeat(150) { if (!question() || !shown(0, "Hello.")) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
         assertTrue(synchronized(bodies) { bodies.any { it.startsWith("/ai/questions") && it.contains("b1") } })
 
         chat.binding.featQuestions.binding.featQuestionLayout.getChildAt(0).performClick()
