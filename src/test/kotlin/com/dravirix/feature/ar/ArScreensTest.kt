@@ -60,5 +60,7 @@ class ArScreensTest {
 
         assertEquals("b1", ScreensB.param("watch/getVirtualModelList", "bref"))
         assertEquals("126610LN", (picker.selectModel.value as WatchModelInfo).reference)
+        // The screen restarts the AR SDK (release, then init): it settles before the next test reads its state.
+        assertTrue(ScreensB.idle { ArStateAccessor.getState().initStateView.value.let { it == InitState.INIT_ERROR || it == InitState.INIT_SUCCESS } })
     }
 }
