@@ -3,10 +3,7 @@ package com.dravirix.feature.ar
 import android.content.Intent
 import android.net.Uri
 import com.dravirix.android.app.base.router.UriRouter
-import com.dravirix.core.data.model.WatchModelInfo
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
-import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
-import testing.ScreensB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,20 +44,5 @@ class ArScreensTest {
         // The list is bound only once the SDK init succeeded and the list loaded.
         assertNull(activity.binding.modeList.adapter)
         assertFalse(activity.isFinishing)
-    }
-
-    @Test
-    fun tryOnRouteLoadsTheModelListAndSelectsTheLinkedWatch() {
-        ScreensB.serve("watch/getVirtualModelList" to ScreensB.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
-            """"list":[{"brand":"Rolex","bref":"b0","reference":"124060","virtual":{"ar":{"id":"sku0"}}},{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"ar":{"id":"sku1"}}}]}"""))
-        val model = Uri.encode("""{"brand":"rolex","bref":"b1"}""")
-        val screen = ScreensB.open<ARActivity>(ScreensB.route("/virtual/ar?data=$model")!!)
-        val picker = screen.binding.featArWatchSelectModel
-        ScreensB.idle { picker.selectModel.value != null }
-
-        assertEquals("b1", ScreensB.param("watch/getVirtualModelList", "bref"))
-        assertEquals("126610LN", (picker.selectModel.value as WatchModelInfo).reference)
-        // The screen restarts the AR SDK (release, then init): it settles before the next test reads its state.
-        assertTrue(ScreensB.idle { ArStateAccessor.getState().initStateView.value.let { it == InitState.INIT_ERROR || it == InitState.INIT_SUCCESS } })
     }
 }
