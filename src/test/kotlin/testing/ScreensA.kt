@@ -46,6 +46,12 @@ object ScreensA {
                 .body((json ?: "{}").toResponseBody("application/json".toMediaType())).build()
         }.build()
         val retrofit = koin.get<Retrofit>().newBuilder().client(client).build()
+        // The overrides below leave the app's own client, Retrofit and request factory in the data module's factories,
+        // which outlive this Koin: they are dropped when it closes, so the next test's start makes its own.
+        koin.scopeRegistry.rootScope.registerCallback(object : org.koin.core.scope.ScopeCallback {
+            override fun onScopeClose(scope: org.koin.core.scope.Scope) =
+                com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
+        })
         loadKoinModules(module {
             single { client }
             single { retrofit }

@@ -23,18 +23,7 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryScreensTest {
     @After
-    fun tearDown() {
-        dropSharedSingles()
-        stopKoin()
-    }
-
-    /**
-     * The app's data module is one static Koin module; a single that [ScreensA.serve] overrides is not dropped when Koin
-     * stops, so the next test's start would get the previous test's client (with its closed Koin scope).
-     */
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    @org.junit.Before
-    fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
+    fun tearDown() = stopKoin()
 
     /** The JSON parameters the last request to [pathEnd] sent (the API interceptor's form field `data`). */
     private fun sentJson(pathEnd: String): kotlinx.serialization.json.JsonObject {

@@ -20,18 +20,7 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     @After
-    fun tearDown() {
-        dropSharedSingles()
-        stopKoin()
-    }
-
-    /**
-     * The app's data module is one static Koin module; a single that [ScreensA.serve] overrides is not dropped when Koin
-     * stops, so the next test's start would get the previous test's client (with its closed Koin scope).
-     */
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    @org.junit.Before
-    fun dropSharedSingles() = com.dravirix.android.app.base.di.dataModule.mappings.values.forEach { it.dropAll() }
+    fun tearDown() = stopKoin()
 
     private fun postsShown(screen: androidx.fragment.app.FragmentActivity): Int =
         screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.info.fragment.PostListFragment>().single().adapter.itemCount

@@ -194,8 +194,11 @@ class MineScreensTest {
 
     @Test
     fun appRulesUserAgreementRowOpensItsWebPage() {
-        // The agreement's page is named by the app's config, on a domain of the app's own.
-        ScreensA.serve("config/v100" to ScreensA.ok("""{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}"""))
+        // The agreement's page is named by the config the app's start fetched, on a domain of the app's own.
+        ScreensA.serve()
+        val repo = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
+        (repo as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value = result.Success(util.JsonUtils.fromJson(
+            com.dravirix.core.data.model.AppConfig::class.java, """{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}""") as com.dravirix.core.data.model.AppConfig)
         val screen = ScreensA.open<AppRulesActivity>(Intent(ScreensA.app, AppRulesActivity::class.java))
         screen.binding.featMineUserRuls.performClick()
         ScreensA.idle()
