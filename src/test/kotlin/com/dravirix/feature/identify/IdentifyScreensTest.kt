@@ -29,6 +29,25 @@ class IdentifyScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
+    fun identifyTabShowsTheSummaryPriceLevelsAndOpensTheLevelsPage() {
+        ScreensB.serve("trade/getCertInfoSummary" to ScreensB.ok("""{"total_amount":"12345","cert_list":[{"level":"1","level_name":"Standard cert"},{"level":"4","level_name":"Master cert"}],
+            "banners":[{"img":"https://img/b.jpg","redirect":"/identify"}],"pages":{"levels":"https://global-site.example/levels"},"online_cert_tip":"Online intro"}"""))
+        android.provider.Settings.Secure.putString(ScreensB.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = Robolectric.buildActivity(com.dravirix.MainActivity::class.java, Intent(ScreensB.app, com.dravirix.MainActivity::class.java).putExtra("tab", "IDENTIFY")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.identify.CertificationCenterFragment
+        // The summary loads after a short pause on the main clock.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensB.idle { tab.binding.featOnlineCertDes.text.toString() == "Online intro" }
+        val levels = tab.binding.featIdCcLevelList
+        assertEquals(listOf("Standard cert", "Master cert"), (0 until levels.childCount).map { (levels.getChildAt(it) as android.widget.TextView).text.toString() })
+        ScreensB.idle { tab.binding.totalPriceView.text.contains("12") }
+        assertEquals(format.PriceFormatter.format("12345", false, false, null, false, com.dravirix.core.data.model.local.Currency.RMB, 15), tab.binding.totalPriceView.text)
+
+        tab.binding.featIdCcLevelIntroContainer.performClick()
+        assertEquals("https://global-site.example/levels", shadowOf(main).nextStartedActivity?.data?.getQueryParameter("url"))
+    }
+
+    @Test
     fun certificationBrandPickerSearchBarOpensTheSearch() {
         ScreensB.serve()
         val screen = Robolectric.buildActivity(CertificationPririVikActivity::class.java).setup().get()

@@ -1,7 +1,10 @@
 package com.dravirix.feature.identify.viewmodel
 
 import certification.CertificationCenterUIState
+import com.dravirix.core.data.model.BannerInfo
+import com.dravirix.core.data.model.Cert
 import com.dravirix.core.data.model.CertificationCenterResp
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import kotlinx.coroutines.delay
 import result.Result2
@@ -41,8 +44,8 @@ internal fun CertificationCenterResp.toUiState(): CertificationCenterUIState =
         onlineCertPrice,
         onlineCertPriceWithCoupon,
         onlineCertCouponAvailable == true,
-        certList?.let { ArrayList(it) },
-        banners?.let { ArrayList(it) },
+        certList?.let { list -> ArrayList((list as List<Cert>).map { OfflineCCTypeInfo(it.type, it.level, it.levelName) }) },
+        banners?.let { list -> ArrayList((list as List<BannerInfo>).map { it.toBannerImage() }) },
         onlineCertIntro,
         offlineCertIntro,
     )
