@@ -11,6 +11,9 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPu
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.junit.After
+import appstate.toJson
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
@@ -58,16 +61,33 @@ class IdentifyScreensTest {
     }
 
     @Test
-    fun identifyShotShowsThePublishScreensPhotosAtTheTappedSlot() {
+    fun identifyShotFillsTheTappedSlotFromTheAlbumAndHandsThePhotosBack() {
         ScreensB.serve()
+        // The device's album: the picker hands back one photo at once.
+        loadKoinModules(module { factory<app.media.CalraFenService> { object : app.media.CalraFenService {
+            override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?, matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
+                callback.onSelected(arrayListOf(app.media.LocalMedia2("/sdcard/dial.jpg", "/sdcard/dial.jpg", null, app.media.MediaType.Image, 0, 0, 0, 0)))
+            override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
+            override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String, callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
+            override fun clear() = Unit
+        } } })
+        shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.CAMERA)
         // The publish screen's repository (resolved by its interface) holds the photo slots.
         val slots = listOf(OnlineCertPhoto(0, 0, null, "dial", null, null, true, PositionType.Others, "1", 0),
             OnlineCertPhoto(0, 0, null, "case back", null, null, true, PositionType.Others, "2", 0))
-        (GlobalContext.get().get<OnlineCertRepository>() as OnlineCertRepo).setPhotos(slots)
+        val repo = GlobalContext.get().get<OnlineCertRepository>() as OnlineCertRepo
+        repo.setPhotos(slots)
         // As the publish screen's photo row opens it (AddIdentifyPhotoAdapter).
         val shot = ScreensB.open<IdentifyShotActivity>(Intent(ScreensB.app, IdentifyShotActivity::class.java).putExtra("key_identify_photo", slots[1]))
-        assertEquals(slots, shot.viewModel.photoListView.value)
         assertEquals(slots[1], shot.viewModel.selectedPhotoView.value)
+
+        shot.binding.photoAlbumButton.performClick()
+        ScreensB.idle()
+        assertEquals(java.io.File("/sdcard/dial.jpg"), shot.viewModel.photoListView.value[1].image?.localFile)
+        assertEquals(android.view.View.VISIBLE, shot.binding.previewGroup.visibility)
+        assertEquals(android.view.View.VISIBLE, ScreensB.row(shot.binding.previewPhotos, 1).findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_identify_item_identify_shot_preview_local_image)!!.visibility)
+        shot.onBackPressed()
+        assertEquals(java.io.File("/sdcard/dial.jpg"), repo.photos.value.toJson<List<OnlineCertPhoto>>()!![1].image?.localFile)
     }
 
     @Test

@@ -23,11 +23,26 @@ import extensions.requestPermission
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.media.CalraFenService
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.dravirix.core.data.model.local.PositionType
+import com.dravirix.core.data.model.local.getPhotoTitle
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.OnlineCertPhoto
+import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.copy
+import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.type
+import com.otaliastudios.cameraview.controls.Flash
+import image.ImageSize
+import image.loadImage
+import kotlinx.coroutines.flow.update
+import photo.imageOrNull
+import toast.ToastUtils
 
 internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding>() {
 
     val viewModel by viewModels<IdentifyShotViewModel>()
-    private val cameraViewLazy = lazy(LazyThreadSafetyMode.NONE) { CameraView(this) }
+    private val cameraViewLazy = lazy(LazyThreadSafetyMode.NONE) { binding.cameraView }
     private val certPhotoService by inject<CalraFenService>()
     private val permissionRequester by inject<CommonUtils>()
     private val initialPhoto by lazy(LazyThreadSafetyMode.NONE) { TimezRoute.getActivityBoundData<OnlineCertPhoto>(this@IdentifyShotActivity) }
@@ -49,6 +64,59 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
                 viewModel.selectedPhotoView.value.scrollToPhoto()
             }
             addCameraListener(IdentifyShotViewModelHolder(viewModel))
+            // The camera opens and closes with the screen.
+            setLifecycleOwner(this@IdentifyShotActivity)
+        }
+        // The example photo opens the big example; a tap on that closes it.
+        binding.examplePhoto.setOnClickListener { if (!isCameraBusy) binding.featIdentifyIdLayoutCameraUiExampleContainer.isVisible = true }
+        binding.featIdentifyIdLayoutCameraUiExampleContainer.setOnClickListener { it.isVisible = false }
+        // The shutter: busy from the tap on, so a second tap starts no second capture; the
+        // snapshot shows at once and the full picture follows (see the current photo's collector).
+        binding.takePhoto.setOnClickListener {
+            if (isCameraBusy || !cameraViewLazy.value.isOpened) return@setOnClickListener
+            viewModel.isBusy.value = true
+            cameraViewLazy.value.takePictureSnapshot()
+        }
+        // The flash toggles between off and the torch.
+        binding.flashButton.setOnClickListener {
+            if (isCameraBusy) return@setOnClickListener
+            val torch = cameraViewLazy.value.flash == Flash.OFF
+            cameraViewLazy.value.flash = if (torch) Flash.TORCH else Flash.OFF
+            binding.flashButton.setImageResource(if (torch) DesignR.drawable.ic_flash_on_svg else DesignR.drawable.ic_flash_off_svg)
+        }
+        // The album: the picked photo fills the current slot (the view model is the picker's callback).
+        binding.photoAlbumButton.setOnClickListener {
+            if (!isCameraBusy) certPhotoService.selectMedia(this, callback = viewModel)
+        }
+        // Next: moves on to the first slot still to shoot; with none left, the limit is reached.
+        binding.nextButton.setOnClickListener {
+            if (isCameraBusy) return@setOnClickListener
+            if (viewModel.uploadFirstPending()) {
+                previewAdapter?.notifyDataSetChanged()
+                viewModel.selectedPhotoView.value.scrollToPhoto()
+            } else {
+                ToastUtils.showToast(DesignR.string.timez_pictures_limit_reached)
+            }
+        }
+        // Retake: an extra ("Others") photo is dropped, a required slot is emptied in place.
+        binding.deleteBtn.setOnClickListener {
+            if (isCameraBusy) return@setOnClickListener
+            val photo = viewModel.selectedPhoto.value
+            if (photo != null && !photo.canReshoot) {
+                ToastUtils.showToast(DesignR.string.timez_picture_canot_change_tips)
+                return@setOnClickListener
+            }
+            if (photo?.type == PositionType.Others) {
+                val list = viewModel.photoList.value.toMutableList().apply { remove(photo) }
+                // A filled last slot gets an empty one after it, so there is still room to add.
+                if (list.lastOrNull()?.imageOrNull() != null) list.add(OnlineCertPhoto())
+                viewModel.photoList.value = list
+                viewModel.uploadFirstPending()
+            } else if (photo != null) {
+                val cleared = photo.copy(image = null, isTemporary = false)
+                viewModel.selectedPhoto.value = cleared
+                viewModel.photoList.update { list -> list.map { if (it == photo) cleared else it } }
+            }
         }
         // The collectors start only after the camera permission callback, so the adapter, list and
         // busy state are not bound before access is granted.
@@ -84,6 +152,16 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
             viewModel.selectedPhotoView.collect { photo ->
                 photo?.scrollToPhoto()
                 binding.run {
+                    // The current slot: its shot in the preview (the shutter's group while it has
+                    // none), its example and title.
+                    val shot = photo?.imageOrNull()
+                    previewView.loadImage(shot, ImageSize.WH1098, scaleType = ImageView.ScaleType.CENTER_CROP)
+                    previewGroup.visibility = if (shot == null) View.INVISIBLE else View.VISIBLE
+                    takeGroup.visibility = if (shot == null) View.VISIBLE else View.GONE
+                    previewErrorMask.isVisible = photo?.errorFlag == true
+                    examplePhoto.loadImage(photo?.exampleUrl, ImageSize.WH180, scaleType = ImageView.ScaleType.CENTER_CROP)
+                    examplePhoto.isVisible = !photo?.exampleUrl.isNullOrEmpty()
+                    photo?.let { header.setTitle(getPhotoTitle(this@IdentifyShotActivity, it)) }
                     // The adapter is created lazily on the first selection; until then submitList
                     // in the photo-list collector is skipped because previewAdapter is still null.
                     if (previewAdapter == null) {
@@ -92,6 +170,8 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
                     }
                     previewAdapter?.setSelected(photo)
                 }
+                // A snapshot stands in while the full picture is taken.
+                if (photo?.showLoading == true) cameraViewLazy.value.takePicture()
             }
         }
     }
@@ -100,6 +180,12 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
         repeatOnLifecycle(Lifecycle.State.CREATED) {
             viewModel.photoListView.collect { list ->
                 previewAdapter?.submitList(list)
+                // "taken/required": the screen can be left once every required slot holds a good shot.
+                val taken = list.count { it.mustShot && !it.errorFlag && it.imageOrNull() != null }
+                val required = list.count { it.mustShot }
+                binding.previewIndex.text = "$taken/$required\n" + getString(DesignR.string.timez_finish)
+                binding.previewIndex.setBackgroundColor(ContextCompat.getColor(this@IdentifyShotActivity, if (taken >= required) DesignR.color.timez_gold else DesignR.color.timez_tabbar_light_bg))
+                binding.previewIndex.setOnClickListener(IdentifyShotActionClickListener(taken >= required, this@IdentifyShotActivity))
             }
         }
     }

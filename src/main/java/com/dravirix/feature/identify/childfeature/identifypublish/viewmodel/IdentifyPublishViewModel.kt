@@ -63,9 +63,9 @@ class IdentifyPublishViewModel : ViewModel() {
                 ).collect(PublishUploadCollector(this@IdentifyPublishViewModel, paths, passData))
             } else {
                 // With nothing to upload, progress is marked 0 of 0 with the done flag set and
-                // publishing goes straight ahead with no token and no constraint.
+                // publishing goes straight ahead with no token, for the picked brand or series.
                 _progress.value = ProgressState.Progress(0, paths.size, true)
-                doPublish(null, null)
+                doPublish(null, passData)
             }
         }
     }

@@ -23,4 +23,19 @@ public final class IdentifyShotViewModelHolder extends com.otaliastudios.camerav
         this.kind = 0;
         this.viewModel = viewModel;
     }
+
+    /**
+     * A snapshot reaches the view model as a bitmap (shown while the full picture is taken), a
+     * full picture as a file in the app's cache.
+     */
+    @Override
+    public void onPictureTaken(@androidx.annotation.NonNull com.otaliastudios.cameraview.PictureResult result) {
+        IdentifyShotResultCallback callback = new IdentifyShotResultCallback((IdentifyShotViewModel) this.viewModel, result);
+        if (result.isSnapshot()) {
+            result.toBitmap(callback);
+        } else {
+            android.app.Application app = org.koin.java.KoinJavaComponent.get(android.app.Application.class);
+            result.toFile(new java.io.File(app.getCacheDir(), "identify_" + System.currentTimeMillis() + ".jpg"), callback);
+        }
+    }
 }
