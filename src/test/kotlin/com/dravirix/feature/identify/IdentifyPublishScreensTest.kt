@@ -69,6 +69,11 @@ class IdentifyPublishScreensTest {
         assertEquals("s9", ScreensB.param("appraise/publish", "sid"))
         assertEquals("A1", screen.viewModel.identifyPublishResp?.identifyId)
         assertEquals(View.VISIBLE, screen.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.visibility)
+        // Its success view opens the identify's result.
+        screen.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.performClick()
+        val result = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity::class.java.name, result?.component?.className)
+        assertEquals("A1", result?.getStringExtra(com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID))
     }
 
     @Test

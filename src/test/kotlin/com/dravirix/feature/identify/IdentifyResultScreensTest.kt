@@ -25,14 +25,22 @@ class IdentifyResultScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun resultLoadsTheIdentifyOrderAndItsShareButtonOpensTheShareScreen() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
+    fun resultShowsTheIdentifyOrderAndItsShareButtonOpensTheShareScreen() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"i7"},"cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610",
+            "appraise_result":"1","ident_detail":{"caseId":"C-42"},"watch_image":"[\"https://img/1.jpg\",\"https://img/2.jpg\"]"}}"""))
         // The identify edit and publish screens open it from their result buttons.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.openIdentifyResult("i7")
         val screen = ScreensB.open<IdentifyResultActivity>(shadowOf(host).nextStartedActivity)
         ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
+        ScreensB.idle { screen.binding.pager.adapter != null }
+        // The layout's brand, series, reference, number and description views.
+        assertEquals(listOf("Rolex", "Submariner", "126610", "C-42", screen.getString(com.dravirix.core.designsystem.R.string.timez_online_identify_pass)),
+            listOf(screen.binding.tabText, screen.binding.actionText, screen.binding.footerText, screen.binding.statusText, screen.binding.shareText).map { it.text.toString() })
+        assertEquals(2, screen.binding.pager.adapter!!.itemCount)
+        ScreensB.row(screen.binding.recyclerView, 1).performClick()
+        assertEquals(1, screen.binding.pager.currentItem)
 
         screen.binding.featIdentifyIdActIdentifyResultShare.performClick()
         val share = shadowOf(screen).nextStartedActivity

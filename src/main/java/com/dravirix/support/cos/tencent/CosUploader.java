@@ -71,7 +71,8 @@ public final class CosUploader implements UploadService {
     @Override
     public final kotlinx.coroutines.flow.Flow uploadFiles(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        return UploadFilesContinuationKt.uploadFilesFlow(this, list, action);
+        // Paths given without a size limit are uploaded as they are (no recompression).
+        return this.uploadChunked(list, action, Long.MAX_VALUE);
     }
 
     /**
@@ -98,6 +99,6 @@ public final class CosUploader implements UploadService {
         for(Object object: iterable) {
             list.add(new kotlin.Pair(((String)object), v));
         }
-        return this.uploadFiles(list, action);
+        return UploadFilesContinuationKt.uploadFilesFlow(this, list, action);
     }
 }

@@ -21,6 +21,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBindi
 import dialog.DialogController
 import org.koin.android.ext.android.inject
 import state.ProgressState
+import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
 
 class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>() {
 
@@ -70,6 +71,11 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
             // An empty click handler on the overlay root consumes taps so they do not reach the
             // views underneath.
             util.ViewExtensions.setOnClick(publishStateBinding.root) {}
+            // Once published, the success view opens the identify's result.
+            util.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateSuccess) {
+                openIdentifyResult(viewModel.identifyPublishResp?.identifyId)
+                finish()
+            }
         }
 
         // initial identify type

@@ -15,6 +15,13 @@ import com.dravirix.feature.identify.databinding.ActivityIdentifyResultBinding
 import kotlinx.coroutines.Job
 import result.Error as ErrorState
 import util.click
+import com.dravirix.core.data.model.local.MyOrderDetailInfo
+import com.dravirix.core.data.model.local.PassStatus
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.identify.childfeature.identifyresult.adapter.IdentifyResultBigPictureAdapter
+import image.ImageSize
+import image.loadImage
+import result.Success
 
 class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
     private val identifyViewModel: IdentifyResultViewModel by viewModels()
@@ -61,11 +68,41 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
                 if (state is ErrorState) {
                     finish()
                 }
+                if (state is Success<*>) showResult(state.data as MyOrderDetailInfo)
             }
         }
         // Called after both collectors are launched; as a StateFlow, a result arriving earlier
         // would still reach them as the current value.
         identifyViewModel.fetchResult(identifyId)
+    }
+
+    /**
+     * The identify's result: the watch (brand, series, reference, cover), the result and its card
+     * number, the photos (thumbnails that page the big picture) and the order's number, time and
+     * payment. The layout's ids name each view; the binding's field names do not.
+     */
+    private fun showResult(info: MyOrderDetailInfo) = binding.run {
+        val result = info.identifyResultInfo
+        tabText.text = info.watchInfoLite?.brand ?: result?.watchBrand
+        actionText.text = info.watchInfoLite?.model ?: result?.watchCollection
+        footerText.text = info.watchInfoLite?.reference ?: result?.watchRef
+        statusText.text = result?.timeZCardId
+        shareText.text = when (result?.onlineCertResult) {
+            PassStatus.PASS -> getString(DesignR.string.timez_online_identify_pass)
+            PassStatus.NO_PASS -> getString(DesignR.string.timez_online_cert_not_pass)
+            PassStatus.INVALID -> getString(DesignR.string.timez_online_identify_unknown)
+            null -> null
+        }
+        shareImage.loadImage(info.watchInfoLite?.cover ?: result?.watchCover, ImageSize.WH549)
+        brandText.text = info.orderInfo?.orderNo
+        infoTitleText.text = info.orderInfo?.create
+        seriesText.text = info.orderInfo?.downPayInfo?.payName
+        val pictures = info.pics.orEmpty()
+        val thumbnails = IdentifyResultPictureAdapter(pictures) { position: Int -> pager.currentItem = position }
+        recyclerView.adapter = thumbnails
+        pager.adapter = IdentifyResultBigPictureAdapter(pictures)
+        bigPictureCallback?.let { pager.unregisterOnPageChangeCallback(it) }
+        bigPictureCallback = BigPicturePageChangeCallback(thumbnails, recyclerView).also { pager.registerOnPageChangeCallback(it) }
     }
 
     class BigPicturePageChangeCallback(

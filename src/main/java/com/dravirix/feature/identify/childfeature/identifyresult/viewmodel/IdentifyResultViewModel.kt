@@ -35,6 +35,7 @@ class IdentifyResultViewModel : ViewModel() {
             // The identify order's detail, as the online and offline order detail screens load it.
             repository.requestOrderInfo(identifyId).collect {
                 _stateFlow.value = it as Result2<*>
+                _resultFlow.value = it
             }
         }
     }

@@ -114,7 +114,7 @@ class OfflineOrderDetailMapper(
                     // Online cert orders fall back to the image the user uploaded with the order
                     val watchImage =
                         if (isOnlineCert) certInfo?.watchCover
-                            ?: uploader.createSession(orderInfo?.orderImage ?: "", ContentType.USER_UPLOAD, null)
+                            ?: uploader.createSession(orderInfo?.orderImage ?: "", ContentType.USER_UPLOAD, image.ImageSize.WH549)
                         else certInfo?.watchCover
 
                     // Blank and malformed address JSON both map to null instead of throwing, so
