@@ -49,13 +49,16 @@ class IdentifyResultScreensTest {
     }
 
     @Test
-    fun shareLoadsTheIdentifyOrderItWasOpenedFor() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
+    fun shareFillsTheCardWithTheIdentifyOrderItWasOpenedFor() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"i8"},"cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","ident_detail":{"caseId":"C-42"}}}"""))
         // The extra the result screen's share button puts in.
         val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i8")
         val screen = ScreensB.open<IdentifyShareActivity>(intent)
         ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i8", ScreensB.param("trade/getOrderInfo", "order_no"))
+        ScreensB.idle { screen.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.isNotEmpty() }
+        assertEquals("C-42", screen.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.toString())
+        assertEquals("Rolex Submariner 126610", screen.binding.featIdentifyIdActIdentityShareIdentifyCommodity.text.toString())
         assertFalse(screen.isFinishing)
     }
 

@@ -28,6 +28,10 @@ import result.Result2 as BrandUiState
 import result.Error as ErrorState
 import result.Loading as IdleState
 import util.click
+import com.dravirix.core.data.model.local.MyOrderDetailInfo
+import image.ImageSize
+import image.loadImage
+import result.Success
 
 class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
     private val shareManager by GlobalContext.get().inject<ShareManager>()
@@ -118,6 +122,7 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
                 if (state is ErrorState) {
                     finish()
                 }
+                if (state is Success<*>) showCard(state.data as MyOrderDetailInfo)
             }
         }
         // Requested after the error collector starts, so a failed request closes the screen.
@@ -135,6 +140,16 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
             }
         }
 
+    }
+
+    /** The share card: the watch, the identify's time and card number, and its first three photos. */
+    private fun showCard(info: MyOrderDetailInfo) = binding.run {
+        val watch = info.watchInfoLite
+        featIdentifyIdActIdentityShareIdentifyCommodity.text = listOfNotNull(watch?.brand, watch?.model, watch?.reference).joinToString(" ")
+        featIdentifyIdActIdentitySharePublishTime.text = info.orderInfo?.create
+        featIdentifyIdActIdentityShareIdentifyNumber.text = info.identifyResultInfo?.timeZCardId ?: info.orderNo
+        val photos = listOf(featIdentifyIdActIdentitySharePhoto1, featIdentifyIdActIdentitySharePhoto2, featIdentifyIdActIdentitySharePhoto3)
+        photos.forEachIndexed { index, view -> view.loadImage(info.pics?.getOrNull(index), ImageSize.WH549) }
     }
 
     private fun captureAndShare(
