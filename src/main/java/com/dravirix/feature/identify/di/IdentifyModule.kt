@@ -36,6 +36,8 @@ fun declareIdentifyModule(module: Module) {
     module.single { get<OnlineCertRepository>() as OnlineCertRepo }
     module.factory { OnlineCertPublishViewModel() }
     module.factory<PayRepository> { PayMethodRepo() }
+    // The bank-transfer screen resolves the same repository by its class.
+    module.factory { PayMethodRepo() }
     module.single<IdentifyEntryPoint> { OrderEventHandler() }
     module.factory { IdentifyCircleRepository() }
     module.factory { CertTypeRepo() }

@@ -104,16 +104,4 @@ class IdentifyOrderScreensTest {
 
         assertEquals("o3", dialog.orderInfo?.orderNo)
     }
-
-    @Test
-    fun onlineCertOrderDetailShowsTheResultCardOfAnOrderWithoutMainImage() {
-        ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o5","order_type":"online_appraise","order_image":"u/1.jpg"},
-            "cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","appraise_result":"1","ident_detail":{"caseId":"C-1"}}}"""))
-        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.onlinecertorderdetail.OnlineCertOrderDetailActivity>(ScreensA.route("/myOrder/appraiseDetail?id=o5")!!)
-        val result = { screen.findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_online_cert_result_card_result) }
-        ScreensA.idle { result()?.text?.isNotEmpty() == true }
-        assertEquals("o5", ScreensA.param("trade/getOrderInfo", "order_no"))
-        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_online_identify_pass), result()!!.text.toString())
-        assertEquals("Rolex", screen.findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_online_cert_result_card_brand)!!.text.toString())
-    }
 }

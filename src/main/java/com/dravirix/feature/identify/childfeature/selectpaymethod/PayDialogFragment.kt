@@ -137,7 +137,7 @@ class PayDialogFragment :
         binding.featIdIdentifyFragPmClose.bindClick(PayDialogClickListener(this, 0))
 
         binding.featIdIdentifyFragPmPayContainer.bindClick {
-            dismissWithResult()
+            PayDialogClickListener(this, 1).onClick(it)
         }
 
         binding.featPayHeader.setBackButton(R.drawable.ic_close_light_svg, listner = {
@@ -181,7 +181,7 @@ class PayDialogFragment :
     /** The dialog controller the cancel prompt is shown with. */
     @JvmField val injectedService: Lazy<DialogController> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInjectProvider(this, null, null))
 
-    /** The sheet's action (pay container / header close): closes with the current result. */
+    /** The sheet's action (the success header's close): closes with the current result. */
     fun handleActionClick() = dismissWithResult()
 
     fun dismissWithResult() {

@@ -6,6 +6,10 @@ import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.model.WechatPayResp
+import com.dravirix.core.data.model.PayOrderResp
+import com.dravirix.core.data.model.WeChatPaySign
+import json.appJson
+import kotlinx.serialization.serializer
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import app.pay.state2.PayFailed
@@ -52,11 +56,14 @@ class PayChannelSelectLambda(
                     viewModel.getRepo().payOrder(orderInfo?.orderNo, payChannel)
                         .collect { result ->
                             if (result is Success<*>) {
-                                val payResp = result.data as WechatPayResp
+                                val payResp = result.data as PayOrderResp
+                                // The WeChat sign comes as JSON in payData, as for mall orders.
+                                val sign = payResp.payData?.takeIf { it.isNotEmpty() }
+                                    ?.let { runCatching { appJson.decodeFromString(serializer<WeChatPaySign>(), it) }.getOrNull() }
                                 viewModel.startPay(
                                     context,
                                     SocialPlatform.WeChat,
-                                    PayMethodSelectViewModel.toWeChatPayParams(viewModel, payResp.appSign),
+                                    PayMethodSelectViewModel.toWeChatPayParams(viewModel, sign),
                                     orderInfo?.orderNo
                                 )
                             }
