@@ -31,6 +31,6 @@ public final class PickUpTimeRepo implements ExpressContract {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
         // The trailing int is the default-argument bitmask that decides which optional parameters
         // take their defaults.
-        return network.RequestFlow.requestFlow(apiRequestFactory, "trade/getSFServiceTime", SFExpressServiceInfoResp.class, null, java.util.Collections.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
+        return network.RequestFlow.requestFlow(apiRequestFactory, "trade/getSFServiceTime", SFExpressServiceInfoResp.class, null, java.util.Collections.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.id), null, 2036);
     }
 }

@@ -48,6 +48,8 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // Scoping the view model to the activity, not the dialog, lets it outlive each dialog
         // instance.
         viewModel = new ViewModelProvider(actvity).get(OfflineCertificationViewModel.class);
+        // The content (and its binding) is built before the state collector below first runs.
+        initContent();
         Context context = getContext();
         Activity hostActivity = ContextUtils.findActivity(context);
         LifecycleOwner lifecycleOwner;

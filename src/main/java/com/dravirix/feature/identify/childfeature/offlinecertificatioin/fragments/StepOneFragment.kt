@@ -117,6 +117,10 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
         spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_55))
         spanUtils.create()
 
+        // The form follows the upload state (photo lists, type) and the loaded watch.
+        lifecycleScope.launchWhenCreated { stepOneFlowOneLaunch() }
+        lifecycleScope.launchWhenCreated { stepOneFlowTwoLaunch() }
+
         // Only transitions into step 0 reset the shared state; distinctUntilChanged stops repeated
         // 0 emissions from resetting again.
         lifecycleScope.launchWhenCreated {

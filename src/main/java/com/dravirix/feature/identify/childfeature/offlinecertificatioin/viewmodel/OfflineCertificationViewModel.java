@@ -461,7 +461,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 InsuranceFeeInfo fee;
                 int rate;
                 if (certType != null && (fee = certType.insuranceFee) != null) {
-                    rate = fee.extraInsurancePriceUnit;
+                    rate = fee.extraInsuranceStep;
                 } else {
                     rate = 0;
                 }
