@@ -450,8 +450,9 @@ object LoginLogger {
     @JvmStatic
     fun getAddressInfo(intent: Intent): AddressInfo? = addressInfo(intent)
 
+    /** The address an address picker (the address manager in select mode) hands back under "key_select_address". */
     @JvmStatic
-    fun readAddress(intent: Intent): AddressInfo? = addressInfo(intent)
+    fun readAddress(intent: Intent): AddressInfo? = IntentCompat.getParcelableExtra(intent, "key_select_address", AddressInfo::class.java)
 
     private fun addressInfo(intent: Intent): AddressInfo? {
         val json = intent.getStringExtra("addressInfo")

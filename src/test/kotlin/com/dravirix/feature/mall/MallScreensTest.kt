@@ -186,6 +186,68 @@ class MallScreensTest {
     }
 
     @Test
+    fun confirmOrderShowsTheFirstCouponAndAPickedOneReachesTheOrder() {
+        val answers = arrayOf("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000"}"""),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","isDefault":true}]"""),
+            "user/getMyCoupons" to ScreensA.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true,"usable":true},{"id":"c2","name":"Twenty off","amount":"2000","available":true,"usable":true}]"""),
+            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1"}"""))
+        ScreensA.serve(*answers, "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"119000"},"coupon_discount":1000}"""))
+        signIn()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        // The default address is picked as the address list, loaded at sign-in, answers.
+        val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
+        assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
+        val coupon = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.CouponInfoView::class.java)!!
+        val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000" })
+        assertEquals("c1", ScreensA.param("trade/preWatchOrder", "coupon_id"))
+        assertEquals("g101", ScreensA.param("user/getMyCoupons", "goods_id"))
+
+        // The coupon sheet lists the usable coupons; the second one picked replaces the first.
+        ScreensA.serve(*answers, "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"118000"},"coupon_discount":2000}"""))
+        coupon.binding.featMallCouponSelectContainer.performClick()
+        ScreensA.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment>().single()
+        val pages = ScreensA.laidOut(sheet.binding.featMineIdFmCouponSelectVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val list = (pages.findViewHolderForAdapterPosition(0) as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectViewHolder).binding.root.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 2 })
+        ScreensA.row(list, 1).performClick()
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Twenty off" && bottom.binding.featMallTotalPrice.text.toString() == "118,000" })
+        assertEquals("c2", ScreensA.param("trade/preWatchOrder", "coupon_id"))
+        assertEquals("-\$20", coupon.binding.featMallCouponSelectPrice.text.toString())
+
+        bottom.binding.featMallPayNow.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })
+        assertEquals("c2", ScreensA.param("trade/newWatchOrder", "coupon_id"))
+    }
+
+    @Test
+    fun confirmOrderWithoutAnAddressTakesTheOnePickedInTheAddressManager() {
+        val answers = arrayOf("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus"}"""),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"), "trade/preWatchOrder" to ScreensA.ok("{}"))
+        ScreensA.serve(*answers, "address/getMyAddrList" to ScreensA.ok("[]"))
+        signIn()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
+        assertTrue(passing { address.binding.featIdCcPickupAddress.text.toString() == screen.getString(com.dravirix.core.designsystem.R.string.timez_input_delivery_address) })
+
+        // The address manager opens as a picker; there the user adds an address and taps it.
+        address.binding.featIdCcPickupAddress.performClick()
+        val pick = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        assertTrue(pick.intent.getBooleanExtra("key_select_mode", false))
+        ScreensA.serve(*answers, "address/getMyAddrList" to ScreensA.ok("""[{"id":"a2","uname":"Bob","mobile":"13900000000","address":"Road 9"}]"""))
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(pick.intent)
+        val list = manager.binding.featMineIdActAmList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        ScreensA.row(list, 0).performClick()
+        assertTrue(manager.isFinishing)
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(manager).resultIntent)
+        assertTrue(passing { address.binding.featIdCcShippingAddressContactInfo.text.contains("Bob") && ScreensA.requested("trade/preWatchOrder") })
+        assertEquals("a2", ScreensA.param("trade/preWatchOrder", "addr_receive"))
+    }
+
+    @Test
     fun publishWantedSendsTheTypedPriceAndRemarkOnlyWhenPublished() {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok("""{"watch":{"bref":"B1"}}"""),
             "trade/getIntentAmountValidRange" to ScreensA.ok("""{"lowest":"100000","highest":"200000"}"""),
