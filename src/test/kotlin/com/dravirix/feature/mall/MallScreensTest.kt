@@ -252,7 +252,8 @@ class MallScreensTest {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok("""{"watch":{"bref":"B1"}}"""),
             "trade/getIntentAmountValidRange" to ScreensA.ok("""{"lowest":"100000","highest":"200000"}"""),
             "goods/config" to ScreensA.ok("{}"), "trade/preIntent" to ScreensA.ok("{}"),
-            "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1"}"""))
+            "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1","pay_amount":50000}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
         val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish?bref=B1")!!)
         assertTrue(ScreensA.idle { ScreensA.requested("trade/preIntent") })
         assertTrue(!ScreensA.requested("trade/newIntent"))
@@ -266,6 +267,18 @@ class MallScreensTest {
         assertEquals("B1", ScreensA.param("trade/newIntent", "bref"))
         assertEquals("50000", ScreensA.param("trade/newIntent", "expect_amount"))
         assertEquals("Full set", ScreensA.param("trade/newIntent", "comment"))
+        // The published request's order goes to the pay sheet as a buying request; closing the sheet ends
+        // publishing on the request's detail page.
+        val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
+        assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
+        val sheet = screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
+        assertEquals(com.dravirix.core.data.model.TradeType.BUYING_REQUEST, sheet.orderInfo?.type)
+        sheet.handleActionClick()
+        ScreensA.idle()
+        assertTrue(screen.isFinishing)
+        val detail = ScreensA.started()!!
+        assertEquals("/intent/detail", detail.data?.path)
+        assertEquals("W-1", detail.data?.getQueryParameter("id"))
     }
 
     @Test
@@ -280,6 +293,19 @@ class MallScreensTest {
         screen.binding.featMallBrandSortView.binding.coreDesignsPriceSort.performClick()
         assertTrue(ScreensA.idle { ScreensA.param("goods/getWatchGoodsList", "orderby") == "price" })
         assertEquals("true", ScreensA.param("goods/getWatchGoodsList", "orderasc"))
+    }
+
+    @Test
+    fun wantedItemsListsThePendingRequestsAndARowOpensItsDetail() {
+        ScreensA.serve("trade/getIntentList" to ScreensA.ok("""[{"id":"W-1","title":"Waiting for sellers","brand_show":"Patek","colletion_show":"Nautilus","reference_show":"5711","bref":"B1"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity>(ScreensA.route("/intent/orderList")!!)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment>().first()
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); page.adapter.itemCount == 1 })
+        val row = ScreensA.row(find(page.requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!, 0)
+        assertTrue(texts(row).contains("Waiting for sellers"))
+        row.performClick()
+        ScreensA.idle()
+        assertEquals("W-1", ScreensA.started()!!.data?.getQueryParameter("id"))
     }
 
     @Test
