@@ -191,9 +191,10 @@ class MallScreensTest {
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","isDefault":true}]"""),
             "user/getMyCoupons" to ScreensA.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true,"usable":true},{"id":"c2","name":"Twenty off","amount":"2000","available":true,"usable":true}]"""),
-            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1"}"""))
+            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":118000}"""))
         ScreensA.serve(*answers, "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"119000"},"coupon_discount":1000}"""))
         signIn()
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
         val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
         // The default address is picked as the address list, loaded at sign-in, answers.
         val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
@@ -220,6 +221,10 @@ class MallScreensTest {
         bottom.binding.featMallPayNow.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })
         assertEquals("c2", ScreensA.param("trade/newWatchOrder", "coupon_id"))
+        val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
+        assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
+        (screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as androidx.fragment.app.DialogFragment).dismiss()
+        ScreensA.idle()
     }
 
     @Test
@@ -254,7 +259,8 @@ class MallScreensTest {
             "goods/config" to ScreensA.ok("{}"), "trade/preIntent" to ScreensA.ok("{}"),
             "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1","pay_amount":50000}"""))
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish?bref=B1")!!)
+        val controller = org.robolectric.Robolectric.buildActivity(PublishWantedActivity::class.java, ScreensA.route("/intent/publish?bref=B1")!!).setup()
+        val screen = controller.get()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/preIntent") })
         assertTrue(!ScreensA.requested("trade/newIntent"))
 
@@ -279,6 +285,8 @@ class MallScreensTest {
         val detail = ScreensA.started()!!
         assertEquals("/intent/detail", detail.data?.path)
         assertEquals("W-1", detail.data?.getQueryParameter("id"))
+        // Gone from utilcode's activity list, as on a device, so a later test's top activity is its own.
+        controller.destroy()
     }
 
     @Test
