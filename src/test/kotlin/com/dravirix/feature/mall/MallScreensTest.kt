@@ -186,12 +186,81 @@ class MallScreensTest {
     }
 
     @Test
+    fun confirmOrderShowsTheFirstCouponAndAPickedOneReachesTheOrder() {
+        val answers = arrayOf("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000"}"""),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","isDefault":true}]"""),
+            "user/getMyCoupons" to ScreensA.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true,"usable":true},{"id":"c2","name":"Twenty off","amount":"2000","available":true,"usable":true}]"""),
+            "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":118000}"""))
+        ScreensA.serve(*answers, "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"119000"},"coupon_discount":1000}"""))
+        signIn()
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        // The default address is picked as the address list, loaded at sign-in, answers.
+        val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
+        assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
+        val coupon = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.CouponInfoView::class.java)!!
+        val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000" })
+        assertEquals("c1", ScreensA.param("trade/preWatchOrder", "coupon_id"))
+        assertEquals("g101", ScreensA.param("user/getMyCoupons", "goods_id"))
+
+        // The coupon sheet lists the usable coupons; the second one picked replaces the first.
+        ScreensA.serve(*answers, "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"118000"},"coupon_discount":2000}"""))
+        coupon.binding.featMallCouponSelectContainer.performClick()
+        ScreensA.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment>().single()
+        val pages = ScreensA.laidOut(sheet.binding.featMineIdFmCouponSelectVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val list = (pages.findViewHolderForAdapterPosition(0) as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectViewHolder).binding.root.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 2 })
+        ScreensA.row(list, 1).performClick()
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Twenty off" && bottom.binding.featMallTotalPrice.text.toString() == "118,000" })
+        assertEquals("c2", ScreensA.param("trade/preWatchOrder", "coupon_id"))
+        assertEquals("-\$20", coupon.binding.featMallCouponSelectPrice.text.toString())
+
+        bottom.binding.featMallPayNow.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })
+        assertEquals("c2", ScreensA.param("trade/newWatchOrder", "coupon_id"))
+        val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
+        assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
+        (screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as androidx.fragment.app.DialogFragment).dismiss()
+        ScreensA.idle()
+    }
+
+    @Test
+    fun confirmOrderWithoutAnAddressTakesTheOnePickedInTheAddressManager() {
+        val answers = arrayOf("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus"}"""),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"), "trade/preWatchOrder" to ScreensA.ok("{}"))
+        ScreensA.serve(*answers, "address/getMyAddrList" to ScreensA.ok("[]"))
+        signIn()
+        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
+        assertTrue(passing { address.binding.featIdCcPickupAddress.text.toString() == screen.getString(com.dravirix.core.designsystem.R.string.timez_input_delivery_address) })
+
+        // The address manager opens as a picker; there the user adds an address and taps it.
+        address.binding.featIdCcPickupAddress.performClick()
+        val pick = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        assertTrue(pick.intent.getBooleanExtra("key_select_mode", false))
+        ScreensA.serve(*answers, "address/getMyAddrList" to ScreensA.ok("""[{"id":"a2","uname":"Bob","mobile":"13900000000","address":"Road 9"}]"""))
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(pick.intent)
+        val list = manager.binding.featMineIdActAmList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        ScreensA.row(list, 0).performClick()
+        assertTrue(manager.isFinishing)
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(manager).resultIntent)
+        assertTrue(passing { address.binding.featIdCcShippingAddressContactInfo.text.contains("Bob") && ScreensA.requested("trade/preWatchOrder") })
+        assertEquals("a2", ScreensA.param("trade/preWatchOrder", "addr_receive"))
+    }
+
+    @Test
     fun publishWantedSendsTheTypedPriceAndRemarkOnlyWhenPublished() {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok("""{"watch":{"bref":"B1"}}"""),
             "trade/getIntentAmountValidRange" to ScreensA.ok("""{"lowest":"100000","highest":"200000"}"""),
             "goods/config" to ScreensA.ok("{}"), "trade/preIntent" to ScreensA.ok("{}"),
-            "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1"}"""))
-        val screen = ScreensA.open<PublishWantedActivity>(ScreensA.route("/intent/publish?bref=B1")!!)
+            "trade/newIntent" to ScreensA.ok("""{"order_no":"W-1","pay_amount":50000}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val controller = org.robolectric.Robolectric.buildActivity(PublishWantedActivity::class.java, ScreensA.route("/intent/publish?bref=B1")!!).setup()
+        val screen = controller.get()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/preIntent") })
         assertTrue(!ScreensA.requested("trade/newIntent"))
 
@@ -204,6 +273,20 @@ class MallScreensTest {
         assertEquals("B1", ScreensA.param("trade/newIntent", "bref"))
         assertEquals("50000", ScreensA.param("trade/newIntent", "expect_amount"))
         assertEquals("Full set", ScreensA.param("trade/newIntent", "comment"))
+        // The published request's order goes to the pay sheet as a buying request; closing the sheet ends
+        // publishing on the request's detail page.
+        val pay = com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment::class.java
+        assertTrue(ScreensA.idle { screen.supportFragmentManager.fragments.any { pay.isInstance(it) } })
+        val sheet = screen.supportFragmentManager.fragments.first { pay.isInstance(it) } as com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
+        assertEquals(com.dravirix.core.data.model.TradeType.BUYING_REQUEST, sheet.orderInfo?.type)
+        sheet.handleActionClick()
+        ScreensA.idle()
+        assertTrue(screen.isFinishing)
+        val detail = ScreensA.started()!!
+        assertEquals("/intent/detail", detail.data?.path)
+        assertEquals("W-1", detail.data?.getQueryParameter("id"))
+        // Gone from utilcode's activity list, as on a device, so a later test's top activity is its own.
+        controller.destroy()
     }
 
     @Test
@@ -218,6 +301,19 @@ class MallScreensTest {
         screen.binding.featMallBrandSortView.binding.coreDesignsPriceSort.performClick()
         assertTrue(ScreensA.idle { ScreensA.param("goods/getWatchGoodsList", "orderby") == "price" })
         assertEquals("true", ScreensA.param("goods/getWatchGoodsList", "orderasc"))
+    }
+
+    @Test
+    fun wantedItemsListsThePendingRequestsAndARowOpensItsDetail() {
+        ScreensA.serve("trade/getIntentList" to ScreensA.ok("""[{"id":"W-1","title":"Waiting for sellers","brand_show":"Patek","colletion_show":"Nautilus","reference_show":"5711","bref":"B1"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity>(ScreensA.route("/intent/orderList")!!)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment>().first()
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); page.adapter.itemCount == 1 })
+        val row = ScreensA.row(find(page.requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!, 0)
+        assertTrue(texts(row).contains("Waiting for sellers"))
+        row.performClick()
+        ScreensA.idle()
+        assertEquals("W-1", ScreensA.started()!!.data?.getQueryParameter("id"))
     }
 
     @Test
