@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.gyf.immersionbar.ImmersionBar
@@ -66,7 +67,7 @@ class WatchInfoFragment(
         return viewModel.watchInfoStateFlow.value.dataOrNull()
     }
 
-    val viewModel: WatchInfoViewModel by viewModels()
+    val viewModel: WatchInfoViewModel by activityViewModels()
 
     /**
      * Unsynchronized lazies are enough because they are only read on the main thread from fragment
@@ -91,6 +92,7 @@ class WatchInfoFragment(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        binding.featWatchInfoIdActWiWatchInfoView.viewModel = viewModel
         lifecycleScope.launch { observeDetail() }
         lifecycleScope.launchWhenCreated {
             collectPrice()

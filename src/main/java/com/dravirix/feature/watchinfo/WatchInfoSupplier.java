@@ -49,7 +49,7 @@ public final class WatchInfoSupplier implements Function0 {
                 String pageSource;
                 // Falls back to initialPath when the fragment has no activity or the activity
                 // reports no page source.
-                if (lifecycleActivity != null && (pageSource = ContextUtils.getSourcePage(lifecycleActivity)) != null) {
+                if (lifecycleActivity != null && (pageSource = ContextUtils.getPageParams(lifecycleActivity).get("bref")) != null) {
                     return pageSource;
                 }
                 return watchInfoFragment.getSource();

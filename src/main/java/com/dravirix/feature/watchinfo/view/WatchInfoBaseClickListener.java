@@ -67,7 +67,7 @@ public final class WatchInfoBaseClickListener implements View.OnClickListener {
                 companion.getClass();
                 Intent intent = new Intent(context2, OverseaMarketActivity.class);
                 RouteRequest routeBuilder = new RouteRequest();
-                routeBuilder.addQueryParameter("bref", str2);
+                routeBuilder.addQueryParameter("id", str2);
                 routeBuilder.addQueryParameter("data", str);
                 routeBuilder.build();
                 // Parameters travel as the intent's data URI, not extras, so the activity has to

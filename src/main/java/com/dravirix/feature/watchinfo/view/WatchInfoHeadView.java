@@ -111,7 +111,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                             if (frameLayout != null) {
                                 // Binding is assigned only after all six lookups succeed. Any null
                                 // falls through to the throw below.
-                                this.binding = new LayoutWatchInfoHeadBindingImpl(this, null);
+                                this.binding = new LayoutWatchInfoHeadBindingImpl(getChildAt(0), null);
                                 com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(viewPager2);
                                 // Child 0 of a ViewPager2 is its internal RecyclerView. Turning
                                 // off its nested scrolling keeps page swipes from being dispatched

@@ -30,7 +30,6 @@ public final class PriceStepCollector implements FlowCollector {
         Result2 result2 = (Result2) obj;
         // Failures and loading results leave linkNewsState unchanged.
         if (result2 instanceof Success) {
-            Unit unit = (Unit) ((Success) result2).data;
             MutableStateFlow mutableStateFlow = this.viewModel.followState;
             boolean z = this.decrease;
             long j = this.currentValue;

@@ -1,0 +1,64 @@
+package com.dravirix.feature.watchinfo
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.repo.user.UserDataSource
+import json.appJson
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import testing.ScreensA
+
+/** The watch detail page, opened by its link, and the pages it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class WatchInfoScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private val detail = """{"watch":{"bref":"W1","main-image":"https://img/w1.jpg"},
+        "labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},
+        "follows":{"followed":5,"isFollowed":false},
+        "prices":{"official-price":{"CNY":"80000","USD":"11000"},"market-price":{"CNY":"90000","USD":"12500"}},
+        "otherprices":true}"""
+
+    private fun openDetail(vararg more: Pair<String, String>): WatchInfoFragment {
+        ScreensA.serve("watch/byBrefV2" to ScreensA.ok(detail), *more)
+        val screen = ScreensA.open<FragmentActivity>(ScreensA.route("/watch/detail?bref=W1")!!)
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<WatchInfoFragment>().single()
+        val title = fragment.binding.featWatchInfoIdActWiWatchInfoView.binding.featWatchInfoIdLayoutBaseTitle
+        // A guest's detail waits half a second before it loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ScreensA.idle { title.text.isNotEmpty() }
+        return fragment
+    }
+
+    @Test
+    fun detailLinkShowsTheWatchOfItsBref() {
+        val fragment = openDetail()
+        assertEquals("W1", ScreensA.param("watch/byBrefV2", "bref"))
+        val base = fragment.binding.featWatchInfoIdActWiWatchInfoView.binding
+        assertEquals("Rolex Submariner", base.featWatchInfoIdLayoutBaseTitle.text.toString())
+        assertEquals("126610LN", base.featWatchInfoIdLayoutBaseReference.text.toString())
+        assertEquals("5", base.featWatchInfoIdLayoutBaseFollowCount.text.toString())
+    }
+
+    @Test
+    fun followByAUserSendsTheWatchAndCountsOneMore() {
+        val user = GlobalContext.get().get<UserDataSource>()
+        runBlocking { user.updateLocalUserInfo(appJson.decodeFromString(UserInfo.`$serializer`.INSTANCE, """{"uid":"7","token":"t"}""") as UserInfo) }
+        val base = openDetail("user/followWatch" to ScreensA.ok("{}")).binding.featWatchInfoIdActWiWatchInfoView.binding
+        base.featWatchInfoIdLayoutBaseFollowClickArea.performClick()
+        ScreensA.idle { base.featWatchInfoIdLayoutBaseFollowCount.text.toString() == "6" }
+        assertEquals("W1", ScreensA.param("user/followWatch", "bref"))
+        assertEquals("6", base.featWatchInfoIdLayoutBaseFollowCount.text.toString())
+    }
+}
