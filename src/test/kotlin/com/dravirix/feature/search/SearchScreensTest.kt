@@ -7,6 +7,13 @@ import app.search2.SearchActions
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import app.search.HotSearchItem
+import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
+import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
+import com.dravirix.feature.search.ui.fragment.SearchResultFragment
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,12 +28,43 @@ class SearchScreensTest {
     @After
     fun tearDown() = stopKoin()
 
+    private val found = ScreensA.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+        "countInfo":{"total":1,"filtered":1}}""")
+
+    /** Runs the main looper past the search's debounce delays until [done] holds. */
+    private fun settle(done: () -> Boolean) = ScreensA.idle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
+
     @Test
     fun addWatchSearchHostsTheRealTimeResultsThatPickForAddWatch() {
-        ScreensA.serve()
+        ScreensA.serve("search/byString" to found)
         val screen = ScreensA.open<SelectWatchActivity>(ScreensA.route("/myWatch/addSearch")!!)
         val results = screen.binding.fragmentContainer.getFragment<SearchRealTimeFragment>()
         assertEquals(AddWatchActivity::class.java, results.targetClass)
+        screen.binding.inputText.setText("Sub")
+        settle { results.binding.list.adapter?.itemCount == 1 }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        ScreensA.row(results.binding.list, 0).performClick()
+        val next = ScreensA.started()!!
+        assertEquals(AddWatchActivity::class.java.name, next.component?.className)
+        assertTrue(next.data!!.getQueryParameter("data")!!.contains("W1"))
+    }
+
+    @Test
+    fun searchShowsHotWordsThenTheResultsOfTheSubmittedWord() {
+        ScreensA.serve("watch/hotKeywords" to ScreensA.ok("""["Rolex","Omega"]"""), "search/byString" to found)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        val history = screen.supportFragmentManager.fragments.filterIsInstance<SearchHistoryFragment>().single()
+        val hot = { (history.binding.historyList.adapter as SearchHistoryAdapter?)?.items?.singleOrNull() as HotSearchItem? }
+        settle { hot()?.keyword?.isNotEmpty() == true }
+        assertEquals(listOf("Rolex", "Omega"), hot()?.keyword)
+
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settle { results.binding.featSearchResultList.recyclerView?.adapter?.itemCount == 1 }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        assertTrue(results.binding.featSearchIdResultFmFilterCount.text.contains("1"))
+        assertTrue(results.binding.featSearchIdResultFmFilterText.isEnabled)
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */

@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.user.UserDataSource
 import json.appJson
 import kotlinx.coroutines.runBlocking
+import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity
 import org.junit.After
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class WatchInfoScreensTest {
     private val detail = """{"watch":{"bref":"W1","main-image":"https://img/w1.jpg"},
         "labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},
         "follows":{"followed":5,"isFollowed":false},
-        "prices":{"official-price":{"CNY":"80000","USD":"11000"},"market-price":{"CNY":"90000","USD":"12500"}},
+        "prices":{"official-price":{"cny":"80000","usd":"11000"},"market-price":{"cny":"90000","usd":"12500"}},
         "otherprices":true}"""
 
     private fun openDetail(vararg more: Pair<String, String>): WatchInfoFragment {
@@ -60,5 +61,17 @@ class WatchInfoScreensTest {
         ScreensA.idle { base.featWatchInfoIdLayoutBaseFollowCount.text.toString() == "6" }
         assertEquals("W1", ScreensA.param("user/followWatch", "bref"))
         assertEquals("6", base.featWatchInfoIdLayoutBaseFollowCount.text.toString())
+    }
+
+    @Test
+    fun globalMarketListsThePricesOfTheWatchByMarket() {
+        val fragment = openDetail()
+        fragment.binding.featWatchInfoIdActWiWatchInfoView.binding.featViewGlobalMarket.performClick()
+        ScreensA.serve("watch/otherPricesByBrefV2" to ScreensA.ok("""[{"area":"usd","line_list":[{"points":[{"dts":1700000000,"mean":5}]}]}]"""))
+        val market = ScreensA.open<OverseaMarketActivity>(ScreensA.started()!!)
+        ScreensA.idle { market.binding.list.adapter != null }
+        assertEquals("W1", ScreensA.param("watch/otherPricesByBrefV2", "bref"))
+        // The USD and CNY markets, from the prices the detail handed on.
+        assertEquals(2, market.binding.list.adapter!!.itemCount)
     }
 }

@@ -4,6 +4,7 @@ import app.search.RealtimeSearchingItem
 import app.search.SearchResultItem
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
+import com.dravirix.feature.search.data.repo.SearchResultMapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import result.Loading
@@ -58,7 +59,7 @@ internal suspend fun SearchViewModel.executeSearch(
             pageSize, 0, null, null,
             SearchViewModel.buildScopeQuery(this), false
         )
-    ).collect { result ->
+    ).collect(SearchResultMapper({ result ->
         queryState.update { RealtimeSearchingItem(keyword, result) }
-    }
+    }, searchLocalRepo))
 }

@@ -9,8 +9,8 @@ class SearchFlowLambda(
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // Casts the incoming value to a SearchReq and emits every item of the repository's search
-        // flow into the collector; a null request throws here.
-        val searchReq = value as SearchReq?
-        collector.emitAll(viewModel.searchRepo.searchWatches(searchReq!!))
+        // flow into the collector; a null request (none posted yet) emits nothing.
+        val searchReq = value as SearchReq? ?: return
+        collector.emitAll(viewModel.searchRepo.searchWatches(searchReq))
     }
 }

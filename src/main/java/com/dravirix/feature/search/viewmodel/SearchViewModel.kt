@@ -81,8 +81,8 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     val filterListener: android.text.TextWatcher = object : android.text.TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        // Every edit submits the text with true.
-        override fun afterTextChanged(s: android.text.Editable?) { submitQuery(s?.toString(), true) }
+        // Every edit submits the text as typed (not committed): the real-time list searches it.
+        override fun afterTextChanged(s: android.text.Editable?) { submitQuery(s?.toString(), false) }
     }
     val filterCallback = CommentEditorActionListener(this, 2)
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.databinding.FragmentSearchHistoryBinding
+import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
 import com.dravirix.feature.search.viewmodel.SearchHistoryViewModel
 import com.dravirix.feature.search.viewmodel.loadSearchData
 import kotlinx.coroutines.flow.collectLatest
@@ -24,16 +25,18 @@ class SearchHistoryFragment(@LayoutRes private val layoutRes: Int = R.layout.fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both flows are collected with empty bodies, so values are taken in and nothing changes
-        // on screen.
+        // Each history list replaces the list's adapter; the saved keywords rebuild its history
+        // block.
         lifecycleScope.launchWhenCreated {
             searchHistoryViewModel.history.collect {
+                binding.historyList.adapter = SearchHistoryAdapter(it) { view -> onHistoryClick(view) }
 
             }
         }
 
         lifecycleScope.launchWhenCreated {
             searchHistoryViewModel.addressRepo.collectLatest {
+                updateLocalHistory(it)
 
             }
         }

@@ -6,6 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.SearchResp
+import com.dravirix.core.data.model.local.ItemModel
 import com.dravirix.core.data.model.local.RealTimeSearchResult
 import com.dravirix.core.data.repo.search.SearchCache
 import com.dravirix.feature.search.data.repo.SearchRepository
@@ -24,9 +26,9 @@ class MemorySearchRepository : SearchRepository {
 
     val searchRepo = GlobalContext.get().scopeRegistry.rootScope.get<SearchCache>()
 
-    val resultState: MutableStateFlow<Result2<CountInfo>> = MutableStateFlow(Loading)
+    val resultState: MutableStateFlow<Result2<SearchResp>> = MutableStateFlow(Loading)
 
-    override fun searchWatches(searchReq: SearchReq): Flow<PagingData<RealTimeSearchResult>> {
+    override fun searchWatches(searchReq: SearchReq): Flow<PagingData<ItemModel>> {
         // Pages of 20 with prefetch at 10 left; the source itself returns one page with no next
         // key.
         return Pager(
@@ -55,7 +57,7 @@ class MemorySearchRepository : SearchRepository {
     /**
      * Exposes the same state that the paging sources set to Loading on each first-page load.
      */
-    override fun observeSearchState(): StateFlow<Result2<CountInfo>> {
+    override fun observeSearchState(): StateFlow<Result2<SearchResp>> {
         return resultState
     }
 }

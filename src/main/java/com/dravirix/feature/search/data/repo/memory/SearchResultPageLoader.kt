@@ -33,7 +33,7 @@ internal class SearchResultPageLoader(
         if (params.key == null) {
             // The first page publishes the search's counts to the paging source
             @Suppress("UNCHECKED_CAST")
-            source.searchResultState.value = (resultData as Result2<SearchResp>).map { it.countInfo } as Result2<CountInfo>
+            source.searchResultState.value = resultData as Result2<SearchResp>
             resultData
         } else {
             resultData

@@ -9,6 +9,7 @@ import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.RealTimeSearchResult
+import com.dravirix.core.data.model.local.ItemModel
 import com.dravirix.core.data.repo.mall.GoodsRepo
 import com.dravirix.core.data.repo.search.SearchCache
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +30,8 @@ import result.Success
  */
 class SearchResultPagingSource(
     val searchReq: SearchReq,
-    val searchResultState: MutableStateFlow<Result2<CountInfo>>
-) : PagingSource<SearchReq, RealTimeSearchResult>() {
+    val searchResultState: MutableStateFlow<Result2<SearchResp>>
+) : PagingSource<SearchReq, ItemModel>() {
     val searchRepo = GlobalContext.get().scopeRegistry.rootScope.get<SearchCache>()
 
     private val mallRepo: Lazy<GoodsRepo> =
@@ -61,11 +62,11 @@ class SearchResultPagingSource(
     /**
      * No refresh key, so a refresh reloads from the first page using the constructor request.
      */
-    override fun getRefreshKey(state: PagingState<SearchReq, RealTimeSearchResult>): SearchReq? {
+    override fun getRefreshKey(state: PagingState<SearchReq, ItemModel>): SearchReq? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<SearchReq>): LoadResult<SearchReq, RealTimeSearchResult> {
+    override suspend fun load(params: LoadParams<SearchReq>): LoadResult<SearchReq, ItemModel> {
         return try {
             val realSearchReq = params.key ?: searchReq
             // Only the first page resets the shared count state to Loading; later pages leave it
@@ -75,33 +76,10 @@ class SearchResultPagingSource(
             }
             val searchWatchFlow = searchRepo.searchWatch(realSearchReq, true, true)
             val globalMapFlow = createSourceFlow(params, realSearchReq)
-            // The goods result is ignored; combine only waits for both flows to emit before
+            // The goods result gives the page its recommendations; combine waits for both flows to emit before
             // mapping the search result. first() takes the earliest combined value.
-            combine(globalMapFlow, searchWatchFlow) { _, searchWatchResult ->
-                when (searchWatchResult) {
-                    is Success<*> -> {
-                        val resp = searchWatchResult.data as SearchResp
-                        val totalItems = resp.items?.map { item ->
-                            RealTimeSearchResult(
-                                item.brand ?: "",
-                                item.itemId,
-                                item.title,
-                                item.cover,
-                                item.reference,
-                                item,
-                                resp.words,
-                            )
-                        } ?: emptyList()
-                        // Both adjacent keys are null, so each source yields exactly one page.
-                        LoadResult.Page<SearchReq, RealTimeSearchResult>(totalItems, null, null)
-                    }
-
-                    is Error -> LoadResult.Error<SearchReq, RealTimeSearchResult>(
-                        searchWatchResult.exception ?: Throwable()
-                    )
-
-                    else -> LoadResult.Error<SearchReq, RealTimeSearchResult>(Throwable())
-                }
+            combine(globalMapFlow, searchWatchFlow) { goodsResult, searchWatchResult ->
+                SearchResultPageLoader(params, this@SearchResultPagingSource).load(searchWatchResult, goodsResult)
             }.first()
         } catch (e: Exception) {
             // Failures become LoadResult.Error instead of propagating to the pager.
