@@ -40,10 +40,10 @@ class BrandDetailActivity constructor(
     internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     /**
-     * Read once on first access; a missing "brandName" extra becomes an empty string, which is
+     * Read once on first access; a missing "brand" route parameter becomes an empty string, which is
      * what loadBrandDetail then receives.
      */
-    @JvmField val brandNameLazy = lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("brandName") ?: "" }
+    @JvmField val brandNameLazy = lazy(LazyThreadSafetyMode.NONE) { intent.data?.getQueryParameter("brand") ?: "" }
 
     @JvmField val resultList = arrayListOf<Any>()
 

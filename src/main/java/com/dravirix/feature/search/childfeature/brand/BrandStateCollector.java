@@ -268,13 +268,13 @@ public final class BrandStateCollector implements FlowCollector {
                         ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                         activityBrandDetailBinding.featSearchIdBrandDetailHeader.setRightIconWithTint(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), v -> {
                             // Logs the brand search tap (target "1", latch "4"), then opens search
-                            // filtered by this brand (id from the "brandName" extra, label from the response).
+                            // filtered by this brand (id from the route's "brand", label from the response).
                             Worker worker = new Worker(15);
                             worker.target = "1";
                             worker.payload = null;
                             worker.latch = "4";
                             worker.logEvent();
-                            String brandKey = brandDetailActivity.getIntent().getStringExtra("brandName");
+                            String brandKey = (String) brandDetailActivity.brandNameLazy.getValue();
                             FilterOption filterOption = new FilterOption(brandKey != null ? brandKey : "", brandDetailResp != null ? brandDetailResp.brand : null, SearchFilterType.BRAND);
                             Intent intent = new Intent(brandDetailActivity, SearchActivity.class);
                             intent.putExtra("key_filter_option", filterOption);
