@@ -14,6 +14,9 @@ import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
 import com.dravirix.feature.search.ui.fragment.SearchResultFragment
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import app.dateselect.DateSelectDialog
+import org.robolectric.shadows.ShadowDialog
+import com.dravirix.feature.search.childfeature.watchcertification.WatchCertificationGuideActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,18 +38,29 @@ class SearchScreensTest {
     private fun settle(done: () -> Boolean) = ScreensA.idle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
 
     @Test
-    fun addWatchSearchHostsTheRealTimeResultsThatPickForAddWatch() {
-        ScreensA.serve("search/byString" to found)
+    fun addWatchPicksASearchedWatchAndSavesItsPurchase() {
+        ScreensA.serve("search/byString" to found, "user/addMyWatch" to ScreensA.ok("""{"mywatchid":"M9","bref":"W1"}"""))
         val screen = ScreensA.open<SelectWatchActivity>(ScreensA.route("/myWatch/addSearch")!!)
         val results = screen.binding.fragmentContainer.getFragment<SearchRealTimeFragment>()
-        assertEquals(AddWatchActivity::class.java, results.targetClass)
         screen.binding.inputText.setText("Sub")
         settle { results.binding.list.adapter?.itemCount == 1 }
         assertEquals("Sub", ScreensA.param("search/byString", "q"))
         ScreensA.row(results.binding.list, 0).performClick()
-        val next = ScreensA.started()!!
-        assertEquals(AddWatchActivity::class.java.name, next.component?.className)
-        assertTrue(next.data!!.getQueryParameter("data")!!.contains("W1"))
+
+        val form = ScreensA.open<AddWatchActivity>(ScreensA.started()!!).binding
+        form.featSearchIdActAddWatchSelectTime.performClick()
+        (ShadowDialog.getLatestDialog() as DateSelectDialog).binding.confirmView.performClick()
+        form.featSearchIdActAddWatchInputPrice.setText("5000")
+        form.featSearchIdActAddWatchSpecialtyStore.performClick()
+        form.featSearchIdActAddWatchBrandNew.performClick()
+        ScreensA.idle { form.featSearchIdActAddWatchSelectTime.text.contains("/") }
+        form.featSearchIdActAddWatchSubmit.performClick()
+        var next: android.content.Intent? = null
+        settle { next = ScreensA.started(); next != null }
+        assertEquals("W1", ScreensA.param("user/addMyWatch", "bref"))
+        assertEquals("5000", ScreensA.param("user/addMyWatch", "price"))
+        assertEquals(WatchCertificationGuideActivity::class.java.name, next?.component?.className)
+        assertEquals("M9", next?.getStringExtra("key_my_watch_id"))
     }
 
     @Test

@@ -144,6 +144,8 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                 binding.featSearchIdActAddWatchSubmit.isEnabled = value.timeIsValid && value.priceIsValid && value.brandIsValid
             }
         }
+        // The form's state draws the date, price unit and conversion tip, and leads on once saved.
+        lifecycleScope.launchWhenCreated { repeatOnCreatedJob() }
     }
 
     /**

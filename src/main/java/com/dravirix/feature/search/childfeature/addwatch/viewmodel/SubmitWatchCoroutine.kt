@@ -27,7 +27,7 @@ internal suspend fun AddWatchViewModel.submitWatch(isModify: Boolean) {
                 "bref" to state.bref,
                 "open" to if (state.isOpen == true) 1 else 0
             )
-        ).collect()
+        ).collect(AddWatchCollector(this, 1))
     } else {
         body.requestFlow(
             "user/addMyWatch",
@@ -42,6 +42,6 @@ internal suspend fun AddWatchViewModel.submitWatch(isModify: Boolean) {
                 "bref" to state.bref,
                 "open" to if (state.isOpen == true) 1 else 0
             )
-        ).collect()
+        ).collect(AddWatchCollector(this, 2))
     }
 }
