@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.di
 
+import org.koin.dsl.bind
 import com.dravirix.core.data.repo.post.PostRepository2
 import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepoPlaceholder
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
@@ -31,5 +32,5 @@ fun declareNewsPubModule(module: Module) {
     module.factory<ContextBinder> { NewsPublishNavigatorImpl() }
     module.factory<PostDraftHelper> { PostDraftMapperImpl() }
     module.single<PostRepository2> { PostPublishRepoImpl() }
-    module.single<PublishRepository> { PublishNewsRepository() }
+    module.single { PublishNewsRepository() } bind PublishRepository::class
 }

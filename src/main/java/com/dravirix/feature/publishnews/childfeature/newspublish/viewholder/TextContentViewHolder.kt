@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
+import androidx.core.widget.doAfterTextChanged
 import android.text.Selection
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,14 @@ class TextContentViewHolder @JvmOverloads constructor(
     @JvmField val binding: ItemNewsPublishTextContentBinding =
         ItemNewsPublishTextContentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 ) : NewsPubListBaseViewHolder(binding.root) {
+    init {
+        // Each edit goes into the row's item (the input's tag), as the title row's watcher does.
+        binding.featNewspubTextInput.doAfterTextChanged { text ->
+            val item = binding.featNewspubTextInput.tag
+            if (item is TextContentItem) item.text = text?.toString()
+        }
+    }
+
     override fun bind(data: PublishItem, position: Int, sortMode: StateFlow<Pair<Boolean, *>>) {
         if (data !is TextContentItem) {
             return
