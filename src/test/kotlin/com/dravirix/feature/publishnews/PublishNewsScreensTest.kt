@@ -7,6 +7,8 @@ import com.dravirix.core.data.repo.post.PostRepository2
 import com.dravirix.feature.publishnews.fragment.PhotoSelectFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
+import com.dravirix.core.data.model.local.MediaData
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +33,8 @@ class PublishNewsScreensTest {
 
         assertEquals(0, screen.binding.featIdNpubEntranVp2.currentItem)
         assertTrue(screen.supportFragmentManager.fragments.any { it is PhotoSelectFragment && it.isResumed })
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals(1, screen.binding.featIdNpubEntranVp2.currentItem)
     }
 
     @Test
@@ -60,5 +64,40 @@ class PublishNewsScreensTest {
         ScreensB.idle { ScreensB.requested("sns/postNew") }
         assertEquals("New Sub", ScreensB.param("sns/postNew", "title"))
         assertTrue(sentJson("sns/postNew").contains("""\"text\":\"Worn daily\""""))
+    }
+
+    @Test
+    fun aPhotoNewsUploadsThePhotoAndPublishesItsUrl() {
+        // The COS host is this machine: a local server takes the upload.
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = mutableListOf<String>()
+        cos.createContext("/") { exchange ->
+            synchronized(uploaded) { uploaded += exchange.requestMethod + " " + exchange.requestURI.path }
+            exchange.responseHeaders.add("ETag", "\"e1\"")
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            ScreensB.serve(
+                "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
+                    "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.jpg"]}"""),
+                "sns/postNew" to ScreensB.ok("{}"),
+            )
+            val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
+            val photo = java.io.File(ScreensB.app.cacheDir, "p1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            screen.startLauncher.launch(android.content.Intent())
+            val picked = android.content.Intent().putParcelableArrayListExtra("key_select_media_list", arrayListOf(MediaData(path = photo.path, width = 3, height = 4)))
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, picked)
+            ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
+            screen.binding.featNewspubPublishNews.performClick()
+            ScreensB.idle { ScreensB.requested("sns/postNew") }
+            assertEquals(listOf("PUT /sns/p1.jpg"), uploaded)
+            assertTrue(sentJson("sns/postNew").contains("p1.jpg"))
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
     }
 }

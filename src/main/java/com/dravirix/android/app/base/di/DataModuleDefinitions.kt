@@ -42,7 +42,7 @@ import provider.DataProvider
 import retrofit2.Retrofit
 import timing.TimingEventListenerFactory
 
-val dataModule = module {
+val dataModule get() = module {
     single<Gson>(qualifier = null) {
         Gson()
     }

@@ -32,7 +32,7 @@ class RepoFlowCollector(
             } else {
                 val previewProvider = GlobalContext.get().inject<PostRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
                 binding.imageList.adapter = SimpleRvAdapter<ViewBinding, Any?>(
-                    list,
+                    ArrayList(list),
                     com.dravirix.feature.publishnews.R.layout.item_news_publish_imgs_header_item,
                     null, null, false,
                     ItemBindAction(3, previewProvider, vh), 28
