@@ -32,7 +32,7 @@ class SearchScreensTest {
     fun tearDown() = stopKoin()
 
     private val found = ScreensA.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
-        "countInfo":{"total":1,"filtered":1}}""")
+        "countInfo":{"total":1,"filtered":1},"scopes":{"filter":{"brand":{"12":"Rolex"}}}}""")
 
     /** Runs the main looper past the search's debounce delays until [done] holds. */
     private fun settle(done: () -> Boolean) = ScreensA.idle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
@@ -79,6 +79,10 @@ class SearchScreensTest {
         assertEquals("Sub", ScreensA.param("search/byString", "q"))
         assertTrue(results.binding.featSearchIdResultFmFilterCount.text.contains("1"))
         assertTrue(results.binding.featSearchIdResultFmFilterText.isEnabled)
+        // The response's scopes become the filter sheet's option groups.
+        val filters = results.filterResultViewModel
+        settle { (filters.baseFlow.value as? result.Success<*>)?.data != null }
+        assertEquals(1, ((filters.baseFlow.value as result.Success<*>).data as List<*>).size)
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */

@@ -10,7 +10,7 @@ import result.Success
  * Does nothing when no search repository is set, so the flow is never collected.
  */
 suspend fun FilterResultViewModel.collectFilterResults() {
-    (searchRepo?.countFlow() ?: return).collect { state ->
+    (searchRepo?.scopesFlow() ?: return).collect { state ->
         // A result's options map (filter api name -> option key -> name) becomes one group per
         // filter type that has options, in the types' order; other states are passed on as they are.
         if (state is Success<*>) {
