@@ -73,5 +73,6 @@ class WatchInfoScreensTest {
         assertEquals("W1", ScreensA.param("watch/otherPricesByBrefV2", "bref"))
         // The USD and CNY markets, from the prices the detail handed on.
         assertEquals(2, market.binding.list.adapter!!.itemCount)
+        ScreensA.row(market.binding.list, 0)
     }
 }

@@ -51,7 +51,7 @@ class PriceItemBinder(
             val priceTrend = priceBinding.featPriceTrend
             priceTrend.visibility = if (PriceFormatter.isPriceValid(change, false)) View.VISIBLE else View.GONE
             priceTrend.text = PriceFormatter.formatChange(change, false, false, false, null, 63)
-            priceTrend.setIcon(PriceFormatter.trendIconRes(change, false))
+            priceTrend.setIcon(PriceFormatter.trendIconRes(change, true))
             priceTrend.setTextColor(ContextCompat.getColor(activity, PriceFormatter.trendColorRes(change)))
             priceBinding.featPrice.text = PriceFormatter.formatPrice(price, false, false, null, false, currency, 15)
             priceBinding.featNoPrice.visibility =

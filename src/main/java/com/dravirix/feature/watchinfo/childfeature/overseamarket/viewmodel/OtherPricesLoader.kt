@@ -22,7 +22,7 @@ internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, 
             netServ.requestFlow(
                 path = "watch/otherPricesByBrefV2",
                 JsonElement::class.java,
-                params = "bref" to id,
+                params = mapOf("bref" to id),
             ),
             2,
         ).collect { state -> viewModel.loadState.value = state }
