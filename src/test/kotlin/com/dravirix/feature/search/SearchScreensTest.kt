@@ -7,6 +7,16 @@ import app.search2.SearchActions
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import app.search.HotSearchItem
+import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
+import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
+import com.dravirix.feature.search.ui.fragment.SearchResultFragment
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import app.dateselect.DateSelectDialog
+import org.robolectric.shadows.ShadowDialog
+import com.dravirix.feature.search.childfeature.watchcertification.WatchCertificationGuideActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,12 +31,58 @@ class SearchScreensTest {
     @After
     fun tearDown() = stopKoin()
 
+    private val found = ScreensA.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+        "countInfo":{"total":1,"filtered":1},"scopes":{"filter":{"brand":{"12":"Rolex"}}}}""")
+
+    /** Runs the main looper past the search's debounce delays until [done] holds. */
+    private fun settle(done: () -> Boolean) = ScreensA.idle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
+
     @Test
-    fun addWatchSearchHostsTheRealTimeResultsThatPickForAddWatch() {
-        ScreensA.serve()
+    fun addWatchPicksASearchedWatchAndSavesItsPurchase() {
+        ScreensA.serve("search/byString" to found, "user/addMyWatch" to ScreensA.ok("""{"mywatchid":"M9","bref":"W1"}"""))
         val screen = ScreensA.open<SelectWatchActivity>(ScreensA.route("/myWatch/addSearch")!!)
         val results = screen.binding.fragmentContainer.getFragment<SearchRealTimeFragment>()
-        assertEquals(AddWatchActivity::class.java, results.targetClass)
+        screen.binding.inputText.setText("Sub")
+        settle { results.binding.list.adapter?.itemCount == 1 }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        ScreensA.row(results.binding.list, 0).performClick()
+
+        val form = ScreensA.open<AddWatchActivity>(ScreensA.started()!!).binding
+        form.featSearchIdActAddWatchSelectTime.performClick()
+        (ShadowDialog.getLatestDialog() as DateSelectDialog).binding.confirmView.performClick()
+        form.featSearchIdActAddWatchInputPrice.setText("5000")
+        form.featSearchIdActAddWatchSpecialtyStore.performClick()
+        form.featSearchIdActAddWatchBrandNew.performClick()
+        ScreensA.idle { form.featSearchIdActAddWatchSelectTime.text.contains("/") }
+        form.featSearchIdActAddWatchSubmit.performClick()
+        var next: android.content.Intent? = null
+        settle { next = ScreensA.started(); next != null }
+        assertEquals("W1", ScreensA.param("user/addMyWatch", "bref"))
+        assertEquals("5000", ScreensA.param("user/addMyWatch", "price"))
+        assertEquals(WatchCertificationGuideActivity::class.java.name, next?.component?.className)
+        assertEquals("M9", next?.getStringExtra("key_my_watch_id"))
+    }
+
+    @Test
+    fun searchShowsHotWordsThenTheResultsOfTheSubmittedWord() {
+        ScreensA.serve("watch/hotKeywords" to ScreensA.ok("""["Rolex","Omega"]"""), "search/byString" to found)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        val history = screen.supportFragmentManager.fragments.filterIsInstance<SearchHistoryFragment>().single()
+        val hot = { (history.binding.historyList.adapter as SearchHistoryAdapter?)?.items?.singleOrNull() as HotSearchItem? }
+        settle { hot()?.keyword?.isNotEmpty() == true }
+        assertEquals(listOf("Rolex", "Omega"), hot()?.keyword)
+
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settle { results.binding.featSearchResultList.recyclerView?.adapter?.itemCount == 1 }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        assertTrue(results.binding.featSearchIdResultFmFilterCount.text.contains("1"))
+        assertTrue(results.binding.featSearchIdResultFmFilterText.isEnabled)
+        // The response's scopes become the filter sheet's option groups.
+        val filters = results.filterResultViewModel
+        settle { (filters.baseFlow.value as? result.Success<*>)?.data != null }
+        assertEquals(1, ((filters.baseFlow.value as result.Success<*>).data as List<*>).size)
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */
