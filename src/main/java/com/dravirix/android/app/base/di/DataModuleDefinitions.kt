@@ -42,7 +42,7 @@ import provider.DataProvider
 import retrofit2.Retrofit
 import timing.TimingEventListenerFactory
 
-val dataModule get() = module {
+val dataModule = module {
     single<Gson>(qualifier = null) {
         Gson()
     }
