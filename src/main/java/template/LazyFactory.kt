@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewConfiguration
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel
 import jalsarix.ContextUtils
 
 /** Lazy values that views build from their context, selected by kind. */
@@ -24,6 +26,18 @@ object LazyFactory {
             9, 10, 11 -> (ContextUtils.getActivity(context) as? LifecycleOwner)?.lifecycleScope
             else -> throw IllegalArgumentException("unknown kind $kind")
         } as T
+    }
+
+    /**
+     * kind 21, 22 and 23: the add-goods screen's view model (AddGoodsViewModel of the activity behind
+     * context), for its link-watch, received-price and watch-status views.
+     */
+    @JvmStatic
+    fun lazyViewModel(context: Context, kind: Int, mode: LazyThreadSafetyMode): Lazy<ViewModel> = lazy(mode) {
+        when (kind) {
+            21, 22, 23 -> util.ViewExtensions.obtainViewModel(context, AddGoodsViewModel::class.java)
+            else -> throw IllegalArgumentException("unknown kind $kind")
+        }
     }
 
     /** Logs message followed by value, at the android.util.Log priority given, under tag. */

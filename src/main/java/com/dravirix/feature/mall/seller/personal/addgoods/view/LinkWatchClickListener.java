@@ -6,12 +6,10 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
-import reserved.KoinAccess;
-import ext.ViewExtensions;
+import app.search2.SearchActions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import registry.ScopeHolder;
 
 /**
  * One click handler class serves several views; the action code chosen at construction picks the
@@ -44,16 +42,16 @@ public final class LinkWatchClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The request component is resolved from the Koin root scope on each click rather
                 // than being held by the view.
-                Scope scope = ((ScopeHolder) KoinAccess.INSTANCE.koin().scopes).rootScope;
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode,
-                        new ProtocolRequestProvider(scope, null, null)).getValue();
+                        new ProtocolComponentProvider(scope, null, null)).getValue();
                 Context context = linkWatchView.getContext();
                 // A view detached from any context cannot open a page, so this fails loudly
                 // instead of silently ignoring the tap.
                 if (context == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ViewExtensions.openPage(value, context, AddGoodsActivity.class, false, 12);
+                ((SearchActions) value).openSearch(context, AddGoodsActivity.class, true, false);
                 return;
             }
             case 2: {

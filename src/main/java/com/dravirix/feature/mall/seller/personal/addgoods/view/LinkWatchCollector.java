@@ -7,9 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -57,13 +56,13 @@ public final class LinkWatchCollector implements FlowCollector {
                 TextView titleView = binding.featWatchTitle;
                 titleView.setText(title);
                 if (watchInfoLite != null) {
-                    subtitle = watchInfoLite.subtitle;
+                    subtitle = watchInfoLite.reference;
                 }
-                TextView subtitleView = binding.featWatchSubtitle;
+                TextView subtitleView = binding.featWatchRef;
                 subtitleView.setText(subtitle);
                 // Listeners are rebound on every emission so the cover handler always captures the
                 // current watch, including null.
-                ViewExtensions.setClickListener(appCompatImageView, new MultiActionClickListener(7, watchInfoLite, linkWatchView));
+                ViewExtensions.setClickListener(appCompatImageView, v -> LinkWatchView.openWatchDetail(linkWatchView, watchInfoLite));
                 // Title taps are routed to the cover, so title, subtitle and cover all behave as
                 // one target.
                 ViewExtensions.setClickListener(titleView, new LinkWatchClickListener(linkWatchView, 2));

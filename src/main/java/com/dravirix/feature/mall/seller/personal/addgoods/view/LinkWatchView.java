@@ -16,8 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
@@ -41,7 +40,7 @@ public final class LinkWatchView extends LinearLayout {
         this(context, null, 6, 0);
     }
 
-    private final AddGoodsViewModel getViewModel() {
+    public final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelDelegate.getValue();
     }
 
@@ -58,35 +57,35 @@ public final class LinkWatchView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         this.viewModelDelegate = LazyFactory.lazyViewModel(context, 21, LazyThreadSafetyMode.NONE);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_watch, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_watch, this);
-        int viewId = R$id.feat_add_goods;
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
+        int viewId = R.id.feat_add_goods;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, viewId);
         if (frameLayout != null) {
-            viewId = R$id.feat_add_goods_container;
+            viewId = R.id.feat_add_goods_container;
             if (((FrameLayout) ViewBindings.findChildViewById(this, viewId)) != null) {
-                viewId = R$id.feat_divider_horizontal;
+                viewId = R.id.feat_divider_horizontal;
                 View findChildViewById = ViewBindings.findChildViewById(this, viewId);
                 if (findChildViewById != null) {
-                    viewId = R$id.feat_goods_info_container;
+                    viewId = R.id.feat_goods_info_container;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, viewId);
                     if (constraintLayout != null) {
-                        viewId = R$id.feat_goods_title;
+                        viewId = R.id.feat_goods_title;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatTextView != null) {
-                            viewId = R$id.feat_replace_icon;
+                            viewId = R.id.feat_replace_icon;
                             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                             if (textImageView != null) {
-                                viewId = R$id.feat_watch_cover;
+                                viewId = R.id.feat_watch_cover;
                                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (appCompatImageView != null) {
-                                    viewId = R$id.feat_watch_ref;
+                                    viewId = R.id.feat_watch_ref;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView2 != null) {
-                                        viewId = R$id.feat_watch_title;
+                                        viewId = R.id.feat_watch_title;
                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                         if (appCompatTextView3 != null) {
                                             this.binding = new LayoutAddGoodsLinkWatchBinding(this, frameLayout, findChildViewById, constraintLayout, appCompatTextView, textImageView, appCompatImageView, appCompatTextView2, appCompatTextView3);
@@ -115,6 +114,18 @@ public final class LinkWatchView extends LinearLayout {
         }
         String resourceName = getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Opens the watch's detail page (/watch/detail with its bref): the tap on the linked watch's cover,
+     * and on the received-price view's market price.
+     */
+    public static void openWatchDetail(View view, com.dravirix.core.data.model.WatchInfoLite watch) {
+        app.dns.RouteRequest route = new app.dns.RouteRequest();
+        route.appendPath("/watch/detail");
+        route.addQueryParameter("bref", watch != null ? watch.bref : null);
+        route.build();
+        ContextUtils.navigate(view.getContext(), route);
     }
 
     public static final AddGoodsViewModel viewModelOf(LinkWatchView linkWatchView) {

@@ -6,18 +6,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.addgoods.AddGoodsUiState;
-import click.MultiViewClickListener;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
-import ext.StringExtensions;
-import ext.ViewExtensions;
+import common.AppFunctions;
+import util.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import price.PriceFormatter;
-import result.ResultState;
+import format.PriceFormatter;
+import result.Result2;
 import result.Success;
 
 /**
@@ -45,25 +43,25 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 LayoutAddGoodsReceivedPriceBinding binding = receivedPriceView.binding;
                 // A missing watch formats a null price, so the price text is cleared rather than
                 // keeping a stale value.
-                String price = StringExtensions.formatPrice(watchInfoLite != null ? watchInfoLite.price : null, false, null, 31);
-                TextView priceView = binding.featWatchPrice;
+                String price = AppFunctions.formatPrice(watchInfoLite != null ? watchInfoLite.marketPrice : null, false, null, 31);
+                TextView priceView = binding.featWatchMarketPrice;
                 priceView.setText(price);
-                ViewExtensions.setClickListener(priceView, new MultiActionClickListener(8, watchInfoLite, receivedPriceView));
+                ViewExtensions.setClickListener(priceView, v -> LinkWatchView.openWatchDetail(receivedPriceView, watchInfoLite));
                 AppCompatTextView appCompatTextView = binding.featReceivedPriceTitle;
-                ViewExtensions.setClickListener(appCompatTextView, new MultiViewClickListener(receivedPriceView, 26));
+                ViewExtensions.setClickListener(appCompatTextView, v -> receivedPriceView.binding.featWatchMarketPrice.performClick());
                 // Market price visibility depends on both watch info and wanted-watch data, so it
                 // is recomputed after either changes.
                 receivedPriceView.refreshMarketPriceVisibility();
                 return unit;
             case 1:
-                ResultState resultState = (ResultState) obj;
+                Result2 resultState = (Result2) obj;
                 // Only a Success updates the received price; Loading, Error and null leave the
                 // last shown value in place.
                 if (resultState != null && resultState instanceof Success) {
                     AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) resultState).data;
                     LayoutAddGoodsReceivedPriceBinding receivedBinding = receivedPriceView.binding;
                     String receivedPrice = PriceFormatter.format(addGoodsUiState.receivedPrice, false, false, null, 14);
-                    receivedBinding.featReceivedPrice.setText(receivedPrice);
+                    receivedBinding.featInputReceivedPrice.setText(receivedPrice);
                 }
                 return unit;
             default:

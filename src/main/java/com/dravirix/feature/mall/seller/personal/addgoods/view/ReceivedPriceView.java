@@ -17,15 +17,12 @@ import androidx.viewbinding.ViewBindings;
 import app.addgoods.AddGoodsUiState;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
-import c4.TextChangeListener;
-import he.LengthLimitFilter;
+import app.input.MaxLengthFilter;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +60,7 @@ public final class ReceivedPriceView extends LinearLayout {
         AddGoodsViewModel viewModel = getViewModel();
         boolean showMarketPrice = false;
         WatchInfoLite watchInfoLite = null;
-        if (viewModel != null && (formStateFlow = viewModel.formStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
+        if (viewModel != null && (formStateFlow = viewModel.uiStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
             watchInfoLite = value.watchInfo;
         }
         if (watchInfoLite != null) {
@@ -100,42 +97,42 @@ public final class ReceivedPriceView extends LinearLayout {
     public ReceivedPriceView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.viewModelDelegate = LazyFactory.lazyViewModel(context, 22, LazyThreadSafetyMode.NONE);
-        TextChangeListener priceWatcher = new TextChangeListener(this, 6);
+        ReceivedPriceTextWatcher priceWatcher = new ReceivedPriceTextWatcher(this);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_received_price, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_received_price, this);
-        int viewId = R$id.feat_input_received_price;
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);
+        int viewId = R.id.feat_input_received_price;
         AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
         if (appCompatEditText != null) {
-            viewId = R$id.feat_lowest_wanted_price;
+            viewId = R.id.feat_lowest_wanted_price;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatTextView != null) {
-                viewId = R$id.feat_lowest_wanted_price_container;
+                viewId = R.id.feat_lowest_wanted_price_container;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (linearLayout != null) {
-                    viewId = R$id.feat_received_price_title;
+                    viewId = R.id.feat_received_price_title;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (appCompatTextView2 != null) {
-                        viewId = R$id.feat_wanted_price;
+                        viewId = R.id.feat_wanted_price;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatTextView3 != null) {
-                            viewId = R$id.feat_wanted_price_container;
+                            viewId = R.id.feat_wanted_price_container;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                             if (linearLayout2 != null) {
-                                viewId = R$id.feat_watch_market_price;
+                                viewId = R.id.feat_watch_market_price;
                                 TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (textImageView != null) {
-                                    viewId = R$id.feat_watch_market_price_title;
+                                    viewId = R.id.feat_watch_market_price_title;
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView4 != null) {
                                         this.binding = new LayoutAddGoodsReceivedPriceBinding(this, appCompatEditText, appCompatTextView, linearLayout, appCompatTextView2, appCompatTextView3, linearLayout2, textImageView, appCompatTextView4);
                                         CommonExtensions.setTextBold(appCompatTextView2, true);
-                                        final LengthLimitFilter[] filters = new LengthLimitFilter[1];
-                                        final String string = getContext().getString(R$string.timez_price_exceed_limit);
-                                        filters[0] = new LengthLimitFilter(11, string);
+                                        final MaxLengthFilter[] filters = new MaxLengthFilter[1];
+                                        final String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_price_exceed_limit);
+                                        filters[0] = new MaxLengthFilter(11, string);
                                         appCompatEditText.setFilters((InputFilter[]) filters);
                                         appCompatEditText.addTextChangedListener(priceWatcher);
                                         Context context2 = getContext();

@@ -17,12 +17,10 @@ import androidx.viewbinding.ViewBindings;
 import app.addgoods.AddGoodsUiState;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.GoodsOption;
 import com.dravirix.core.data.model.WatchSubscriptionType;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsOptionsBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsWatchStatusBinding;
@@ -32,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
@@ -176,21 +174,21 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
         }
     }
 
     public static void onOldAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
         }
     }
 
     public static void onOldNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
         }
     }
 
@@ -201,8 +199,8 @@ public final class WatchStatusView extends LinearLayout {
     public static void onWarrantyYearSelected(WatchStatusView watchStatusView, int year) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
+            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
 
@@ -225,7 +223,7 @@ public final class WatchStatusView extends LinearLayout {
                     }
                 }
             }
-            ArActionCallback arActionCallback = new ArActionCallback(watchStatusView, 23);
+            kotlin.jvm.functions.Function1 arActionCallback = year -> { onWarrantyYearSelected(watchStatusView, (Integer) year); return kotlin.Unit.INSTANCE; };
             new OfflineCertificationDialog(activity, num, arActionCallback).show();
         }
     }
@@ -233,7 +231,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
         }
     }
 
@@ -244,8 +242,8 @@ public final class WatchStatusView extends LinearLayout {
     public static void setWarrantyYearChecked(WatchStatusView watchStatusView, boolean checked) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
+            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
 
@@ -256,7 +254,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onOptionClick(WatchStatusView watchStatusView, GoodsOption goodsOption) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             Set set = ((AddGoodsUiState) mutableStateFlow.getValue()).selectOptions;
             if (set.contains(goodsOption)) {
                 set.remove(goodsOption);
@@ -280,7 +278,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void bindOptionItem(WatchStatusView watchStatusView, SimpleRvViewHolder holder, List modelList, int position) {
         GoodsOption option = (GoodsOption) modelList.get(position);
         ItemGoodsOptionsBinding itemBinding = (ItemGoodsOptionsBinding) holder.binding;
-        AppCompatTextView itemTextView = itemBinding.featItemTv;
+        AppCompatTextView itemTextView = itemBinding.optionText;
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         boolean selected = false;
         if (viewModel != null) {
@@ -296,10 +294,10 @@ public final class WatchStatusView extends LinearLayout {
             }
         }
         setSelectedStyle(itemTextView, selected);
-        itemTextView.setText(option.name);
+        itemTextView.setText(option.value);
         // The listener is reassigned on every bind because recycled holders may now show a
         // different option.
-        ViewExtensions.setClickListener(itemTextView, new MultiActionClickListener(9, watchStatusView, option));
+        ViewExtensions.setClickListener(itemTextView, v -> onOptionClick(watchStatusView, option));
     }
 
     public static final AddGoodsViewModel access$getViewModel(WatchStatusView watchStatusView) {
@@ -309,7 +307,7 @@ public final class WatchStatusView extends LinearLayout {
     /**
      * Keep calls on the main thread, since the lazy value is not synchronized.
      */
-    private final AddGoodsViewModel getViewModel() {
+    public final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelLazy.getValue();
     }
 }
