@@ -8,6 +8,12 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.feature.mall.seller.personal.productmanager.fragment.GoodsListFragment
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
+import com.dravirix.feature.mall.seller.personal.addgoods.view.LinkWatchView
+import com.dravirix.feature.mall.seller.personal.addgoods.view.ReceivedPriceView
+import com.dravirix.feature.mall.seller.personal.addgoods.view.WatchStatusView
+import com.dravirix.feature.mall.childfeature.productdetail.GoodsDetailActivity
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.BindWechatBankActivity
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity
@@ -182,6 +188,60 @@ class SellerScreensTest {
         val row = ScreensA.row(list, 0)
         assertEquals("Rolex | Submariner", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_title)!!.text.toString())
         assertEquals("126610LN", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_ref)!!.text.toString())
+    }
+
+    /** The album picker's answer: one photo, at [path]. */
+    private class FakePicker(val path: String) : app.media.CalraFenService {
+        override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?,
+            matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) = callback.onSelected(photo(path))
+        override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
+        override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String,
+            callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
+        override fun clear() = Unit
+        private fun photo(path: String) = arrayListOf(LocalMedia2(path, path, null, app.media.MediaType.Image, 4, 3, 0, 1))
+    }
+
+    @Test
+    fun addGoodsAsksForTheWatchFirstThenSavesThePickedWatchWithTheTypedFields() {
+        signInSeller()
+        ScreensA.serve("erp/goods/getWatchAccessories" to ScreensA.ok("""[{"key":"box","value":"Box"}]"""),
+            "erp/goods/save" to ScreensA.ok("""{"id":"g9"}"""), "erp/goods/getOnSaleStatus" to ScreensA.ok("""{"bindStatus":"NORMAL"}"""),
+            "erp/goods/waitCheck" to ScreensA.ok("""{"isSuccess":true}"""))
+        loadKoinModules(module { single<UploadService> { FakeUpload() }; single<app.media.CalraFenService> { FakePicker("/sdcard/w1.jpg") } })
+        val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
+        guide.binding.addGoods.performClick()
+        val controller = org.robolectric.Robolectric.buildActivity(AddGoodsActivity::class.java, ScreensA.started()).setup()
+        val add = controller.get()
+        val form = add.findViewById<android.view.ViewGroup>(R.id.feat_views)!!.children.toList()
+        val status = form.filterIsInstance<WatchStatusView>().single().binding
+        assertTrue(ScreensA.idle { status.featWatchOptionsList.adapter?.itemCount == 1 })
+        add.binding.featPublicGoods.performClick()
+        assertEquals(add.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_watch_toast), ShadowToast.getTextOfLatestToast())
+
+        // The link-watch view's add opens the watch search, whose pick comes back to this screen.
+        val linkWatch = form.filterIsInstance<LinkWatchView>().single().binding
+        linkWatch.featAddGoods.performClick()
+        assertEquals(com.dravirix.feature.search.SearchActivity::class.java.name, ScreensA.started()!!.component!!.className)
+        controller.newIntent(Intent(add, AddGoodsActivity::class.java).setData(android.net.Uri.parse("sampleapp://sampleapp.example/?data=" +
+            android.net.Uri.encode("""{"bref":"w1","title":"Rolex Submariner","reference":"126610LN","marketPrice":90000}"""))))
+        assertTrue(ScreensA.idle { linkWatch.featWatchTitle.text.toString() == "Rolex Submariner" })
+        form.filterIsInstance<ReceivedPriceView>().single().binding.featInputReceivedPrice.setText("9000")
+        status.featOldWatchNoOptions.performClick()
+        val photos = form.filterIsInstance<com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView>().single().binding.photoList
+        ScreensA.idle()
+        ScreensA.row(photos, 0).findViewById<View>(R.id.feat_add_photo)!!.performClick()
+        ScreensA.idle()
+        add.binding.featPublicGoods.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/goods/save") })
+        assertEquals("w1", sent("erp/goods/save", "bref"))
+        assertEquals("900000", sent("erp/goods/save", "receivedAmount"))
+        assertEquals("4", sent("erp/goods/save", "watchStatus"))
+        assertEquals("k/w1.jpg", sent("erp/goods/save", "url"))
+        // The saved goods opens on its detail page.
+        assertTrue(ScreensA.idle { add.isFinishing })
+        val detail = ScreensA.started()!!
+        assertEquals(GoodsDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("g9", detail.data!!.getQueryParameter("id"))
     }
 
     @Test

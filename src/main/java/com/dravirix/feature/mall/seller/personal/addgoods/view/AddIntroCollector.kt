@@ -8,8 +8,8 @@ internal class AddIntroCollector(
 ) {
     suspend operator fun invoke() {
         val model = AddIntroView.viewModel(view) ?: return
-        // Collects the submit state, not the form state; the 9 selects this view's branch.
-        model.submitStateFlow?.collect { result ->
+        // Collects the load state (the loaded goods), not the form state.
+        model.loadStateFlow?.collect { result ->
             // Only a Success updates the intro text; Loading and Error leave it as it is.
             if (result is Success<*>) view.binding.featInputRemark.setText((result.data as AddGoodsUiState).goodsIntro)
         }

@@ -5,8 +5,8 @@ class LinkSerialNoSubmitFlowCollector(
 ) {
     suspend operator fun invoke() {
         val viewModel = view.viewModel ?: return
-        val flow = viewModel.submitStateFlow ?: return
-        // Tag 1 marks submit-state emissions, as opposed to 0 for form state. Returns at once when
+        val flow = viewModel.loadStateFlow ?: return
+        // Tag 1 marks load-state emissions, as opposed to 0 for form state. Returns at once when
         // either view model or flow is null.
         flow.collect(LinkSerialNoCollector(view, 1))
     }

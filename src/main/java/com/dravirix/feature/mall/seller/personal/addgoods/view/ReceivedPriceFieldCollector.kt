@@ -5,7 +5,7 @@ internal class ReceivedPriceFieldCollector(
 ) {
     suspend operator fun invoke() {
         val model = ReceivedPriceView.viewModelOf(view) ?: return
-        // Uses mode 2 of the shared price collector, distinct from the 1 used for the submit
+        // Uses mode 2 of the shared price collector, distinct from the 1 used for the load
         // state.
         model.pendingStateFlow?.collect(ReceivedPriceCollector(view, 2))
     }

@@ -7,6 +7,6 @@ internal class ReceivedPriceModelCollector(
         // With no view model attached to the view, nothing is collected and the call returns at
         // once.
         val model = ReceivedPriceView.viewModelOf(view) ?: return
-        model.submitStateFlow?.collect(ReceivedPriceCollector(view, 1))
+        model.loadStateFlow?.collect(ReceivedPriceCollector(view, 1))
     }
 }

@@ -9,7 +9,7 @@ internal class ReceivedPriceModelLauncher(
     private val view: ReceivedPriceView,
 ) {
     suspend operator fun invoke() {
-        // Restarts the submit-state collection each time the owner re-enters CREATED; cancelled on
+        // Restarts the load-state collection each time the owner re-enters CREATED; cancelled on
         // destruction.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
             ReceivedPriceModelCollector(view)()
