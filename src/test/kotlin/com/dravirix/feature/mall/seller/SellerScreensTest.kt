@@ -188,6 +188,20 @@ class SellerScreensTest {
         val row = ScreensA.row(list, 0)
         assertEquals("Rolex | Submariner", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_title)!!.text.toString())
         assertEquals("126610LN", row.findViewById<TextView>(com.dravirix.feature.mall.seller.R.id.feat_product_ref)!!.text.toString())
+
+        // The row opens the goods' detail page, where the goods on sale can be taken off the shelf.
+        ScreensA.serve("erp/goods/getWatchGoodsDetail" to ScreensA.ok("{}"), "erp/goods/detail" to ScreensA.ok("""{"goodsId":"g1","goodStatus":"IN_STOCK"}"""),
+            "erp/goods/offStock" to ScreensA.ok("""{"isSuccess":true}"""))
+        // The row takes one tap per half second of the app's clock.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        row.performClick()
+        val detail = ScreensA.open<GoodsDetailActivity>(ScreensA.started()!!)
+        val offShelf = detail.binding.featLeftBtn
+        assertTrue(ScreensA.idle { offShelf.text.toString() == detail.getString(com.dravirix.core.designsystem.R.string.timez_erp_off_sold) })
+        offShelf.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/goods/offStock") })
+        assertEquals("g1", ScreensA.param("erp/goods/offStock", "id"))
     }
 
     /** The album picker's answer: one photo, at [path]. */
