@@ -77,7 +77,7 @@ class SellerScreensTest {
     }
 
     /**
-     * A value the last request to [pathEnd] sent, also inside a nested object, which the app's API
+     * A value the last request to [pathEnd] sent (a list's first), also inside a nested object, which the app's API
      * interceptor sends as JSON text within its encrypted form field.
      */
     private fun sent(pathEnd: String, name: String): String? {
@@ -86,7 +86,7 @@ class SellerScreensTest {
         val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } }
         val json = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>()
             .decrypt(form("data")!!, form("iv").orEmpty()).replace("\\\"", "\"")
-        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(json)?.groupValues?.get(1)
+        return Regex("\"" + name + "\"\\s*:\\s*\"?\\[?\"?([^\",}\\]]*)").find(json)?.groupValues?.get(1)
     }
 
     /** The upload edge: each file is stored under the key "k/<its name>". */
@@ -241,6 +241,7 @@ class SellerScreensTest {
         assertTrue(ScreensA.idle { linkWatch.featWatchTitle.text.toString() == "Rolex Submariner" })
         form.filterIsInstance<ReceivedPriceView>().single().binding.featInputReceivedPrice.setText("9000")
         status.featOldWatchNoOptions.performClick()
+        ScreensA.row(status.featWatchOptionsList, 0).performClick()
         val photos = form.filterIsInstance<com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView>().single().binding.photoList
         ScreensA.idle()
         ScreensA.row(photos, 0).findViewById<View>(R.id.feat_add_photo)!!.performClick()
@@ -250,6 +251,7 @@ class SellerScreensTest {
         assertEquals("w1", sent("erp/goods/save", "bref"))
         assertEquals("900000", sent("erp/goods/save", "receivedAmount"))
         assertEquals("4", sent("erp/goods/save", "watchStatus"))
+        assertEquals("box", sent("erp/goods/save", "accessories"))
         assertEquals("k/w1.jpg", sent("erp/goods/save", "url"))
         // The saved goods opens on its detail page.
         assertTrue(ScreensA.idle { add.isFinishing })

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
 import app.addgoods.AddGoodsUiState
+import com.dravirix.core.data.model.GoodsOption
 import com.dravirix.core.data.model.GoodsMedia
 import com.dravirix.core.data.model.SaveGoodsReq
 import com.dravirix.core.data.model.SaveGoodsResp
@@ -39,7 +40,7 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
             // price is sent in cents
             req.receivedPrice?.replace(",", "")?.toIntOrNull()?.let { (it * 100).toString() },
             status?.apiValue,
-            ArrayList(req.selectOptions.map { it.toString() }),
+            ArrayList(req.selectOptions.map { (it as GoodsOption).key }),
             if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
             ArrayList(req.selectPhotoList.map {
                 // Each photo carries its aspect ratio as a string. The video carries none.
