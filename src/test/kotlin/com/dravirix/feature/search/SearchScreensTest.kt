@@ -12,6 +12,8 @@ import app.search.HotSearchItem
 import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
 import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
 import com.dravirix.feature.search.ui.fragment.SearchResultFragment
+import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
+import com.dravirix.feature.search.childfeature.filter.item.HeaderFilterViewHolder
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import app.dateselect.DateSelectDialog
@@ -83,6 +85,31 @@ class SearchScreensTest {
         val filters = results.filterResultViewModel
         settle { (filters.baseFlow.value as? result.Success<*>)?.data != null }
         assertEquals(1, ((filters.baseFlow.value as result.Success<*>).data as List<*>).size)
+    }
+
+    /** The parameters the last request to [pathEnd] sent, as text (the scopes are JSON inside a string, which param does not read). */
+    private fun sent(pathEnd: String) = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        .let { request -> java.net.URLDecoder.decode(okio.Buffer().also { request.body?.writeTo(it) }.readUtf8(), "UTF-8") }
+
+    @Test
+    fun aFilterOptionPickedInTheSheetReachesTheResultsRequest() {
+        ScreensA.serve("search/byString" to found)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settle { (results.filterResultViewModel.baseFlow.value as? result.Success<*>)?.data != null }
+        results.binding.featSearchIdResultFmFilterText.performClick()
+        ScreensA.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<FilterResultFragment>().single()
+        val groups = sheet.binding.featSearchIdFragmentResultFilterOptionList
+        ScreensA.row(groups, 0)
+        val brands = (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding.featSearchIdItemConditionFilterHeaderOptionsList
+        ScreensA.row(brands, 0).performClick()
+        sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */

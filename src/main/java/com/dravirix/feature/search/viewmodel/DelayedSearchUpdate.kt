@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun SearchViewModel.delayedSearchUpdate(
     searchReq: SearchReq?,
-    scopesJson: String
+    scopesJson: String?
 ) {
     // Waits 200 ms before posting. A null request posts null.
     delay(200)

@@ -42,12 +42,13 @@ import result.Loading
 import result.Result2
 import common.JsonUtils
 import contract.BrandViewModelContract
+import filterapi.FilterQueryReceiver
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import com.dravirix.core.data.model.SearchResp
 import result.Success
 
-class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewModelContract {
+class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewModelContract, FilterQueryReceiver {
     var searchJob: Job? = null
     val storageRepo = GlobalContext.get().get<StorageContract>() as PreferenceStorage
     val searchRepo = GlobalContext.get().get<SearchRepository>()
@@ -217,6 +218,12 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     /** A keyword from the filter dialog is searched as a committed query. */
     override fun updateKeyword(key: String) {
         search(key, true)
+    }
+
+    /** The filter sheet's confirmed query: the search runs again with it as its scopes. */
+    override fun setKeyword(keyword: String?) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { delayedSearchUpdate(searchRequest.value, keyword) }
     }
 
     /** Runs the search for the given request: posting it restarts the paging flow. */

@@ -10,7 +10,7 @@ import com.dravirix.feature.search.viewmodel.SearchViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import filterapi.FilterQueryReceiver;
-import filtermodel.SourcePage;
+import searchfilter.SourcePage;
 
 /**
  * Click handler for the result sheet buttons; kind 0 closes, 1 resets, and others apply the

@@ -43,10 +43,10 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
      * Created only on first access; NONE skips synchronization, so it must be touched from the
      * main thread only.
      */
-    private val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { SourcePage.valueOf(arguments?.getString("key_source_page") ?: SourcePage.WATCH_SEARCH.name) }
+    @JvmField internal val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { SourcePage.valueOf(arguments?.getString("key_source_page") ?: SourcePage.WATCH_SEARCH.name) }
 
-    private val searchViewModel by activityViewModels<SearchViewModel>()
-    private val brandViewModel by activityViewModels<BrandViewModel>()
+    @JvmField internal val searchViewModel = activityViewModels<SearchViewModel>()
+    @JvmField internal val brandViewModel = activityViewModels<BrandViewModel>()
     // FilterResultActionHandler (Java) reads it by its plain getter name.
     @get:JvmName("getFilterViewModel")
     internal val filterViewModel by activityViewModels<FilterResultViewModel>()
@@ -55,7 +55,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
      * Cleared only by the confirm button, so dismissing by close, back or outside tap restores the
      * snapshot.
      */
-    private var applyOnDismiss = true
+    @JvmField internal var applyOnDismiss = true
 
     override fun onDestroy() {
         dialog?.window?.run {
@@ -122,7 +122,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
             // Must be set before dismiss(), because onDismiss reads it to decide whether to roll
             // back.
             applyOnDismiss = false
-            dismiss()
+            FilterResultClickListener(this, 2).onClick(it)
         }
         // Reset only empties the flows; the snapshot is kept, so a later non-confirm dismiss still
         // restores it.

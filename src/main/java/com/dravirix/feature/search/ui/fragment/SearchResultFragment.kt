@@ -12,6 +12,8 @@ import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.model.local.SortData
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel
+import com.dravirix.feature.search.childfeature.filter.FilterResultDialogLauncher
+import searchfilter.SourcePage
 import com.dravirix.feature.search.databinding.FragmentSearchResultBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
@@ -56,6 +58,8 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         val filterClickListener: (View) -> Unit = {
             searchViewModel.showFilterDialog.value = true
+            // The filter sheet opens on the current request (SearchResultClickListener's case 1).
+            FilterResultDialogLauncher.show(parentFragmentManager, searchViewModel.searchRequestLive.value, SourcePage.WATCH_SEARCH)
         }
 
         // The filter views are shown and share one handler that opens the filter dialog.

@@ -15,6 +15,7 @@ import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.feature.search.childfeature.brand.data.BrandStore
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
 import contract.BrandViewModelContract
+import filterapi.FilterQueryReceiver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,7 +36,7 @@ import result.Result2
 import result.Success
 import result.dataOrNull as unwrap
 
-class BrandViewModel : ViewModel(), BrandViewModelContract {
+class BrandViewModel : ViewModel(), BrandViewModelContract, FilterQueryReceiver {
     private val brandStore: BrandStore = GlobalContext.get().get()
     private val configRepository: RepoConfig = GlobalContext.get().get()
     internal val watchexState = GlobalContext.get().get<WatchExRepositoryImpl>()._state
@@ -108,6 +109,12 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
             return
         }
         searchRequestLive.postValue(value?.copy(keyword = key))
+    }
+
+    /** The filter sheet's confirmed query: the brand is searched again with it as its scopes, from the first page. */
+    override fun setKeyword(keyword: String?) {
+        val value = searchRequestLive.value ?: return
+        searchRequestLive.postValue(value.copy(scopes = keyword, start = 0))
     }
 
     /**
