@@ -13,6 +13,7 @@ import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
 import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
 import com.dravirix.feature.search.ui.fragment.SearchResultFragment
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
+import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity
 import com.dravirix.feature.search.childfeature.filter.item.HeaderFilterViewHolder
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -110,6 +111,16 @@ class SearchScreensTest {
         settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
         assertEquals("Sub", ScreensA.param("search/byString", "q"))
         assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
+    }
+
+    @Test
+    fun aBrandsDetailListsItsWatchesAndSeries() {
+        ScreensA.serve("search/byBrand" to ScreensA.ok("""{"list":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+            "count":{"total":1,"filtered":1},"scopes":{"filter":{"collection":{"c1":"Submariner"}}},"brand":"Rolex"}"""))
+        val screen = ScreensA.open<BrandDetailActivity>(ScreensA.route("/brand/detail?brand=rolex")!!)
+        settle { screen.binding.featResultList.recyclerView?.adapter?.itemCount == 1 }
+        assertEquals("rolex", ScreensA.param("search/byBrand", "brand"))
+        assertEquals(android.view.View.VISIBLE, screen.binding.featSearchIdBrandDetailSeriesName.visibility)
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */

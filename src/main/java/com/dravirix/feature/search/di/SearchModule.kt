@@ -10,12 +10,14 @@ import com.dravirix.feature.search.data.repo.SearchStateHolder
 import com.dravirix.feature.search.data.repo.memory.MemorySearchRepository
 import exchange.AuthTokenStore
 import org.koin.core.module.Module
+import repo.BrandRepository
 
 /** The search integration's Koin definitions (case 6 of the left-out ModuleDispatchFunction hub). */
 fun declareSearchModule(module: Module) {
     module.factory<SearchRepository> { MemorySearchRepository() }
     module.factory { SearchStateHolder() }
     module.factory { BrandStore() }
+    module.factory { BrandRepository() }
     module.factory<ProtocolRequest> { SearchActions() }
     module.factory { AuthTokenStore() }
     module.factory { SimilarRepoModule() }

@@ -18,8 +18,9 @@ class SearchRepository {
     val client: ApiRequestFactory = GlobalContext.get().get()
 
     fun search(req: SearchReq): Flow<Result2<SearchResp?>> {
-        // A null or empty keyword skips the network and emits one empty response.
-        if (req.keyword.isNullOrEmpty()) {
+        // A request with neither a keyword nor scopes (the watch picker's models of a series) skips the
+        // network and emits one empty response.
+        if (req.keyword.isNullOrEmpty() && req.scopes.isNullOrEmpty()) {
             return flow { emit(Success(SearchResp())) }
         }
         // On a serialization error the body becomes Unit

@@ -111,10 +111,11 @@ class BrandDetailActivity constructor(
             }
         }
         lifecycleScope.launchWhenCreated {
-            // The collected values are discarded; collecting only keeps the flow active while the
-            // activity exists.
-            brandViewModel.brandDetailFlow.collect { }
+            // The brand's detail (header, counts, series) and its load state (BrandStateCollector 3).
+            brandViewModel.brandDetailFlow.collect(BrandStateCollector(this@BrandDetailActivity, 3))
         }
+        // Follow changes of a listed watch redraw its row (BrandStateCollector 6).
+        lifecycleScope.launchWhenCreated { launchHeaderFlowCollector() }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Runs on every selection change so the series highlight follows the filter state.

@@ -2,5 +2,5 @@ package com.dravirix.feature.search.childfeature.brand
 
 internal suspend fun BrandDetailActivity.collectHeaderFlow() {
     // Collection suspends here until the enclosing coroutine is cancelled or the flow completes.
-    this.brandViewModel.headerFlow.collect(BrandStateCollector(this, 6))
+    this.brandViewModel.watchexState.collect(BrandStateCollector(this, 6))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.koin.core.context.GlobalContext
-import com.dravirix.core.data.repo.search.SearchRepository
+import repo.BrandRepository
 import result.Error
 import result.Loading
 import result.Result2
@@ -24,7 +24,7 @@ class BrandPagingSource(
      * Resolved from the global Koin context at construction, so a BrandRepository binding must
      * exist before the pager creates this source.
      */
-    private val repository: SearchRepository = GlobalContext.get().get()
+    private val repository: BrandRepository = GlobalContext.get().get()
 
     override fun getRefreshKey(state: PagingState<SearchReq, Any>): SearchReq? {
         // Returning null makes every refresh restart from the original searchReq rather than near
@@ -57,7 +57,7 @@ class BrandPagingSource(
                 }
             }
             if (data is Success) {
-                val items = data.data?.items ?: emptyList()
+                val items = data.data?.list as List<Any>? ?: emptyList()
                 // A page shorter than the requested load size ends paging; a full page assumes
                 // more may follow, so an exact multiple costs one extra empty request.
                 val nextKey = if (items.size < params.loadSize) {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
-import com.dravirix.core.data.repo.search.SearchRepository
+import repo.BrandRepository
 import result.Error
 import result.Loading
 import result.Result2
 import result.Success
 
 class BrandStore {
-    private val repository: SearchRepository = GlobalContext.get().get()
+    private val repository: BrandRepository = GlobalContext.get().get()
     /**
      * Shared by every paging source this store creates, so a refresh resets it to Loading before
      * the first page arrives.
@@ -25,7 +25,7 @@ class BrandStore {
     fun countInfo(searchReq: SearchReq): Flow<Result2<*>> =
         repository.search(searchReq).map { result ->
             when (result) {
-                is Success -> Success(result.data?.countInfo)
+                is Success -> Success(result.data?.count)
                 is Error, is Loading -> result
             }
         }
