@@ -123,6 +123,19 @@ class SearchScreensTest {
         assertEquals(android.view.View.VISIBLE, screen.binding.featSearchIdBrandDetailSeriesName.visibility)
     }
 
+    @Test
+    fun theWatchPickersModelStepSearchesTheSeriesWithoutAKeyword() {
+        ScreensA.serve("search/byString" to found)
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val host = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule.startModelSelect("12", "s1") { }
+        val picker = ScreensA.open<com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity>(shadowOf(host).nextStartedActivity)
+        val models = picker.supportFragmentManager.fragments
+            .filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment>().single()
+        settle { models.binding.pageListView.recyclerView?.adapter?.itemCount == 1 }
+        assertTrue(sent("search/byString").contains("s1"))
+    }
+
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */
     private fun openAddWatch(): AddWatchActivity {
         ScreensA.serve()
