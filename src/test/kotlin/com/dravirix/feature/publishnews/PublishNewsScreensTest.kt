@@ -64,6 +64,33 @@ class PublishNewsScreensTest {
         ScreensB.idle { ScreensB.requested("sns/postNew") }
         assertEquals("New Sub", ScreensB.param("sns/postNew", "title"))
         assertTrue(sentJson("sns/postNew").contains("""\"text\":\"Worn daily\""""))
+        // The editor leaves for the home screen (MainActivity, whose start closes the pages above it).
+        val home = ScreensB.started()
+        assertEquals("com.dravirix.MainActivity", home?.component?.className)
+        assertEquals("IDENTIFY", home?.getStringExtra("tab"))
+    }
+
+    /** Picks [name] as the editor's photo, as the media picker hands it back. */
+    private fun pickPhoto(screen: NewsPublishActivity, name: String) {
+        val photo = java.io.File(ScreensB.app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        screen.startLauncher.launch(android.content.Intent())
+        val picked = android.content.Intent().putParcelableArrayListExtra("key_select_media_list", arrayListOf(MediaData(path = photo.path, width = 3, height = 4)))
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, picked)
+    }
+
+    @Test
+    fun aSavedDraftIsListedInTheDrafts() {
+        ScreensB.serve()
+        val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
+        pickPhoto(screen, "d1.jpg")
+        ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("Draft Sub")
+        screen.binding.featNewspubSaveNews.performClick()
+        ScreensB.idle()
+        Thread.sleep(500)
+        val drafts = ScreensB.open<com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity>(ScreensB.route("/sns/draft")!!)
+        val list = drafts.binding.newsDraftList.recyclerView!!
+        assertTrue(ScreensB.idle { list.adapter?.itemCount == 1 })
+        assertEquals("Draft Sub", ScreensB.row(list, 0).findViewById<android.widget.TextView>(R.id.feat_newspub_item_news_draft_list_title)!!.text.toString())
     }
 
     @Test
@@ -86,10 +113,7 @@ class PublishNewsScreensTest {
                 "sns/postNew" to ScreensB.ok("{}"),
             )
             val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
-            val photo = java.io.File(ScreensB.app.cacheDir, "p1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            screen.startLauncher.launch(android.content.Intent())
-            val picked = android.content.Intent().putParcelableArrayListExtra("key_select_media_list", arrayListOf(MediaData(path = photo.path, width = 3, height = 4)))
-            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, picked)
+            pickPhoto(screen, "p1.jpg")
             ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
             screen.binding.featNewspubPublishNews.performClick()
             ScreensB.idle { ScreensB.requested("sns/postNew") }
