@@ -64,6 +64,14 @@ class SearchScreensTest {
         assertEquals("5000", ScreensA.param("user/addMyWatch", "price"))
         assertEquals(WatchCertificationGuideActivity::class.java.name, next?.component?.className)
         assertEquals("M9", next?.getStringExtra("key_my_watch_id"))
+        // The guide's two buttons: certify this watch now, or later (home's MINE tab).
+        val guide = ScreensA.open<WatchCertificationGuideActivity>(next!!)
+        guide.binding.featSearchIdWatchCertificationAuthNow.performClick()
+        val publish = ScreensA.started()
+        assertEquals("com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity", publish?.component?.className)
+        assertEquals("M9", publish?.data?.getQueryParameter("id"))
+        guide.binding.featSearchIdWatchCertificationAuthLater.performClick()
+        assertEquals("MINE", ScreensA.started()?.getStringExtra("tab"))
     }
 
     @Test

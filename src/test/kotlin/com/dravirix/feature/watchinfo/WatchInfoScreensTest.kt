@@ -29,7 +29,7 @@ class WatchInfoScreensTest {
         "labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},
         "follows":{"followed":5,"isFollowed":false},
         "prices":{"official-price":{"cny":"80000","usd":"11000"},"market-price":{"cny":"90000","usd":"12500"}},
-        "otherprices":true}"""
+        "otherprices":true,"relation":"1"}"""
 
     private fun openDetail(vararg more: Pair<String, String>): WatchInfoFragment {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok(detail), *more)
@@ -74,5 +74,19 @@ class WatchInfoScreensTest {
         // The USD and CNY markets, from the prices the detail handed on.
         assertEquals(2, market.binding.list.adapter!!.itemCount)
         ScreensA.row(market.binding.list, 0)
+    }
+
+    @Test
+    fun similarModelsListTheRelatedWatchesOfTheBref() {
+        val fragment = openDetail()
+        fragment.requireView().rootView.findViewById<android.view.View>(R.id.feat_watch_more_action)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.feat_similar_models)!!.performClick()
+        ScreensA.serve("watch/relationByBref" to ScreensA.ok("""{"items":[{"bref":"W2","title":"GMT-Master II","brand":"Rolex"},{"bref":"W3","title":"Explorer","brand":"Rolex"}]}"""))
+        val similar = ScreensA.open<com.dravirix.feature.search.childfeature.similar.SimilarWatchActivity>(ScreensA.started()!!)
+        val list = similar.binding.list.recyclerView!!
+        ScreensA.idle { list.adapter?.itemCount == 2 }
+        assertEquals("W1", ScreensA.param("watch/relationByBref", "bref"))
+        assertEquals(2, list.adapter!!.itemCount)
+        ScreensA.row(list, 1)
     }
 }
