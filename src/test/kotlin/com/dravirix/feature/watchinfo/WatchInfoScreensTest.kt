@@ -29,7 +29,7 @@ class WatchInfoScreensTest {
         "labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},
         "follows":{"followed":5,"isFollowed":false},
         "prices":{"official-price":{"cny":"80000","usd":"11000"},"market-price":{"cny":"90000","usd":"12500"}},
-        "otherprices":true,"relation":"1"}"""
+        "otherprices":true,"relation":"1","prices_ranges":[{"high":6},{"high":12}]}"""
 
     private fun openDetail(vararg more: Pair<String, String>): WatchInfoFragment {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok(detail), *more)
@@ -88,5 +88,17 @@ class WatchInfoScreensTest {
         assertEquals("W1", ScreensA.param("watch/relationByBref", "bref"))
         assertEquals(2, list.adapter!!.itemCount)
         ScreensA.row(list, 1)
+    }
+
+    @Test
+    fun aTrendTabLoadsThePriceTrendOfTheBrefForItsMonths() {
+        val fragment = openDetail("watch/priceTrendV2" to ScreensA.ok("""{"trendCharts":[{"data":{"items":[{"time":1700000000,"price":90000.0},{"time":1702592000,"price":95000.0}]}}]}"""))
+        val chart = fragment.binding.featWatchInfoIdActWiWatchTrendView.binding.featWatchInfoIdLayoutWatchTrendChartView
+        chart.binding.tabLayout.getTabAt(1)!!.select()
+        ScreensA.idle { ScreensA.requested("watch/priceTrendV2") && chart.alpha == 1f }
+        assertEquals("W1", ScreensA.param("watch/priceTrendV2", "bref"))
+        assertEquals("12", ScreensA.param("watch/priceTrendV2", "month"))
+        // The chart, dimmed while loading, shows the trend.
+        assertEquals(1f, chart.alpha)
     }
 }
