@@ -12,6 +12,9 @@ import app.search.HotSearchItem
 import com.dravirix.feature.search.ui.adapter.SearchHistoryAdapter
 import com.dravirix.feature.search.ui.fragment.SearchHistoryFragment
 import com.dravirix.feature.search.ui.fragment.SearchResultFragment
+import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
+import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity
+import com.dravirix.feature.search.childfeature.filter.item.HeaderFilterViewHolder
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import app.dateselect.DateSelectDialog
@@ -61,6 +64,14 @@ class SearchScreensTest {
         assertEquals("5000", ScreensA.param("user/addMyWatch", "price"))
         assertEquals(WatchCertificationGuideActivity::class.java.name, next?.component?.className)
         assertEquals("M9", next?.getStringExtra("key_my_watch_id"))
+        // The guide's two buttons: certify this watch now, or later (home's MINE tab).
+        val guide = ScreensA.open<WatchCertificationGuideActivity>(next!!)
+        guide.binding.featSearchIdWatchCertificationAuthNow.performClick()
+        val publish = ScreensA.started()
+        assertEquals("com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity", publish?.component?.className)
+        assertEquals("M9", publish?.data?.getQueryParameter("id"))
+        guide.binding.featSearchIdWatchCertificationAuthLater.performClick()
+        assertEquals("MINE", ScreensA.started()?.getStringExtra("tab"))
     }
 
     @Test
@@ -83,6 +94,54 @@ class SearchScreensTest {
         val filters = results.filterResultViewModel
         settle { (filters.baseFlow.value as? result.Success<*>)?.data != null }
         assertEquals(1, ((filters.baseFlow.value as result.Success<*>).data as List<*>).size)
+    }
+
+    /** The parameters the last request to [pathEnd] sent, as text (the scopes are JSON inside a string, which param does not read). */
+    private fun sent(pathEnd: String) = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        .let { request -> java.net.URLDecoder.decode(okio.Buffer().also { request.body?.writeTo(it) }.readUtf8(), "UTF-8") }
+
+    @Test
+    fun aFilterOptionPickedInTheSheetReachesTheResultsRequest() {
+        ScreensA.serve("search/byString" to found)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settle { (results.filterResultViewModel.baseFlow.value as? result.Success<*>)?.data != null }
+        results.binding.featSearchIdResultFmFilterText.performClick()
+        ScreensA.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<FilterResultFragment>().single()
+        val groups = sheet.binding.featSearchIdFragmentResultFilterOptionList
+        ScreensA.row(groups, 0)
+        val brands = (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding.featSearchIdItemConditionFilterHeaderOptionsList
+        ScreensA.row(brands, 0).performClick()
+        sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
+        assertEquals("Sub", ScreensA.param("search/byString", "q"))
+        assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
+    }
+
+    @Test
+    fun aBrandsDetailListsItsWatchesAndSeries() {
+        ScreensA.serve("search/byBrand" to ScreensA.ok("""{"list":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+            "count":{"total":1,"filtered":1},"scopes":{"filter":{"collection":{"c1":"Submariner"}}},"brand":"Rolex"}"""))
+        val screen = ScreensA.open<BrandDetailActivity>(ScreensA.route("/brand/detail?brand=rolex")!!)
+        settle { screen.binding.featResultList.recyclerView?.adapter?.itemCount == 1 }
+        assertEquals("rolex", ScreensA.param("search/byBrand", "brand"))
+        assertEquals(android.view.View.VISIBLE, screen.binding.featSearchIdBrandDetailSeriesName.visibility)
+    }
+
+    @Test
+    fun theWatchPickersModelStepSearchesTheSeriesWithoutAKeyword() {
+        ScreensA.serve("search/byString" to found)
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val host = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule.startModelSelect("12", "s1") { }
+        val picker = ScreensA.open<com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity>(shadowOf(host).nextStartedActivity)
+        val models = picker.supportFragmentManager.fragments
+            .filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment>().single()
+        settle { models.binding.pageListView.recyclerView?.adapter?.itemCount == 1 }
+        assertTrue(sent("search/byString").contains("s1"))
     }
 
     /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */
