@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dravirix.android.app.base.router.UriRouter
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
+import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import state.InitState
+import testing.ScreensA
 
 /**
  * The AR mode list, opened as the router opens it (/arModeList) in an app whose AR SDK has no config
@@ -44,5 +46,16 @@ class ArScreensTest {
         // The list is bound only once the SDK init succeeded and the list loaded.
         assertNull(activity.binding.modeList.adapter)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun arScreenShowsTheLinkedWatchPickedFromTheModelList() {
+        ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
+            """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"ar":{"id":"sku-1"}}}]}"""))
+        val screen = ScreensA.open<ARActivity>(ScreensA.route("/virtual/ar?data=" + Uri.encode("""{"bref":"b1"}"""))!!)
+        ScreensA.idle { screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.isNotEmpty() }
+
+        assertEquals("b1", ScreensA.param("watch/getVirtualModelList", "bref"))
+        assertEquals("Rolex b1", screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
     }
 }

@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.ScreensB
 
 /** The proof share card, opened by the /myWatch/proofShare link that the certified-watch detail builds. */
@@ -30,5 +32,20 @@ class CertifiedShareActivityTest {
         }
         screen.binding.close.performClick()
         assertEquals(true, screen.isFinishing)
+    }
+
+    @Test
+    fun saveCapturesTheSizedCardIntoTheMediaStore() {
+        ScreensB.serve()
+        val proof = """{"brand":"Rolex","ref":"126610LN","certificationNumber":"P-42"}"""
+        val screen = ScreensB.open<CertifiedShareActivity>(ScreensB.route("/myWatch/proofShare?data=" + Uri.encode(proof))!!)
+        // The cover image does not load here, so the card is given a phone's size before it is captured.
+        ScreensB.laidOut(screen.window.decorView)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+
+        screen.binding.saveIntoAlbum.performClick()
+        val resolver = shadowOf(screen.contentResolver)
+        ScreensB.idle { resolver.insertStatements.isNotEmpty() }
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements.single().uri)
     }
 }

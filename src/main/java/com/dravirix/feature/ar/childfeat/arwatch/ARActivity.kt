@@ -169,11 +169,13 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
                 }
             }
         }
-        // These three collectors start together, so their order of launch does not fix the order
+        // These collectors start together, so their order of launch does not fix the order
         // they run in.
         lifecycleScope.launchWhenCreated { observeArStateOnCreate() }
         lifecycleScope.launchWhenCreated(CreatedLifecycleCollector(this))
         lifecycleScope.launchWhenCreated { LifecycleCollectorLauncher(this@ARActivity).invoke() }
+        lifecycleScope.launchWhenCreated { observeSelectModelOnCreate() }
+        lifecycleScope.launchWhenCreated { collectPreLoadModel() }
     }
 
     /**
