@@ -40,12 +40,17 @@ class CertifiedShareActivityTest {
         val proof = """{"brand":"Rolex","ref":"126610LN","certificationNumber":"P-42"}"""
         val screen = ScreensB.open<CertifiedShareActivity>(ScreensB.route("/myWatch/proofShare?data=" + Uri.encode(proof))!!)
         // The cover image does not load here, so the card is given a phone's size before it is captured.
-        ScreensB.laidOut(screen.window.decorView)
+        ScreensB.laidOut(screen.binding.background)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
 
         screen.binding.saveIntoAlbum.performClick()
         val resolver = shadowOf(screen.contentResolver)
         ScreensB.idle { resolver.insertStatements.isNotEmpty() }
-        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.insertStatements.single().uri)
+        // The card's picture goes to the media store's images as a new DCIM entry (the host's media store then refuses
+        // the type "image/*" that the image utility gives, which a device's takes).
+        val insert = resolver.insertStatements.single()
+        assertEquals("images/media", insert.uri.pathSegments.takeLast(2).joinToString("/"))
+        assertEquals(true, insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH).startsWith("DCIM"))
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
