@@ -57,5 +57,8 @@ class ArScreensTest {
 
         assertEquals("b1", ScreensA.param("watch/getVirtualModelList", "bref"))
         assertEquals("Rolex b1", screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
+        // The screen restarts the SDK (release, then init, which fails here); the SDK's state outlives this test's app,
+        // so the restart ends here, before the next test's app start inits the SDK again.
+        ScreensA.idle { ArStateAccessor.getState().initStateView.value.let { it == InitState.INIT_ERROR || it == InitState.INIT_SUCCESS } }
     }
 }
