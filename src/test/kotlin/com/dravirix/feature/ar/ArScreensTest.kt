@@ -5,6 +5,9 @@ import android.net.Uri
 import com.dravirix.android.app.base.router.UriRouter
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
 import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
+import com.google.common.util.concurrent.Futures
+import com.renvivel.perfectlib.PerfectLib
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +25,8 @@ import state.InitState
 import testing.ScreensA
 
 /**
- * The AR mode list, opened as the router opens it (/arModeList) in an app whose AR SDK has no config
- * file and no server, so its init never succeeds.
+ * The AR mode list and the AR try-on screen, opened as the router opens them (/arModeList, /virtual/ar) in an
+ * app whose AR SDK has no config file and no server, so its init never succeeds (and the host has no camera).
  */
 @RunWith(RobolectricTestRunner::class)
 class ArScreensTest {
@@ -48,8 +51,29 @@ class ArScreensTest {
         assertFalse(activity.isFinishing)
     }
 
+    private fun sdkSettled() = ArStateAccessor.getState().initStateView.value.let { it == InitState.INIT_ERROR || it == InitState.INIT_SUCCESS }
+
+    /**
+     * The SDK's state lives in static fields that outlive each test's app: an init that an earlier test's app started
+     * and left running never ends once that test's main looper is reset. After this app's own start has had its time,
+     * the SDK starts afresh for this test.
+     */
+    private fun sdkAfresh() {
+        var wait = 0
+        while (!sdkSettled() && wait++ < 70) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+        PerfectLib.state = PerfectLib.State.RELEASED
+        PerfectLib.sInitFuture = Futures.immediateFuture(emptySet<Any>())
+        PerfectLib.sReleaseFuture = Futures.immediateFuture("")
+        @Suppress("UNCHECKED_CAST")
+        (ArSdkManager::class.java.getDeclaredField("_initState").apply { isAccessible = true }
+            .get(ArStateAccessor.getState()) as MutableStateFlow<InitState>).value = InitState.WAIT_INIT
+        ArStateAccessor.getState().initSdk(RuntimeEnvironment.getApplication())
+        ScreensA.idle { sdkSettled() }
+    }
+
     @Test
     fun arScreenShowsTheLinkedWatchPickedFromTheModelList() {
+        sdkAfresh()
         ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
             """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"ar":{"id":"sku-1"}}}]}"""))
         val screen = ScreensA.open<ARActivity>(ScreensA.route("/virtual/ar?data=" + Uri.encode("""{"bref":"b1"}"""))!!)
@@ -57,8 +81,7 @@ class ArScreensTest {
 
         assertEquals("b1", ScreensA.param("watch/getVirtualModelList", "bref"))
         assertEquals("Rolex b1", screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
-        // The screen restarts the SDK (release, then init, which fails here); the SDK's state outlives this test's app,
-        // so the restart ends here, before the next test's app start inits the SDK again.
-        ScreensA.idle { ArStateAccessor.getState().initStateView.value.let { it == InitState.INIT_ERROR || it == InitState.INIT_SUCCESS } }
+        // The screen restarts the SDK (release, then init, which fails here); the restart ends before the next test.
+        ScreensA.idle { sdkSettled() }
     }
 }
