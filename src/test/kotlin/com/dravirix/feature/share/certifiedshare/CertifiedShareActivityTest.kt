@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.ScreensB
 
 /** The proof share card, opened by the /myWatch/proofShare link that the certified-watch detail builds. */
@@ -30,5 +32,25 @@ class CertifiedShareActivityTest {
         }
         screen.binding.close.performClick()
         assertEquals(true, screen.isFinishing)
+    }
+
+    @Test
+    fun saveCapturesTheSizedCardIntoTheMediaStore() {
+        ScreensB.serve()
+        val proof = """{"brand":"Rolex","ref":"126610LN","certificationNumber":"P-42"}"""
+        val screen = ScreensB.open<CertifiedShareActivity>(ScreensB.route("/myWatch/proofShare?data=" + Uri.encode(proof))!!)
+        // The cover image does not load here, so the card is given a phone's size before it is captured.
+        ScreensB.laidOut(screen.binding.background)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+
+        screen.binding.saveIntoAlbum.performClick()
+        val resolver = shadowOf(screen.contentResolver)
+        ScreensB.idle { resolver.insertStatements.isNotEmpty() }
+        // The card's picture goes to the media store's images as a new DCIM entry (the host's media store then refuses
+        // the type "image/*" that the image utility gives, which a device's takes).
+        val insert = resolver.insertStatements.single()
+        assertEquals("images/media", insert.uri.pathSegments.takeLast(2).joinToString("/"))
+        assertEquals(true, insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH).startsWith("DCIM"))
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
