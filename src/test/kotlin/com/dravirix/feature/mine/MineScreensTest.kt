@@ -35,8 +35,18 @@ import testing.ScreensA
 /** The mine feature's screens, opened by the mine integration's routes. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
+    /** Whether the test had utilcode track this app's activities; its tracking (a static list) ends with the test. */
+    private var activitiesTracked = false
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        if (activitiesTracked) {
+            val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+            lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
+                .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), ScreensA.app)
+        }
+        stopKoin()
+    }
 
     @Test
     fun aboutUsShowsTheAppsVersion() {
@@ -392,5 +402,91 @@ class MineScreensTest {
         // As the certified publish steps launch it, for a new shot.
         val screen = ScreensA.open<TakePhotoActivity>(TakePhotoActivity.createIntent(ScreensA.app, null))
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_camera_permission_pre_tips), preTips())
+    }
+    @Test
+    fun feedbackSendsThePickedTypeTheTypedTextAndTheUploadedLog() = withCos { uploaded ->
+        ScreensA.serve(
+            "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk","region":"ap-x","bucket":"logs-1","patharr":["/bug/log.tz"],"sid":"s9"}"""),
+            "user/issueReport" to ScreensA.ok("{}"),
+        )
+        // On a device utilcode's own provider tracks the top activity, over which the type picker opens.
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        activitiesTracked = true
+        // The config the app's start fetched names the feedback types; today's log holds a line.
+        (GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>() as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value =
+            result.Success(util.JsonUtils.fromJson(com.dravirix.core.data.model.AppConfig::class.java, """{"issusetype":{"1":"Crash","2":"Price"}}""") as com.dravirix.core.data.model.AppConfig)
+        java.io.File(com.dravirix.support.log.local.LocalLogManager.getLogFilePath(extensions.currentLogFileName())).apply { parentFile!!.mkdirs() }.writeText("started\n")
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.feedback.FeedBackActivity>(ScreensA.route("/settings/feedBack")!!)
+        screen.binding.featMineIdActFeedbackSelectQuestion.performClick()
+        assertTrue(ScreensA.idle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dravirix.R.id.feat_mine_id_layout_feedback_type_select_sure)!!.performClick()
+        assertEquals("Crash", screen.binding.featMineIdActFeedbackSelectQuestion.text.toString())
+        screen.binding.featMineIdActFeedbackContent.setText("The price list is empty")
+        screen.binding.featMineIdActFeedbackSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/issueReport") })
+        assertEquals(listOf("PUT /bug/log.tz"), uploaded.toList())
+        assertEquals(listOf("1", "The price list is empty", "s9"), listOf("type", "details", "sid").map { ScreensA.param("user/issueReport", it) })
+        assertTrue(ScreensA.idle { screen.isFinishing })
+    }
+
+    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
+    private fun <T> withCos(block: (uploaded: List<String>) -> T): T {
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange ->
+            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            return block(uploaded)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
+    }
+
+    /** The JSON a request to [pathEnd] carried: the API interceptor's `data` field, opened as ScreensA.param opens it. */
+    private fun sentJson(pathEnd: String): String {
+        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }.orEmpty() }
+        return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form("data"), form("iv"))
+    }
+
+    @Test
+    fun certifiedPublishSendsTheWatchTheTypedSerialNumberAndTheUploadedPhotos() = withCos { uploaded ->
+        ScreensA.serve(
+            "user/getMyWatch" to ScreensA.ok("""{"mywatchid":"7","reference":"5711/1A"}"""),
+            "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk","region":"ap-x","bucket":"proof-1","patharr":["/p/front.jpg","/p/back.jpg","/p/sn.jpg"],"sid":"s1"}"""),
+            "user/submitMySelriRel" to ScreensA.ok("""{"success":true}"""),
+        )
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity>(ScreensA.route("/myWatch/certifiedPublish?id=7")!!)
+        val submit = screen.binding.featMineIdSubmitWatchCertified
+        submit.performClick()
+        ScreensA.idle()
+        val step = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedStepTwoFragment>().single()
+        // Step two without its photos names them in its title and sends nothing.
+        submit.performClick()
+        ScreensA.idle()
+        assertEquals(screen.getString(com.dravirix.R.string.timez_collection_certified_step_two_title_error), step.binding.root.findViewById<android.widget.TextView>(com.dravirix.R.id.step_two_title)!!.text.toString())
+        assertFalse(ScreensA.requested("user/submitMySelriRel"))
+        // The camera hands each picture back as its result.
+        for ((slot, name) in listOf(step.binding.featMineIdWatchCertifiedTakeWatchFront to "front", step.binding.featMineIdWatchCertifiedTakeWatchBack to "back", step.binding.featMineIdWatchCertifiedTakeSnPhoto to "sn")) {
+            slot.performClick()
+            val photo = java.io.File(ScreensA.app.cacheDir, "$name.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                Intent().putExtra(TakePhotoActivity.RESULT_DATA_ID, com.dravirix.core.data.model.local.MediaData(file = photo)))
+            ScreensA.idle()
+        }
+        step.binding.featMineIdWatchCertifiedInputSn.setText("SN123")
+        submit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/submitMySelriRel") })
+        assertEquals(listOf("PUT /p/front.jpg", "PUT /p/back.jpg", "PUT /p/sn.jpg"), uploaded.toList())
+        assertEquals(listOf("7", "SN123"), listOf("mywatchid", "serialno").map { ScreensA.param("user/submitMySelriRel", it) })
+        assertTrue(sentJson("user/submitMySelriRel").replace("\\", "").contains("""["/p/front.jpg","/p/back.jpg","/p/sn.jpg"]"""))
+        assertTrue(ScreensA.idle { screen.isFinishing })
     }
 }

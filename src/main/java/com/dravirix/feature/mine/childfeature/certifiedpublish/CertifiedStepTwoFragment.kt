@@ -146,6 +146,8 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
             }
         }
 
+        // The typed serial number goes into the form's state (the view model's sn watcher).
+        binding.featMineIdWatchCertifiedInputSn.addTextChangedListener(viewModel.imageUrlsSet)
         binding.featMineIdWatchCertifiedTakeSnPhoto.bindClick {
             viewModel.forensicsState.value.apply {
                 // Reopens the camera with the existing capture when this field is already filled.

@@ -21,6 +21,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadError
+import app.media.upload.UploadResp
+import app.media.upload.UploadService
+import app.media.upload.UploadState
+import app.media.upload.UploadSuccess
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 // The step screens' members of CertifiedPublishViewModel, kept in its CertifiedForm (form) and
 // written through to its load state (updatePositiveData/updateBackData/updateSNData) and its
@@ -130,13 +139,39 @@ fun CertifiedPublishViewModel.checkOriginCertifiedData(routeParam: Any?) {
         else -> null
     }
     form.state.update { it.copy(certifiedWatch = watch) }
-    loadData()
+    // A route that names the user's watch ("id") loads it from the server (UiStateCollector kind 0
+    // maps it into the form's load state); without one the state is made from the proof mode.
+    val myWatchId = (routeParam as? Map<*, *>)?.get("id") as? String
+    if (myWatchId.isNullOrEmpty()) return loadData()
+    loadJob = viewModelScope.launch {
+        (`session$delegate`.value as CertifiedWatchRepository).getMyWatch(myWatchId).collect(UiStateCollector(this@checkOriginCertifiedData, 0))
+    }
 }
 
-/** Sends the form (submit or modify request); the overlay follows its progress. */
+/**
+ * The captures' local files are uploaded first, in UploadMediaJob's order (front, back, serial
+ * number); each then carries its uploaded path as the id the submit sends. A failed upload fails
+ * the save.
+ */
+private suspend fun CertifiedPublishViewModel.uploadCaptures() {
+    val data = form.state.value.certifiedCheckData
+    val captures = listOf(data.wristWatchFront?.mockData, data.wristWatchBack?.mockData, data.forensics?.mockData)
+    val files = captures.mapNotNull { it?.file?.absolutePath }
+    if (files.isEmpty()) return
+    val done = ((`proofRepo$delegate`.value as UploadService).uploadFiles(ArrayList(files), ErpAuthPhotoType.WatchCertified) as Flow<UploadState>)
+        .first { it is UploadSuccess || it is UploadError }
+    val paths = (((done as? UploadSuccess)?.data as UploadResp?)?.data ?: throw IllegalStateException("upload failed", (done as? UploadError)?.exception)).toMutableList()
+    val uploaded = captures.map { if (it?.file != null) it.copy(id = paths.removeFirst() as String) else it }
+    uploaded[0]?.let { updatePositiveData(it) }
+    uploaded[1]?.let { updateBackData(it) }
+    uploaded[2]?.let { updateSNData(it) }
+}
+
+/** Uploads the captures, then sends the form (submit or modify request); the overlay follows its progress. */
 fun CertifiedPublishViewModel.saveAuthData(): Job = viewModelScope.launch {
     form.modifyStatus.value = ModifyStatus.InProgress(false)
     try {
+        uploadCaptures()
         suspendCoroutineUninterceptedOrReturn<Any?> { CertifiedPublishViewModel.`access$submit`(this@saveAuthData, it) }
         form.modifyStatus.value = ModifyStatus.Success
     } catch (e: CancellationException) {
