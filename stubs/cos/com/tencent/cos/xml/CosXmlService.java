@@ -57,7 +57,7 @@ public class CosXmlService {
             throws CosXmlClientException, CosXmlServiceException {
         String host = config.getHost(request.bucket);
         String path = request.cosPath.startsWith("/") ? request.cosPath : "/" + request.cosPath;
-        String url = config.getProtocol() + "://" + host + encodePath(path);
+        String url = config.getEndpoint(host) + encodePath(path);
         QCloudLifecycleCredentials credentials = credentialProvider.getCredentials();
         RequestBody body;
         try {

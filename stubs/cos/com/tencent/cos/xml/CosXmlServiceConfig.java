@@ -22,6 +22,15 @@ public class CosXmlServiceConfig {
         return bucket + ".cos." + region + ".myqcloud.com";
     }
 
+    /**
+     * Where requests for the host go: the setting "cos.endpoint" (a system property, e.g.
+     * "http://127.0.0.1:8080") when given, as the app's API host is a setting; else the host itself.
+     */
+    public String getEndpoint(String host) {
+        String endpoint = System.getProperty("cos.endpoint");
+        return endpoint != null && !endpoint.isEmpty() ? endpoint : getProtocol() + "://" + host;
+    }
+
     public String getProtocol() {
         return https ? "https" : "http";
     }

@@ -489,4 +489,14 @@ class MineScreensTest {
         assertTrue(sentJson("user/submitMySelriRel").replace("\\", "").contains("""["/p/front.jpg","/p/back.jpg","/p/sn.jpg"]"""))
         assertTrue(ScreensA.idle { screen.isFinishing })
     }
+    @Test
+    fun certifiedPublishTutorialOpensTheTutorialPage() {
+        ScreensA.serve("user/getMyWatch" to ScreensA.ok("""{"mywatchid":"7"}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity>(ScreensA.route("/myWatch/certifiedPublish?id=7")!!)
+        fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedStepOneFragment>().single()
+            .binding.featMineIdWatchCertifiedBeginnerTutorial.performClick()
+        val page = ScreensA.open<com.dravirix.feature.mine.childfeature.certifiedpublish.VedioUnderstandActivity>(shadowOf(screen).nextStartedActivityForResult.intent)
+        val web = page.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.webkit.WebView
+        assertEquals(com.dravirix.feature.mine.childfeature.certifiedpublish.VedioUnderstandActivity.CERTIFIED_PUBLISH_URl, shadowOf(web).lastLoadedUrl)
+    }
 }
