@@ -468,11 +468,14 @@ class MineScreensTest {
         submit.performClick()
         ScreensA.idle()
         val step = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedStepTwoFragment>().single()
-        // Step two without its photos names them in its title and sends nothing.
+        // Step two without its photos names them in its title and sends nothing (no toast: the "Network error tips" seen
+        // then came from the app start's unanswered requests).
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         submit.performClick()
         ScreensA.idle()
         assertEquals(screen.getString(com.dravirix.R.string.timez_collection_certified_step_two_title_error), step.binding.root.findViewById<android.widget.TextView>(com.dravirix.R.id.step_two_title)!!.text.toString())
         assertFalse(ScreensA.requested("user/submitMySelriRel"))
+        assertEquals(toasts, org.robolectric.shadows.ShadowToast.shownToastCount())
         // The camera hands each picture back as its result.
         for ((slot, name) in listOf(step.binding.featMineIdWatchCertifiedTakeWatchFront to "front", step.binding.featMineIdWatchCertifiedTakeWatchBack to "back", step.binding.featMineIdWatchCertifiedTakeSnPhoto to "sn")) {
             slot.performClick()
