@@ -81,11 +81,11 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
 
             override fun createFragment(position: Int) = fragments[position]
         }
-        // Footer visibility follows the watch state: shown only when a state is present.
+        // The watch state: loading, the loaded types with this screen's watch put back in, retry on error.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.watchStateFlow.collect { state ->
-                    footerBinding?.root?.isVisible = state != null
+                    OfflineCertificationStateCollector(this@OfflineCertificationActivity, 0).emit(state)
                 }
             }
         }
@@ -103,6 +103,8 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
                 footerBinding?.root?.isEnabled = valid is Success<*>
             }
         }
+        // The publish state: the footer overlay (hidden while idle) and, once the order is made, its pay sheet.
+        lifecycleScope.launchWhenCreated { collectOfflineCertificationLifecycle() }
         // Started after the collectors are launched.
         viewModel.fetchWatchInfo(watchInfo)
     }
@@ -130,6 +132,12 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         }.forEach {
             it.onInitData()
         }
+    }
+
+    companion object {
+        /** Leaves the screen (OfflineCertificationClickListener's action 0). */
+        @JvmStatic
+        fun callSuperFinish(activity: OfflineCertificationActivity) = activity.finish()
     }
 
     override fun onBackPressed() {

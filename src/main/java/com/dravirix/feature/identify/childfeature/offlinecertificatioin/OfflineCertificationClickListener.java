@@ -31,7 +31,7 @@ public final class OfflineCertificationClickListener implements View.OnClickList
             case 2:
                 // Reads the watch currently held by the activity, so a retry refetches whatever
                 // watch is shown now rather than one captured earlier.
-                activity.getViewModel().fetchWatchInfo((WatchInfoLite) activity.watchInfo.getValue());
+                activity.getViewModel().fetchWatchInfo(activity.getWatchInfo());
                 return;
             default:
                 activity.getViewModel().retryPublish();

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun OfflineCertificationActivity.collectOfflineCertificationLifecycle() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.state.collect(
+        viewModel.orderOutcomeFlow.collect(
             OfflineCertificationStateCollector(this@collectOfflineCertificationLifecycle, 2)
         )
     }

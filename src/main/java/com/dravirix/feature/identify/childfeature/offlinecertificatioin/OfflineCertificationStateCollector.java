@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
-import com.dravirix.core.data.protocol.components.OrderEvent;
+import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.IdleState;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCertState;
@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import pagestate.PageStates;
@@ -63,7 +63,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
         switch (action) {
             case 0:
                 {
-                    Result state = (Result) value;
+                    Result2 state = (Result2) value;
                     if (state instanceof Loading) {
                         // Loading only shows the indicator; Success and Error are checked
                         // separately below and each clears or replaces it.
@@ -72,14 +72,14 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (state instanceof Success) {
                         PageStates.hideLoading(activity);
                         OfflineCertificationViewModel viewModel = activity.getViewModel();
-                        WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
-                        MutableStateFlow baseInfoState = viewModel.baseInfoState;
+                        WatchInfoLite watchInfo = activity.getWatchInfo();
+                        MutableStateFlow baseInfoState = viewModel.watchState;
                         Object current;
-                        Result updated;
+                        Result2 updated;
                         // Swap in the current watch while keeping the loaded type list
                         do {
                             current = baseInfoState.getValue();
-                            updated = (Result) current;
+                            updated = (Result2) current;
                             if (updated instanceof Success) {
                                 List typeList = ((OfflineCCBaseInfo) ((Success) updated).data).typeList;
                                 OfflineCCBaseInfo baseInfo = new OfflineCCBaseInfo(watchInfo, typeList);
@@ -115,11 +115,11 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     // IDLE hides the whole publish state overlay. Any state not matched by a
                     // branch below leaves the overlay as it is.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.IDLE)) {
-                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
                         root.setVisibility(8);
                     } else if (state instanceof UploadingState) {
-                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
                         root.setVisibility(0);
                         View uploading = stateBinding.featIdWatchOcPublishStateUploading;
@@ -139,7 +139,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         progress.setMax(uploadingState.max);
                         progress.setProgress(uploadingState.process);
                     } else if (state instanceof SuccessState) {
-                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
                         root.setVisibility(0);
                         View close = stateBinding.featIdWatchOcPublishStateClose;
@@ -154,14 +154,14 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         // On success the overlay stays visible with every child hidden while the
                         // order is handed on as a pay-now event.
                         IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                                new IdentifyEntryPointProvider(activity, null, null)).getValue();
+                                new InjectProtocolComponentLazy(activity, null, null)).getValue();
                         // The order is copied with its trade type set to OFFLINE_CERT before it is
                         // dispatched.
-                        OrderEvent.PayNow payNow = new OrderEvent.PayNow(OrderInfoResp.copy$default(orderInfo,
+                        OrderEvent$PayNow payNow = new OrderEvent$PayNow(OrderInfoResp.copy$default(orderInfo,
                                 TradeType.OFFLINE_CERT, null, null, false, 503));
                         ((OrderEventHandler) entryPoint).handleEvent(payNow);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.ERROR)) {
-                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.FAILED)) {
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
                         root.setVisibility(0);
                         View loading = stateBinding.featIdWatchOcPublishStateLoading;
@@ -175,7 +175,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         // Close only hides the overlay. Tapping the error area retries the publish
                         // through listener action 3.
                         ViewExtensions.setOnClick(close, new PublishStateClickListener(stateBinding, 0));
-                        LayoutWatchOcPublishStateBinding currentBinding = activity.createOrderStateBinding;
+                        LayoutWatchOcPublishStateBinding currentBinding = activity.getFooterBinding();
                         FrameLayout errorContainer = currentBinding.featIdWatchOcPublishStateError;
                         ViewExtensions.setOnClick(errorContainer, new OfflineCertificationClickListener(activity, 3));
                     }

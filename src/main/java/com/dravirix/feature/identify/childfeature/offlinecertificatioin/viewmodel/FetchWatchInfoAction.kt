@@ -1,27 +1,16 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel
 
 import com.dravirix.core.data.model.WatchInfoLite
-import com.dravirix.core.data.model.local.OfflineCCTypeInfo
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.CertTypeRepo
-import result.Result2
-import result.Success
 
 /**
- * Loads the certification types offered for the watch and publishes them with the watch as one
- * OfflineCCBaseInfo in watchState; Loading and Error are stored as they come.
+ * The watch-info load that fetchWatchInfo launches: the certification types offered for the watch
+ * and the centre's address, merged into watchState, step one's preselected type and step two's
+ * centre address (TimezCenterAddressAction with StateMergeAction). The merged info holds no watch;
+ * the screen's state collector (kind 0) puts its watch back in.
  */
 class FetchWatchInfoAction(
     private val viewModel: OfflineCertificationViewModel,
     private val watch: WatchInfoLite?,
 ) {
-    suspend fun run() {
-        (viewModel.certRepoLazy.value as CertTypeRepo).fetchCertTypes(watch?.bref).collect { result ->
-            viewModel.watchState.value = if (result is Success<*>) {
-                Success(OfflineCCBaseInfo(watch, result.data as List<OfflineCCTypeInfo>?))
-            } else {
-                result as Result2<*>
-            }
-        }
-    }
+    suspend fun run() = TimezCenterAddressAction(viewModel, watch).run()
 }

@@ -512,6 +512,13 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
     }
     /**
+     * The publish state's error view (OfflineCertificationClickListener's retry): sends the order
+     * again.
+     */
+    public final void retryPublish() {
+        submitOrder();
+    }
+    /**
      * Does nothing while a fetch is running or once watch info has loaded, so the first successful
      * result is kept for the rest of the flow.
      */

@@ -1,0 +1,78 @@
+package com.dravirix.feature.identify.childfeature
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepTwoFragment
+import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.ScreensB
+
+/** The offline and store certification screens and their order details, opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class IdentifyOfflineScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    /** A tap after the click guard's pause (Robolectric's clock starts near zero). */
+    private fun tap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        ScreensB.idle()
+    }
+
+    @Test
+    fun offlineCertificationSendsTheTypedOrderAndOpensItsPaySheet() {
+        ScreensB.serve(
+            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
+            "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
+            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
+            "trade/newCertOrder" to ScreensB.ok("""{"order_no":"o8","pay_amount":50000}"""))
+        // As the Identify tab's offline button opens it (CertCenterClickListener case 2).
+        val screen = ScreensB.open<OfflineCertificationActivity>(Intent(ScreensB.app, OfflineCertificationActivity::class.java))
+        val stepOne = screen.fragments[0] as StepOneFragment
+        ScreensB.idle { stepOne.viewModel.stepOneState.value.selectTypeInfo != null }
+        assertEquals(View.GONE, screen.footerBinding!!.root.visibility)
+
+        // Step one: the front photo from the photo screen, then next.
+        tap(ScreensB.row(stepOne.binding.mainPhotoList, 0))
+        val shot = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("key_media_data", MediaData(file = java.io.File("/sdcard/w.jpg"))))
+        tap(stepOne.binding.featIdCcIdentifyNext)
+        assertEquals(1, screen.binding.viewPager.currentItem)
+
+        // Step two: sent by oneself to a picked address, with an extra insured amount and a remark.
+        val stepTwo = screen.fragments[1] as StepTwoFragment
+        tap(stepTwo.binding.featIdCcSelectedExpressType)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_cc_express_by_self_container)!!)
+        tap(stepTwo.binding.featIdShippingAddressContainer)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("key_select_address", AddressInfo(id = "a5", userName = "Ann")))
+        stepTwo.binding.featIdCcInputPrice.setText("100000")
+        stepTwo.binding.featIdCcOfflineCertifiedRemark.setText("Scratch on the bezel")
+        ScreensB.idle()
+        tap(stepTwo.binding.featIdCcPayNow)
+        // The protocol sheet: continue agrees and submits.
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_identify_layout_cp_continue)!!)
+        ScreensB.idle { ScreensB.requested("trade/newCertOrder") }
+
+        assertEquals(listOf("2", "2", "300000", "Scratch on the bezel", "a5"),
+            listOf("level", "send_type", "extra_insurance_target", "watch_comments", "addr_receive").map { ScreensB.param("trade/newCertOrder", it) })
+        ScreensB.idle { screen.supportFragmentManager.fragments.any { it is PayDialogFragment } }
+        val pay = screen.supportFragmentManager.fragments.filterIsInstance<PayDialogFragment>().single()
+        assertEquals("o8", pay.orderInfo?.orderNo)
+    }
+}
