@@ -25,7 +25,14 @@ import testing.ScreensB
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOfflineScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
+        PayDialogFragment.isShowing = false
+        stopKoin()
+    }
+
+    /** The app's activity tracker (the pay sheet opens on its top activity) follows this test's app. */
+    private fun trackActivities() = com.blankj.utilcode.util.Utils.init(ScreensB.app)
 
     /** A tap after the click guard's pause (Robolectric's clock starts near zero). */
     private fun tap(view: View) {
@@ -41,6 +48,7 @@ class IdentifyOfflineScreensTest {
             "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
             "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
             "trade/newCertOrder" to ScreensB.ok("""{"order_no":"o8","pay_amount":50000}"""))
+        trackActivities()
         // As the Identify tab's offline button opens it (CertCenterClickListener case 2).
         val screen = ScreensB.open<OfflineCertificationActivity>(Intent(ScreensB.app, OfflineCertificationActivity::class.java))
         val stepOne = screen.fragments[0] as StepOneFragment
@@ -74,5 +82,19 @@ class IdentifyOfflineScreensTest {
         ScreensB.idle { screen.supportFragmentManager.fragments.any { it is PayDialogFragment } }
         val pay = screen.supportFragmentManager.fragments.filterIsInstance<PayDialogFragment>().single()
         assertEquals("o8", pay.orderInfo?.orderNo)
+    }
+
+    @Test
+    fun offlineOrderDetailShowsTheOrdersParts() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"o8","order_type":"certification","status":"5","send_type":"2",
+            "addr_receive":"{\"id\":\"a5\",\"uname\":\"Ann\",\"mobile\":\"139\",\"address\":\"Bund 1\"}","created":"1700000000"},
+            "cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","level":"2","level_name":"Standard"}}"""))
+        val screen = ScreensB.open<com.dravirix.feature.identify.childfeature.offlinecertorderdetail.OfflineCertOrderDetailActivity>(ScreensB.route("/myOrder/identifyDetail?id=o8")!!)
+        val text = { id: Int -> screen.findViewById<android.widget.TextView>(id)?.text?.toString() }
+        ScreensB.idle { !text(R.id.feat_id_cc_identify_watch_title).isNullOrEmpty() }
+        assertEquals("o8", ScreensB.param("trade/getOrderInfo", "order_no"))
+        assertEquals("Rolex Submariner 126610", text(R.id.feat_id_cc_identify_watch_title))
+        // The order info's first row: the order number.
+        assertEquals("o8", text(R.id.feat_order_category_detail))
     }
 }
