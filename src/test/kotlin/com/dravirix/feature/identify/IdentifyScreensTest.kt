@@ -61,6 +61,21 @@ class IdentifyScreensTest {
     }
 
     @Test
+    fun certificationBrandPickerListsTheBrandsAndOpensTheSeriesOfATappedOne() {
+        ScreensB.serve("watch/brandList" to ScreensB.ok("""{"all":{"O":{"omega":{"name":"Omega","brand":"omega"}},"R":{"rolex":{"name":"Rolex","brand":"rolex"}}},"hot":[],"order":["O","R"]}"""))
+        val screen = Robolectric.buildActivity(CertificationPririVikActivity::class.java).setup().get()
+        val list = screen.binding.brandList.binding.featIdCwsList
+        ScreensB.idle { list.adapter?.itemCount == 2 }
+        val row = ScreensB.row(list, 1)
+        assertEquals("Rolex", row.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.feat_sw_id_item_watch_group_child_name)!!.text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        row.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(com.dravirix.feature.identify.childfeature.selectionseries.SelectSeriesActivity::class.java.name, next?.component?.className)
+        assertEquals("Rolex", androidx.core.content.IntentCompat.getParcelableExtra(next!!, "key_brand", WatchBrand::class.java)?.name)
+    }
+
+    @Test
     fun identifyShotFillsTheTappedSlotFromTheAlbumAndHandsThePhotosBack() {
         ScreensB.serve()
         // The device's album: the picker hands back one photo at once.

@@ -97,4 +97,19 @@ class IdentifyOfflineScreensTest {
         // The order info's first row: the order number.
         assertEquals("o8", text(R.id.feat_order_category_detail))
     }
+
+    @Test
+    fun storeOrderDetailShowsTheOrdersParts() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"s3","order_type":"offline_cert","status":"7"},
+            "cert_info":{"brand":"Omega","collection":"Speedmaster","reference":"310","level":"2","level_name":"Standard"}}"""))
+        val screen = ScreensB.open<com.dravirix.feature.identify.childfeature.storecertorderdetail.StoreCertOrderDetailActivity>(ScreensB.route("/myOrder/storeIdentifyDetail?id=s3")!!)
+        val text = { id: Int -> screen.findViewById<android.widget.TextView>(id)?.text?.toString() }
+        ScreensB.idle { !text(R.id.feat_id_cc_identify_watch_title).isNullOrEmpty() }
+        assertEquals("s3", ScreensB.param("trade/getOrderInfo", "order_no"))
+        assertEquals("Omega Speedmaster 310", text(R.id.feat_id_cc_identify_watch_title))
+        // The order info's rows: the number, then the store certification's type.
+        val rows = screen.findViewById<android.view.ViewGroup>(R.id.feat_order_detail_list)!!
+        assertEquals(listOf("s3", screen.getString(com.dravirix.core.designsystem.R.string.timez_store_cert)),
+            (0..1).map { rows.getChildAt(it).findViewById<android.widget.TextView>(R.id.feat_order_category_detail)!!.text.toString() })
+    }
 }
