@@ -5,10 +5,14 @@ import com.dravirix.core.data.model.AmountDetails
 import com.dravirix.core.data.model.Amount
 import com.dravirix.core.data.model.CouponData
 import com.dravirix.core.data.model.local.CostDetails
+import com.dravirix.core.data.model.local.Level1
 import com.dravirix.core.data.model.local.Level1Item
+import com.dravirix.core.data.model.local.Level2
 import com.dravirix.core.data.model.local.Level2Item
+import com.dravirix.core.data.model.local.LevelItem
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.data.model.local.PriceLevelItem
+import com.dravirix.core.data.model.local.SwitchState
 import com.dravirix.core.data.model.local.buildCostDetailList
 import com.dravirix.core.data.model.local.buildCostDetails
 import com.dravirix.core.designsystem.R
@@ -24,7 +28,28 @@ fun buildAmountDetailList(
     orderStatus: OrderStatus2?,
     coupon: CouponData?,
     remainCoupon: CouponData?,
-): List<PriceLevelItem> {
+): List<PriceLevelItem> = costRows(amountDetails, orderStatus, coupon, remainCoupon).map { it.toPriceLevelItem() }
+
+/**
+ * The same rows as the trade order detail's cost list shows them (a CostDetailsView's LevelItems):
+ * level-1 rows are finished steps showing their price, as the mall's order cost lists draw them.
+ */
+fun buildCostItems(
+    amountDetails: AmountDetails?,
+    orderStatus: OrderStatus2?,
+    coupon: CouponData?,
+    remainCoupon: CouponData?,
+): List<LevelItem> = costRows(amountDetails, orderStatus, coupon, remainCoupon).map {
+    if (it.level == LevelType.LEVEL1) Level1(SwitchState.FINISH, it.textResId, null, null, it.cost, false, true, false, null, 0)
+    else Level2(it.textResId, it.cost, it.textColorResId)
+}
+
+private fun costRows(
+    amountDetails: AmountDetails?,
+    orderStatus: OrderStatus2?,
+    coupon: CouponData?,
+    remainCoupon: CouponData?,
+): List<CostDetails> {
     if (amountDetails == null) return emptyList()
     val rows = amountDetails.buildCostDetails(
         insuranceCost = orderStatus == OrderStatus2.WaitPlatformShip || orderStatus == OrderStatus2.PlatformShipped ||
@@ -36,7 +61,7 @@ fun buildAmountDetailList(
             orderStatus != OrderStatus2.BuyerPayTimeout,
         coupon = remainCoupon,
     )
-    return rows.map { it.toPriceLevelItem() }
+    return rows
 }
 
 /** One cost row as a sheet row: level 1 in the strong colours, level 2 in the light ones; a discount shows "-amount" in red. */

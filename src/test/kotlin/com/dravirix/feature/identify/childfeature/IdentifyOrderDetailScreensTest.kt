@@ -1,8 +1,10 @@
 package com.dravirix.feature.identify.childfeature
 
 import android.content.Intent
+import format.formatPrice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -13,7 +15,11 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOrderDetailScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
+        com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment.isShowing = false
+        stopKoin()
+    }
 
     @Test
     fun onlineCertOrderDetailShowsTheResultCardOfAnOrderWithoutMainImage() {
@@ -25,6 +31,52 @@ class IdentifyOrderDetailScreensTest {
         assertEquals("o5", ScreensA.param("trade/getOrderInfo", "order_no"))
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_online_identify_pass), result()!!.text.toString())
         assertEquals("Rolex", screen.findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_online_cert_result_card_brand)!!.text.toString())
+    }
+
+    @Test
+    fun tradeOrderDetailShowsTheOrderAndItsPaySheetPaysUnpaid() {
+        ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"t7","order_type":"deal","status":"1","status_desc":"Pay within 30 minutes",
+            "amount_details":{"pay_amount":{"curr":"880000"}}},"goods_info":{"id":"g1","name":"Daytona"}}"""),
+            "trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"wechat","name":"WeChat Pay"}]}"""),
+            "trade/checkOrderPaid" to ScreensA.ok("""{"success":false}"""),
+            "trade/payOrderV2" to ScreensA.ok("""{"order_no":"t7","pay_data":"{\"partnerid\":\"p1\",\"prepayid\":\"w1\"}"}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=t7")!!)
+        val text = { id: Int -> screen.findViewById<android.widget.TextView>(id)?.text?.toString() }
+        val ids = com.dravirix.feature.identify.R.id::class.java
+        val id = { name: String -> ids.getField(name).getInt(null) }
+        ScreensA.idle { !text(id("feat_order_category_detail")).isNullOrEmpty() }
+        assertEquals("t7", ScreensA.param("trade/getOrderInfo", "order_no"))
+        assertEquals("Pay within 30 minutes", text(id("feat_id_identify_order_status_tips")))
+        // The order info's first row: the order number; the bottom bar: the amount to pay and its button.
+        assertEquals("t7", text(id("feat_order_category_detail")))
+        assertEquals(880000L.formatPrice(), text(id("feat_id_trade_order_detail_bottom_price")))
+        val payNow = screen.findViewById<android.view.View>(id("feat_id_trade_order_detail_bottom_right_btn"))!!
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_pay_now), (payNow as android.widget.TextView).text.toString())
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        payNow.performClick()
+        ScreensA.idle { screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
+        val pay = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
+        assertEquals(listOf("t7", 880000L), listOf(pay.orderInfo?.orderNo, pay.orderInfo?.payAmount))
+        // The cost list: the amount to pay.
+        assertEquals(1, (screen.binding.costDetailsContainer.getChildAt(0) as android.view.ViewGroup).childCount)
+
+        // Pay with WeChat from the sheet.
+        ScreensA.idle { pay.binding.payMethodList.adapter?.itemCount == 1 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(pay.binding.payMethodList, 0).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        pay.binding.featIdIdentifyFragPmPayContainer.performClick()
+        ScreensA.idle { ScreensA.requested("trade/payOrderV2") }
+        assertEquals(listOf("t7", "wechat"), listOf(ScreensA.param("trade/payOrderV2", "order_no"), ScreensA.param("trade/payOrderV2", "payment")))
+        // The WeChat stand-in answers unpaid and the order stays unpaid: the sheet stays, without its spinner or success view, and says so.
+        // (its paid checks run 2 seconds apart)
+        repeat(6) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); ScreensA.idle() }
+        ScreensA.idle { pay.viewModel.payStateFlow.value is app.pay.state2.PayFailed }
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(pay.binding.featPayingContainer.visibility, pay.binding.featPaySuccessContainer.visibility))
+        assertTrue(pay.isAdded)
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_payment_failed_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test

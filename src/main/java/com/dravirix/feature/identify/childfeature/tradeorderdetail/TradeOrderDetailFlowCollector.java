@@ -107,7 +107,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     AmountDetailsSheetService costDetailsProvider = (AmountDetailsSheetService) LazyKt.lazy(mode, new DeviceServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
                     // Cost rows depend on order status, coupon and remaining-coupon data as well
                     // as the amounts, so a status change alone can change the rows shown.
-                    List costItems = extensions.AmountDetailListKt.buildAmountDetailList(myOrderDetailInfo.amountDetails, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo);
+                    List costItems = extensions.AmountDetailListKt.buildCostItems(myOrderDetailInfo.amountDetails, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo);
                     ((IdentifyRepoModule) costDetailsProvider).getClass();
                     CostDetailsView costDetailsView = new CostDetailsView(tradeOrderDetailActivity);
                     costDetailsView.setData(costItems);
