@@ -2,18 +2,28 @@ package com.dravirix.feature.identify.childfeature
 
 import android.content.Intent
 import format.formatPrice
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensA
 
 /** The certification order detail screens and the bank transfer of an order, opened by their routes and callers. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOrderDetailScreensTest {
+    /** The JSON parameters the last request to [pathEnd] sent (in the API interceptor's form field `data`). */
+    private fun sent(pathEnd: String): org.json.JSONObject {
+        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+        val form = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        return org.json.JSONObject(org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form["data"]!!, form["iv"].orEmpty()))
+    }
+
     @After
     fun tearDown() {
         // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
@@ -80,8 +90,28 @@ class IdentifyOrderDetailScreensTest {
     }
 
     @Test
-    fun bankTransferShowsTheMerchantAccountOfTheOrder() {
-        ScreensA.serve("trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","bank_name":"ICBC","bank_branch_name":"Pudong","comment":"o7","max_proof_num":3}"""))
+    fun bankTransferShowsTheMerchantAccountAndSendsTheVoucherPicture() {
+        ScreensA.serve("trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","bank_name":"ICBC","bank_branch_name":"Pudong","comment":"o7","max_proof_num":3}"""),
+            "trade/payOrderByBankTransfer" to ScreensA.ok("""{"success":true}"""))
+        // The upload edge stores every file under one url; the album hands back one picture.
+        val uploaded = mutableListOf<Any?>()
+        loadKoinModules(module {
+            single<app.media.upload.UploadService> { object : app.media.upload.UploadService {
+                override fun uploadChunked(files: List<*>, photoType: app.media.upload.ErpAuthPhotoType, chunkSize: Long): kotlinx.coroutines.flow.Flow<*> {
+                    uploaded.addAll(files)
+                    return flowOf(app.media.upload.UploadSuccess(app.media.upload.UploadResp(files.map { "https://img/v.jpg" }, "s1")))
+                }
+                override fun createSession(str: String, contentType: image.ContentType, imgSize: image.ImageSize) = str
+                override fun uploadFiles(list: java.util.ArrayList<*>, photoType: app.media.upload.ErpAuthPhotoType): kotlinx.coroutines.flow.Flow<*> = uploadChunked(list, photoType, 0)
+            } }
+            factory<app.media.CalraFenService> { object : app.media.CalraFenService {
+                override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?, matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
+                    callback.onSelected(arrayListOf(app.media.LocalMedia2("/sdcard/receipt.jpg", "/sdcard/receipt.jpg", null, app.media.MediaType.Image, 0, 0, 0, 0)))
+                override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
+                override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String, callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
+                override fun clear() = Unit
+            } }
+        })
         // As the order handler opens it for an order's receipt upload (UploadPayReceipt).
         val intent = Intent(ScreensA.app, com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity::class.java)
             .setData(android.net.Uri.parse("sampleapp://sampleapp.example/?id=o7"))
@@ -92,5 +122,32 @@ class IdentifyOrderDetailScreensTest {
         val ids = com.dravirix.feature.identify.R.id::class.java
         assertEquals(listOf("Watch Co", "6222 0001", "ICBC", "Pudong", "o7"),
             listOf("feat_account_name", "feat_account_no", "feat_account_bank", "feat_account_branch_bank_name", "feat_transfer_remark").map { text(ids.getField(it).getInt(null)) })
+
+        // The voucher picture from the album, then finish.
+        val grid = screen.binding.featPhotoGridView
+        ScreensA.idle { grid.adapter?.itemCount == 1 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(grid, 0).findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.feat_add)!!.performClick()
+        ScreensA.idle { grid.adapter?.itemCount == 2 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featFinishPay.performClick()
+        ScreensA.idle { screen.isFinishing }
+        assertEquals(listOf<Any?>("/sdcard/receipt.jpg"), uploaded)
+        assertEquals(listOf("o7", "[\"https://img/v.jpg\"]"), sent("trade/payOrderByBankTransfer").let { listOf(it.getString("order_no"), it.getString("files")) })
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun remainingPayVoucherShowsTheOrdersVoucherPictures() {
+        ScreensA.serve("trade/getBankTransferPayInfoByOrderNo" to ScreensA.ok("""{"images":["https://img/v1.jpg","https://img/v2.jpg"]}"""))
+        // As the trade order detail's voucher row opens it.
+        val screen = ScreensA.open<android.app.Activity>(ScreensA.route("/payment/bankTransfer/proof?id=o9")!!)
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.dravirix.feature.identify.R.id.feat_list)!!
+        ScreensA.idle { list.adapter?.itemCount == 2 }
+        assertEquals("o9", ScreensA.param("trade/getBankTransferPayInfoByOrderNo", "order_no"))
+        // A tapped picture opens the preview at it.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(list, 1).performClick()
+        assertTrue(org.robolectric.Shadows.shadowOf(screen).nextStartedActivity != null)
     }
 }

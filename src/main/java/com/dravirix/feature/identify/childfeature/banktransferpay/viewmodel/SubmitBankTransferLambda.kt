@@ -27,7 +27,7 @@ internal class SubmitBankTransferLambda(
             val repo = model.firstRepositoryLazy.value
             // A null data gives a null files entry, so the request is still sent with the order
             // number.
-            val files = result.dataOrNull() as List<*>?
+            val files = result.dataOrNull() as List<String>?
             (repo as PayMethodRepo).client
                 .requestFlow(
                     "trade/payOrderByBankTransfer",
