@@ -150,4 +150,16 @@ class IdentifyOrderDetailScreensTest {
         ScreensA.row(list, 1).performClick()
         assertTrue(org.robolectric.Shadows.shadowOf(screen).nextStartedActivity != null)
     }
+
+    @Test
+    fun orderExpressShowsTheExpressNumberAndHidesAnEmptyPhone() {
+        ScreensA.serve("trade/getTrackInfo" to ScreensA.ok("""{"trackno":"SF123","mobile":"","list":[{"name":"SF Express","list":[]}]}"""))
+        // As the order handler opens it for ViewExpress.
+        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.orderexpress.OrderExpressActivity>(ScreensA.route("/myOrder/expressInfo?id=o3")!!)
+        ScreensA.idle { screen.binding.featIdActOrderExpressNo.text.isNotEmpty() }
+        assertEquals("o3", ScreensA.param("trade/getTrackInfo", "order_no"))
+        assertEquals("SF123", screen.binding.featIdActOrderExpressNo.text.toString())
+        assertEquals(listOf(true, false), listOf(screen.binding.featIdActOrderExpressNoContainer.isShown, screen.binding.featIdActOrderExpressTelContainer.isShown))
+        assertEquals("SF Express", ScreensA.row(screen.binding.featIdActOrderExpressRv, 0).findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_item_order_express_title)!!.text.toString())
+    }
 }
