@@ -162,4 +162,24 @@ class IdentifyOrderDetailScreensTest {
         assertEquals(listOf(true, false), listOf(screen.binding.featIdActOrderExpressNoContainer.isShown, screen.binding.featIdActOrderExpressTelContainer.isShown))
         assertEquals("SF Express", ScreensA.row(screen.binding.featIdActOrderExpressRv, 0).findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_item_order_express_title)!!.text.toString())
     }
+
+    @Test
+    fun onlineEditShowsThePhotoToRetakeOfTheOrder() {
+        val points = """[{"url":"https://img/a.jpg","point":"1","point_name":"Dial"},{"url":"https://img/b.jpg","point":"2","point_name":"Back"}]"""
+        ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o5","order_type":"online_appraise"},
+            "cert_info":{"watch_images":${org.json.JSONObject.quote(points)},"watch_images_replenish":"[{\"point\":\"2\"}]"}}"""))
+        // As the order handler opens it for a republish.
+        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.onlinecertrepublish.OnlineCertRepublishActivity>(ScreensA.route("/identify/online/edit?id=o5")!!)
+        val wall = screen.binding.feaIdPhotoWall
+        ScreensA.idle { wall.adapter?.itemCount == 1 }
+        assertEquals("o5", ScreensA.param("trade/getOrderInfo", "order_no"))
+        assertEquals("Back", ScreensA.row(wall, 0).findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_identify_item_add_identify_photo_guide_title)!!.text.toString())
+        // Its slot opens the shot screen for that point; submitting again modifies the order.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(wall, 0).performClick()
+        assertEquals("2", org.robolectric.Shadows.shadowOf(screen).nextStartedActivity.getParcelableExtra<com.dravirix.core.data.model.local.OnlineCertPhoto>("key_identify_photo")!!.point)
+        screen.binding.featIdentifyIdActIdentifyEditSubmitAgain.performClick()
+        ScreensA.idle { ScreensA.requested("trade/modifyAppraiseOrder") }
+        assertEquals("o5", sent("trade/modifyAppraiseOrder").getString("order_no"))
+    }
 }
