@@ -29,7 +29,11 @@ import testing.ScreensB
 @RunWith(RobolectricTestRunner::class)
 class IdentifyScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
+        com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment.isShowing = false
+        stopKoin()
+    }
 
     @Test
     fun identifyTabShowsTheSummaryPriceLevelsAndOpensTheLevelsPage() {
@@ -120,12 +124,27 @@ class IdentifyScreensTest {
     }
 
     @Test
-    fun onlineCertPublishAsksTheAppraiseConfigForThePickedSeriesBrand() {
-        ScreensB.serve()
+    fun onlineCertPublishAsksTheAppraiseConfigForThePickedSeriesBrandAndOrdersWithThePicks() {
+        ScreensB.serve("cert/getAppraiseConfig" to ScreensB.ok("""{"points":[]}"""), "trade/newAppraiseOrder" to ScreensB.ok("""{"order_no":"a1","pay_amount":3000}"""))
+        // The app's activity tracker (the pay sheet opens on its top activity) follows this test's app.
+        com.blankj.utilcode.util.Utils.init(ScreensB.app)
         // As the series picker opens it (ViewClickDispatcher case 2): the series with its brand.
         val series = SeriesInfo("7", null, "Series", WatchBrand("Brand", null, null, "12"), null)
-        ScreensB.open<OnlineCertPublishActivity>(Intent(ScreensB.app, OnlineCertPublishActivity::class.java).putExtra("key_identify_type", series))
+        val publish = ScreensB.open<OnlineCertPublishActivity>(Intent(ScreensB.app, OnlineCertPublishActivity::class.java).putExtra("key_identify_type", series))
         ScreensB.idle { ScreensB.requested("cert/getAppraiseConfig") }
         assertEquals("12", ScreensB.param("cert/getAppraiseConfig", "brand"))
+        // No check points: next goes to the submit step; there the estimate, "not full length" and the agreement are picked.
+        publish.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepAddWatchPhotoFragment>().single().getBinding().featIdCcIdentifyNext.performClick()
+        ScreensB.idle { publish.getBinding().viewPager.currentItem == 1 }
+        ScreensB.idle { publish.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment } }
+        val submit = publish.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment>().single().getBinding()
+        submit.checkButton.isChecked = true
+        submit.featNotFullLength.performClick()
+        submit.featIdOnlineCertifiedEnsureProtocolIcon.performClick()
+        submit.featIdOnlineCertifiedPublishNow.performClick()
+        ScreensB.idle { ScreensB.requested("trade/newAppraiseOrder") }
+        assertEquals(listOf("12", "7", "1", "0"), listOf("brand", "collection", "is_evaluate", "chain_integrity").map { ScreensB.param("trade/newAppraiseOrder", it) })
+        // The made order opens the pay sheet.
+        org.junit.Assert.assertTrue(ScreensB.idle { publish.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
     }
 }
