@@ -85,10 +85,12 @@ class IdentifyOfflineScreensTest {
     }
 
     @Test
-    fun offlineOrderDetailShowsTheOrdersParts() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"o8","order_type":"certification","status":"5","send_type":"2",
+    fun offlineOrderDetailShowsTheOrdersPartsAndSendsTheTypedTrackingNumber() {
+        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"o8","order_type":"certification","status":"5","send_type":"2","can_upload_track_no":"1",
             "addr_receive":"{\"id\":\"a5\",\"uname\":\"Ann\",\"mobile\":\"139\",\"address\":\"Bund 1\"}","created":"1700000000"},
-            "cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","level":"2","level_name":"Standard"}}"""))
+            "cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","level":"2","level_name":"Standard"}}"""),
+            "trade/uploadTrackNo" to ScreensB.ok("""{}"""))
+        trackActivities()
         val screen = ScreensB.open<com.dravirix.feature.identify.childfeature.offlinecertorderdetail.OfflineCertOrderDetailActivity>(ScreensB.route("/myOrder/identifyDetail?id=o8")!!)
         val text = { id: Int -> screen.findViewById<android.widget.TextView>(id)?.text?.toString() }
         ScreensB.idle { !text(R.id.feat_id_cc_identify_watch_title).isNullOrEmpty() }
@@ -96,6 +98,17 @@ class IdentifyOfflineScreensTest {
         assertEquals("Rolex Submariner 126610", text(R.id.feat_id_cc_identify_watch_title))
         // The order info's first row: the order number.
         assertEquals("o8", text(R.id.feat_order_category_detail))
+
+        // The buyer sends the watch himself: "send items" asks for the tracking number; an empty one sends nothing.
+        tap(screen.findViewById(R.id.feat_id_identify_order_detail_bottom_right_btn)!!)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog.SendTrackDialog
+        tap(dialog.binding.featIdExpressNumberInputSubmit)
+        assertEquals(false, ScreensB.requested("trade/uploadTrackNo"))
+        dialog.binding.featIdExpressNumberInputInput.setText("SF1234")
+        tap(dialog.binding.featIdExpressNumberInputSubmit)
+        ScreensB.idle { ScreensB.requested("trade/uploadTrackNo") }
+        assertEquals(listOf("o8", "SF1234"), listOf(ScreensB.param("trade/uploadTrackNo", "order_no"), ScreensB.param("trade/uploadTrackNo", "track_no")))
+        assertEquals(true, ScreensB.idle { !dialog.isShowing })
     }
 
     @Test
