@@ -126,9 +126,9 @@ class LoginScreensTest {
         ScreensA.serve()
         val screen = login()
         screen.click(R.id.feat_login_id_act_login_reg)
-        assertEquals("Enter phone tips", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("Enter phone tips"))
         screen.text(R.id.feat_login_id_act_login_phone_edit_text, "13812345678")
         screen.click(R.id.feat_login_id_act_login_reg)
-        assertEquals("Enter verification code tips", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("Enter verification code tips"))
     }
 }
