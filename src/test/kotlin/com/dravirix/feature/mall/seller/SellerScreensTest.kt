@@ -155,6 +155,28 @@ class SellerScreensTest {
     }
 
     @Test
+    fun saleOrderManagerCountsEachTabAndListsTheSellersOrders() {
+        signInSeller()
+        ScreensA.serve("erp/order/list" to ScreensA.ok("""{"list":[{"canReturnSign":false,"orderNo":"S7","brand":"Rolex",""" +
+            """"collection":"Submariner","reference":"126610LN","statusTitle":"To ship","createTime":"2024-01-05"}],"number":{"all":"4","waitSend":"1"}}"""))
+        val manager = ScreensA.open<com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerActivity>(ScreensA.route("/mch/order/list")!!)
+        lateinit var list: androidx.recyclerview.widget.RecyclerView
+        assertTrue(ScreensA.idle {
+            val page = manager.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null }
+            (page?.view as com.dravirix.core.designsystem.components.pagelistview.PageListView?)
+                ?.recyclerView?.also { list = it }?.adapter?.itemCount == 1
+        })
+        val tabs = manager.binding.tabLayout
+        assertTrue(ScreensA.idle { tabs.getTabAt(0)!!.text.toString().endsWith("(4)") })
+        assertTrue(tabs.getTabAt(1)!!.text.toString().endsWith("(1)"))
+        val row = ScreensA.row(list, 0)
+        val text = { id: Int -> row.findViewById<TextView>(id)!!.text.toString() }
+        assertEquals("To ship", text(R.id.feat_status_text))
+        assertTrue(text(R.id.feat_goods_name).startsWith("Rolex｜Submariner"))
+        assertEquals("126610LN", text(R.id.feat_goods_ref))
+    }
+
+    @Test
     fun saleOrderDetailDrawsTheLoadedOrdersSections() {
         signInSeller()
         ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":false,"orderNo":"S100",""" +
