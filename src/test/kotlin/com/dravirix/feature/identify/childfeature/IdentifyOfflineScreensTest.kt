@@ -85,6 +85,31 @@ class IdentifyOfflineScreensTest {
     }
 
     @Test
+    fun offlinePickUpAsksTheTimesForThePickedSenderAddressAndShowsThePickedTime() {
+        ScreensB.serve(
+            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000"}]"""),
+            "trade/getSFServiceTime" to ScreensB.ok("""{"services":[{"date":"2024-01-06","day":"1","list":[{"range":"09:00-11:00","end":"1704510000"}]}]}"""))
+        trackActivities()
+        val screen = ScreensB.open<OfflineCertificationActivity>(Intent(ScreensB.app, OfflineCertificationActivity::class.java))
+        screen.binding.viewPager.currentItem = 1
+        ScreensB.idle()
+        val stepTwo = screen.fragments[1] as StepTwoFragment
+        // A courier pick-up (the default) from a picked sender address.
+        tap(stepTwo.binding.featIdCcPickupAddressTab)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("key_select_address", AddressInfo(id = "a7", userName = "Ann")))
+        ScreensB.idle()
+        assertEquals(View.VISIBLE, stepTwo.binding.featIdCcPickupContainer.visibility)
+        tap(stepTwo.binding.featIdCcPickupTimeContainer)
+        ScreensB.idle { ScreensB.requested("trade/getSFServiceTime") }
+        assertEquals("a7", ScreensB.param("trade/getSFServiceTime", "addr_sender"))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure)!!)
+        ScreensB.idle()
+        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_tomorrow) + " 09:00-11:00",
+            stepTwo.binding.featIdCcPickupTime.text.toString())
+    }
+
+    @Test
     fun offlineOrderDetailShowsTheOrdersPartsAndSendsTheTypedTrackingNumber() {
         ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"o8","order_type":"certification","status":"5","send_type":"2","can_upload_track_no":"1",
             "addr_receive":"{\"id\":\"a5\",\"uname\":\"Ann\",\"mobile\":\"139\",\"address\":\"Bund 1\"}","created":"1700000000"},
