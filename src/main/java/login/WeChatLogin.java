@@ -1,5 +1,6 @@
 package login;
 
+import app.social.LoginResponse;
 import app.social.SocialErrorCode;
 import app.state.ErrorResult;
 import app.state.IdleResult;
@@ -59,7 +60,8 @@ public final class WeChatLogin implements ShareParams, IWXAPIEventHandler {
         } else if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
             state.setValue(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, new Throwable(resp.errStr)));
         } else {
-            state.setValue(new SuccessResult(((SendAuth.Resp) resp).code));
+            // The login collector takes the code with the state it sent, to tell its own request's answer.
+            state.setValue(new SuccessResult(new LoginResponse(((SendAuth.Resp) resp).code, ((SendAuth.Resp) resp).state)));
         }
     }
 }

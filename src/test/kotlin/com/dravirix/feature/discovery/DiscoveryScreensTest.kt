@@ -54,7 +54,7 @@ class DiscoveryScreensTest {
 
     @Test
     fun marketIndexShowsTheIndexAndTheRangesFirstAndLastPrice() {
-        ScreensA.serve("watch/getTZIndex" to ScreensA.ok("""{"current_index":{"value":"1234"},"range_options":[{"key":"1","value":"1M"}],
+        ScreensA.serve("watch/getTZIndex" to ScreensA.ok("""{"current_index":{"value":"1234"},"range_options":[{"key":"1","value":"1M"},{"key":"6","value":"6M"}],
             "title_info_url":"","charts":{"area":"CNY","line_list":[{"points":[{"dts":1700000000,"mean":400},
             {"dts":1700003600,"mean":450},{"dts":1700007200,"mean":500}]}]}}"""),
             "watch/getInfluenceWatchTops" to ScreensA.ok("[]"))
@@ -65,6 +65,12 @@ class DiscoveryScreensTest {
         assertTrue(ScreensA.idle { price(screen.binding.featDisLast24HEndPriceView).contains("500") })
         assertTrue(price(screen.binding.featDisLast24HInitialPriceView).contains("400"))
         assertTrue(price(screen.binding.featDisLast24HChangeRateView).contains("100"))
+        // A pressed range tab asks for the index trend of its months.
+        val tab = screen.binding.featDisTrendIndexTabLayout.getTabAt(1)!!
+        tab.view.isPressed = true
+        tab.view.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("watch/getTZIndexByRange") })
+        assertEquals("6", ScreensA.param("watch/getTZIndexByRange", "range"))
     }
 
     @Test

@@ -93,6 +93,13 @@ class InfoScreensTest {
             val body = okio.Buffer().also { r.body!!.writeTo(it) }.readUtf8()
             java.net.URLDecoder.decode(body, "UTF-8").contains("Nice watch")
         })
+        // A guest's like on the post's bottom bar opens the login (a device's clock has run past the double-tap guard).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        fun likes(v: View): List<View> = if (v is com.dravirix.feature.info.view.CommonLikeBtn) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { likes(g.getChildAt(it)) } }.orEmpty()
+        likes(screen.window.decorView).first().performClick()
+        val login = com.dravirix.feature.login.LoginActivity::class.java.name
+        assertTrue(ScreensA.idle { generateSequence { shadowOf(screen).nextStartedActivity ?: ScreensA.started() }.any { it.component?.className == login } })
     }
 
     @Test

@@ -122,6 +122,39 @@ class LoginScreensTest {
     }
 
     @Test
+    fun weChatLoginInThisBuildsBetaChannelShowsTheBetaMessage() {
+        ScreensA.serve()
+        login().click(R.id.feat_login_id_act_login_by_wechat)
+        assertTrue(ShadowToast.showedToast("Beta包不能使用微信登录"))
+    }
+
+    @Test
+    fun aWeChatAccountWithoutAPhoneBindsTheTypedPhoneAndCode() {
+        serveWithHandshake(
+            "user/loginByWeChat" to ScreensA.ok("""{"openid":"wx1","needmobile":true}"""),
+            "user/regByWeChat" to ScreensA.ok("""{"token":"tk9"}"""),
+            "user/myInfo" to ScreensA.ok("""{"uid":"u9","token":"tk9"}"""),
+        )
+        val screen = login()
+        // This build's channel refuses the WeChat button (above); a release build's button, the terms agreed, starts
+        // the sign-in, and WeChat answers with a code for the state it was sent.
+        screen.viewModel.startSocialLogin(app.social.SocialPlatform.WeChat)
+        ScreensA.idle()
+        val sent = screen.viewModel.javaClass.getDeclaredField("wechatState").apply { isAccessible = true }.get(screen.viewModel) as String
+        val weChat = app.state.HandlerLookup.findHandler(app.social.SocialPlatform.WeChat)!!.loginParams as login.WeChatLogin
+        weChat.onResp(com.tencent.mm.opensdk.modelmsg.SendAuth.Resp().apply { errCode = 0; code = "c1"; state = sent })
+        assertTrue(ScreensA.idle { screen.binding.viewPager.currentItem == 1 })
+        assertEquals("c1", ScreensA.param("user/loginByWeChat", "code"))
+        screen.text(R.id.feat_login_id_act_bind_phone_edit_text, "13812345678")
+        screen.text(R.id.feat_login_id_act_bind_phone_sms_code_edit_text, "246810")
+        screen.click(R.id.feat_login_id_act_login_button)
+        assertTrue(ScreensA.idle { ScreensA.requested("user/regByWeChat") })
+        assertEquals("wx1", ScreensA.param("user/regByWeChat", "openid"))
+        assertEquals("13812345678", ScreensA.param("user/regByWeChat", "mobile"))
+        assertEquals("246810", ScreensA.param("user/regByWeChat", "code"))
+    }
+
+    @Test
     fun anEmptyPhoneOrCodeShowsItsMessage() {
         ScreensA.serve()
         val screen = login()
