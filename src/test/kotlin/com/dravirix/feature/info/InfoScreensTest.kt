@@ -25,6 +25,10 @@ class InfoScreensTest {
     private fun postsShown(screen: androidx.fragment.app.FragmentActivity): Int =
         screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.info.fragment.PostListFragment>().single().adapter.itemCount
 
+    /** The texts shown under [v]. */
+    private fun texts(v: View): List<String> = (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
     @Test
     fun communityHomeListsThePostsOfItsConfiguredTab() {
         ScreensA.serve("sns/getTimeLine" to ScreensA.ok("""[{"id":"p1","title":"First"},{"id":"p2","title":"Second"}]"""))
@@ -48,11 +52,13 @@ class InfoScreensTest {
 
     @Test
     fun interactiveMessagesShowTheirTabsAndLoadTheComments() {
-        ScreensA.serve("sns/getMsgCommentsAt" to ScreensA.ok("[]"))
+        ScreensA.serve("sns/getMsgCommentsAt" to ScreensA.ok("""[{"id":"m1","user":{"nickname":"Ann"}}]"""))
         val screen = ScreensA.open<androidx.fragment.app.FragmentActivity>(ScreensA.route("/mine/message/sns")!!)
         assertTrue(ScreensA.idle { ScreensA.requested("sns/getMsgCommentsAt") })
         val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.feat_sns_interactive_msg_tab)!!
         assertEquals(3, tabs.tabCount)
+        // The first tab lists the comment's author.
+        assertTrue(ScreensA.idle { "Ann" in texts(screen.window.decorView) })
     }
 
     @Test
@@ -81,11 +87,15 @@ class InfoScreensTest {
     @Test
     fun imagePostDetailShowsItsAuthorAndSendsATypedComment() {
         ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A dial","user":{"nickname":"Alice"}}"""),
+            "sns/postReplies" to ScreensA.ok("""[{"id":"c0","user":{"nickname":"Bob"}}]"""),
             "sns/replyNew" to ScreensA.ok("""{"id":"c1"}"""))
         val screen = ScreensA.open<ImagePostDetailActivity>(ScreensA.route("/sns/post/images?id=p1")!!)
         assertFalse(screen.isFinishing)
         assertTrue(ScreensA.idle { screen.binding.featNewsIdActImageNewsUserNick.text.toString() == "Alice" })
         assertEquals("p1", ScreensA.param("sns/postDetail", "id"))
+        // The post's comments list their authors.
+        assertTrue(ScreensA.idle { "Bob" in texts(screen.window.decorView) })
+        assertEquals("p1", ScreensA.param("sns/postReplies", "id"))
         // The comment input hands its text to the screen.
         kotlinx.coroutines.runBlocking { screen.submitComment("Nice watch", null, arrayListOf<Any>()) }
         assertEquals("p1", ScreensA.param("sns/replyNew", "id"))
