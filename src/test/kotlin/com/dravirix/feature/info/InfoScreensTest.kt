@@ -114,7 +114,7 @@ class InfoScreensTest {
 
     @Test
     fun snsSearchSuggestsPostsForTheTypedKeyword() {
-        ScreensA.serve("sns/suggestPosts" to ScreensA.ok("[]"))
+        ScreensA.serve("sns/suggestPosts" to ScreensA.ok("[]"), "sns/postSearch" to ScreensA.ok("""[{"id":"p1","title":"Rolex dial"}]"""))
         val screen = ScreensA.open<com.dravirix.feature.info.childfeature.snssearch.SnsSearchActivity>(ScreensA.route("/sns/search")!!)
         screen.binding.featSearchBar.searchInput.setText("rolex")
         assertTrue(ScreensA.idle {
@@ -123,6 +123,10 @@ class InfoScreensTest {
         })
         assertEquals("rolex", ScreensA.param("sns/suggestPosts", "words"))
         assertEquals(1, screen.binding.featSnsSearchVp2.currentItem)
+        // The keyboard's search sends the word and lists the posts found.
+        screen.binding.featSearchBar.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/postSearch") && "Rolex dial" in texts(screen.window.decorView) })
+        assertEquals("rolex", ScreensA.param("sns/postSearch", "words"))
     }
 
     @Test
