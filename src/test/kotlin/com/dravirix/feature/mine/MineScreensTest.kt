@@ -269,6 +269,40 @@ class MineScreensTest {
     }
 
     @Test
+    fun addressEditFromARowSendsTheRowsIdWithTheChangedFields() {
+        ScreensA.serve(
+            "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","mobile":"13800000000","province":"Guangdong","city":"Guangzhou","district":"Tianhe","address":"Road 1"}]"""),
+            "address/editMyAddr" to ScreensA.ok("{}"),
+        )
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(ScreensA.route("/userAddress")!!)
+        val list = manager.binding.featMineIdActAmList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        ScreensA.row(list, 0).findViewById<View>(com.dravirix.feature.mine.R.id.feat_mine_id_item_address_info_edit)!!.performClick()
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity>(shadowOf(manager).nextStartedActivity)
+        assertEquals("Ann", edit.binding.nameInput.text.toString())
+        edit.binding.nameInput.setText("Ann Lee")
+        edit.binding.detailInput.setText("Road 5")
+        edit.binding.saveButton.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("address/editMyAddr") })
+        assertEquals(listOf("a1", "Ann Lee", "13800000000", "Road 5", "Guangzhou"),
+            listOf("id", "uname", "mobile", "address", "city").map { ScreensA.param("address/editMyAddr", it) })
+    }
+
+    @Test
+    fun couponLinkShowsTheCodesCouponAndItsReceiveButtonClaimsIt() {
+        ScreensA.serve("user/getCouponByCode" to ScreensA.ok("""{"id":"c7","name":"Twenty off","amount":"20","available":true}"""),
+            "user/receiveCoupon" to ScreensA.ok("{}"))
+        val screen = ScreensA.open<CouponPackageActivity>(ScreensA.route("/coupon/couponpackage?coupon=CODE7")!!)
+        assertTrue(ScreensA.idle { screen.findViewById<View>(com.dravirix.feature.mine.R.id.feat_mine_id_layout_coupon_collection_page_get) != null })
+        val card = com.dravirix.feature.mine.databinding.ItemCouponCardBinding.bind(screen.findViewById(com.dravirix.feature.mine.R.id.feat_mine_id_layout_coupon_collection_page_card))
+        assertEquals(listOf("20", "Twenty off"), listOf(card.priceText.text.toString(), card.descText.text.toString()))
+        assertEquals("CODE7", ScreensA.param("user/getCouponByCode", "code"))
+        screen.findViewById<View>(com.dravirix.feature.mine.R.id.feat_mine_id_layout_coupon_collection_page_get)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("user/receiveCoupon") })
+        assertEquals("CODE7", ScreensA.param("user/receiveCoupon", "code"))
+    }
+
+    @Test
     fun messageCentresMerchantEntryListsTheMerchantMessages() {
         ScreensA.serve("msg/fetch" to ScreensA.ok("""[{"id":"m1","title":"Shipped","message":"Your order o1 has shipped","time":"2024-01-02 10:00"}]"""))
         val centre = ScreensA.open<com.dravirix.feature.mine.childfeature.message.NotifyMsgActivity>(ScreensA.route("/mine/message")!!)
@@ -279,6 +313,17 @@ class MineScreensTest {
         assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
         assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("Shipped", "Your order o1 has shipped")))
         assertEquals("mch", ScreensA.param("msg/fetch", "type"))
+    }
+
+    @Test
+    fun googlePlayMessageCentreListsThePlatformMessages() {
+        // The Google Play builds' "/mine/message" screen: the notification list alone.
+        ScreensA.serve("msg/fetch" to ScreensA.ok("""[{"id":"m2","title":"Welcome","message":"Prices updated","time":"2024-01-03 09:00"}]"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.message.NotifyMsgGPActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.message.NotifyMsgGPActivity::class.java))
+        val list = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.message.fragment.NotifyMsgListFragment>().single().binding.pageListView.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("Welcome", "Prices updated")))
+        assertEquals("platform", ScreensA.param("msg/fetch", "type"))
     }
 
     @Test
@@ -367,6 +412,42 @@ class MineScreensTest {
         val list = page.binding.list.recyclerView!!
         assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
         assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Nautilus")))
+    }
+
+    @Test
+    fun myWatchesListTheUsersWatchesAndARowOpensItsCertification() {
+        login()
+        ScreensA.serve("user/myWatches" to ScreensA.ok("""{"list":[{"mywatchid":"7","reference":"5711/1A","name":["Patek","Nautilus"]}]}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity>(ScreensA.route("/identify/myidentify")!!)
+        val list = screen.binding.certifiedList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
+        assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("5711/1A", "Patek Nautilus")))
+        ScreensA.row(list, 0).performClick()
+        val next = shadowOf(screen).nextStartedActivity ?: ScreensA.started()
+        assertEquals(com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity::class.java.name, next?.component?.className)
+        assertEquals("7", next?.data?.getQueryParameter("id") ?: next?.getStringExtra("id"))
+    }
+
+    @Test
+    fun darkModeSwitchConfirmedStoresAndAppliesTheDarkTheme() {
+        ScreensA.serve()
+        val settings = ScreensA.open<SettingActivity>(ScreensA.route("/settings")!!)
+        settings.binding.featMineIdActSettingDarkMode.performClick()
+        ScreensA.idle()
+        val screen = ScreensA.open<DarkModeActivity>(shadowOf(settings).nextStartedActivity ?: ScreensA.started()!!)
+        val dark = screen.binding.darkModeSwitcher
+        dark.isPressed = true
+        dark.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        // Task by task up to the finish: the app's relaunch recreates the screens, which Robolectric's windows can't follow.
+        val main = shadowOf(android.os.Looper.getMainLooper())
+        repeat(400) { if (!screen.isFinishing) { if (main.isIdle) Thread.sleep(30) else main.runOneTask() } }
+        assertTrue(screen.isFinishing)
+        // The night mode is the process's: the next tests start with the default again.
+        val mode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, mode)
     }
 
     @Test
