@@ -8,11 +8,21 @@ import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.user.UserDataSource
 import json.appJson
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity
 import org.junit.After
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.search.childfeature.reportprice.ReportPriceActivity
+import com.dravirix.feature.tzchat.TZChatFragment
+import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.TeldaTecListActivity
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.FollowTeldaTecListFragment
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.MyPkListFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,7 +39,7 @@ class WatchInfoScreensTest {
         "labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},
         "follows":{"followed":5,"isFollowed":false},
         "prices":{"official-price":{"cny":"80000","usd":"11000"},"market-price":{"cny":"90000","usd":"12500"}},
-        "otherprices":true,"relation":"1","prices_ranges":[{"high":6},{"high":12}]}"""
+        "otherprices":true,"relation":"1","prices_ranges":[{"high":6},{"high":12}],"ai_qa_exists":true}"""
 
     private fun openDetail(vararg more: Pair<String, String>): WatchInfoFragment {
         ScreensA.serve("watch/byBrefV2" to ScreensA.ok(detail), *more)
@@ -52,10 +62,14 @@ class WatchInfoScreensTest {
         assertEquals("5", base.featWatchInfoIdLayoutBaseFollowCount.text.toString())
     }
 
-    @Test
-    fun followByAUserSendsTheWatchAndCountsOneMore() {
+    private fun logIn() {
         val user = GlobalContext.get().get<UserDataSource>()
         runBlocking { user.updateLocalUserInfo(appJson.decodeFromString(UserInfo.`$serializer`.INSTANCE, """{"uid":"7","token":"t"}""") as UserInfo) }
+    }
+
+    @Test
+    fun followByAUserSendsTheWatchAndCountsOneMore() {
+        logIn()
         val base = openDetail("user/followWatch" to ScreensA.ok("{}")).binding.featWatchInfoIdActWiWatchInfoView.binding
         base.featWatchInfoIdLayoutBaseFollowClickArea.performClick()
         ScreensA.idle { base.featWatchInfoIdLayoutBaseFollowCount.text.toString() == "6" }
@@ -100,5 +114,76 @@ class WatchInfoScreensTest {
         assertEquals("12", ScreensA.param("watch/priceTrendV2", "month"))
         // The chart, dimmed while loading, shows the trend.
         assertEquals(1f, chart.alpha)
+    }
+
+    @Test
+    fun reportPriceFromTheMoreMenuSendsTheTypedPriceAndRemark() {
+        logIn()
+        val fragment = openDetail("user/priceReport" to ScreensA.ok("{}"))
+        fragment.requireView().rootView.findViewById<android.view.View>(R.id.feat_watch_more_action)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.feat_price_report)!!.performClick()
+        val report = ScreensA.open<ReportPriceActivity>(ScreensA.started()!!).binding
+        report.featSearchIdActReportPriceSubmit.performClick()
+        assertTrue(ShadowToast.showedToast(ScreensA.app.getString(com.dravirix.core.designsystem.R.string.timez_please_input_price)))
+        assertFalse(ScreensA.requested("user/priceReport"))
+        report.featSearchIdActReportPriceInputPrice.setText("88000")
+        report.featSearchIdActReportPriceInputRemark.setText("Full set")
+        report.featSearchIdActReportPriceSubmit.performClick()
+        ScreensA.idle { ScreensA.requested("user/priceReport") }
+        assertEquals("W1", ScreensA.param("user/priceReport", "bref"))
+        assertEquals("88000", ScreensA.param("user/priceReport", "price"))
+        assertEquals("Full set", ScreensA.param("user/priceReport", "comment"))
+    }
+
+    @Test
+    fun comparisonComparesTheFollowedWatchesPicked() {
+        logIn()
+        ScreensA.serve("user/myFollowedWatches" to ScreensA.ok("""{"list":[{"bref":"W1","name":["Rolex","Submariner"]},{"bref":"W2","name":["Omega","Speedmaster"]}]}"""),
+            "watch/compareWatches" to ScreensA.ok("""{"properties":[{"key":"size","text":"Case size","style":"TEXT"}],"watches":[
+                {"bref":"W1","brand":"Rolex","collection":"Submariner","reference":"126610LN","paramList":{"size":{"text":"41mm"}}},
+                {"bref":"W2","brand":"Omega","collection":"Speedmaster","reference":"310.30","paramList":{"size":{"text":"42mm"}}}]}"""))
+        val picker = ScreensA.open<TeldaTecListActivity>(ScreensA.route("/watchCompare/selectWatch")!!)
+        picker.binding.tabLayout.getTabAt(2)!!.select()
+        ScreensA.laidOut(picker.binding.featVp2)
+        ScreensA.idle { picker.supportFragmentManager.fragments.any { it is FollowTeldaTecListFragment } }
+        val list = picker.supportFragmentManager.fragments.filterIsInstance<FollowTeldaTecListFragment>().single().binding.pageList.recyclerView!!
+        ScreensA.idle { list.adapter?.itemCount == 2 }
+        ScreensA.row(list, 0).performClick()
+        ScreensA.row(list, 1).performClick()
+        picker.binding.featStartPk.performClick()
+        val route = ScreensA.started()!!
+        assertEquals("""["W1","W2"]""", route.data?.getQueryParameter("data"))
+        val compare = ScreensA.open<TeldaTecDetailActivity>(route)
+        val heads = { compare.cellColumnHeaderAdapter.items.filter { !it.isAddColum }.map { it.title } }
+        ScreensA.idle { heads().size == 2 }
+        // The columns: the two picked watches, by brand and collection.
+        assertEquals(listOf("Rolex Submariner", "Omega Speedmaster"), heads())
+    }
+
+    @Test
+    fun theHeadsCompareButtonOpensTheComparisonWithThisWatch() {
+        logIn()
+        val fragment = openDetail("watch/getAIWatchList" to ScreensA.ok("""[{"bref":"W1","title":"Submariner"}]"""))
+        fragment.binding.featWatchInfoIdActWiHeadView.binding.featWatchPk.performClick()
+        val route = ScreensA.started()!!
+        assertEquals("W1", route.data?.getQueryParameter("bref"))
+        // The route stores the watch in the comparison list (on the detail's scope) before the picker reads it.
+        val stored = (GlobalContext.get().get<com.dravirix.core.data.repo.storage.StorageContract>() as com.dravirix.core.datastore.repo.PreferenceStorage).dataStore.data
+        ScreensA.idle { runBlocking { stored.first()[com.dravirix.core.datastore.repo.PreferenceStorage.teldaTecListKey] } == "W1" }
+        val picker = ScreensA.open<TeldaTecListActivity>(route)
+        val list = picker.supportFragmentManager.fragments.filterIsInstance<MyPkListFragment>().single().binding.pkList.recyclerView!!
+        ScreensA.idle { list.adapter?.itemCount == 1 && picker.binding.featStartPk.text.endsWith("(1)") }
+        assertEquals("Submariner", ScreensA.row(list, 0).findViewById<android.widget.TextView>(R.id.feat_watch_title)!!.text.toString())
+        assertTrue(picker.binding.featStartPk.text.endsWith("(1)"))
+    }
+
+    @Test
+    fun theHeadsAiButtonOpensTheAiChatOfThisWatch() {
+        val fragment = openDetail()
+        fragment.binding.featWatchInfoIdActWiHeadView.binding.featWatchAi.performClick()
+        ScreensA.idle { ScreensA.requested("user/getAiJavisToken") }
+        val chat = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<TZChatFragment>().single()
+        assertEquals("W1", chat.requireArguments().getParcelable<WatchInfoLite>("KEY_WATCH_INFO")?.bref)
+        assertTrue(ScreensA.requested("user/getAiJavisToken"))
     }
 }

@@ -69,7 +69,7 @@ class PreferenceStorage(context: Context) : StorageContract {
     }
 
     override suspend fun setBrefId(brefId: String) {
-        dataStore.edit { it[brefIdKey] = brefId }
+        dataStore.edit { SetBrefPreference(brefId).invoke(it) }
     }
 
     suspend fun saveIgnoreAppVersion(version: Int) {
