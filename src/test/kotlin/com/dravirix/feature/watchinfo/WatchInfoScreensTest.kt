@@ -186,4 +186,16 @@ class WatchInfoScreensTest {
         assertEquals("W1", chat.requireArguments().getParcelable<WatchInfoLite>("KEY_WATCH_INFO")?.bref)
         assertTrue(ScreensA.requested("user/getAiJavisToken"))
     }
+
+    @Test
+    fun auctionViewMoreListsEveryAuctionRecordOfTheWatch() {
+        val auctions = """[{"auct-name":"Geneva Sale","auct-lot-sold-price":"120000"},{"auct-name":"Hong Kong Sale"},{"auct-name":"New York Sale"}]"""
+        val fragment = openDetail("watch/byBrefV2" to ScreensA.ok(detail.trimEnd('}') + ""","auctions":$auctions}"""))
+        val records = fragment.binding.featWatchInfoIdActWiWatchAuctionRecordView.binding
+        assertEquals("(3)", records.featWatchInfoIdLayoutAuctionRecordCount.text.toString())
+        records.featWatchInfoIdLayoutAuctionRecordViewMore.performClick()
+        val list = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordActivity>(ScreensA.started()!!).binding.list
+        assertEquals(3, list.adapter!!.itemCount)
+        ScreensA.row(list, 2)
+    }
 }
