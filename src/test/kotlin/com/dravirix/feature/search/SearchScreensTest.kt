@@ -94,6 +94,11 @@ class SearchScreensTest {
         val filters = results.filterResultViewModel
         settle { (filters.baseFlow.value as? result.Success<*>)?.data != null }
         assertEquals(1, ((filters.baseFlow.value as result.Success<*>).data as List<*>).size)
+        // A blank keyword goes back to the history, which now starts with the searched word.
+        screen.binding.featSearchBar.setText("")
+        val saved = { (screen.supportFragmentManager.fragments.filterIsInstance<SearchHistoryFragment>().single().binding.historyList.adapter as SearchHistoryAdapter?)?.items?.firstOrNull() as? app.search.HistorySearchItem }
+        settle { saved() != null }
+        assertEquals(listOf("Sub"), saved()?.keyword)
     }
 
     /** The parameters the last request to [pathEnd] sent, as text (the scopes are JSON inside a string, which param does not read). */
