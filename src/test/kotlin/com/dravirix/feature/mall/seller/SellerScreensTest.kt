@@ -350,4 +350,102 @@ class SellerScreensTest {
         // The review page (WAIT_REVIEW's page, the pager's second).
         assertEquals(1, bind.binding.viewPager.currentItem)
     }
+
+    @Test
+    fun realNameShowsAVerifiedUsersNameAndIdNumber() {
+        signInSeller()
+        ScreensA.serve("user/myInfo" to ScreensA.ok("""{"userid":"u1","token":"t1","id_verified":"1"}"""),
+            "user/getIdInfo" to ScreensA.ok("""{"realName":"Ann Lee","realIdNo":"1101**********1234"}"""))
+        val rna = ScreensA.open<com.dravirix.feature.mall.seller.personal.rna.RealNameVerificationActivity>(ScreensA.route("/user/realName")!!)
+        lateinit var info: com.dravirix.feature.mall.seller.personal.rna.fragment.RNAInfoFragment
+        assertTrue(ScreensA.idle {
+            rna.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mall.seller.personal.rna.fragment.RNAInfoFragment>()
+                .firstOrNull { it.view != null }?.also { info = it }?.binding?.realName?.text.toString() == "Ann Lee"
+        })
+        assertEquals(1, rna.binding.viewPager.currentItem)
+        assertEquals("1101**********1234", info.binding.realIdNo.text.toString())
+    }
+
+    @Test
+    fun merchantQualificationAsksTheTypedCaptchaThenShowsTheQualification() {
+        signInSeller()
+        ScreensA.serve("user/getGraphCaptcha" to ScreensA.ok("""{"id":"c1","captcha":""}"""),
+            "user/checkGraphCaptcha" to ScreensA.ok("""{"success":true}"""),
+            "mall/getMerchantQualification" to ScreensA.ok("""{"mid":"M100","address":"1 Main St"}"""))
+        val qualification = ScreensA.open<com.dravirix.feature.mall.seller.personal.merchantqualification.MerchantQualificationActivity>(ScreensA.route("/mall/mch/qualification")!!)
+        val ask = org.robolectric.Shadows.shadowOf(qualification).nextStartedActivityForResult
+        val verify = ScreensA.open<com.dravirix.feature.mall.seller.personal.graphicsverify.GraphicsVerifyActivity>(ask.intent)
+        verify.binding.featInput.setText("ab12")
+        verify.binding.featConfirm.performClick()
+        assertTrue(ScreensA.idle { verify.isFinishing })
+        assertEquals("ab12", ScreensA.param("user/checkGraphCaptcha", "captcha"))
+        val answer = org.robolectric.Shadows.shadowOf(verify)
+        org.robolectric.Shadows.shadowOf(qualification).receiveResult(ask.intent, answer.resultCode, answer.resultIntent)
+        val seller = qualification.binding.individualSellerInfoView
+        assertTrue(ScreensA.idle { seller.binding.featSellerId.text.toString() == "M100" })
+        assertEquals("c1", ScreensA.param("mall/getMerchantQualification", "id"))
+        assertEquals("1 Main St", seller.binding.featBusinessAddress.text.toString())
+    }
+
+    @Test
+    fun sellerApplyAgreementStepSendsTheAgreementOnceReadAndMovesOn() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"4"}"""), "erp/merchant/agreeTerms" to ScreensA.ok("""{"success":true}"""))
+        val apply = ScreensA.open<PersonalSellerApplyActivity>(ScreensA.route("/mch/personal/apply")!!)
+        assertTrue(ScreensA.idle { apply.binding.viewPager.currentItem == 1 })
+        val agreement = apply.fragments[1] as com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerSignAgreementFragment
+        agreement.binding.submit.performClick()
+        assertTrue(!ScreensA.requested("erp/merchant/agreeTerms"))
+        // The protocol page scrolled to its end (a loaded page's scroll, which Robolectric's WebView has no content for).
+        apply.viewModel.agreedFlow.value = true
+        agreement.binding.submit.performClick()
+        assertTrue(ScreensA.idle { apply.binding.viewPager.currentItem == 2 })
+        assertTrue(ScreensA.requested("erp/merchant/agreeTerms"))
+    }
+
+    @Test
+    fun settingsWechatRowAsksTheTypedSafeCodeThenOpensTheWechatBind() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"name":"Ann Lee"}"""), "erp/payment/getSafeCode" to ScreensA.ok("""{"success":true,"tel":"138****0000"}"""),
+            "erp/payment/verifySafeCode" to ScreensA.ok("""{"success":true}"""))
+        val intent = listOf(ScreensA.route("/mch/personal/settings"), ScreensA.started())
+            .first { it?.component?.className == PersonalSellerInfoActivity::class.java.name }!!
+        val settings = ScreensA.open<PersonalSellerInfoActivity>(intent)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        settings.binding.featWechatBind.performClick()
+        val ask = org.robolectric.Shadows.shadowOf(settings).nextStartedActivityForResult
+        val verify = ScreensA.open<com.dravirix.feature.mall.seller.personal.securityverify.SecurityVerifyActivity>(ask.intent)
+        verify.binding.featSendCode.performClick()
+        assertTrue(ScreensA.idle { verify.binding.featSendPhoneTips.text.toString().contains("138****0000") })
+        verify.binding.featCodeInput.setText("123456")
+        assertTrue(ScreensA.idle { verify.isFinishing })
+        assertEquals("123456", ScreensA.param("erp/payment/verifySafeCode", "code"))
+        val answer = org.robolectric.Shadows.shadowOf(verify)
+        org.robolectric.Shadows.shadowOf(settings).receiveResult(ask.intent, answer.resultCode, answer.resultIntent)
+        assertEquals(BindWechatBankActivity::class.java.name, ScreensA.started()!!.component!!.className)
+    }
+
+    @Test
+    fun transferAccountBindAsksForTheRegionFirstThenSendsThePickedBranch() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"calraFenStatus":2}"""),
+            "erp/payment/getTransferBankState" to ScreensA.ok("""{"realName":"Ann Lee"}"""),
+            "erp/payment/updateTransferBankBranch" to ScreensA.ok("""{"success":true}"""))
+        val bind = ScreensA.open<com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity>(ScreensA.route("/mch/personal/bankAccount")!!)
+        val input = bind.supportFragmentManager.fragments
+            .filterIsInstance<com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankInfoFragment>().single()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        input.binding.featSubmit.performClick()
+        assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_address), ShadowToast.getTextOfLatestToast())
+        // The region and branch pickers' answers.
+        com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankResultCallback(input, 1).invoke(ActivityResult(-1,
+            Intent().putParcelableArrayListExtra("key_select_pcd_data", arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
+        com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankResultCallback(input, 0)
+            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        input.binding.featSubmit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/updateTransferBankBranch") })
+        assertEquals("br9", sent("erp/payment/updateTransferBankBranch", "branchId"))
+        assertEquals("ICBC Xidan", sent("erp/payment/updateTransferBankBranch", "branchName"))
+    }
 }
