@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensB
 
-/** The home screen's Watches tab: the brands of watch/brandList, a tapped brand opening its detail. */
+/** The home screen's Watches tab: the brands of watch/brandList, a tapped brand opening its detail, the search bar opening the search. */
 @RunWith(RobolectricTestRunner::class)
 class SelectWatchScreensTest {
     @After
@@ -32,5 +32,17 @@ class SelectWatchScreensTest {
         val detail = ScreensB.started()!!
         assertEquals("com.dravirix.feature.search.childfeature.brand.BrandDetailActivity", detail.component!!.className)
         assertEquals("rolex", detail.data?.getQueryParameter("brand") ?: detail.getStringExtra("brand"))
+    }
+
+    @Test
+    fun theWatchesTabsSearchBarOpensTheSearch() {
+        ScreensB.serve()
+        Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensB.open<MainActivity>(Intent(ScreensB.app, MainActivity::class.java).putExtra("tab", "choiceWatch"))
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as SelectWatchFragment
+        while (ScreensB.started() != null) Unit
+        tab.binding.featSwIdSearchBar.performClick()
+
+        assertEquals(com.dravirix.feature.search.SearchActivity::class.java.name, ScreensB.started()?.component?.className)
     }
 }
