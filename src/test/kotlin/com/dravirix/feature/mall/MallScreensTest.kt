@@ -115,9 +115,9 @@ class MallScreensTest {
     }
 
     @Test
-    fun productDetailShowsTheGoodsAndARecommendationOpensItsDetail() {
+    fun productDetailShowsTheGoodsARecommendationOpensItsDetailAndAGuestsBuyLogsIn() {
         ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok(
-            """{"id":"g101","name":"Nautilus","intro":"Steel, 40 mm","recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
+            """{"id":"g101","name":"Nautilus","intro":"Steel, 40 mm","status":"1","recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
         val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
         val detail = screen.supportFragmentManager.findFragmentById(R.id.feat_product_detail)
             as com.dravirix.feature.mall.childfeature.productdetail.fragment.ProductDetailFragment
@@ -129,6 +129,9 @@ class MallScreensTest {
         row.performClick()
         ScreensA.idle()
         assertEquals("g202", ScreensA.started()!!.data?.getQueryParameter("id"))
+        // A guest's buy goes to the login screen.
+        screen.binding.featMallProductDetailBuyNow.performClick()
+        assertEquals("/login", ScreensA.started()!!.data?.path)
     }
 
     @Test
@@ -155,8 +158,9 @@ class MallScreensTest {
     }
 
     @Test
-    fun confirmOrderShowsTheAmountsAndSubmitsTheDefaultAddress() {
-        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000"}"""),
+    fun buyNowOpensTheConfirmOrderWhichShowsTheAmountsAndSubmitsTheDefaultAddress() {
+        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1"}"""),
+            "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
             "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
@@ -164,7 +168,15 @@ class MallScreensTest {
         signIn()
         // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens.
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
+        // Bought from the goods' page as the lists link it, with no buying request.
+        val goods = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
+        val buy = goods.binding.featMallProductDetailBuyNow
+        assertTrue(ScreensA.idle { buy.hasOnClickListeners() })
+        buy.performClick()
+        var order: android.content.Intent? = null
+        assertTrue(ScreensA.idle { ScreensA.started()?.also { order = it } != null })
+        assertEquals("g101", ScreensA.param("trade/canCreateDealOrder", "goods_id"))
+        val screen = ScreensA.open<ConfirmOrderActivity>(order!!)
         val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
         assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
         val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
@@ -304,6 +316,50 @@ class MallScreensTest {
     }
 
     @Test
+    fun seriesMallTitlesTheSeriesAndListsItsGoods() {
+        ScreensA.serve("goods/getWatchGoodsList" to ScreensA.ok(
+            """{"brand_name":"Patek","collection_name":"Nautilus","list":[{"id":"g101","name":"Nautilus 5711"}],"total":1}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.seriesmall.SeriesMallActivity>(
+            ScreensA.route("/mall/watch/collectionDetail?brand=pp&collection=nautilus")!!)
+        val list = screen.binding.featMallSeriesGoodsList.recyclerView
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); list.adapter?.itemCount == 1 })
+        assertEquals("nautilus", ScreensA.param("goods/getWatchGoodsList", "collection"))
+        assertTrue(texts(ScreensA.row(list, 0)).contains("Nautilus 5711"))
+        assertEquals("Patek Nautilus", screen.binding.featMallSeriesHeader.binding.layoutCommonHeaderTitle.text.toString())
+    }
+
+    @Test
+    fun saleWatchesListTheWatchsGoodsOnSale() {
+        ScreensA.serve("goods/getWatchGoodsListRecommendByBref" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus 5711"}],"total":1}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.salewatches.SaleWatchesActivity>(ScreensA.route("/mall/saleWatch?id=B1")!!)
+        val list = screen.binding.productList.recyclerView
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); list.adapter?.itemCount == 1 })
+        assertEquals("B1", ScreensA.param("goods/getWatchGoodsListRecommendByBref", "bref"))
+        assertTrue(texts(ScreensA.row(list, 0)).contains("Nautilus 5711"))
+    }
+
+    @Test
+    fun theMallHeadsMoreListsAllSaleBrandsAndABrandOpensItsMall() {
+        val brands = (1..5).joinToString(",") { """{"brand":"b$it","name":"Brand $it"}""" }
+        ScreensA.serve("goods/mainPageHead" to ScreensA.ok("""{"brands":[$brands]}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mall")!!)
+        val mall = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as MallHomePageFragment
+        val grid = mall.binding.featMallHomepageHotWatchBrand.binding!!.brandList
+        assertTrue(ScreensA.idle { ScreensA.laidOut(main.binding.root); grid.adapter?.itemCount == 4 })
+        ScreensA.row(grid, 3).findViewById<android.view.View>(R.id.feat_more_brand)!!.performClick()
+        val all = ScreensA.open<com.dravirix.feature.mall.childfeature.salebrands.SaleBrandsActivity>(ScreensA.started()!!)
+        val list = all.binding.brandList
+        assertEquals(5, ScreensA.laidOut(list).adapter!!.itemCount)
+        val row = ScreensA.row(list, 4)
+        assertTrue(texts(row).contains("Brand 5"))
+        row.performClick()
+        val brandMall = ScreensA.started()!!
+        assertEquals("/mall/watch/brandDetail", brandMall.data?.path)
+        assertEquals("b5", brandMall.data?.getQueryParameter("brand"))
+    }
+
+    @Test
     fun wantedItemsListsThePendingRequestsAndARowOpensItsDetail() {
         ScreensA.serve("trade/getIntentList" to ScreensA.ok("""[{"id":"W-1","title":"Waiting for sellers","brand_show":"Patek","colletion_show":"Nautilus","reference_show":"5711","bref":"B1"}]"""))
         val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity>(ScreensA.route("/intent/orderList")!!)
@@ -314,6 +370,20 @@ class MallScreensTest {
         row.performClick()
         ScreensA.idle()
         assertEquals("W-1", ScreensA.started()!!.data?.getQueryParameter("id"))
+    }
+
+    @Test
+    fun buyingRequestMatchListsTheMatchedGoodsAndARowOpensItsDetailForTheRequest() {
+        ScreensA.serve("trade/getIntentResponseList" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus 5711","status":"1"}]}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.buyingreqmatch.BuyingRequestMatchActivity>(ScreensA.route("/intent/response?id=W-1")!!)
+        val list = screen.binding.pageList.recyclerView!!
+        assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); list.adapter?.itemCount == 1 })
+        assertEquals("W-1", ScreensA.param("trade/getIntentResponseList", "intent_id"))
+        val row = ScreensA.row(list, 0)
+        assertTrue(texts(row).contains("Nautilus 5711"))
+        row.performClick()
+        val detail = ScreensA.started()!!.data!!
+        assertEquals(listOf("g101", "W-1"), listOf(detail.getQueryParameter("id"), detail.getQueryParameter("intent_id")))
     }
 
     @Test

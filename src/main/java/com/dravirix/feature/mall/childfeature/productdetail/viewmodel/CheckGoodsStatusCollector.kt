@@ -28,7 +28,7 @@ import toast.showToast
 @OptIn(KoinInternalApi::class)
 class CheckGoodsStatusCollector(
     val goodId: String,
-    val buyingReqId: String,
+    val buyingReqId: String?,
     val context: Context,
     val userCacheRepo: Lazy<UserDataSource>,
 ) : FlowCollector<Result2<CheckGoodsStatusResp>> {
@@ -44,7 +44,7 @@ class CheckGoodsStatusCollector(
                     // order can be created.
                     val navRequest = DiUtils.newRequest(21, null, "/mall/watch/placeOrder")
                     navRequest.addQueryParameter("id", goodId)
-                    navRequest.addQueryParameter("intent_id", buyingReqId)
+                    buyingReqId?.let { navRequest.addQueryParameter("intent_id", it) }
                     navRequest.build()
                     context.openRoute(navRequest)
                 } else {

@@ -12,7 +12,7 @@ import common.requestFlow
 class CheckGoodsStatusTask(
     private val viewModel: ProductDetailViewModel,
     private val goodId: String,
-    private val buyingReqId: String,
+    private val buyingReqId: String?,
     private val context: Context,
     private val userCacheRepo: Lazy<UserDataSource>) {
     suspend fun run() {
