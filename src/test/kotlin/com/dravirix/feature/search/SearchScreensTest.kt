@@ -127,6 +127,31 @@ class SearchScreensTest {
     }
 
     @Test
+    fun aBrandPickedOnTheSheetsViewMoreScreenReachesTheResultsRequest() {
+        val brands = (1..12).joinToString(",") { "\"$it\":\"Brand$it\"" }
+        ScreensA.serve("search/byString" to ScreensA.ok("""{"items":[],"countInfo":{"total":1,"filtered":1},"scopes":{"filter":{"brand":{$brands}}}}"""))
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settle { (results.filterResultViewModel.baseFlow.value as? result.Success<*>)?.data != null }
+        results.binding.featSearchIdResultFmFilterText.performClick()
+        ScreensA.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<FilterResultFragment>().single()
+        val groups = sheet.binding.featSearchIdFragmentResultFilterOptionList
+        ScreensA.row(groups, 0)
+        val tags = (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding.featSearchIdItemConditionFilterHeaderOptionsList
+        ScreensA.row(tags, tags.adapter!!.itemCount - 1).performClick()
+        val more = ScreensA.open<com.dravirix.feature.search.childfeature.filter.FilterOptionActivity>(ScreensA.started()!!)
+        settle { more.binding.optionList.adapter?.itemCount == 12 }
+        ScreensA.row(more.binding.optionList, 11).performClick()
+        more.binding.doneButton.performClick()
+        sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
+        assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
+    }
+
+    @Test
     fun aBrandsDetailListsItsWatchesAndSeries() {
         ScreensA.serve("search/byBrand" to ScreensA.ok("""{"list":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
             "count":{"total":1,"filtered":1},"scopes":{"filter":{"collection":{"c1":"Submariner"}}},"brand":"Rolex"}"""))

@@ -47,7 +47,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         FilterResultViewModel.Companion.getClass();
         // Binds to the most recently registered view model; it is null if none is alive, and every
         // use checks for that.
-        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.firstOrNull(FilterResultViewModel.instances);
+        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.lastOrNull(FilterResultViewModel.instances);
         this.resultViewModel = filterResultViewModel;
         // Snapshot of the selection on entry, used by back press to undo edits; any missing link
         // gives an empty set.
