@@ -193,6 +193,24 @@ class SellerScreensTest {
     }
 
     @Test
+    fun saleOrderDetailShipsOrCancelsTheOpenedOrder() {
+        signInSeller()
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":false,"orderNo":"S100","status":"4","sendStatus":"waitInit"}}"""),
+            "erp/order/cancelOrder" to ScreensA.ok("""{"isSuccess":true}"""))
+        val detail = ScreensA.open<SaleOrderDetailActivity>(ScreensA.route("/mch/order/detail?id=S100")!!)
+        val bar = detail.binding.bottomToolsBarView.binding
+        assertTrue(ScreensA.idle { bar.featRightBtn.visibility == View.VISIBLE })
+        bar.featRightBtn.performClick()
+        val ship = ScreensA.started()!!
+        assertEquals("com.dravirix.feature.mall.seller.personal.giftsalegoods.GiftSaleGoodsActivity", ship.component?.className)
+        assertEquals("S100", ship.data?.getQueryParameter("id"))
+        bar.featLeftBtn.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/cancelOrder") })
+        assertEquals("S100", ScreensA.param("erp/order/cancelOrder", "id"))
+    }
+
+    @Test
     fun goodsManagerListsTheSellersGoodsOfItsFirstTab() {
         signInSeller()
         ScreensA.serve("erp/goods/getGoodsCount" to ScreensA.ok("""{"all":"3"}"""),
