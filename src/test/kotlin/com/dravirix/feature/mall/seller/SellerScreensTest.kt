@@ -448,4 +448,28 @@ class SellerScreensTest {
         assertEquals("br9", sent("erp/payment/updateTransferBankBranch", "branchId"))
         assertEquals("ICBC Xidan", sent("erp/payment/updateTransferBankBranch", "branchName"))
     }
+
+    @Test
+    fun goodsMatchListsTheMatchedBuyRequestsAndMatchNowSendsTheTypedPrice() {
+        signInSeller()
+        ScreensA.serve("erp/intent/matchDetail" to ScreensA.ok("""{"goods_id":"g1","brand":"Rolex","received_amount":"500000"}"""),
+            "erp/intent/intelligentMatchList" to ScreensA.ok(
+                """{"list":[{"intent_id":"i1","bref":"b1","expect_amount":"400000","nickname":"Bob","response_status":0}],"total":1}"""),
+            "erp/intent/batchResponse" to ScreensA.ok("{}"))
+        val match = ScreensA.open<com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.GoodsMatchBuyRequestInfoActivity>(
+            ScreensA.route("/mch/intent/match?id=g1")!!)
+        val list = match.binding.featList.recyclerView!!
+        assertTrue(ScreensA.idle { (list.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(match.binding.featOneClickMatch.text.toString().endsWith("(1)"))
+        ScreensA.row(list, 0).findViewById<View>(R.id.feat_match_now)!!.performClick()
+        ScreensA.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.feat_input_received_price)!!.text = "3000"
+        dialog.findViewById<View>(R.id.feat_immediate_response)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/intent/batchResponse") })
+        assertEquals("g1", sent("erp/intent/batchResponse", "goods_id"))
+        assertEquals("i1", sent("erp/intent/batchResponse", "intent_ids"))
+        assertEquals("300000", sent("erp/intent/batchResponse", "received_amount"))
+    }
+
 }

@@ -88,7 +88,7 @@ public final class MatchBuyRequestClickListener implements View.OnClickListener 
                 // list or empty.
                 ArrayList<String> watchIds = new ArrayList<>();
                 for (WantedWatch watch : iterable) {
-                    String str2 = watch.watchId;
+                    String str2 = watch.id;
                     if (str2 != null) {
                         watchIds.add(str2);
                     }
@@ -116,7 +116,7 @@ public final class MatchBuyRequestClickListener implements View.OnClickListener 
                     Iterable<WantedWatch> watchList = list;
                     ArrayList<String> watchIds2 = new ArrayList<>();
                     for (WantedWatch watch2 : watchList) {
-                        String str3 = watch2.watchId;
+                        String str3 = watch2.id;
                         if (str3 != null) {
                             watchIds2.add(str3);
                         }
