@@ -490,4 +490,34 @@ class SellerScreensTest {
         assertEquals("300000", sent("erp/intent/batchResponse", "received_amount"))
     }
 
+    @Test
+    fun shipGoodsBySfSendsThePickedPickUpTimeAndTheOrdersAddresses() {
+        signInSeller()
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"orderNo":"o1","canReturnSign":false,""" +
+                """"sendAddr":{"id":"a1","address":"1 Pickup Rd","uname":"Ann","mobile":"13800000000"},""" +
+                """"returnAddr":{"id":"a2","address":"2 Return St","uname":"Ann","mobile":"13800000000"}}}"""),
+            "erp/address/getTimezAddress" to ScreensA.ok("""{"id":"t1","address":"Timez Depot"}"""),
+            "erp/order/getSFServiceTime" to ScreensA.ok("""{"services":[{"date":"2026-12-16","day":"1","list":[{"start":"10:00","end":"slot1","range":"10:00-12:00"}]}]}"""),
+            "erp/order/postageComputer" to ScreensA.ok("""{"postage":{"curr":"2000","raw":"3000"}}"""),
+            "erp/order/sendNow" to ScreensA.ok("{}"))
+        val ship = ScreensA.open<FragmentActivity>(ScreensA.route("/mch/order/shipGoods?id=o1")!!)
+        val pickTime = ship.findViewById<View>(R.id.feat_select_pick_time)!!
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/detail") && ScreensA.requested("erp/address/getTimezAddress") })
+        (pickTime.parent as View).performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/getSFServiceTime") })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(ScreensA.idle { dialog.findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure) != null })
+        val wheel = dialog.findViewById<com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout>(R.id.feat_id_cc_pick_up_time_select_time)!!
+        assertTrue(ScreensA.idle { wheel.wheelView.getCurrentItem<Any?>() != null })
+        dialog.findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/postageComputer") })
+        assertEquals("slot1", sent("erp/order/postageComputer", "collectTime"))
+        ship.findViewById<View>(R.id.feat_submit)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/sendNow") })
+        assertEquals("o1", sent("erp/order/sendNow", "id"))
+        assertEquals("1", sent("erp/order/sendNow", "sendType"))
+        assertEquals("slot1", sent("erp/order/sendNow", "collectTime"))
+        assertEquals("1 Pickup Rd", sent("erp/order/sendNow", "address"))
+        assertTrue(ScreensA.idle { ship.isFinishing })
+    }
 }

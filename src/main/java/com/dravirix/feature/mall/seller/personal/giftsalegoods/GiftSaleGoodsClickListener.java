@@ -91,7 +91,7 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                 }
                 GiftSaleGoodsViewModel viewModel = giftSaleGoodsActivity.getViewModel();
                 String orderId = LoginLogger.getOrderId(giftSaleGoodsActivity);
-                MutableStateFlow sendState = viewModel.submitState;
+                MutableStateFlow sendState = viewModel.verifyState;
                 // Guards against double submission: while a send is Loading, further taps do
                 // nothing.
                 if (!(sendState.getValue() instanceof Loading)) {

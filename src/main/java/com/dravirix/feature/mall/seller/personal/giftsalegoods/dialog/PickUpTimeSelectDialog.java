@@ -60,6 +60,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // Collection only starts when the hosting activity is a LifecycleOwner; otherwise the
         // dialog shows the wheel without live updates and the load job stays null.
         LifecycleOwner lifecycleOwner = activity2 instanceof LifecycleOwner ? (LifecycleOwner) activity2 : null;
+        initContent();
         if (lifecycleOwner != null) {
             // The job is kept so it can be cancelled on dismiss; it runs in the activity's
             // lifecycle scope, which outlives the dialog.

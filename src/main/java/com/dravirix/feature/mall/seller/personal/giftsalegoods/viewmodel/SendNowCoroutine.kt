@@ -38,6 +38,6 @@ internal suspend fun GiftSaleGoodsViewModel.sendNow(id: String) {
     ).collect {
         // Every emission from requestFlow replaces sendNowFlow, so observers see each state in
         // turn.
-        submitState.value = it
+        verifyState.value = it
     }
 }
