@@ -20,7 +20,6 @@ import com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivit
 import com.dravirix.feature.mall.childfeature.salewatches.SaleWatchesActivity;
 import com.dravirix.feature.mall.childfeature.seriesmall.SeriesMallActivity;
 import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity;
-import com.dravirix.feature.mall.childfeature.wantedmatch.WantedMatchActivity;
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetailActivity;
 import com.dravirix.feature.mall.childfeature.wantedpublish.PublishWantedActivity;
 
@@ -106,10 +105,6 @@ public final class MallModuleConfig implements AppIntegration {
                 }
                 case "/mall/saleWatch": {
                     ContextUtils.startActivity(context, uri, SaleWatchesActivity.class);
-                    break;
-                }
-                case "/mall/wantedMatch": {
-                    ContextUtils.startActivity(context, uri, WantedMatchActivity.class);
                     break;
                 }
                 case "/mall/search": {
