@@ -117,12 +117,18 @@ class MallScreensTest {
     @Test
     fun productDetailShowsTheGoodsARecommendationOpensItsDetailAndAGuestsBuyLogsIn() {
         ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok(
-            """{"id":"g101","name":"Nautilus","intro":"Steel, 40 mm","status":"1","recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
+            """{"id":"g101","name":"Nautilus 5711/1A","amount":"120000","intro":"Steel, 40 mm","status":"1","watch_labels":{"keyparams":{"case-material":"Steel"}},"recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
         val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
         val detail = screen.supportFragmentManager.findFragmentById(R.id.feat_product_detail)
             as com.dravirix.feature.mall.childfeature.productdetail.fragment.ProductDetailFragment
         val description = detail.binding.featMallProductDetailDescriptionView.binding.description
         assertTrue(ScreensA.idle { description.text.toString() == "Steel, 40 mm" })
+        // The goods' name, price and specifications head the page.
+        val basic = find(detail.binding.root, com.dravirix.feature.mall.childfeature.productdetail.view.ProductBasicInfoView::class.java)!!.binding
+        assertTrue(basic.featMallProductDetailTitle.text.startsWith("Nautilus 5711/1A"))
+        assertEquals("120,000", basic.featMallProductDetailPriceNow.text.toString())
+        val watch = find(detail.binding.root, com.dravirix.feature.mall.childfeature.productdetail.view.ProductWatchView::class.java)!!.watchBinding
+        assertEquals("Steel", watch.featMallProductCaseMaterialValue.text.toString())
         assertEquals("g101", ScreensA.param("goods/getWatchGoodsDetail", "id"))
         val row = ScreensA.row(detail.binding.featMallProductDetailRecommend.recommendBinding.featMallProductRecommendList, 0)
         assertTrue(texts(row).contains("Aquanaut"))
@@ -159,9 +165,9 @@ class MallScreensTest {
 
     @Test
     fun buyNowOpensTheConfirmOrderWhichShowsTheAmountsAndSubmitsTheDefaultAddress() {
-        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1"}"""),
+        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1","with_cert_level":"2"}"""),
             "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),
-            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),
+            "trade/getCertTypesByWatchGoodId" to ScreensA.ok("""[{"id":"t1","level":"1","level_name":"Basic check"},{"id":"t2","level":"2","level_name":"Full check"}]"""),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
             "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
             "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
@@ -182,6 +188,14 @@ class MallScreensTest {
         val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
         assertTrue(passing { bottom.binding.featMallTotalPrice.text.toString() == "120,000" })
         assertEquals("a1", ScreensA.param("trade/preWatchOrder", "addr_receive"))
+        // The goods' check service and the fee rows.
+        val service = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyServerView::class.java)!!
+        assertEquals("Full check", service.binding.featOfflineCertType.text.toString())
+        val fees = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView::class.java)!!
+        assertEquals(listOf(com.dravirix.core.designsystem.R.string.timez_pay_deposit, com.dravirix.core.designsystem.R.string.timez_deposit,
+            com.dravirix.core.designsystem.R.string.timez_certification_price, com.dravirix.core.designsystem.R.string.timez_balance_payment).map { screen.getString(it) },
+            fees.feeItemBindings.map { it.featMallItemListOfFeeName.text.toString() })
+        assertTrue(fees.feeItemBindings[0].featMallItemListOfFeeCurPrice.text.contains("120,000"))
 
         bottom.binding.featMallPayNow.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })

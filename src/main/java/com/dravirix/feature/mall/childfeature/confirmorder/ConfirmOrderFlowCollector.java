@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.components.productinfo.ProductInfoView;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.databinding.ActivityConfirmOrderBinding;
 
-import databind.DataBindable;
+import bindable.DataBindable;
 
 import app.resource.LoginLogger;
 
