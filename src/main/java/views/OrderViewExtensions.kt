@@ -34,12 +34,14 @@ fun TextView.startCountDown(
 }
 
 /**
- * An order action button: its text, shown or gone, selected for the highlighted (primary) style,
- * and its click listener.
+ * Shows an order action button with its text and click listener: primary selects the filled style
+ * (the row's main action), secondary activates the outlined highlight; a button with neither set is
+ * drawn plain. The rows hide their buttons before binding and call this only for the ones they show.
  */
-fun TextView.showAction(@StringRes textRes: Int, show: Boolean, highlighted: Boolean, listener: View.OnClickListener?) {
+fun TextView.showAction(@StringRes textRes: Int, primary: Boolean, secondary: Boolean, listener: View.OnClickListener?) {
     setText(textRes)
-    visibility = if (show) View.VISIBLE else View.GONE
-    isSelected = highlighted
+    visibility = View.VISIBLE
+    isSelected = primary
+    isActivated = secondary
     setOnClickListener(listener)
 }

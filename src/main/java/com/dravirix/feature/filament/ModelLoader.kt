@@ -45,7 +45,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class ModelLoader {
-    internal val lazyStore: Lazy<DownloadManager> = GlobalContext.get().inject()
+    // Resolved from the running Koin on each use: the loader is the process's one and outlives a Koin that is restarted.
+    internal val lazyStore: Lazy<DownloadManager> get() = GlobalContext.get().inject()
 
     internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -138,8 +139,9 @@ class ModelLoader {
     }
 
     private fun launchUnzip(info: WatchModelInfo, model: VRModel, flow: MutableStateFlow<LoadState?>) {
-        val job = scope.launch {
-            unzipModel(info, flow)
+        val job = kotlin.jvm.internal.Ref.ObjectRef<Job?>()
+        job.element = scope.launch {
+            ModelDownloadCoroutine(info, flow, this@ModelLoader, model, job).run(this)
         }
     }
 

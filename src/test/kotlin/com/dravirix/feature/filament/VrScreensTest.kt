@@ -65,16 +65,34 @@ class VrScreensTest {
     }
 
     @Test
-    fun vrScreenShowsThePickedModelAndReportsItsLoad() {
-        ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
-            """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"vr":{"path":"vr/b1.zip","render_id":"r1"}}}]}"""))
-        val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
-        val screen = controller.get()
-        // The load reports go out after a short delay on the main clock, which vsync's pause keeps still.
-        repeat(100) { if (ScreensA.requested("user/virtualReport") && ScreensA.param("user/virtualReport", "action") != "show") return@repeat; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    fun vrScreenDownloadsThePickedModelUnpacksItAndShowsIt() {
+        // The model's zip, served from a local server that the list's model path names.
+        val zip = java.io.ByteArrayOutputStream().also { bytes ->
+            java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("watch.glb")); it.write("glTF model".toByteArray()) }
+        }.toByteArray()
+        val cdn = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val downloaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cdn.createContext("/") { exchange ->
+            downloaded += exchange.requestURI.toString()
+            exchange.sendResponseHeaders(200, zip.size.toLong())
+            exchange.responseBody.use { it.write(zip) }
+        }
+        cdn.start()
+        try {
+            ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
+                """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"vr":{"path":"http://127.0.0.1:${cdn.address.port}/vr/b1.zip","query":"?sign=s1","render_id":"r1"}}}]}"""))
+            val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
+            val screen = controller.get()
+            // The load reports go out after a short delay on the main clock, which vsync's pause keeps still.
+            for (i in 0 until 200) { if (ScreensA.requested("user/virtualReport") && ScreensA.param("user/virtualReport", "action") != "show") break; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
-        assertEquals("Rolex b1", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
-        assertEquals("b1", ScreensA.param("user/virtualReport", "bref"))
-        controller.pause().stop().destroy()
+            assertEquals("Rolex b1", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
+            assertEquals(listOf("/vr/b1.zip?sign=s1"), downloaded.toList())
+            assertEquals(listOf("b1", "success"), listOf("bref", "action").map { ScreensA.param("user/virtualReport", it) })
+            assertNotNull(screen.modelViewer.asset)
+            controller.pause().stop().destroy()
+        } finally {
+            cdn.stop(0)
+        }
     }
 }

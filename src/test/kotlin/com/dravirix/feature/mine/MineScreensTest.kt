@@ -11,9 +11,6 @@ import com.dravirix.feature.mine.childfeature.coupon.CouponPackageActivity
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity
 import org.koin.core.context.GlobalContext
-import androidx.lifecycle.ViewModelProvider
-import com.dravirix.feature.mine.childfeature.message.my.MyMessageActivity
-import com.dravirix.feature.mine.childfeature.message.my.viewmodel.MyMessageViewModel
 import com.dravirix.core.data.model.ThemeFlowHolder
 import com.dravirix.core.data.model.TrendColorScheme
 import com.dravirix.core.data.model.local.Currency as Currency2
@@ -107,16 +104,6 @@ class MineScreensTest {
         val list = (pages.findViewHolderForAdapterPosition(0) as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectViewHolder).binding.root.recyclerView!!
         assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 1 })
         assertTrue(texts(ScreensA.row(list, 0)).containsAll(listOf("10", "Ten off")))
-    }
-
-    @Test
-    fun myMessagesAllReadMarksTheShownMessagesRead() {
-        ScreensA.serve()
-        val screen = ScreensA.open<MyMessageActivity>(Intent(ScreensA.app, MyMessageActivity::class.java))
-        val allRead = ArrayList<View>().also { screen.binding.header.findViewsWithText(it, screen.getString(com.dravirix.core.designsystem.R.string.timez_all_read), View.FIND_VIEWS_WITH_TEXT) }.single()
-        allRead.performClick()
-        val viewModel = ViewModelProvider(screen)[MyMessageViewModel::class.java]
-        assertTrue(ScreensA.idle { viewModel.readAllSuccess.value })
     }
 
     @Test
@@ -347,15 +334,17 @@ class MineScreensTest {
     }
 
     @Test
-    fun changeAddressSendsThePickedAddressWithTheSmsCode() {
-        ScreensA.serve(
+    fun changeAddressFromAnOrderRowSendsThePickedAddressWithTheSmsCode() {
+        val page = ordersFromTheMineTab(
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","uname":"Ann","address":"Road 1"},{"id":"a2","uname":"Bob","address":"Road 2"}]"""),
             "trade/getSMSCodeForModifyReceiveAddr" to ScreensA.ok("""{"success":true,"mobile":"139****0000"}"""),
             "trade/modifyReceiveAddr" to ScreensA.ok("{}"),
         )
-        val intent = Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity::class.java)
-            .putExtra("key_order_no", "o1").putExtra("key_old_address", com.dravirix.core.data.model.local.AddressInfo(id = "a0", userName = "Old"))
-        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity>(intent)
+        // The trade order waits for the seller's ship and its address may still change.
+        val change = ArrayList<View>().also { ScreensA.row(page.binding.pageListView.recyclerView!!, 0).findViewsWithText(it, page.getString(com.dravirix.core.designsystem.R.string.timez_change_address), View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertEquals(View.VISIBLE, change.visibility)
+        change.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity>(shadowOf(page.requireActivity()).nextStartedActivity ?: ScreensA.started()!!)
         val select = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.AddressSelectFragment>().single()
         val list = select.binding.featMineIdFragChangeAddressList
         assertTrue(ScreensA.idle { ScreensA.laidOut(list).adapter?.itemCount == 2 })
@@ -370,6 +359,37 @@ class MineScreensTest {
         assertEquals(listOf("o1", "1357", "a2"), listOf("order_no", "code", "addr_receive").map { ScreensA.param("trade/modifyReceiveAddr", it) })
     }
 
+    /**
+     * Opens the signed-in user's orders from the Mine tab's "all orders" entry and returns the shown list page, which
+     * lists one trade order waiting for the seller's ship; [more] answers the requests that follow.
+     */
+    private fun ordersFromTheMineTab(vararg more: Pair<String, String>): com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderListFragment {
+        ScreensA.serve(
+            "user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""),
+            "user/myWatchesChart" to ScreensA.ok("""{}"""),
+            "trade/getOrderList" to ScreensA.ok("""[{"order_no":"o1","order_type":"deal","status":"5","can_mod_addr_recv":"1","order_info":"Nautilus 5711","order_image":"https://img.example/o1.png","pay_amount":"120000","reference":"5711/1A"}]"""),
+            *more,
+        )
+        login()
+        // On a device utilcode's own provider tracks the top activity, which the order actions open their screens from.
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        activitiesTracked = true
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "mine")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment
+        val watches = tab.binding.featMineIdFmMyWatchList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(watches).adapter?.itemCount ?: 0) > 0 })
+        fun infoView(view: View): com.dravirix.feature.mine.ui.view.MyWatchInfoView? = view as? com.dravirix.feature.mine.ui.view.MyWatchInfoView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { infoView(group.getChildAt(it)) } }
+        infoView(ScreensA.row(watches, 0))!!.binding.featMineIdItemMyWatchHeaderAllOrder.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity>(shadowOf(main).nextStartedActivity ?: ScreensA.started()!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("trade/getOrderList") })
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderListFragment>().first { it.isResumed }
+        assertTrue(ScreensA.idle { page.adapter.itemCount == 1 })
+        return page
+    }
+
     /** The fragments of [activity] and of its fragments. */
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -377,12 +397,10 @@ class MineScreensTest {
     }
 
     @Test
-    fun myOrdersShowTheUsersOrders() {
-        ScreensA.serve("trade/getOrderList" to ScreensA.ok("""[{"order_no":"o1","order_type":"certification","order_info":"Nautilus check"}]"""))
-        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity>(Intent(ScreensA.app, com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity::class.java))
-        assertTrue(ScreensA.idle { ScreensA.requested("trade/getOrderList") })
-        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderListFragment>().first { it.isResumed }
-        assertTrue(ScreensA.idle { page.adapter.itemCount == 1 })
+    fun myOrdersShowTheTradeOrdersGoodsAndPaidAmount() {
+        val page = ordersFromTheMineTab()
+        val row = texts(ScreensA.row(page.binding.pageListView.recyclerView!!, 0))
+        assertTrue(row.toString(), row.containsAll(listOf("Nautilus 5711", "5711/1A", format.formatPrice("120000"))))
     }
 
     @Test

@@ -1,14 +1,15 @@
 package com.dravirix.feature.tzchat
 
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dravirix.core.data.model.WatchInfoLite
-import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity
+import androidx.fragment.app.FragmentActivity
+import com.dravirix.feature.watchinfo.WatchInfoFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,12 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.ScreensB
 
 /**
- * The AI chat sheet as the watch detail's head shows it (with the watch under "KEY_WATCH_INFO"): after the app API's
- * token, its own client asks the token's address for the watch's questions and streams the answer to a tapped one.
+ * The AI chat sheet, opened by the watch detail's AI button: after the app API's token, its own client asks the token's
+ * address for the watch's questions and streams the answer to a tapped one.
  */
 @RunWith(RobolectricTestRunner::class)
 class TZChatScreensTest {
@@ -50,11 +52,19 @@ class TZChatScreensTest {
             exchange.responseBody.use { it.write(answer.toByteArray()) }
         }
         server.start()
-        ScreensB.serve("user/getAiJavisToken" to ScreensB.ok("""{"aitoken":"t1","api_addr":"http://127.0.0.1:${server.address.port}"}"""))
-        val host = ScreensB.open<UserLinkActivity>(ScreensB.route("/sns/followAndFans?uid=u1")!!)
-        val chat = TZChatFragment().apply { arguments = Bundle().apply { putParcelable("KEY_WATCH_INFO", WatchInfoLite(bref = "b1")) } }
-        chat.show(host.supportFragmentManager, "chat")
-        host.supportFragmentManager.executePendingTransactions()
+        ScreensB.serve(
+            "watch/byBrefV2" to ScreensB.ok("""{"watch":{"bref":"b1"},"labels":{"name":"Rolex","title":"Submariner","reference":"126610LN"},"ai_qa_exists":true}"""),
+            "user/getAiJavisToken" to ScreensB.ok("""{"aitoken":"t1","api_addr":"http://127.0.0.1:${server.address.port}"}"""),
+        )
+        // The watch detail's head opens the chat sheet for its watch.
+        val detail = ScreensB.open<FragmentActivity>(ScreensB.route("/watch/detail?bref=b1")!!)
+        val watch = detail.supportFragmentManager.fragments.filterIsInstance<WatchInfoFragment>().single()
+        // A guest's detail waits half a second before it loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ScreensB.idle { watch.binding.featWatchInfoIdActWiWatchInfoView.binding.featWatchInfoIdLayoutBaseTitle.text.isNotEmpty() }
+        watch.binding.featWatchInfoIdActWiHeadView.binding.featWatchAi.performClick()
+        ScreensB.idle { detail.supportFragmentManager.fragments.any { it is TZChatFragment && it.view != null } }
+        val chat = detail.supportFragmentManager.fragments.filterIsInstance<TZChatFragment>().single()
         val question = { texts(chat.binding.featQuestions).contains("Is it waterproof?") }
         val list = chat.binding.featPageList.recyclerView!!
         // The chat's rows: the greeting, then each question with its answer, then the watch.

@@ -3,6 +3,8 @@ package com.dravirix.core.designsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -11,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.designsystem.R;
 
 /**
- * Views of the product card on the order confirmation page: its background and the two dividers.
+ * Views of the product card on the order confirmation page and the order rows: its background, the
+ * two dividers, and the goods' cover, name, reference and price.
  */
 public final class LayoutConfirmOrderProductInfoBinding implements ViewBinding {
     @NonNull
@@ -26,11 +29,28 @@ public final class LayoutConfirmOrderProductInfoBinding implements ViewBinding {
     @NonNull
     public final View featMallConfirmOrderProductInfoTopDivider;
 
-    public LayoutConfirmOrderProductInfoBinding(@NonNull View rootView, @NonNull View featMallConfirmOrderProductInfoBg, @NonNull View featMallConfirmOrderProductInfoBottomDivider, @NonNull View featMallConfirmOrderProductInfoTopDivider) {
+    @NonNull
+    public final ImageView featMallConfirmOrderProductInfoCover;
+
+    @NonNull
+    public final TextView featMallConfirmOrderProductInfoName;
+
+    @NonNull
+    public final TextView featMallConfirmOrderProductInfoRef;
+
+    @NonNull
+    public final TextView featMallConfirmOrderProductInfoPrice;
+
+    public LayoutConfirmOrderProductInfoBinding(@NonNull View rootView, @NonNull View featMallConfirmOrderProductInfoBg, @NonNull View featMallConfirmOrderProductInfoBottomDivider, @NonNull View featMallConfirmOrderProductInfoTopDivider,
+            @NonNull ImageView featMallConfirmOrderProductInfoCover, @NonNull TextView featMallConfirmOrderProductInfoName, @NonNull TextView featMallConfirmOrderProductInfoRef, @NonNull TextView featMallConfirmOrderProductInfoPrice) {
         this.rootView = rootView;
         this.featMallConfirmOrderProductInfoBg = featMallConfirmOrderProductInfoBg;
         this.featMallConfirmOrderProductInfoBottomDivider = featMallConfirmOrderProductInfoBottomDivider;
         this.featMallConfirmOrderProductInfoTopDivider = featMallConfirmOrderProductInfoTopDivider;
+        this.featMallConfirmOrderProductInfoCover = featMallConfirmOrderProductInfoCover;
+        this.featMallConfirmOrderProductInfoName = featMallConfirmOrderProductInfoName;
+        this.featMallConfirmOrderProductInfoRef = featMallConfirmOrderProductInfoRef;
+        this.featMallConfirmOrderProductInfoPrice = featMallConfirmOrderProductInfoPrice;
     }
 
     @Override
@@ -79,7 +99,32 @@ public final class LayoutConfirmOrderProductInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutConfirmOrderProductInfoBinding(rootView, featMallConfirmOrderProductInfoBg, featMallConfirmOrderProductInfoBottomDivider, featMallConfirmOrderProductInfoTopDivider);
+            id = R.id.feat_mall_confirm_order_product_info_cover;
+            ImageView featMallConfirmOrderProductInfoCover = ViewBindings.findChildViewById(rootView, id);
+            if (featMallConfirmOrderProductInfoCover == null) {
+                break missingId;
+            }
+
+            id = R.id.feat_mall_confirm_order_product_info_name;
+            TextView featMallConfirmOrderProductInfoName = ViewBindings.findChildViewById(rootView, id);
+            if (featMallConfirmOrderProductInfoName == null) {
+                break missingId;
+            }
+
+            id = R.id.feat_mall_confirm_order_product_info_ref;
+            TextView featMallConfirmOrderProductInfoRef = ViewBindings.findChildViewById(rootView, id);
+            if (featMallConfirmOrderProductInfoRef == null) {
+                break missingId;
+            }
+
+            id = R.id.feat_mall_confirm_order_product_info_price;
+            TextView featMallConfirmOrderProductInfoPrice = ViewBindings.findChildViewById(rootView, id);
+            if (featMallConfirmOrderProductInfoPrice == null) {
+                break missingId;
+            }
+
+            return new LayoutConfirmOrderProductInfoBinding(rootView, featMallConfirmOrderProductInfoBg, featMallConfirmOrderProductInfoBottomDivider, featMallConfirmOrderProductInfoTopDivider,
+                    featMallConfirmOrderProductInfoCover, featMallConfirmOrderProductInfoName, featMallConfirmOrderProductInfoRef, featMallConfirmOrderProductInfoPrice);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
