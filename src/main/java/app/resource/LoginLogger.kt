@@ -535,6 +535,13 @@ object LoginLogger {
         return (image.snapshot != null || image.localFile != null) && image.url.isNullOrEmpty()
     }
 
+    /** What an identify publish or edit photo shows: the shot, else its file, else its uploaded url. */
+    @JvmStatic
+    fun getLocalImage(photo: IdentifyPhoto): Any? {
+        val image = photo.image ?: return null
+        return image.snapshot ?: image.localFile ?: image.url?.takeIf { it.isNotEmpty() }
+    }
+
     /** The same for the identify publish and edit screens' photos. */
     @JvmStatic
     fun needsUpload(photo: IdentifyPhoto): Boolean {

@@ -2,16 +2,6 @@ package com.dravirix.feature.identify
 
 import android.os.Bundle
 import android.view.View
-import app.media.upload.ErpAuthPhotoType
-import app.media.upload.UploadResp
-import app.media.upload.UploadService
-import app.media.upload.UploadSuccess
-import com.dravirix.core.data.model.local.IdentifyPhoto
-import com.dravirix.core.data.model.local.ImageData
-import image.ContentType
-import image.ImageSize
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.feature.identify.childfeature.identifyedit.IdentifyEditActivity
 import com.dravirix.feature.identify.childfeature.identifypublish.IdentifyPublishActivity
@@ -23,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensB
 
@@ -35,27 +23,20 @@ class IdentifyPublishScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** The upload edge: every file is stored under one url, in one session. */
-    private class FakeUpload : UploadService {
-        val uploaded = mutableListOf<Any?>()
-        override fun uploadChunked(files: List<*>, photoType: ErpAuthPhotoType, chunkSize: Long): Flow<*> {
-            uploaded.addAll(files)
-            return flowOf(UploadSuccess(UploadResp(files.map { "https://img/up.jpg" }, "s9")))
-        }
-        override fun createSession(str: String, contentType: ContentType, imgSize: ImageSize) = str
-        override fun uploadFiles(list: java.util.ArrayList<*>, photoType: ErpAuthPhotoType): Flow<*> = uploadChunked(list, photoType, 0)
-    }
-
     @Test
-    fun publishShowsTheBrandWaitsForTheProtocolAndPublishesTheUploadedPhotoForIt() {
-        ScreensB.serve("appraise/publish" to ScreensB.ok("""{"aid":"A1"}"""))
-        val upload = FakeUpload()
-        loadKoinModules(module { single<UploadService> { upload } })
-        // A photo taken on the device, not uploaded yet.
-        GlobalContext.get().get<IdentifyPublishRepository>().updatePhotos(listOf(IdentifyPhoto(image = ImageData(null, java.io.File("/sdcard/w1.jpg"), null))))
+    fun publishShowsTheBrandWaitsForTheProtocolAndPublishesThePickedPhotosUploadedUrl() = ScreensB.withCos { uploaded ->
+        ScreensB.serve(
+            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","region":"ap-x","bucket":"b-1","patharr":["/appraise/w1.jpg"],"sid":"s9"}"""),
+            "appraise/publish" to ScreensB.ok("""{"aid":"A1"}"""))
         val extras = Bundle().apply { putParcelable("key_identify_type", WatchBrand("Rolex", null, null, "b7")) }
         val screen = ScreensB.open<IdentifyPublishActivity>(ScreensB.route("/identify/publish", extras)!!)
         assertEquals("Rolex", screen.binding.pagerView.findViewById<android.widget.TextView>(R.id.feat_identify_id_layout_identify_publish_header_brand_title)!!.text.toString())
+
+        // The empty slot opens the album; the picked picture fills it and an empty slot follows.
+        val slots = screen.binding.featIdentifyIdActIdentifyPublishPhotosList
+        ScreensB.pickPicture("w1.jpg") { ScreensB.row(slots, 0).performClick() }
+        ScreensB.idle { slots.adapter?.itemCount == 2 }
+        assertEquals(2, slots.adapter?.itemCount)
 
         screen.binding.featIdentifyIdActIdentifyPublishPublishNow.performClick()
         ScreensB.idle()
@@ -64,10 +45,10 @@ class IdentifyPublishScreensTest {
         screen.binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon.performClick()
         screen.binding.featIdentifyIdActIdentifyPublishPublishNow.performClick()
         ScreensB.idle { screen.viewModel.publishResult.value != null }
-        assertEquals(listOf<Any?>("/sdcard/w1.jpg"), upload.uploaded)
+        assertEquals(listOf("PUT /appraise/w1.jpg"), uploaded.toList())
         assertEquals("b7", ScreensB.param("appraise/publish", "brand"))
         assertEquals("s9", ScreensB.param("appraise/publish", "sid"))
-        assertEquals("A1", screen.viewModel.identifyPublishResp?.identifyId)
+        assertTrue(ScreensB.sentJson("appraise/publish").contains("""\"/appraise/w1.jpg\""""))
         assertEquals(View.VISIBLE, screen.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.visibility)
         // Its success view opens the identify's result.
         screen.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.performClick()

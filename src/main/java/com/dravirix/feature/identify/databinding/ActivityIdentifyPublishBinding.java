@@ -19,6 +19,8 @@ public abstract class ActivityIdentifyPublishBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final android.view.View featIdentifyIdActIdentifyPublishStatus;
     @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView featIdentifyIdActIdentifyPublishPhotosList;
+    @androidx.annotation.NonNull
     public final com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView pagerView;
     @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
@@ -33,6 +35,7 @@ public abstract class ActivityIdentifyPublishBinding extends androidx.databindin
         , androidx.appcompat.widget.AppCompatImageView featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon
         , android.view.View featIdentifyIdActIdentifyPublishPublishNow
         , android.view.View featIdentifyIdActIdentifyPublishStatus
+        , androidx.recyclerview.widget.RecyclerView featIdentifyIdActIdentifyPublishPhotosList
         , com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView pagerView
         , androidx.core.widget.NestedScrollView scrollView
         , androidx.appcompat.widget.AppCompatTextView tvJoin
@@ -46,6 +49,7 @@ public abstract class ActivityIdentifyPublishBinding extends androidx.databindin
         this.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon = featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon;
         this.featIdentifyIdActIdentifyPublishPublishNow = featIdentifyIdActIdentifyPublishPublishNow;
         this.featIdentifyIdActIdentifyPublishStatus = featIdentifyIdActIdentifyPublishStatus;
+        this.featIdentifyIdActIdentifyPublishPhotosList = featIdentifyIdActIdentifyPublishPhotosList;
         this.pagerView = pagerView;
         this.scrollView = scrollView;
         this.tvJoin = tvJoin;

@@ -13,7 +13,7 @@ import com.dravirix.feature.identify.R;
 public class ActivityIdentifyPublishBindingImpl extends ActivityIdentifyPublishBinding {
 
     /**
-     * Slot 0 is the root; the views with ids take slots 1 to 10 in the superclass order.
+     * Slot 0 is the root; the views with ids take slots 1 to 11 in the superclass order.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,13 +25,14 @@ public class ActivityIdentifyPublishBindingImpl extends ActivityIdentifyPublishB
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_publish_open_identify_result_icon, 5);
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_publish_publish_now, 6);
         sViewsWithIds.put(R.id.feat_identify_id_act_identify_publish_status, 7);
-        sViewsWithIds.put(R.id.pager_view, 8);
-        sViewsWithIds.put(R.id.scroll_view, 9);
-        sViewsWithIds.put(R.id.tv_join, 10);
+        sViewsWithIds.put(R.id.feat_identify_id_act_identify_publish_photos_list, 8);
+        sViewsWithIds.put(R.id.pager_view, 9);
+        sViewsWithIds.put(R.id.scroll_view, 10);
+        sViewsWithIds.put(R.id.tv_join, 11);
     }
 
     public ActivityIdentifyPublishBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityIdentifyPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,9 +43,10 @@ public class ActivityIdentifyPublishBindingImpl extends ActivityIdentifyPublishB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.dravirix.feature.identify.childfeature.identifypublish.view.IdentifyPublishHeaderView) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dravirix.core.data.model.local.AddressInfo
-import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment
@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,29 +42,45 @@ class IdentifyOfflineScreensTest {
         ScreensB.idle()
     }
 
-    @Test
-    fun offlineCertificationSendsTheTypedOrderAndOpensItsPaySheet() {
-        ScreensB.serve(
-            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
-            "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
-            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
-            "trade/newCertOrder" to ScreensB.ok("""{"order_no":"o8","pay_amount":50000}"""))
+    /**
+     * The Identify tab's offline button opens the certification; step one's front photo is picked from the album on
+     * the photo screen it opens, and its next button goes on to step two.
+     */
+    private fun toStepTwo(): Pair<OfflineCertificationActivity, StepTwoFragment> {
         trackActivities()
-        // As the Identify tab's offline button opens it (CertCenterClickListener case 2).
-        val screen = ScreensB.open<OfflineCertificationActivity>(Intent(ScreensB.app, OfflineCertificationActivity::class.java))
+        // A device has its Android id, which the home screen's start reads.
+        android.provider.Settings.Secure.putString(ScreensB.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = Robolectric.buildActivity(com.dravirix.MainActivity::class.java, Intent(ScreensB.app, com.dravirix.MainActivity::class.java).putExtra("tab", "IDENTIFY")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.identify.CertificationCenterFragment
+        tap(tab.binding.featIdCcIdentifyContainer)
+        val screen = ScreensB.open<OfflineCertificationActivity>(shadowOf(ScreensB.app).nextStartedActivity)
         val stepOne = screen.fragments[0] as StepOneFragment
         ScreensB.idle { stepOne.viewModel.stepOneState.value.selectTypeInfo != null }
         assertEquals(View.GONE, screen.footerBinding!!.root.visibility)
 
-        // Step one: the front photo from the photo screen, then next.
         tap(ScreensB.row(stepOne.binding.mainPhotoList, 0))
         val shot = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("key_media_data", MediaData(file = java.io.File("/sdcard/w.jpg"))))
+        val camera = Robolectric.buildActivity(TakePhotoActivity::class.java, shot.intent).setup().get()
+        ScreensB.idle()
+        ScreensB.pickPicture("w.jpg") { tap(camera.binding.openAlbum) }
+        tap(camera.binding.previewNext)
+        shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         tap(stepOne.binding.featIdCcIdentifyNext)
         assertEquals(1, screen.binding.viewPager.currentItem)
+        return screen to screen.fragments[1] as StepTwoFragment
+    }
+
+    @Test
+    fun offlineCertificationUploadsTheWatchPhotoSendsItsUrlWithTheTypedOrderAndOpensItsPaySheet() = ScreensB.withCos { uploaded ->
+        ScreensB.serve(
+            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
+            "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
+            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
+            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","region":"ap-x","bucket":"b-1","patharr":["/cert/w.jpg"],"sid":"s1"}"""),
+            "trade/newCertOrder" to ScreensB.ok("""{"order_no":"o8","pay_amount":50000}"""))
+        val (screen, stepTwo) = toStepTwo()
 
         // Step two: sent by oneself to a picked address, with an extra insured amount and a remark.
-        val stepTwo = screen.fragments[1] as StepTwoFragment
         tap(stepTwo.binding.featIdCcSelectedExpressType)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_cc_express_by_self_container)!!)
         tap(stepTwo.binding.featIdShippingAddressContainer)
@@ -73,10 +90,12 @@ class IdentifyOfflineScreensTest {
         stepTwo.binding.featIdCcOfflineCertifiedRemark.setText("Scratch on the bezel")
         ScreensB.idle()
         tap(stepTwo.binding.featIdCcPayNow)
-        // The protocol sheet: continue agrees and submits.
+        // The protocol sheet: continue agrees, uploads the photo and submits.
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_identify_layout_cp_continue)!!)
         ScreensB.idle { ScreensB.requested("trade/newCertOrder") }
 
+        assertEquals(listOf("PUT /cert/w.jpg"), uploaded.toList())
+        assertTrue(ScreensB.sentJson("trade/newCertOrder").contains(""""watch_image":"[\"/cert/w.jpg\"]""""))
         assertEquals(listOf("2", "2", "300000", "Scratch on the bezel", "a5"),
             listOf("level", "send_type", "extra_insurance_target", "watch_comments", "addr_receive").map { ScreensB.param("trade/newCertOrder", it) })
         ScreensB.idle { screen.supportFragmentManager.fragments.any { it is PayDialogFragment } }
@@ -89,11 +108,7 @@ class IdentifyOfflineScreensTest {
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000"}]"""),
             "trade/getSFServiceTime" to ScreensB.ok("""{"services":[{"date":"2024-01-06","day":"1","list":[{"range":"09:00-11:00","end":"1704510000"}]}]}"""))
-        trackActivities()
-        val screen = ScreensB.open<OfflineCertificationActivity>(Intent(ScreensB.app, OfflineCertificationActivity::class.java))
-        screen.binding.viewPager.currentItem = 1
-        ScreensB.idle()
-        val stepTwo = screen.fragments[1] as StepTwoFragment
+        val (screen, stepTwo) = toStepTwo()
         // A courier pick-up (the default) from a picked sender address.
         tap(stepTwo.binding.featIdCcPickupAddressTab)
         val picker = shadowOf(screen).nextStartedActivityForResult

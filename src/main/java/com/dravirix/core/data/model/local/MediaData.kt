@@ -83,6 +83,10 @@ data class MediaData(
     )
 
     companion object {
+        /** [src] handed back for the list item [slot] it was taken for: it takes the slot's mediaId. */
+        @JvmStatic
+        fun forSlot(src: MediaData, slot: MediaData): MediaData = src.copy(mediaId = slot.mediaId)
+
         /**
          * Java-facing copy: bit n set in mask keeps the (n+1)-th field of src, a clear bit takes the
          * argument. Fields without an argument always stay.

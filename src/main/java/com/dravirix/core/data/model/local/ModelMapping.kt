@@ -36,8 +36,8 @@ fun MediaData.getMediaPath(): String? = file?.absolutePath ?: path?.takeIf { it.
 /** The empty slots put around a photo list hold no media at all. */
 fun MediaData.isNotInsertPlaceholder(): Boolean = getMediaSource() != null
 
-/** True while the media has no server id yet, i.e. still waits for its upload. */
-fun MediaData?.isEmptyMedia(): Boolean = this == null || id.isNullOrEmpty()
+/** True while the media has no uploaded url yet, i.e. still waits for its upload. */
+fun MediaData?.isEmptyMedia(): Boolean = this == null || remoteUrl.isNullOrEmpty()
 
 /** width / height, or null while either is unknown. */
 fun MediaData.getAspectRatio(): Float? =

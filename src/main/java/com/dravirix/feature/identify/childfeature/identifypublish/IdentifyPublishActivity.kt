@@ -125,6 +125,7 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
 
         // observe data
         lifecycleScope.launchWhenCreated { observeUiState() }
+        lifecycleScope.launchWhenCreated { observePhotos() }
         // Each observer runs in its own coroutine so a long collection in one does not block the
         // others.
         lifecycleScope.launchWhenCreated { observeProgress() }

@@ -193,6 +193,8 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                         // The mask marks which copy arguments keep the preview value instead of
                         // the ones given here.
                         resultMediaData = MediaData.copy(mediaData, path, null, null, null, isMirrored, null, titleRes, sampleUrl, mediaData6 != null ? mediaData6.tipsRes : null, 0L, null, null, 4179454);
+                        // The shot goes back as the slot the screen was opened for.
+                        resultMediaData = MediaData.forSlot(resultMediaData, takePhotoActivity5.getMediaData());
                     }
                     // When the preview holds no media, null is put under the key, and the result
                     // is still RESULT_OK.

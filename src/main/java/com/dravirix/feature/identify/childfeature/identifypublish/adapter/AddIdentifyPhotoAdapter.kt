@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import image.loadImage
-import coil.util.h_2
+import app.resource.LoginLogger
 import com.dravirix.IdentifyOrderClickListener
 import com.dravirix.core.data.model.local.IdentifyPhoto
 import image.ImageSize
@@ -40,7 +40,7 @@ internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyLi
         viewHolder.binding.apply {
             loadImage(
                 featIdIdentifyItemAddIdentifyPhotoLocalImage,
-                h_2.r(photo),
+                LoginLogger.getLocalImage(photo),
                 ImageSize.WH180,
                 false,
                 false,
@@ -50,7 +50,7 @@ internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyLi
                 428
             )
             featIdIdentifyItemAddIdentifyPhotoGuideImage.setImageResource(photo.guideImageRes)
-            featIdIdentifyItemAddIdentifyPhotoGuideTitle.text = photo.guideTitle
+            featIdIdentifyItemAddIdentifyPhotoGuideTitle.setText(photo.guideTitleResId)
             // GONE rather than INVISIBLE, and set on every bind so a recycled row never keeps a
             // flag from an earlier photo.
             featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag.visibility = if (photo.showErrorFlag) View.VISIBLE else View.GONE
@@ -58,3 +58,7 @@ internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyLi
         }
     }
 }
+
+/** The slot's guide picture and error flag under the names the adapter reads. */
+private val IdentifyPhoto.guideImageRes: Int get() = guideIconResId
+private val IdentifyPhoto.showErrorFlag: Boolean get() = errorFlag

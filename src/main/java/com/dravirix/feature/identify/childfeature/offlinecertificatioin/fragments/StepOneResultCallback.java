@@ -57,8 +57,8 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                 int requestCode = StepOneFragment.REQUEST_CODE;
                 OfflineCertificationViewModel viewModel = stepOneFragment.getViewModel();
                 Intent intent = activityResult.getData();
-                // With no result intent, data is null, so its id is null and any slot with a null
-                // entry or null id is overwritten with null.
+                // With no result intent, data is null, so its mediaId is null and only a null entry
+                // matches.
                 MediaData data = intent != null ? LoginLogger.parseMediaData(intent) : null;
                 MutableStateFlow stateFlow = viewModel.uploadState;
                 Object current;
@@ -82,8 +82,8 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                             throw null;
                         }
                         MediaData mediaData = (MediaData) item;
-                        // Replace the photo that has the same id as the returned one
-                        if (Intrinsics.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
+                        // Replace the photo that has the same mediaId (the slot) as the returned one
+                        if (Intrinsics.areEqual(data != null ? data.mediaId : null, mediaData != null ? mediaData.mediaId : null)) {
                             list.add(data);
                         } else {
                             list.add(mediaData);
@@ -115,7 +115,7 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                         int nextIndex = index + 1;
                         if (index >= 0) {
                             MediaData mediaData = (MediaData) item;
-                            if (Intrinsics.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
+                            if (Intrinsics.areEqual(data != null ? data.mediaId : null, mediaData != null ? mediaData.mediaId : null)) {
                                 updated.add(data);
                             } else {
                                 updated.add(mediaData);
@@ -130,7 +130,7 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                     // replacement pass.
                     list = CollectionsKt.toMutableList(updated);
                     Iterator it = list.iterator();
-                    // Position of the first entry whose id matches the returned photo, or -1 if
+                    // Position of the first entry whose mediaId matches the returned photo, or -1 if
                     // none does.
                     int photoIndex = 0;
                     while (true) {
@@ -139,7 +139,7 @@ public final class StepOneResultCallback implements ActivityResultCallback<Activ
                             break;
                         }
                         MediaData mediaData = (MediaData) it.next();
-                        if (Intrinsics.areEqual(mediaData != null ? mediaData.id : null, data != null ? data.id : null)) {
+                        if (Intrinsics.areEqual(mediaData != null ? mediaData.mediaId : null, data != null ? data.mediaId : null)) {
                             break;
                         }
                         photoIndex++;

@@ -101,7 +101,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                         new CertProtocolDialog(activity, listener)
                                 .show();
                     } else {
-                        fragment.getViewModel().submitOrder();
+                        fragment.getViewModel().publishOrder();
                     }
                     return;
                 }
@@ -206,7 +206,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
             default:
                 {
                     fragment.getViewModel().setProtocolAgreed(true);
-                    fragment.getViewModel().submitOrder();
+                    fragment.getViewModel().publishOrder();
                     return;
                 }
         }

@@ -512,11 +512,18 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
     }
     /**
-     * The publish state's error view (OfflineCertificationClickListener's retry): sends the order
-     * again.
+     * Step two's pay button: uploads the watch photos not uploaded yet, then sends the order
+     * (UploadPendingFilesAction).
+     */
+    public final void publishOrder() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadPendingFilesAction((OfflineCertificationViewModel)this).run(c));
+    }
+    /**
+     * The publish state's error view (OfflineCertificationClickListener's retry): uploads what is
+     * still missing and sends the order again.
      */
     public final void retryPublish() {
-        submitOrder();
+        publishOrder();
     }
     /**
      * Does nothing while a fetch is running or once watch info has loaded, so the first successful

@@ -44,15 +44,15 @@ class PublishEventCollector(
                 false,
             )
         }
-        // Success writes the returned id into every photo still counting as empty media, then
-        // submits the order; submitting first would send photos without that id.
+        // Success writes the returned url into every photo still counting as empty media, then
+        // submits the order; submitting first would send photos without that url.
         if (event is UploadSuccess) {
             val sdk = (event.data as UploadResp).data.toMutableList()
             val watchPhotos = (viewModel.uploadStateFlow.value as StepOne).watchPhotos as List<MediaData?>
             // mapNotNull drops null entries as well as keeping the non-empty photos unchanged.
             val newList = watchPhotos.mapNotNull {
                 if (it.isEmptyMedia()) {
-                    it?.copy(id = sdk.removeFirstOrNull() as String?)
+                    it?.copy(remoteUrl = sdk.removeFirstOrNull() as String?)
                 } else { it }
             }
             viewModel.uploadState.update { StepOne.withWatchPhotos(it as StepOne, ArrayList(newList)) }

@@ -14,11 +14,12 @@ import util.JsonUtils
 /**
  * The photos of the identify being published or edited, shared by the publish and edit screens, and the two
  * requests: a new identify for a brand or series, or new photos for an existing one. [token] is the upload's
- * session id, [urls] the uploaded photos, [isOpen] whether the result is open to others.
+ * session id, [urls] the uploaded photos, [isOpen] whether the result is open to others. A new publish starts with one
+ * empty slot to add a photo.
  */
 class IdentifyPublishRepository {
     private val netClient: ApiRequestFactory = GlobalContext.get().get()
-    private val photos = MutableStateFlow<List<IdentifyPhoto>>(emptyList())
+    private val photos = MutableStateFlow(listOf(IdentifyPhoto()))
 
     fun photoFlow(): StateFlow<List<IdentifyPhoto>> = photos
 
@@ -27,7 +28,7 @@ class IdentifyPublishRepository {
     }
 
     fun clear() {
-        photos.value = emptyList()
+        photos.value = listOf(IdentifyPhoto())
     }
 
     fun publish(brandId: String?, seriesId: String?, isOpen: Boolean, token: String?, urls: List<String>): Flow<Result2<IdentifyPublishResp>> =
