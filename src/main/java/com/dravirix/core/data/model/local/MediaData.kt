@@ -15,8 +15,9 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * One photo or video the user picks, shoots or uploads, or a slot waiting for one. path is the
- * local path, url the remote one, file the captured file; id is the uploaded id or slot id, and
- * mediaId tells list items apart (a fresh one per construction). The take-photo screen reads the
+ * local path, url the remote one, file the captured file; id is the uploaded id, remoteUrl the
+ * uploaded url, and mediaId tells list items apart (a fresh one per construction; a shot handed back
+ * for a slot takes the slot's, see [forSlot]). The take-photo screen reads the
  * slot hints: standardText, hasRecordingTip, albumEnabled, titleRes, sampleUrl and tipsRes.
  * Field order matches ParcelCreator case 14.
  */
