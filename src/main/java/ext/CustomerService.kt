@@ -4,6 +4,7 @@ import android.content.Context
 import com.dravirix.config.AppConfig2
 import com.dravirix.core.data.model.KFInfo
 import com.dravirix.feature.identify.di.CustomerServiceLoader
+import config.ConfigSource
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.koin.core.context.GlobalContext
@@ -20,7 +21,7 @@ fun CustomerServiceLoader.openCustomerService(context: Context, url: String? = n
         refresh()
         return
     }
-    val config = GlobalContext.get().get<AppConfig2>()
+    val config = GlobalContext.get().get<ConfigSource>() as AppConfig2
     val api = WXAPIFactory.createWXAPI(context, config.wechatAppId.value as String?)
     // Older WeChat versions can't open the chat.
     if (api.wxAppSupportAPI >= 671090490) {

@@ -15,6 +15,7 @@ import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.feature.identify.di.CustomerServiceLoader
 import com.dravirix.config.AppConfig2
+import config.ConfigSource
 import ext.openCustomerService
 import app.util2.AppScopes
 import kotlinx.serialization.decodeFromString
@@ -32,7 +33,7 @@ class App : BaseApplication(), ImageLoaderFactory {
 
 
     override fun initModules() {
-        val appConfig: AppConfig2 by inject()
+        val appConfig = inject<ConfigSource>().value as AppConfig2
         // The device is marked as not a development device before the crash reporter is
         // initialised with the configured id and the device model.
         CrashReport.setIsDevelopmentDevice(this, false)
