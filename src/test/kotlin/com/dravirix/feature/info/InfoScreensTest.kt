@@ -85,24 +85,37 @@ class InfoScreensTest {
     }
 
     @Test
-    fun imagePostDetailShowsItsAuthorAndSendsATypedComment() {
+    fun imagePostDetailShowsItsCommentsAndSendsATypedComment() {
+        // A comment's content is a JSON list of text blocks, as a post's.
+        val content = { text: String -> "\"[{\\\"type\\\":\\\"text\\\",\\\"data\\\":\\\"$text\\\"}]\"" }
         ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A dial","user":{"nickname":"Alice"}}"""),
-            "sns/postReplies" to ScreensA.ok("""[{"id":"c0","user":{"nickname":"Bob"}}]"""),
-            "sns/replyNew" to ScreensA.ok("""{"id":"c1"}"""))
+            "sns/postReplies" to ScreensA.ok("""[{"id":"c0","user":{"nickname":"Bob"},"content":${content("First comment R")}}]"""),
+            "sns/replyNew" to ScreensA.ok("""{"id":"c1","user":{"nickname":"Me"},"content":${content("Nice watch")}}"""))
+        // On a device utilcode's own provider tracks the top activity, where the comment input opens.
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
         val screen = ScreensA.open<ImagePostDetailActivity>(ScreensA.route("/sns/post/images?id=p1")!!)
         assertFalse(screen.isFinishing)
         assertTrue(ScreensA.idle { screen.binding.featNewsIdActImageNewsUserNick.text.toString() == "Alice" })
         assertEquals("p1", ScreensA.param("sns/postDetail", "id"))
-        // The post's comments list their authors.
-        assertTrue(ScreensA.idle { "Bob" in texts(screen.window.decorView) })
+        // The post's comments list their authors and texts.
+        val shows = { text: String -> texts(screen.binding.featNewsIdActImageNewsList).any { it.startsWith(text) } }
+        assertTrue(ScreensA.idle { "Bob" in texts(screen.binding.featNewsIdActImageNewsList) && shows("First comment R") })
         assertEquals("p1", ScreensA.param("sns/postReplies", "id"))
-        // The comment input hands its text to the screen.
-        kotlinx.coroutines.runBlocking { screen.submitComment("Nice watch", null, arrayListOf<Any>()) }
+        // The bottom bar's comment entry opens the input; the typed text is sent and its comment listed
+        // (a device's clock has run past the double-tap guard).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featNewsIdActImageNewsBottomTools.binding.featNewsBottomsToolsComment.performClick()
+        val input = com.dravirix.feature.info.view.MaskCommentInputViewUtils.findOrCreateMaskView(screen)!!
+        assertEquals(View.VISIBLE, input.visibility)
+        input.commentInputView.binding.featNewsCommentEdit.setText("Nice watch")
+        input.commentInputView.binding.featNewsSendComment.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/replyNew") })
         assertEquals("p1", ScreensA.param("sns/replyNew", "id"))
         assertTrue(ScreensA.requests.last { it.url.encodedPath.endsWith("sns/replyNew") }.let { r ->
             val body = okio.Buffer().also { r.body!!.writeTo(it) }.readUtf8()
             java.net.URLDecoder.decode(body, "UTF-8").contains("Nice watch")
         })
+        assertTrue(ScreensA.idle { shows("Nice watch") })
         // A guest's like on the post's bottom bar opens the login (a device's clock has run past the double-tap guard).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         fun likes(v: View): List<View> = if (v is com.dravirix.feature.info.view.CommonLikeBtn) listOf(v)
