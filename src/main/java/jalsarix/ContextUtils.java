@@ -607,12 +607,15 @@ public final class ContextUtils {
         return spannable;
     }
 
-    /** A ratio already in percent, two decimals and a sign on rises, e.g. "+1.25%"; "--" when unknown. */
+    /**
+     * A change ratio (a fraction, as WatchTrendInfo's (end - start) / start) in percent, two decimals and a sign on
+     * rises, e.g. 0.0125 as "+1.25%"; "--" when unknown.
+     */
     public static String formatPercent(Float ratio) {
         if (ratio == null) {
             return "--";
         }
-        return (ratio > 0 ? "+" : "") + String.format(Locale.US, "%.2f%%", ratio);
+        return (ratio > 0 ? "+" : "") + String.format(Locale.US, "%.2f%%", ratio * 100);
     }
 
     public static String formatRatio(Float ratio) {

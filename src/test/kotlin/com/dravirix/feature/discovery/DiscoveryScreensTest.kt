@@ -53,18 +53,20 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun marketIndexShowsTheIndexAndTheRangesFirstAndLastPrice() {
+    fun marketIndexShowsTheIndexAndTheRangesFirstAndLastPriceAndVolatility() {
         ScreensA.serve("watch/getTZIndex" to ScreensA.ok("""{"current_index":{"value":"1234"},"range_options":[{"key":"1","value":"1M"},{"key":"6","value":"6M"}],
-            "title_info_url":"","charts":{"area":"CNY","line_list":[{"points":[{"dts":1700000000,"mean":400},
-            {"dts":1700003600,"mean":450},{"dts":1700007200,"mean":500}]}]}}"""),
+            "title_info_url":"","charts":{"area":"CNY","line_list":[{"points":[{"dts":1700000000,"mean":1200},
+            {"dts":1700003600,"mean":1150},{"dts":1700007200,"mean":1300}]}]}}"""),
             "watch/getInfluenceWatchTops" to ScreensA.ok("[]"))
         val intent = ScreensA.route("/tzIndex")!!
         assertEquals(MarketIndexActivity::class.java.name, intent.component?.className)
         val screen = ScreensA.open<MarketIndexActivity>(intent)
         val price = { view: com.dravirix.core.designsystem.components.priceinfo.PriceInfoView -> view.binding.featWatchInfoIdLayoutPriceInfoPrice.text.toString() }
-        assertTrue(ScreensA.idle { price(screen.binding.featDisLast24HEndPriceView).contains("500") })
-        assertTrue(price(screen.binding.featDisLast24HInitialPriceView).contains("400"))
+        assertTrue(ScreensA.idle { price(screen.binding.featDisLast24HEndPriceView).replace(",", "").contains("1300") })
+        assertTrue(price(screen.binding.featDisLast24HInitialPriceView).replace(",", "").contains("1200"))
         assertTrue(price(screen.binding.featDisLast24HChangeRateView).contains("100"))
+        // The volatility is the change over the first price: 100 / 1200.
+        assertEquals("+8.33%", price(screen.binding.featDisLast24HVolatilityView))
         // A pressed range tab asks for the index trend of its months.
         val tab = screen.binding.featDisTrendIndexTabLayout.getTabAt(1)!!
         tab.view.isPressed = true
