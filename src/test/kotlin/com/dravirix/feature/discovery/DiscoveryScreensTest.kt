@@ -123,36 +123,64 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun aiResultFeedbackReportsThePickedBrandAndModelWithTheRecognition() {
-        ScreensA.serve("user/aiReport" to ScreensA.ok("""{"success":true}"""))
+    fun aiFeedbackOnAPhotoWithNoMatchReportsTheBrandSeriesAndModelPickedFromThePicker() {
+        ScreensA.serve("user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t9"}"""),
+            "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{}}"""),
+            "watch/brandList" to ScreensA.ok("""{"all":{"O":{"omega":{"name":"Omega","brand":"7"}}},"hot":[],"order":["O"]}"""),
+            "watch/getBrandCollections" to ScreensA.ok("""[{"key":"s7","value":"Speedmaster"}]"""),
+            "search/byString" to ScreensA.ok("""{"items":[{"bref":"m7","title":"Moonwatch","brand":"Omega","reference":"311.30"}],"countInfo":{"total":1,"filtered":1}}"""),
+            "user/aiReport" to ScreensA.ok("""{"success":true}"""))
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", com.dravirix.core.data.model.AiConfigResp(null, null, null, "t9", null),
-            listOf(WatchInfoLite(bref = "w1", brandId = "1", brandName = "Rolex")), emptyList())
-        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity>(android.content.Intent(ScreensA.app,
-            com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity::class.java).putExtra("key_ai_re_result", recognition))
-        // The picker hands back a brand, then a series and a model of it.
-        screen.binding.featDisAiResultFeedbackSelectBrand.performClick()
-        DiscoveryModule.onBrandSelected(DiscoveryModule.BrandLite("7", "Omega"))
-        screen.binding.featDisAiResultFeedbackSelectSeries.performClick()
-        DiscoveryModule.onSeriesSelected(DiscoveryModule.SeriesLite("s7", "Speedmaster"))
-        screen.binding.featDisAiResultFeedbackSelectModel.performClick()
-        ScreensA.idle()
-        // The picker opened last (for the model) lists the chosen series' models.
-        val modelPicker = shadowOf(screen).nextStartedActivity
-        assertEquals("s7", (modelPicker.extras!!.get(com.dravirix.feature.discovery.childfeature.pririvik.IConstant.INTENT_WATCH_SELECT_DATA) as WatchInfoLite).seriesId)
-        DiscoveryModule.onModelSelected(DiscoveryModule.ModelLite("m7", "311.30", "s7"))
-        ScreensA.idle()
-        assertEquals("Omega", screen.binding.featDisAiResultFeedbackSelectBrand.text.toString())
-        screen.binding.featDisAiResultFeedbackSubmit.performClick()
+        // A signed-in user, as the login screen leaves it.
+        kotlinx.coroutines.runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
+            org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>()
+                .updateLocalUserInfo(kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}"""))
+        }
+        // The add-watch form as the my-watch list opens it; its AI entry recognizes a photo from the album.
+        (org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.protocol.components.ProtocolRequest>() as app.search2.SearchActions).openAddWatch(ScreensA.app, null)
+        val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(ScreensA.started()!!)
+        form.binding.featSearchIdActAddWatchAiReContainer.performClick()
+        val ai = ScreensA.open<AiRecognitionV2Activity>(shadowOf(form).nextStartedActivity)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ai.binding.featDisActAiReOpenAlbum.performClick()
+        // The album (the picture selector's page) hands back one photo through the selector's own result listener.
+        val photo = java.io.File.createTempFile("watch", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.create().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+        val emptyName = com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java.name
+        var shown: android.content.Intent? = null
+        assertTrue(ScreensA.idle { shown = shown ?: generateSequence { shadowOf(ai).nextStartedActivity }.firstOrNull { it.component?.className == emptyName }; shown != null })
+        val empty = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(shown!!)
+        assertTrue(empty.binding.featMineIdActAiReResultEmptyContent.isShown)
+        empty.findViewById<android.view.View>(R.id.feat_mine_id_act_ai_re_result_sub_feedback)!!.performClick()
+        val feedback = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity>(shadowOf(empty).nextStartedActivity)
+        // Each button opens the picker at its step; a tapped row is the pick, and the picker's finish closes it.
+        fun pick(button: android.view.View, list: (PririVikActivity) -> androidx.recyclerview.widget.RecyclerView?) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            button.performClick()
+            ScreensA.idle()
+            val picker = ScreensA.open<PririVikActivity>(shadowOf(ScreensA.app).nextStartedActivity ?: shadowOf(feedback).nextStartedActivity)
+            assertTrue(ScreensA.idle { (list(picker)?.adapter?.itemCount ?: 0) > 0 })
+            ScreensA.row(list(picker)!!, 0).performClick()
+            fun finish(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == "Finish") v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { finish(g.getChildAt(it)) } }
+            finish(picker.binding.header)!!.performClick()
+            assertTrue(picker.isFinishing)
+        }
+        val b = feedback.binding
+        pick(b.featDisAiResultFeedbackSelectBrand) { it.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.BrandListFragment>().single().binding.brandListView.binding.featIdCwsList }
+        assertEquals("Omega", b.featDisAiResultFeedbackSelectBrand.text.toString())
+        pick(b.featDisAiResultFeedbackSelectSeries) { it.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single().binding.recyclerView }
+        assertEquals("7", ScreensA.param("watch/getBrandCollections", "brand_id"))
+        pick(b.featDisAiResultFeedbackSelectModel) { it.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment>().single().binding.pageListView.recyclerView }
+        assertTrue(ScreensA.idle { b.featDisAiResultFeedbackSubmit.isEnabled })
+        b.featDisAiResultFeedbackSubmit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("user/aiReport") })
         assertEquals("t9", ScreensA.param("user/aiReport", "type"))
         val tag = (sentJson("user/aiReport")["user_tag"] as kotlinx.serialization.json.JsonPrimitive).content
         assertTrue(tag, tag.contains("\"brand\":\"7\"") && tag.contains("\"ref\":\"m7\""))
-        // A successful report shows the result screen of the same recognition.
-        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity::class.java.name
-        var shown: android.content.Intent? = null
-        assertTrue(ScreensA.idle { shown = shown ?: shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == resultName }; shown != null })
-        assertEquals("photo.jpg", shown!!.getParcelableExtra<com.dravirix.core.data.model.AiRecognitionResult>("key_ai_re_result")!!.path)
     }
 
     @Test

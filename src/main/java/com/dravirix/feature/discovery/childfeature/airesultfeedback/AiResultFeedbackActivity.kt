@@ -62,8 +62,8 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
             DiscoveryModule.startBrandSelect { brandLite ->
                 val latestInfo = viewModel.watchInfo.value
                 // Changing the brand drops series and model because they belong to the old brand;
-                // with no current info the pick is ignored.
-                latestInfo?.copy(
+                // with no current info (no watch recognized) the pick starts one.
+                (latestInfo ?: WatchInfoLite()).copy(
                     brandId = brandLite?.id,
                     brandName = brandLite?.name,
                     seriesId = null,
