@@ -1,9 +1,8 @@
 package com.dravirix.feature.identify
 
-import androidx.fragment.app.FragmentActivity
 import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity
 import com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID
-import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
+import com.dravirix.feature.identify.childfeature.identifyedit.IdentifyEditActivity
 import com.dravirix.feature.identify.childfeature.identifyshare.IdentifyShareActivity
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ScreensB
@@ -25,13 +23,21 @@ class IdentifyResultScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun resultShowsTheIdentifyOrderAndItsShareButtonOpensTheShareScreen() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"i7"},"cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610",
+    fun anEditedIdentifysSuccessViewOpensItsResultWhoseShareButtonOpensTheShareScreen() {
+        ScreensB.serve("appraise/detail" to ScreensB.ok("""{"aid":"i7","images":["https://img/1.jpg"],"isOpen":true}"""),
+            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","sid":"s1"}"""),
+            "appraise/edit" to ScreensB.ok("{}"),
+            "trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"i7"},"cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610",
             "appraise_result":"1","ident_detail":{"caseId":"C-42"},"watch_image":"[\"https://img/1.jpg\",\"https://img/2.jpg\"]"}}"""))
-        // The identify edit and publish screens open it from their result buttons.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.openIdentifyResult("i7")
-        val screen = ScreensB.open<IdentifyResultActivity>(shadowOf(host).nextStartedActivity)
+        // The identify edit, as its route opens it: submitting again edits the identify, and its success view opens the result.
+        val extras = android.os.Bundle().apply { putString(IdentifyEditActivity.KEY_IDENTIFY_ID, "i7") }
+        val edit = ScreensB.open<IdentifyEditActivity>(ScreensB.route("/identify/edit", extras)!!)
+        ScreensB.idle { edit.binding.featIdentifyIdActIdentifyEditSubmitAgain.isEnabled }
+        edit.binding.featIdentifyIdActIdentifyEditSubmitAgain.performClick()
+        ScreensB.idle { edit.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.isShown }
+        assertEquals("i7", ScreensB.param("appraise/edit", "aid"))
+        edit.publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.performClick()
+        val screen = ScreensB.open<IdentifyResultActivity>(shadowOf(edit).nextStartedActivity)
         ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
         assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
         ScreensB.idle { screen.binding.pager.adapter != null }

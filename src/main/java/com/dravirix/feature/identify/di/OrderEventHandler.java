@@ -400,9 +400,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             routeBuilder2.addQueryParameter("id", str);
             routeBuilder2.build();
             intent.setData(routeBuilder2.getRouterUri());
-            // The same intent is launched twice: once plainly and once for a result. The result
-            // callback is DispatchLambda variant 2 over this action.
-            ContextUtils.launchIntent(commonActivity3, intent);
+            // Launched for a result: onPayReceiptResult takes the screen's answer.
             ActivityExKt.launchForResult(commonActivity3, intent, new ActivityResultContracts.StartActivityForResult(), result -> onPayReceiptResult((UploadPayReceipt) orderAction, result));
             return;
         }

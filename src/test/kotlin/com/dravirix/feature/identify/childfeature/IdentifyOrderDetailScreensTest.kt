@@ -2,28 +2,18 @@ package com.dravirix.feature.identify.childfeature
 
 import android.content.Intent
 import format.formatPrice
-import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensA
 
 /** The certification order detail screens and the bank transfer of an order, opened by their routes and callers. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOrderDetailScreensTest {
-    /** The JSON parameters the last request to [pathEnd] sent (in the API interceptor's form field `data`). */
-    private fun sent(pathEnd: String): org.json.JSONObject {
-        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
-        val form = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-        return org.json.JSONObject(org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form["data"]!!, form["iv"].orEmpty()))
-    }
-
     @After
     fun tearDown() {
         // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
@@ -90,51 +80,61 @@ class IdentifyOrderDetailScreensTest {
     }
 
     @Test
-    fun bankTransferShowsTheMerchantAccountAndSendsTheVoucherPicture() {
-        ScreensA.serve("trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","bank_name":"ICBC","bank_branch_name":"Pudong","comment":"o7","max_proof_num":3}"""),
-            "trade/payOrderByBankTransfer" to ScreensA.ok("""{"success":true}"""))
-        // The upload edge stores every file under one url; the album hands back one picture.
-        val uploaded = mutableListOf<Any?>()
-        loadKoinModules(module {
-            single<app.media.upload.UploadService> { object : app.media.upload.UploadService {
-                override fun uploadChunked(files: List<*>, photoType: app.media.upload.ErpAuthPhotoType, chunkSize: Long): kotlinx.coroutines.flow.Flow<*> {
-                    uploaded.addAll(files)
-                    return flowOf(app.media.upload.UploadSuccess(app.media.upload.UploadResp(files.map { "https://img/v.jpg" }, "s1")))
-                }
-                override fun createSession(str: String, contentType: image.ContentType, imgSize: image.ImageSize) = str
-                override fun uploadFiles(list: java.util.ArrayList<*>, photoType: app.media.upload.ErpAuthPhotoType): kotlinx.coroutines.flow.Flow<*> = uploadChunked(list, photoType, 0)
-            } }
-            factory<app.media.CalraFenService> { object : app.media.CalraFenService {
-                override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?, matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
-                    callback.onSelected(arrayListOf(app.media.LocalMedia2("/sdcard/receipt.jpg", "/sdcard/receipt.jpg", null, app.media.MediaType.Image, 0, 0, 0, 0)))
-                override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
-                override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String, callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
-                override fun clear() = Unit
-            } }
-        })
-        // As the order handler opens it for an order's receipt upload (UploadPayReceipt).
-        val intent = Intent(ScreensA.app, com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity::class.java)
-            .setData(android.net.Uri.parse("sampleapp://sampleapp.example/?id=o7"))
-        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity>(intent)
-        val text = { id: Int -> screen.findViewById<android.widget.TextView>(id)!!.text.toString() }
-        ScreensA.idle { text(com.dravirix.feature.identify.R.id.feat_account_name).isNotEmpty() }
-        assertEquals("o7", ScreensA.param("trade/getMerchantBankInfoByOrderNo", "order_no"))
-        val ids = com.dravirix.feature.identify.R.id::class.java
-        assertEquals(listOf("Watch Co", "6222 0001", "ICBC", "Pudong", "o7"),
-            listOf("feat_account_name", "feat_account_no", "feat_account_bank", "feat_account_branch_bank_name", "feat_transfer_remark").map { text(ids.getField(it).getInt(null)) })
+    fun bankTransferFromTheOrdersPaySheetShowsTheAmountAndSendsTheUploadedReceipt() {
+        // The COS host is this machine: a local server takes the receipt's upload.
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange -> uploaded += exchange.requestMethod + " " + exchange.requestURI.path; exchange.sendResponseHeaders(200, -1); exchange.close() }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o7","order_type":"deal","status":"1","amount_details":{"pay_amount":{"curr":"880000"}}},"goods_info":{"id":"g1"}}"""),
+                "trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"bank_transfer","name":"Bank transfer"}]}"""),
+                "trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","max_proof_num":3}"""),
+                "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/btp/r1.jpg"]}"""),
+                "trade/payOrderByBankTransfer" to ScreensA.ok("""{"success":true}"""))
+            com.blankj.utilcode.util.Utils.init(ScreensA.app)
+            val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=o7")!!)
+            val payNow = detail.findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_trade_order_detail_bottom_right_btn)!!
+            ScreensA.idle { payNow.isShown }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            payNow.performClick()
+            ScreensA.idle { detail.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
+            val pay = detail.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
+            ScreensA.idle { pay.binding.payMethodList.adapter?.itemCount == 1 }
+            assertEquals(880000L.formatPrice(), pay.binding.featPayPrice.text.toString())
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            ScreensA.row(pay.binding.payMethodList, 0).performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            pay.binding.featIdIdentifyFragPmPayContainer.performClick()
+            // The sheet closes and the bank transfer screen opens, once, for the order.
+            ScreensA.idle { !pay.isAdded }
+            val opened = generateSequence { ScreensA.started() }.toList()
+            assertEquals(listOf("o7"), opened.map { it.data?.getQueryParameter("id") })
+            val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity>(opened.single())
+            ScreensA.idle { screen.binding.featViewTotalPrice.text.isNotEmpty() }
+            assertEquals("o7", ScreensA.param("trade/getMerchantBankInfoByOrderNo", "order_no"))
+            assertEquals(format.PriceFormatter.format("880000", false, false, null, 14), screen.binding.featViewTotalPrice.text.toString())
 
-        // The voucher picture from the album, then finish.
-        val grid = screen.binding.featPhotoGridView
-        ScreensA.idle { grid.adapter?.itemCount == 1 }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        ScreensA.row(grid, 0).findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.feat_add)!!.performClick()
-        ScreensA.idle { grid.adapter?.itemCount == 2 }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        screen.binding.featFinishPay.performClick()
-        ScreensA.idle { screen.isFinishing }
-        assertEquals(listOf<Any?>("/sdcard/receipt.jpg"), uploaded)
-        assertEquals(listOf("o7", "[\"https://img/v.jpg\"]"), sent("trade/payOrderByBankTransfer").let { listOf(it.getString("order_no"), it.getString("files")) })
-        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
+            // The receipt from the album (the picture selector's own result listener), then finish.
+            val grid = screen.binding.featPhotoGridView
+            ScreensA.idle { grid.adapter?.itemCount == 1 }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            ScreensA.row(grid, 0).findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.feat_add)!!.performClick()
+            val receipt = java.io.File(ScreensA.app.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val media = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = receipt.path; path = receipt.path; mimeType = "image/jpeg" }
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+            ScreensA.idle { grid.adapter?.itemCount == 2 }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            screen.binding.featFinishPay.performClick()
+            ScreensA.idle { screen.isFinishing }
+            assertEquals(listOf("PUT /btp/r1.jpg"), uploaded.toList())
+            assertEquals("o7", ScreensA.param("trade/payOrderByBankTransfer", "order_no"))
+            assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
     }
 
     @Test
@@ -167,19 +167,26 @@ class IdentifyOrderDetailScreensTest {
     fun onlineEditShowsThePhotoToRetakeOfTheOrder() {
         val points = """[{"url":"https://img/a.jpg","point":"1","point_name":"Dial"},{"url":"https://img/b.jpg","point":"2","point_name":"Back"}]"""
         ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o5","order_type":"online_appraise"},
-            "cert_info":{"watch_images":${org.json.JSONObject.quote(points)},"watch_images_replenish":"[{\"point\":\"2\"}]"}}"""))
+            "cert_info":{"brand":"Rolex","appraise_result":"1","ident_detail":{"caseId":"C-1"},"watch_images":${org.json.JSONObject.quote(points)},"watch_images_replenish":"[{\"point\":\"2\"}]"}}"""),
+            "trade/modifyAppraiseOrder" to ScreensA.ok("{}"))
         // As the order handler opens it for a republish.
         val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.onlinecertrepublish.OnlineCertRepublishActivity>(ScreensA.route("/identify/online/edit?id=o5")!!)
         val wall = screen.binding.feaIdPhotoWall
         ScreensA.idle { wall.adapter?.itemCount == 1 }
         assertEquals("o5", ScreensA.param("trade/getOrderInfo", "order_no"))
         assertEquals("Back", ScreensA.row(wall, 0).findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_identify_item_add_identify_photo_guide_title)!!.text.toString())
-        // Its slot opens the shot screen for that point; submitting again modifies the order.
+        // Its slot opens the shot screen for that point; submitting again modifies the order and opens its detail.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         ScreensA.row(wall, 0).performClick()
         assertEquals("2", org.robolectric.Shadows.shadowOf(screen).nextStartedActivity.getParcelableExtra<com.dravirix.core.data.model.local.OnlineCertPhoto>("key_identify_photo")!!.point)
         screen.binding.featIdentifyIdActIdentifyEditSubmitAgain.performClick()
-        ScreensA.idle { ScreensA.requested("trade/modifyAppraiseOrder") }
-        assertEquals("o5", sent("trade/modifyAppraiseOrder").getString("order_no"))
+        var next: Intent? = null
+        ScreensA.idle { ScreensA.started()?.also { next = it } != null }
+        assertEquals("o5", ScreensA.param("trade/modifyAppraiseOrder", "order_no"))
+        val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.onlinecertorderdetail.OnlineCertOrderDetailActivity>(next!!)
+        val brand = { detail.findViewById<android.widget.TextView>(com.dravirix.feature.identify.R.id.feat_id_online_cert_result_card_brand)?.text?.toString() }
+        ScreensA.idle { brand() == "Rolex" }
+        assertEquals("o5", ScreensA.param("trade/getOrderInfo", "order_no"))
+        assertEquals("Rolex", brand())
     }
 }

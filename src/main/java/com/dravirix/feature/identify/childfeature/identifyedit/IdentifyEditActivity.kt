@@ -10,6 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.identifyedit.viewmmodel.IdentifyEditViewModel
+import com.dravirix.feature.identify.childfeature.identifyresult.openIdentifyResult
 import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
 import dialog.DialogController
@@ -74,6 +75,11 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
             publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
             util.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
             util.ViewExtensions.setOnClick(publishStateBinding.root, RootDismissListener())
+            // Once published, the success view opens the identify's result.
+            util.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateSuccess) {
+                openIdentifyResult(identifyId)
+                finish()
+            }
         }
 
         setToolbarTitle(getString(R.string.timez_publish_identification))

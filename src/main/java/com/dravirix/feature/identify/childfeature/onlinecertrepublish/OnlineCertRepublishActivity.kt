@@ -94,7 +94,7 @@ class OnlineCertRepublishActivity :
                         is Success -> {
                             SplitUrlJump.routeTo(
                                 this@OnlineCertRepublishActivity, SplitUrlJump.SPLIT_IDENTIFY_DETAIL, mapOf(
-                                    "orderNo" to it.orderInfo?.orderNo,
+                                    "id" to LoginLogger.getDetailId(this@OnlineCertRepublishActivity),
                                     "from" to "republish"
                                 )
                             )

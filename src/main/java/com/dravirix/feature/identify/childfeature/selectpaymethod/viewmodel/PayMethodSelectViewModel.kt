@@ -28,6 +28,7 @@ import app.pay.state2.Paying
 import app.pay.state2.WaitPay
 import result.Loading
 import result.Result2
+import result.Success
 import app.social.PageAction
 import app.social.SocialPlatform
 import app.social.WeChatPayRequest
@@ -210,9 +211,10 @@ class PayMethodSelectViewModel : TimeZViewModel() {
                 )
             }
 
-            // Bank transfer has no online payment step, so the flow only reports Loading.
+            // Bank transfer has no online payment step: the flow hands the order on at once, and the
+            // collector opens its receipt upload.
             PayChannel.BANK_TRANSFER -> flow {
-                emit(Loading)
+                emit(Success(PayOrderResp(2, null, payOrder?.orderNo, null, null)))
             }
 
             else -> flow {
