@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.local.OnlineCertPhoto
 import com.dravirix.core.data.model.local.PositionType
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity
+import com.dravirix.feature.identify.childfeature.storecertpublish.StoreCertPublishActivity
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.junit.After
@@ -146,5 +147,63 @@ class IdentifyScreensTest {
         assertEquals(listOf("12", "7", "1", "0"), listOf("brand", "collection", "is_evaluate", "chain_integrity").map { ScreensB.param("trade/newAppraiseOrder", it) })
         // The made order opens the pay sheet.
         org.junit.Assert.assertTrue(ScreensB.idle { publish.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
+    }
+
+    @Test
+    fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotoAndOpensThePaySheet() {
+        // The COS host is this machine: a local server takes the photo's upload.
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange -> uploaded += exchange.requestMethod + " " + exchange.requestURI.path; exchange.sendResponseHeaders(200, -1); exchange.close() }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            ScreensB.serve("search/byString" to ScreensB.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],"countInfo":{"total":1,"filtered":1}}"""),
+                "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","no_choice":true}]"""),
+                "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
+                "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/cert/front.jpg"],"sid":"s1"}"""),
+                "trade/newCertOrder" to ScreensB.ok("""{"order_no":"s8","pay_amount":50000}"""))
+            com.blankj.utilcode.util.Utils.init(ScreensB.app)
+            // The route opens the form with the watch search on top of it.
+            val opened = listOf(ScreensB.route("/identify/store")!!, ScreensB.started()!!).associateBy { it.component!!.className }
+            val form = Robolectric.buildActivity(StoreCertPublishActivity::class.java, opened[StoreCertPublishActivity::class.java.name]).setup()
+            val searching = Robolectric.buildActivity(com.dravirix.feature.search.SearchActivity::class.java, opened[com.dravirix.feature.search.SearchActivity::class.java.name]).setup()
+            val search = searching.get()
+            search.binding.featSearchBar.setText("Sub")
+            val suggestions = { search.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment>().single().binding.list }
+            ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); suggestions().adapter?.itemCount == 1 }
+            ScreensB.row(suggestions(), 0).performClick()
+            // The picked watch goes back to the form, the search's target: the search above it closes (FLAG_ACTIVITY_CLEAR_TOP).
+            val picked = ScreensB.started()!!
+            searching.pause().stop().destroy()
+            form.newIntent(picked)
+            val screen = form.get()
+            ScreensB.idle { ScreensB.requested("trade/getCertTypes") }
+            assertEquals("W1", ScreensB.param("trade/getCertTypes", "bref"))
+
+            // Step one: the front photo (the camera hands it back as its result), then next.
+            val stepOne = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.PririVikFragment>().single()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            ScreensB.row(stepOne.binding.featFrontPhotoList, 0).performClick()
+            val photo = java.io.File(ScreensB.app.cacheDir, "front.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                Intent().putExtra("key_media_data", com.dravirix.core.data.model.local.MediaData(file = photo)))
+            ScreensB.idle()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            stepOne.binding.featIdCcIdentifyNext.performClick()
+            ScreensB.idle { screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment } }
+            val stepTwo = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment>().single()
+            ScreensB.idle { ScreensB.requested("trade/preCertOrder") }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            stepTwo.binding.featPayNow.performClick()
+            ScreensB.idle { ScreensB.requested("trade/newCertOrder") }
+            assertEquals(listOf("PUT /cert/front.jpg"), uploaded.toList())
+            assertEquals(listOf("W1", "2"), listOf("bref", "level").map { ScreensB.param("trade/newCertOrder", it) })
+            org.junit.Assert.assertTrue(ScreensB.idle { screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
+            assertEquals("s8", screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single().orderInfo?.orderNo)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
     }
 }
