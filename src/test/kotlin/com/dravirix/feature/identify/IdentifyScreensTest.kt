@@ -13,8 +13,6 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.junit.After
 import appstate.toJson
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
@@ -83,14 +81,6 @@ class IdentifyScreensTest {
     @Test
     fun identifyShotFillsTheTappedSlotFromTheAlbumAndHandsThePhotosBack() {
         ScreensB.serve()
-        // The device's album: the picker hands back one photo at once.
-        loadKoinModules(module { factory<app.media.CalraFenService> { object : app.media.CalraFenService {
-            override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?, matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
-                callback.onSelected(arrayListOf(app.media.LocalMedia2("/sdcard/dial.jpg", "/sdcard/dial.jpg", null, app.media.MediaType.Image, 0, 0, 0, 0)))
-            override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
-            override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String, callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
-            override fun clear() = Unit
-        } } })
         shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.CAMERA)
         // The publish screen's repository (resolved by its interface) holds the photo slots.
         val slots = listOf(OnlineCertPhoto(0, 0, null, "dial", null, null, true, PositionType.Others, "1", 0),
@@ -101,7 +91,11 @@ class IdentifyScreensTest {
         val shot = ScreensB.open<IdentifyShotActivity>(Intent(ScreensB.app, IdentifyShotActivity::class.java).putExtra("key_identify_photo", slots[1]))
         assertEquals(slots[1], shot.viewModel.selectedPhotoView.value)
 
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         shot.binding.photoAlbumButton.performClick()
+        // The album hands back one photo through the picture selector's own result listener.
+        val dial = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = "/sdcard/dial.jpg"; path = realPath; mimeType = "image/jpeg" }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(dial))
         ScreensB.idle()
         assertEquals(java.io.File("/sdcard/dial.jpg"), shot.viewModel.photoListView.value[1].image?.localFile)
         assertEquals(android.view.View.VISIBLE, shot.binding.previewGroup.visibility)
