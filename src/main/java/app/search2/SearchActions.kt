@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.dns.RouteRequest
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import com.dravirix.feature.search.SearchIntents
 import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity
@@ -18,13 +19,14 @@ import jalsarix.ContextUtils
 class SearchActions : ProtocolRequest {
 
     /**
-     * Opens the add-watch screen with no keyword; [passData] is the JSON of the watch to prefill
-     * (AddWatchActivity reads it from "key_pass_data"), or null for an empty form.
+     * Opens the add-watch screen with no keyword; [passData] is the JSON of the watch to add (a
+     * WatchInfoLite, which AddWatchActivity reads from the route uri's "data", as a search pick sends
+     * it), or null for an empty form. "key_pass_data" is the my-watch being edited, which this never sends.
      */
     fun openAddWatch(context: Context, passData: String?) {
         val intent = Intent(context, AddWatchActivity::class.java)
         intent.putExtra("key_word", null as String?)
-        intent.putExtra("key_pass_data", passData)
+        passData?.let { intent.data = RouteRequest().apply { addQueryParameter("data", it); build() }.routerUri }
         ContextUtils.startActivity(context, intent)
     }
 

@@ -15,6 +15,7 @@ import com.dravirix.feature.search.ui.fragment.SearchResultFragment
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
 import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity
 import com.dravirix.feature.search.childfeature.filter.item.HeaderFilterViewHolder
+import com.dravirix.feature.search.childfeature.filter.item.ConditionFilterViewHolder
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import app.dateselect.DateSelectDialog
@@ -105,25 +106,61 @@ class SearchScreensTest {
     private fun sent(pathEnd: String) = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
         .let { request -> java.net.URLDecoder.decode(okio.Buffer().also { request.body?.writeTo(it) }.readUtf8(), "UTF-8") }
 
-    @Test
-    fun aFilterOptionPickedInTheSheetReachesTheResultsRequest() {
-        ScreensA.serve("search/byString" to found)
-        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
-        screen.binding.featSearchBar.setText("Sub")
-        screen.binding.featSearchIdSearchIv.performClick()
+    /** An answer whose scopes hold two filter groups: the brands and the collections. */
+    private val twoGroups = ScreensA.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+        "countInfo":{"total":1,"filtered":1},"scopes":{"filter":{"brand":{"12":"Rolex"},"collection":{"c1":"Submariner"}}}}""")
+
+    /** Clicks the filter button of [screen]'s results once its filter groups have loaded, and returns the sheet shown. */
+    private fun openSheet(screen: SearchActivity): FilterResultFragment {
         val results = screen.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
         settle { (results.filterResultViewModel.baseFlow.value as? result.Success<*>)?.data != null }
         results.binding.featSearchIdResultFmFilterText.performClick()
         ScreensA.idle()
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<FilterResultFragment>().single()
+        return screen.supportFragmentManager.fragments.filterIsInstance<FilterResultFragment>().single()
+    }
+
+    @Test
+    fun filterOptionsOfTwoGroupsPickedInTheSheetReachTheResultsRequest() {
+        ScreensA.serve("search/byString" to twoGroups)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val sheet = openSheet(screen)
         val groups = sheet.binding.featSearchIdFragmentResultFilterOptionList
         ScreensA.row(groups, 0)
         val brands = (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding.featSearchIdItemConditionFilterHeaderOptionsList
         ScreensA.row(brands, 0).performClick()
+        // The collections' group opens on a tap of its title row, then its option is picked.
+        ScreensA.row(groups, 1)
+        (groups.findViewHolderForAdapterPosition(1) as ConditionFilterViewHolder).binding.featSearchIdItemConditionFilterExpandContainer.performClick()
+        ScreensA.idle()
+        ScreensA.row(groups, 1)
+        val collections = (groups.findViewHolderForAdapterPosition(1) as ConditionFilterViewHolder).binding.featSearchIdItemConditionFilterOptionsList
+        ScreensA.row(collections, 0).performClick()
         sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
-        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("c1") }
         assertEquals("Sub", ScreensA.param("search/byString", "q"))
-        assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
+        assertTrue(sent("search/byString").contains("""\"brand\":[\"12\"]"""))
+        assertTrue(sent("search/byString").contains("""\"collection\":[\"c1\"]"""))
+    }
+
+    @Test
+    fun theSearchScreenOfAHotWordShowsItsFilterSheet() {
+        ScreensA.serve("watch/hotKeywords" to ScreensA.ok("""["Rolex"]"""), "search/byString" to twoGroups)
+        val first = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        val history = first.supportFragmentManager.fragments.filterIsInstance<SearchHistoryFragment>().single().binding.historyList
+        settle { history.adapter?.itemCount == 1 }
+        val hot = ScreensA.row(history, 0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feat_search_id_item_hot_search_tags)!!
+        ScreensA.row(hot, 0).performClick()
+        // The hot word's own search screen lists its matches; its search button shows the results.
+        val screen = ScreensA.open<SearchActivity>(ScreensA.started()!!)
+        screen.binding.featSearchIdSearchIv.performClick()
+        val sheet = openSheet(screen)
+        assertTrue(ScreensA.param("search/byString", "q")!!.endsWith("Rolex"))
+        assertEquals(2, sheet.binding.featSearchIdFragmentResultFilterOptionList.adapter?.itemCount)
+        sheet.binding.featSearchIdFragmentResultFilterBackIv!!.performClick()
+        ScreensA.idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is FilterResultFragment })
     }
 
     @Test

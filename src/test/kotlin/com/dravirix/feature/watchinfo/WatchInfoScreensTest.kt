@@ -136,6 +136,30 @@ class WatchInfoScreensTest {
     }
 
     @Test
+    fun addFromTheMoreMenuAddsThisWatchToMyWatches() {
+        val fragment = openDetail("user/addMyWatch" to ScreensA.ok("""{"mywatchid":"M9","bref":"W1"}"""))
+        fragment.requireView().rootView.findViewById<android.view.View>(R.id.feat_watch_more_action)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.feat_add_watch)!!.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(ScreensA.started()!!)
+        val form = screen.binding
+        // The form adds this watch: the add titles, not the edit form's.
+        assertEquals("Add watch", form.featSearchIdActAddWatchHeader.findViewById<android.widget.TextView>(com.dravirix.core.designsystem.R.id.layout_common_header_title)!!.text.toString())
+        assertEquals("Submit", form.featSearchIdActAddWatchSubmit.text.toString())
+        assertEquals("126610LN", form.featSearchIdActAddWatchModifyRef.text.toString())
+        form.featSearchIdActAddWatchSelectTime.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dateselect.DateSelectDialog).binding.confirmView.performClick()
+        form.featSearchIdActAddWatchInputPrice.setText("5000")
+        form.featSearchIdActAddWatchSpecialtyStore.performClick()
+        form.featSearchIdActAddWatchBrandNew.performClick()
+        ScreensA.idle { form.featSearchIdActAddWatchSelectTime.text.contains("/") }
+        form.featSearchIdActAddWatchSubmit.performClick()
+        ScreensA.idle { ScreensA.requested("user/addMyWatch") }
+        assertFalse(ScreensA.requested("user/editMyWatch"))
+        assertEquals("W1", ScreensA.param("user/addMyWatch", "bref"))
+        assertEquals("5000", ScreensA.param("user/addMyWatch", "price"))
+    }
+
+    @Test
     fun comparisonComparesTheFollowedWatchesPicked() {
         logIn()
         ScreensA.serve("user/myFollowedWatches" to ScreensA.ok("""{"list":[{"bref":"W1","name":["Rolex","Submariner"]},{"bref":"W2","name":["Omega","Speedmaster"]}]}"""),
@@ -174,7 +198,7 @@ class WatchInfoScreensTest {
         val list = picker.supportFragmentManager.fragments.filterIsInstance<MyPkListFragment>().single().binding.pkList.recyclerView!!
         ScreensA.idle { list.adapter?.itemCount == 1 && picker.binding.featStartPk.text.endsWith("(1)") }
         assertEquals("Submariner", ScreensA.row(list, 0).findViewById<android.widget.TextView>(R.id.feat_watch_title)!!.text.toString())
-        assertTrue(picker.binding.featStartPk.text.endsWith("(1)"))
+        assertEquals("Start pk: (1)", picker.binding.featStartPk.text.toString())
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.dravirix.feature.search.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ import com.dravirix.feature.search.R;
  */
 public final class ItemConditionFilterBinding implements ViewBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final AppCompatTextView featSearchIdItemConditionFilterCondition;
@@ -39,7 +38,7 @@ public final class ItemConditionFilterBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView featSearchIdItemConditionFilterTitle;
 
-    public ItemConditionFilterBinding(@NonNull FrameLayout rootView,
+    public ItemConditionFilterBinding(@NonNull LinearLayout rootView,
             @NonNull AppCompatTextView featSearchIdItemConditionFilterCondition,
             @NonNull AppCompatImageView featSearchIdItemConditionFilterExpand,
             @NonNull LinearLayout featSearchIdItemConditionFilterExpandContainer,
@@ -57,7 +56,7 @@ public final class ItemConditionFilterBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -116,7 +115,7 @@ public final class ItemConditionFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemConditionFilterBinding((FrameLayout) rootView, featSearchIdItemConditionFilterCondition, featSearchIdItemConditionFilterExpand, featSearchIdItemConditionFilterExpandContainer, featSearchIdItemConditionFilterOptionsDivider, featSearchIdItemConditionFilterOptionsList, featSearchIdItemConditionFilterTitle);
+            return new ItemConditionFilterBinding((LinearLayout) rootView, featSearchIdItemConditionFilterCondition, featSearchIdItemConditionFilterExpand, featSearchIdItemConditionFilterExpandContainer, featSearchIdItemConditionFilterOptionsDivider, featSearchIdItemConditionFilterOptionsList, featSearchIdItemConditionFilterTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

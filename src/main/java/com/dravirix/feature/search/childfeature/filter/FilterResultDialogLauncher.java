@@ -28,7 +28,7 @@ public class FilterResultDialogLauncher {
             return;
         }
         FilterResultViewModel.Companion.getClass();
-        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.firstOrNull(FilterResultViewModel.instances);
+        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.lastOrNull(FilterResultViewModel.instances);
         MutableStateFlow mutableStateFlow;
         Result2 result;
         List list = (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.baseFlowView) == null || (result = (Result2) mutableStateFlow.getValue()) == null) ? null : (List) JsonUtils.dataOrNull(result);

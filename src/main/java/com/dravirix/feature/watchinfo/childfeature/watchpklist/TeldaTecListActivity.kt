@@ -61,7 +61,8 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
                     binding.featStartPk.text =
                         getString(
                             R.string.timez_start_pk,
-                        ) + "(${pkList.size})"
+                            "(${pkList.size})",
+                        )
                 }
             }
         }
