@@ -133,7 +133,9 @@ class MediaPickerHelper:CalraFenService {
             .openGallery(toMediaTypeCode(MediaFilter.ALL))
             .setImageEngine(imageEngine)
             .setMaxSelectNum(maxSelectNum)
-            .setQueryFilterListener { !matcher.matches(toMediaItem(it)) }
+            // A tap on an item goes to the matcher (the screen keeps its own selection), as the embedded
+            // launcher's select filter does (PictureSelectorLauncher's FilterSelectAdapter); true refuses the tap.
+            .setSelectFilterListener { matcher.matches(toMediaItem(it)) }
             .buildLaunch(containerId, resultListener(callback))
     }
 

@@ -7,7 +7,6 @@ import com.dravirix.core.data.repo.post.PostRepository2
 import com.dravirix.feature.publishnews.fragment.PhotoSelectFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
-import com.dravirix.core.data.model.local.MediaData
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,19 +69,52 @@ class PublishNewsScreensTest {
         assertEquals("IDENTIFY", home?.getStringExtra("tab"))
     }
 
-    /** Picks [name] as the editor's photo, as the media picker hands it back. */
-    private fun pickPhoto(screen: NewsPublishActivity, name: String) {
-        val photo = java.io.File(ScreensB.app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        screen.startLauncher.launch(android.content.Intent())
-        val picked = android.content.Intent().putParcelableArrayListExtra("key_select_media_list", arrayListOf(MediaData(path = photo.path, width = 3, height = 4)))
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, picked)
+    /** The device's media store as the test gives it: one picture, [photo]. */
+    class OnePictureStore : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): android.database.Cursor {
+            val row = mapOf("_id" to 1L, "_data" to photo?.path, "mime_type" to "image/png", "media_type" to 1, "width" to 30, "height" to 40,
+                "duration" to 0L, "_size" to photo?.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
+                "_display_name" to photo?.name, "date_added" to 1700000000L, "date_modified" to 1700000000L, "orientation" to 0)
+            val columns = projection ?: row.keys.toTypedArray()
+            return android.database.MatrixCursor(columns).apply { if (photo != null) addRow(columns.map { row[it] ?: if (it.contains("count", true)) 1 else null }) }
+        }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object { var photo: java.io.File? = null }
+    }
+
+    /**
+     * Picks [name], the gallery's one picture, on the entrance's Picture page (the app's picker lists the media store),
+     * and goes on through the photo edit screen's next step to the post editor.
+     */
+    private fun pickPhoto(name: String): NewsPublishActivity {
+        // A picture of 30x40 (the picker leaves out files under 1 KB).
+        OnePictureStore.photo = java.io.File(ScreensB.app.cacheDir, name).apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it); it.write(ByteArray(2048)) }
+        }
+        org.robolectric.Robolectric.setupContentProvider(OnePictureStore::class.java, "media")
+        shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
+        val grid = { entrance.supportFragmentManager.fragments.filterIsInstance<com.luck.picture.lib.PictureSelectorFragment>().singleOrNull()
+            ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.luck.picture.lib.R.id.recycler) }
+        // The grid (the camera tile, then the picture) fills after the picker's enter animation.
+        ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); grid()?.adapter?.itemCount == 2 }
+        ScreensB.row(grid()!!, 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        val next = com.dravirix.core.designsystem.R.id.layout_common_header_right_container
+        entrance.binding.header.findViewById<android.view.View>(next)!!.performClick()
+        val edit = ScreensB.open<com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivity>(ScreensB.started()!!)
+        edit.binding.previewHeader.findViewById<android.view.View>(next)!!.performClick()
+        return ScreensB.open(ScreensB.started()!!)
     }
 
     @Test
     fun aSavedDraftIsListedInTheDrafts() {
         ScreensB.serve()
-        val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
-        pickPhoto(screen, "d1.jpg")
+        val screen = pickPhoto("d1.png")
         ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("Draft Sub")
         screen.binding.featNewspubSaveNews.performClick()
         ScreensB.idle()
@@ -109,16 +141,16 @@ class PublishNewsScreensTest {
         try {
             ScreensB.serve(
                 "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
-                    "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.jpg"]}"""),
+                    "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.png"]}"""),
                 "sns/postNew" to ScreensB.ok("{}"),
             )
-            val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
-            pickPhoto(screen, "p1.jpg")
+            val screen = pickPhoto("p1.png")
             ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
             screen.binding.featNewspubPublishNews.performClick()
             ScreensB.idle { ScreensB.requested("sns/postNew") }
-            assertEquals(listOf("PUT /sns/p1.jpg"), uploaded)
-            assertTrue(sentJson("sns/postNew").contains("p1.jpg"))
+            assertEquals(listOf("PUT /sns/p1.png"), uploaded)
+            // One banner, the picked picture (the header's add-photo slot is no banner).
+            assertTrue(sentJson("sns/postNew").contains(""""banners":"[{\"url\":\"/sns/p1.png\",\"width\":30,\"height\":40,\"duration\":0,\"modelId\":null}]""""))
         } finally {
             System.clearProperty("cos.endpoint")
             cos.stop(0)

@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.CalraFenService
@@ -24,7 +25,9 @@ class PhotoSelectFragment : CommonFragment<FragmentPhotoSelectBinding>(), MediaM
 
     override fun getLayoutId(): Int = R.layout.fragment_photo_select
 
-    override fun onInitView() {
+    // CommonFragment calls no onInitView of its own, so the page builds its picker once its view exists.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val container = binding.container
         if (container.id == View.NO_ID) {
             container.id = View.generateViewId()
@@ -45,7 +48,8 @@ class PhotoSelectFragment : CommonFragment<FragmentPhotoSelectBinding>(), MediaM
     override fun onCancel() {}
 
     /**
-     * Items of the other kind are ignored; the picker never takes an item itself.
+     * A tap on a picture toggles it in the screen's selection (videos stay out of it); false lets the picker mark the
+     * tap as well, so its checks follow the selection.
      */
     override fun matches(media: LocalMedia2): Boolean {
         if (media.mimeType != MediaType.Video) {

@@ -17,6 +17,7 @@ import com.dravirix.core.data.repo.news.PostPublishIdleState
 import com.dravirix.core.data.repo.news.PostPublishState
 import com.dravirix.core.data.repo.news.PostPublishSuccess
 import com.dravirix.core.data.repo.news.PostPublishing
+import com.dravirix.core.data.repo.post.PostRepository
 import com.dravirix.core.data.repo.post.PostRepository2
 import common.appContext
 import java.io.File
@@ -50,7 +51,10 @@ class PostPublishRepoImpl : PostRepository2 {
     suspend fun publishPost(draft: PostDraft) {
         publishState.value = PostPublishing(draft, 0f)
         try {
-            val medias = draft.headerData.map { it.first }.toMutableList()
+            // The header's add-photo slot (PostRepository's plate pic) is no banner of the post.
+            val plate = GlobalContext.get().get<PostRepository>().getPlatePic()
+            val header = draft.headerData.filter { it.first != plate }
+            val medias = header.map { it.first }.toMutableList()
             val video = medias.firstOrNull()?.takeIf { it.mediaType == MediaType.Video }
             var videoPath: String? = null
             if (video != null) {
@@ -88,7 +92,7 @@ class PostPublishRepoImpl : PostRepository2 {
                 "title" to draft.title,
                 "address" to draft.address,
                 "cover" to urlOf(draft.cover ?: medias.firstOrNull()),
-                "banners" to JsonUtils.toJson(draft.headerData.map { (media, watch) ->
+                "banners" to JsonUtils.toJson(header.map { (media, watch) ->
                     mapOf("url" to urlOf(media), "width" to media.width, "height" to media.height,
                         "duration" to media.duration, "modelId" to watch?.modelId)
                 }),
