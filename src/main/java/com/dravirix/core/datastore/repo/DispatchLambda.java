@@ -231,47 +231,6 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
                 return unit;
-            case 9:
-                SelectBankViewModel selectBankViewModel = (SelectBankViewModel) first;
-                String query = (String) second;
-                // A null region list leaves the city code null in the branch request.
-                List regionList = (List) selectBankViewModel.stateFlow.getValue();
-                PcdData cityData;
-                if (regionList != null) {
-                    Iterable regions = (Iterable) regionList;
-                    ArrayList cities = new ArrayList();
-                    for (Object region : regions) {
-                        // Only city-level entries count; province or district selections do not
-                        // set the city code.
-                        if (((PcdData) region).pcdLevel == RegionLevel.City) {
-                            cities.add(region);
-                        }
-                    }
-                    cityData = (PcdData) kotlin.collections.CollectionsKt.firstOrNull(cities);
-                } else {
-                    cityData = null;
-                }
-                kotlinx.coroutines.flow.Flow branchFlow;
-                // Branches already loaded are re-emitted instead of requested again, so the
-                // network call runs only while the list is empty.
-                if (!((Collection) selectBankViewModel.branchListFlow.getValue()).isEmpty()) {
-                    InitialListEmitter initialListEmitter = new InitialListEmitter(selectBankViewModel, null);
-                    branchFlow = kotlinx.coroutines.flow.FlowKt.flow(initialListEmitter);
-                } else {
-                    NetServiceProvider netServiceProvider = (NetServiceProvider) selectBankViewModel.repoLazy.getValue();
-                    BankInfo bankInfo = (BankInfo) selectBankViewModel.bankFlow.getValue();
-                    String bankId = bankInfo != null ? bankInfo.bankId : null;
-                    // Either id may be null; both keys are still put in the request map.
-                    Object cityCode = cityData != null ? cityData.cityCode : null;
-                    SwitchingFlow branchResponse = JsonUtils.postJson(netServiceProvider.getNetService(),
-                            "erp/payment/getBankBranch", DeleteResponse.class,
-                            (Map) kotlin.collections.MapsKt.mapOf(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
-                            2036);
-                    CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(branchResponse, 24);
-                    branchFlow = new SelectBankFlow(collectorDispatchFlow, selectBankViewModel, 0);
-                }
-                // The query is applied to whichever branch source was chosen, cached or fetched.
-                return new WantedOrderDetailSwitchingFlow(branchFlow, query, 3);
             case 10:
                 Iterable filterTags = (Set) first;
                 FilterResultFragment filterResultFragment = (FilterResultFragment) second;

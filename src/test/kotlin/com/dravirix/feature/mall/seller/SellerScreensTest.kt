@@ -332,11 +332,55 @@ class SellerScreensTest {
         assertEquals("k/card.jpg", sent("erp/payment/applyUms", "filepath"))
     }
 
+    /**
+     * Opens the bank (or branch) picker from [field] of [screen], waits for its rows, taps the first and hands the
+     * picker's answer back to the screen.
+     */
+    private fun pickBank(screen: android.app.Activity, field: View) {
+        // A field takes one tap per half second of the app's clock.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        field.performClick()
+        val ask = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        val picker = ScreensA.open<com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity>(ask.intent)
+        val list = picker.binding.bankList.recyclerView!!
+        assertTrue(ScreensA.idle { (list.adapter?.itemCount ?: 0) > 0 })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        ScreensA.row(list, 0).performClick()
+        assertTrue(picker.isFinishing)
+        val answer = org.robolectric.Shadows.shadowOf(picker)
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(ask.intent, answer.resultCode, answer.resultIntent)
+        ScreensA.idle()
+    }
+
+    /** Opens the region picker from [field] of [screen], picks the first province and its first city, and hands them back. */
+    private fun pickCity(screen: android.app.Activity, field: View) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        field.performClick()
+        val ask = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(ask.intent)
+        val pager = picker.binding.featMineIdActPcdSelectVp2
+        for (level in 0..1) {
+            assertTrue(ScreensA.idle { pager.adapter?.itemCount == level + 1 })
+            val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+            val regions = (pages.findViewHolderForAdapterPosition(level) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
+            ScreensA.row(regions, 0).performClick()
+            ScreensA.idle()
+        }
+        val answer = org.robolectric.Shadows.shadowOf(picker)
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(ask.intent, answer.resultCode, answer.resultIntent)
+        ScreensA.idle()
+    }
+
+    /** The bank list, the region list and the branches of ICBC in Beijing, as the pickers load them. */
+    private val pickerAnswers = arrayOf("erp/payment/getBanks" to ScreensA.ok("""{"list":[{"bankId":"b1","name":"ICBC"}]}"""),
+        "address/getMainlandInfo" to ScreensA.ok("""{"provinces":[{"id":"11","name":"Beijing"}],"cities":[{"id":"1101","name":"Beijing","city_code":"110100"}]}"""),
+        "erp/payment/getBankBranch" to ScreensA.ok("""[{"branchId":"br9","bankId":"b1","name":"ICBC Xidan"}]"""))
+
     @Test
     fun wechatBindSendsTheTypedCardWithThePickedBankThenShowsTheReviewPage() {
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":0}"""),
-            "erp/payment/getBankAccountInfo" to ScreensA.ok("""{"realName":"Ann Lee"}"""))
+            "erp/payment/getBankAccountInfo" to ScreensA.ok("""{"realName":"Ann Lee"}"""), *pickerAnswers)
         val bind = ScreensA.open<BindWechatBankActivity>(ScreensA.route("/mch/personal/wechatAccount")!!)
         val form = bind.supportFragmentManager.fragments.filterIsInstance<SubmitBankInfoFragment>().single()
         val b = SubmitBankInfoFragment.bindingOf(form)
@@ -345,14 +389,12 @@ class SellerScreensTest {
         assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_input_bank_no), ShadowToast.getTextOfLatestToast())
 
         b.inputBankNo.setText("6222020200112233445")
-        // The bank, region and branch pickers' answers.
-        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 1)
-            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
-        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 2)
-            .invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
-                arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
-        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ActivityResultHandler(form, 0)
-            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        pickBank(bind, b.selectBankAccount)
+        pickCity(bind, b.selectBankAccountAddress)
+        pickBank(bind, b.selectSelectBankAccountBranch)
+        // The branch picker listed the picked bank's branches in the picked city.
+        assertEquals("b1", ScreensA.param("erp/payment/getBankBranch", "bankId"))
+        assertEquals("110100", ScreensA.param("erp/payment/getBankBranch", "cityCode"))
         // The typed number is taken after its 300 ms pause.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         // The server now reports the application under review.

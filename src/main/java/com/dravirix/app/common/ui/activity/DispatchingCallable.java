@@ -240,16 +240,6 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(sortMethod, "$sortMethod");
                 yield new GoodsSearchResultPagingSource(keyword, sortMethod);
             }
-            case 11 -> {
-                SelectBankViewModel model = (SelectBankViewModel) firstArg;
-                String branchBankParam = (String) secondArg;
-                Intrinsics.checkNotNullParameter(model, "this$0");
-                Collection value = (Collection) model.stateFlow.getValue();
-                // A non-empty bank list in the state flow selects branch paging, a null or empty
-                // one selects top-level bank paging; the string is the parameter for whichever is
-                // created.
-                yield (value != null && !value.isEmpty() ? 0 : 1) == 0 ? new SelectBranchBankPagingSource(new DispatchLambda(9, model, branchBankParam)) : new SelectBankPagingSource(branchBankParam);
-            }
             case 12 -> {
                 PersonalSellerApplyViewModel model = (PersonalSellerApplyViewModel) firstArg;
                 Context context = (Context) secondArg;

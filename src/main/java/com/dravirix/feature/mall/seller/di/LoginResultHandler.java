@@ -3,7 +3,10 @@ package com.dravirix.feature.mall.seller.di;
 import app.face2.SdkHelper;
 import common.JsonUtils;
 import toast.ToastUtils;
+import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
 import callback.FailureCallback;
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.FaceVerifyCollectLambda;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import result.Error;
 
@@ -56,6 +59,23 @@ public final class LoginResultHandler implements FailureCallback {
                 ((PersonalSellerApplyViewModel) obj2).backOcrFlow.setValue(new Error(new Throwable(errMsg.e)));
                 SdkHelper.getInstance().release();
                 return;
+        }
+    }
+
+    /**
+     * The SDK is ready: kind 0 sends the face-ID order on, to the verification that
+     * ContextResultFlowBuilder starts; any other kind starts the seller apply's verification.
+     */
+    @Override
+    public final void onSuccess() {
+        switch (this.kind) {
+            case 0:
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.target, this.extra);
+                return;
+            default:
+                PersonalSellerApplyViewModel viewModel = (PersonalSellerApplyViewModel) this.target;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new FaceVerifyCollectLambda(viewModel, (Context) this.extra).invoke(continuation));
         }
     }
 }

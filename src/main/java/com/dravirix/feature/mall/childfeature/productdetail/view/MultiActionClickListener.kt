@@ -301,18 +301,6 @@ class MultiActionClickListener(
                     ViewPaymentProgressAction(orderNo = info.orderInfo?.orderNo),
                 )
             }
-            23 -> {
-                val holder = target as SelectBankViewHolder
-                val bank = data as BankInfo?
-                holder.parent.context.findActivity()?.run {
-                    val intent = Intent()
-                    intent.putExtra("data", bank)
-                    // -1 equals Activity.RESULT_OK, so the caller reads the chosen bank from the
-                    // "data" extra; a null bank is still returned as OK.
-                    setResult(-1, intent)
-                    finish()
-                }
-            }
             24 -> {
                 val request = target as WantedWatch?
                 val holder = data as HotBuyingRequestVewHolder

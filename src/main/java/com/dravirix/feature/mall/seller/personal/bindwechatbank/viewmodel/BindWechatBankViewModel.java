@@ -86,7 +86,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         String str;
         // The city code comes from the last picked region, so the list must run from broad to
         // narrow; an empty list gives a null code.
-        if (list != null && (pcdData = (PcdData) CollectionsKt.firstOrNull(list)) != null) {
+        if (list != null && (pcdData = (PcdData) CollectionsKt.lastOrNull(list)) != null) {
             str = pcdData.cityCode;
         } else {
             str = null;

@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.dravirix.feature.mall.seller.personal.selectbank.data.repo.SelectBankPagingSource
+import com.dravirix.feature.mall.seller.personal.selectbank.data.repo.SelectBranchBankPagingSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,7 +37,13 @@ class PagerFlowBuilder(
                         initialLoadSize = 10,
                     ),
                 pagingSourceFactory = {
-                    @Suppress("UNCHECKED_CAST") (SelectBankPagingSource(searchKey) as PagingSource<Int, BankInfo>)
+                    val value = viewModel.stateFlow.value as Collection<*>?
+                    // A non-empty region list in the state flow selects branch paging, a null or empty
+                    // one selects top-level bank paging; the string is the parameter for whichever is
+                    // created.
+                    @Suppress("UNCHECKED_CAST")
+                    (if (value != null && !value.isEmpty()) SelectBranchBankPagingSource(BranchListFlowFactory(viewModel, searchKey)) else SelectBankPagingSource(searchKey))
+                        as PagingSource<Int, BankInfo>
                 },
             ).flow
         flow.collect(MappedPagingCollector(collector, viewModel))

@@ -19,7 +19,9 @@ import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
 import com.dravirix.core.data.model.FaceIDResp
+import com.dravirix.feature.mall.seller.di.FaceVerifyWaiter
 import common.requestFlow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Lambda to request the FaceID input data and dispatch the result.
@@ -58,6 +60,23 @@ class FaceIdCollectLambda(
                 SdkHelper.instance.initSdk(context, bundle, LoginResultHandler(1, vm, context))
             }
             if (result is Error) DiUtils.emitFailure(result.exception, vm.backOcrFlow)
+        }
+    }
+}
+
+/**
+ * After the SDK's login (LoginResultHandler's success): the face verification as the real-name
+ * path runs it (FaceVerifyWaiter), then on a success its result and the submit of the basic info
+ * (FaceIdResultLoader); a failed check is reported on the face state (backOcrFlow).
+ */
+class FaceVerifyCollectLambda(
+    private val vm: PersonalSellerApplyViewModel,
+    private val context: Context
+) {
+    suspend operator fun invoke() {
+        channelFlow<Any> { FaceVerifyWaiter(context).run { waitForVerify() } }.collect { result ->
+            if (result is Success<*>) FaceIdResultLoader(vm)()
+            if (result is Error) vm.backOcrFlow.value = result
         }
     }
 }
