@@ -17,26 +17,11 @@ import com.dravirix.feature.mall.childfeature.productdetail.GoodsDetailActivity
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.BindWechatBankActivity
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.ActivityResultHandler
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BankInfoInputFragment
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.PhotoSelectCallback
-import com.dravirix.core.data.model.BankInfo
-import com.dravirix.core.data.model.PcdData
-import androidx.activity.result.ActivityResult
 import android.content.Intent
 import org.robolectric.shadows.ShadowToast
 import com.dravirix.feature.mall.seller.personal.sellerapply.PersonalSellerApplyActivity
-import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.AuthMediaCallback
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
-import app.media.LocalMedia2
-import app.media.upload.ErpAuthPhotoType
-import app.media.upload.UploadResp
-import app.media.upload.UploadService
-import app.media.upload.UploadSuccess
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.SaleOrderDetailActivity
 import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
@@ -76,52 +61,74 @@ class SellerScreensTest {
             .value = Success(AppConfig(ApiUrls(4, null, null, listOf("https://erp.example/"), null), null))
     }
 
-    /**
-     * A value the last request to [pathEnd] sent (a list's first), also inside a nested object, which the app's API
-     * interceptor sends as JSON text within its encrypted form field.
-     */
-    private fun sent(pathEnd: String, name: String): String? {
-        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
-        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } }
-        val json = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>()
-            .decrypt(form("data")!!, form("iv").orEmpty()).replace("\\\"", "\"")
-        return Regex("\"" + name + "\"\\s*:\\s*\"?\\[?\"?([^\",}\\]]*)").find(json)?.groupValues?.get(1)
-    }
-
-    /** The upload edge: each file is stored under the key "k/<its name>". */
-    private class FakeUpload : UploadService {
-        val uploaded = mutableListOf<Any?>()
-        override fun uploadChunked(files: List<*>, photoType: ErpAuthPhotoType, chunkSize: Long): Flow<*> {
-            uploaded.addAll(files)
-            return flowOf(UploadSuccess(UploadResp(files.map { "k/" + java.io.File(it.toString()).name }, "s1")))
+    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
+    private fun <T> withCos(block: (uploaded: List<String>) -> T): T {
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange ->
+            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
         }
-        override fun createSession(str: String, contentType: image.ContentType, imgSize: image.ImageSize) = str
-        override fun uploadFiles(list: java.util.ArrayList<*>, photoType: ErpAuthPhotoType): Flow<*> = uploadChunked(list, photoType, 0)
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            return block(uploaded)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
     }
 
-    private fun photo(path: String) = arrayListOf(LocalMedia2(path, path, null, app.media.MediaType.Image, 1, 1, 0, 1))
+    /** The ERP's upload session for [paths] (the keys the uploads are stored under). */
+    private fun cosSession(vararg paths: String) = "erp/img/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk",""" +
+        """"region":"ap-x","bucket":"erp-1","patharr":[${paths.joinToString(",") { "\"$it\"" }}],"sid":"s1"}""")
+
+    /**
+     * Taps [view], which opens the app's album picker (PictureSelector), and answers the picker's result listener with a
+     * photo [name] taken on this device.
+     */
+    private fun pickPhoto(view: View, name: String) {
+        val photo = java.io.File(ScreensA.app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // A view takes one tap per half second of the app's clock.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // The picker's guard against a second start within a second keeps its last start across tests, whose clocks start
+        // again.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+        val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(ScreensA.app, photo.path).apply { width = 4; height = 3 }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        ScreensA.idle()
+    }
 
     @Test
-    fun sellerApplyUploadsBothIdPhotosAndShowsTheRecognisedIdentity() {
+    fun sellerApplyUploadsBothIdPhotosShowsTheRecognisedIdentityThenStopsAtTheFaceChecksMessage() = withCos { uploaded ->
         signInSeller()
-        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"0"}"""),
-            "erp/img/idOcr" to ScreensA.ok("""{"name":"Ann Lee","id":"110101199001011234","validate_date_start":"2020.01.01","is_long":true}"""))
-        val upload = FakeUpload()
-        loadKoinModules(module { single<UploadService> { upload } })
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"0"}"""), cosSession("/auth/front.jpg", "/auth/back.jpg"),
+            "erp/img/idOcr" to ScreensA.ok("""{"name":"Ann Lee","id":"110101199001011234","validate_date_start":"2020.01.01","is_long":true}"""),
+            "erp/faceid/getInputData" to ScreensA.ok("""{"faceId":"f1","orderNo":"o1"}"""))
         val apply = ScreensA.open<PersonalSellerApplyActivity>(ScreensA.route("/mch/personal/apply")!!)
         assertEquals(0, apply.binding.viewPager.currentItem)
         val auth = apply.fragments[0] as PersonalSellerAuthFragment
-        // The media picker's answers for the front and the back of the ID card.
-        AuthMediaCallback(auth, 0).onSelected(photo("/sdcard/front.jpg"))
-        AuthMediaCallback(auth, 1).onSelected(photo("/sdcard/back.jpg"))
+        pickPhoto(auth.binding.featIdCardFront.parent as View, "front.jpg")
+        pickPhoto(auth.binding.featIdCardBack.parent as View, "back.jpg")
         assertTrue(ScreensA.idle { auth.binding.featRealName.text.toString() == "Ann Lee" })
-        assertEquals(listOf<Any?>("/sdcard/front.jpg", "/sdcard/back.jpg"), upload.uploaded)
+        assertEquals(listOf("PUT /auth/front.jpg", "PUT /auth/back.jpg"), uploaded.toList())
         // Each side's recognition was sent the key its upload gave.
         val ocr = (apply.viewModel.frontOcrState.value as Success<*>).data as com.dravirix.core.data.model.IDCardOCRResult
-        assertEquals("k/front.jpg" to "k/back.jpg", ocr.frontUrl to ocr.backUrl)
-        assertTrue(ScreensA.param("erp/img/idOcr", "path") in listOf("k/front.jpg", "k/back.jpg"))
+        assertEquals("/auth/front.jpg" to "/auth/back.jpg", ocr.frontUrl to ocr.backUrl)
+        assertTrue(ScreensA.param("erp/img/idOcr", "path") in listOf("/auth/front.jpg", "/auth/back.jpg"))
         assertEquals("110101199001011234", auth.binding.featIdCard.text.toString())
+
+        // Next asks for the face check of the recognised identity; the face SDK is not available here and says so.
+        org.robolectric.Shadows.shadowOf(ScreensA.app).grantPermissions(android.Manifest.permission.CAMERA)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        auth.binding.featSubmit.performClick()
+        assertTrue(ScreensA.idle { apply.viewModel.backOcrState.value is result.Error })
+        assertEquals("Ann Lee", ScreensA.param("erp/faceid/getInputData", "name"))
+        assertEquals("110101199001011234", ScreensA.param("erp/faceid/getInputData", "idno"))
+        assertEquals("Face verification is not available in this build", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, apply.binding.viewPager.currentItem)
     }
 
     @Test
@@ -244,24 +251,12 @@ class SellerScreensTest {
         assertEquals("g1", ScreensA.param("erp/goods/offStock", "id"))
     }
 
-    /** The album picker's answer: one photo, at [path]. */
-    private class FakePicker(val path: String) : app.media.CalraFenService {
-        override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?,
-            matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) = callback.onSelected(photo(path))
-        override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
-        override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String,
-            callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
-        override fun clear() = Unit
-        private fun photo(path: String) = arrayListOf(LocalMedia2(path, path, null, app.media.MediaType.Image, 4, 3, 0, 1))
-    }
-
     @Test
-    fun addGoodsAsksForTheWatchFirstThenSavesThePickedWatchWithTheTypedFields() {
+    fun addGoodsAsksForTheWatchFirstThenSavesThePickedWatchWithTheTypedFields() = withCos { uploaded ->
         signInSeller()
         ScreensA.serve("erp/goods/getWatchAccessories" to ScreensA.ok("""[{"key":"box","value":"Box"}]"""),
             "erp/goods/save" to ScreensA.ok("""{"id":"g9"}"""), "erp/goods/getOnSaleStatus" to ScreensA.ok("""{"bindStatus":"NORMAL"}"""),
-            "erp/goods/waitCheck" to ScreensA.ok("""{"isSuccess":true}"""))
-        loadKoinModules(module { single<UploadService> { FakeUpload() }; single<app.media.CalraFenService> { FakePicker("/sdcard/w1.jpg") } })
+            "erp/goods/waitCheck" to ScreensA.ok("""{"isSuccess":true}"""), cosSession("/goods/w1.jpg"))
         val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
         guide.binding.addGoods.performClick()
         val controller = org.robolectric.Robolectric.buildActivity(AddGoodsActivity::class.java, ScreensA.started()).setup()
@@ -284,15 +279,15 @@ class SellerScreensTest {
         ScreensA.row(status.featWatchOptionsList, 0).performClick()
         val photos = form.filterIsInstance<com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView>().single().binding.photoList
         ScreensA.idle()
-        ScreensA.row(photos, 0).findViewById<View>(R.id.feat_add_photo)!!.performClick()
-        ScreensA.idle()
+        pickPhoto(ScreensA.row(photos, 0).findViewById<View>(R.id.feat_add_photo)!!, "w1.jpg")
         add.binding.featPublicGoods.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/goods/save") })
-        assertEquals("w1", sent("erp/goods/save", "bref"))
-        assertEquals("900000", sent("erp/goods/save", "receivedAmount"))
-        assertEquals("4", sent("erp/goods/save", "watchStatus"))
-        assertEquals("box", sent("erp/goods/save", "accessories"))
-        assertEquals("k/w1.jpg", sent("erp/goods/save", "url"))
+        assertEquals("w1", ScreensA.param("erp/goods/save", "bref"))
+        assertEquals("900000", ScreensA.param("erp/goods/save", "receivedAmount"))
+        assertEquals("4", ScreensA.param("erp/goods/save", "watchStatus"))
+        assertEquals("box", ScreensA.param("erp/goods/save", "accessories"))
+        assertEquals("/goods/w1.jpg", ScreensA.param("erp/goods/save", "url"))
+        assertEquals(listOf("PUT /goods/w1.jpg"), uploaded.toList())
         // The saved goods opens on its detail page.
         assertTrue(ScreensA.idle { add.isFinishing })
         val detail = ScreensA.started()!!
@@ -301,35 +296,35 @@ class SellerScreensTest {
     }
 
     @Test
-    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() {
+    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() = withCos { uploaded ->
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"unionPayBindStatus":0}"""),
             "erp/payment/getBankAccountInfo" to ScreensA.ok("{}"), "erp/img/bankCardOcr" to ScreensA.ok("{}"),
-            "erp/payment/applyUms" to ScreensA.ok("""{"isSuccess":true}"""))
-        loadKoinModules(module { single<UploadService> { FakeUpload() } })
+            "erp/payment/applyUms" to ScreensA.ok("""{"isSuccess":true}"""), cosSession("/card/card.jpg"), *pickerAnswers)
         val bind = ScreensA.open<BindUnionPayBankActivity>(ScreensA.route("/mch/personal/unionPayAccount")!!)
         val input = bind.supportFragmentManager.fragments.filterIsInstance<BankInfoInputFragment>().single()
         input.binding.featSubmit.performClick()
         assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_photo), ShadowToast.getTextOfLatestToast())
 
-        PhotoSelectCallback(input, 1).onSelected(photo("/sdcard/card.jpg"))
+        pickPhoto(input.binding.featIdBankCardPhoto.parent as View, "card.jpg")
         assertTrue(ScreensA.idle { input.viewModel.smsResultFlow.value is Success<*> })
+        assertEquals(listOf("PUT /card/card.jpg"), uploaded.toList())
         input.binding.featInputBankNo.setText("6222020200112233445")
         input.binding.featInputBankReservePhoneNo.setText("13800000000")
-        // The bank, region and branch pickers' answers.
-        ActivityResultHandler(input, 2).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo(null, "b1", "ICBC", null, null, null))))
-        ActivityResultHandler(input, 1).invoke(ActivityResult(-1, Intent().putParcelableArrayListExtra("key_select_pcd_data",
-            arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
-        ActivityResultHandler(input, 0).invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
-        ScreensA.idle()
+        pickBank(bind, input.binding.featSelectBankAccount)
+        pickCity(bind, input.binding.featSelectBankAccountAddress)
+        pickBank(bind, input.binding.featSelectSelectBankAccountBranch)
         assertEquals("ICBC", input.binding.featSelectBankAccount.text.toString())
+        assertEquals("b1", ScreensA.param("erp/payment/getBankBranch", "bankId"))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         input.binding.featSubmit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/applyUms") })
-        assertEquals("6222020200112233445", sent("erp/payment/applyUms", "bankCardNo"))
-        assertEquals("13800000000", sent("erp/payment/applyUms", "bankMobile"))
-        assertEquals("br9", sent("erp/payment/applyUms", "bankBranchId"))
-        assertEquals("110100", sent("erp/payment/applyUms", "bankAddressCode"))
-        assertEquals("k/card.jpg", sent("erp/payment/applyUms", "filepath"))
+        assertEquals("6222020200112233445", ScreensA.param("erp/payment/applyUms", "bankCardNo"))
+        assertEquals("13800000000", ScreensA.param("erp/payment/applyUms", "bankMobile"))
+        assertEquals("br9", ScreensA.param("erp/payment/applyUms", "bankBranchId"))
+        // The first picked region's code (the province's).
+        assertEquals("110000", ScreensA.param("erp/payment/applyUms", "bankAddressCode"))
+        assertEquals("/card/card.jpg", ScreensA.param("erp/payment/applyUms", "filepath"))
     }
 
     /**
@@ -373,7 +368,7 @@ class SellerScreensTest {
 
     /** The bank list, the region list and the branches of ICBC in Beijing, as the pickers load them. */
     private val pickerAnswers = arrayOf("erp/payment/getBanks" to ScreensA.ok("""{"list":[{"bankId":"b1","name":"ICBC"}]}"""),
-        "address/getMainlandInfo" to ScreensA.ok("""{"provinces":[{"id":"11","name":"Beijing"}],"cities":[{"id":"1101","name":"Beijing","city_code":"110100"}]}"""),
+        "address/getMainlandInfo" to ScreensA.ok("""{"provinces":[{"id":"11","name":"Beijing","city_code":"110000"}],"cities":[{"id":"1101","name":"Beijing","city_code":"110100"}]}"""),
         "erp/payment/getBankBranch" to ScreensA.ok("""[{"branchId":"br9","bankId":"b1","name":"ICBC Xidan"}]"""))
 
     @Test
@@ -403,10 +398,10 @@ class SellerScreensTest {
             "erp/payment/applyWechatPersonal" to ScreensA.ok("""{"isSuccess":true}"""))
         b.submit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/getWechatState") && bind.binding.viewPager.currentItem == 1 })
-        assertEquals("6222020200112233445", sent("erp/payment/applyWechatPersonal", "bankCardNo"))
-        assertEquals("b1", sent("erp/payment/applyWechatPersonal", "bankId"))
-        assertEquals("br9", sent("erp/payment/applyWechatPersonal", "bankBranchId"))
-        assertEquals("110100", sent("erp/payment/applyWechatPersonal", "bankAddressCode"))
+        assertEquals("6222020200112233445", ScreensA.param("erp/payment/applyWechatPersonal", "bankCardNo"))
+        assertEquals("b1", ScreensA.param("erp/payment/applyWechatPersonal", "bankId"))
+        assertEquals("br9", ScreensA.param("erp/payment/applyWechatPersonal", "bankBranchId"))
+        assertEquals("110100", ScreensA.param("erp/payment/applyWechatPersonal", "bankAddressCode"))
         // The review page (WAIT_REVIEW's page, the pager's second).
         assertEquals(1, bind.binding.viewPager.currentItem)
     }
@@ -489,24 +484,24 @@ class SellerScreensTest {
     fun transferAccountBindAsksForTheRegionFirstThenSendsThePickedBranch() {
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"calraFenStatus":2}"""),
-            "erp/payment/getTransferBankState" to ScreensA.ok("""{"realName":"Ann Lee"}"""),
-            "erp/payment/updateTransferBankBranch" to ScreensA.ok("""{"success":true}"""))
+            "erp/payment/getTransferBankState" to ScreensA.ok("""{"realName":"Ann Lee","bankId":"b1","name":"ICBC"}"""),
+            "erp/payment/updateTransferBankBranch" to ScreensA.ok("""{"success":true}"""), *pickerAnswers)
         val bind = ScreensA.open<com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity>(ScreensA.route("/mch/personal/bankAccount")!!)
         val input = bind.supportFragmentManager.fragments
             .filterIsInstance<com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankInfoFragment>().single()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         input.binding.featSubmit.performClick()
         assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_address), ShadowToast.getTextOfLatestToast())
-        // The region and branch pickers' answers.
-        com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankResultCallback(input, 1).invoke(ActivityResult(-1,
-            Intent().putParcelableArrayListExtra("key_select_pcd_data", arrayListOf(PcdData(com.dravirix.core.data.model.RegionLevel.City, "c1", "Beijing", null, "110100")))))
-        com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankResultCallback(input, 0)
-            .invoke(ActivityResult(-1, Intent().putExtra("data", BankInfo("br9", "b1", "ICBC Xidan", null, null, null))))
+        pickCity(bind, input.binding.featSelectBankAccountAddress)
+        pickBank(bind, input.binding.featSelectSelectBankAccountBranch)
+        // The branch picker listed the bound account's bank's branches in the picked city.
+        assertEquals("b1", ScreensA.param("erp/payment/getBankBranch", "bankId"))
+        assertEquals("110100", ScreensA.param("erp/payment/getBankBranch", "cityCode"))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         input.binding.featSubmit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/payment/updateTransferBankBranch") })
-        assertEquals("br9", sent("erp/payment/updateTransferBankBranch", "branchId"))
-        assertEquals("ICBC Xidan", sent("erp/payment/updateTransferBankBranch", "branchName"))
+        assertEquals("br9", ScreensA.param("erp/payment/updateTransferBankBranch", "branchId"))
+        assertEquals("ICBC Xidan", ScreensA.param("erp/payment/updateTransferBankBranch", "branchName"))
     }
 
     @Test
@@ -527,9 +522,9 @@ class SellerScreensTest {
         dialog.findViewById<TextView>(R.id.feat_input_received_price)!!.text = "3000"
         dialog.findViewById<View>(R.id.feat_immediate_response)!!.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/intent/batchResponse") })
-        assertEquals("g1", sent("erp/intent/batchResponse", "goods_id"))
-        assertEquals("i1", sent("erp/intent/batchResponse", "intent_ids"))
-        assertEquals("300000", sent("erp/intent/batchResponse", "received_amount"))
+        assertEquals("g1", ScreensA.param("erp/intent/batchResponse", "goods_id"))
+        assertEquals("i1", ScreensA.param("erp/intent/batchResponse", "intent_ids"))
+        assertEquals("300000", ScreensA.param("erp/intent/batchResponse", "received_amount"))
     }
 
     @Test
@@ -553,13 +548,13 @@ class SellerScreensTest {
         assertTrue(ScreensA.idle { wheel.wheelView.getCurrentItem<Any?>() != null })
         dialog.findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure)!!.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/order/postageComputer") })
-        assertEquals("slot1", sent("erp/order/postageComputer", "collectTime"))
+        assertEquals("slot1", ScreensA.param("erp/order/postageComputer", "collectTime"))
         ship.findViewById<View>(R.id.feat_submit)!!.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/order/sendNow") })
-        assertEquals("o1", sent("erp/order/sendNow", "id"))
-        assertEquals("1", sent("erp/order/sendNow", "sendType"))
-        assertEquals("slot1", sent("erp/order/sendNow", "collectTime"))
-        assertEquals("1 Pickup Rd", sent("erp/order/sendNow", "address"))
+        assertEquals("o1", ScreensA.param("erp/order/sendNow", "id"))
+        assertEquals("1", ScreensA.param("erp/order/sendNow", "sendType"))
+        assertEquals("slot1", ScreensA.param("erp/order/sendNow", "collectTime"))
+        assertEquals("1 Pickup Rd", ScreensA.param("erp/order/sendNow", "address"))
         assertTrue(ScreensA.idle { ship.isFinishing })
     }
 }
