@@ -67,7 +67,7 @@ object ScreensA {
     /**
      * A parameter the last request to [pathEnd] sent, from its query or its form/JSON body; the app's API interceptor
      * sends its parameters as JSON in an encrypted form field (`data` with its `iv`), which the app's key opens. A list's
-     * first value is given, and a name is also found in a nested object sent as JSON text.
+     * first value is given; a name not in the JSON itself, or whose value is JSON text, is looked for in the JSON text.
      */
     fun param(pathEnd: String, name: String): String? {
         val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
@@ -76,9 +76,10 @@ object ScreensA {
         val form = { key: String -> Regex("(?:^|&)" + key + "=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") } }
         val data = form("data")
         if (data != null) body = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(data, form("iv").orEmpty())
-            .replace("\\\"", "\"")
         else form(name)?.let { return it }
-        return Regex("\"" + name + "\"\\s*:\\s*\"?\\[?\"?([^\",}\\]]*)").find(body)?.groupValues?.get(1)
+        val value = Regex("\"" + name + "\"\\s*:\\s*\"?\\[?\"?([^\",}\\]]*)")
+        val found = value.find(body)?.groupValues?.get(1)
+        return if (found != null && !found.startsWith("\\")) found else value.find(body.replace("\\\"", "\""))?.groupValues?.get(1)
     }
 
     /** Routes an app link as the app does and returns the screen it starts. */

@@ -372,11 +372,12 @@ class SellerScreensTest {
         "erp/payment/getBankBranch" to ScreensA.ok("""[{"branchId":"br9","bankId":"b1","name":"ICBC Xidan"}]"""))
 
     @Test
-    fun wechatBindSendsTheTypedCardWithThePickedBankThenShowsTheReviewPage() {
+    fun wechatBindSendsTheTypedCardWithThePickedBanksThenShowsTheReviewAndSignPages() {
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":0}"""),
             "erp/payment/getBankAccountInfo" to ScreensA.ok("""{"realName":"Ann Lee"}"""), *pickerAnswers)
-        val bind = ScreensA.open<BindWechatBankActivity>(ScreensA.route("/mch/personal/wechatAccount")!!)
+        val controller = org.robolectric.Robolectric.buildActivity(BindWechatBankActivity::class.java, ScreensA.route("/mch/personal/wechatAccount")).setup()
+        val bind = controller.get()
         val form = bind.supportFragmentManager.fragments.filterIsInstance<SubmitBankInfoFragment>().single()
         val b = SubmitBankInfoFragment.bindingOf(form)
         assertTrue(ScreensA.idle { b.realName.text.toString() == "Ann Lee" })
@@ -404,6 +405,13 @@ class SellerScreensTest {
         assertEquals("110100", ScreensA.param("erp/payment/applyWechatPersonal", "bankAddressCode"))
         // The review page (WAIT_REVIEW's page, the pager's second).
         assertEquals(1, bind.binding.viewPager.currentItem)
+        // Once reviewed, coming back to the screen shows the sign page with the signing QR code.
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"wechatBindStatus":3}"""),
+            "erp/payment/getWechatState" to ScreensA.ok("""{"realName":"Ann Lee","qrCodeContent":"https://sign.example/q1"}"""))
+        controller.pause().resume()
+        assertTrue(ScreensA.idle { bind.binding.viewPager.currentItem == 3 })
+        val sign = bind.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.WaitSignFragment>().single()
+        assertTrue(ScreensA.idle { sign.binding.qrCode.drawable != null })
     }
 
     @Test

@@ -105,10 +105,8 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect { result ->
-                    if (result is Success<*>) {
-                        // A successful bank-account load returns to the scan page (index 0).
-                        binding.viewPager.currentItem = 0
-                    }
+                    // The account load's overlays (loading, error with retry); its status picks the page.
+                    BindWechatBankCollector(this@BindWechatBankActivity, 0).emit(result)
                 }
             }
         }
@@ -116,11 +114,8 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.ocrResultFlow.collect { result ->
-                    if (result is Success<*>) {
-                        // A successful OCR result moves to the upload page (index 1), the second
-                        // entry of the page list.
-                        binding.viewPager.currentItem = 1
-                    }
+                    // The submit's loading dialog; the refreshed status picks the next page.
+                    BindWechatBankCollector(this@BindWechatBankActivity, 1).emit(result)
                 }
             }
         }
