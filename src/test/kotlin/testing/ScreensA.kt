@@ -82,6 +82,25 @@ object ScreensA {
         return if (found != null && !found.startsWith("\\")) found else value.find(body.replace("\\\"", "\""))?.groupValues?.get(1)
     }
 
+    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
+    fun <T> withCos(block: (uploaded: List<String>) -> T): T {
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange ->
+            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            return block(uploaded)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
+    }
+
     /** Routes an app link as the app does and returns the screen it starts. */
     fun route(path: String, extras: Bundle? = null): Intent? {
         UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), extras)

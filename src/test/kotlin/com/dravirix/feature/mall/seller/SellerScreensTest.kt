@@ -61,25 +61,6 @@ class SellerScreensTest {
             .value = Success(AppConfig(ApiUrls(4, null, null, listOf("https://erp.example/"), null), null))
     }
 
-    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
-    private fun <T> withCos(block: (uploaded: List<String>) -> T): T {
-        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
-        cos.createContext("/") { exchange ->
-            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        cos.start()
-        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
-        try {
-            return block(uploaded)
-        } finally {
-            System.clearProperty("cos.endpoint")
-            cos.stop(0)
-        }
-    }
-
     /** The ERP's upload session for [paths] (the keys the uploads are stored under). */
     private fun cosSession(vararg paths: String) = "erp/img/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk",""" +
         """"region":"ap-x","bucket":"erp-1","patharr":[${paths.joinToString(",") { "\"$it\"" }}],"sid":"s1"}""")
@@ -102,7 +83,7 @@ class SellerScreensTest {
     }
 
     @Test
-    fun sellerApplyUploadsBothIdPhotosShowsTheRecognisedIdentityThenStopsAtTheFaceChecksMessage() = withCos { uploaded ->
+    fun sellerApplyUploadsBothIdPhotosShowsTheRecognisedIdentityThenStopsAtTheFaceChecksMessage() = ScreensA.withCos { uploaded ->
         signInSeller()
         ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"0"}"""), cosSession("/auth/front.jpg", "/auth/back.jpg"),
             "erp/img/idOcr" to ScreensA.ok("""{"name":"Ann Lee","id":"110101199001011234","validate_date_start":"2020.01.01","is_long":true}"""),
@@ -252,7 +233,7 @@ class SellerScreensTest {
     }
 
     @Test
-    fun addGoodsAsksForTheWatchFirstThenSavesThePickedWatchWithTheTypedFields() = withCos { uploaded ->
+    fun addGoodsAsksForTheWatchFirstThenSavesThePickedWatchWithTheTypedFields() = ScreensA.withCos { uploaded ->
         signInSeller()
         ScreensA.serve("erp/goods/getWatchAccessories" to ScreensA.ok("""[{"key":"box","value":"Box"}]"""),
             "erp/goods/save" to ScreensA.ok("""{"id":"g9"}"""), "erp/goods/getOnSaleStatus" to ScreensA.ok("""{"bindStatus":"NORMAL"}"""),
@@ -296,7 +277,7 @@ class SellerScreensTest {
     }
 
     @Test
-    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() = withCos { uploaded ->
+    fun unionPayBindAsksForTheCardPhotoFirstThenSendsTheTypedCardWithThePickedBank() = ScreensA.withCos { uploaded ->
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"unionPayBindStatus":0}"""),
             "erp/payment/getBankAccountInfo" to ScreensA.ok("{}"), "erp/img/bankCardOcr" to ScreensA.ok("{}"),
