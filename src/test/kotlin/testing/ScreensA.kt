@@ -66,7 +66,8 @@ object ScreensA {
 
     /**
      * A parameter the last request to [pathEnd] sent, from its query or its form/JSON body; the app's API interceptor
-     * sends its parameters as JSON in an encrypted form field (`data` with its `iv`), which the app's key opens.
+     * sends its parameters as JSON in an encrypted form field (`data` with its `iv`), which the app's key opens. A list's
+     * first value is given; a name not in the JSON itself, or whose value is JSON text, is looked for in the JSON text.
      */
     fun param(pathEnd: String, name: String): String? {
         val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
@@ -76,7 +77,28 @@ object ScreensA {
         val data = form("data")
         if (data != null) body = GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(data, form("iv").orEmpty())
         else form(name)?.let { return it }
-        return Regex("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").find(body)?.groupValues?.get(1)
+        val value = Regex("\"" + name + "\"\\s*:\\s*\"?\\[?\"?([^\",}\\]]*)")
+        val found = value.find(body)?.groupValues?.get(1)
+        return if (found != null && !found.startsWith("\\")) found else value.find(body.replace("\\\"", "\""))?.groupValues?.get(1)
+    }
+
+    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
+    fun <T> withCos(block: (uploaded: List<String>) -> T): T {
+        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
+        cos.createContext("/") { exchange ->
+            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        cos.start()
+        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
+        try {
+            return block(uploaded)
+        } finally {
+            System.clearProperty("cos.endpoint")
+            cos.stop(0)
+        }
     }
 
     /** Routes an app link as the app does and returns the screen it starts. */
