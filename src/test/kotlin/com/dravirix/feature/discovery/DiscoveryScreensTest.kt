@@ -144,11 +144,8 @@ class DiscoveryScreensTest {
         form.binding.featSearchIdActAddWatchAiReContainer.performClick()
         val ai = ScreensA.open<AiRecognitionV2Activity>(shadowOf(form).nextStartedActivity)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        ai.binding.featDisActAiReOpenAlbum.performClick()
         // The album (the picture selector's page) hands back one photo through the selector's own result listener.
-        val photo = java.io.File.createTempFile("watch", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.create().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" }))
+        testing.ScreensB.pickPicture("watch.jpg") { ai.binding.featDisActAiReOpenAlbum.performClick() }
         val emptyName = com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java.name
         var shown: android.content.Intent? = null
         assertTrue(ScreensA.idle { shown = shown ?: generateSequence { shadowOf(ai).nextStartedActivity }.firstOrNull { it.component?.className == emptyName }; shown != null })
@@ -216,22 +213,10 @@ class DiscoveryScreensTest {
             "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{"w1":0.9,"w2":0.4}}"""),
             "watch/getWatchList" to ScreensA.ok("[]"),
             "watch/getAIWatchList" to ScreensA.ok("""[{"bref":"w2","reference":"R2","name":["Two"]},{"bref":"w1","reference":"R1","name":["One"]}]"""))
-        val photo = java.io.File.createTempFile("watch", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        // The album picker is a device screen; here it hands back one photo.
-        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
-            factory<app.media.CalraFenService> { object : app.media.CalraFenService {
-                override fun selectMedia(context: android.content.Context, maxSelectNum: Int, showCamera: Boolean, mediaFilter: app.media.MediaFilter?,
-                    matcher: app.media.MediaMatcher?, callback: app.media.MediaSelectionCallback) =
-                    callback.onSelected(arrayListOf(app.media.LocalMedia2(photo.path, photo.path, null, app.media.MediaType.Image, 1, 1, 0L, 3L)))
-                override fun selectVideo(context: android.content.Context, callback: app.media.MediaSelectionCallback) = Unit
-                override fun attachSelector(context: android.content.Context, containerId: Int, maxSelectNum: Int, selectedHeight: Int, tag: String,
-                    callback: app.media.MediaSelectionCallback, matcher: app.media.MediaMatcher) = Unit
-                override fun clear() = Unit
-            } }
-        })
         val screen = ScreensA.open<AiRecognitionV2Activity>(ScreensA.route("/ai/watch")!!)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        screen.binding.featDisActAiReOpenAlbum.performClick()
+        // The album (the picture selector's page) hands back one photo through the selector's own result listener.
+        testing.ScreensB.pickPicture("watch.jpg") { screen.binding.featDisActAiReOpenAlbum.performClick() }
         var result: android.content.Intent? = null
         val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity::class.java.name
         assertTrue(ScreensA.idle {
