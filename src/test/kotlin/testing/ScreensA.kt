@@ -82,6 +82,14 @@ object ScreensA {
         return if (found != null && !found.startsWith("\\")) found else value.find(body.replace("\\\"", "\""))?.groupValues?.get(1)
     }
 
+    /** The JSON parameters the last request to [pathEnd] in [sent] carried (its `data` field, opened as [param] opens it). */
+    fun sentJson(pathEnd: String, sent: List<Request> = requests): String {
+        val request = synchronized(sent) { sent.last { it.url.encodedPath.endsWith(pathEnd) } }
+        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }.orEmpty() }
+        return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form("data"), form("iv"))
+    }
+
     /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
     fun <T> withCos(block: (uploaded: List<String>) -> T): T {
         val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
@@ -99,6 +107,16 @@ object ScreensA {
             System.clearProperty("cos.endpoint")
             cos.stop(0)
         }
+    }
+
+    /** Picks the first region of the region picker's page for [level] (0 the province), once that level has loaded. */
+    fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity, level: Int) {
+        val pager = picker.binding.featMineIdActPcdSelectVp2
+        org.junit.Assert.assertTrue(idle { pager.adapter?.itemCount == level + 1 })
+        val pages = laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val regions = (pages.findViewHolderForAdapterPosition(level) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
+        row(regions, 0).performClick()
+        idle()
     }
 
     /** Routes an app link as the app does and returns the screen it starts. */

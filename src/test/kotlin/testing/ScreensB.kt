@@ -80,12 +80,7 @@ object ScreensB {
     }
 
     /** The JSON parameters the last request to [pathEnd] sent (its `data` field, opened as [param] opens it). */
-    fun sentJson(pathEnd: String): String {
-        val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
-        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }.orEmpty() }
-        return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form("data"), form("iv"))
-    }
+    fun sentJson(pathEnd: String) = ScreensA.sentJson(pathEnd, requests)
 
     /**
      * [open] is the click that opens the app's media picker (PictureSelector); the picker's own result listener then
@@ -99,25 +94,6 @@ object ScreensB {
         val media = com.luck.picture.lib.entity.LocalMedia.create().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         return file
-    }
-
-    /** A local server standing in for the COS host (the COS stand-in's cos.endpoint setting); it records each upload. */
-    fun <T> withCos(block: (uploaded: List<String>) -> T): T {
-        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
-        cos.createContext("/") { exchange ->
-            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        cos.start()
-        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
-        try {
-            return block(uploaded)
-        } finally {
-            System.clearProperty("cos.endpoint")
-            cos.stop(0)
-        }
     }
 
     /** Routes an app link as the app does and returns the screen it starts. */

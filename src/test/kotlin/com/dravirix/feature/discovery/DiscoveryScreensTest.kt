@@ -25,15 +25,6 @@ class DiscoveryScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** The JSON parameters the last request to [pathEnd] sent (the API interceptor's form field `data`). */
-    private fun sentJson(pathEnd: String): kotlinx.serialization.json.JsonObject {
-        val request = ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) }
-        val form = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8().split("&")
-            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-        val json = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form["data"]!!, form["iv"].orEmpty())
-        return kotlinx.serialization.json.Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject
-    }
-
     @Test
     fun discoverTabShowsTheHotWatchesUnderTheirHeaderAndDivider() {
         ScreensA.serve("home/byPage" to ScreensA.ok("""{"list":[{"item_type":"hot_watch_header","watch_list":[
@@ -176,8 +167,8 @@ class DiscoveryScreensTest {
         b.featDisAiResultFeedbackSubmit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("user/aiReport") })
         assertEquals("t9", ScreensA.param("user/aiReport", "type"))
-        val tag = (sentJson("user/aiReport")["user_tag"] as kotlinx.serialization.json.JsonPrimitive).content
-        assertTrue(tag, tag.contains("\"brand\":\"7\"") && tag.contains("\"ref\":\"m7\""))
+        // The picked brand and model, in the user tag's JSON text.
+        assertEquals(listOf("7", "m7"), listOf("brand", "ref").map { ScreensA.param("user/aiReport", it) })
     }
 
     @Test

@@ -24,7 +24,7 @@ class IdentifyPublishScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun publishShowsTheBrandWaitsForTheProtocolAndPublishesThePickedPhotosUploadedUrl() = ScreensB.withCos { uploaded ->
+    fun publishShowsTheBrandWaitsForTheProtocolAndPublishesThePickedPhotosUploadedUrl() = testing.ScreensA.withCos { uploaded ->
         ScreensB.serve(
             "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","region":"ap-x","bucket":"b-1","patharr":["/appraise/w1.jpg"],"sid":"s9"}"""),
             "appraise/publish" to ScreensB.ok("""{"aid":"A1"}"""))

@@ -214,16 +214,6 @@ class MineScreensTest {
         assertEquals("tk1", ScreensA.param("user/allowWebLogin", "tmp_token"))
     }
 
-    /** Picks the first region of the region picker's page for [level] (0 the province), once that level has loaded. */
-    private fun pickFirstRegion(picker: com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity, level: Int) {
-        val pager = picker.binding.featMineIdActPcdSelectVp2
-        assertTrue(ScreensA.idle { pager.adapter?.itemCount == level + 1 })
-        val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-        val regions = (pages.findViewHolderForAdapterPosition(pager.adapter!!.itemCount - 1) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
-        ScreensA.row(regions, 0).performClick()
-        ScreensA.idle()
-    }
-
     @Test
     fun addressesListAndANewOneSendsTheTypedFieldsAndThePickedRegion() {
         ScreensA.serve(
@@ -247,7 +237,7 @@ class MineScreensTest {
         edit.binding.pcdText.performClick()
         val pick = shadowOf(edit).nextStartedActivityForResult
         val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(pick.intent)
-        repeat(3) { pickFirstRegion(picker, it) }
+        repeat(3) { ScreensA.pickFirstRegion(picker, it) }
         shadowOf(edit).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(picker).resultIntent)
         edit.binding.saveButton.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("address/addMyAddr") })
@@ -503,7 +493,7 @@ class MineScreensTest {
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_camera_permission_pre_tips), preTips())
     }
     @Test
-    fun feedbackSendsThePickedTypeTheTypedTextAndTheUploadedLog() = withCos { uploaded ->
+    fun feedbackSendsThePickedTypeTheTypedTextAndTheUploadedLog() = ScreensA.withCos { uploaded ->
         ScreensA.serve(
             "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk","region":"ap-x","bucket":"logs-1","patharr":["/bug/log.tz"],"sid":"s9"}"""),
             "user/issueReport" to ScreensA.ok("{}"),
@@ -528,35 +518,8 @@ class MineScreensTest {
         assertTrue(ScreensA.idle { screen.isFinishing })
     }
 
-    /** A local server standing in for the COS host (the stand-in's cos.endpoint setting); it records each upload. */
-    private fun <T> withCos(block: (uploaded: List<String>) -> T): T {
-        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
-        cos.createContext("/") { exchange ->
-            uploaded += exchange.requestMethod + " " + exchange.requestURI.path
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        cos.start()
-        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
-        try {
-            return block(uploaded)
-        } finally {
-            System.clearProperty("cos.endpoint")
-            cos.stop(0)
-        }
-    }
-
-    /** The JSON a request to [pathEnd] carried: the API interceptor's `data` field, opened as ScreensA.param opens it. */
-    private fun sentJson(pathEnd: String): String {
-        val request = synchronized(ScreensA.requests) { ScreensA.requests.last { it.url.encodedPath.endsWith(pathEnd) } }
-        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }.orEmpty() }
-        return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form("data"), form("iv"))
-    }
-
     @Test
-    fun certifiedPublishSendsTheWatchTheTypedSerialNumberAndTheUploadedPhotos() = withCos { uploaded ->
+    fun certifiedPublishSendsTheWatchTheTypedSerialNumberAndTheUploadedPhotos() = ScreensA.withCos { uploaded ->
         ScreensA.serve(
             "user/getMyWatch" to ScreensA.ok("""{"mywatchid":"7","reference":"5711/1A"}"""),
             "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk","region":"ap-x","bucket":"proof-1","patharr":["/p/front.jpg","/p/back.jpg","/p/sn.jpg"],"sid":"s1"}"""),
@@ -588,7 +551,7 @@ class MineScreensTest {
         assertTrue(ScreensA.idle { ScreensA.requested("user/submitMySelriRel") })
         assertEquals(listOf("PUT /p/front.jpg", "PUT /p/back.jpg", "PUT /p/sn.jpg"), uploaded.toList())
         assertEquals(listOf("7", "SN123"), listOf("mywatchid", "serialno").map { ScreensA.param("user/submitMySelriRel", it) })
-        assertTrue(sentJson("user/submitMySelriRel").replace("\\", "").contains("""["/p/front.jpg","/p/back.jpg","/p/sn.jpg"]"""))
+        assertTrue(ScreensA.sentJson("user/submitMySelriRel").replace("\\", "").contains("""["/p/front.jpg","/p/back.jpg","/p/sn.jpg"]"""))
         assertTrue(ScreensA.idle { screen.isFinishing })
     }
     @Test

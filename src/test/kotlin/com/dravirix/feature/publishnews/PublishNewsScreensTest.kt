@@ -44,14 +44,6 @@ class PublishNewsScreensTest {
         assertNull(ScreensB.route("/sns/publish"))
     }
 
-    /** The JSON the app's API interceptor sent (in its encrypted form field) with the last request to [pathEnd]. */
-    private fun sentJson(pathEnd: String): String {
-        val request = ScreensB.requests.last { it.url.encodedPath.endsWith(pathEnd) }
-        val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val field = { key: String -> java.net.URLDecoder.decode(Regex("(?:^|&)$key=([^&]*)").find(body)!!.groupValues[1], "UTF-8") }
-        return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(field("data"), field("iv"))
-    }
-
     @Test
     fun newsEditorPublishesTheTypedTitleAndText() {
         ScreensB.serve("sns/postNew" to ScreensB.ok("{}"))
@@ -62,7 +54,7 @@ class PublishNewsScreensTest {
         screen.binding.featNewspubPublishNews.performClick()
         ScreensB.idle { ScreensB.requested("sns/postNew") }
         assertEquals("New Sub", ScreensB.param("sns/postNew", "title"))
-        assertTrue(sentJson("sns/postNew").contains("""\"text\":\"Worn daily\""""))
+        assertTrue(ScreensB.sentJson("sns/postNew").contains("""\"text\":\"Worn daily\""""))
         // The editor leaves for the home screen (MainActivity, whose start closes the pages above it).
         val home = ScreensB.started()
         assertEquals("com.dravirix.MainActivity", home?.component?.className)
@@ -126,34 +118,19 @@ class PublishNewsScreensTest {
     }
 
     @Test
-    fun aPhotoNewsUploadsThePhotoAndPublishesItsUrl() {
+    fun aPhotoNewsUploadsThePhotoAndPublishesItsUrl() = testing.ScreensA.withCos { uploaded ->
         // The COS host is this machine: a local server takes the upload.
-        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        val uploaded = mutableListOf<String>()
-        cos.createContext("/") { exchange ->
-            synchronized(uploaded) { uploaded += exchange.requestMethod + " " + exchange.requestURI.path }
-            exchange.responseHeaders.add("ETag", "\"e1\"")
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        cos.start()
-        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
-        try {
-            ScreensB.serve(
-                "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
-                    "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.png"]}"""),
-                "sns/postNew" to ScreensB.ok("{}"),
-            )
-            val screen = pickPhoto("p1.png")
-            ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
-            screen.binding.featNewspubPublishNews.performClick()
-            ScreensB.idle { ScreensB.requested("sns/postNew") }
-            assertEquals(listOf("PUT /sns/p1.png"), uploaded)
-            // One banner, the picked picture (the header's add-photo slot is no banner).
-            assertTrue(sentJson("sns/postNew").contains(""""banners":"[{\"url\":\"/sns/p1.png\",\"width\":30,\"height\":40,\"duration\":0,\"modelId\":null}]""""))
-        } finally {
-            System.clearProperty("cos.endpoint")
-            cos.stop(0)
-        }
+        ScreensB.serve(
+            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
+                "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.png"]}"""),
+            "sns/postNew" to ScreensB.ok("{}"),
+        )
+        val screen = pickPhoto("p1.png")
+        ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
+        screen.binding.featNewspubPublishNews.performClick()
+        ScreensB.idle { ScreensB.requested("sns/postNew") }
+        assertEquals(listOf("PUT /sns/p1.png"), uploaded.toList())
+        // One banner, the picked picture (the header's add-photo slot is no banner).
+        assertTrue(ScreensB.sentJson("sns/postNew").contains(""""banners":"[{\"url\":\"/sns/p1.png\",\"width\":30,\"height\":40,\"duration\":0,\"modelId\":null}]""""))
     }
 }

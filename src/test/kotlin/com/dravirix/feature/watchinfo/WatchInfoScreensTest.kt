@@ -114,6 +114,7 @@ class WatchInfoScreensTest {
         assertEquals("12", ScreensA.param("watch/priceTrendV2", "month"))
         // The chart, dimmed while loading, shows the trend.
         assertEquals(1f, chart.alpha)
+        assertEquals("+5.56%", fragment.binding.featWatchInfoIdActWiWatchTrendView.binding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.binding.featWatchInfoIdLayoutPriceInfoPrice.text.toString())
     }
 
     @Test

@@ -71,7 +71,7 @@ class IdentifyOfflineScreensTest {
     }
 
     @Test
-    fun offlineCertificationUploadsTheWatchPhotoSendsItsUrlWithTheTypedOrderAndOpensItsPaySheet() = ScreensB.withCos { uploaded ->
+    fun offlineCertificationUploadsTheWatchPhotoSendsItsUrlWithTheTypedOrderAndOpensItsPaySheet() = testing.ScreensA.withCos { uploaded ->
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
             "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),

@@ -80,61 +80,48 @@ class IdentifyOrderDetailScreensTest {
     }
 
     @Test
-    fun bankTransferFromTheOrdersPaySheetShowsTheAmountAndSendsTheUploadedReceipt() {
+    fun bankTransferFromTheOrdersPaySheetShowsTheAmountAndSendsTheUploadedReceipt() = ScreensA.withCos { uploaded ->
         // The COS host is this machine: a local server takes the receipt's upload.
-        val cos = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        val uploaded = java.util.Collections.synchronizedList(mutableListOf<String>())
-        cos.createContext("/") { exchange -> uploaded += exchange.requestMethod + " " + exchange.requestURI.path; exchange.sendResponseHeaders(200, -1); exchange.close() }
-        cos.start()
-        System.setProperty("cos.endpoint", "http://127.0.0.1:" + cos.address.port)
-        try {
-            ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o7","order_type":"deal","status":"1","amount_details":{"pay_amount":{"curr":"880000"}}},"goods_info":{"id":"g1"}}"""),
-                "trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"bank_transfer","name":"Bank transfer"}]}"""),
-                "trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","max_proof_num":3}"""),
-                "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/btp/r1.jpg"]}"""),
-                "trade/payOrderByBankTransfer" to ScreensA.ok("""{"success":true}"""))
-            com.blankj.utilcode.util.Utils.init(ScreensA.app)
-            val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=o7")!!)
-            val payNow = detail.findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_trade_order_detail_bottom_right_btn)!!
-            ScreensA.idle { payNow.isShown }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            payNow.performClick()
-            ScreensA.idle { detail.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
-            val pay = detail.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
-            ScreensA.idle { pay.binding.payMethodList.adapter?.itemCount == 1 }
-            assertEquals(880000L.formatPrice(), pay.binding.featPayPrice.text.toString())
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            ScreensA.row(pay.binding.payMethodList, 0).performClick()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            pay.binding.featIdIdentifyFragPmPayContainer.performClick()
-            // The sheet closes and the bank transfer screen opens, once, for the order.
-            ScreensA.idle { !pay.isAdded }
-            val opened = generateSequence { ScreensA.started() }.toList()
-            assertEquals(listOf("o7"), opened.map { it.data?.getQueryParameter("id") })
-            val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity>(opened.single())
-            ScreensA.idle { screen.binding.featViewTotalPrice.text.isNotEmpty() }
-            assertEquals("o7", ScreensA.param("trade/getMerchantBankInfoByOrderNo", "order_no"))
-            assertEquals(format.PriceFormatter.format("880000", false, false, null, 14), screen.binding.featViewTotalPrice.text.toString())
+        ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o7","order_type":"deal","status":"1","amount_details":{"pay_amount":{"curr":"880000"}}},"goods_info":{"id":"g1"}}"""),
+            "trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"bank_transfer","name":"Bank transfer"}]}"""),
+            "trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"880000","bank_username":"Watch Co","bank_cardno":"6222 0001","max_proof_num":3}"""),
+            "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/btp/r1.jpg"]}"""),
+            "trade/payOrderByBankTransfer" to ScreensA.ok("""{"success":true}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=o7")!!)
+        val payNow = detail.findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_trade_order_detail_bottom_right_btn)!!
+        ScreensA.idle { payNow.isShown }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        payNow.performClick()
+        ScreensA.idle { detail.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
+        val pay = detail.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
+        ScreensA.idle { pay.binding.payMethodList.adapter?.itemCount == 1 }
+        assertEquals(880000L.formatPrice(), pay.binding.featPayPrice.text.toString())
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(pay.binding.payMethodList, 0).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        pay.binding.featIdIdentifyFragPmPayContainer.performClick()
+        // The sheet closes and the bank transfer screen opens, once, for the order.
+        ScreensA.idle { !pay.isAdded }
+        val opened = generateSequence { ScreensA.started() }.toList()
+        assertEquals(listOf("o7"), opened.map { it.data?.getQueryParameter("id") })
+        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity>(opened.single())
+        ScreensA.idle { screen.binding.featViewTotalPrice.text.isNotEmpty() }
+        assertEquals("o7", ScreensA.param("trade/getMerchantBankInfoByOrderNo", "order_no"))
+        assertEquals(format.PriceFormatter.format("880000", false, false, null, 14), screen.binding.featViewTotalPrice.text.toString())
 
-            // The receipt from the album (the picture selector's own result listener), then finish.
-            val grid = screen.binding.featPhotoGridView
-            ScreensA.idle { grid.adapter?.itemCount == 1 }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            ScreensA.row(grid, 0).findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.feat_add)!!.performClick()
-            val receipt = java.io.File(ScreensA.app.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            val media = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = receipt.path; path = receipt.path; mimeType = "image/jpeg" }
-            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-            ScreensA.idle { grid.adapter?.itemCount == 2 }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            screen.binding.featFinishPay.performClick()
-            ScreensA.idle { screen.isFinishing }
-            assertEquals(listOf("PUT /btp/r1.jpg"), uploaded.toList())
-            assertEquals("o7", ScreensA.param("trade/payOrderByBankTransfer", "order_no"))
-            assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
-        } finally {
-            System.clearProperty("cos.endpoint")
-            cos.stop(0)
-        }
+        // The receipt from the album (the picture selector's own result listener), then finish.
+        val grid = screen.binding.featPhotoGridView
+        ScreensA.idle { grid.adapter?.itemCount == 1 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        testing.ScreensB.pickPicture("receipt.jpg") { ScreensA.row(grid, 0).findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.feat_add)!!.performClick() }
+        ScreensA.idle { grid.adapter?.itemCount == 2 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screen.binding.featFinishPay.performClick()
+        ScreensA.idle { screen.isFinishing }
+        assertEquals(listOf("PUT /btp/r1.jpg"), uploaded.toList())
+        assertEquals(listOf("o7", "/btp/r1.jpg"), listOf("order_no", "files").map { ScreensA.param("trade/payOrderByBankTransfer", it) })
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
     }
 
     @Test

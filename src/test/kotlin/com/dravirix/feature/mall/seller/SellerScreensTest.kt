@@ -65,20 +65,11 @@ class SellerScreensTest {
     private fun cosSession(vararg paths: String) = "erp/img/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk",""" +
         """"region":"ap-x","bucket":"erp-1","patharr":[${paths.joinToString(",") { "\"$it\"" }}],"sid":"s1"}""")
 
-    /**
-     * Taps [view], which opens the app's album picker (PictureSelector), and answers the picker's result listener with a
-     * photo [name] taken on this device.
-     */
+    /** Taps [view], which opens the app's album picker (PictureSelector), whose own result listener gets the photo [name]. */
     private fun pickPhoto(view: View, name: String) {
-        val photo = java.io.File(ScreensA.app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
         // A view takes one tap per half second of the app's clock.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        // The picker's guard against a second start within a second keeps its last start across tests, whose clocks start
-        // again.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        view.performClick()
-        val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(ScreensA.app, photo.path).apply { width = 4; height = 3 }
-        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        testing.ScreensB.pickPicture(name) { view.performClick() }
         ScreensA.idle()
     }
 
@@ -334,14 +325,7 @@ class SellerScreensTest {
         field.performClick()
         val ask = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
         val picker = ScreensA.open<com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity>(ask.intent)
-        val pager = picker.binding.featMineIdActPcdSelectVp2
-        for (level in 0..1) {
-            assertTrue(ScreensA.idle { pager.adapter?.itemCount == level + 1 })
-            val pages = ScreensA.laidOut(pager).getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-            val regions = (pages.findViewHolderForAdapterPosition(level) as com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListViewHolder).recyclerView
-            ScreensA.row(regions, 0).performClick()
-            ScreensA.idle()
-        }
+        repeat(2) { ScreensA.pickFirstRegion(picker, it) }
         val answer = org.robolectric.Shadows.shadowOf(picker)
         org.robolectric.Shadows.shadowOf(screen).receiveResult(ask.intent, answer.resultCode, answer.resultIntent)
         ScreensA.idle()
