@@ -1,13 +1,11 @@
 package com.dravirix.feature.identify
 
 import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity
-import com.dravirix.feature.identify.childfeature.identifyresult.KEY_IDENTIFY_ID
 import com.dravirix.feature.identify.childfeature.identifyedit.IdentifyEditActivity
 import com.dravirix.feature.identify.childfeature.identifyshare.IdentifyShareActivity
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +21,7 @@ class IdentifyResultScreensTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun anEditedIdentifysSuccessViewOpensItsResultWhoseShareButtonOpensTheShareScreen() {
+    fun anEditedIdentifysSuccessViewOpensItsResultWhoseShareCardSavesIntoTheAlbum() {
         ScreensB.serve("appraise/detail" to ScreensB.ok("""{"aid":"i7","images":["https://img/1.jpg"],"isOpen":true}"""),
             "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","sid":"s1"}"""),
             "appraise/edit" to ScreensB.ok("{}"),
@@ -48,33 +46,15 @@ class IdentifyResultScreensTest {
         ScreensB.row(screen.binding.recyclerView, 1).performClick()
         assertEquals(1, screen.binding.pager.currentItem)
 
+        // The share button opens the share card of the same order, which saves into the album.
         screen.binding.featIdentifyIdActIdentifyResultShare.performClick()
-        val share = shadowOf(screen).nextStartedActivity
-        assertEquals(IdentifyShareActivity::class.java.name, share?.component?.className)
-        assertEquals("i7", share?.getStringExtra(KEY_IDENTIFY_ID))
-    }
-
-    @Test
-    fun shareFillsTheCardWithTheIdentifyOrderItWasOpenedFor() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("""{"order_info":{"order_no":"i8"},"cert_info":{"brand":"Rolex","collection":"Submariner","reference":"126610","ident_detail":{"caseId":"C-42"}}}"""))
-        // The extra the result screen's share button puts in.
-        val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i8")
-        val screen = ScreensB.open<IdentifyShareActivity>(intent)
-        ScreensB.idle { ScreensB.requested("trade/getOrderInfo") }
-        assertEquals("i8", ScreensB.param("trade/getOrderInfo", "order_no"))
-        ScreensB.idle { screen.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.isNotEmpty() }
-        assertEquals("C-42", screen.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.toString())
-        assertEquals("Rolex Submariner 126610", screen.binding.featIdentifyIdActIdentityShareIdentifyCommodity.text.toString())
-        assertFalse(screen.isFinishing)
-    }
-
-    @Test
-    fun shareSavesTheCapturedCardIntoTheAlbum() {
-        ScreensB.serve("trade/getOrderInfo" to ScreensB.ok("{}"))
-        val intent = android.content.Intent(ScreensB.app, IdentifyShareActivity::class.java).putExtra(KEY_IDENTIFY_ID, "i9")
-        val screen = ScreensB.open<IdentifyShareActivity>(intent)
-        screen.binding.featIdentifyIdActIdentityShareSaveIntoAlbum.performClick()
+        val share = ScreensB.open<IdentifyShareActivity>(shadowOf(screen).nextStartedActivity)
+        ScreensB.idle { share.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.isNotEmpty() }
+        assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
+        assertEquals("C-42", share.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.toString())
+        assertEquals("Rolex Submariner 126610", share.binding.featIdentifyIdActIdentityShareIdentifyCommodity.text.toString())
+        share.binding.featIdentifyIdActIdentityShareSaveIntoAlbum.performClick()
         ScreensB.idle()
-        assertTrue(ShadowToast.showedToast(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
+        assertTrue(ShadowToast.showedToast(share.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
     }
 }

@@ -74,12 +74,11 @@ public final class PririVikResultHandler implements Function1 {
                 Intent data2 = activityResult2.getData();
                 MediaData newMedia = data2 != null ? LoginLogger.toMediaData(data2) : null;
                 MutableStateFlow mutableStateFlow = viewModel2.otherMediaFlow;
-                // Entries whose id equals the new media's id are replaced; with no new media, a
-                // null id can still match entries whose id is null.
+                // The entry with the new media's mediaId (the slot it was taken for) is replaced.
                 Iterable oldList = (Iterable) mutableStateFlow.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) oldList) {
-                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.id : null, mediaData.id) ? newMedia : mediaData);
+                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.mediaId : null, mediaData.mediaId) ? newMedia : mediaData);
                 }
                 java.util.List mutableList = CollectionsKt.toMutableList(arrayList);
                 // Adds a placeholder slot only while fewer than 2 entries exist and the new media
