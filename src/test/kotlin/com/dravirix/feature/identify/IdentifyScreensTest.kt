@@ -128,7 +128,7 @@ class IdentifyScreensTest {
     }
 
     @Test
-    fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotosAndOpensThePaySheet() = ScreensB.withCos { uploaded ->
+    fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotosAndOpensThePaySheet() = testing.ScreensA.withCos { uploaded ->
         ScreensB.serve("search/byString" to ScreensB.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],"countInfo":{"total":1,"filtered":1}}"""),
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","no_choice":true}]"""),
             "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
