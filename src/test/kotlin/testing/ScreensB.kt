@@ -96,6 +96,30 @@ object ScreensB {
         return file
     }
 
+    /** The device's album as the test gives it (the host has no media store): each picture saved is a file in the cache. */
+    class Album : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri = Uri.withAppendedPath(uri, "${saved.size + 1}")
+            .also { saved += java.io.File(context!!.cacheDir, "album-${saved.size + 1}.jpg") }
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(file(uri),
+            android.os.ParcelFileDescriptor.parseMode(mode) or android.os.ParcelFileDescriptor.MODE_CREATE)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 1
+        private fun file(uri: Uri) = saved[uri.lastPathSegment!!.toInt() - 1]
+
+        companion object { val saved = mutableListOf<java.io.File>() }
+    }
+
+    /** Gives the host the [Album] and returns its saved pictures. */
+    fun album(): List<java.io.File> {
+        Album.saved.clear()
+        Robolectric.setupContentProvider(Album::class.java, "media")
+        return Album.saved
+    }
+
     /** Routes an app link as the app does and returns the screen it starts. */
     fun route(path: String, extras: Bundle? = null): Intent? {
         UriRouter().route(app, Uri.parse("sampleapp://sampleapp.example$path"), extras)

@@ -53,8 +53,9 @@ class IdentifyResultScreensTest {
         assertEquals("i7", ScreensB.param("trade/getOrderInfo", "order_no"))
         assertEquals("C-42", share.binding.featIdentifyIdActIdentityShareIdentifyNumber.text.toString())
         assertEquals("Rolex Submariner 126610", share.binding.featIdentifyIdActIdentityShareIdentifyCommodity.text.toString())
+        val album = ScreensB.album()
         share.binding.featIdentifyIdActIdentityShareSaveIntoAlbum.performClick()
-        ScreensB.idle()
+        assertTrue(ScreensB.idle { album.singleOrNull()?.let { it.length() > 0 } == true })
         assertTrue(ShadowToast.showedToast(share.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
     }
 }
