@@ -32,6 +32,7 @@ object ScreensA {
 
     /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
     fun serve(vararg byPath: Pair<String, String>) {
+        forgetActivities()
         requests.clear()
         answers.clear()
         answers.putAll(byPath)
@@ -57,6 +58,19 @@ object ScreensA {
             single { retrofit }
             single { com.dravirix.android.service.support.net.ApiRequestFactory() }
         })
+    }
+
+    /**
+     * Ends what earlier tests leave in statics: utilcode's activity tracking (their screens, never destroyed, would still
+     * count as open; the launch screen, for one, routes into a main screen it finds there).
+     */
+    fun forgetActivities() {
+        // Likewise the sheets' one-at-a-time flags, which only a dismissed sheet clears.
+        com.dravirix.feature.tzchat.TZChatFragment.isShowing = false
+        com.dravirix.feature.share.ShareFragment.isShowing = false
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
+            .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), app)
     }
 
     /** The app API's answer envelope around [data] (JSON). */

@@ -32,6 +32,7 @@ object ScreensB {
 
     /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
     fun serve(vararg byPath: Pair<String, String>) {
+        ScreensA.forgetActivities()
         requests.clear()
         answers.clear()
         answers.putAll(byPath)

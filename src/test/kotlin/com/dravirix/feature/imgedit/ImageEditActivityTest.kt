@@ -19,10 +19,7 @@ class ImageEditActivityTest {
     @After
     fun tearDown() {
         // utilcode's activity tracking (a static list) and the sheet's one-at-a-time flag end with the test's app.
-        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
-            .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), ScreensB.app)
-        com.dravirix.feature.share.ShareFragment.isShowing = false
+        testing.ScreensA.forgetActivities()
         stopKoin()
     }
 

@@ -37,11 +37,7 @@ class MineScreensTest {
 
     @After
     fun tearDown() {
-        if (activitiesTracked) {
-            val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-            lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
-                .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), ScreensA.app)
-        }
+        if (activitiesTracked) ScreensA.forgetActivities()
         stopKoin()
     }
 

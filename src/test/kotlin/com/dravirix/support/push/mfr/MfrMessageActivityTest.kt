@@ -34,6 +34,8 @@ class MfrMessageActivityTest {
     @Test
     fun aTappedPushOpensItsRedirectThroughLaunchAndMain() {
         ScreensB.serve()
+        // A device's id, which the main screen's start reads.
+        android.provider.Settings.Secure.putString(ScreensB.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val redirect = "sampleapp://sampleapp.example/identify/myidentify"
         val body = """{"msg_id":"m1","display_type":"notification","body":{"title":"T","text":"X"},"extra":{"redirect":"$redirect"}}"""
         val message = Robolectric.buildActivity(MfrMessageActivity::class.java, Intent(ScreensB.app, MfrMessageActivity::class.java).putExtra("body", body)).setup().get()
