@@ -32,14 +32,15 @@ object ScreensA {
 
     /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
     fun serve(vararg byPath: Pair<String, String>) {
-        forgetActivities()
+        firstServeOfTest()
         requests.clear()
         answers.clear()
         answers.putAll(byPath)
         val koin = GlobalContext.get()
         val client = koin.get<OkHttpClient>().newBuilder().addInterceptor { chain ->
             val request = chain.request()
-            synchronized(requests) { requests += request }
+            // A request of an earlier test's app (a coroutine that outlived its Koin) is answered but not recorded.
+            if (GlobalContext.getOrNull() === koin) synchronized(requests) { requests += request }
             val path = request.url.encodedPath
             val json = answers.entries.firstOrNull { path.endsWith(it.key) }?.value
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
@@ -68,9 +69,20 @@ object ScreensA {
         // Likewise the sheets' one-at-a-time flags, which only a dismissed sheet clears.
         com.dravirix.feature.tzchat.TZChatFragment.isShowing = false
         com.dravirix.feature.share.ShareFragment.isShowing = false
+        com.dravirix.feature.search.childfeature.filter.FilterResultFragment.sDismissed = false
+        com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel.instances.clear()
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
         lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
             .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), app)
+    }
+
+    private var servedKoin: org.koin.core.Koin? = null
+
+    /** At a test's first serve (a new Koin), [forgetActivities]; a later serve of the same test keeps them. */
+    fun firstServeOfTest() {
+        val koin = GlobalContext.get()
+        if (koin !== servedKoin) forgetActivities()
+        servedKoin = koin
     }
 
     /** The app API's answer envelope around [data] (JSON). */

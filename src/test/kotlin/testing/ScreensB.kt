@@ -32,14 +32,15 @@ object ScreensB {
 
     /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
     fun serve(vararg byPath: Pair<String, String>) {
-        ScreensA.forgetActivities()
+        ScreensA.firstServeOfTest()
         requests.clear()
         answers.clear()
         answers.putAll(byPath)
         val koin = GlobalContext.get()
         val client = koin.get<OkHttpClient>().newBuilder().addInterceptor { chain ->
             val request = chain.request()
-            synchronized(requests) { requests += request }
+            // A request of an earlier test's app (a coroutine that outlived its Koin) is answered but not recorded.
+            if (GlobalContext.getOrNull() === koin) synchronized(requests) { requests += request }
             val path = request.url.encodedPath
             val json = answers.entries.firstOrNull { path.endsWith(it.key) }?.value
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
