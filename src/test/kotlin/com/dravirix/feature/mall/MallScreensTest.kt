@@ -274,8 +274,9 @@ class MallScreensTest {
         ScreensA.row(list, 0).performClick()
         assertTrue(manager.isFinishing)
         org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(manager).resultIntent)
-        assertTrue(passing { address.binding.featIdCcShippingAddressContactInfo.text.contains("Bob") && ScreensA.requested("trade/preWatchOrder") })
-        assertEquals("a2", ScreensA.param("trade/preWatchOrder", "addr_receive"))
+        // The order is priced again for the picked address (a pricing without one may still be on its way).
+        assertTrue(passing { address.binding.featIdCcShippingAddressContactInfo.text.contains("Bob") && ScreensA.requested("trade/preWatchOrder")
+            && ScreensA.param("trade/preWatchOrder", "addr_receive") == "a2" })
     }
 
     @Test
