@@ -79,7 +79,7 @@ object ScreensA {
     private var servedKoin: org.koin.core.Koin? = null
 
     /** At a test's first serve (a new Koin), [forgetActivities]; a later serve of the same test keeps them. */
-    fun firstServeOfTest() {
+    private fun firstServeOfTest() {
         val koin = GlobalContext.get()
         if (koin !== servedKoin) forgetActivities()
         servedKoin = koin
@@ -108,9 +108,9 @@ object ScreensA {
         return if (found != null && !found.startsWith("\\")) found else value.find(body.replace("\\\"", "\""))?.groupValues?.get(1)
     }
 
-    /** The JSON parameters the last request to [pathEnd] in [sent] carried (its `data` field, opened as [param] opens it). */
-    fun sentJson(pathEnd: String, sent: List<Request> = requests): String {
-        val request = synchronized(sent) { sent.last { it.url.encodedPath.endsWith(pathEnd) } }
+    /** The JSON parameters the last request to [pathEnd] carried (its `data` field, opened as [param] opens it). */
+    fun sentJson(pathEnd: String): String {
+        val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
         val body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
         val form = { key: String -> Regex("(?:^|&)$key=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") }.orEmpty() }
         return GlobalContext.get().get<com.dravirix.core.data.repo.security.SecurityRepository>().decrypt(form("data"), form("iv"))
