@@ -120,7 +120,7 @@ class IdentifyOfflineScreensTest {
         assertEquals("a7", ScreensB.param("trade/getSFServiceTime", "addr_sender"))
         // The times fill the sheet's wheel once the answer is collected.
         val sheet = ShadowDialog.getLatestDialog() as com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.PickUpTimeSelectDialog
-        ScreensB.idle { sheet.binding.timeWheel.wheelView.currentItem != null }
+        ScreensB.idle { sheet.binding.timeWheel.wheelView.getCurrentItem<Any?>() != null }
         tap(sheet.findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure)!!)
         ScreensB.idle()
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_tomorrow) + " 09:00-11:00",
