@@ -12,6 +12,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import kotlinx.coroutines.async
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -171,6 +172,16 @@ object ScreensA {
     fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
         laidOut(list).scrollToPosition(position)
         return laidOut(list).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Runs [block] (a store's read or edit) off the main thread while the main looper goes on: DataStore runs an edit's
+     * change in its caller's context, so a runBlocking on main would wait forever behind an app edit made on main.
+     */
+    fun <T> offMain(block: suspend () -> T): T {
+        val result = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+        org.junit.Assert.assertTrue(idle { result.isCompleted })
+        return kotlinx.coroutines.runBlocking { result.await() }
     }
 
     /** Runs the main looper until [done] holds (requests and decoding run on the app's background dispatchers). */

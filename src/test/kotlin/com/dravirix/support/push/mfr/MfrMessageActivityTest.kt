@@ -16,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import androidx.datastore.preferences.core.edit
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import testing.ScreensB
 
@@ -45,7 +44,7 @@ class MfrMessageActivityTest {
         assertEquals(redirect, launchIntent.dataString)
         // The user agreed on an earlier run, so the launch goes straight on.
         val storage = GlobalContext.get().get<StorageContract>() as PreferenceStorage
-        runBlocking { storage.dataStore.edit { it[PreferenceStorage.agreeProtocolKey] = "{}" } }
+        testing.ScreensA.offMain { storage.dataStore.edit { it[PreferenceStorage.agreeProtocolKey] = "{}" } }
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, launchIntent).setup().get()
         assertTrue(idleUntil { launch.isFinishing })
         val mainIntent = shadowOf(launch).nextStartedActivity
