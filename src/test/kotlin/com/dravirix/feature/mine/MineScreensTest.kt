@@ -340,6 +340,8 @@ class MineScreensTest {
         ScreensA.idle { fragments(screen).any { it is com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment && it.view != null } }
         val submit = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment>().single()
         submit.binding.inputEdit.setText("1357")
+        // The change sends the pick from the address list, which the screen loads again as it opens.
+        assertTrue(ScreensA.idle { select.viewModel.addressStream.value is result.Success<*> })
         submit.binding.featMineIdFragSubmitSelectSubmitChange.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/modifyReceiveAddr") })
         assertEquals(listOf("o1", "1357", "a2"), listOf("order_no", "code", "addr_receive").map { ScreensA.param("trade/modifyReceiveAddr", it) })
@@ -542,6 +544,8 @@ class MineScreensTest {
                 Intent().putExtra(TakePhotoActivity.RESULT_DATA_ID, com.dravirix.core.data.model.local.MediaData(file = photo)))
             ScreensA.idle()
         }
+        // The typed number and the watch's id go into the loaded watch's state (the getMyWatch answer).
+        assertTrue(ScreensA.idle { screen.viewModel.uiState.value is result.Success<*> })
         step.binding.featMineIdWatchCertifiedInputSn.setText("SN123")
         submit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("user/submitMySelriRel") })
