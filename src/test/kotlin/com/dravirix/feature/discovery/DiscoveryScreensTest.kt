@@ -106,6 +106,8 @@ class DiscoveryScreensTest {
         assertEquals(PririVikActivity::class.java.name, intent.component?.className)
         val picker = ScreensA.open<PririVikActivity>(intent)
         assertEquals(1, picker.binding.viewPager.currentItem)
+        // The series load is sent from a background dispatcher after the picker opens.
+        assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
         assertEquals("12", ScreensA.param("watch/getBrandCollections", "brand_id"))
         val series = picker.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single()
         assertTrue(ScreensA.idle { series.binding.recyclerView.adapter?.itemCount == 2 })

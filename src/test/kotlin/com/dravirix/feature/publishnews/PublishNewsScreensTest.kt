@@ -6,6 +6,7 @@ import com.dravirix.core.data.repo.news.PostPublishing
 import com.dravirix.core.data.repo.post.PostRepository2
 import com.dravirix.feature.publishnews.fragment.PhotoSelectFragment
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -109,8 +110,9 @@ class PublishNewsScreensTest {
         val screen = pickPhoto("d1.png")
         ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("Draft Sub")
         screen.binding.featNewspubSaveNews.performClick()
-        ScreensB.idle()
-        Thread.sleep(500)
+        // The save runs in the background, and the draft list reads the stored drafts once, when it opens.
+        val stored = GlobalContext.get().get<com.dravirix.feature.publishnews.data.repo.DraftStorage>().draftFlow
+        assertTrue(ScreensB.idle { kotlinx.coroutines.runBlocking { (stored.first() as List<*>).isNotEmpty() } })
         val drafts = ScreensB.open<com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity>(ScreensB.route("/sns/draft")!!)
         val list = drafts.binding.newsDraftList.recyclerView!!
         assertTrue(ScreensB.idle { list.adapter?.itemCount == 1 })
