@@ -138,7 +138,8 @@ class SearchScreensTest {
         val collections = (groups.findViewHolderForAdapterPosition(1) as ConditionFilterViewHolder).binding.featSearchIdItemConditionFilterOptionsList
         ScreensA.row(collections, 0).performClick()
         sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
-        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("c1") }
+        // The body also carries its ciphertext, where "c1" can turn up by chance: the wait is for the picked scope itself.
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("""\"collection\":[\"c1\"]""") }
         assertEquals("Sub", ScreensA.param("search/byString", "q"))
         assertTrue(sent("search/byString").contains("""\"brand\":[\"12\"]"""))
         assertTrue(sent("search/byString").contains("""\"collection\":[\"c1\"]"""))
@@ -184,7 +185,7 @@ class SearchScreensTest {
         ScreensA.row(more.binding.optionList, 11).performClick()
         more.binding.doneButton.performClick()
         sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
-        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("12") }
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("""{\"brand\":[\"12\"]}""") }
         assertTrue(sent("search/byString").contains("""{\"brand\":[\"12\"]}"""))
     }
 
