@@ -12,6 +12,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.async
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -79,11 +80,38 @@ object ScreensA {
 
     private var servedKoin: org.koin.core.Koin? = null
 
-    /** At a test's first serve (a new Koin), [forgetActivities]; a later serve of the same test keeps them. */
+    /** The screens a served test opened; Robolectric never destroys them. */
+    private val opened = mutableListOf<Activity>()
+
+    /**
+     * At a test's first serve (a new Koin), [forgetActivities] and end the work of the screens earlier tests opened
+     * (their view models' and lifecycles' coroutines would otherwise send requests into this test's network edge);
+     * a later serve of the same test keeps them.
+     */
     private fun firstServeOfTest() {
         val koin = GlobalContext.get()
-        if (koin !== servedKoin) forgetActivities()
+        if (koin === servedKoin) return
+        forgetActivities()
+        opened.forEach(::endWork)
+        opened.clear()
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { opened += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         servedKoin = koin
+    }
+
+    private fun endWork(owner: Any) {
+        runCatching { (owner as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.forEach(::endWork) }
+        runCatching { (owner as androidx.fragment.app.Fragment).childFragmentManager.fragments.forEach(::endWork) }
+        runCatching { endWork((owner as androidx.fragment.app.Fragment).viewLifecycleOwner) }
+        runCatching { (owner as androidx.lifecycle.LifecycleOwner).lifecycle.coroutineScope.coroutineContext[kotlinx.coroutines.Job]!!.cancel() }
+        runCatching { (owner as androidx.lifecycle.ViewModelStoreOwner).viewModelStore.clear() }
     }
 
     /** The app API's answer envelope around [data] (JSON). */
