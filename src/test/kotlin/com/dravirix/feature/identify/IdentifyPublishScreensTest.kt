@@ -62,7 +62,7 @@ class IdentifyPublishScreensTest {
         ScreensB.serve("appraise/detail" to ScreensB.ok("""{"aid":"A1","images":["https://img/1.jpg","https://img/2.jpg"],"replenish":[1],"isOpen":true}"""))
         val extras = Bundle().apply { putString(IdentifyEditActivity.KEY_IDENTIFY_ID, "A1") }
         val screen = ScreensB.open<IdentifyEditActivity>(ScreensB.route("/identify/edit", extras)!!)
-        ScreensB.idle { ScreensB.requested("appraise/detail") && screen.viewModel.photos.value.isNotEmpty() }
+        ScreensB.idle { ScreensB.requested("appraise/detail") && screen.viewModel.photos.value.any { it.image?.url != null } }
         assertEquals("A1", ScreensB.param("appraise/detail", "aid"))
         val photos = GlobalContext.get().get<IdentifyPublishRepository>().photoFlow().value
         assertEquals(listOf("https://img/1.jpg", "https://img/2.jpg", null), photos.map { it.image?.url })

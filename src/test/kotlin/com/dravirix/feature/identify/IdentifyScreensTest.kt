@@ -142,14 +142,14 @@ class IdentifyScreensTest {
         val search = searching.get()
         search.binding.featSearchBar.setText("Sub")
         val suggestions = { search.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment>().single().binding.list }
-        ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); suggestions().adapter?.itemCount == 1 }
+        ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); suggestions().adapter?.itemCount == 2 }
         ScreensB.row(suggestions(), 0).performClick()
         // The picked watch goes back to the form, the search's target: the search above it closes (FLAG_ACTIVITY_CLEAR_TOP).
         val picked = ScreensB.started()!!
         searching.pause().stop().destroy()
         form.newIntent(picked)
         val screen = form.get()
-        ScreensB.idle { ScreensB.requested("trade/getCertTypes") }
+        ScreensB.idle { screen.viewModel.certTypeFlow.value is result.Success<*> }
         assertEquals("W1", ScreensB.param("trade/getCertTypes", "bref"))
 
         // Step one: the front photo and two others, each picked from the album on the photo screen its slot opens, then next.

@@ -107,6 +107,7 @@ class IdentifyOfflineScreensTest {
     fun offlinePickUpAsksTheTimesForThePickedSenderAddressAndShowsThePickedTime() {
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000"}]"""),
+            "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","address":"Centre Rd 1"}"""),
             "trade/getSFServiceTime" to ScreensB.ok("""{"services":[{"date":"2024-01-06","day":"1","list":[{"range":"09:00-11:00","end":"1704510000"}]}]}"""))
         val (screen, stepTwo) = toStepTwo()
         // A courier pick-up (the default) from a picked sender address.
@@ -120,7 +121,7 @@ class IdentifyOfflineScreensTest {
         assertEquals("a7", ScreensB.param("trade/getSFServiceTime", "addr_sender"))
         // The times fill the sheet's wheel once the answer is collected.
         val sheet = ShadowDialog.getLatestDialog() as com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.PickUpTimeSelectDialog
-        ScreensB.idle { sheet.binding.timeWheel.wheelView.currentItem != null }
+        ScreensB.idle { sheet.binding.timeWheel.wheelView.getCurrentItem<Any>() != null }
         tap(sheet.findViewById<View>(R.id.feat_id_cc_pick_up_time_select_sure)!!)
         ScreensB.idle()
         assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_tomorrow) + " 09:00-11:00",

@@ -90,7 +90,7 @@ class IdentifyOrderDetailScreensTest {
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=o7")!!)
         val payNow = detail.findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_trade_order_detail_bottom_right_btn)!!
-        ScreensA.idle { payNow.isShown }
+        ScreensA.idle { payNow.hasOnClickListeners() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         payNow.performClick()
         ScreensA.idle { detail.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
