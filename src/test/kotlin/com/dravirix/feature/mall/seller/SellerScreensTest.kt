@@ -161,6 +161,7 @@ class SellerScreensTest {
         ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":false,"orderNo":"S100",""" +
             """"statusTitle":"To ship","statusDesc":"Ship within two days","createTime":"2024-01-05"}}"""))
         val detail = ScreensA.open<SaleOrderDetailActivity>(ScreensA.route("/mch/order/detail?id=S100")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/detail") })
         assertEquals("S100", ScreensA.param("erp/order/detail", "id"))
         val sections = detail.binding.viewsContainer.children.toList()
         val status = sections.filterIsInstance<SaleOrderStatusView>().single().binding
@@ -178,7 +179,7 @@ class SellerScreensTest {
             "erp/order/cancelOrder" to ScreensA.ok("""{"isSuccess":true}"""))
         val detail = ScreensA.open<SaleOrderDetailActivity>(ScreensA.route("/mch/order/detail?id=S100")!!)
         val bar = detail.binding.bottomToolsBarView.binding
-        assertTrue(ScreensA.idle { bar.featRightBtn.visibility == View.VISIBLE })
+        assertTrue(ScreensA.idle { bar.featRightBtn.hasOnClickListeners() })
         bar.featRightBtn.performClick()
         val ship = ScreensA.started()!!
         assertEquals("com.dravirix.feature.mall.seller.personal.giftsalegoods.GiftSaleGoodsActivity", ship.component?.className)
@@ -404,6 +405,7 @@ class SellerScreensTest {
         val ask = org.robolectric.Shadows.shadowOf(qualification).nextStartedActivityForResult
         val verify = ScreensA.open<com.dravirix.feature.mall.seller.personal.graphicsverify.GraphicsVerifyActivity>(ask.intent)
         verify.binding.featInput.setText("ab12")
+        assertTrue(ScreensA.idle { verify.viewModel.verifyStatus.value is Success<*> })
         verify.binding.featConfirm.performClick()
         assertTrue(ScreensA.idle { verify.isFinishing })
         assertEquals("ab12", ScreensA.param("user/checkGraphCaptcha", "captcha"))
@@ -466,6 +468,7 @@ class SellerScreensTest {
         input.binding.featSubmit.performClick()
         assertEquals(bind.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_address), ShadowToast.getTextOfLatestToast())
         pickCity(bind, input.binding.featSelectBankAccountAddress)
+        assertTrue(ScreensA.idle { input.viewModel.bindResult.value is Success<*> })
         pickBank(bind, input.binding.featSelectSelectBankAccountBranch)
         // The branch picker listed the bound account's bank's branches in the picked city.
         assertEquals("b1", ScreensA.param("erp/payment/getBankBranch", "bankId"))
@@ -512,7 +515,7 @@ class SellerScreensTest {
             "erp/order/sendNow" to ScreensA.ok("{}"))
         val ship = ScreensA.open<FragmentActivity>(ScreensA.route("/mch/order/shipGoods?id=o1")!!)
         val pickTime = ship.findViewById<View>(R.id.feat_select_pick_time)!!
-        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/detail") && ScreensA.requested("erp/address/getTimezAddress") })
+        assertTrue(ScreensA.idle { androidx.lifecycle.ViewModelProvider(ship)[com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel::class.java].pickupAddressState.value != null })
         (pickTime.parent as View).performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("erp/order/getSFServiceTime") })
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
