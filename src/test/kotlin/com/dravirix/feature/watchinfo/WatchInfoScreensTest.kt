@@ -108,6 +108,8 @@ class WatchInfoScreensTest {
     fun aTrendTabLoadsThePriceTrendOfTheBrefForItsMonths() {
         val fragment = openDetail("watch/priceTrendV2" to ScreensA.ok("""{"trendCharts":[{"data":{"items":[{"time":1700000000,"price":90000.0},{"time":1702592000,"price":95000.0}]}}]}"""))
         val chart = fragment.binding.featWatchInfoIdActWiWatchTrendView.binding.featWatchInfoIdLayoutWatchTrendChartView
+        // A tab picked while a chart load runs is dropped: the first tab's load (when the detail's tabs are drawn) ends first.
+        ScreensA.idle { fragment.viewModel.loadJob?.isActive != true }
         chart.binding.tabLayout.getTabAt(1)!!.select()
         ScreensA.idle { ScreensA.requested("watch/priceTrendV2") && chart.alpha == 1f }
         assertEquals("W1", ScreensA.param("watch/priceTrendV2", "bref"))
