@@ -125,7 +125,7 @@ class DiscoveryScreensTest {
             "user/aiReport" to ScreensA.ok("""{"success":true}"""))
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         // A signed-in user, as the login screen leaves it.
-        kotlinx.coroutines.runBlocking {
+        testing.ScreensA.offMain {
             @Suppress("UNCHECKED_CAST")
             val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
             org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>()

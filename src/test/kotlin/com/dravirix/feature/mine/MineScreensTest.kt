@@ -138,7 +138,7 @@ class MineScreensTest {
     /** Signs a user in as a login does: the user's info is stored and becomes the current user. */
     private fun login() {
         val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-        kotlinx.coroutines.runBlocking { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
+        ScreensA.offMain { users.updateLocalUserInfo(com.dravirix.core.data.model.UserInfo(userId = "u1", token = "t1", nickName = "Ann", gender = com.dravirix.core.data.model.Gender.Female)) }
     }
 
     @Test

@@ -112,7 +112,7 @@ class PublishNewsScreensTest {
         screen.binding.featNewspubSaveNews.performClick()
         // The save runs in the background, and the draft list reads the stored drafts once, when it opens.
         val stored = GlobalContext.get().get<com.dravirix.feature.publishnews.data.repo.DraftStorage>().draftFlow
-        assertTrue(ScreensB.idle { kotlinx.coroutines.runBlocking { (stored.first() as List<*>).isNotEmpty() } })
+        assertTrue(ScreensB.idle { testing.ScreensA.offMain { (stored.first() as List<*>).isNotEmpty() } })
         val drafts = ScreensB.open<com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity>(ScreensB.route("/sns/draft")!!)
         val list = drafts.binding.newsDraftList.recyclerView!!
         assertTrue(ScreensB.idle { list.adapter?.itemCount == 1 })

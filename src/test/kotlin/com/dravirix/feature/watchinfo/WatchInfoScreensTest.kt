@@ -7,7 +7,6 @@ import org.robolectric.Shadows.shadowOf
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.user.UserDataSource
 import json.appJson
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity
 import org.junit.After
@@ -64,7 +63,7 @@ class WatchInfoScreensTest {
 
     private fun logIn() {
         val user = GlobalContext.get().get<UserDataSource>()
-        runBlocking { user.updateLocalUserInfo(appJson.decodeFromString(UserInfo.`$serializer`.INSTANCE, """{"uid":"7","token":"t"}""") as UserInfo) }
+        ScreensA.offMain { user.updateLocalUserInfo(appJson.decodeFromString(UserInfo.`$serializer`.INSTANCE, """{"uid":"7","token":"t"}""") as UserInfo) }
     }
 
     @Test
@@ -196,7 +195,7 @@ class WatchInfoScreensTest {
         assertEquals("W1", route.data?.getQueryParameter("bref"))
         // The route stores the watch in the comparison list (on the detail's scope) before the picker reads it.
         val stored = (GlobalContext.get().get<com.dravirix.core.data.repo.storage.StorageContract>() as com.dravirix.core.datastore.repo.PreferenceStorage).dataStore.data
-        ScreensA.idle { runBlocking { stored.first()[com.dravirix.core.datastore.repo.PreferenceStorage.teldaTecListKey] } == "W1" }
+        ScreensA.idle { ScreensA.offMain { stored.first()[com.dravirix.core.datastore.repo.PreferenceStorage.teldaTecListKey] } == "W1" }
         val picker = ScreensA.open<TeldaTecListActivity>(route)
         val list = picker.supportFragmentManager.fragments.filterIsInstance<MyPkListFragment>().single().binding.pkList.recyclerView!!
         ScreensA.idle { list.adapter?.itemCount == 1 && picker.binding.featStartPk.text.endsWith("(1)") }

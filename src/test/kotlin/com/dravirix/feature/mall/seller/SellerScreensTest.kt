@@ -32,7 +32,6 @@ import androidx.core.view.children
 import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoActivity
 import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +51,7 @@ class SellerScreensTest {
     fun tearDown() = stopKoin()
 
     /** A signed-in user whose seller account is enabled, with the app config naming an ERP host. */
-    private fun signInSeller() = runBlocking {
+    private fun signInSeller() = ScreensA.offMain {
         val user = json.JsonUtils.fromJson(UserInfo::class.java,
             """{"userid":"u1","token":"t1","nickname":"Ann","seller":{"enable":true}}""") as UserInfo
         (GlobalContext.get().get<UserDataSource>() as UserInfoRepositoryImpl).updateLocalUserInfo(user)
