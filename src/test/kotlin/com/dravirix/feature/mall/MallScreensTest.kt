@@ -36,6 +36,9 @@ class MallScreensTest {
         val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
         val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
         org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user)
+        // The sign-in loads the address list, which a confirm order reads once, as its goods answer.
+        val addresses = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.address.AddressSource>() as com.dravirix.core.data.repo.address.AddressRepository
+        assertTrue(ScreensA.idle { addresses.addressListFlow.value is result.Success<*> })
     }
 
     /** As ScreensA.idle, with the main looper's clock going on, so the screens' debounce delays end. */
@@ -67,6 +70,7 @@ class MallScreensTest {
     fun addGoodsShowsTheGuideOnceAndItsButtonGoesOnToAddGoods() {
         ScreensA.serve()
         val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
+        assertTrue(ScreensA.idle { com.dravirix.feature.mall.seller.personal.addgoods.isStoredFlagEnabledBlocking() })
         guide.binding.addGoods.performClick()
         ScreensA.idle()
         assertTrue(guide.isFinishing)
@@ -227,7 +231,8 @@ class MallScreensTest {
         assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
         val coupon = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.CouponInfoView::class.java)!!
         val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
-        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000" })
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000"
+            && ScreensA.requested("trade/preWatchOrder") && ScreensA.param("trade/preWatchOrder", "coupon_id") == "c1" })
         assertEquals("c1", ScreensA.param("trade/preWatchOrder", "coupon_id"))
         assertEquals("g101", ScreensA.param("user/getMyCoupons", "goods_id"))
 
@@ -261,7 +266,8 @@ class MallScreensTest {
         signIn()
         val screen = ScreensA.open<ConfirmOrderActivity>(ScreensA.route("/mall/watch/placeOrder?id=g101")!!)
         val address = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView::class.java)!!
-        assertTrue(passing { address.binding.featIdCcPickupAddress.text.toString() == screen.getString(com.dravirix.core.designsystem.R.string.timez_input_delivery_address) })
+        assertTrue(passing { address.binding.featIdCcPickupAddress.text.toString() == screen.getString(com.dravirix.core.designsystem.R.string.timez_input_delivery_address)
+            && texts(screen.binding.featMallConfirmOrderProductInfo).contains("Nautilus") })
 
         // The address manager opens as a picker; there the user adds an address and taps it.
         address.binding.featIdCcPickupAddress.performClick()
@@ -340,7 +346,7 @@ class MallScreensTest {
         assertTrue(ScreensA.idle { ScreensA.laidOut(screen.binding.root); list.adapter?.itemCount == 1 })
         assertEquals("nautilus", ScreensA.param("goods/getWatchGoodsList", "collection"))
         assertTrue(texts(ScreensA.row(list, 0)).contains("Nautilus 5711"))
-        assertEquals("Patek Nautilus", screen.binding.featMallSeriesHeader.binding.layoutCommonHeaderTitle.text.toString())
+        assertTrue(ScreensA.idle { screen.binding.featMallSeriesHeader.binding.layoutCommonHeaderTitle.text.toString() == "Patek Nautilus" })
     }
 
     @Test
