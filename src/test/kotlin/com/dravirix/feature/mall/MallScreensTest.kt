@@ -231,8 +231,7 @@ class MallScreensTest {
         assertTrue(ScreensA.idle { address.binding.featIdCcShippingAddressContactInfo.text.contains("Ann") })
         val coupon = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.CouponInfoView::class.java)!!
         val bottom = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView::class.java)!!
-        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000"
-            && ScreensA.requested("trade/preWatchOrder") && ScreensA.param("trade/preWatchOrder", "coupon_id") == "c1" })
+        assertTrue(passing { coupon.binding.featMallCouponSelectName.text.toString() == "Ten off" && bottom.binding.featMallTotalPrice.text.toString() == "119,000" })
         assertEquals("c1", ScreensA.param("trade/preWatchOrder", "coupon_id"))
         assertEquals("g101", ScreensA.param("user/getMyCoupons", "goods_id"))
 
