@@ -71,6 +71,7 @@ object ScreensA {
         // Likewise the sheets' one-at-a-time flags, which only a dismissed sheet clears.
         com.dravirix.feature.tzchat.TZChatFragment.isShowing = false
         com.dravirix.feature.share.ShareFragment.isShowing = false
+        com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment.isShowing = false
         com.dravirix.feature.search.childfeature.filter.FilterResultFragment.sDismissed = false
         com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel.instances.clear()
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")

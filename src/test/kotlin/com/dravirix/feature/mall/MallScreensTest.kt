@@ -31,11 +31,11 @@ class MallScreensTest {
     }
 
     /** Signs a user in as the login screen leaves it: the user stored in the app's user repository. */
-    private fun signIn() = kotlinx.coroutines.runBlocking {
+    private fun signIn() {
         @Suppress("UNCHECKED_CAST")
         val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
         val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
-        org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user)
+        ScreensA.offMain { org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user) }
         // The sign-in loads the address list, which a confirm order reads once, as its goods answer.
         val addresses = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.address.AddressSource>() as com.dravirix.core.data.repo.address.AddressRepository
         assertTrue(ScreensA.idle { addresses.addressListFlow.value is result.Success<*> })
@@ -70,7 +70,7 @@ class MallScreensTest {
     fun addGoodsShowsTheGuideOnceAndItsButtonGoesOnToAddGoods() {
         ScreensA.serve()
         val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
-        assertTrue(ScreensA.idle { com.dravirix.feature.mall.seller.personal.addgoods.isStoredFlagEnabledBlocking() })
+        assertTrue(ScreensA.idle { ScreensA.offMain { com.dravirix.feature.mall.seller.personal.addgoods.isStoredFlagEnabled() } })
         guide.binding.addGoods.performClick()
         ScreensA.idle()
         assertTrue(guide.isFinishing)
