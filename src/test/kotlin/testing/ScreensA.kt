@@ -115,6 +115,14 @@ object ScreensA {
         runCatching { (owner as androidx.lifecycle.ViewModelStoreOwner).viewModelStore.clear() }
     }
 
+    /** Signs a user in as the login screen leaves it: the user stored in the app's user repository. */
+    fun signIn() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
+        val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
+        offMain { GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user) }
+    }
+
     /** The app API's answer envelope around [data] (JSON). */
     fun ok(data: String) = """{"code":0,"data":$data}"""
 

@@ -125,12 +125,7 @@ class DiscoveryScreensTest {
             "user/aiReport" to ScreensA.ok("""{"success":true}"""))
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         // A signed-in user, as the login screen leaves it.
-        testing.ScreensA.offMain {
-            @Suppress("UNCHECKED_CAST")
-            val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
-            org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>()
-                .updateLocalUserInfo(kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}"""))
-        }
+        ScreensA.signIn()
         // The add-watch form as the my-watch list opens it; its AI entry recognizes a photo from the album.
         (org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.protocol.components.ProtocolRequest>() as app.search2.SearchActions).openAddWatch(ScreensA.app, null)
         val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(ScreensA.started()!!)

@@ -28,11 +28,7 @@ import testing.ScreensB
 @RunWith(RobolectricTestRunner::class)
 class IdentifyScreensTest {
     @After
-    fun tearDown() {
-        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
-        com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment.isShowing = false
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     @Test
     fun identifyTabShowsTheSummaryPriceLevelsAndOpensTheLevelsPage() {

@@ -30,12 +30,9 @@ class MallScreensTest {
         else -> null
     }
 
-    /** Signs a user in as the login screen leaves it: the user stored in the app's user repository. */
+    /** Signs a user in (ScreensA.signIn) and waits for the address list the sign-in loads. */
     private fun signIn() {
-        @Suppress("UNCHECKED_CAST")
-        val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
-        val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
-        ScreensA.offMain { org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user) }
+        ScreensA.signIn()
         // The sign-in loads the address list, which a confirm order reads once, as its goods answer.
         val addresses = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.address.AddressSource>() as com.dravirix.core.data.repo.address.AddressRepository
         assertTrue(ScreensA.idle { addresses.addressListFlow.value is result.Success<*> })

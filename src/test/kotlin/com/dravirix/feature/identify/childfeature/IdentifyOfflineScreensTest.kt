@@ -26,11 +26,7 @@ import testing.ScreensB
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOfflineScreensTest {
     @After
-    fun tearDown() {
-        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
-        PayDialogFragment.isShowing = false
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     /** The app's activity tracker (the pay sheet opens on its top activity) follows this test's app. */
     private fun trackActivities() = com.blankj.utilcode.util.Utils.init(ScreensB.app)

@@ -15,11 +15,7 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class IdentifyOrderDetailScreensTest {
     @After
-    fun tearDown() {
-        // The pay sheet's one-at-a-time flag outlives the test's app (its screens are never destroyed).
-        com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment.isShowing = false
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     @Test
     fun onlineCertOrderDetailShowsTheResultCardOfAnOrderWithoutMainImage() {
