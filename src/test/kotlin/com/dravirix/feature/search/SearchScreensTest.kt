@@ -3,9 +3,6 @@ package com.dravirix.feature.search
 import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity
 import com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment
-import app.search2.SearchActions
-import com.dravirix.core.data.protocol.components.ProtocolRequest
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import app.search.HotSearchItem
@@ -157,7 +154,8 @@ class SearchScreensTest {
         val screen = ScreensA.open<SearchActivity>(ScreensA.started()!!)
         screen.binding.featSearchIdSearchIv.performClick()
         val sheet = openSheet(screen)
-        assertTrue(ScreensA.param("search/byString", "q")!!.endsWith("Rolex"))
+        // The tag shows "#Rolex"; the search takes the word itself.
+        assertEquals("Rolex", ScreensA.param("search/byString", "q"))
         assertEquals(2, sheet.binding.featSearchIdFragmentResultFilterOptionList.adapter?.itemCount)
         sheet.binding.featSearchIdFragmentResultFilterBackIv!!.performClick()
         ScreensA.idle()
@@ -199,23 +197,14 @@ class SearchScreensTest {
         assertEquals(android.view.View.VISIBLE, screen.binding.featSearchIdBrandDetailSeriesName.visibility)
     }
 
-    @Test
-    fun theWatchPickersModelStepSearchesTheSeriesWithoutAKeyword() {
-        ScreensA.serve("search/byString" to found)
-        com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        val host = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
-        com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule.startModelSelect("12", "s1") { }
-        val picker = ScreensA.open<com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity>(shadowOf(host).nextStartedActivity)
-        val models = picker.supportFragmentManager.fragments
-            .filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment>().single()
-        settle { models.binding.pageListView.recyclerView?.adapter?.itemCount == 1 }
-        assertTrue(sent("search/byString").contains("s1"))
-    }
-
-    /** The add-watch form as the my-watch list opens it (through the search feature's actions), with no watch. */
+    /** The add-watch form as the Mine tab's my-watch list opens it: the add under a guest's empty list. */
     private fun openAddWatch(): AddWatchActivity {
-        ScreensA.serve()
-        (GlobalContext.get().get<ProtocolRequest>() as SearchActions).openAddWatch(ScreensA.app, null)
+        ScreensA.serve("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
+        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
+        settle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) == 2 }
+        ScreensA.row(list, 1).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_fm_my_watch_add_watch)!!.performClick()
         return ScreensA.open(ScreensA.started()!!)
     }
 

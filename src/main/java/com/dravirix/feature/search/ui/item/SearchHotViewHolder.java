@@ -61,11 +61,11 @@ public final class SearchHotViewHolder extends BaseViewHolder {
         // opens the search page for it.
         Function1<FlexBoxItemData, Unit> callback = hotItem -> {
             HashMap<String, Object> extra = new HashMap<>();
-            extra.put("keywords", hotItem.tag);
+            extra.put("keywords", hotItem.tag.substring(1));
             MobclickAgent.onEventObject(this.parent.getContext().getApplicationContext(), LogEventType.Click.getEventIDPrefix() + "_3_2", extra);
             RouteRequest route = new RouteRequest();
             route.appendPath("/search");
-            route.addQueryParameter("keywords", hotItem.tag);
+            route.addQueryParameter("keywords", hotItem.tag.substring(1));
             route.build();
             ContextUtils.navigate(this.parent.getContext(), route);
             return Unit.INSTANCE;
