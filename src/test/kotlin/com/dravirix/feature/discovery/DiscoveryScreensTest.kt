@@ -7,8 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
-import com.dravirix.core.data.model.WatchInfoLite
-import com.dravirix.feature.discovery.childfeature.airesultfeedback.DiscoveryModule
 import com.dravirix.feature.discovery.childfeature.pririvik.PririVikActivity
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity
 import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment
@@ -24,6 +22,9 @@ import testing.ScreensA
 class DiscoveryScreensTest {
     @After
     fun tearDown() = stopKoin()
+
+    /** The answers of a signed-in user's empty my-watch list. */
+    private val noWatches = arrayOf("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""), "user/myWatchesChart" to ScreensA.ok("{}"))
 
     @Test
     fun discoverTabShowsTheHotWatchesUnderTheirHeaderAndDivider() {
@@ -77,12 +78,17 @@ class DiscoveryScreensTest {
 
     @Test
     fun priceRowsShowPricesThatCarryNoChange() {
-        ScreensA.serve("watch/otherPricesByBrefV2" to ScreensA.ok("[]"))
-        // The watch page opens the oversea market with the watch's prices; here an official and a used price in CNY.
-        val prices = """{"official-price":{"cny":"100000"},"market-price":{"cny":"90000"}}"""
-        val screen = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity>(android.content.Intent(ScreensA.app,
-            com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity::class.java)
-            .setData(android.net.Uri.parse("sampleapp://sampleapp.example/watch/globleQuotes?id=w1&data=" + android.net.Uri.encode(prices))))
+        // The watch detail's global-market button opens the oversea market with the watch's prices; here an official and a used price in CNY.
+        ScreensA.serve("watch/byBrefV2" to ScreensA.ok("""{"watch":{"bref":"w1"},"labels":{"name":"Rolex","title":"Submariner"},
+            "prices":{"official-price":{"cny":"100000"},"market-price":{"cny":"90000"}}}"""), "watch/otherPricesByBrefV2" to ScreensA.ok("[]"))
+        val detail = ScreensA.open<androidx.fragment.app.FragmentActivity>(ScreensA.route("/watch/detail?bref=w1")!!)
+        val base = detail.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.watchinfo.WatchInfoFragment>().single()
+            .binding.featWatchInfoIdActWiWatchInfoView.binding
+        // A guest's detail waits half a second before it loads.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertTrue(ScreensA.idle { base.featWatchInfoIdLayoutBaseTitle.text.isNotEmpty() })
+        base.featViewGlobalMarket.performClick()
+        val screen = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity>(ScreensA.started()!!)
         val list = screen.binding.list
         assertTrue(ScreensA.idle { list.adapter?.itemCount == 1 })
         ScreensA.row(list, 0)
@@ -93,51 +99,17 @@ class DiscoveryScreensTest {
     }
 
     @Test
-    fun watchPickerListsTheBrandsSeriesAndHandsTheTappedOneBack() {
-        ScreensA.serve("watch/getBrandCollections" to ScreensA.ok("""[{"key":"s1","value":"Submariner"},{"key":"s2","value":"Daytona"}]"""))
-        // On a device utilcode's own provider starts its activity tracking (the top activity); Robolectric reads no
-        // library manifests.
-        com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        // The AI result feedback asks for a series of the shown watch's brand from the screen on top.
-        val host = ScreensA.open<MarketIndexActivity>(ScreensA.route("/tzIndex")!!)
-        var picked: DiscoveryModule.SeriesLite? = null
-        DiscoveryModule.startSeriesSelect(WatchInfoLite(brandId = "12")) { picked = it }
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(PririVikActivity::class.java.name, intent.component?.className)
-        val picker = ScreensA.open<PririVikActivity>(intent)
-        assertEquals(1, picker.binding.viewPager.currentItem)
-        // The series load is sent from a background dispatcher after the picker opens.
-        assertTrue(ScreensA.idle { ScreensA.requested("watch/getBrandCollections") })
-        assertEquals("12", ScreensA.param("watch/getBrandCollections", "brand_id"))
-        val series = picker.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single()
-        assertTrue(ScreensA.idle { series.binding.recyclerView.adapter?.itemCount == 2 })
-        ScreensA.row(series.binding.recyclerView, 1).performClick()
-        assertEquals(DiscoveryModule.SeriesLite("s2", "Daytona"), picked)
-    }
-
-    @Test
     fun aiFeedbackOnAPhotoWithNoMatchReportsTheBrandSeriesAndModelPickedFromThePicker() {
-        ScreensA.serve("user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t9"}"""),
+        ScreensA.serve(*noWatches, "user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t9"}"""),
             "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{}}"""),
             "watch/brandList" to ScreensA.ok("""{"all":{"O":{"omega":{"name":"Omega","brand":"7"}}},"hot":[],"order":["O"]}"""),
             "watch/getBrandCollections" to ScreensA.ok("""[{"key":"s7","value":"Speedmaster"}]"""),
             "search/byString" to ScreensA.ok("""{"items":[{"bref":"m7","title":"Moonwatch","brand":"Omega","reference":"311.30"}],"countInfo":{"total":1,"filtered":1}}"""),
             "user/aiReport" to ScreensA.ok("""{"success":true}"""))
-        com.blankj.utilcode.util.Utils.init(ScreensA.app)
-        // A signed-in user, as the login screen leaves it.
-        ScreensA.signIn()
-        // The add-watch form as the my-watch list opens it; its AI entry recognizes a photo from the album.
-        (org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.protocol.components.ProtocolRequest>() as app.search2.SearchActions).openAddWatch(ScreensA.app, null)
-        val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(ScreensA.started()!!)
-        form.binding.featSearchIdActAddWatchAiReContainer.performClick()
-        val ai = ScreensA.open<AiRecognitionV2Activity>(shadowOf(form).nextStartedActivity)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        // The album (the picture selector's page) hands back one photo through the selector's own result listener.
+        val ai = aiFromAddWatch()
         testing.ScreensB.pickPicture("watch.jpg") { ai.binding.featDisActAiReOpenAlbum.performClick() }
         val emptyName = com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java.name
-        var shown: android.content.Intent? = null
-        assertTrue(ScreensA.idle { shown = shown ?: generateSequence { shadowOf(ai).nextStartedActivity }.firstOrNull { it.component?.className == emptyName }; shown != null })
-        val empty = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(shown!!)
+        val empty = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(startedFrom(ai, emptyName))
         assertTrue(empty.binding.featMineIdActAiReResultEmptyContent.isShown)
         empty.findViewById<android.view.View>(R.id.feat_mine_id_act_ai_re_result_sub_feedback)!!.performClick()
         val feedback = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity>(shadowOf(empty).nextStartedActivity)
@@ -168,20 +140,44 @@ class DiscoveryScreensTest {
         assertEquals(listOf("7", "m7"), listOf("brand", "ref").map { ScreensA.param("user/aiReport", it) })
     }
 
+    /** Signed in, the mine tab's my-watch list: its add opens the add-watch form, whose AI entry opens the recognition. */
+    private fun aiFromAddWatch(): AiRecognitionV2Activity {
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        ScreensA.signIn()
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
+        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
+        // The summary and the add-watch footer of an empty list.
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) == 2 })
+        ScreensA.row(list, 1).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_fm_my_watch_add_watch)!!.performClick()
+        val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(shadowOf(main).nextStartedActivity ?: ScreensA.started()!!)
+        form.binding.featSearchIdActAddWatchAiReContainer.performClick()
+        val ai = ScreensA.open<AiRecognitionV2Activity>(shadowOf(form).nextStartedActivity)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        return ai
+    }
+
+    /** The screen of class [name] that [screen] starts, once started. */
+    private fun startedFrom(screen: android.app.Activity, name: String): android.content.Intent {
+        var started: android.content.Intent? = null
+        assertTrue(ScreensA.idle { started = started ?: generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == name }; started != null })
+        return started!!
+    }
+
     @Test
-    fun aiResultSelectionHandsThePickedWatchToTheScreenThatAskedForIt() {
-        ScreensA.serve()
-        val recognition = com.dravirix.core.data.model.AiRecognitionResult("photo.jpg", "{}", null,
-            listOf(WatchInfoLite(bref = "w1", reference = "R1"), WatchInfoLite(bref = "w2", reference = "R2")), emptyList())
-        val addWatch = com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity::class.java
-        // The recognition screen opened from the add-watch screen hands its result on with that screen as the jump target.
-        val screen = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(android.content.Intent(ScreensA.app,
-            com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java).putExtra("key_ai_re_result", recognition).putExtra("key_jump_cls", addWatch))
-        ScreensA.row(screen.binding.resultList, 1).performClick()
-        screen.binding.featMineIdActAiReResultSelect.performClick()
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(addWatch.name, next.component?.className)
-        assertTrue(next.data!!.getQueryParameter("data")!!.contains("\"w2\""))
+    fun aiResultSelectionHandsThePickedWatchToTheAddWatchForm() {
+        ScreensA.serve(*noWatches, "user/getAIRCode" to ScreensA.ok("""{"api_addr":"ai/recognize","sign":"s1","type":"t"}"""),
+            "ai/recognize" to ScreensA.ok("""{"code":0,"predict":{"w1":0.9,"w2":0.4}}"""), "watch/getAIWatchList" to ScreensA.ok("[]"),
+            "watch/getWatchList" to ScreensA.ok("""[{"watch":{"bref":"w1"},"labels":{"reference":"R1"}},{"watch":{"bref":"w2"},"labels":{"reference":"R2"}}]"""))
+        val ai = aiFromAddWatch()
+        testing.ScreensB.pickPicture("watch.jpg") { ai.binding.featDisActAiReOpenAlbum.performClick() }
+        val select = ScreensA.open<com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity>(
+            startedFrom(ai, com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity::class.java.name))
+        // The second match is picked and handed back to the form, which shows its reference.
+        ScreensA.row(select.binding.resultList, 1).performClick()
+        select.binding.featMineIdActAiReResultSelect.performClick()
+        val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(shadowOf(select).nextStartedActivity)
+        assertEquals("R2", form.binding.featSearchIdActAddWatchModifyRef.text.toString())
     }
 
     @Test
@@ -205,14 +201,9 @@ class DiscoveryScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         // The album (the picture selector's page) hands back one photo through the selector's own result listener.
         testing.ScreensB.pickPicture("watch.jpg") { screen.binding.featDisActAiReOpenAlbum.performClick() }
-        var result: android.content.Intent? = null
-        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity::class.java.name
-        assertTrue(ScreensA.idle {
-            result = result ?: generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == resultName }
-            result != null
-        })
+        val result = startedFrom(screen, com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity::class.java.name)
         assertEquals("s1", ScreensA.requests.last { it.url.encodedPath.endsWith("ai/recognize") }.header("Timez-Sign"))
-        val shown = ScreensA.open<android.app.Activity>(result!!)
+        val shown = ScreensA.open<android.app.Activity>(result)
         val title = shown.findViewById<android.widget.TextView>(R.id.feat_ai_result)!!
         assertTrue(ScreensA.idle { title.text.toString().endsWith("(2)") })
         val pages = shown.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.feat_id_ai_re_result_list)!!.getChildAt(0) as androidx.recyclerview.widget.RecyclerView

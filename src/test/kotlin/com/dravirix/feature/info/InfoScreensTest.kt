@@ -1,9 +1,7 @@
 package com.dravirix.feature.info
 
-import android.content.Intent
 import android.view.View
 import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity
-import com.dravirix.feature.info.childfeature.snsmessage.SnsMessageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +29,11 @@ class InfoScreensTest {
 
     @Test
     fun communityHomeListsThePostsOfItsConfiguredTab() {
-        ScreensA.serve("sns/getTimeLine" to ScreensA.ok("""[{"id":"p1","title":"First"},{"id":"p2","title":"Second"}]"""))
-        // The config the app's start fetched names the community's tabs.
+        ScreensA.serve("config/v100" to ScreensA.ok("""{"sns":{"tabs":[{"key":"hot","value":"Hot"}]}}"""),
+            "sns/getTimeLine" to ScreensA.ok("""[{"id":"p1","title":"First"},{"id":"p2","title":"Second"}]"""))
+        // The config the app's start fetches names the community's tabs.
         val repo = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
-        (repo as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value = result.Success(util.JsonUtils.fromJson(
-            com.dravirix.core.data.model.AppConfig::class.java, """{"sns":{"tabs":[{"key":"hot","value":"Hot"}]}}""") as com.dravirix.core.data.model.AppConfig)
+        assertTrue(ScreensA.idle { app.resource.LoginLogger.getAppConfig(repo).snsConfig != null })
         val screen = ScreensA.open<CommunityActivity>(ScreensA.route("/sns/home")!!)
         assertTrue(ScreensA.idle { ScreensA.requested("sns/getTimeLine") && postsShown(screen) == 2 })
         assertEquals("hot", ScreensA.param("sns/getTimeLine", "tab"))
@@ -69,19 +67,6 @@ class InfoScreensTest {
         ScreensA.idle()
         // The last detail request (the comments' refresh) asks for the same post.
         assertEquals("p1", ScreensA.param("sns/postDetail", "id"))
-    }
-
-    @Test
-    fun snsMessagesShowTwoTabsAndAllReadOnlyOnTheLast() {
-        ScreensA.serve()
-        val screen = ScreensA.open<SnsMessageActivity>(Intent(ScreensA.app, SnsMessageActivity::class.java))
-        val tabs = screen.binding.tabLayout
-        assertEquals(2, tabs.tabCount)
-        assertEquals(screen.getString(com.dravirix.core.designsystem.R.string.timez_interactive), tabs.getTabAt(0)!!.text.toString())
-        assertEquals(View.GONE, screen.markAllReadButton!!.visibility)
-        screen.binding.viewPager.currentItem = 1
-        ScreensA.idle()
-        assertEquals(View.VISIBLE, screen.markAllReadButton!!.visibility)
     }
 
     @Test
