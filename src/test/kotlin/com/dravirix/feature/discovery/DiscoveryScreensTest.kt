@@ -132,6 +132,8 @@ class DiscoveryScreensTest {
         pick(b.featDisAiResultFeedbackSelectSeries) { it.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.SeriesListFragment>().single().binding.recyclerView }
         assertEquals("7", ScreensA.param("watch/getBrandCollections", "brand_id"))
         pick(b.featDisAiResultFeedbackSelectModel) { it.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.discovery.childfeature.pririvik.fragmet.ModelListFragment>().single().binding.pageListView.recyclerView }
+        // The model step searches the picked series.
+        assertTrue(ScreensA.sentJson("search/byString").contains("s7"))
         assertTrue(ScreensA.idle { b.featDisAiResultFeedbackSubmit.isEnabled })
         b.featDisAiResultFeedbackSubmit.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("user/aiReport") })
