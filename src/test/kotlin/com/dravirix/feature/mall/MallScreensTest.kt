@@ -118,7 +118,7 @@ class MallScreensTest {
     @Test
     fun productDetailShowsTheGoodsARecommendationOpensItsDetailAndAGuestsBuyLogsIn() {
         ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok(
-            """{"id":"g101","name":"Nautilus 5711/1A","amount":"120000","intro":"Steel, 40 mm","status":"1","watch_labels":{"keyparams":{"case-material":"Steel"}},"recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
+            """{"id":"g101","name":"Nautilus 5711/1A","amount":"120000","intro":"Steel, 40 mm","status":"1","warranty_card_date":"2023","watch_labels":{"keyparams":{"case-material":"Steel"}},"recommends":[{"id":"g202","name":"Aquanaut"}]}"""))
         val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
         val detail = screen.supportFragmentManager.findFragmentById(R.id.feat_product_detail)
             as com.dravirix.feature.mall.childfeature.productdetail.fragment.ProductDetailFragment
@@ -128,6 +128,8 @@ class MallScreensTest {
         val basic = find(detail.binding.root, com.dravirix.feature.mall.childfeature.productdetail.view.ProductBasicInfoView::class.java)!!.binding
         assertTrue(basic.featMallProductDetailTitle.text.startsWith("Nautilus 5711/1A"))
         assertEquals("120,000", basic.featMallProductDetailPriceNow.text.toString())
+        assertEquals("Warranty card year: 2023", basic.featMallProductDetailDescription.text.toString())
+        assertEquals(android.view.View.VISIBLE, basic.featMallProductDetailDescription.visibility)
         val watch = find(detail.binding.root, com.dravirix.feature.mall.childfeature.productdetail.view.ProductWatchView::class.java)!!.watchBinding
         assertEquals("Steel", watch.featMallProductCaseMaterialValue.text.toString())
         assertEquals("g101", ScreensA.param("goods/getWatchGoodsDetail", "id"))
@@ -170,7 +172,7 @@ class MallScreensTest {
             "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("""[{"id":"t1","level":"1","level_name":"Basic check"},{"id":"t2","level":"2","level_name":"Full check"}]"""),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
-            "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"}}"""),
+            "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"},"down_amount":{"curr":"20000"},"cert_amount":{"curr":"800"},"postage":{"curr":"30"},"remaining_amount":{"curr":"99200"}}"""),
             "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
         signIn()
         // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens.
@@ -193,10 +195,10 @@ class MallScreensTest {
         val service = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyServerView::class.java)!!
         assertEquals("Full check", service.binding.featOfflineCertType.text.toString())
         val fees = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView::class.java)!!
-        assertEquals(listOf(com.dravirix.core.designsystem.R.string.timez_pay_deposit, com.dravirix.core.designsystem.R.string.timez_deposit,
-            com.dravirix.core.designsystem.R.string.timez_certification_price, com.dravirix.core.designsystem.R.string.timez_balance_payment).map { screen.getString(it) },
-            fees.feeItemBindings.map { it.featMallItemListOfFeeName.text.toString() })
-        assertTrue(fees.feeItemBindings[0].featMallItemListOfFeeCurPrice.text.contains("120,000"))
+        val rows = { fees.feeItemBindings.map { "${it.featMallItemListOfFeeName.text} ${it.featMallItemListOfFeeCurPrice.text.filter { c -> c.isDigit() || c == ',' }}" } }
+        val shown = listOf("Pay deposit 120,000", "Deposit 20,000", "Certification price 800", "Balance payment 99,200")
+        passing { rows() == shown }
+        assertEquals(shown, rows())
 
         bottom.binding.featMallPayNow.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })

@@ -248,19 +248,19 @@ fun getPhotoTitle(context: android.content.Context, photo: OnlineCertPhoto): Str
 // Order costs
 
 /** A fee row in the default text colour; its label is [textResId], [name] names it where the label has a blank. */
-private fun costRow(textResId: Int, cost: Amount, level: LevelType, isDiscount: Boolean = false, name: String? = null): CostDetails =
+private fun costRow(textResId: Int, cost: Amount?, level: LevelType, isDiscount: Boolean = false, name: String? = null): CostDetails =
     CostDetails(textResId, name, cost, isDiscount, level, if (name == null) 6 else 2)
 
 /**
  * The fee rows of an order, in the order the fee lists show them: what is paid now (level 1), then its
- * parts: deposit, certification price, postage and, when [insuranceCost], the insurance fees (level 2).
- * A row whose amount the server left out is skipped.
+ * parts: deposit and certification price and, when [insuranceCost], the insurance fees (level 2).
+ * The first three rows always stand, with no amount where the server left it out: the confirm
+ * order's fee rows (ListOfFeeView) take their amounts by position.
  */
 fun AmountDetails.buildCostDetails(insuranceCost: Boolean): List<CostDetails> = listOfNotNull(
-    payAmount?.let { costRow(R.string.timez_actual_pay_amount, it, LevelType.LEVEL1) },
-    deposit?.let { costRow(R.string.timez_deposit, it, LevelType.LEVEL2) },
-    certAmount?.let { costRow(R.string.timez_certification_price, it, LevelType.LEVEL2) },
-    postage?.let { costRow(R.string.timez_express_price, it, LevelType.LEVEL2) },
+    costRow(R.string.timez_actual_pay_amount, payAmount, LevelType.LEVEL1),
+    costRow(R.string.timez_deposit, deposit, LevelType.LEVEL2),
+    costRow(R.string.timez_certification_price, certAmount, LevelType.LEVEL2),
     insuranceFee?.takeIf { insuranceCost }?.let { costRow(R.string.timez_increase_insurance, it, LevelType.LEVEL2) },
     extraInsuranceFee?.takeIf { insuranceCost }?.let { costRow(R.string.timez_extra_insured_amount, it, LevelType.LEVEL2) },
 )

@@ -17,10 +17,11 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasi
 /**
  * The product detail response as the product page shows it. The goods media are the banner (a video
  * has view type 3, as the image adapter expects, its cover as payload and its ratio as score); the
- * still images alone are the detail images. Price, views, tags, name and sale status are the basic
- * info; the watch map's id, cover and prices with the watch's key params the watch info. The other
- * goods are the product list, [posts] the related posts, the intro the description; then the
- * recommended goods, the share url, the customer service card and the actions the API lists.
+ * still images alone are the detail images. Price, views, tags, name, warranty card date and sale
+ * status are the basic info; the watch map's id, cover and prices with the watch's key params the
+ * watch info. The other goods are the product list, [posts] the related posts, the intro the
+ * description; then the recommended goods, the share url, the customer service card and the actions
+ * the API lists.
  */
 internal fun buildGoodsDetail(resp: ProductDetailResp, posts: List<UserPostDetail>?): ProductDetail {
     val watch = resp.watch.orEmpty()
@@ -33,7 +34,7 @@ internal fun buildGoodsDetail(resp: ProductDetailResp, posts: List<UserPostDetai
     val basic = ProductBasic(
         resp.sellAmount, resp.viewCount?.toLongOrNull(),
         ArrayList(resp.goodsTags.orEmpty().map { it.toProductTag() }), resp.goodsName,
-        resp.titleLabel?.toProductTag(), null, resp.goodStatus,
+        resp.titleLabel?.toProductTag(), resp.warrantyCardDate, resp.goodStatus,
     )
     val watchInfo = WatchBasicInfo(
         resp.watchInfo?.watchKeyParam, watch[ProductInfoKey.KEY_WATCH_ID.key], watch[ProductInfoKey.KEY_WATCH_COVER.key],
