@@ -7,6 +7,7 @@ import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity
 import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
 import com.google.common.util.concurrent.Futures
 import com.renvivel.perfectlib.PerfectLib
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +83,26 @@ class ArScreensTest {
         assertEquals("b1", ScreensA.param("watch/getVirtualModelList", "bref"))
         assertEquals("Rolex b1", screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
         // The screen restarts the SDK (release, then init, which fails here); the restart ends before the next test.
+        ScreensA.idle { sdkSettled() }
+    }
+
+    @Test
+    fun arScreenSwitchesToAnotherWatchPickedFromThePicker() {
+        sdkAfresh()
+        ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1","list":[""" +
+            """{"brand":"Rolex","bref":"b1","virtual":{"ar":{"id":"sku-1"}}},{"brand":"Rolex","bref":"b2","virtual":{"ar":{"id":"sku-2"}}}]}"""))
+        val screen = ScreensA.open<ARActivity>(ScreensA.route("/virtual/ar?data=" + Uri.encode("""{"bref":"b1"}"""))!!)
+        val tag = { screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString() }
+        ScreensA.idle { tag() == "Rolex b1" }
+
+        screen.binding.featArWatchModelInfo.binding!!.featIdWatchModelSwitchBtn.performClick()
+        ScreensA.row(screen.binding.featArWatchSelectModel.binding.featModelList, 1).performClick()
+        // The picker slides away before it hands on the pick.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ScreensA.idle { ScreensA.requested("user/virtualReport") && ScreensA.param("user/virtualReport", "bref") == "b2" }
+
+        assertEquals("Rolex b2", tag())
+        assertEquals(listOf("b2", "show"), listOf("bref", "action").map { ScreensA.param("user/virtualReport", it) })
         ScreensA.idle { sdkSettled() }
     }
 }

@@ -11,6 +11,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,9 +66,8 @@ class VrScreensTest {
         controller.pause().stop().destroy()
     }
 
-    @Test
-    fun vrScreenDownloadsThePickedModelUnpacksItAndShowsIt() {
-        // The model's zip, served from a local server that the list's model path names.
+    /** Serves each watch's model zip from a local server that the list's model paths name, and the list of [brefs]. */
+    private fun withModels(vararg brefs: String, block: (downloaded: List<String>) -> Unit) {
         val zip = java.io.ByteArrayOutputStream().also { bytes ->
             java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("watch.glb")); it.write("glTF model".toByteArray()) }
         }.toByteArray()
@@ -79,20 +80,53 @@ class VrScreensTest {
         }
         cdn.start()
         try {
-            ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1",""" +
-                """"list":[{"brand":"Rolex","bref":"b1","reference":"126610LN","virtual":{"vr":{"path":"http://127.0.0.1:${cdn.address.port}/vr/b1.zip","query":"?sign=s1","render_id":"r1"}}}]}"""))
-            val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
-            val screen = controller.get()
-            // The load reports go out after a short delay on the main clock, which vsync's pause keeps still.
-            for (i in 0 until 200) { if (ScreensA.requested("user/virtualReport") && ScreensA.param("user/virtualReport", "action") != "show") break; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-
-            assertEquals("Rolex b1", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
-            assertEquals(listOf("/vr/b1.zip?sign=s1"), downloaded.toList())
-            assertEquals(listOf("b1", "success"), listOf("bref", "action").map { ScreensA.param("user/virtualReport", it) })
-            assertNotNull(screen.modelViewer.asset)
-            controller.pause().stop().destroy()
+            val list = brefs.joinToString(",") { """{"brand":"Rolex","bref":"$it","reference":"126610LN","virtual":{"vr":{"path":"http://127.0.0.1:${cdn.address.port}/vr/$it.zip","query":"?sign=s1","render_id":"r1"}}}""" }
+            ScreensA.serve("watch/getVirtualModelList" to ScreensA.ok("""{"brands":[{"name":"Rolex","brand":"rolex"}],"current_brand":"rolex","current_watch":"b1","list":[$list]}"""))
+            block(downloaded)
         } finally {
             cdn.stop(0)
         }
+    }
+
+    /** Moves the main clock on (vsync's pause keeps it still) until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 200) { if (done()) return; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+
+    private fun reported(bref: String) = ScreensA.requested("user/virtualReport") && listOf("bref", "action").map { ScreensA.param("user/virtualReport", it) } == listOf(bref, "success")
+
+    @Test
+    fun vrScreenDownloadsThePickedModelUnpacksItAndShowsIt() = withModels("b1") { downloaded ->
+        val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
+        val screen = controller.get()
+        // The load reports go out after a short delay on the main clock.
+        until { reported("b1") }
+
+        assertEquals("Rolex b1", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
+        assertEquals(listOf("/vr/b1.zip?sign=s1"), downloaded.toList())
+        assertTrue(reported("b1"))
+        assertNotNull(screen.modelViewer.asset)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun vrScreenSwitchesToAnotherWatchPickedFromThePicker() = withModels("b1", "b2") { downloaded ->
+        val controller = Robolectric.buildActivity(VRActivity::class.java, ScreensA.route("/virtual/vr?data=" + android.net.Uri.encode("""{"bref":"b1"}"""))!!).setup()
+        val screen = controller.get()
+        until { reported("b1") }
+        val first = screen.modelViewer.asset
+
+        screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelSwitchBtn.performClick()
+        val picker = screen.binding.featVrWatchModelSelect
+        assertTrue(picker.isEnabled)
+        ScreensA.row(picker.binding.featModelList, 1).performClick()
+        until { reported("b2") }
+
+        assertEquals("Rolex b2", screen.binding.featVrWatchModelInfo.binding!!.featIdWatchModelTagName.text.toString())
+        assertTrue("/vr/b2.zip?sign=s1" in downloaded)
+        assertTrue(reported("b2"))
+        assertNotNull(screen.modelViewer.asset)
+        assertNotSame(first, screen.modelViewer.asset)
+        controller.pause().stop().destroy()
     }
 }

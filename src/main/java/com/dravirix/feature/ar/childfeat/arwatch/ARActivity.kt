@@ -143,6 +143,8 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             startCameraPreview()
         }
         binding.featArWatchHeader.binding.layoutCommonHeaderBack.setOnClickListener { finish() }
+        binding.featArWatchHeader.binding.layoutCommonHeaderTitleContainer.setOnClickListener(ArWatchClickListener(this, 2))
+        binding.featArWatchModelInfo.setSwitchClickListener(ArWatchClickListener(this, 3))
         binding.featSelectWatch.setOnSafeClickListener {
             // The product is the watch model selected on the page.
             (binding.featArWatchSelectModel.selectModel.value as? WatchModelInfo)?.let { info ->

@@ -119,11 +119,12 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
             }
         }
         binding.featVrHeader.binding.layoutCommonHeaderTitleContainer.throttleClick(block = {
-            binding.featVrWatchModelSelect.hide(null)
+            binding.featVrWatchModelSelect.show()
         })
         binding.featSwitchWatch.throttleClick(block = {
-            binding.featVrWatchModelSelect.hide(null)
+            binding.featVrWatchModelSelect.show()
         })
+        binding.featVrWatchModelInfo.setSwitchClickListener { binding.featVrWatchModelSelect.show() }
         binding.featVrWatchModelSelect.actionCallback = {
             binding.featVrLoadProgress.isVisible = true
             binding.featVrModelLoadState.bindState(State.LOADING)
