@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity
@@ -28,8 +28,14 @@ class IdentifyOfflineScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** The app's activity tracker (the pay sheet opens on its top activity) follows this test's app. */
-    private fun trackActivities() = com.blankj.utilcode.util.Utils.init(ScreensB.app)
+    /**
+     * The app's activity tracker (the pay sheet opens on its top activity) follows this test's app; Utils.init does
+     * nothing for the app Utils already holds (the first test's), whose tracking the first serve ended.
+     */
+    private fun trackActivities() {
+        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
+        com.blankj.utilcode.util.Utils.init(ScreensB.app)
+    }
 
     /** A tap after the click guard's pause (Robolectric's clock starts near zero). */
     private fun tap(view: View) {
@@ -66,11 +72,23 @@ class IdentifyOfflineScreensTest {
         return screen to screen.fragments[1] as StepTwoFragment
     }
 
+    /** [control] opens the address manager as a picker; its first row is tapped and handed back to [screen]. */
+    private fun pickAddress(screen: Activity, control: View) {
+        tap(control)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val manager = ScreensB.open<AddressManagerActivity>(pick.intent)
+        assertTrue(ScreensB.idle { ScreensB.laidOut(manager.binding.featMineIdActAmList).adapter?.itemCount == 1 })
+        tap(ScreensB.row(manager.binding.featMineIdActAmList, 0))
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
+        ScreensB.idle()
+    }
+
     @Test
     fun offlineCertificationUploadsTheWatchPhotoSendsItsUrlWithTheTypedOrderAndOpensItsPaySheet() = testing.ScreensA.withCos { uploaded ->
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
             "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
+            "address/getMyAddrList" to ScreensB.ok("""[{"id":"a5","uname":"Ann","mobile":"139","address":"Bund 1"}]"""),
             "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
             "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","region":"ap-x","bucket":"b-1","patharr":["/cert/w.jpg"],"sid":"s1"}"""),
             "trade/newCertOrder" to ScreensB.ok("""{"order_no":"o8","pay_amount":50000}"""))
@@ -79,9 +97,7 @@ class IdentifyOfflineScreensTest {
         // Step two: sent by oneself to a picked address, with an extra insured amount and a remark.
         tap(stepTwo.binding.featIdCcSelectedExpressType)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_cc_express_by_self_container)!!)
-        tap(stepTwo.binding.featIdShippingAddressContainer)
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("key_select_address", AddressInfo(id = "a5", userName = "Ann")))
+        pickAddress(screen, stepTwo.binding.featIdShippingAddressContainer)
         stepTwo.binding.featIdCcInputPrice.setText("100000")
         stepTwo.binding.featIdCcOfflineCertifiedRemark.setText("Scratch on the bezel")
         ScreensB.idle()
@@ -104,13 +120,11 @@ class IdentifyOfflineScreensTest {
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000"}]"""),
             "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","address":"Centre Rd 1"}"""),
+            "address/getMyAddrList" to ScreensB.ok("""[{"id":"a7","uname":"Ann","mobile":"139","address":"Bund 1"}]"""),
             "trade/getSFServiceTime" to ScreensB.ok("""{"services":[{"date":"2024-01-06","day":"1","list":[{"range":"09:00-11:00","end":"1704510000"}]}]}"""))
         val (screen, stepTwo) = toStepTwo()
         // A courier pick-up (the default) from a picked sender address.
-        tap(stepTwo.binding.featIdCcPickupAddressTab)
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("key_select_address", AddressInfo(id = "a7", userName = "Ann")))
-        ScreensB.idle()
+        pickAddress(screen, stepTwo.binding.featIdCcPickupAddressTab)
         assertEquals(View.VISIBLE, stepTwo.binding.featIdCcPickupContainer.visibility)
         tap(stepTwo.binding.featIdCcPickupTimeContainer)
         ScreensB.idle { ScreensB.requested("trade/getSFServiceTime") }

@@ -18,7 +18,6 @@ import com.dravirix.feature.mall.seller.personal.bindwechatbank.BindWechatBankAc
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BankInfoInputFragment
-import android.content.Intent
 import org.robolectric.shadows.ShadowToast
 import com.dravirix.feature.mall.seller.personal.sellerapply.PersonalSellerApplyActivity
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerAuthFragment
@@ -228,7 +227,8 @@ class SellerScreensTest {
         signInSeller()
         ScreensA.serve("erp/goods/getWatchAccessories" to ScreensA.ok("""[{"key":"box","value":"Box"}]"""),
             "erp/goods/save" to ScreensA.ok("""{"id":"g9"}"""), "erp/goods/getOnSaleStatus" to ScreensA.ok("""{"bindStatus":"NORMAL"}"""),
-            "erp/goods/waitCheck" to ScreensA.ok("""{"isSuccess":true}"""), cosSession("/goods/w1.jpg"))
+            "erp/goods/waitCheck" to ScreensA.ok("""{"isSuccess":true}"""), cosSession("/goods/w1.jpg"),
+            "search/byString" to ScreensA.ok("""{"items":[{"bref":"w1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],"countInfo":{"total":1,"filtered":1}}"""))
         val guide = ScreensA.open<AddGoodsGuideActivity>(ScreensA.route("/mch/goods/add")!!)
         guide.binding.addGoods.performClick()
         val controller = org.robolectric.Robolectric.buildActivity(AddGoodsActivity::class.java, ScreensA.started()).setup()
@@ -239,13 +239,16 @@ class SellerScreensTest {
         add.binding.featPublicGoods.performClick()
         assertEquals(add.getString(com.dravirix.core.designsystem.R.string.timez_erp_please_select_watch_toast), ShadowToast.getTextOfLatestToast())
 
-        // The link-watch view's add opens the watch search, whose pick comes back to this screen.
+        // The link-watch view's add opens the watch search; the suggestion picked there comes back to this screen.
         val linkWatch = form.filterIsInstance<LinkWatchView>().single().binding
         linkWatch.featAddGoods.performClick()
-        assertEquals(com.dravirix.feature.search.SearchActivity::class.java.name, ScreensA.started()!!.component!!.className)
-        controller.newIntent(Intent(add, AddGoodsActivity::class.java).setData(android.net.Uri.parse("sampleapp://sampleapp.example/?data=" +
-            android.net.Uri.encode("""{"bref":"w1","title":"Rolex Submariner","reference":"126610LN","marketPrice":90000}"""))))
-        assertTrue(ScreensA.idle { linkWatch.featWatchTitle.text.toString() == "Rolex Submariner" })
+        val search = ScreensA.open<com.dravirix.feature.search.SearchActivity>(ScreensA.started()!!)
+        search.binding.featSearchBar.setText("Sub")
+        val suggestions = { search.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment>().single().binding.list }
+        ScreensA.idle { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); suggestions().adapter?.itemCount == 2 }
+        ScreensA.row(suggestions(), 0).performClick()
+        controller.newIntent(ScreensA.started()!!)
+        assertTrue(ScreensA.idle { linkWatch.featWatchTitle.text.toString() == "Submariner" })
         form.filterIsInstance<ReceivedPriceView>().single().binding.featInputReceivedPrice.setText("9000")
         status.featOldWatchNoOptions.performClick()
         ScreensA.row(status.featWatchOptionsList, 0).performClick()
