@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.R
 
 /**
  * The rows of the amount-details sheet of an order in [orderStatus], by the rules of the order
- * cost lists (CostDetailsViews): the fees, with insurance once the order ships; the [coupon] used
+ * cost lists (CostDetailsViews): the fees the answer gives, with insurance once the order ships; the [coupon] used
  * on them as a discount; then the balance, the deposit already paid once the order is paid, and
  * the [remainCoupon] used on the balance. No details give no rows.
  */
@@ -54,7 +54,7 @@ private fun costRows(
     val rows = amountDetails.buildCostDetails(
         insuranceCost = orderStatus == OrderStatus2.WaitPlatformShip || orderStatus == OrderStatus2.PlatformShipped ||
             orderStatus == OrderStatus2.TradeCompleted,
-    ).toMutableList()
+    ).filter { it.cost != null }.toMutableList()
     coupon?.amount?.let { rows.add(CostDetails(R.string.timez_coupon, coupon.name, Amount(it, null, null, null, 0), true, LevelType.LEVEL2, 2)) }
     rows += amountDetails.buildCostDetailList(
         supportSplitPayment = orderStatus != OrderStatus2.WaitBuyerPay && orderStatus != OrderStatus2.BuyerCancelPay &&
