@@ -123,15 +123,11 @@ class IdentifyScreensTest {
         org.junit.Assert.assertTrue(ScreensB.idle { publish.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
     }
 
-    @Test
-    fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotosAndOpensThePaySheet() = testing.ScreensA.withCos { uploaded ->
+    /** The store publish as its route opens it, with the watch search on top; the search's pick goes back to it (cert types [types]). */
+    private fun storePublish(types: String, vararg answers: Pair<String, String>): StoreCertPublishActivity {
         ScreensB.serve("search/byString" to ScreensB.ok("""{"items":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],"countInfo":{"total":1,"filtered":1}}"""),
-            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","no_choice":true}]"""),
-            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
-            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/cert/front.jpg","/cert/o1.jpg","/cert/o2.jpg"],"sid":"s1"}"""),
-            "trade/newCertOrder" to ScreensB.ok("""{"order_no":"s8","pay_amount":50000}"""))
+            "trade/getCertTypes" to ScreensB.ok(types), *answers)
         com.blankj.utilcode.util.Utils.init(ScreensB.app)
-        // The route opens the form with the watch search on top of it.
         val opened = listOf(ScreensB.route("/identify/store")!!, ScreensB.started()!!).associateBy { it.component!!.className }
         val form = Robolectric.buildActivity(StoreCertPublishActivity::class.java, opened[StoreCertPublishActivity::class.java.name]).setup()
         val searching = Robolectric.buildActivity(com.dravirix.feature.search.SearchActivity::class.java, opened[com.dravirix.feature.search.SearchActivity::class.java.name]).setup()
@@ -144,37 +140,62 @@ class IdentifyScreensTest {
         val picked = ScreensB.started()!!
         searching.pause().stop().destroy()
         form.newIntent(picked)
-        val screen = form.get()
-        ScreensB.idle { screen.viewModel.certTypeFlow.value is result.Success<*> }
+        ScreensB.idle { form.get().viewModel.certTypeFlow.value is result.Success<*> }
+        return form.get()
+    }
+
+    private fun stepOne(screen: StoreCertPublishActivity) =
+        screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.PririVikFragment>().single()
+
+    /** Step one's photo [slot] of [list], picked from the album on the photo screen the slot opens; its file's path. */
+    private fun shoot(screen: StoreCertPublishActivity, list: androidx.recyclerview.widget.RecyclerView, slot: Int, name: String): String {
+        tap(ScreensB.row(list, slot))
+        val shot = shadowOf(screen).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity::class.java, shot.intent).setup().get()
+        val file = ScreensB.pickPicture(name) { tap(camera.binding.openAlbum) }
+        tap(camera.binding.previewNext)
+        shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        ScreensB.idle()
+        return file.path
+    }
+
+    @Test
+    fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotosAndOpensThePaySheet() = testing.ScreensA.withCos { uploaded ->
+        val screen = storePublish("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","no_choice":true}]""",
+            "user/getMyCoupons" to ScreensB.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true},{"id":"c2","name":"Fifty off","amount":"5000","available":true}]"""),
+            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
+            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/cert/front.jpg","/cert/o1.jpg","/cert/o2.jpg"],"sid":"s1"}"""),
+            "trade/newCertOrder" to ScreensB.ok("""{"order_no":"s8","pay_amount":50000}"""))
         assertEquals("W1", ScreensB.param("trade/getCertTypes", "bref"))
 
         // Step one: the front photo and two others, each picked from the album on the photo screen its slot opens, then next.
-        val stepOne = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.PririVikFragment>().single()
-        val shoot = { list: androidx.recyclerview.widget.RecyclerView, slot: Int, name: String ->
-            tap(ScreensB.row(list, slot))
-            val shot = shadowOf(screen).nextStartedActivityForResult
-            val camera = Robolectric.buildActivity(com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity::class.java, shot.intent).setup().get()
-            val file = ScreensB.pickPicture(name) { tap(camera.binding.openAlbum) }
-            tap(camera.binding.previewNext)
-            shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-            ScreensB.idle()
-            file.path
-        }
-        shoot(stepOne.binding.featFrontPhotoList, 0, "front.jpg")
-        val others = listOf(shoot(stepOne.binding.featOtherPhotoList, 0, "o1.jpg"), shoot(stepOne.binding.featOtherPhotoList, 1, "o2.jpg"))
+        val stepOne = stepOne(screen)
+        shoot(screen, stepOne.binding.featFrontPhotoList, 0, "front.jpg")
+        val others = listOf(shoot(screen, stepOne.binding.featOtherPhotoList, 0, "o1.jpg"), shoot(screen, stepOne.binding.featOtherPhotoList, 1, "o2.jpg"))
         // Each shot fills the slot it was taken for.
         val otherRows = (stepOne.binding.featOtherPhotoList.adapter as com.dravirix.feature.identify.childfeature.offlinecertificatioin.adapter.OfflinePhotosAdapter).list
         assertEquals(others, otherRows.map { (it as com.dravirix.core.data.model.local.MediaData).getMediaPath() })
         tap(stepOne.binding.featIdCcIdentifyNext)
         ScreensB.idle { screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment } }
         val stepTwo = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment>().single()
+        // The coupon row shows the coupon the app picked: the one of the highest amount.
+        org.junit.Assert.assertTrue(ScreensB.idle { stepTwo.binding.featCouponSelect.binding.featCouponName.text.toString() == "Fifty off" })
         ScreensB.idle { ScreensB.requested("trade/preCertOrder") }
         tap(stepTwo.binding.featPayNow)
         ScreensB.idle { ScreensB.requested("trade/newCertOrder") }
         assertEquals(listOf("PUT /cert/front.jpg", "PUT /cert/o1.jpg", "PUT /cert/o2.jpg"), uploaded.toList())
-        assertEquals(listOf("W1", "2"), listOf("bref", "level").map { ScreensB.param("trade/newCertOrder", it) })
+        assertEquals(listOf("W1", "2", "c2"), listOf("bref", "level", "coupon_id").map { ScreensB.param("trade/newCertOrder", it) })
         org.junit.Assert.assertTrue(ScreensB.sentJson("trade/newCertOrder").contains(""""watch_image":"[\"/cert/front.jpg\",\"/cert/o1.jpg\",\"/cert/o2.jpg\"]""""))
         org.junit.Assert.assertTrue(ScreensB.idle { screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
         assertEquals("s8", screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single().orderInfo?.orderNo)
+    }
+
+    @Test
+    fun storePublishStepOneGoesOnWhenNoCertTypeComesPreselected() {
+        val screen = storePublish("""[{"id":"t1","level":"2","price":"50000"},{"id":"t2","level":"4","price":"90000"}]""")
+        shoot(screen, stepOne(screen).binding.featFrontPhotoList, 0, "front.jpg")
+        tap(stepOne(screen).binding.featIdCcIdentifyNext)
+        // The coupon query runs without a type and fee; step two opens.
+        org.junit.Assert.assertTrue(ScreensB.idle { ScreensB.requested("user/getMyCoupons") && screen.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment } })
     }
 }
