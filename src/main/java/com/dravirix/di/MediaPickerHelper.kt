@@ -8,7 +8,9 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -129,14 +131,22 @@ class MediaPickerHelper:CalraFenService {
         callback: MediaSelectionCallback,
         matcher: MediaMatcher,
     ) {
-        attached = PictureSelector.create(context as FragmentActivity)
+        PictureSelector.create(context as FragmentActivity)
             .openGallery(toMediaTypeCode(MediaFilter.ALL))
             .setImageEngine(imageEngine)
             .setMaxSelectNum(maxSelectNum)
             // A tap on an item goes to the matcher (the screen keeps its own selection), as the embedded
             // launcher's select filter does (PictureSelectorLauncher's FilterSelectAdapter); true refuses the tap.
             .setSelectFilterListener { matcher.matches(toMediaItem(it)) }
-            .buildLaunch(containerId, resultListener(callback))
+        // The picker goes in off the back stack and beside another page's picker, as the embedded launcher adds it
+        // (buildLaunch stacks it, so Back popped the picker, and drops the picker found under its tag).
+        SelectorProviders.getInstance().selectorConfig.apply {
+            isResultListenerBack = true
+            onResultCallListener = resultListener(callback)
+        }
+        attached = PictureSelectorFragment().also {
+            context.supportFragmentManager.beginTransaction().add(containerId, it, it.fragmentTag).commitAllowingStateLoss()
+        }
     }
 
     override fun clear() {

@@ -1,11 +1,10 @@
 package com.dravirix.feature.publishnews
 
-import com.dravirix.core.data.repo.news.NewsType
-import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.repo.news.PostPublishing
 import com.dravirix.core.data.repo.post.PostRepository2
+import com.dravirix.feature.publishnews.fragment.PhotoCaptureFragment
 import com.dravirix.feature.publishnews.fragment.PhotoSelectFragment
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.dravirix.feature.publishnews.fragment.VideoSelectFragment
 import kotlinx.coroutines.flow.first
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
 import org.robolectric.Shadows.shadowOf
@@ -20,29 +19,32 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testing.ScreensB
 
-/** The news-publishing links: /sns/publish opens the media picker on its photo page, unless a post is still publishing. */
+/** The news-publishing links: /sns/publish opens the media picker (picture, video and take-photo pages), unless a post is still publishing. */
 @RunWith(RobolectricTestRunner::class)
 class PublishNewsScreensTest {
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun publishOpensThePickerOnThePhotoPage() {
+    fun theVideoPageListsTheDevicesVideoAndGoesOnToTheVideoEditor() {
         ScreensB.serve()
-        val screen = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
-
-        assertEquals(0, screen.binding.featIdNpubEntranVp2.currentItem)
-        assertTrue(screen.supportFragmentManager.fragments.any { it is PhotoSelectFragment && it.isResumed })
-        screen.binding.tabLayout.getTabAt(1)!!.select()
-        assertEquals(1, screen.binding.featIdNpubEntranVp2.currentItem)
+        val entrance = openEntrance("v1.mp4", "video/mp4")
+        entrance.binding.tabLayout.getTabAt(1)!!.select()
+        ScreensB.row(pickerGrid(entrance, VideoSelectFragment::class.java), 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        entrance.binding.header.findViewById<android.view.View>(next)!!.performClick()
+        assertEquals(com.dravirix.feature.publishnews.childfeature.videonewsedit.VideoNewsEditActivity::class.java.name, ScreensB.started()?.component?.className)
     }
 
     @Test
-    fun publishIsRefusedWhileAPostIsPublishing() {
+    fun theTakePhotoPagesButtonsSetTheRatioAndClose() {
         ScreensB.serve()
-        @Suppress("UNCHECKED_CAST")
-        (GlobalContext.get().get<PostRepository2>().publishState as MutableStateFlow<Any>).value = PostPublishing(PostDraft(NewsType.values().first()), 0.5f)
-        assertNull(ScreensB.route("/sns/publish"))
+        val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
+        entrance.binding.tabLayout.getTabAt(2)!!.select()
+        val page = shown { entrance.supportFragmentManager.fragments.filterIsInstance<PhotoCaptureFragment>().singleOrNull() }
+        page.binding.featNewspubIdPhotoCapSnapshotImageRatio11.performClick()
+        assertTrue(ScreensB.idle { (page.cameraView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).dimensionRatio == "1.0" })
+        page.binding.featNewspubIdPhotoCapClose.performClick()
+        assertTrue(entrance.isFinishing)
     }
 
     @Test
@@ -62,22 +64,52 @@ class PublishNewsScreensTest {
         assertEquals("IDENTIFY", home?.getStringExtra("tab"))
     }
 
-    /** The device's media store as the test gives it: one picture, [photo]. */
-    class OnePictureStore : android.content.ContentProvider() {
+    /** The device's media store as the test gives it: one picture or video, [media] of type [mime]. */
+    class OneMediaStore : android.content.ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): android.database.Cursor {
-            val row = mapOf("_id" to 1L, "_data" to photo?.path, "mime_type" to "image/png", "media_type" to 1, "width" to 30, "height" to 40,
-                "duration" to 0L, "_size" to photo?.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
-                "_display_name" to photo?.name, "date_added" to 1700000000L, "date_modified" to 1700000000L, "orientation" to 0)
+            val video = mime.startsWith("video")
+            val row = mapOf("_id" to 1L, "_data" to media?.path, "mime_type" to mime, "media_type" to if (video) 3 else 1, "width" to 30, "height" to 40,
+                "duration" to if (video) 5000L else 0L, "_size" to media?.length(), "bucket_id" to 1L, "bucket_display_name" to "Camera",
+                "_display_name" to media?.name, "date_added" to 1700000000L, "date_modified" to 1700000000L, "orientation" to 0)
             val columns = projection ?: row.keys.toTypedArray()
-            return android.database.MatrixCursor(columns).apply { if (photo != null) addRow(columns.map { row[it] ?: if (it.contains("count", true)) 1 else null }) }
+            return android.database.MatrixCursor(columns).apply { if (media != null) addRow(columns.map { row[it] ?: if (it.contains("count", true)) 1 else null }) }
         }
+        // The picker asks page by page ("<limit> offset <n>"): the medium is on the first page only.
+        override fun query(uri: android.net.Uri, projection: Array<String>?, args: android.os.Bundle?, signal: android.os.CancellationSignal?) =
+            if (args?.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT)?.endsWith(" offset 0") == false) android.database.MatrixCursor(projection ?: arrayOf())
+            else query(uri, projection, null, null, null)
         override fun getType(uri: android.net.Uri): String? = null
         override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 
-        companion object { var photo: java.io.File? = null }
+        companion object { var media: java.io.File? = null; var mime = "" }
+    }
+
+    private val next = com.dravirix.core.designsystem.R.id.layout_common_header_right_container
+
+    /** Opens the entrance (/sns/publish) with the media store holding [name] (30x40; the picker leaves out files under 1 KB) as [mime]. */
+    private fun openEntrance(name: String, mime: String): NewsPubEntranceActivity {
+        OneMediaStore.mime = mime
+        OneMediaStore.media = java.io.File(ScreensB.app.cacheDir, name).apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it); it.write(ByteArray(2048)) }
+        }
+        org.robolectric.Robolectric.setupContentProvider(OneMediaStore::class.java, "media")
+        shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        return ScreensB.open(ScreensB.route("/sns/publish")!!)
+    }
+
+    /** What [find] finds once the screen has drawn its frames (the picker's grid fills after its enter animation). */
+    private fun <T> shown(find: () -> T?): T {
+        assertTrue(ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); find() != null })
+        return find()!!
+    }
+
+    /** The grid of the album picker on the entrance's [page], once it lists the camera tile, then the one medium. */
+    private fun pickerGrid(entrance: NewsPubEntranceActivity, page: Class<*>) = shown {
+        entrance.supportFragmentManager.fragments.singleOrNull(page::isInstance)?.view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.luck.picture.lib.R.id.recycler)?.takeIf { it.adapter?.itemCount == 2 }
     }
 
     /**
@@ -85,19 +117,8 @@ class PublishNewsScreensTest {
      * and goes on through the photo edit screen's next step to the post editor.
      */
     private fun pickPhoto(name: String): NewsPublishActivity {
-        // A picture of 30x40 (the picker leaves out files under 1 KB).
-        OnePictureStore.photo = java.io.File(ScreensB.app.cacheDir, name).apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it); it.write(ByteArray(2048)) }
-        }
-        org.robolectric.Robolectric.setupContentProvider(OnePictureStore::class.java, "media")
-        shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
-        val grid = { entrance.supportFragmentManager.fragments.filterIsInstance<com.luck.picture.lib.PictureSelectorFragment>().singleOrNull()
-            ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.luck.picture.lib.R.id.recycler) }
-        // The grid (the camera tile, then the picture) fills after the picker's enter animation.
-        ScreensB.idle { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); grid()?.adapter?.itemCount == 2 }
-        ScreensB.row(grid()!!, 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
-        val next = com.dravirix.core.designsystem.R.id.layout_common_header_right_container
+        val entrance = openEntrance(name, "image/png")
+        ScreensB.row(pickerGrid(entrance, PhotoSelectFragment::class.java), 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
         entrance.binding.header.findViewById<android.view.View>(next)!!.performClick()
         val edit = ScreensB.open<com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivity>(ScreensB.started()!!)
         edit.binding.previewHeader.findViewById<android.view.View>(next)!!.performClick()
@@ -119,14 +140,13 @@ class PublishNewsScreensTest {
         assertEquals("Draft Sub", ScreensB.row(list, 0).findViewById<android.widget.TextView>(R.id.feat_newspub_item_news_draft_list_title)!!.text.toString())
     }
 
+    private val cosSession = "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
+        "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.png"]}""")
+
     @Test
     fun aPhotoNewsUploadsThePhotoAndPublishesItsUrl() = testing.ScreensA.withCos { uploaded ->
         // The COS host is this machine: a local server takes the upload.
-        ScreensB.serve(
-            "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,
-                "region":"ap-x","bucket":"b-1","patharr":["/sns/p1.png"]}"""),
-            "sns/postNew" to ScreensB.ok("{}"),
-        )
+        ScreensB.serve(cosSession, "sns/postNew" to ScreensB.ok("{}"))
         val screen = pickPhoto("p1.png")
         ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("On the wrist")
         screen.binding.featNewspubPublishNews.performClick()
@@ -134,5 +154,22 @@ class PublishNewsScreensTest {
         assertEquals(listOf("PUT /sns/p1.png"), uploaded.toList())
         // One banner, the picked picture (the header's add-photo slot is no banner).
         assertTrue(ScreensB.sentJson("sns/postNew").contains(""""banners":"[{\"url\":\"/sns/p1.png\",\"width\":30,\"height\":40,\"duration\":0,\"modelId\":null}]""""))
+    }
+
+    @Test
+    fun publishIsRefusedWhileAPostIsPublishing() = testing.ScreensA.withCos { uploaded ->
+        ScreensB.serve(cosSession, "sns/postNew" to ScreensB.ok("{}"))
+        val screen = pickPhoto("p2.png")
+        ScreensB.row(screen.binding.featNewspubList, 2).findViewById<android.widget.EditText>(R.id.feat_newspub_title_input)!!.setText("Busy")
+        // The COS stand-in records each upload in [uploaded] before it answers: holding the list's lock holds the upload.
+        synchronized(uploaded) {
+            screen.binding.featNewspubPublishNews.performClick()
+            val state = GlobalContext.get().get<PostRepository2>().publishState
+            assertTrue(ScreensB.idle { state.value is PostPublishing })
+            assertEquals("com.dravirix.MainActivity", ScreensB.started()?.component?.className)
+            // Publishing again opens no second entrance while the first post is still publishing.
+            assertNull(ScreensB.route("/sns/publish"))
+        }
+        assertTrue(ScreensB.idle { ScreensB.requested("sns/postNew") })
     }
 }

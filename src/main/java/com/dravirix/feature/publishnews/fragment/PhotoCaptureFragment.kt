@@ -2,6 +2,8 @@ package com.dravirix.feature.publishnews.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.model.ratio.AspectRatio2
@@ -48,7 +50,9 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_photo_capture
 
-    override fun onInitView() {
+    // CommonFragment calls no onInitView of its own, so the page binds its buttons once its view exists.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindCaptureActions()
         PhotoCaptureFragmentAction(this, 1).invoke()
         cameraView.addCameraListener(captureListener)

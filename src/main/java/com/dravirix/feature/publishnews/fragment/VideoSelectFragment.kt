@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.media.CalraFenService
@@ -24,7 +25,9 @@ class VideoSelectFragment : CommonFragment<FragmentVideoSelectBinding>(), MediaM
 
     override fun getLayoutId(): Int = R.layout.fragment_video_select
 
-    override fun onInitView() {
+    // CommonFragment calls no onInitView of its own, so the page builds its picker once its view exists.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val container = binding.container
         if (container.id == View.NO_ID) {
             container.id = View.generateViewId()
