@@ -104,7 +104,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     val recordsMergeWithAiSearch = historyFlow.combine(watchExFlow) { history, records -> history to records }
     val showSortPanel = MutableStateFlow(false)
     val showFilterDialog = MutableStateFlow(false)
-    /** The current query item; the result page reloads the real-time list when it changes. */
+    /** The current query item; the result page retries a failed search when it changes. */
     val activeType = queryFlow
 
     /** Searches the search bar's text; confirm marks a submitted (not typed) search. */
@@ -114,8 +114,8 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
         jumpBackEnd.value = true
     }
 
-    /** Runs the current request again for the real-time list. */
-    fun realtimeList() = performSearch(searchRequest.value)
+    /** Runs the current request again once it failed; one loading or answered is not re-sent (the repeat's answer would reset the filter sheet's picks). */
+    fun realtimeList() { if (hotSearchSource.value is result.Error) performSearch(searchRequest.value) }
 
     companion object {
         @JvmStatic
