@@ -191,6 +191,17 @@ object ScreensA {
 
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The add-watch form as the Mine tab's my-watch list opens it: the add under an empty list (`user/myWatches` served). */
+    fun openAddWatch(): com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity {
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = open<com.dravirix.MainActivity>(route("/home?tab=mine")!!)
+        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
+        // The summary and the add-watch footer of an empty list.
+        org.junit.Assert.assertTrue(idle { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); (laidOut(list).adapter?.itemCount ?: 0) == 2 })
+        row(list, 1).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_fm_my_watch_add_watch)!!.performClick()
+        return open(shadowOf(main).nextStartedActivity ?: started()!!)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T {
         val type = Class.forName(intent.component!!.className) as Class<T>

@@ -146,13 +146,7 @@ class DiscoveryScreensTest {
     private fun aiFromAddWatch(): AiRecognitionV2Activity {
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         ScreensA.signIn()
-        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
-        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
-        // The summary and the add-watch footer of an empty list.
-        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) == 2 })
-        ScreensA.row(list, 1).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_fm_my_watch_add_watch)!!.performClick()
-        val form = ScreensA.open<com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity>(shadowOf(main).nextStartedActivity ?: ScreensA.started()!!)
+        val form = ScreensA.openAddWatch()
         form.binding.featSearchIdActAddWatchAiReContainer.performClick()
         val ai = ScreensA.open<AiRecognitionV2Activity>(shadowOf(form).nextStartedActivity)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))

@@ -200,12 +200,7 @@ class SearchScreensTest {
     /** The add-watch form as the Mine tab's my-watch list opens it: the add under a guest's empty list. */
     private fun openAddWatch(): AddWatchActivity {
         ScreensA.serve("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""))
-        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
-        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
-        settle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) == 2 }
-        ScreensA.row(list, 1).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_fm_my_watch_add_watch)!!.performClick()
-        return ScreensA.open(ScreensA.started()!!)
+        return ScreensA.openAddWatch()
     }
 
     @Test
