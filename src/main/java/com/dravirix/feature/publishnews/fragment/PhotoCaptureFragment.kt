@@ -1,7 +1,5 @@
 package com.dravirix.feature.publishnews.fragment
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -10,16 +8,20 @@ import app.model.ratio.AspectRatio2
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.feature.publishnews.R
+import com.dravirix.feature.publishnews.RepoLazyProvider
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import com.dravirix.feature.publishnews.databinding.FragmentPhotoCaptureBinding
 import com.dravirix.feature.publishnews.viewmodel.PhotoCaptureViewModel
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import java.io.File
+import org.koin.core.context.GlobalContext
 
 /**
- * The camera page of the media picker: takes one photo in the chosen aspect ratio and hands it
- * back to the screen that opened the picker.
+ * The camera page of the media picker: takes one photo in the chosen aspect ratio and goes on
+ * with it to the post editor, as the picker's Next does with the picked media.
  */
 class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
 
@@ -28,9 +30,13 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
     val cameraView: CameraView
         get() = binding.featNewspubIdPhotoCapCameraView
 
+    /** The publish repository of the app Koin scope, the one the entrance's Next hands its media to. */
+    private val publishRepository: PublishRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        RepoLazyProvider(GlobalContext.get().scopeRegistry.rootScope, null, null))
+
     /**
-     * Saves the taken picture to the cache folder, clears the loading state and returns the
-     * photo as the picker's result.
+     * Saves the taken picture to the cache folder, clears the loading state and, as the entrance's
+     * Next (EntranceClickListener), makes the photo the post's media and opens the editor.
      */
     private val captureListener = object : CameraListener() {
         override fun onPictureTaken(result: PictureResult) {
@@ -41,9 +47,8 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
                 if (saved == null) return@toFile
                 val media = MediaData(path = saved.absolutePath, file = saved, width = result.size.width,
                     height = result.size.height, time = System.currentTimeMillis())
-                activity.setResult(Activity.RESULT_OK,
-                    Intent().putParcelableArrayListExtra(KEY_SELECT_MEDIA_LIST, arrayListOf(media)))
-                activity.finish()
+                (publishRepository as PublishNewsRepository).saveSelectedMedia(listOf(media))
+                publishRepository.bindContextWithLimit(0, activity)
             }
         }
     }
@@ -74,6 +79,5 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
-        private const val KEY_SELECT_MEDIA_LIST = "key_select_media_list"
     }
 }
