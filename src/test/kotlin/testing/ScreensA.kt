@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import androidx.lifecycle.coroutineScope
+import app.resource.LoginLogger
 import kotlinx.coroutines.async
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -121,6 +122,12 @@ object ScreensA {
         val serializer = com.dravirix.core.data.model.UserInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.dravirix.core.data.model.UserInfo>
         val user = kotlinx.serialization.json.Json.decodeFromString(serializer, """{"uid":"u1","userid":"u1","token":"t1"}""")
         offMain { GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user) }
+    }
+
+    /** Runs the main looper until the app's config (its start's config/v100 request, answered by [serve]) meets [taken]. */
+    fun configTaken(taken: (com.dravirix.core.data.model.AppConfig) -> Boolean): Boolean {
+        val repo = GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
+        return idle { taken(LoginLogger.getAppConfig(repo)) }
     }
 
     /** The app API's answer envelope around [data] (JSON). */

@@ -32,8 +32,7 @@ class InfoScreensTest {
         ScreensA.serve("config/v100" to ScreensA.ok("""{"sns":{"tabs":[{"key":"hot","value":"Hot"}]}}"""),
             "sns/getTimeLine" to ScreensA.ok("""[{"id":"p1","title":"First"},{"id":"p2","title":"Second"}]"""))
         // The config the app's start fetches names the community's tabs.
-        val repo = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
-        assertTrue(ScreensA.idle { app.resource.LoginLogger.getAppConfig(repo).snsConfig != null })
+        assertTrue(ScreensA.configTaken { it.snsConfig != null })
         val screen = ScreensA.open<CommunityActivity>(ScreensA.route("/sns/home")!!)
         assertTrue(ScreensA.idle { ScreensA.requested("sns/getTimeLine") && postsShown(screen) == 2 })
         assertEquals("hot", ScreensA.param("sns/getTimeLine", "tab"))

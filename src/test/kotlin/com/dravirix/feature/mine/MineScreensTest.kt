@@ -188,10 +188,8 @@ class MineScreensTest {
     @Test
     fun appRulesUserAgreementRowOpensItsWebPage() {
         // The agreement's page is named by the config the app's start fetched, on a domain of the app's own.
-        ScreensA.serve()
-        val repo = org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
-        (repo as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value = result.Success(util.JsonUtils.fromJson(
-            com.dravirix.core.data.model.AppConfig::class.java, """{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}""") as com.dravirix.core.data.model.AppConfig)
+        ScreensA.serve("config/v100" to ScreensA.ok("""{"agreements":{"registration":{"url":"https://global-site.example/agreement"}}}"""))
+        assertTrue(ScreensA.configTaken { it.agreements?.registration != null })
         val screen = ScreensA.open<AppRulesActivity>(Intent(ScreensA.app, AppRulesActivity::class.java))
         screen.binding.featMineUserRuls.performClick()
         ScreensA.idle()
@@ -495,13 +493,13 @@ class MineScreensTest {
         ScreensA.serve(
             "user/applyCosSession" to ScreensA.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"tk","region":"ap-x","bucket":"logs-1","patharr":["/bug/log.tz"],"sid":"s9"}"""),
             "user/issueReport" to ScreensA.ok("{}"),
+            "config/v100" to ScreensA.ok("""{"issusetype":{"1":"Crash","2":"Price"}}"""),
         )
         // On a device utilcode's own provider tracks the top activity, over which the type picker opens.
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         activitiesTracked = true
         // The config the app's start fetched names the feedback types; today's log holds a line.
-        (GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>() as com.dravirix.core.datastore.repo.ConfigDataStoreRepository).configState.value =
-            result.Success(util.JsonUtils.fromJson(com.dravirix.core.data.model.AppConfig::class.java, """{"issusetype":{"1":"Crash","2":"Price"}}""") as com.dravirix.core.data.model.AppConfig)
+        assertTrue(ScreensA.configTaken { it.feedbackType != null })
         java.io.File(com.dravirix.support.log.local.LocalLogManager.getLogFilePath(extensions.currentLogFileName())).apply { parentFile!!.mkdirs() }.writeText("started\n")
         val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.feedback.FeedBackActivity>(ScreensA.route("/settings/feedBack")!!)
         screen.binding.featMineIdActFeedbackSelectQuestion.performClick()
