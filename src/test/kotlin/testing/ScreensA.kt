@@ -32,7 +32,10 @@ object ScreensA {
     val requests = mutableListOf<Request>()
     private val answers = mutableMapOf<String, String>()
 
-    /** Answers requests whose path ends with a key with its JSON; any other request gets an empty failing answer. */
+    /**
+     * Answers requests whose path ends with a key with its JSON (a key `path?name=value` only those that sent [param] name
+     * as value; the first key that fits answers); any other request gets an empty failing answer.
+     */
     fun serve(vararg byPath: Pair<String, String>) {
         firstServeOfTest()
         requests.clear()
@@ -44,7 +47,8 @@ object ScreensA {
             // A request of an earlier test's app (a coroutine that outlived its Koin) is answered but not recorded.
             if (GlobalContext.getOrNull() === koin) synchronized(requests) { requests += request }
             val path = request.url.encodedPath
-            val json = answers.entries.firstOrNull { path.endsWith(it.key) }?.value
+            val json = answers.entries.firstOrNull { path.endsWith(it.key.substringBefore('?')) &&
+                it.key.substringAfter('?', "").let { p -> p.isEmpty() || param(request, p.substringBefore('=')) == p.substringAfter('=') } }?.value
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(if (json != null) 200 else 404).message("test")
                 .body((json ?: "{}").toResponseBody("application/json".toMediaType())).build()
@@ -133,8 +137,10 @@ object ScreensA {
      * sends its parameters as JSON in an encrypted form field (`data` with its `iv`), which the app's key opens. A list's
      * first value is given; a name not in the JSON itself, or whose value is JSON text, is looked for in the JSON text.
      */
-    fun param(pathEnd: String, name: String): String? {
-        val request = synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }
+    fun param(pathEnd: String, name: String): String? = param(synchronized(requests) { requests.last { it.url.encodedPath.endsWith(pathEnd) } }, name)
+
+    /** A parameter [request] sent, found as [param] finds it. */
+    fun param(request: Request, name: String): String? {
         request.url.queryParameter(name)?.let { return it }
         var body = okio.Buffer().also { request.body?.writeTo(it) }.readUtf8()
         val form = { key: String -> Regex("(?:^|&)" + key + "=([^&]*)").find(body)?.let { java.net.URLDecoder.decode(it.groupValues[1], "UTF-8") } }

@@ -162,7 +162,8 @@ class IdentifyScreensTest {
     @Test
     fun storePublishOrdersTheWatchPickedInItsSearchWithItsPhotosAndOpensThePaySheet() = testing.ScreensA.withCos { uploaded ->
         val screen = storePublish("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","no_choice":true}]""",
-            "user/getMyCoupons" to ScreensB.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true},{"id":"c2","name":"Fifty off","amount":"5000","available":true}]"""),
+            "user/getMyCoupons?status=0" to ScreensB.ok("""[{"id":"c1","name":"Ten off","amount":"1000","available":true},{"id":"c2","name":"Fifty off","amount":"5000","available":true}]"""),
+            "user/getMyCoupons" to ScreensB.ok("""[{"id":"c3","name":"Too small","amount":"100000","available":false}]"""),
             "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""),
             "user/applyCosSession" to ScreensB.ok("""{"tmpid":"id","tmpkey":"key","tmptoken":"t","startts":1,"expiredts":2,"region":"ap-x","bucket":"b-1","patharr":["/cert/front.jpg","/cert/o1.jpg","/cert/o2.jpg"],"sid":"s1"}"""),
             "trade/newCertOrder" to ScreensB.ok("""{"order_no":"s8","pay_amount":50000}"""))
@@ -180,6 +181,17 @@ class IdentifyScreensTest {
         val stepTwo = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment>().single()
         // The coupon row shows the coupon the app picked: the one of the highest amount.
         org.junit.Assert.assertTrue(ScreensB.idle { stepTwo.binding.featCouponSelect.binding.featCouponName.text.toString() == "Fifty off" })
+        // The row opens the coupon sheet: each tab lists its own coupons (the available ones are asked for with status 0), and both titles count them.
+        tap(stepTwo.binding.featCouponSelect.binding.featCouponSelect)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment>().single()
+        val tabs = sheet.binding.featMineIdFmCouponSelectTabLayout
+        val rows = { tab: Int -> ((ScreensB.row(ScreensB.laidOut(sheet.binding.featMineIdFmCouponSelectVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView, tab)
+            as com.dravirix.core.designsystem.components.pagelistview.PageListView).recyclerView!!.adapter as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponAdapter).snapshot().items.map { it.name } }
+        org.junit.Assert.assertTrue(ScreensB.idle { rows(0) == listOf("Ten off", "Fifty off") })
+        tap(tabs.getTabAt(1)!!.view)
+        org.junit.Assert.assertTrue(ScreensB.idle { rows(1) == listOf("Too small") })
+        assertEquals(listOf("Coupon available(2)", "Coupon unavailable(1)"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+        tap(sheet.binding.featMineIdFmCouponSelectClose)
         ScreensB.idle { ScreensB.requested("trade/preCertOrder") }
         tap(stepTwo.binding.featPayNow)
         ScreensB.idle { ScreensB.requested("trade/newCertOrder") }

@@ -39,9 +39,9 @@ internal class CouponStatusFilter(
                         else -> grouped[defaultStatus] = data
                     }
 
-                    // The cache is replaced with the grouped map, dropping any groups that were
-                    // held before.
-                    if (updateCache) cache.couponStateFlow.update { grouped }
+                    // The grouped lists are put into the cache; the groups of other statuses that
+                    // were held before are kept.
+                    if (updateCache) cache.couponStateFlow.update { it + grouped }
                     // If defaultStatus has no group, the unfiltered list is emitted.
                     Success(grouped[defaultStatus] ?: data)
                 }
