@@ -172,7 +172,7 @@ class MallScreensTest {
             "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("""[{"id":"t1","level":"1","level_name":"Basic check"},{"id":"t2","level":"2","level_name":"Full check"}]"""),
             "address/getMyAddrList" to ScreensA.ok("""[{"id":"a1","province":"Zhejiang","city":"Hangzhou","address":"1 Lake Rd","uname":"Ann","mobile":"13800000000","isDefault":true}]"""),
-            "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000"},"down_amount":{"curr":"20000"},"cert_amount":{"curr":"800"},"postage":{"curr":"30"},"remaining_amount":{"curr":"99200"}}"""),
+            "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000","raw":"120000"},"cert_amount":{"curr":"800","raw":"800"},"postage":{"curr":"30"},"remaining_amount":{"curr":"99200","raw":"99200"}}"""),
             "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
         signIn()
         // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens.
@@ -196,9 +196,13 @@ class MallScreensTest {
         assertEquals("Full check", service.binding.featOfflineCertType.text.toString())
         val fees = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView::class.java)!!
         val rows = { fees.feeItemBindings.map { "${it.featMallItemListOfFeeName.text} ${it.featMallItemListOfFeeCurPrice.text.filter { c -> c.isDigit() || c == ',' }}" } }
-        val shown = listOf("Pay deposit 120,000", "Deposit 20,000", "Certification price 800", "Balance payment 99,200")
+        val shown = listOf("Pay deposit 120,000", "Deposit ", "Certification price 800", "Balance payment 99,200")
         passing { rows() == shown }
         assertEquals(shown, rows())
+        // The cost list leaves out the deposit the answer left out.
+        val costs = screen.binding.featCostDetails.getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("Actual pay amount 120,000", "Certification price 800", "Balance payment 99,200"),
+            (0 until costs.childCount).map { texts(costs.getChildAt(it)).filter { t -> t.any(Char::isLetterOrDigit) }.joinToString(" ") })
 
         bottom.binding.featMallPayNow.performClick()
         assertTrue(ScreensA.idle { ScreensA.requested("trade/newWatchOrder") })

@@ -15,15 +15,15 @@ import com.dravirix.feature.identify.ui.view.CostDetailsView
 import payment.AmountDetailsSheetService
 
 /**
- * The cost rows of an order in [status], as rows of a CostDetailsView: the fees first, then the
- * balance rows. Insurance is listed once the order ships, and a split payment once it is paid
+ * The cost rows of an order in [status], as rows of a CostDetailsView: the fees the answer gives first,
+ * then the balance rows. Insurance is listed once the order ships, and a split payment once it is paid
  * (the same rules as the offline order detail). Level-1 rows are finished steps showing their price.
  */
 internal fun AmountDetails.buildCostDetails(activity: Activity, status: OrderStatus2): List<LevelItem> =
     (buildCostDetails(
         insuranceCost = status == OrderStatus2.WaitPlatformShip || status == OrderStatus2.PlatformShipped ||
             status == OrderStatus2.TradeCompleted,
-    ) + buildCostDetailList(
+    ).filter { it.cost != null } + buildCostDetailList(
         supportSplitPayment = status != OrderStatus2.WaitBuyerPay && status != OrderStatus2.BuyerCancelPay &&
             status != OrderStatus2.BuyerPayTimeout,
         coupon = null,

@@ -231,7 +231,7 @@ class OfflineOrderDetailMapper(
                         insuranceCost = localOrderStatus == OrderStatus2.WaitPlatformShip ||
                                 localOrderStatus == OrderStatus2.PlatformShipped ||
                                 localOrderStatus == OrderStatus2.TradeCompleted
-                    )
+                    )?.filter { it.cost != null }
                     val onlineCertPic = OnlineCertImageInfo(
                         certInfo?.watchImages,
                         certInfo?.replenishImages
