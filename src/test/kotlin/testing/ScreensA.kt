@@ -70,7 +70,8 @@ object ScreensA {
 
     /**
      * Ends what earlier tests leave in statics: utilcode's activity tracking (their screens, never destroyed, would still
-     * count as open; the launch screen, for one, routes into a main screen it finds there).
+     * count as open; the launch screen, for one, routes into a main screen it finds there). Utils forgets its app too, so a
+     * test's Utils.init tracks its own app's screens again (the pay sheets open on the top one).
      */
     fun forgetActivities() {
         // Likewise the sheets' one-at-a-time flags, which only a dismissed sheet clears.
@@ -82,6 +83,7 @@ object ScreensA {
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
         lifecycle.getDeclaredMethod("unInit", android.app.Application::class.java).apply { isAccessible = true }
             .invoke(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), app)
+        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
     }
 
     private var servedKoin: org.koin.core.Koin? = null

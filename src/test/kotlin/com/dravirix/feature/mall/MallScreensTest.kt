@@ -175,9 +175,7 @@ class MallScreensTest {
             "trade/preWatchOrder" to ScreensA.ok("""{"pay_amount":{"curr":"120000","raw":"120000"},"cert_amount":{"curr":"800","raw":"800"},"postage":{"curr":"30"},"remaining_amount":{"curr":"99200","raw":"99200"}}"""),
             "trade/newWatchOrder" to ScreensA.ok("""{"order_no":"T-1","pay_amount":120000}"""))
         signIn()
-        // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens. Utils.init does nothing
-        // for the app Utils already holds (this one, run alone: the app's start gave it), whose tracking the first serve ended.
-        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
+        // On a device utilcode's own provider tracks the top activity, on which the pay sheet opens.
         com.blankj.utilcode.util.Utils.init(ScreensA.app)
         // Bought from the goods' page as the lists link it, with no buying request.
         val goods = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)

@@ -28,14 +28,8 @@ class IdentifyOfflineScreensTest {
     @After
     fun tearDown() = stopKoin()
 
-    /**
-     * The app's activity tracker (the pay sheet opens on its top activity) follows this test's app; Utils.init does
-     * nothing for the app Utils already holds (the first test's), whose tracking the first serve ended.
-     */
-    private fun trackActivities() {
-        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
-        com.blankj.utilcode.util.Utils.init(ScreensB.app)
-    }
+    /** The app's activity tracker (the pay sheet opens on its top activity) follows this test's app. */
+    private fun trackActivities() = com.blankj.utilcode.util.Utils.init(ScreensB.app)
 
     /** A tap after the click guard's pause (Robolectric's clock starts near zero). */
     private fun tap(view: View) {
