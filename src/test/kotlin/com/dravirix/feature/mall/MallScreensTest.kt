@@ -195,8 +195,8 @@ class MallScreensTest {
         val service = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyServerView::class.java)!!
         assertEquals("Full check", service.binding.featOfflineCertType.text.toString())
         val fees = find(screen.binding.root, com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView::class.java)!!
-        val rows = { fees.feeItemBindings.map { "${it.featMallItemListOfFeeName.text} ${it.featMallItemListOfFeeCurPrice.text.filter { c -> c.isDigit() || c == ',' }}" } }
-        val shown = listOf("Pay deposit 120,000", "Deposit ", "Certification price 800", "Balance payment 99,200")
+        val rows = { fees.feeItemBindings.map { "${it.featMallItemListOfFeeName.text} ${it.featMallItemListOfFeeCurPrice.text}" } }
+        val shown = listOf("Pay deposit $120,000", "Deposit - -", "Certification price $800", "Balance payment $99,200")
         passing { rows() == shown }
         assertEquals(shown, rows())
         // The cost list leaves out the deposit the answer left out.
