@@ -182,16 +182,22 @@ class IdentifyScreensTest {
         // The coupon row shows the coupon the app picked: the one of the highest amount.
         org.junit.Assert.assertTrue(ScreensB.idle { stepTwo.binding.featCouponSelect.binding.featCouponName.text.toString() == "Fifty off" })
         // The row opens the coupon sheet: each tab lists its own coupons (the available ones are asked for with status 0), and both titles count them.
-        tap(stepTwo.binding.featCouponSelect.binding.featCouponSelect)
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment>().single()
-        val tabs = sheet.binding.featMineIdFmCouponSelectTabLayout
-        val rows = { tab: Int -> ((ScreensB.row(ScreensB.laidOut(sheet.binding.featMineIdFmCouponSelectVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView, tab)
-            as com.dravirix.core.designsystem.components.pagelistview.PageListView).recyclerView!!.adapter as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponAdapter).snapshot().items.map { it.name } }
-        org.junit.Assert.assertTrue(ScreensB.idle { rows(0) == listOf("Ten off", "Fifty off") })
-        tap(tabs.getTabAt(1)!!.view)
-        org.junit.Assert.assertTrue(ScreensB.idle { rows(1) == listOf("Too small") })
-        assertEquals(listOf("Coupon available(2)", "Coupon unavailable(1)"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
-        tap(sheet.binding.featMineIdFmCouponSelectClose)
+        // Closed and opened again, the sheet asks the server again and its titles count the same.
+        val couponAsks = { synchronized(ScreensB.requests) { ScreensB.requests.count { it.url.encodedPath.endsWith("user/getMyCoupons") } } }
+        repeat(2) {
+            val asked = couponAsks()
+            tap(stepTwo.binding.featCouponSelect.binding.featCouponSelect)
+            val sheet = screen.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment>().single()
+            val tabs = sheet.binding.featMineIdFmCouponSelectTabLayout
+            val rows = { tab: Int -> ((ScreensB.row(ScreensB.laidOut(sheet.binding.featMineIdFmCouponSelectVp).getChildAt(0) as androidx.recyclerview.widget.RecyclerView, tab)
+                as com.dravirix.core.designsystem.components.pagelistview.PageListView).recyclerView!!.adapter as com.dravirix.feature.mine.childfeature.coupon.adapter.CouponAdapter).snapshot().items.map { it.name } }
+            org.junit.Assert.assertTrue(ScreensB.idle { rows(0) == listOf("Ten off", "Fifty off") })
+            tap(tabs.getTabAt(1)!!.view)
+            org.junit.Assert.assertTrue(ScreensB.idle { rows(1) == listOf("Too small") })
+            assertEquals(listOf("Coupon available(2)", "Coupon unavailable(1)"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+            org.junit.Assert.assertTrue(couponAsks() > asked)
+            tap(sheet.binding.featMineIdFmCouponSelectClose)
+        }
         ScreensB.idle { ScreensB.requested("trade/preCertOrder") }
         tap(stepTwo.binding.featPayNow)
         ScreensB.idle { ScreensB.requested("trade/newCertOrder") }

@@ -45,7 +45,7 @@ class CouponSelectViewModel : ViewModel() {
                 scope,
                 tradeType,
                 pageSize,
-                true,
+                false,
                 true,
                 amount,
                 goodsId,
