@@ -48,6 +48,31 @@ class PublishNewsScreensTest {
     }
 
     @Test
+    fun aShotOnTheTakePhotoPageOpensThePhotoEditorWithIt() {
+        ScreensB.serve()
+        // The user has allowed the camera and the gallery (the entrance's picture page asks for it).
+        shadowOf(ScreensB.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
+        entrance.binding.tabLayout.getTabAt(2)!!.select()
+        val page = shown { entrance.supportFragmentManager.fragments.filterIsInstance<PhotoCaptureFragment>().singleOrNull() }
+        // The camera can't open here: the shot comes through the camera library's own dispatch, as its engine hands it on after takePicture.
+        val jpeg = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val stub = com.otaliastudios.cameraview.PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        stub.data = jpeg; stub.size = com.otaliastudios.cameraview.size.Size(30, 40); stub.format = com.otaliastudios.cameraview.controls.PictureFormat.JPEG
+        val callbacks = com.otaliastudios.cameraview.CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(page.cameraView)
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", stub.javaClass).apply { isAccessible = true }.invoke(callbacks, stub)
+        var edit: android.content.Intent? = null
+        assertTrue(ScreensB.idle { edit = edit ?: ScreensB.started(); edit != null })
+        assertEquals(com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivity::class.java.name, edit!!.component?.className)
+        assertEquals(0, edit!!.getIntExtra("key_init_select_index", -1))
+        // The one saved photo (beside the add-photo slot) in the app's publish repository, which the editor reads.
+        val repo = GlobalContext.get().get<com.dravirix.feature.publishnews.data.repo.PublishRepository>() as com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
+        val photos = repo.getMediaList().value.mapNotNull { it.first.file }
+        assertEquals(1, photos.size)
+        assertTrue(photos[0].readBytes().contentEquals(jpeg))
+    }
+
+    @Test
     fun newsEditorPublishesTheTypedTitleAndText() {
         ScreensB.serve("sns/postNew" to ScreensB.ok("{}"))
         val screen = ScreensB.open<NewsPublishActivity>(ScreensB.route("/news/pub")!!)
