@@ -130,9 +130,13 @@ object ScreensA {
         offMain { GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>().updateLocalUserInfo(user) }
     }
 
-    /** Runs the main looper until the app's config (its start's config/v100 request, answered by [serve]) meets [taken]. */
+    /** Runs the main looper until the app's config (the config store's config/v100 request, answered by [serve]) meets [taken]. */
     fun configTaken(taken: (com.dravirix.core.data.model.AppConfig) -> Boolean): Boolean {
-        val repo = GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>()
+        // A config store made during the app's start, before serve, sent its one request unanswered: the app's own
+        // definition makes it again here, and its start asks again.
+        val koin = GlobalContext.get()
+        koin.instanceRegistry.instances.values.filter { it.beanDefinition.primaryType == com.dravirix.core.data.repo.config.RepoConfig::class }.forEach { it.dropAll() }
+        val repo = koin.get<com.dravirix.core.data.repo.config.RepoConfig>()
         return idle { taken(LoginLogger.getAppConfig(repo)) }
     }
 

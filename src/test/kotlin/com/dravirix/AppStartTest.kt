@@ -32,6 +32,8 @@ class AppStartTest {
 
     @Test
     fun startsKoinWithTheIntegrationsAndHandsOffToMain() {
+        // An earlier test's main screen would still count as open in utilcode's tracking.
+        testing.ScreensA.forgetActivities()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         // The integrations named in the manifest's meta-data are found and kept in order.
