@@ -32,6 +32,7 @@ public final class AsyncInitTask extends ForwardingTracker implements Runnable
         this.executor = Executors.newSingleThreadExecutor();
         this.initFuture = new FutureTask<>(this, null);
         this.executor.execute(initFuture);
+        this.executor.shutdown();
     }
 
     /**
