@@ -136,8 +136,24 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
     public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         print(WARN, LOG_TAG, "Downgrading database from version " + oldVersion + " to " + newVersion
                 + ", which will destroy all old data");
-        // Deleting the file makes the next open recreate it empty at the current version.
-        deleteDatabaseFile();
+        // Dropping every table and view on the open connection recreates it empty at the current version.
+        final List<String[]> objects = new ArrayList<>();
+        Cursor c = null;
+        try {
+            c = db.rawQuery("SELECT type, name FROM sqlite_master WHERE type IN ('table', 'view')"
+                    + " AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'", null);
+            if (moveToFirst(c)) {
+                do {
+                    objects.add(new String[]{c.getString(0), c.getString(1)});
+                } while (c.moveToNext());
+            }
+        } finally {
+            LoginLogger.closeQuietly(c);
+        }
+        for (String[] object : objects) {
+            db.execSQL("DROP " + object[0] + " IF EXISTS \"" + object[1].replace("\"", "\"\"") + "\"");
+        }
+        onCreate(db);
     }
 
     private void deleteDatabaseFile() {
