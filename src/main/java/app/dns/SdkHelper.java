@@ -457,10 +457,10 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
             do {
                 String keywordStr = keyword.toString();
                 // The search resumes right after the last match, so matches of a keyword do not
-                // overlap. An empty keyword would match at the same place every time and never
-                // end.
+                // overlap. An empty keyword is skipped, since it would match at the same place
+                // every time.
                 matchedIndex = StringsKt.d2(fullText, keywordStr, currIndex, false, 4);
-                if (matchedIndex == -1)
+                if (matchedIndex == -1 || keywordStr.isEmpty())
                     break;
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, ((Number) colors.get(currPosition)).intValue()));
