@@ -181,7 +181,7 @@ public final class TokenCallback implements GenTokenListener {
                         if (loginResultCode2 == 103000) {
                             // The masked phone is kept in two places, the static AuthConfig field
                             // and the "cl_jm_f8" preference.
-                            String maskedPhone = AuthConfig.maskedPhone = AuthUtils.getString("securityphone");
+                            String maskedPhone = AuthConfig.maskedPhone = jObj.optString("securityphone");
                             PriceFormatter.putString(((AgreementClickSpan) this.target).context, "cl_jm_f8", maskedPhone);
                             // The protocol link depends on the operator, but a cucc or ctcc flag
                             // of 1 switches to the CMCC terms while AuthConfig.operator keeps its
