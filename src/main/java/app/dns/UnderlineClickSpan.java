@@ -37,8 +37,8 @@ public final class UnderlineClickSpan extends ClickableSpan {
             } else {
                 textPaint.setUnderlineText(false);
             }
-            // Colour 0 is fully transparent, so the link text itself is drawn invisible.
-            textPaint.setColor(0);
+            // Draw the link text in the paint's link colour so it stays visible.
+            textPaint.setColor(textPaint.linkColor);
             textPaint.clearShadowLayer();
         } catch (Exception e) {
             e.printStackTrace();
