@@ -51,5 +51,16 @@ public abstract class FrameProcessingThread extends HandlerThread {
     return false;
   }
 
+  @Override
+  public final boolean quitSafely() {
+    // Uses the real looper hidden by the getLooper() override.
+    final Looper looper = super.getLooper();
+    if (looper != null) {
+      looper.quitSafely();
+      return true;
+    }
+    return false;
+  }
+
   public final AtomicReference pendingFrame = new AtomicReference<>();
 }
