@@ -29,11 +29,11 @@ public final class RequestConfig {
         this.productId = remoteConfig.productId;
         this.url = remoteConfig.url;
         this.verbose = remoteConfig.verbose;
-        this.productName = remoteConfig.productVersion;
-        this.productVersion = remoteConfig.productName;
+        this.productName = remoteConfig.productName;
+        this.productVersion = remoteConfig.productVersion;
         this.appKey = remoteConfig.appKey;
-        this.signature = remoteConfig.nonce;
-        this.nonce = remoteConfig.signature;
+        this.signature = remoteConfig.signature;
+        this.nonce = remoteConfig.nonce;
         // A null or empty subAppId falls back to the literal "subAppId", so this copy never holds
         // an empty subAppId.
         this.subAppId = TextUtils.isEmpty(remoteConfig.subAppId) ? "subAppId" : remoteConfig.subAppId;
