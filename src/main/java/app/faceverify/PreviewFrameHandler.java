@@ -79,6 +79,10 @@ public final class PreviewFrameHandler {
                      blur.setInput(input);
                      blur.forEach(output);
                      output.copyTo(blurred);
+                     input.destroy();
+                     output.destroy();
+                     blur.destroy();
+                     script.destroy();
                      if (blurred != null) {
                         ThreadUtils.runOnMainThread(new TaskRunnable(29, page, blurred));
                      } else {
