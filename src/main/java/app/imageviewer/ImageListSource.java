@@ -104,10 +104,10 @@ public final class ImageListSource implements ImageSource {
     @Override
     public void reset(final AsusDidProxy init, final List<AsusDidProxy> list) {
         currentItem = init;
-        final Iterable o = items;
+        final Iterable o = list;
         final Collection<Object> list2 = (Collection<Object>) new ArrayList();
         for (final Object next : o) {
-            if (!list.contains((AsusDidProxy) next)) {
+            if (list.contains((AsusDidProxy) next)) {
                 list2.add(next);
             }
         }
