@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Accepts typing only while dest followed by source still parses as a float between minValue and
- * maxValue.
+ * Accepts typing only while the edited text (dest with source in place of dstart..dend) still
+ * parses as a float between minValue and maxValue.
  */
 public final class DecimalInputFilter implements InputFilter {
     public static final DecimalFilterCompanion Companion = new DecimalFilterCompanion();
@@ -44,22 +44,22 @@ public final class DecimalInputFilter implements InputFilter {
             if (Intrinsics.areEqual(source, ".") && dest.toString().length() == 0) {
                 return "0.";
             }
-            if (StringsKt.contains(dest.toString(), ".", false)) {
-                int index = kotlin.text.StringsKt.indexOf(dest.toString(), ".", 0, false);
-                String substring = dest.toString().substring(index);
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            if (StringsKt.contains(result, ".", false)) {
+                int index = kotlin.text.StringsKt.indexOf(result, ".", 0, false);
+                String substring = result.substring(index);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                // The tail is compared with decimalDigits + 1; with 2 digits, a 3-character tail
-                // rejects every further keystroke.
-                if (substring.length() == this.decimalDigits + 1) {
+                // The tail is compared with decimalDigits + 1; a longer tail is rejected.
+                if (substring.length() > this.decimalDigits + 1) {
                     return "";
                 }
             }
-            if (StringsKt.startsWith(dest, "0", false) && dest.length() == 1 && !StringsKt.startsWith(source, ".", false)) {
+            if (result.startsWith("0") && result.length() > 1 && result.charAt(1) != '.') {
                 return "";
             }
-            // The candidate is dest then source, e.g. "12" and "3" parse as 123; an unparsable
-            // result throws and ends up rejected.
-            float f = Float.parseFloat("" + dest + source);
+            // The candidate is the edited text, e.g. "12" with "3" appended parses as 123; an
+            // unparsable result throws and ends up rejected.
+            float f = Float.parseFloat(result);
             float f2 = this.minValue;
             float f3 = this.maxValue;
             // Bounds may be in either order; with both left at 0, only a value of exactly 0

@@ -143,6 +143,21 @@ class SearchScreensTest {
     }
 
     @Test
+    fun aDigitTypedBeforeAPriceWithTwoDecimalsIsKept() {
+        ScreensA.serve("search/byString" to twoGroups)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val groups = openSheet(screen).binding.featSearchIdFragmentResultFilterOptionList
+        ScreensA.row(groups, 0)
+        val low = (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding.featSearchIdItemConditionFilterHeaderLowPrice
+        // 1.25, then a 3 typed at the front makes 31.25.
+        low.setText("1.25")
+        (low.text as android.text.Editable).insert(0, "3")
+        assertEquals("31.25", low.text.toString())
+    }
+
+    @Test
     fun theSearchScreenOfAHotWordShowsItsFilterSheet() {
         ScreensA.serve("watch/hotKeywords" to ScreensA.ok("""["Rolex"]"""), "search/byString" to twoGroups)
         val first = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
