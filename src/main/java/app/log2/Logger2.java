@@ -31,7 +31,11 @@ public abstract class Logger2 {
                     .append(message);
             // Example line: "2024-01-05_09-30-12.345        Net    a.B.c(B.java: 42) : hello",
             // with eight spaces before the sub-tag and four after it.
-            final String line = dateFormat.format(new Date()) +
+            final String timestamp;
+            synchronized (dateFormat) {
+                timestamp = dateFormat.format(new Date());
+            }
+            final String line = timestamp +
                     "        " + subTag + "    " + builder;
 
             // With no log file set, the line is built and then dropped, while logcat output still
