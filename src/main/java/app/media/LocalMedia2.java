@@ -83,7 +83,7 @@ public final class LocalMedia2 {
     public final int hashCode() {
         // Seeds with realPath's hash times 31, then mixes in path. Every later field is added and
         // multiplied by 31 in declaration order, so changing the field order changes hash values.
-        int pathHash = (this.path.hashCode() + this.realPath.hashCode() * 31) * 31;
+        int pathHash = ((this.path == null ? 0 : this.path.hashCode()) + (this.realPath == null ? 0 : this.realPath.hashCode()) * 31) * 31;
         Object source = this.source;
         int hashCode = (((this.mimeType.hashCode() + ((pathHash + (source == null ? 0 : source.hashCode())) * 31)) * 31) + this.width) * 31;
         int height = this.height;
