@@ -37,8 +37,8 @@ public final class UploadResp {
 
     @Override
     public final int hashCode() {
-        // Throws on a null sid, though equals and the constructor accept one.
-        return (this.data.hashCode() * 31) + this.sid.hashCode();
+        // A null sid hashes as zero, as equals and the constructor accept one.
+        return (this.data.hashCode() * 31) + (this.sid == null ? 0 : this.sid.hashCode());
     }
 
     @Override
