@@ -386,8 +386,8 @@ public final class TextChangeListener implements TextWatcher {
                 if (v != null) {
                     String editText = s != null ? s.toString() : null;
                     boolean isEmpty = editText == null || editText.length() == 0;
-                    // clearView shows only while the text is empty.
-                    v.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                    // clearView shows only while there is text.
+                    v.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 }
 
                 break;
