@@ -51,6 +51,7 @@ public final class RequestCallback {
             // Any code outside 200..299 is reported as an HTTP error carrying the status code and
             // message, and the body is not read.
             if (code < 200 || code >= 300) {
+                SourceUtils.closeQuietly(((m0_2) response.g).c);
                 BaseRequest.notifyError(request, this.listener, ErrorKind.HTTP, code, response.d, null);
                 return;
             }
