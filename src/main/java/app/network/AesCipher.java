@@ -23,8 +23,8 @@ public abstract class AesCipher {
                 return toHex(doFinal);
             }
             return new String(doFinal);
-        } catch (Exception unused) {
-            return "";
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
