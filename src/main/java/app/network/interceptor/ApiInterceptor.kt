@@ -29,6 +29,7 @@ import util.JsonUtils.isDebugEnv
 import util.JsonUtils.md5
 import util.JsonUtils.toJson
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -50,8 +51,8 @@ class ApiInterceptor(
         var request = originalRequest
 
         // Each logger in headInterceptor rebuilds request from the result of the previous pass.
-        // With several loggers, the headers are re-signed and an encrypted body can be wrapped
-        // again.
+        // With several loggers, the headers are re-signed and the original body is encrypted
+        // afresh on each pass.
         headInterceptor.forEach { interceptor ->
             val userRepository = interceptor.userRepository
             val configRepository by GlobalContext.get().inject<RepoConfig>()
@@ -102,7 +103,7 @@ class ApiInterceptor(
 
             // 构建最终请求
             val tempLog = HashMap<String, Any>()
-            val originalBody = request.body
+            val originalBody = originalRequest.body
             val logBody = if (needEncrypt) {
                 // 加密请求体
                 val encryptedForm = FormBody.Builder()
@@ -129,7 +130,7 @@ class ApiInterceptor(
                         runCatching {
                             val bodyString = try {
                                 val bodyBuffer = Buffer()
-                                request.newBuilder().build().body?.writeTo(bodyBuffer)
+                                originalRequest.body?.writeTo(bodyBuffer)
                                 bodyBuffer.readUtf8()
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -173,6 +174,7 @@ class ApiInterceptor(
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw IOException(e)
                 }
                 // The encrypted form always replaces the original body and forces POST, whatever
                 // the original method was.
@@ -220,15 +222,15 @@ class ApiInterceptor(
                     // Both the gzip input buffer and the read chunk are sized to the compressed
                     // length. The loop still reads everything, only in more passes.
                     gzipStream = GZIPInputStream(byteStream, bytes.size)
-                    val builder = StringBuilder()
+                    val builder = ByteArrayOutputStream()
                     val chunk = ByteArray(bytes.size)
                     var read = 0
                     while (gzipStream.read(chunk).also { read = it } != -1) {
-                        // Each chunk is decoded on its own, so a multi-byte character split across
-                        // a chunk boundary can decode wrongly.
-                        builder.append(String(chunk, 0, read, Charset.defaultCharset()))
+                        // Chunks are collected as bytes and decoded once at the end, so multi-byte
+                        // characters split across a chunk boundary stay intact.
+                        builder.write(chunk, 0, read)
                     }
-                    builder.toString()
+                    builder.toString(Charset.defaultCharset().name())
                 } catch (e: IOException) {
                     e.printStackTrace()
                     ""
@@ -244,12 +246,13 @@ class ApiInterceptor(
 
                 val result = ArrayList<Byte>()
                 val inflated: ByteArray? = try {
-                    // Inflation stops once the inflater asks for more input. All of the input was
-                    // supplied up front, so this means the stream is used up.
-                    while (!decompressor.needsInput()) {
+                    // Inflation runs until the stream ends, or until no more output is produced
+                    // and the inflater asks for more input or a dictionary.
+                    while (!decompressor.finished()) {
                         val outputBytes = ByteArray(bytes.size)
                         val count = decompressor.inflate(outputBytes)
                         outputBytes.take(count).forEach { result.add(it) }
+                        if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary())) break
                     }
                     result.toByteArray()
                 } catch (e: DataFormatException) {
