@@ -231,10 +231,13 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
 
             int requestCode = 10086;
 
-            // The same array and request code go to both the fragment and the activity, so both
-            // can receive a permission result.
-            fragment.requestPermissions(requestArray, requestCode);
-            ActivityCompat.requestPermissions(activity, requestArray, requestCode);
+            // A single request is made, through the fragment while it is added, otherwise through
+            // the activity, with the same array and request code.
+            if (fragment.isAdded()) {
+                fragment.requestPermissions(requestArray, requestCode);
+            } else {
+                ActivityCompat.requestPermissions(activity, requestArray, requestCode);
+            }
 
         } else {
             // Everything is already granted, so onGranted runs synchronously and no dialog is
@@ -653,10 +656,13 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     ContentProviderClient client =
                             context.getContentResolver().acquireContentProviderClient(uri);
                     if (client != null) {
-                        Bundle bundle = client.call("getOAID", null, null);
-                        // Released right after the call; if call throws, the catch below runs and
-                        // release is skipped.
-                        client.release();
+                        Bundle bundle;
+                        // Released right after the call, whether the call returns or throws.
+                        try {
+                            bundle = client.call("getOAID", null, null);
+                        } finally {
+                            client.release();
+                        }
                         if (bundle != null) {
                             // Only code 0 is success. A missing code reads as -1 and counts as
                             // failure.
