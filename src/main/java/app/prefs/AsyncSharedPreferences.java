@@ -2,6 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -98,9 +99,10 @@ public final class AsyncSharedPreferences implements SharedPreferences {
         try {
             Map hashMap;
             if (this.cleared) {
-                // Cleared state returns only pending edits. This copy could hold the marker if a
-                // removal was recorded after a clear.
+                // Cleared state returns only pending edits. Removals recorded after a clear are
+                // dropped from this copy.
                 hashMap = new HashMap(this.edits);
+                hashMap.values().removeAll(Collections.singleton(removedMarker));
                 this.readLock.unlock();
                 return hashMap;
             }
