@@ -24,6 +24,7 @@ public final class ConcatIterator implements Iterator {
   }
   public final Iterator outerIterator;
   public Object currentIterator;
+  private Iterator lastIterator;
   /**
    * Skips empty inner iterables; leaves null when none remain.
    */
@@ -58,6 +59,7 @@ public final class ConcatIterator implements Iterator {
             throw new NoSuchElementException();
           } else {
             Object result = inner.next();
+            this.lastIterator = inner;
             // Advances right after the last element so hasNext stays correct.
             if (!((Iterator) this.currentIterator).hasNext()) {
               advance();
@@ -75,13 +77,13 @@ public final class ConcatIterator implements Iterator {
     switch (mode) {
       case 0:
         {
-          Iterator inner = (Iterator) this.currentIterator;
+          Iterator inner = this.lastIterator;
           if (inner == null) {
-            // remove() with no current inner iterator throws rather than removing.
+            // remove() before any next() throws rather than removing.
             throw new IllegalStateException();
           } else {
             inner.remove();
-            if (!((Iterator) this.currentIterator).hasNext()) {
+            if (this.currentIterator != null && !((Iterator) this.currentIterator).hasNext()) {
               advance();
             }
           }
