@@ -72,11 +72,17 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
         ViewExtensions.checkThread();
         readLock.lock();
         try {
-            // After a clear, returns a copy that may still hold REMOVED_MARKER values, because the
-            // markers are not filtered out on this path.
+            // After a clear, returns a copy of the pending values with REMOVED_MARKER entries
+            // left out.
             if (cleared) {
                 // all the values stored in the database are obsolete
-                return new HashMap<>(pendingEdits);
+                HashMap<String, Object> pendingMap = new HashMap<>();
+                for (Map.Entry<String, Object> entry : pendingEdits.entrySet()) {
+                    if (entry.getValue() != REMOVED_MARKER) {
+                        pendingMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                return pendingMap;
             } else {
                 // Copy the stored values, then overlay pending edits: a removal drops the key,
                 // anything else replaces the stored value.
