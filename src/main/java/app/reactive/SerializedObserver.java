@@ -171,6 +171,7 @@ public final class SerializedObserver implements Disposable, Observer {
                     this.queue = q;
                 }
                 // Queued behind pending items so completion reaches actual after them.
+                done = true;
                 q.add(NotificationLite.complete());
                 return;
             }
