@@ -44,7 +44,7 @@ public final class FileData {
     public final int hashCode() {
         // Hash runs over key, localPath, fileUri and fileName in that order with multiplier 31. A
         // null fileUri contributes 0, matching equals, which compares the same four fields.
-        int combined = (this.localPath.hashCode() + this.key.hashCode() * 31) * 31;
+        int combined = ((this.localPath == null ? 0 : this.localPath.hashCode()) + this.key.hashCode() * 31) * 31;
         Uri uri = this.fileUri;
         return this.fileName.hashCode() + ((combined + (uri == null ? 0 : uri.hashCode())) * 31);
     }
