@@ -39,9 +39,10 @@ public final class GifRenderer {
         gifRenderer.paint.setAntiAlias(true);
         gifRenderer.paint.setDither(true);
         gifRenderer.canvas.drawPaint(gifRenderer.paint);
-        // Wall-clock time modulo the duration loops the animation; a zero duration would throw
-        // here.
-        gifRenderer.movie.setTime((int) (System.currentTimeMillis() % gifRenderer.movie.duration()));
+        // Wall-clock time modulo the duration loops the animation; a zero duration shows the first
+        // frame.
+        int duration = gifRenderer.movie.duration();
+        gifRenderer.movie.setTime(duration > 0 ? (int) (System.currentTimeMillis() % duration) : 0);
         gifRenderer.movie.draw(gifRenderer.canvas, 0.0f, 0.0f);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(gifRenderer.frame);
         View view = gifRenderer.view;
