@@ -1,5 +1,6 @@
 package app.richtext;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,8 +57,12 @@ public final class LinkSpan extends ClickableSpan {
                 // the viewer.
                 intent.setFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
                 // A null link still reaches startActivity, with a null data Uri.
-                intent.setData(Uri.parse(link != null ? link.url : null));
-                textView.getContext().startActivity(intent);
+                intent.setData(link != null && link.url != null ? Uri.parse(link.url) : null);
+                try {
+                    textView.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this URL; the click does nothing.
+                }
                 return;
             }
         }
