@@ -35,10 +35,10 @@ public final class RealtimeSearchingItem extends SearchItem {
     }
 
     /**
-     * Assumes uiState is not null, though the constructor does not check it.
+     * Treats a null uiState as hash 0, since the constructor does not check it.
      */
     public final int hashCode() {
-        return this.uiState.hashCode() + (this.searchKey.hashCode() * 31);
+        return (this.uiState == null ? 0 : this.uiState.hashCode()) + (this.searchKey.hashCode() * 31);
     }
 
     public final String toString() {
