@@ -27,11 +27,11 @@ public final class LoginResponse {
     }
 
     /**
-     * Calls hashCode on both fields, so a null code or session throws here even though equals
+     * Combines the hash of both fields; a null code or session contributes zero, as equals
      * accepts nulls.
      */
     public final int hashCode() {
-        return this.session.hashCode() + (this.code.hashCode() * 31);
+        return (this.session == null ? 0 : this.session.hashCode()) + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     public final String toString() {
