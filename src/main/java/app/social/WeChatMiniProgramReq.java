@@ -32,9 +32,9 @@ public final class WeChatMiniProgramReq extends PageAction {
     }
 
     public final int hashCode() {
-        // userName is dereferenced directly, so a null userName throws here while equals still
+        // A null userName or path hashes as zero, consistent with equals which also
         // handles it.
-        return this.targetType.hashCode() + (this.path.hashCode() + this.userName.hashCode() * 31) * 31;
+        return this.targetType.hashCode() + ((this.path == null ? 0 : this.path.hashCode()) + (this.userName == null ? 0 : this.userName.hashCode()) * 31) * 31;
     }
 
     public final String toString() {
