@@ -407,8 +407,8 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
             }
         }
         boolean hasAndroidId;
-        // androidId must not be null at this point, or length() throws NullPointerException.
-        if (androidId.length() > 0) {
+        // androidId may still be null at this point, which counts as having no id.
+        if (androidId != null && androidId.length() > 0) {
             hasAndroidId = true;
         } else {
             hasAndroidId = false;

@@ -63,6 +63,17 @@ class MainActivityTabsTest {
     }
 
     @Test
+    fun aDeviceWithoutAnAndroidIdStillOpensTheHomeScreenWithARandomId() {
+        ScreensB.serve()
+        // A fresh process: no install id loaded yet, and Robolectric's settings hold no Android ID.
+        app.startup.AppHelper.appIdentity = null
+        app.lazy.LazyKt.cachedAndroidId = null
+        val main = ScreensB.open<MainActivity>(Intent(ScreensB.app, MainActivity::class.java))
+        assertNotNull(main.pageFragments[main.binding.appIdHomeVp2.currentItem].view)
+        assertEquals("random_id", app.startup.AppHelper.appIdentity!!.first)
+    }
+
+    @Test
     fun theMallLinkOpensTheMallTab() {
         ScreensB.serve()
         Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
