@@ -14,9 +14,11 @@ public final class RampProgressCountDownTimer extends CountDownTimer {
     public final float startProgress;
     public final b_2 widget;
     public final int totalTicks = 50;
+    private final long totalMillis;
 
     public RampProgressCountDownTimer(b_2 progressWidget, long j, float f, float f2, CallbackDispatcher callbackDispatcher) {
         super(j, 10L);
+        this.totalMillis = j;
         this.widget = progressWidget;
         this.startProgress = f;
         this.progressRange = f2;
@@ -34,9 +36,9 @@ public final class RampProgressCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
-        // j is milliseconds remaining but is scaled by totalTicks 50, so with a countdown longer
-        // than 50 ms the value falls below startProgress until j drops under 50.
-        int i = this.totalTicks;
+        // j is milliseconds remaining, scaled by the whole countdown length so the value
+        // ramps from startProgress towards startProgress + progressRange.
+        long i = this.totalMillis;
         this.widget.setProgress(this.startProgress + ((this.progressRange * (i - j)) / i));
     }
 }
