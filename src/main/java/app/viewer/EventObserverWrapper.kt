@@ -59,7 +59,7 @@ class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
                             val maxId = items.maxOf { adapter.keyOf(it!!) }
                             val current = adapter.snapshot().items
                             // Select the nearest item before the removed ones, else the first one after them
-                            val target = current.lastOrNull { adapter.keyOf(it) < maxId }
+                            val target = current.lastOrNull { page -> adapter.keyOf(page) < maxId && items.none { adapter.keyOf(it!!) == adapter.keyOf(page) } }
                                 ?: current.firstOrNull { adapter.keyOf(it) > maxId }
                             if (target == null) {
                                 // When no item remains on either side, onEmpty runs and the
