@@ -25,8 +25,8 @@ public final class SafeWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        // With back history, a main-frame request to a host failing the safety check is swallowed.
-        if (webView.canGoBack() && webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+        // A main-frame request to a host failing the safety check is swallowed.
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
             Uri url = webResourceRequest.getUrl();
             String host = url.getHost();
             // A missing or empty host is never blocked. Returning true drops the navigation
