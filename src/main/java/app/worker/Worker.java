@@ -108,7 +108,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
     public Object holder;
 
     /**
-     * Kind 10 gets empty-string fields and a HashMap in latch, the shape used by putExtra and
+     * Kind 10 gets empty-string fields and a HashMap in holder, the shape used by putExtra and
      * logEvent.
      */
     public Worker() {
@@ -168,6 +168,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 // EGL_NO_CONTEXT and teardown skips it.
                 if ((this.latch = ((EGL10) this.payload).eglCreateContext((EGLDisplay) this.target, config, EGL10.EGL_NO_CONTEXT, contextAttributes))
                         == EGL10.EGL_NO_CONTEXT) {
+                    releaseEgl();
                     throw new RuntimeException();
                 }
                 // 1x1 offscreen pbuffer surface
@@ -175,11 +176,13 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 EGLSurface surface = ((EGL10) this.payload).eglCreatePbufferSurface((EGLDisplay) this.target, config, surfaceAttributes);
                 this.holder = surface;
                 if (surface == EGL10.EGL_NO_SURFACE) {
+                    releaseEgl();
                     throw new RuntimeException();
                 }
                 // Making the context current binds it to the calling thread, so GL work must run
                 // on the thread that built this Worker.
                 if (!((EGL10) this.payload).eglMakeCurrent((EGLDisplay) this.target, surface, surface, (EGLContext) this.latch)) {
+                    releaseEgl();
                     throw new RuntimeException();
                 }
                 return;
@@ -188,8 +191,21 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         }
         this.target = "";
         this.payload = "";
-        this.holder = "";
-        this.latch = new HashMap<>();
+        this.holder = new HashMap<>();
+        this.latch = "";
+    }
+
+    private void releaseEgl() {
+        EGL10 egl = (EGL10) this.payload;
+        EGLDisplay display = (EGLDisplay) this.target;
+        if (this.holder != EGL10.EGL_NO_SURFACE) {
+            egl.eglDestroySurface(display, (EGLSurface) this.holder);
+        }
+        if (this.latch != EGL10.EGL_NO_CONTEXT) {
+            egl.eglDestroyContext(display, (EGLContext) this.latch);
+        }
+        egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+        egl.eglTerminate(display);
     }
 
     public Worker(Context context, Intent intent, BinderResolver resolver) {
@@ -321,6 +337,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                     ((CountDownLatch) this.latch).await();
                 } catch (Throwable th) {
                     th.getMessage();
+                    unbindQuietly(requestRepository);
                     return null;
                 }
                 try {
