@@ -46,10 +46,10 @@ public final class ChartData2 {
         if ((defaultsMask & 8) != 0) lineData = EmptyList.INSTANCE;
         if ((defaultsMask & 16) != 0) chartSegmentData = EmptyList.INSTANCE;
         if ((defaultsMask & 32) != 0) yPoint = EmptyList.INSTANCE;
-        // Reads yPoint after bit 32 may have emptied it, so setting both 32 and 64 computes a
-        // range over an empty list. Example: yPoint [100, 400, 250] gives the difference of the
+        // Reads yPoint after bit 32 may have emptied it; an empty list leaves the range at
+        // 0. Example: yPoint [100, 400, 250] gives the difference of the
         // two helper results over that list.
-        if ((defaultsMask & 64) != 0) {
+        if ((defaultsMask & 64) != 0 && !yPoint.isEmpty()) {
             yDataRange = ((Number) CollectionsKt.maxOrThrow(yPoint)).intValue() - ((Number) CollectionsKt.minOrThrow(yPoint)).intValue();
         }
         if ((defaultsMask & 128) != 0) xDataRange = 0L;
