@@ -57,7 +57,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     val tabItems by lazy(LazyThreadSafetyMode.NONE) {
         if (isGooglePlayChannel()) listOf(MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE) else MainTab.entries
     }
-    val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
+    val pageFragments by lazy(LazyThreadSafetyMode.NONE) {
+        tabItems.mapIndexed { index, tab -> supportFragmentManager.findFragmentByTag("f$index") ?: tab.createFragment() }
+    }
     private val tabTextViews = ArrayList<AppCompatTextView>()
     private val tabIconViews = ArrayList<AppCompatImageView>()
 

@@ -74,6 +74,21 @@ class MainActivityTabsTest {
     }
 
     @Test
+    fun afterARecreationTheTabsAreThePagesThePagerShows() {
+        ScreensB.serve()
+        Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(ScreensB.app, MainActivity::class.java).putExtra("tab", "mall")).setup()
+        ScreensB.idle()
+        // As a rotation does: the pager gets back the pages it saved.
+        controller.recreate()
+        ScreensB.idle()
+        val main = controller.get()
+        val page = main.pageFragments[main.binding.appIdHomeVp2.currentItem]
+        assertEquals(MallHomePageFragment::class.java, page::class.java)
+        assertNotNull(page.view)
+    }
+
+    @Test
     fun theMallLinkOpensTheMallTab() {
         ScreensB.serve()
         Settings.Secure.putString(ScreensB.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
