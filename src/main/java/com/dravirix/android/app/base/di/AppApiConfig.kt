@@ -25,8 +25,8 @@ class AppApiConfig {
     init {
         baseUrl = ""
         // Prefers the external cache when storage is mounted. If the app's external cache
-        // directory is null, it falls back to a directory named by the storage root path joined
-        // directly to the package name, with no separator, and creates it if absent.
+        // directory is null, it falls back to a directory named by the package name inside the
+        // storage root, and creates it if absent.
         cacheFile =
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 // Resolves Application from the global Koin context, so this must be constructed
@@ -34,7 +34,7 @@ class AppApiConfig {
                 GlobalContext.get().get<Application>()
                     .getExternalCacheDir()
                     ?: File(
-                        Environment.getExternalStorageDirectory().path +
+                        Environment.getExternalStorageDirectory(),
                             GlobalContext.get().get<Application>().packageName,
                     ).apply { if (!exists()) mkdirs() }
             } else {
