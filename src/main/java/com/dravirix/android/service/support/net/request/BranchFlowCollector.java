@@ -924,9 +924,9 @@ public final class BranchFlowCollector implements FlowCollector {
                         } else {
                             url = null;
                         }
-                        // A config is queued for download only when it has no indirect-light file
-                        // URL and no existing local file. Configs with a URL are not queued here.
-                        if ((url == null || url.length() == 0) && !Utils.isPresent(ModelMappingKt.localPath(lightConfig))) {
+                        // A config is queued for download only when it has an indirect-light file
+                        // URL and no existing local file. Configs without a URL are not queued here.
+                        if (url != null && url.length() != 0 && !Utils.isPresent(ModelMappingKt.localPath(lightConfig))) {
                             pending.add(item);
                         }
                     }
