@@ -9,6 +9,7 @@ import java.io.File
 import java.net.URLConnection
 import java.net.URLEncoder
 import json.JsonUtils
+import json.parseMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -54,7 +55,7 @@ public class RequestFlowBuilder(private val params: RequestParams2,private val r
                 // decode becomes null and no query string is added.
                 val map = it as? Map<*, *> ?: JsonUtils.toJsonString(it).let { json ->
                     if (json.isNullOrEmpty()) null
-                    else runCatching { JsonProvider.json.decodeFromString<Map<*, *>>(json) }.getOrNull()
+                    else json.parseMap()
                 }
                 map?.mapKeys { it.key.toString() }?.mapValues {
                     when (it.value) {
