@@ -57,17 +57,17 @@ public final class AutoHideSoftInputView extends FrameLayout {
             if (currentFocus != null) {
                 if (currentFocus instanceof EditText) {
                     int[] iArr = {0, 0};
-                    currentFocus.getLocationInWindow(iArr);
+                    currentFocus.getLocationOnScreen(iArr);
                     int i = iArr[0];
                     int i2 = iArr[1];
                     int height = currentFocus.getHeight() + i2;
                     int width = currentFocus.getWidth() + i;
-                    float x = motionEvent.getX();
+                    float x = motionEvent.getRawX();
                     // Bounds are strict: a touch exactly on the field's left or top edge counts as
                     // outside. For a field at (10,20) sized 100x40, x must be in (10,110) and y in
                     // (20,60).
                     if ((((float) i) > x ? 1 : (((float) i) == x ? 0 : -1)) < 0 && x < ((float) width)) {
-                        float y = motionEvent.getY();
+                        float y = motionEvent.getRawY();
                         if ((((float) i2) > y ? 1 : (((float) i2) == y ? 0 : -1)) < 0 && y < ((float) height)) {
                             z = false;
                         } else {
