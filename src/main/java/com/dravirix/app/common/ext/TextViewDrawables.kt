@@ -17,7 +17,7 @@ fun loadBitmap(resId: Int, context: Context): Bitmap? =
  */
 fun TextView.setDrawables(end: Bitmap?, endWidth: Int? = null, endHeight: Int? = null) {
     val drawable = end?.let { BitmapDrawable(resources, it) }
-    drawable?.setBounds(0, 0, endWidth ?: end.width, endHeight ?: end.height)
+    end?.let { drawable?.setBounds(0, 0, endWidth ?: it.width, endHeight ?: it.height) }
     val current = compoundDrawablesRelative
     setCompoundDrawablesRelative(current[0], current[1], drawable, current[3])
 }
