@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -333,6 +334,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Throwables from the view hierarchy are caught here instead of crashing the activity.
             return super.dispatchTouchEvent(event);
         } catch (Throwable e) {
+            Log.e(getClass().getSimpleName(), "dispatchTouchEvent error", e);
             // A failing dispatch counts as consumed
             return true;
         }
