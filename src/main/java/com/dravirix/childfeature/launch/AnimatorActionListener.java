@@ -46,7 +46,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
       // Kind 0: the launch flow starts only after the animation ends.
       case 0:
         LaunchActivity launchActivity = (LaunchActivity) this.target;
-        LaunchCompanion launchCompanion = LaunchActivity.Companion;
+        LaunchActivity.Companion launchCompanion = LaunchActivity.Companion;
         launchActivity.startLaunchFlow();
         return;
       case 1:
