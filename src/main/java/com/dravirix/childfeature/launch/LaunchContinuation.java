@@ -5,7 +5,7 @@ import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend state for LaunchTokenCollector.handleToken; label tracks the resume point, L$0 a saved
+ * Suspend state for LaunchTokenCollector.emit; label tracks the resume point, L$0 a saved
  * local.
  */
 public final class LaunchContinuation extends ContextualContinuation {
@@ -22,9 +22,9 @@ public final class LaunchContinuation extends ContextualContinuation {
   @Override // app.coroutines.internal.ContextualContinuation
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit marks a resumed call, so handleToken continues from label instead of
+    // Setting the sign bit marks a resumed call, so emit continues from label instead of
     // starting over.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.handleToken(null, this);
+    return this.this$0.emit(null, this);
   }
 }
