@@ -217,19 +217,19 @@ public final class ChartsV2 {
             // Null fields are left out of the output unless the encoder is set to encode default
             // values. Non-null fields are always written.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.area != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.area);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.area);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.range != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.range);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.range);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.startPoint != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, ChartPoints.$serializer.INSTANCE, value.startPoint);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ChartPoints.$serializer.INSTANCE, value.startPoint);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.endPoint != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, ChartPoints.$serializer.INSTANCE, value.endPoint);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ChartPoints.$serializer.INSTANCE, value.endPoint);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.segments != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 4, ChartsV2.childSerializers[4], value.segments);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ChartsV2.childSerializers[4], value.segments);
             }
             beginStructure.endStructure(serialDescriptor);
         }
