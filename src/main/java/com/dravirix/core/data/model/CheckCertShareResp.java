@@ -119,7 +119,7 @@ public final class CheckCertShareResp {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null flag is omitted from output unless the encoder encodes default values.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.can != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.can);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.can);
             }
             beginStructure.endStructure(serialDescriptor);
         }
