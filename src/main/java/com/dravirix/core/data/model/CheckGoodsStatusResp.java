@@ -157,13 +157,13 @@ public final class CheckGoodsStatusResp {
             // Each null field is skipped in output unless the encoder encodes defaults, so
             // encoding an all-null instance writes no elements.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.canCreateDealOrder != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.canCreateDealOrder);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.canCreateDealOrder);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.orderNo != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.orderNo);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.orderNo);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.needRealNameAuth != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.needRealNameAuth);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.needRealNameAuth);
             }
             beginStructure.endStructure(serialDescriptor);
         }
