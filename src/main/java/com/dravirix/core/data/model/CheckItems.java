@@ -133,7 +133,7 @@ public final class CheckItems {
             // A null list is omitted unless the encoder encodes defaults. An empty list is
             // non-null, so it is always written.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.items != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, CheckItems.childSerializers[0], value.items);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CheckItems.childSerializers[0], value.items);
             }
             beginStructure.endStructure(serialDescriptor);
         }
