@@ -117,7 +117,7 @@ public final class CheckMobileExistResp {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null value is omitted from output unless the encoder encodes default values.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.exists != null) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.exists);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.exists);
             }
             beginStructure.endStructure(serialDescriptor);
         }
