@@ -245,7 +245,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
                 // a null list or an index past its end sends a null item id.
-                SearchData searchData = resultList != null ? (SearchData) CollectionsKt___CollectionsKt.getOrNull(itemAiResultListHeaderBinding.viewPager.getCurrentItem(), resultList) : null;
+                SearchData searchData = resultList != null ? (SearchData) CollectionsKt___CollectionsKt.getOrNull(resultList, itemAiResultListHeaderBinding.viewPager.getCurrentItem()) : null;
                 ViewExtensions.openCustomerService(customerServiceLoader, context2, null, searchData != null ? searchData.itemId : null, 2);
                 return;
             case 4:
