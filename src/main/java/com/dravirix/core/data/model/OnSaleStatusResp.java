@@ -239,7 +239,7 @@ public final class OnSaleStatusResp {
 
     @Override
     public final String toString() {
-        return "OnSaleStatusResp(_status=" + this.status + ", onSaleStatus=" + this.onSaleStatus + ", message=" + this.message + ", redirect=" + this.redirect + ")";
+        return "OnSaleStatusResp(_status=" + this.status + ", onSaleStatus=" + this.onSaleStatus + ", message=" + this.message + ", redirect=" + this.redirect + ", bindStatus=" + this.bindStatus + ", sellerName=" + this.sellerName + ")";
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class OnSaleStatusResp {
         }
         OnSaleStatusResp onSaleStatusResp = (OnSaleStatusResp)obj;
         // Enum entries are compared by identity, which is exact for enum constants.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.message, onSaleStatusResp.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.message, onSaleStatusResp.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect) && this.bindStatus == onSaleStatusResp.bindStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.sellerName, onSaleStatusResp.sellerName);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class OnSaleStatusResp {
         // Holds redirect's hash, 0 when redirect is null.
         int i9 = 0;
         String str = this.status;
-        // Each step multiplies by 31 and a null field adds 0, so all four fields null hashes to 0.
+        // Each step multiplies by 31 and a null field adds 0, so all six fields null hashes to 0.
         int i = (str == null ? 0 : str.hashCode()) * 31;
         OnSaleStatus onSaleStatus = this.onSaleStatus;
         i = (i + (onSaleStatus == null ? 0 : onSaleStatus.hashCode())) * 31;
@@ -270,6 +270,10 @@ public final class OnSaleStatusResp {
         if (str3 != null) {
             i9 = str3.hashCode();
         }
-        return i + i9;
+        i = (i + i9) * 31;
+        BindStatus bindStatus = this.bindStatus;
+        i = (i + (bindStatus == null ? 0 : bindStatus.hashCode())) * 31;
+        String str4 = this.sellerName;
+        return i + (str4 == null ? 0 : str4.hashCode());
     }
 }
