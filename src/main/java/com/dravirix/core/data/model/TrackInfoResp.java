@@ -93,7 +93,7 @@ public final class TrackInfoResp {
     }
 
     /**
-     * Compares the same five fields that hashCode mixes, treating null as equal only to null. List
+     * Compares the five fields that hashCode mixes plus company and trackNo, treating null as equal only to null. List
      * equality compares the nested nodes element by element, so a whole subtree must match.
      */
     @Override
@@ -117,7 +117,7 @@ public final class TrackInfoResp {
         if (!Intrinsics.areEqual(this.certInfo, trackInfoResp.certInfo)) {
             return false;
         }
-        return Intrinsics.areEqual(this.list, trackInfoResp.list);
+        return Intrinsics.areEqual(this.list, trackInfoResp.list) && Intrinsics.areEqual(this.company, trackInfoResp.company) && Intrinsics.areEqual(this.trackNo, trackInfoResp.trackNo);
     }
 
     /**
