@@ -33,7 +33,7 @@ public final class VrModelFileFilter implements FilenameFilter {
                     r1 = "";
                 }
                 // In VR mode a file must also start with the name derived from the model.
-                if (StringsKt.contains(str, r1, false)) {
+                if (StringsKt.startsWith(str, r1, false)) {
                     z = true;
                 }
             }
