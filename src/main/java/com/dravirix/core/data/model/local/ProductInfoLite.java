@@ -149,7 +149,7 @@ public final class ProductInfoLite {
         viewed = (defaults & 0x100) != 0 ? null : viewed;
         goodStatus = (defaults & 0x200) != 0 ? null : goodStatus;
         warrantyCardDate = (defaults & 0x400) != 0 ? null : warrantyCardDate;
-        String uuid = (defaults & 0x800) != 0 ? java.util.UUID.randomUUID().toString() : null;
+        String uuid = java.util.UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.productId = productId;
         this.ref = ref;
@@ -364,37 +364,37 @@ public final class ProductInfoLite {
             // Null is the default for elements 0 to 10. A null element is therefore left out of
             // the output unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.productId != null) {
-                output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.productId);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.productId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.ref != null) {
-                output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.ref);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.ref);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.cover != null) {
-                output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.cover);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.cover);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.productName != null) {
-                output.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.productName);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.productName);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.productNameTag != null) {
-                output.encodeSerializableElement(descriptor, 4, ProductTag.$serializer.INSTANCE, value.productNameTag);
+                output.encodeNullableSerializableElement(descriptor, 4, ProductTag.$serializer.INSTANCE, value.productNameTag);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.productTags != null) {
-                output.encodeSerializableElement(descriptor, 5, fieldSerializers[5], value.productTags);
+                output.encodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], value.productTags);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.priceNow != null) {
-                output.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.priceNow);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.priceNow);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || value.priceRaw != null) {
-                output.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.priceRaw);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.priceRaw);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || value.viewed != null) {
-                output.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.viewed);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.viewed);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || value.goodStatus != null) {
-                output.encodeSerializableElement(descriptor, 9, fieldSerializers[9], value.goodStatus);
+                output.encodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], value.goodStatus);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || value.warrantyCardDate != null) {
-                output.encodeSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.warrantyCardDate);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
             // The default for uuid is a freshly generated UUID, so the comparison is against a new
             // random value and practically never matches. In effect, uuid is written on every
