@@ -174,13 +174,13 @@ public final class ProductTag {
             // Null is the default for every element, so null fields are omitted unless the format
             // encodes defaults.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.icon != null) {
-                output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.icon);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.icon);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
-                output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.link != null) {
-                output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.link);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.link);
             }
             output.endStructure(descriptor);
         }
