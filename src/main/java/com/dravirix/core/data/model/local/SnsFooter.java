@@ -20,8 +20,8 @@ public final class SnsFooter implements HomeItem {
     public final kotlinx.coroutines.flow.StateFlow selectTab;
 
     public SnsFooter(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.StateFlow selectTab) {
-        // Only id and type are checked for null here. list and selectTab are not checked, yet
-        // hashCode dereferences selectTab.
+        // Only id and type are checked for null here. list and selectTab are not checked, and
+        // hashCode accepts null for both.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         this.footerId = id;
@@ -47,8 +47,8 @@ public final class SnsFooter implements HomeItem {
         // for false, matching Boolean.hashCode.
         int hash = (java.util.Objects.hashCode(this.list) + (((this.contentType.hashCode() + (this.footerId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31) * 31;
         kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
-        // A null selectTab throws here, because the constructor accepts it without a check.
-        return tab.hashCode() + hash;
+        // A null selectTab contributes 0, because the constructor accepts it without a check.
+        return java.util.Objects.hashCode(tab) + hash;
     }
 
     @Override
