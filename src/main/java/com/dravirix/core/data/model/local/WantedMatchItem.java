@@ -54,7 +54,7 @@ public final class WantedMatchItem {
             return false;
         }
         // intentId takes part in equality, so matches that differ only by intent are not equal.
-        return Intrinsics.areEqual(this.intentId, wantedMatchItem.intentId);
+        return Intrinsics.areEqual(this.intentId, wantedMatchItem.intentId) && Intrinsics.areEqual(this.status, wantedMatchItem.status);
     }
 
     public final int hashCode() {
@@ -69,7 +69,7 @@ public final class WantedMatchItem {
         if (str2 != null) {
             i10 = str2.hashCode();
         }
-        return hashCode3 + i10;
+        return (hashCode3 + i10) * 31 + (this.status == null ? 0 : this.status.hashCode());
     }
 
     public final String toString() {
