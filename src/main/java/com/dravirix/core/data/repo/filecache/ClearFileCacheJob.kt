@@ -40,7 +40,7 @@ class ClearFileCacheJob(
                 // storage is mounted.
                 var result = FileCacheRepository.deleteRecursively(repo.context.cacheDir)
                 if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                    result = result && FileCacheRepository.deleteRecursively(repo.context.externalCacheDir)
+                    result = FileCacheRepository.deleteRecursively(repo.context.externalCacheDir) && result
                 }
                 // Launched asynchronously and not awaited, so the sizes below may still count
                 // video and image files.
