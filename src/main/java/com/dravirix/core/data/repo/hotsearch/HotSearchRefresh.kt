@@ -26,8 +26,8 @@ class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: 
                     collector.emit(result as Result2<List<String>>)
                 }
         } else {
-            // Emits the cached list itself, not a copy.
-            collector.emit(Success(repo.keywords))
+            // Emits a copy of the cached list.
+            collector.emit(Success(repo.keywords.toList()))
         }
     }
 }
