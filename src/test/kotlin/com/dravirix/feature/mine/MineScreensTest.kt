@@ -409,6 +409,24 @@ class MineScreensTest {
     }
 
     @Test
+    fun browseHistoryGoodsTabAsksTheNextPageAfterTheLastViewedGoods() {
+        // A full page (10) of viewed goods, the latest first.
+        val goods = (1..10).joinToString(",") { """{"id":"g$it","name":"Goods $it","viewed":"2024-01-${"%02d".format(11 - it)}","pos_idx":"$it"}""" }
+        ScreensA.serve("goods/getUserViewHistory" to ScreensA.ok("[$goods]"))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryActivity>(ScreensA.route("/mine/viewHistory")!!)
+        screen.binding.viewPager.setCurrentItem(2, false)
+        ScreensA.idle()
+        val page = fragments(screen).filterIsInstance<com.dravirix.feature.mall.childfeature.viewhistory.GoodsViewHistoryFragment>().single()
+        val list = page.binding.viewHistoryList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 10 })
+        ScreensA.row(list, 9)
+        // The next page starts after the page's last (oldest) entry.
+        assertTrue(ScreensA.idle { ScreensA.laidOut(list); synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("goods/getUserViewHistory") } } >= 2 })
+        assertEquals("10", ScreensA.param("goods/getUserViewHistory", "idx_pos"))
+        assertEquals("2024-01-01", ScreensA.param("goods/getUserViewHistory", "view_date"))
+    }
+
+    @Test
     fun followedWatchesListsTheUsersFollowedWatches() {
         ScreensA.serve("user/myFollowedWatches" to ScreensA.ok("""{"list":[{"bref":"w1","reference":"5711/1A","name":["Nautilus"]}]}"""))
         val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.followwatch.FollowWatchActivity>(ScreensA.route("/mine/watchFollowList")!!)

@@ -56,14 +56,14 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
                     // Unparseable JSON yields null from toObjOrNull and is treated as an empty,
                     // final page.
                     val data = r.data ?: emptyList()
-                    // A page shorter than loadSize ends paging; otherwise the first item's date
+                    // A page shorter than loadSize ends paging; otherwise the last item's date
                     // and position form the next key, e.g. limit 20 with 20 items continues.
                     val newLastId =
                         if (data.size < params.loadSize) {
                             null
                         } else {
-                            val first = data.firstOrNull()
-                            (first?.viewed to first?.posIdx)
+                            val last = data.lastOrNull()
+                            (last?.viewed to last?.posIdx)
                         }
                     LoadResult.Page(data = data.map { it.toProductInfoLite() }, prevKey = null, nextKey = newLastId)
                 }
