@@ -22,6 +22,7 @@ import java.security.NoSuchAlgorithmException
 internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
     flow: FlowCollector<Result2<Pair<String, String>>>
 ) {
+    var emitting = false
     try {
         // Try to read keys from storage
         val publicKey = storage.keyName.first()
@@ -29,6 +30,7 @@ internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
 
         // Check if keys exist in memory
         if (publicKeyFlow.value != null && privateKeyFlow.value != null) {
+            emitting = true
             flow.emit(
                 Success(
                     Pair(
@@ -54,6 +56,7 @@ internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
             }
 
             if (keyPair == null) {
+                emitting = true
                 flow.emit(Error(null))
                 return
             }
@@ -71,6 +74,7 @@ internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
         // Parse keys into memory
         publicKeyFlow.value = RsaKeyUtils.parsePublicKey(generatedPublicKey)
         privateKeyFlow.value = RsaKeyUtils.parsePrivateKey(generatedPrivateKey)
+        emitting = true
         flow.emit(
             Success(
                 Pair(
@@ -80,7 +84,8 @@ internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
             ),
         )
     } catch (e: Exception) {
-        // Any failure, including parsing stored strings, becomes Error and is not rethrown.
+        // Any failure before emitting, including parsing stored strings, becomes Error and is not rethrown.
+        if (emitting) throw e
         LoginLogger.e("initDeviceRSAKey", e)
         flow.emit(Error(e))
     }
