@@ -7,6 +7,7 @@ import app.resource.LoginLogger
 import com.dravirix.core.data.model.PublicKeyResp
 import com.dravirix.core.data.model.RegPublicKeyReq
 
+import java.security.interfaces.RSAPublicKey
 import javax.crypto.Cipher
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,8 +38,8 @@ class RsaEncryptFlow(
         if (publicKey == null) {
             publicKey = repo.publicKeySource.publicKeyFlow.value
         }
-        // RSA encrypts the payload in blocks of at most 117 bytes
-        val maxBlock = 117
+        // RSA encrypts the payload in blocks of at most 117 bytes, fewer where OAEP (SHA-1) on a smaller key allows less
+        val maxBlock = minOf(117, ((publicKey as? RSAPublicKey)?.modulus?.bitLength() ?: 1024) / 8 - 2 * 20 - 2)
         val bytes = jsonStr.toByteArray()
         val encryptedBlocks =
             publicKey?.let { pk ->
