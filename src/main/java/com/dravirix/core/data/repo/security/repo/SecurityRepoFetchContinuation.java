@@ -17,16 +17,16 @@ public final class SecurityRepoFetchContinuation extends ContextualContinuation 
     final SecurityRepository repository;
 
     public SecurityRepoFetchContinuation(SecurityRepository repository, Continuation<? super SecurityRepoFetchContinuation> completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit makes the static getApiPublicKey resume at label rather than start a new
+        // The sign bit makes getApiPublicKey resume at label rather than start a new
         // call.
         label |= 0x80000000;
-        return SecurityRepository.getApiPublicKey(repository, this);
+        return repository.getApiPublicKey(this);
     }
 }
