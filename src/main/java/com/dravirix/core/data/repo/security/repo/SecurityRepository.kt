@@ -162,6 +162,7 @@ class SecurityRepository :
         return iv
     }
 
+    @Synchronized
     override fun triggerRefresh() {
         // A refresh already in flight is not started twice. Callers during Loading return
         // immediately.
