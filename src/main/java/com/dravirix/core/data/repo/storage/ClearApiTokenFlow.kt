@@ -28,10 +28,11 @@ fun StorageContract.clearApiTokenFlow(): Flow<Result2<*>> = flow {
         storage.dataStore.edit { ClearSettingsEdit("").invoke(it) }
         storage.dataStore.edit { SetAesKeyAction("")(it) }
         storage.dataStore.edit { SetAesIvAction("")(it) }
-        emit(Success(Unit))
     } catch (e: Exception) {
         e.printStackTrace()
         JsonUtils.logError("cleanApiToken", e)
         emit(Error(e))
+        return@flow
     }
+    emit(Success(Unit))
 }
