@@ -219,6 +219,25 @@ class MallScreensTest {
     }
 
     @Test
+    fun buyNowNeedingRealNameOpensTheVerificationOnceOnConfirm() {
+        ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1"}"""),
+            "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":false,"need_real_name_auth":true}"""),
+            "address/getMyAddrList" to ScreensA.ok("[]"))
+        signIn()
+        val goods = ScreensA.open<com.dravirix.feature.mall.childfeature.productdetail.ProductDetailActivity>(ScreensA.route("/mall/watch/detail?id=g101")!!)
+        val buy = goods.binding.featMallProductDetailBuyNow
+        assertTrue(ScreensA.idle { buy.hasOnClickListeners() })
+        buy.performClick()
+        // The real-name dialog; its confirm goes to the verification screen.
+        assertTrue(ScreensA.idle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        ScreensA.idle()
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(goods).nextStartedActivity ?: ScreensA.started() }.toList()
+        assertEquals(listOf(com.dravirix.feature.mall.seller.personal.rna.RealNameVerificationActivity::class.java.name),
+            started.map { it.component?.className })
+    }
+
+    @Test
     fun confirmOrderShowsTheFirstCouponAndAPickedOneReachesTheOrder() {
         val answers = arrayOf("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000"}"""),
             "trade/getCertTypesByWatchGoodId" to ScreensA.ok("[]"),

@@ -88,7 +88,6 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: 
     // 确认注入的实现类型
     sellerAccount as LazyServiceHolder
     val intent = Intent(context, RealNameVerificationActivity::class.java)
-    ContextUtils.startSafely(context, intent)
     activity.startActivityForResult(intent, ActivityResultContracts.StartActivityForResult()) {
         onRealNameResult(channel, it)
     }
