@@ -84,7 +84,7 @@ public final class VirtualViewModel extends ViewModel {
         WatchModelInfo watchModelInfo = (WatchModelInfo) model;
         String str = watchBrand != null ? watchBrand.brandId : null;
         VirtualModelResp virtualModelResp = this.resp;
-        boolean areEqual = Intrinsics.areEqual(str, virtualModelResp != null ? virtualModelResp.currentBrand : null);
+        boolean areEqual = virtualModelResp != null && Intrinsics.areEqual(str, virtualModelResp.currentBrand);
         MutableStateFlow mutableStateFlow = this.modelState;
         if (areEqual) {
             // The cached response already belongs to this brand, so only the model index is resolved
