@@ -146,7 +146,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                     
                     Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + finalChannel);
                     
-                    if (finalChannel == null) {
+                    if (finalChannel == null || finalChannel.length() == 0) {
                         try {
                             ApplicationInfo info2 = appCtx.getApplicationInfo();
                             if (info2 != null) {
