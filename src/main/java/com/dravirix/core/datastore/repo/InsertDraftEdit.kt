@@ -3,6 +3,7 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.MutablePreferences
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.PostDraft
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -57,6 +58,7 @@ internal class InsertDraftEdit(
         } catch (e: Throwable) {
             // On failure nothing is written, so the stored list stays unchanged.
             log("===========removeNewsDataFromDraft exception===========", e)
+            if (e is CancellationException) throw e
         }
     }
 }
