@@ -13,6 +13,7 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.UserInfoCache
 import com.dravirix.core.datastore.serializer.UserInfoCacheSerializer
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -136,8 +137,9 @@ class UserInfoRepositoryImpl(
                 }
             }
         } catch (ex: Exception) {
-            // Errors are logged and swallowed, so callers cannot tell a failed save from a
-            // successful one.
+            // Cancellation goes on to the caller; other errors are only logged, as no caller
+            // handles a failed save.
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             logError("----updateLocalUserInfo---", ex)
         }
