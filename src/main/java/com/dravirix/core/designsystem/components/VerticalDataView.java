@@ -67,7 +67,7 @@ public final class VerticalDataView extends LinearLayout {
     }
 
     // Bits of defaultsMask select the default text_75 color: 2 for color1, 8 for color2, 0x20 for color3;
-    // color2 and color3 are 0 otherwise
+    // color2 and color3 cannot be passed, so they always use text_75
     public static void setData(
             VerticalDataView view,
             String title1,
@@ -77,12 +77,12 @@ public final class VerticalDataView extends LinearLayout {
             int defaultsMask
     ) {
         // Each color is used only when its default bit is clear. A caller that leaves the bit for
-        // color2 or color3 clear gets color 0, which is fully transparent text.
+        // color2 or color3 clear still gets text_75, since those colors cannot be passed.
         if ((defaultsMask & 2) != 0) {
             color1 = ContextCompat.getColor(view.getContext(), R.color.text_75);
         }
-        int color3 = 0;
-        int color2 = (defaultsMask & 8) != 0 ? ContextCompat.getColor(view.getContext(), R.color.text_75) : 0;
+        int color3 = ContextCompat.getColor(view.getContext(), R.color.text_75);
+        int color2 = ContextCompat.getColor(view.getContext(), R.color.text_75);
         if ((defaultsMask & 0x20) != 0) {
             color3 = ContextCompat.getColor(view.getContext(), R.color.text_75);
         }
