@@ -292,7 +292,7 @@ class ChartView @JvmOverloads constructor(
             val xPoints = ArrayList<ChartLineData>()
             if (lines.isNotEmpty()) {
                 val picks = if (lines.size <= xCount) lines.indices.toList()
-                else List(xCount) { it * (lines.size - 1) / (xCount - 1) }.distinct()
+                else List(xCount) { it * (lines.size - 1) / (xCount - 1).coerceAtLeast(1) }.distinct()
                 picks.forEach { xPoints.add(lines[it]) }
             }
             val xRange = if (info.startTime != null && info.endTime != null) info.endTime!! - info.startTime!!
