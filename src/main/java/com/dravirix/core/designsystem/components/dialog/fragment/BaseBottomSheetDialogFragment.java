@@ -118,8 +118,8 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
     }
 
     @Override
-    public void onDestroy() {
-        // This runs before super.onDestroy so the dialog and its window are still reachable. It
+    public void onDestroyView() {
+        // This runs before super.onDestroyView so the dialog and its window are still reachable. It
         // applies only to the goods filter.
         if (isGoodsFilterFragment()) {
             Dialog dialog = getDialog();
@@ -130,6 +130,11 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
                 }
             }
         }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         super.onDestroy();
         JsonUtils.log(StringUtils.concat("=======", getClass().getSimpleName(), " | ", hashCode(), "====onDestroy======="), null, 6);
     }
@@ -211,7 +216,7 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
         // Registration happens each time a view is created, so a recreated view registers again.
         ContextUtils.register(this);
         // The window call applies only to the goods filter, and the same check is made again in
-        // onDestroy.
+        // onDestroyView.
         if (isGoodsFilterFragment()) {
             Dialog dialog = getDialog();
             if (dialog != null) {
