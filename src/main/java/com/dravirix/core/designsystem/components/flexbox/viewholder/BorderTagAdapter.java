@@ -160,9 +160,9 @@ public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
         if (row <= i10) {
             return;
         }
-        // The last kept row is looked up by spanCount, so this relies on spanCount being a valid
-        // row key with at least one tag; otherwise first() throws.
-        List list2 = (List) hashMap.get(Integer.valueOf(i13));
+        // The last kept row is looked up by the row limit, so this relies on that row holding at
+        // least one tag; otherwise first() throws.
+        List list2 = (List) hashMap.get(Integer.valueOf(i10));
         if (list2 == null) {
             list2 = EmptyList.INSTANCE;
         }
