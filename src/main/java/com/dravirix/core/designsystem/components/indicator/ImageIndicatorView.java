@@ -66,9 +66,6 @@ public final class ImageIndicatorView extends HorizontalScrollView {
         this.smallPointBg = R.drawable.bg_small_indicator_normal;
         this.pointSize = isInEditMode() ? 12 : (int) ViewExtensions.dp(6);
         this.container = new LinearLayout(context);
-        // Five points and four gaps, e.g. 5*6dp + 4*8dp = 62dp; computed before styled attributes
-        // are read, so custom point sizes do not change it.
-        this.contentWidth = isInEditMode() ? 124 : (this.pointSize * 5) + (this.pointMargin * 4);
         // Indices 0..4 inclusive, matching maxVisibleCount of 5.
         this.visibleRange = new IntRange(0, 4);
         if (attributeSet != null) {
@@ -80,6 +77,9 @@ public final class ImageIndicatorView extends HorizontalScrollView {
             this.pointMargin = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ImageIndicatorView_pointMargin, this.pointMargin);
             obtainStyledAttributes.recycle();
         }
+        // Five points and four gaps, e.g. 5*6dp + 4*8dp = 62dp; computed after styled attributes
+        // are read, so custom point sizes are included.
+        this.contentWidth = isInEditMode() ? 124 : (this.pointSize * 5) + (this.pointMargin * 4);
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT; gravity 16 centers vertically.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
         layoutParams.gravity = 16;
@@ -103,6 +103,9 @@ public final class ImageIndicatorView extends HorizontalScrollView {
         imageIndicatorView.setVisibility(count > 1 ? 0 : 8);
         imageIndicatorView.count = count;
         imageIndicatorView.current = 0;
+        imageIndicatorView.visibleRange = new IntRange(0, imageIndicatorView.maxVisibleCount - 1);
+        imageIndicatorView.scrollOffset = 0;
+        imageIndicatorView.scrollTo(0, 0);
         LinearLayout linearLayout = imageIndicatorView.container;
         linearLayout.removeAllViews();
         for (int index = 0; index < imageIndicatorView.count; index++) {
