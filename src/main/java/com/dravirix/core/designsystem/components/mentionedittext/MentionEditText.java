@@ -74,9 +74,9 @@ public final class MentionEditText extends MentionsEditText {
         // or replacing a selection never fires a listener.
         if (lengthAfter - lengthBefore == 1) {
             if (sequence != null) {
-                // The single new character sits at index start, since one character was added
-                // there.
-                inserted = Character.valueOf(sequence.charAt(start)).toString();
+                // The new character is the last one of the changed range, which also holds when an
+                // input method replaces a composing word with one character more.
+                inserted = Character.valueOf(sequence.charAt(start + lengthAfter - 1)).toString();
             } else {
                 inserted = null;
             }
