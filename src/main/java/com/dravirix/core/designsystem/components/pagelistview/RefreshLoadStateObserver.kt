@@ -26,8 +26,8 @@ internal class RefreshLoadStateObserver(
         adapter.loadStateFlow
             .scan(initialStates) { acc, states -> mapper(acc, states) }
             .distinctUntilChangedBy(LoadStates::refresh)
-            // Only states whose refresh has finished loading are passed on.
-            .collect(RefreshNotLoadingFilter(FlowCollector { states ->
+            // Every distinct refresh state is passed on.
+            .collect(FlowCollector { states ->
                 pageListView.refreshLoadState = states.refresh
                 when (val state = states.refresh) {
                     is LoadState.NotLoading -> pageListView.showContent()
@@ -47,6 +47,6 @@ internal class RefreshLoadStateObserver(
                         pageListView.showError()
                     }
                 }
-            }))
+            })
     }
 }
