@@ -25,9 +25,10 @@ class HScrollbarView @JvmOverloads constructor(
             val contentWidth = recyclerView.computeHorizontalScrollRange()
             val containerWidth = recyclerView.computeHorizontalScrollExtent()
             // For example, offset 150, range 1000 and extent 400 give 150 / 600 = 0.25. When the
-            // content fits (range equals extent) the float division yields NaN or Infinity rather
-            // than throwing.
-            val scrollPercent = offsetX.toFloat() / (contentWidth - containerWidth)
+            // content fits (range equals extent) the percent stays 0
+            // and the thumb rests at the start.
+            val scrollRange = contentWidth - containerWidth
+            val scrollPercent = if (scrollRange > 0) offsetX.toFloat() / scrollRange else 0f
 
             // The thumb travels from 0 to track width minus thumb width. With track 300, thumb 60
             // and 0.25, it moves 60px.
