@@ -107,8 +107,8 @@ public final class ShadowLayout extends FrameLayout {
     }
 
     /**
-     * Reuses the bitmap cached for this width and height and draws onto it again without clearing
-     * it first.
+     * Reuses the bitmap cached for this width and height and clears it before drawing onto it
+     * again.
      */
     public final void drawShadow(int width, int height) {
         float cornerRadius = this.cornerRadius;
@@ -120,11 +120,12 @@ public final class ShadowLayout extends FrameLayout {
         Size key = new Size(width, height);
         Bitmap bitmap = (Bitmap) bitmapCache.get(key);
         if (bitmap == null) {
-            // One bitmap per size, kept until the view goes away; a view that changes size often
-            // gathers one for each size it takes.
+            // Only the bitmap for the latest size is kept.
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+            bitmapCache.clear();
             bitmapCache.put(key, bitmap);
         }
+        bitmap.eraseColor(Color.TRANSPARENT);
 
         Intrinsics.checkNotNull(bitmap);
         Canvas canvas = new Canvas(bitmap);
