@@ -598,7 +598,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
             if (layoutPageStateViewBinding2 != null) {
                 FrameLayout frameLayout = layoutPageStateViewBinding2.coreDesignsEmptyLayoutContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "coreDesignsEmptyLayoutContainer");
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(8);
                 LayoutPageStateViewBinding layoutPageStateViewBinding3 = this.binding;
                 if (layoutPageStateViewBinding3 != null) {
                     AppCompatTextView appCompatTextView = layoutPageStateViewBinding3.coreDesignsIdLayoutPsViewEmpty;
