@@ -274,7 +274,7 @@ public final class TextSticker extends View {
         // to the touch point and is compared with the box diagonal.
         if (motionEvent.getPointerCount() == 2) {
             // When no earlier two-finger span is stored, these are the zeros left by onTouchEvent,
-            // so previousSpan is 0 and scale comes out infinite or NaN.
+            // so previousSpan is 0 and the current span is only stored as the new baseline.
             endX = textSticker.lastEndX;
             endY = textSticker.lastEndY;
             startX = textSticker.lastStartX;
@@ -301,6 +301,15 @@ public final class TextSticker extends View {
         float previousDx = endX - startX;
         float previousDy = endY - startY;
         float previousSpan = (float) Math.sqrt((previousDy * previousDy) + (previousDx * previousDx));
+        if (previousSpan == 0.0f) {
+            if (motionEvent.getPointerCount() == 2) {
+                textSticker.lastStartX = x1;
+                textSticker.lastStartY = y1;
+                textSticker.lastEndX = x;
+                textSticker.lastEndY = y;
+            }
+            return;
+        }
         float currentDx = x - x1;
         float currentDy = y - y1;
         // For example, a diagonal of 100 px and a current span of 120 px gives scale 1.2.
