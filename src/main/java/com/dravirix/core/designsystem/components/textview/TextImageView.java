@@ -161,9 +161,8 @@ public final class TextImageView extends AppCompatTextView {
             }
             position++;
         }
-        // The relative setter places slot 0 at start and slot 2 at end, so in a right-to-left
-        // layout the "left" drawable appears on the right.
-        view.setCompoundDrawablesRelative((Drawable) CollectionsKt.getOrNull(resolvedDrawables, 0), (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 1),
+        // The absolute setter places slot 0 at left and slot 2 at right in every layout direction.
+        view.setCompoundDrawables((Drawable) CollectionsKt.getOrNull(resolvedDrawables, 0), (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 1),
                 (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 2), (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 3));
     }
 
