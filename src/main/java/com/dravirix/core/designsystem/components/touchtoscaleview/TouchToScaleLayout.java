@@ -130,6 +130,7 @@ public final class TouchToScaleLayout extends FrameLayout {
                             this.maskDialog = null;
                             this.scaledView = null;
                             this.isRestoring = false;
+                            return super.dispatchTouchEvent(ev);
                         } else {
                             this.isRestoring = true;
                             View restoredView = this.scaledView;
