@@ -129,10 +129,10 @@ class LayoutChangeAction(
                 recyclerView.adapter?.let { adapter ->
                     val itemCount = adapter.itemCount
                     recyclerView.post {
-                        // itemCount is read when the layout happens; scrolling to that index aims
-                        // one past the last position, which is count minus one, and the call is
+                        // itemCount is read when the layout happens; the scroll aims at the last
+                        // position, which is count minus one, and the call is
                         // posted to run after the current layout pass.
-                        recyclerView.layoutManager?.scrollToPosition(itemCount)
+                        recyclerView.layoutManager?.scrollToPosition(itemCount - 1)
                     }
                 }
             }
