@@ -87,10 +87,12 @@ public final class WatchModelSelectView extends ConstraintLayout {
             this.addOnLayoutChangeListener(new OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    // Runs on the first layout pass only: moves this view one full measured width
-                    // to the right of the watched view.
+                    // Runs on the first layout pass only: moves this view, when hidden, one full
+                    // measured width to the right of the watched view.
                     view.removeOnLayoutChangeListener(this);
-                    WatchModelSelectView.this.setTranslationX((float) view.getMeasuredWidth());
+                    if (!WatchModelSelectView.this.isEnabled()) {
+                        WatchModelSelectView.this.setTranslationX((float) view.getMeasuredWidth());
+                    }
                 }
             });
         }
