@@ -50,29 +50,36 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
                 Ndef ndef = Ndef.get(tag);
                 if (ndef != null) {
                     ndef.connect();
-                    // A read-only or too-small NDEF tag returns with no toast and no log.
-                    if (ndef.isWritable() && ndef.getMaxSize() >= length) {
-                        try {
-                            ndef.writeNdefMessage(message);
-                            Toast.makeText(this, "写入成功", 1).show();
-                            JsonUtils.log("==============nfc数据写入成功", null, 6);
-                            return;
-                        } catch (FormatException e) {
-                            // A FormatException from the write is only printed, so the user sees
-                            // no failure toast.
-                            e.printStackTrace();
-                            return;
+                    try {
+                        // A read-only or too-small NDEF tag returns with no toast and no log.
+                        if (ndef.isWritable() && ndef.getMaxSize() >= length) {
+                            try {
+                                ndef.writeNdefMessage(message);
+                                Toast.makeText(this, "写入成功", 1).show();
+                                JsonUtils.log("==============nfc数据写入成功", null, 6);
+                                return;
+                            } catch (FormatException e) {
+                                // A FormatException from the write is only printed, so the user sees
+                                // no failure toast.
+                                e.printStackTrace();
+                                return;
+                            }
                         }
+                        return;
+                    } finally {
+                        ndef.close();
                     }
-                    return;
                 }
                 // A tag without NDEF is formatted and written in one step; if it is not
                 // formattable either, the resulting exception goes to the failure toast below.
                 ndefFormatable2 = NdefFormatable.get(tag);
                 ndefFormatable2.connect();
-                ndefFormatable2.format(message);
-                if (ndefFormatable2.isConnected()) {
-                    ndefFormatable2.close();
+                try {
+                    ndefFormatable2.format(message);
+                } finally {
+                    if (ndefFormatable2.isConnected()) {
+                        ndefFormatable2.close();
+                    }
                 }
                 Toast.makeText(this, "写入成功", 1).show();
                 JsonUtils.log("==============nfc数据写入成功", null, 6);
