@@ -126,6 +126,7 @@ public final class AppModuleConfig implements AppIntegration {
         }
         if (Intrinsics.areEqual(schemeAndHost, "/debug")) {
             ContextUtils.startActivityFromUri(context, uri, DebugV2Activity.class);
+            return true;
         }
         if (schemeAndHost == null || schemeAndHost.length() == 0) {
             MainActivity.Companion.getClass();
