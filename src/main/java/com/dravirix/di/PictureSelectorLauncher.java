@@ -179,10 +179,10 @@ public final class PictureSelectorLauncher implements Function0 {
         if (existingFragment != null) {
             fragmentManager.beginTransaction().remove(existingFragment).commitAllowingStateLoss();
         }
-        // The new fragment is always added under the default tag, not under this.tag, so a custom
-        // tag only finds a fragment added by other code. Commits allow state loss so a launch
+        // The new fragment is added under the same tag used for the lookup above. Commits allow
+        // state loss so a launch
         // after onSaveInstanceState does not throw.
-        fragmentManager.beginTransaction().add(this.containerId, currentFragment, "PictureSelectorFragment").commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(this.containerId, currentFragment, str).commitAllowingStateLoss();
         return Unit.INSTANCE;
     }
 }
