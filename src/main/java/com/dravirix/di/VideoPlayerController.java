@@ -141,6 +141,9 @@ public final class VideoPlayerController implements VideoPlayerEngine<View> {
             }
         } catch (IOException e10) {
             e10.printStackTrace();
+            for (Object listener : this.listeners) {
+                ((OnPlayerListener) listener).onPlayerError();
+            }
         }
     }
 
