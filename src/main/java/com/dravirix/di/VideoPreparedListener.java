@@ -28,11 +28,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // The copy-on-write list lets holders register or leave during this loop without a
         // ConcurrentModificationException.
         CopyOnWriteArrayList listeners = videoPlayerController.listeners;
-        int size = listeners.size();
-        for (int i = 0; i < size; i++) {
+        for (Object listener : listeners) {
             // The preview holder hides its cover, play button and loading view and shows the
             // player once playback begins.
-            ((OnPlayerListener) listeners.get(i)).onPlayerReady();
+            ((OnPlayerListener) listener).onPlayerReady();
         }
     }
 }
