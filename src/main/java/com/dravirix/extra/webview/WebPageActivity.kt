@@ -153,6 +153,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
             // Retry matches the first load path: refresh for login-gated pages, otherwise reload
             // the current URL.
             pageStateView?.showError {
+                webView?.isInvisible = false
                 if (pageDataLazy.value?.needLogin == true) {
                     viewModel.refresh()
                 } else {

@@ -1,6 +1,7 @@
 package com.dravirix.extra.webview
 
 import android.net.Uri
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,5 +40,32 @@ class WebPageRouteTest {
         assertTrue(bridge.callNative("getActions", "{}")!!.contains("shareLink"))
         bridge.callNative("close", "{}")
         assertTrue(ScreensB.idle { screen.isFinishing })
+    }
+
+    @Test
+    fun aPageThatFailsOfflineShowsItsErrorAndItsRetryShowsThePageAgain() {
+        ScreensB.serve()
+        val url = "https://global-site.example/rules"
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode(url))!!)
+        val web = shadowOf(screen.webView)
+        val page = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        web.webViewClient.onReceivedError(screen.webView, page, object : android.webkit.WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription(): CharSequence = "net::ERR_INTERNET_DISCONNECTED"
+        })
+        ScreensB.idle()
+        assertEquals(View.INVISIBLE, screen.webView.visibility)
+        val error = screen.findViewById<View>(com.dravirix.R.id.core_designs_id_layout_ps_view_error)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        error.performClick()
+        ScreensB.idle()
+        assertEquals(View.VISIBLE, screen.webView.visibility)
     }
 }
