@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.ScreensA
 import testing.ScreensB
 
 /** The /web link: a page of the app's own site opens in the web page screen and reaches the app's JS bridge; a page of another site is dropped. */
@@ -67,5 +69,27 @@ class WebPageRouteTest {
         error.performClick()
         ScreensB.idle()
         assertEquals(View.VISIBLE, screen.webView.visibility)
+    }
+
+    @Test
+    fun aSignedOutPagesTokenRequestWaitsForTheSignInAndHandsTheTokenToItsCallbackOnce() {
+        ScreensB.serve("user/getWebAccessToken" to ScreensB.ok("""{"access_token":"w1"}"""))
+        val url = "https://global-site.example/rules"
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode(url))!!)
+        val web = shadowOf(screen.webView)
+        web.webViewClient.onPageStarted(screen.webView, url, null)
+        val bridge = web.getJavascriptInterface("TimeZAPI") as app.webview.NativeJsBridge
+        bridge.callNative("getAccessToken", """{"callback":"onToken"}""")
+        ScreensB.idle()
+        assertFalse(ScreensB.requested("user/getWebAccessToken"))
+
+        ScreensA.signIn()
+        assertTrue(ScreensB.idle { web.lastLoadedUrl?.startsWith("javascript:onToken(") == true })
+        assertTrue(web.lastLoadedUrl!!.contains("w1"))
+        // A later change of the user's info asks for no token again.
+        ScreensA.signIn()
+        ScreensB.idle()
+        assertEquals(1, ScreensB.requests.count { it.url.encodedPath.endsWith("user/getWebAccessToken") })
+        assertEquals("t1", ScreensB.param("user/getWebAccessToken", "token"))
     }
 }

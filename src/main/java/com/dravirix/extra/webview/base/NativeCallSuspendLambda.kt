@@ -49,11 +49,8 @@ internal suspend fun nativeCall(
     } else {
         (userRepo.value as UserInfoRepositoryImpl).requireLogin(activity)
         // wait for the user before fetching the token
-        (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect {
-            if (it != null) {
-                fetchAccessToken(viewModel, activity, webViewIntercept, callback)
-            }
-        }
+        (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.first { (userRepo.value as UserDataSource).isLoggedIn() }
+        fetchAccessToken(viewModel, activity, webViewIntercept, callback)
     }
 }
 
