@@ -229,19 +229,24 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                         }
                     } else if (Intrinsics.areEqual("content", data.getScheme())) {
                         // Content URIs are resolved to a file path through the _data column and
-                        // passed back as a file URI.
-                        Cursor cursor = chromeClient.activity.getContentResolver()
-                                .query(data, new String[]{"_data"}, null, null, null);
+                        // passed back as a file URI; otherwise the content URI itself is passed back.
+                        Cursor cursor = null;
+                        try {
+                            cursor = chromeClient.activity.getContentResolver()
+                                    .query(data, new String[]{"_data"}, null, null, null);
+                        } catch (Throwable th5) {
+                            ResultKt.createFailure(th5);
+                        }
                         if (cursor == null) {
                             ValueCallback valueCallback5 = chromeClient.fileChooserCallback;
                             if (valueCallback5 != null) {
-                                valueCallback5.onReceiveValue(new Uri[0]);
+                                valueCallback5.onReceiveValue(new Uri[]{data});
                             }
                             return;
                         }
                         try {
                             // An empty cursor or null path falls through to close the cursor and
-                            // answer with an empty array.
+                            // answer with the content URI.
                             if (cursor.moveToFirst()) {
                                 String string = cursor.getString(0);
                                 if (string != null) {
@@ -259,7 +264,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                         cursor.close();
                         ValueCallback valueCallback8 = chromeClient.fileChooserCallback;
                         if (valueCallback8 != null) {
-                            valueCallback8.onReceiveValue(new Uri[0]);
+                            valueCallback8.onReceiveValue(new Uri[]{data});
                         }
                     } else {
                         ValueCallback valueCallback4 = chromeClient.fileChooserCallback;
