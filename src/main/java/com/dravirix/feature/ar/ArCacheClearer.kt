@@ -7,7 +7,12 @@ import kotlinx.coroutines.channels.awaitClose
 
 internal class ArCacheClearer {
     suspend fun ProducerScope<Boolean>.clearCache() {
-        SkuHandler.getInstance()?.clearAll {
+        val handler = SkuHandler.getInstance()
+        if (handler == null) {
+            trySend(false)
+            close(null)
+        }
+        handler?.clearAll {
             jsonD("======================清除AR缓存======================")
             trySend(true)
             close(null)
