@@ -38,7 +38,7 @@ internal class ArEffectLoader(private val perfectEffect: PerfectEffect) {
                     })
                 }
             })
-        }
+        } ?: close(null)
         awaitClose {  }
     }
 
