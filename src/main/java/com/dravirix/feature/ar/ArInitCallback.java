@@ -39,7 +39,7 @@ public final class ArInitCallback implements PerfectLib.InitialCallback {
 
     @Override
     public void onInitialized(Set set, Map map) {
-        final Object value = viewModel.readyFlagView.getValue();
+        final Object value = viewModel.getReadyFlagView().getValue();
         final int myPid = android.os.Process.myPid();
         JsonUtils.logSdk("AR SDK initialized. preload error=" + map + "=====isPreviewMode:" + value + "=====Process:" + myPid, null, 6);
         // Cache, locale, country and download settings are applied only after init succeeds.
