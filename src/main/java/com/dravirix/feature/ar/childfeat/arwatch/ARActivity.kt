@@ -301,6 +301,13 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         updateSwitchCameraEnabled()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::cameraExecutor.isInitialized) {
+            cameraExecutor.shutdown()
+        }
+    }
+
     companion object : ArResolutionSelectors() {
         const val PREVIEW_ROTATION = Surface.ROTATION_0
         const val TRACKING_PATH = "/virtual/ar"
