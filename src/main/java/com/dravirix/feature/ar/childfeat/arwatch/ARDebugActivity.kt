@@ -138,6 +138,13 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::cameraExecutor.isInitialized) {
+            cameraExecutor.shutdown()
+        }
+    }
+
     companion object
 
 }
