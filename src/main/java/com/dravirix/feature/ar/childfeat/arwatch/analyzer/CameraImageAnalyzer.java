@@ -38,7 +38,7 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
         Intrinsics.checkNotNullParameter(imageProxy, "image");
         Image image = imageProxy.getImage();
         // Only YUV_420_888 (format constant 35) images are converted; a missing image or any other
-        // format drops the frame without closing the proxy.
+        // format drops the frame and closes the proxy.
         if (image == null || image.getFormat() != 35) {
             nv21 = null;
         } else {
@@ -113,6 +113,7 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
             nv21 = output;
         }
         if (nv21 == null) {
+            imageProxy.close();
             return;
         }
         // The frame size comes from the proxy rather than the crop rect, so the two are expected
