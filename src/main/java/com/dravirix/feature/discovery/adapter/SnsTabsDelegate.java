@@ -62,7 +62,7 @@ public final class SnsTabsDelegate implements ItemProvider {
             // not grow with each bind.
             kotlin.collections.CollectionsKt.removeAll(arrayList, reference -> {
                 TabLayout refLayout = (TabLayout) ((WeakReference<?>) reference).get();
-                return refLayout == null || refLayout.getParent() == null || refLayout.getParent().getParent() == null;
+                return refLayout == null || refLayout == itemSnsTabsVH.binding.tabLayout;
             });
             arrayList.add(new WeakReference(itemSnsTabsVH.binding.tabLayout));
             TextImageView textImageView = itemSnsTabsVH.binding.viewMore;
