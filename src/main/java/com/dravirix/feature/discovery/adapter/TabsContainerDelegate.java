@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,9 +41,14 @@ import util.ViewExtensions;
  */
 public final class TabsContainerDelegate implements pc.ItemProvider {
     /**
-     * Only one collecting job is kept; a new bind cancels the previous one.
+     * The most recently launched collecting job.
      */
     public Job loadJob;
+
+    /**
+     * One collecting job per holder; a new bind of a holder cancels that holder's previous one.
+     */
+    private final WeakHashMap<RecyclerView.ViewHolder, Job> holderJobs = new WeakHashMap<>();
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
@@ -152,7 +158,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
             }
             // The old collector is cancelled before a new one starts, so two jobs never write to
             // the same holder.
-            Job job = this.loadJob;
+            Job job = this.holderJobs.get(itemWatchWithTabsContainerVH);
             if (job != null) {
                 job.cancel(null);
             }
@@ -164,6 +170,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
             // its current adapter.
             if (commonActivity != null) {
                 this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commonActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSelectedTabBlock(commonActivity, listWithTabItems, linkedHashMap, itemWatchWithTabsContainerVH, null));
+                this.holderJobs.put(itemWatchWithTabsContainerVH, this.loadJob);
             }
         }
     }
