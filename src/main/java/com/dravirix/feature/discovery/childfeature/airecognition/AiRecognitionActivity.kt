@@ -54,6 +54,16 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        cameraView.open()
+    }
+
+    override fun onPause() {
+        cameraView.close()
+        super.onPause()
+    }
+
     private val isCameraBusy: Boolean
         get() = !cameraView.isOpened || cameraView.isTakingPicture || cameraView.isTakingVideo
 
