@@ -50,8 +50,8 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                     ExecutorService executor = aiRecognitionV2Activity.analysisExecutor;
                     ImageCapture imageCapture = aiRecognitionV2Activity.imageCapture;
                     viewModel.getClass();
-                    // With no executor the state stays Idle and nothing is captured.
-                    if (executor != null) {
+                    // With no executor or no bound capture use case the state stays Idle and nothing is captured.
+                    if (executor != null && imageCapture != null) {
                         // Taking is set before takePicture, and it blocks further capture and
                         // torch taps until the callback moves the state on.
                         viewModel.updateState(new recognition.Taking());
@@ -71,8 +71,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                         ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(aiRecognitionV2Activity.getContentResolver(),
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build();
                         Intrinsics.checkNotNullExpressionValue(options, "build(...)");
-                        // When imageCapture is null the state has already been set to Taking and
-                        // no callback will follow.
+                        // imageCapture was checked above, so the callback will move the state on.
                         if (imageCapture != null) {
                             imageCapture.takePicture(options, executor, viewModel.imageSavedCallBack);
                         }
