@@ -41,9 +41,9 @@ class AiRecognitionRepository : AiRecognitionDataSource {
         suspend fun compressFile(repository: AiRecognitionRepository, file: File): File {
             JsonUtils.log("==================原始文件：${file.absolutePath}")
             val fileType = FileUtils.getFileExtension(file.path)
-            // The extension check is case-sensitive, so only an uppercase "HEIC" extension is
+            // The extension check ignores case, so a "HEIC" extension in any case is
             // converted; if conversion returns null the original file is used.
-            val srcFile = if (fileType.contains("HEIC")) {
+            val srcFile = if (fileType.contains("HEIC", ignoreCase = true)) {
                 withContext(Dispatchers.IO) { HeifToJpgTask(file.absolutePath).execute() }
                     ?: file
             } else file
