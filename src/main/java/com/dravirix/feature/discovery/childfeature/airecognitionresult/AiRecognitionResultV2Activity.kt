@@ -46,10 +46,12 @@ class AiRecognitionResultV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.fragmentContainer)
-        // Restores the saved sheet state, falling back to expanded on first launch or if reading
-        // it fails.
+        // Restores the saved sheet state, falling back to expanded on first launch, if reading
+        // it fails, or if the saved state was dragging or settling.
         bottomSheetBehavior?.state = runCatching {
-            savedInstanceState?.getInt(KEY_BEHAVIOR_STATE)
+            savedInstanceState?.getInt(KEY_BEHAVIOR_STATE)?.takeIf {
+                it != BottomSheetBehavior.STATE_DRAGGING && it != BottomSheetBehavior.STATE_SETTLING
+            }
         }.getOrNull() ?: BottomSheetBehavior.STATE_EXPANDED
         // Waits for layout so measured sizes are real before computing the peek height.
         binding.rootLayout.doOnLayout { view ->
