@@ -14,6 +14,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.discovery.R as DiscoveryR
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.FragmentAiRecogResultListBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -45,17 +46,20 @@ internal class AiRecognitionResultListFragment :
                 // PagingDataAdapter.
                 val adapter = binding.recogWatchList.recyclerView?.adapter as? PagingDataAdapter<SearchData, *>
                 if (adapter != null) {
-                    // This runs for every stateFlow emission, and each call starts its own
-                    // collection of watchExFlow.
+                    // This runs for every stateFlow emission, and each call replaces the
+                    // previous collection of watchExFlow.
                     collectResultList(adapter)
                 }
             }
         }
     }
 
+    private var resultListJob: Job? = null
+
     // Feeds the paged results into the adapter while the fragment is at least created
     private fun collectResultList(adapter: PagingDataAdapter<SearchData, *>) {
-        lifecycleScope.launch {
+        resultListJob?.cancel()
+        resultListJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.watchExFlow.collect {
                     adapter.submitData(it as PagingData<SearchData>)
