@@ -46,6 +46,7 @@ internal class AiRecognitionResultListV2Fragment :
      * then only move the indicator.
      */
     private val brandProductListener by lazy { activity as? BrandProductListener }
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun getLayoutId(): Int = DiscoveryR.layout.fragment_ai_recog_result_list_v2
 
@@ -58,7 +59,7 @@ internal class AiRecognitionResultListV2Fragment :
         )
         binding.header.setBackgroundColor2(R.color.timez_bg)
         binding.header.setStatusBarColor(R.color.transparent)
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each emission calls initAiResult again with the latest list, which may be null.
                 viewModel.stateFlow.collect { initAiResult((common.JsonUtils.dataOrNull(it) as Pair<*, *>?)?.second as List<SearchData>?) }
@@ -80,7 +81,8 @@ internal class AiRecognitionResultListV2Fragment :
                 bindResult((holder as SimpleRvViewHolder<*>).binding as ItemAiRecognitionResultBinding, (list as List<*>)[position as Int] as SearchData)
             }, 28)
         ImageIndicatorView.setCount(headerBinding.indicatorView, items?.size ?: 0)
-        // Each call adds another callback that keeps the items from that call.
+        // Each call replaces the previous callback with one that keeps the items from that call.
+        pageCallback?.let { headerBinding.viewPager.unregisterOnPageChangeCallback(it) }
         headerBinding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -92,7 +94,7 @@ internal class AiRecognitionResultListV2Fragment :
                         BrandProductReq(null, items?.getOrNull(position)?.itemId, null, null, null, false, null, null, null, 8189)
                     )
                 }
-            }
+            }.also { pageCallback = it }
         )
     }
 
