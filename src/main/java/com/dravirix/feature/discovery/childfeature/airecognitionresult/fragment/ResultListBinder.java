@@ -159,10 +159,16 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 int count = list != null ? list.size() : 0;
                 ImageIndicatorView.setCount(binding.indicatorView, count);
                 ViewPagerKt.applyPageLimit(viewPager);
-                // A page-change callback is added on every bind, so rebinding the same holder adds
-                // another callback.
-                viewPager.registerOnPageChangeCallback(new AiRecognitionResultListV2Fragment$initAiResult$3(binding,
-                        fragment, list));
+                // The page-change callback from the previous bind is removed before a new one is
+                // added, so a rebound holder keeps only one callback.
+                Object oldCallback = viewPager.getTag(R$layout.item_ai_recognition_result);
+                if (oldCallback instanceof ViewPager2.OnPageChangeCallback) {
+                    viewPager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldCallback);
+                }
+                AiRecognitionResultListV2Fragment$initAiResult$3 pageCallback =
+                        new AiRecognitionResultListV2Fragment$initAiResult$3(binding, fragment, list);
+                viewPager.setTag(R$layout.item_ai_recognition_result, pageCallback);
+                viewPager.registerOnPageChangeCallback(pageCallback);
                 return unit;
             }
             case 1: {
