@@ -43,13 +43,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
         AiResultFeedbackActivity aiResultFeedbackActivity = this.activity;
         switch (this.action) {
             case 0:
-                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                Object aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiResultFeedbackActivity);
                 return;
             case 1:
-                AiResultFeedbackCompanion aiResultFeedbackCompanion2 = AiResultFeedbackActivity.Companion;
+                Object aiResultFeedbackCompanion2 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 AiResultFeedbackViewModel model = aiResultFeedbackActivity.getViewModel();
                 AiRecognitionResult result = (AiRecognitionResult) aiResultFeedbackActivity.resultLazy.getValue();
@@ -69,19 +69,19 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                AiResultFeedbackCompanion aiResultFeedbackCompanion3 = AiResultFeedbackActivity.Companion;
+                Object aiResultFeedbackCompanion3 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 // The protocol request is resolved through a fresh lazy on every click, so it is
                 // not cached between clicks.
                 ViewExtensions.navigate((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(aiResultFeedbackActivity, null, null)).getValue(), aiResultFeedbackActivity, AiResultFeedbackActivity.class, false, 8);
                 return;
             case 3:
-                AiResultFeedbackCompanion aiResultFeedbackCompanion4 = AiResultFeedbackActivity.Companion;
+                Object aiResultFeedbackCompanion4 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
                 return;
             default:
-                AiResultFeedbackCompanion aiResultFeedbackCompanion5 = AiResultFeedbackActivity.Companion;
+                Object aiResultFeedbackCompanion5 = AiResultFeedbackActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
                 ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
                 return;
