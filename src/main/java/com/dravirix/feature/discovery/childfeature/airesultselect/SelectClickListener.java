@@ -40,18 +40,18 @@ public final class SelectClickListener implements View.OnClickListener {
         AiReResultSelectActivity aiReResultSelectActivity = this.activity;
         switch (this.action) {
             case 0:
-                AiReResultSelectCompanion companion = AiReResultSelectActivity.Companion;
+                AiReResultSelectActivity.Companion companion = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiReResultSelectActivity);
                 return;
             case 1:
-                AiReResultSelectCompanion companion2 = AiReResultSelectActivity.Companion;
+                AiReResultSelectActivity.Companion companion2 = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 aiReResultSelectActivity.onBackPressed();
                 return;
             case 2: {
-                AiReResultSelectCompanion companion3 = AiReResultSelectActivity.Companion;
+                AiReResultSelectActivity.Companion companion3 = AiReResultSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
                 RecyclerView.Adapter adapter = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).resultList.getAdapter();
                 AiRecognitionResultAdapter resultAdapter = adapter instanceof AiRecognitionResultAdapter ? (AiRecognitionResultAdapter) adapter : null;
@@ -78,7 +78,7 @@ public final class SelectClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(aiReResultSelectActivity, "this$0");
-                AiReResultSelectCompanion companion4 = AiReResultSelectActivity.Companion;
+                AiReResultSelectActivity.Companion companion4 = AiReResultSelectActivity.Companion;
                 AiRecognitionResultViewModel viewModel = (AiRecognitionResultViewModel) aiReResultSelectActivity.viewModelLazy.getValue();
                 Intent intent = aiReResultSelectActivity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
