@@ -25,6 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class TrendIndexViewModel extends ViewModel {
     public Job refreshJob;
+    private Job indexJob;
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
@@ -61,16 +62,16 @@ public final class TrendIndexViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
-        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrendIndexLoadLambda(this).invoke(scope, continuation));
+        this.refreshJob = this.indexJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrendIndexLoadLambda(this).invoke(scope, continuation));
     }
 
     /**
-     * Unlike refresh, this always cancels the current job, so a new time range replaces any load
-     * in progress.
+     * Unlike refresh, this cancels the current job unless it is the index load, so a new time range
+     * replaces any range load in progress.
      */
     public final void restartLoad(TimeCondition timeCondition) {
         Job job = this.refreshJob;
-        if (job != null) {
+        if (job != null && job != this.indexJob) {
             job.cancel(null);
         }
         // Only the time zone state is reset here; indexState keeps its last value.
