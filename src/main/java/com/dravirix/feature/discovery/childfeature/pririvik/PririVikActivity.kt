@@ -61,10 +61,14 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
         binding.viewPager.isUserInputEnabled = false
 
         binding.viewPager.disableOverScroll()
-        // createFragment returns the same cached instances, so each page keeps one fragment for
-        // the activity's life.
+        // createFragment builds a new instance of the page's fragment each time the pager asks
+        // for one, in the same order as pageList.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun createFragment(position: Int) = pageList[position]
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> BrandListFragment()
+                1 -> SeriesListFragment()
+                else -> ModelListFragment()
+            }
             override fun getItemCount() = pageList.size
         }
 
