@@ -2,6 +2,7 @@ package com.dravirix.feature.discovery.childfeature.pririvik.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.PagingDataAdapter
 import image.loadImage
 import util.onClick
@@ -29,10 +30,13 @@ class ModeListAdapter(
             binding.featSearchIdItemRealTimeRef.text = item?.reference
             binding.featSearchIdItemRealTimeSearchCover.loadImage(item?.cover, ImageSize.WH180)
             ViewExtensions.bindPosition(position, itemView)
-            // The listener captures the bound position, which goes stale if rows shift without a
+            // The listener reads the current position at tap time, since rows may shift without a
             // rebind.
             itemView.onClick {
-                onItemClick?.invoke(it, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick?.invoke(it, currentPosition)
+                }
             }
         }
     }
