@@ -28,7 +28,7 @@ class SeriesListFragment : CommonFragment<FragmentSeriesListBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The chosen brand's series (fetchSeriesList) as rows; a tap hands the series to the screen that opened the picker.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.seriesState.collect { result ->
                 @Suppress("UNCHECKED_CAST")
                 val series = (result as Result2<*>?).dataOrNull() as List<SeriesInfo>? ?: return@collect
