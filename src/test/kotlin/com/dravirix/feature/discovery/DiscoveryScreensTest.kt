@@ -226,4 +226,24 @@ class DiscoveryScreensTest {
         assertTrue(ScreensA.idle { ScreensA.param("watch/getLunar", "datezone") == "Pacific/Kiritimati" })
         assertEquals("Kiritimati", screen.binding.featDisFirstTimeZone.text.toString())
     }
+
+    @Test
+    fun timeSyncToolsSecondZoneButtonOpensTheZonePickerAndKeepsTheScreen() {
+        val here = java.util.TimeZone.getDefault().id
+        ScreensA.serve("watch/getLunar" to ScreensA.ok("""{"date":"2024-03-15","animal":"Dragon","ganzhi_year":"JiaChen","weeks":11}"""),
+            "watch/getDateZones" to ScreensA.ok("""[{"id":"$here","name":"Here"},{"id":"Pacific/Kiritimati","name":"Kiritimati"}]"""))
+        val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        assertTrue(ScreensA.idle { screen.binding.featAnimal.text.toString() == "Dragon" })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The lite watch's tab shows the second zone's button.
+        screen.binding.featDisSecondTimeZone.performClick()
+        ScreensA.idle()
+        assertFalse(screen.isFinishing)
+        val sheet = screen.supportFragmentManager.fragments.first { it is SelectTimeZoneFragment } as SelectTimeZoneFragment
+        assertEquals(2, sheet.binding.recyclerView.adapter?.itemCount)
+        // A pick closes the sheet.
+        ScreensA.row(sheet.binding.recyclerView, 1).performClick()
+        ScreensA.idle()
+        assertFalse(SelectTimeZoneFragment.isDialogShowing)
+    }
 }

@@ -97,7 +97,7 @@ class TimeSyncToolActivity :
         }
 
         binding.featDisSecondTimeZone.setOnSafeClickListener {
-            finish()
+            TimeZoneFragmentLauncher.show(supportFragmentManager, viewModel.auxState.value as TimeZoneData?, true)
         }
 
         setToolbarTitle(getString(R.string.timez_time_sync_tool))
