@@ -113,8 +113,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     // mts is in seconds, so 1712345678.5 becomes 1712345678500 ms; with no mts the
                     // device time is used, which makes the lag zero and skips the re-base below.
                     long serverTime = mts != null ? (long) (mts.doubleValue() * 1000) : System.currentTimeMillis();
-                    // Start the clock from the server time once it lags the device time by the threshold
-                    if (System.currentTimeMillis() - serverTime >= (LocalModelMappers.isGooglePlayChannel() ? 5000 : 2000)) {
+                    // Start the clock from the server time once it differs from the device time by the threshold
+                    if (Math.abs(System.currentTimeMillis() - serverTime) >= (LocalModelMappers.isGooglePlayChannel() ? 5000 : 2000)) {
                         binding.featMainClock.setStartTime(serverTime);
                     }
                     binding.featMainClock.setOnTimeZClockTickListener(timeSyncToolActivity);
