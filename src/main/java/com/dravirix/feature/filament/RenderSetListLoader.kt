@@ -43,8 +43,8 @@ class RenderSetListLoader(
             loader.lightConfigState.value = result as Result2<*>?
             val list = (loader.lightConfigState.value as Result2<*>?)?.dataOrNull() as List<AmbientLightConfig>?
             if (list != null) {
-                // A config is queued only when it has no indirect-light file URL and no local file.
-                val pending = list.filter { (it.indirectLight?.hdr?.url).isNullOrEmpty() && !FileUtils.isFileExists(it.getLightFile()) }
+                // A config is queued only when it has an indirect-light file URL and no local file.
+                val pending = list.filter { !(it.indirectLight?.hdr?.url).isNullOrEmpty() && !FileUtils.isFileExists(it.getLightFile()) }
                 JsonUtils.logDebug("==============\u5f85\u4e0b\u8f7d\u73af\u5883\u5149\u914d\u7f6e\uff1a" + pending.map { it.id })
                 // Each pending config is downloaded in turn (AmbientLightFlow); the outcomes are
                 // only drained.
