@@ -240,6 +240,7 @@ class VRStateCollector(
                             scene.indirectLight?.let {
                                 // The old indirect light is destroyed before being replaced so its
                                 // engine resources are freed.
+                                scene.indirectLight = null
                                 engine.destroyIndirectLight(it)
                             }
                             // A bundled asset name takes priority; otherwise the downloaded light
