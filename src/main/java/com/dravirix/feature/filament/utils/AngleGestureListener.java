@@ -80,7 +80,7 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // Deltas of 100 px or more in either axis are dropped as jumps rather than drags.
-        if (distanceX < 100.0f && distanceY < 100.0f) {
+        if (Math.abs(distanceX) < 100.0f && Math.abs(distanceY) < 100.0f) {
             MutableStateFlow state = this.angleState;
             MutableStateFlow stateFlow = (MutableStateFlow) state;
             // A third of a degree per pixel: a 30 px drag turns 10 degrees. Vertical motion feeds
