@@ -33,10 +33,10 @@ public final class CompositeTouchListener implements View.OnTouchListener {
         }
         int action = motionEvent.getAction() & 255;
         MutableStateFlow downState = this.actionDownState;
-        // ACTION_DOWN (0) sets the down flag and ACTION_UP (1) clears it; other actions leave it
-        // as it is.
+        // ACTION_DOWN (0) sets the down flag and ACTION_UP (1) or ACTION_CANCEL (3) clears it;
+        // other actions leave it as it is.
         if (action != 0) {
-            if (action == 1) {
+            if (action == 1 || action == 3) {
                 // Retry until the flag is cleared atomically.
                 MutableStateFlow stateFlow;
                 Object value;
