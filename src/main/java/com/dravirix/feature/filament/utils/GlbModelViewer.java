@@ -32,6 +32,7 @@ import com.google.android.filament.utils.Manipulator;
 import com.google.android.filament.utils.MatrixKt;
 import com.google.android.filament.utils.RemoteServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -207,12 +208,16 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
     }
 
     public static ByteBuffer readCompressedAsset(Context context, String assetName) {
-        try {
-            InputStream inputStreamOpen = context.getAssets().open(assetName);
-            // available() is used as the full size, and a single read() may return fewer bytes
-            // than that.
-            byte[] bytes = new byte[inputStreamOpen.available()];
-            inputStreamOpen.read(bytes);
+        try (InputStream inputStreamOpen = context.getAssets().open(assetName)) {
+            // The stream is read to its end, since available() and a single read() may give
+            // fewer bytes than the full size.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int count;
+            while ((count = inputStreamOpen.read(chunk)) != -1) {
+                byteArrayOutputStream.write(chunk, 0, count);
+            }
+            byte[] bytes = byteArrayOutputStream.toByteArray();
             ByteBuffer byteBufferWrap = ByteBuffer.wrap(bytes);
             return byteBufferWrap;
         } catch (Throwable th) {
@@ -231,10 +236,11 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
                 return null;
             }
             if (model != null) {
-                FileInputStream fileInputStream = new FileInputStream(model);
-                byte[] bytes = new byte[fileInputStream.available()];
-                fileInputStream.read(bytes);
-                byteBufferWrap = ByteBuffer.wrap(bytes);
+                try (FileInputStream fileInputStream = new FileInputStream(model)) {
+                    byte[] bytes = new byte[fileInputStream.available()];
+                    fileInputStream.read(bytes);
+                    byteBufferWrap = ByteBuffer.wrap(bytes);
+                }
             } else {
                 byteBufferWrap = null;
             }
