@@ -194,9 +194,9 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                     }
                 } else {
                     JsonUtils.logDebug("Downloaded model ${message.label} (${message.buffer.capacity()} bytes)")
-                    // Non-JSON messages are treated as model binaries and loaded off the main
+                    // Non-JSON messages are treated as model binaries and loaded on the main
                     // thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         LoadReceivedModel(remoteServer, message)()
                     }
                 }
