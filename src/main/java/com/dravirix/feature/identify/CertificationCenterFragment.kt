@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -42,7 +42,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
     companion object {
         const val initialMode = 0
     }
-    val viewModel: CertificationCenterViewModel by viewModels<CertificationCenterViewModel>()
+    val viewModel: CertificationCenterViewModel by activityViewModels<CertificationCenterViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_certification_center
 
