@@ -62,6 +62,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        scrollOffset = INITIAL_OFFSET
         ImmersionBar.setStatusBarView(this, getBinding().featIdentifyIdStatusBar)
         getBinding().rvCircle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -101,18 +102,18 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
         )
         getBinding().rvCircle.adapter = concatAdapter
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.circleListFlow.collectLatest {
                 adapter.submitData(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // Shows a loading state in the success list while a full refresh is in progress.
                 getBinding().rcSuccessIdentifyList.setCount(0, it.refresh is LoadState.Loading)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.identifySuccessAccountsFlow.collectLatest { wrapper ->
                 if (!wrapper.isAllAccount) {
                     getBinding().rcSuccessIdentifyList.setDataList(wrapper.accounts)
