@@ -121,6 +121,34 @@ class IdentifyOrderDetailScreensTest {
     }
 
     @Test
+    fun bankTransferCopiesTheAmountWithItsCents() {
+        // The amount is in cents: 12345 is 123.45.
+        ScreensA.serve("trade/getOrderInfo" to ScreensA.ok("""{"order_info":{"order_no":"o7","order_type":"deal","status":"1","amount_details":{"pay_amount":{"curr":"12345"}}},"goods_info":{"id":"g1"}}"""),
+            "trade/getPaymentsByOrderNo" to ScreensA.ok("""{"list":[{"key":"bank_transfer","name":"Bank transfer"}]}"""),
+            "trade/getMerchantBankInfoByOrderNo" to ScreensA.ok("""{"total_amount":"12345","bank_username":"Watch Co","bank_cardno":"6222 0001","max_proof_num":3}"""))
+        com.blankj.utilcode.util.Utils.init(ScreensA.app)
+        val detail = ScreensA.open<com.dravirix.feature.identify.childfeature.tradeorderdetail.TradeOrderDetailActivity>(ScreensA.route("/myOrder/tradeDetail?id=o7")!!)
+        val payNow = detail.findViewById<android.view.View>(com.dravirix.feature.identify.R.id.feat_id_trade_order_detail_bottom_right_btn)!!
+        ScreensA.idle { payNow.hasOnClickListeners() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        payNow.performClick()
+        ScreensA.idle { detail.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } }
+        val pay = detail.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
+        ScreensA.idle { pay.binding.payMethodList.adapter?.itemCount == 1 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ScreensA.row(pay.binding.payMethodList, 0).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        pay.binding.featIdIdentifyFragPmPayContainer.performClick()
+        ScreensA.idle { !pay.isAdded }
+        val screen = ScreensA.open<com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity>(generateSequence { ScreensA.started() }.toList().single())
+        ScreensA.idle { screen.binding.featViewTotalPrice.text.isNotEmpty() }
+        // A tap on the amount copies it for the user's bank app.
+        screen.binding.featPriceContainer.performClick()
+        val clipboard = ScreensA.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("123.45", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun remainingPayVoucherShowsTheOrdersVoucherPictures() {
         ScreensA.serve("trade/getBankTransferPayInfoByOrderNo" to ScreensA.ok("""{"images":["https://img/v1.jpg","https://img/v2.jpg"]}"""))
         // As the trade order detail's voucher row opens it.

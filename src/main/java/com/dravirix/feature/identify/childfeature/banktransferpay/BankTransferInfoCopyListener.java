@@ -2,6 +2,8 @@ package com.dravirix.feature.identify.childfeature.banktransferpay;
 
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.dravirix.core.data.model.BankTransferInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.banktransferpay.view.BankTransferAccountView;
@@ -28,14 +30,14 @@ public final class BankTransferInfoCopyListener implements View.OnClickListener 
         BankTransferInfo bankTransferInfo = this.info;
         switch (action) {
             case 0: {
-                // Example: "12345" copies as "123", because integer division drops the last two
-                // digits. A non-numeric or null price copies null.
+                // Example: "12345" copies as "123.45", keeping the last two digits as the
+                // fraction. A non-numeric or null price copies null.
                 String price = bankTransferInfo.price;
                 Long priceValue;
                 String priceText;
                 // the price is stored in cents
                 if (price != null && (priceValue = StringsKt.toLongOrNull(price)) != null) {
-                    priceText = Long.valueOf(priceValue.longValue() / 100).toString();
+                    priceText = BigDecimal.valueOf(priceValue.longValue(), 2).toPlainString();
                 } else {
                     priceText = null;
                 }
