@@ -135,15 +135,17 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
         // lands one 88dp slot left of the start and scrollBy simply clamps at the edge.
         binding.run {
             val position = viewModel.photoListView.value.indexOf(this@scrollToPhoto).toFloat()
-            val totalOffset =
-                previewPhotos
-                    .computeHorizontalScrollOffset()
-            val horizontalDp =
-                (position * 88.dp - 100.dp).toInt() -
-                    totalOffset
             // Posted so the scroll runs after any pending layout of the list, when the offset and
             // item positions reflect the latest submitted list.
-            previewPhotos.post { previewPhotos.scrollBy(horizontalDp, 0) }
+            previewPhotos.post {
+                val totalOffset =
+                    previewPhotos
+                        .computeHorizontalScrollOffset()
+                val horizontalDp =
+                    (position * 88.dp - 100.dp).toInt() -
+                        totalOffset
+                previewPhotos.scrollBy(horizontalDp, 0)
+            }
         }
     }
 
