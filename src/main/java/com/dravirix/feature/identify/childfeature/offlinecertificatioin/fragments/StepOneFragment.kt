@@ -118,15 +118,15 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
         spanUtils.create()
 
         // The form follows the upload state (photo lists, type) and the loaded watch.
-        lifecycleScope.launchWhenCreated { stepOneFlowOneLaunch() }
-        lifecycleScope.launchWhenCreated { stepOneFlowTwoLaunch() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { stepOneFlowOneLaunch() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { stepOneFlowTwoLaunch() }
 
         // Only transitions into step 0 reset the shared state; distinctUntilChanged stops repeated
         // 0 emissions from resetting again.
         lifecycleScope.launchWhenCreated {
             viewModel.offlineCertificationStep
-                .filter { it == 0 }
                 .distinctUntilChanged()
+                .filter { it == 0 }
                 .collectLatest {
                     // collectLatest cancels an in-progress reset if a newer step-0 transition
                     // arrives.
