@@ -156,30 +156,30 @@ class StepTwoFragment :
         binding.featIdCcPayNow.setSingleClickListener(StepTwoClickListener(this, 1))
         // Each flow gets its own coroutine because collect suspends until the flow ends;
         // collectors in one coroutine would block each other.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 observeState()
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.amountDetails.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.couponData.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.stepOneState.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.stepTwoState.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.deliveryOptionFlow.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.watchStateFlow.collect { updateAmountViews() }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // This also refreshes on stepTwoState changes, so a change of express type triggers
             // two redraws; updateAmountViews must stay idempotent.
             viewModel.stepTwoState.map { it.expressType }.collect { updateAmountViews() }
