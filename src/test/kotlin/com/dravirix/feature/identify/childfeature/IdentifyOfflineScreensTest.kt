@@ -110,6 +110,24 @@ class IdentifyOfflineScreensTest {
     }
 
     @Test
+    fun offlineExtraInsuranceSwitchLeavesTheProtocolToBeAgreedOnPay() {
+        ScreensB.serve(
+            "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000","extra_insurance_step":"3"}]"""),
+            "trade/getTimezCenterAddr" to ScreensB.ok("""{"id":"c1","province":"Shanghai","address":"Centre Rd 1","uname":"Centre","mobile":"021"}"""),
+            "address/getMyAddrList" to ScreensB.ok("""[{"id":"a5","uname":"Ann","mobile":"139","address":"Bund 1"}]"""),
+            "trade/preCertOrder" to ScreensB.ok("""{"pay_amount":{"curr":"50000"}}"""))
+        val (screen, stepTwo) = toStepTwo()
+        tap(stepTwo.binding.featIdCcSelectedExpressType)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_cc_express_by_self_container)!!)
+        pickAddress(screen, stepTwo.binding.featIdShippingAddressContainer)
+        // The extra insurance is switched on; the protocol is not agreed to by that.
+        stepTwo.binding.featIdCcAdditionalInsuredSwitch.isChecked = true
+        ScreensB.idle()
+        tap(stepTwo.binding.featIdCcPayNow)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_id_identify_layout_cp_continue) != null)
+    }
+
+    @Test
     fun offlinePickUpAsksTheTimesForThePickedSenderAddressAndShowsThePickedTime() {
         ScreensB.serve(
             "trade/getCertTypes" to ScreensB.ok("""[{"id":"t1","level":"2","level_name":"Standard","price":"50000"}]"""),

@@ -49,7 +49,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 OfflineCertificationViewModel viewModel = stepTwoFragment.getViewModel();
                 // Flips the current agreeCertifiedProtocol flag read from the form state, so each
                 // tap inverts whatever the state holds rather than setting a fixed value.
-                viewModel.setInsuranceSelected(!((StepTwo) viewModel.orderFormState.getValue()).agreeCertifiedProtocol);
+                viewModel.setProtocolAgreed(!((StepTwo) viewModel.orderFormState.getValue()).agreeCertifiedProtocol);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "widget");

@@ -426,7 +426,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
     }
 
     /**
-     * Only the insurance flag changes (mask 1919); the amount and price keep their values.
+     * Only the insurance flag changes (mask 1791); the amount and price keep their values.
      */
     public final void setInsuranceSelected(boolean selected) {
         MutableStateFlow mutableStateFlow;
@@ -439,10 +439,10 @@ public final class OfflineCertificationViewModel extends ViewModel {
             updated = StepTwo.copy(
                     step,
                     null, null, null, null, null,
-                    selected,
                     false,
+                    selected,
                     null, null,
-                    1919
+                    1791
             );
         } while (!mutableStateFlow.compareAndSet(mainThreadValue, updated));
     }
