@@ -1106,11 +1106,11 @@ public final class ResultCollector implements FlowCollector {
             case 27:
                 {
                     OrderNotification notification = (OrderNotification) value;
-                    // A null notification gives a null user id, which then only matches when the
-                    // current user id is also null.
+                    // A null notification gives a null user id and is ignored, whatever the
+                    // current user id is.
                     String userId = notification != null ? notification.userId : noUserId;
                     BuyingRequestMatchActivity activity = (BuyingRequestMatchActivity) target;
-                    if (Intrinsics.areEqual(userId, LoginLogger.getUserId(activity))) {
+                    if (notification != null && Intrinsics.areEqual(userId, LoginLogger.getUserId(activity))) {
                         long timestamp = notification.timestamp;
                         int requestCode = BuyingRequestMatchActivity.requestCode;
                         // Refreshes only for notifications newer than the moment the activity was
