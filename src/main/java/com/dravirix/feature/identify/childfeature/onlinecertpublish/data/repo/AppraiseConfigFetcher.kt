@@ -31,7 +31,7 @@ class AppraiseConfigFetcher(private val onlineCertRepository: OnlineCertRepo, pr
             if (photos.isNullOrEmpty()) {
                 (onlineCertRepository.photos as MutableStateFlow<Any?>).value = null
             } else {
-                if ((resp.otherPhotoLimit ?: 0) != 0) {
+                if ((resp?.otherPhotoLimit ?: 0) != 0) {
                     photos.add(OnlineCertPhoto(R.drawable.ic_add_wh56_fillet_svg, R.string.timez_other_supplements, null, null, null, null, false, null, null, 16380))
                 }
                 onlineCertRepository.photos.value = if (result is Success<*>) Success(photos) else result
