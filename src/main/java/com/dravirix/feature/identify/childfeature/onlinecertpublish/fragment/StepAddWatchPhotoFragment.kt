@@ -71,7 +71,7 @@ class StepAddWatchPhotoFragment : CommonFragment<FragmentStepTakePicBinding>() {
 
         // Photo state collection starts only once the lifecycle reaches CREATED and pauses with
         // the lifecycle.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch { WatchPhotoCollector(this@StepAddWatchPhotoFragment).invoke() }
         }
     }
