@@ -29,9 +29,8 @@ public final class WeChatMiniProgramShareParams extends ShareRequest {
     }
 
     public final int hashCode() {
-        // userName is not null-checked in the constructor but is dereferenced here, so a null
-        // value throws.
-        return this.targetType.hashCode() + (this.path.hashCode() + this.userName.hashCode() * 31) * 31;
+        // A null userName or path hashes as zero, consistent with equals which also handles it.
+        return this.targetType.hashCode() + ((this.path == null ? 0 : this.path.hashCode()) + (this.userName == null ? 0 : this.userName.hashCode()) * 31) * 31;
     }
 
     public final String toString() {
