@@ -406,7 +406,10 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         options2.inMutable = true;
 
         Bitmap foodImage = BitmapFactory.decodeFile(path, options2);
-        // decodeFile returns null for an unreadable file, which throws here.
+        // decodeFile returns null for an unreadable file, which gives null here.
+        if (foodImage == null) {
+            return null;
+        }
         Log.e("i", "sample size = " + sample + " \u91c7\u6837\u540e bitmap\u5927\u5c0f = " + foodImage.getByteCount());
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         Locale locale = Locale.getDefault();
