@@ -57,11 +57,11 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
      */
     @JvmField internal var applyOnDismiss = true
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         dialog?.window?.run {
             KeyboardUtils.unregisterSoftInputChangedListener(this)
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
