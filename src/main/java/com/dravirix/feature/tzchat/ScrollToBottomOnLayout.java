@@ -25,7 +25,7 @@ public final class ScrollToBottomOnLayout implements View.OnLayoutChangeListener
             recyclerView.post(() -> {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.scrollToPosition(itemCount);
+                    layoutManager.scrollToPosition(itemCount - 1);
                 }
             });
         }
