@@ -22,11 +22,10 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         VideoPlayerController videoPlayerController = this.owner;
         Intrinsics.checkNotNullParameter(videoPlayerController, "this$0");
         CopyOnWriteArrayList copyOnWriteArrayList = videoPlayerController.listeners;
-        int size = copyOnWriteArrayList.size();
         // Each listener gets the same call as on normal completion, so the view reacts the same
         // way to an error as to the end of a video.
-        for (int i12 = 0; i12 < size; i12++) {
-            ((OnPlayerListener) copyOnWriteArrayList.get(i12)).onPlayerError();
+        for (Object listener : copyOnWriteArrayList) {
+            ((OnPlayerListener) listener).onPlayerError();
         }
         // Returning false tells MediaPlayer the error was not handled here, so it will also call
         // the completion listener.
