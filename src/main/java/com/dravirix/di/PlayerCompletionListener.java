@@ -32,11 +32,10 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         // holding the finished source.
         mediaPlayer.reset();
         CopyOnWriteArrayList copyOnWriteArrayList = videoPlayerController.listeners;
-        int size = copyOnWriteArrayList.size();
-        // The size is read once, so the loop does not see listeners added or removed while the
+        // The loop walks a snapshot, so it does not see listeners added or removed while the
         // callbacks run.
-        for (int i10 = 0; i10 < size; i10++) {
-            ((OnPlayerListener) copyOnWriteArrayList.get(i10)).onPlayerEnd();
+        for (Object listener : copyOnWriteArrayList) {
+            ((OnPlayerListener) listener).onPlayerEnd();
         }
         // Switch the surface pixel format to opaque, then to transparent.
         SurfaceView surfaceView = videoPlayerView.surfaceView;
