@@ -34,9 +34,9 @@ public final class ServiceProcessStepBinder implements Function3 {
         List list11 = (List) obj2;
         int intValue9 = ((Integer) obj3).intValue();
         Step step = (Step) list11.get(intValue9);
-        // The last row is judged by layout position, not by the passed index, and it hides
-        // the connecting step line.
-        boolean z12 = simpleRvViewHolder.getLayoutPosition() == list11.size() - 1;
+        // The last row is judged by the passed index, and it hides the connecting step
+        // line.
+        boolean z12 = intValue9 == list11.size() - 1;
         ItemProductServiceProcessBinding itemProductServiceProcessBinding = (ItemProductServiceProcessBinding) simpleRvViewHolder.binding;
         TextView textView = itemProductServiceProcessBinding.featMallItemProductServiceProcessStep;
         Integer num = step.stepIndex;
