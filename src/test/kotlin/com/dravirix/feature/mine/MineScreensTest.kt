@@ -78,6 +78,18 @@ class MineScreensTest {
     }
 
     @Test
+    fun clearingEveryCacheFromSettingsEmptiesTheCacheDirectory() {
+        val settings = ScreensA.open<SettingActivity>(ScreensA.route("/settings")!!)
+        val cached = java.io.File(ScreensA.app.cacheDir, "page.tmp").apply { writeText("cached") }
+        settings.binding.featMineIdActSettingCleanCache.performClick()
+        // The dialog opens on "all caches"; confirm (past its half-second double-tap guard) clears
+        // them, the AR SDK's (not started here) first.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.feat_mine_all_confirm_clear)!!.performClick()
+        assertTrue(ScreensA.idle { !cached.exists() })
+    }
+
+    @Test
     fun currencySelectListsFourCurrenciesAndStoresThePickedOne() {
         val screen = ScreensA.open<CurrencySelectActivity>(ScreensA.route("/settings/priceAreaSelect")!!)
         assertEquals(4, screen.adapter.itemCount)
