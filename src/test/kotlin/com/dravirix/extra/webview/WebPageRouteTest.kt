@@ -92,4 +92,17 @@ class WebPageRouteTest {
         assertEquals(1, ScreensB.requests.count { it.url.encodedPath.endsWith("user/getWebAccessToken") })
         assertEquals("t1", ScreensB.param("user/getWebAccessToken", "token"))
     }
+
+    @Test
+    fun aFilePickedFromADocumentsProviderReachesThePagesFileInput() {
+        ScreensB.serve()
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode("https://global-site.example/rules"))!!)
+        var picked: Array<Uri>? = null
+        shadowOf(screen.webView).webChromeClient.onShowFileChooser(screen.webView, { picked = it }, null)
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        // A documents provider's photo: a content URI with no file path behind it.
+        val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A12")
+        shadowOf(screen).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo))
+        assertEquals(listOf(photo), picked?.toList())
+    }
 }
