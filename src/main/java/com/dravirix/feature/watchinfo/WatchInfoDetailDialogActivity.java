@@ -100,14 +100,17 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
 
     /**
      * After the first layout pass: the sheet follows its callback (hidden finishes the activity) and
-     * comes up collapsed, or in the state saved before a recreation.
+     * comes up collapsed, or in the state saved before a recreation unless that was dragging or
+     * settling.
      */
     private void showSheet(Bundle savedInstanceState) {
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
-            bottomSheetBehavior.setState(savedInstanceState != null
+            int state = savedInstanceState != null
                     ? savedInstanceState.getInt("key_behavior_state", BottomSheetBehavior.STATE_COLLAPSED)
-                    : BottomSheetBehavior.STATE_COLLAPSED);
+                    : BottomSheetBehavior.STATE_COLLAPSED;
+            bottomSheetBehavior.setState(state == BottomSheetBehavior.STATE_DRAGGING || state == BottomSheetBehavior.STATE_SETTLING
+                    ? BottomSheetBehavior.STATE_COLLAPSED : state);
         }
     }
 
