@@ -59,7 +59,7 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         // Entries are pruned before this holder's layout is added.
         kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, reference -> {
             TabLayout refLayout = (TabLayout) ((java.lang.ref.WeakReference<?>) reference).get();
-            return refLayout == null || refLayout.getParent() == null || refLayout.getParent().getParent() == null;
+            return refLayout == null || refLayout == listWithTabsVH.binding.featTabLayout;
         });
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
