@@ -114,9 +114,9 @@ class TimeSyncToolActivity :
                     binding.featMainClock.tickEnabled = false
                     binding.featMainClock.updateTicking()
                     binding.featMainClock.setTimeZone(java.util.TimeZone.getTimeZone((viewModel.selectedTimeZone.value as TimeZoneData?)?.id ?: java.util.TimeZone.getDefault().id))
-                    // mts is in seconds; the clock starts from the server's time once the device's runs ahead by the threshold.
+                    // mts is in seconds; the clock starts from the server's time once the device's differs from it by the threshold.
                     val serverTime = data.mts?.let { mts -> (mts * 1000).toLong() } ?: System.currentTimeMillis()
-                    if (System.currentTimeMillis() - serverTime >= (if (isGooglePlayChannel()) 5000 else 2000)) binding.featMainClock.setStartTime(serverTime)
+                    if (kotlin.math.abs(System.currentTimeMillis() - serverTime) >= (if (isGooglePlayChannel()) 5000 else 2000)) binding.featMainClock.setStartTime(serverTime)
                     binding.featMainClock.setOnTimeZClockTickListener(this@TimeSyncToolActivity)
                     binding.featMainClock.tickEnabled = true
                     binding.featMainClock.updateTicking()
