@@ -1,7 +1,5 @@
 package testing
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,26 +9,32 @@ import android.widget.TextView
 /**
  * What a phone of 360 by 740 dp shows of a screen (tests run with native graphics and that screen's qualifiers): the views
  * that code looks up (those with ids) which show but are 0 px, off the screen or where a touch at their middle goes to
- * another view; a tap as a finger gives it; and, for a look, a picture and a list of each view's place.
+ * another view; and a tap as a finger gives it.
  */
 object Looks {
     /**
-     * The controls and texts under [root] that code looks up (views with ids: texts and images with something to show,
-     * and views with a click listener) which show but that a user can't see or touch, each with its fault.
+     * The controls and texts under [root] that code looks up (views with ids: texts with something to show, images with
+     * a picture or a click listener, and other views with a click listener) which show but that a user can't see or
+     * touch, each with its fault.
      */
     fun faults(root: View): List<String> {
         val screen = android.graphics.Rect(0, 0, root.resources.displayMetrics.widthPixels, root.resources.displayMetrics.heightPixels)
         val out = mutableListOf<String>()
         walk(root) { v ->
             if (v.id == View.NO_ID || !v.isShown) return@walk
-            if (!v.hasOnClickListeners() && !(v is TextView && v.text.isNotEmpty()) && !(v is android.widget.ImageView && v.drawable != null)) return@walk
+            // A text, image or container that code has left empty (it fills it later) has nothing to show yet.
+            if (if (v is TextView) v.text.isEmpty() else if (v is android.widget.ImageView) v.drawable == null && !v.hasOnClickListeners()
+                else !v.hasOnClickListeners() || v is ViewGroup && v.childCount == 0) return@walk
             val r = bounds(v)
             val name = name(v)
+            // In a list, pager or scroll view, the part its containers show now (a row or page scrolled away is reached by scrolling).
+            val seen = if (inScroll(v)) visiblePart(v) else r
             when {
                 v.width == 0 || v.height == 0 -> out += "$name is ${v.width}x${v.height} px"
-                r.right <= 0 || r.left >= screen.right || !inScroll(v) && (r.bottom <= 0 || r.top >= screen.bottom) -> out += "$name is off the screen at $r"
-                v.isClickable && v.hasOnClickListeners() && receiver(root, r.centerX(), r.centerY()).let { it != null && it !== v && !isAncestor(v, it) } ->
-                    out += "$name is covered by ${name(receiver(root, r.centerX(), r.centerY())!!)}"
+                seen == null -> Unit
+                !screen.contains(seen) -> out += "$name is off the screen at $r"
+                v.isClickable && v.hasOnClickListeners() && receiver(root, seen.centerX(), seen.centerY()).let { it != null && it !== v && !isAncestor(v, it) } ->
+                    out += "$name is covered by ${name(receiver(root, seen.centerX(), seen.centerY())!!)}"
             }
         }
         return out
@@ -51,20 +55,6 @@ object Looks {
         return hit === view || hit != null && isAncestor(view, hit) || hit != null && isAncestor(hit, view)
     }
 
-    fun shot(view: View, file: String) {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        java.io.File(file).apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    fun dump(view: View, depth: Int = 0): String = buildString {
-        val r = bounds(view)
-        val text = (view as? TextView)?.text?.toString()?.take(30)?.let { " \"$it\"" }.orEmpty()
-        val vis = when (view.visibility) { View.GONE -> " GONE"; View.INVISIBLE -> " INVISIBLE"; else -> "" }
-        append("  ".repeat(depth)).append(name(view)).append(" [${r.left},${r.top} ${view.width}x${view.height}]").append(vis).append(text).append('\n')
-        if (view is ViewGroup && view.visibility != View.GONE) for (i in 0 until view.childCount) append(dump(view.getChildAt(i), depth + 1))
-    }
-
     private fun name(v: View) = v.javaClass.simpleName + if (v.id != View.NO_ID) "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("${v.id}") else ""
 
     private fun bounds(v: View): android.graphics.Rect {
@@ -75,6 +65,14 @@ object Looks {
     private fun walk(v: View, visit: (View) -> Unit) {
         visit(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
+    }
+
+    /** The part of [v] (on the screen) that its scrolling containers show, or null when they show none of it. */
+    private fun visiblePart(v: View): android.graphics.Rect? {
+        val part = bounds(v)
+        var p = v.parent
+        while (p is View) { if (!part.intersect(bounds(p))) return null; p = p.parent }
+        return part
     }
 
     private fun inScroll(v: View): Boolean {
