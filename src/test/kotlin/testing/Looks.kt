@@ -29,12 +29,12 @@ object Looks {
             val name = name(v)
             // In a list, pager or scroll view, the part its containers show now (a row or page scrolled away is reached by scrolling).
             val seen = if (inScroll(v)) visiblePart(v) else r
+            val hit = if (seen != null && v.isClickable && v.hasOnClickListeners()) receiver(root, seen.centerX(), seen.centerY()) else null
             when {
                 v.width == 0 || v.height == 0 -> out += "$name is ${v.width}x${v.height} px"
                 seen == null -> Unit
                 !screen.contains(seen) -> out += "$name is off the screen at $r"
-                v.isClickable && v.hasOnClickListeners() && receiver(root, seen.centerX(), seen.centerY()).let { it != null && it !== v && !isAncestor(v, it) } ->
-                    out += "$name is covered by ${name(receiver(root, seen.centerX(), seen.centerY())!!)}"
+                hit != null && hit !== v && !isAncestor(v, hit) -> out += "$name is covered by ${name(hit)}"
             }
         }
         return out
