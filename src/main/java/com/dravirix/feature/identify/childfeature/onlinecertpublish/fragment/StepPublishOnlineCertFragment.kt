@@ -96,15 +96,15 @@ class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBindi
         binding.protocolText.movementMethod = LinkMovementMethod.getInstance()
         binding.protocolText.text = ssb
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.uiStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 0))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.couponStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 1))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.orderStateAlias.collect(StepPublishOnlineCertCollector(this@StepPublishOnlineCertFragment, 2))
         }
     }
