@@ -106,7 +106,9 @@ class PayDialogFragment :
         // Back is consumed and acts exactly like tapping close, so the same confirmation path
         // runs.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.featIdIdentifyFragPmClose.performClick()
+            if (event?.action == KeyEvent.ACTION_UP) {
+                binding.featIdIdentifyFragPmClose.performClick()
+            }
             true
         } else {
             false
