@@ -61,7 +61,7 @@ class PayMethodSelectFragment :
      */
     override fun onKey(di: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.featIdIdentifyFragPmClose.performClick()
+            if (event?.action == KeyEvent.ACTION_UP) binding.featIdIdentifyFragPmClose.performClick()
             return true
         }
         return false
@@ -90,9 +90,9 @@ class PayMethodSelectFragment :
             // Expire time is given in seconds
             val cancelTimeout = orderInfo?.payLimitTs?.times(1000) ?: 0L
 
-            // Milliseconds left before the order expires; with no expire time this is negative, so
-            // the minutes branch is used.
-            val remaining = cancelTimeout - System.currentTimeMillis()
+            // Milliseconds left before the order expires; with no or a past expire time this is
+            // zero, so the minutes branch is used.
+            val remaining = (cancelTimeout - System.currentTimeMillis()).coerceAtLeast(0L)
             // Both units use whole-number division, so 2.5 hours shows "2" hours and 59 minutes
             // shows "59".
             val hours = remaining / 3600_000
