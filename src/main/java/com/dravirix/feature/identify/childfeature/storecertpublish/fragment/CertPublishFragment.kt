@@ -83,20 +83,20 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         binding.featRemark.addTextChangedListener(CertRemarkTextWatcher(this))
         // Collection starts only once the fragment is first resumed, then restarts each time the
         // lifecycle returns to CREATED, so the certification type drives coupon and price views.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.certTypeFlowAlias.collect(CertPublishCollector(this@CertPublishFragment, 0))
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.certUrlFlowAlias.collect(CertPublishCollector(this@CertPublishFragment, 1))
             }
         }
         // Coupon, pay and publish-result observers each run in their own coroutine, started once
         // the fragment resumes.
-        lifecycleScope.launchWhenResumed { CertPublishStateLauncher(this@CertPublishFragment).invoke() }
-        lifecycleScope.launchWhenResumed { CertPublishGroupLauncher(this@CertPublishFragment).invoke() }
-        lifecycleScope.launchWhenResumed { CertPublishSelectionLauncher(this@CertPublishFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { CertPublishStateLauncher(this@CertPublishFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { CertPublishGroupLauncher(this@CertPublishFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { CertPublishSelectionLauncher(this@CertPublishFragment).invoke() }
     }
 }

@@ -51,19 +51,19 @@ class PririVikFragment : CommonFragment<FragmentPririVikBinding>() {
         ViewExtensions.setClickListener(binding.featIdCcIdentifyNext, PririVikClickListener(this, 2))
         // Publish-enabled, recognition and media-result observers start only after the fragment
         // first resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.frontMediaFlowAlias.collect(PririVikPhotoCollector(this@PririVikFragment))
             }
         }
-        lifecycleScope.launchWhenResumed { collectCertTypeOnCreated() }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { collectCertTypeOnCreated() }
         // Selected-watch updates are collected from first resume onward and restarted whenever the
         // lifecycle is back at CREATED.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.certUrlFlowAlias.collect(PririVikFlowCollector(this@PririVikFragment, 0))
             }
         }
-        lifecycleScope.launchWhenResumed { PririVikStateLauncher(this@PririVikFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { PririVikStateLauncher(this@PririVikFragment).invoke() }
     }
 }
