@@ -181,16 +181,16 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     }
                     View expressCostSubsidy = layoutExpressReceiveBinding5.featExpressCostSubsidy;
                     Intrinsics.checkNotNullExpressionValue(expressCostSubsidy, "featExpressCostSubsidy");
-                    Long includePostage = amountDetails2.includePostage;
+                    Long includePostage = amountDetails2 != null ? amountDetails2.includePostage : null;
                     // The subsidy row is shown only for a positive included postage, and null
                     // counts as zero.
                     expressCostSubsidy.setVisibility((includePostage != null ? includePostage.longValue() : 0L) > 0L ? 0 : 8);
                     Context context = view.getContext();
                     int i10 = R$string.timez_platform_gift_sum_insured_limit;
                     Object[] objArr = new Object[1];
-                    Long l15 = amountDetails2.includeInsuranceSend;
+                    Long l15 = amountDetails2 != null ? amountDetails2.includeInsuranceSend : null;
                     long longValue2 = l15 != null ? l15.longValue() : 0L;
-                    Long l16 = amountDetails2.includeInsuranceRecv;
+                    Long l16 = amountDetails2 != null ? amountDetails2.includeInsuranceRecv : null;
                     long longValue3 = l16 != null ? l16.longValue() : 0L;
                     // The limit text shows the send and receive amounts added together, with null
                     // treated as zero.
