@@ -67,6 +67,9 @@ public final class ExpressReceiveView extends LinearLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutExpressReceiveBinding layoutExpressReceiveBinding = this.binding;
+        if (layoutExpressReceiveBinding == null) {
+            return;
+        }
         // The watcher is added on attach and removed on detach so the input field does not keep
         // notifying this view once it leaves the window; re-attaching adds it again.
         layoutExpressReceiveBinding.featInputSumInsured.addTextChangedListener(this.textWatcher);
@@ -76,6 +79,9 @@ public final class ExpressReceiveView extends LinearLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LayoutExpressReceiveBinding layoutExpressReceiveBinding = this.binding;
+        if (layoutExpressReceiveBinding == null) {
+            return;
+        }
         layoutExpressReceiveBinding.featInputSumInsured.removeTextChangedListener(this.textWatcher);
     }
 
