@@ -141,7 +141,7 @@ class TradeOrderListOfFeeView @JvmOverloads constructor(
         listOfFeeBinding.secondStepTitle.setText(nextStatusText)
         listOfFeeBinding.secondStepRemark.setText(statusStepRemark)
         listOfFeeBinding.secondStepRemark.isVisible = showRemark
-        listOfFeeBinding.secondStepTip.setTextColor(ContextCompat.getColor(context, remarkColor))
+        listOfFeeBinding.secondStepRemark.setTextColor(ContextCompat.getColor(context, remarkColor))
         // Cleared first so a rebind does not append duplicate fee rows.
         listOfFeeBinding.firstStepFeeList.removeAllViews()
         listOfFeeBinding.secondStepFeeList.removeAllViews()
