@@ -74,10 +74,11 @@ public final class LayoutIdentifyPublishStateBinding implements ViewBinding {
   @NonNull
   public static LayoutIdentifyPublishStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    // The layout is inflated detached and then always added to parent, so parent must not be null
-    // even though it is marked nullable.
+    // The layout is inflated detached and then added to parent when a parent is given.
     View rootView = inflater.inflate(R.layout.layout_identify_publish_state, parent, false);
-    parent.addView(rootView);
+    if (parent != null) {
+      parent.addView(rootView);
+    }
     int id;
     // Leaves the block with the id of the first missing view.
     missingId: {
@@ -133,7 +134,7 @@ public final class LayoutIdentifyPublishStateBinding implements ViewBinding {
     // getResourceName yields the full "package:type/entry" name, so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as NullPointerException. The root has already been added to
-    // parent at that point.
+    // parent, if one was given, at that point.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
