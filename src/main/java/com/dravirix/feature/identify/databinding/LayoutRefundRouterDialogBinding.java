@@ -25,7 +25,7 @@ public final class LayoutRefundRouterDialogBinding implements ViewBinding {
   @NonNull
   public final RecyclerView featIdRefundRouterDialogList;
 
-  /** The refund step list the state collector fills (id list). */
+  /** The refund step list the state collector fills (id feat_id_refund_router_dialog_list). */
   public final RecyclerView list;
 
   /** The loading / error state over the list (id feat_id_refund_router_dialog_state_view). */
@@ -37,7 +37,7 @@ public final class LayoutRefundRouterDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.featIdRefundRouterDialogClose = featIdRefundRouterDialogClose;
     this.featIdRefundRouterDialogList = featIdRefundRouterDialogList;
-    this.list = rootView.findViewById(R.id.list);
+    this.list = featIdRefundRouterDialogList;
     this.errorView = rootView.findViewById(R.id.feat_id_refund_router_dialog_state_view);
   }
 
