@@ -266,13 +266,20 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             Long payAmount = payInfo.payAmount;
             try {
                 // A zero amount skips the dialog entirely. For the trade type at pay-map index 1,
-                // the paid result is fetched first, blocking this thread until the coroutine
-                // finishes. Other types succeed with no response.
+                // the paid result is fetched first on a worker thread, and the outcome is posted
+                // to the main thread when the coroutine finishes. Other types succeed with no response.
                 if (payAmount != null && payAmount.longValue() == 0L) {
                     TradeType payTradeType = payInfo.type;
                     if ((payTradeType != null ? OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[payTradeType.ordinal()] : -1) == 1) {
-                        OrderPaidResp resp = (OrderPaidResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FetchOrderPaidCoroutine(payInfo).run(cont));
-                        OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, resp));
+                        new Thread(() -> {
+                            try {
+                                OrderPaidResp resp = (OrderPaidResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FetchOrderPaidCoroutine(payInfo).run(cont));
+                                commonActivity4.runOnUiThread(() -> OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, resp)));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                commonActivity4.runOnUiThread(() -> OrderNavigator.updateOrderRoute(payId, new PayFailed(payInfo)));
+                            }
+                        }).start();
                     } else {
                         OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, null));
                     }
