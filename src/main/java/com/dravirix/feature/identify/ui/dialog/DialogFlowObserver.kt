@@ -8,6 +8,7 @@ suspend fun PickUpTimeSelectDialog.observeUiState() {
     uiState.collect { state ->
         when (state) {
             is UiState.Content -> state.data.let {
+                hideLoadingDialog()
                 submitList(it.timeSlots)
             }
 
