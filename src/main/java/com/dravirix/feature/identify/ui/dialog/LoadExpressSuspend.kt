@@ -21,6 +21,7 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         (expressRepo as PickUpTimeRepo).getPickUpTime(addressInfo).collect { state ->
             when (state) {
                 is UiState.Content -> state.data.let {
+                    hideLoadingDialog()
                     submitList(it?.timeSlots)
                 }
                 is UiState.LoadingMore -> state.toastTip?.let { toast(it) }
