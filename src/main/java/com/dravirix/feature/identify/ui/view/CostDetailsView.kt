@@ -66,7 +66,7 @@ class CostDetailsView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Existing child views are reused and bound by position
         val views = children.toList()
         data.forEachIndexed { index, item ->
-            (views.getOrNull(index) as DataBindable<LevelItem>).bind(item)
+            (views.getOrNull(index) as? DataBindable<LevelItem>)?.bind(item)
         }
     }
 
