@@ -41,6 +41,7 @@ constructor(
       binding = LayoutCostDetailBottomSheetBinding.bind(this)
     } else {
       LayoutInflater.from(context).inflate(R.layout.layout_cost_detail_bottom_sheet, this, true)
+      binding = LayoutCostDetailBottomSheetBinding.bind(this)
     }
 
     // Tapping the backdrop or the header close icon both hide the sheet through the same path as
@@ -58,6 +59,10 @@ constructor(
 
   // Starts hidden, so collectors see the hidden state before any call to setStateAnchored.
   private val stateFlow = MutableStateFlow(BottomSheetBehavior.STATE_HIDDEN)
+
+  // The anchor and its layout listener that still wait for the anchor's next layout.
+  private var pendingAnchor: View? = null
+  private var pendingAnchorListener: View.OnLayoutChangeListener? = null
 
   override fun getState(): StateFlow<Int> {
     return stateFlow
@@ -80,6 +85,10 @@ constructor(
     anchor: View?,
   ) {
     anchor?.let {
+      // Only one anchor listener is kept pending; a newer call replaces it.
+      pendingAnchorListener?.let { l -> pendingAnchor?.removeOnLayoutChangeListener(l) }
+      pendingAnchorListener = null
+      pendingAnchor = null
       // If the anchor already has a valid layout its height is final now; otherwise wait for the
       // next layout pass.
       if (it.isLaidOut && !it.isLayoutRequested) {
@@ -87,15 +96,25 @@ constructor(
           bottomMargin = it.measuredHeight
         }
       } else {
-        // Registers a listener each call without removing it, so repeated calls stack listeners on
-        // the same anchor.
-        it.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
-          if (bottom != oldBottom) {
-            updateLayoutParams<FrameLayout.LayoutParams> {
-              bottomMargin = it.measuredHeight
+        // Registers a listener that removes itself once the anchor's bottom changes.
+        val listener = object : View.OnLayoutChangeListener {
+          override fun onLayoutChange(
+            view: View, left: Int, top: Int, right: Int, bottom: Int,
+            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+          ) {
+            if (bottom != oldBottom) {
+              view.removeOnLayoutChangeListener(this)
+              pendingAnchorListener = null
+              pendingAnchor = null
+              updateLayoutParams<FrameLayout.LayoutParams> {
+                bottomMargin = it.measuredHeight
+              }
             }
           }
         }
+        pendingAnchor = it
+        pendingAnchorListener = listener
+        it.addOnLayoutChangeListener(listener)
       }
     }
     // State is applied at once even when the margin is still waiting for the anchor's layout.
@@ -105,6 +124,7 @@ constructor(
   // Rebuilds the rows from scratch; an empty list leaves the container empty.
   fun setAmountDetails(list: List<PriceLevelItem>) {
     binding.featAmountDetails.removeAllViews()
+    binding.featAmountDetails.updateLayoutParams { height = LinearLayout.LayoutParams.WRAP_CONTENT }
     val views = mutableListOf<Pair<AmountDetailView, PriceLevelItem>>()
     list.forEach { item ->
       when (item) {
