@@ -100,8 +100,10 @@ public abstract class StickerView extends FrameLayout {
                 // The finger left on the sticker continues the drag from where it is.
                 int remaining = event.getActionIndex() == 0 ? 1 : 0;
                 touch.activePointerId = event.getPointerId(remaining);
-                touch.lastX = event.getRawX() - event.getX(0) + event.getX(remaining);
-                touch.lastY = event.getRawY() - event.getY(0) + event.getY(remaining);
+                float[] offset = {event.getX(remaining) - event.getX(0), event.getY(remaining) - event.getY(0)};
+                getMatrix().mapVectors(offset);
+                touch.lastX = event.getRawX() + offset[0];
+                touch.lastY = event.getRawY() + offset[1];
                 touch.initialDistance = 0f;
                 return true;
             case MotionEvent.ACTION_UP:
