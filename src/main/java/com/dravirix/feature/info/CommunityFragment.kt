@@ -83,8 +83,8 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
         ImmersionBar.setStatusBarView(this, statusBar)
         val search: TextImageView = binding.featNewsSnsSearch
         ViewExtensions.onClick(search, CommunityFragmentClickListener(this, 0))
-        lifecycleScope.launchWhenCreated { collectFragmentCreated() }
-        lifecycleScope.launchWhenCreated { collectFragmentPost() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectFragmentCreated() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectFragmentPost() }
         val viewModel = viewModelLazy.value
         // Like the activity, this starts the config load that the created-state collector shows.
         viewModel.loadCommunity()
