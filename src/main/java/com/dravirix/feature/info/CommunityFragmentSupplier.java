@@ -82,16 +82,14 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
                 SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectGetLambda(fragment, null, null)).getValue()).snsConfig;
-                // Tabs with a null title are skipped, so this list can be shorter than the
-                // fragment list and its indices may not line up with the pages.
+                // Tabs with a null title get an empty title, so this list keeps one entry per
+                // page and its indices line up with the fragment list.
                 if (snsConfig2 != null && (list = snsConfig2.tabs) != null) {
                     Iterable<SnsTab> iterable2 = list;
                     list = new ArrayList();
                     for (SnsTab snsTab2 : iterable2) {
                         String str = snsTab2.tabName;
-                        if (str != null) {
-                            list.add(str);
-                        }
+                        list.add(str != null ? str : "");
                     }
                 } else {
                     list = null;

@@ -92,17 +92,14 @@ public final class CommunityTabProvider implements kotlin.jvm.functions.Function
                             new ActivityConfigRepoProvider(activity, null, null)).getValue()).snsConfig;
                     if (snsConfig != null) {
                         List tabs = snsConfig.tabs;
-                        // Tabs whose type is null are skipped. This list can therefore be shorter
-                        // than the fragment list, and its positions may not match fragment
-                        // positions.
+                        // Tabs whose type is null get an empty title, so this list keeps one entry
+                        // per page and its positions match fragment positions.
                         if (tabs != null) {
                             Iterable iterable = (Iterable) tabs;
                             list = new ArrayList<>();
                             for (SnsTab tab : (Iterable<SnsTab>) iterable) {
                                 String type = tab.tabName;
-                                if (type != null) {
-                                    list.add(type);
-                                }
+                                list.add(type != null ? type : "");
                             }
                         }
                     }
