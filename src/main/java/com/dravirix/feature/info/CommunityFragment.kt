@@ -62,10 +62,9 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
         if (!ContextUtils.isAlive(this)) {
             return
         }
-        // Forwards the call only to the fragment of the tab currently shown; every tab entry must
-        // be a CommonFragment.
-        val tabFragments = tabFragmentsLazy.value as List<*>
-        (tabFragments[binding.viewPager.currentItem] as CommonFragment<*>).onInitListener()
+        // Forwards the call only to the fragment of the tab currently shown, which the pager's
+        // adapter adds under the tag "f" + position.
+        (childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}") as? CommonFragment<*>)?.onInitListener()
     }
 
     override fun onDestroy() {

@@ -9,10 +9,13 @@ class CommunityFragmentTabsAdapter(
 
     /**
      * Both methods read the fragment's lazy list, so the adapter and the host always agree on the
-     * tab count and order.
+     * tab count and order; each page is a new instance of the listed fragment's class.
      */
     override fun createFragment(position: Int): Fragment {
-        return (communityFragment.tabFragmentsLazy.value as List<*>)[position] as Fragment
+        val template = (communityFragment.tabFragmentsLazy.value as List<*>)[position] as Fragment
+        return communityFragment.childFragmentManager.fragmentFactory
+            .instantiate(communityFragment.requireContext().classLoader, template.javaClass.name)
+            .apply { arguments = template.arguments }
     }
 
     override fun getItemCount(): Int {

@@ -28,9 +28,8 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
     override fun refreshCurrentPage() {
         if (!isViewActive()) return
         val position = binding.featInfoIdFragNewsViewPager.currentItem
-        // Assumes the pager position is within the fragment list; an empty config still yields one
-        // fragment, so index 0 is always valid.
-        fragmentsLazy.value[position].refreshCurrentPage()
+        // The pager's adapter adds the page shown at a position under the tag "f" + position.
+        (childFragmentManager.findFragmentByTag("f$position") as? CommonFragment<*>)?.refreshCurrentPage()
     }
 
     private val viewModel by viewModels<NewsViewModel>()

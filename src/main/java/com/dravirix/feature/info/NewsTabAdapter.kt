@@ -5,11 +5,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 internal class NewsTabAdapter(val fragment: NewsFragment) : FragmentStateAdapter(fragment) {
     /**
-     * Hands back the instances held in fragmentsLazy, so every position maps to one fixed
-     * fragment.
+     * Builds a new instance of the fragment class held in fragmentsLazy for the position,
+     * carrying over its arguments.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragment.fragmentsLazy.value[position]
+        val template = fragment.fragmentsLazy.value[position]
+        return fragment.childFragmentManager.fragmentFactory
+            .instantiate(fragment.requireContext().classLoader, template.javaClass.name)
+            .apply { arguments = template.arguments }
     }
 
     override fun getItemCount(): Int {
