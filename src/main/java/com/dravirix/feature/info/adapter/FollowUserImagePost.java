@@ -104,7 +104,7 @@ public final class FollowUserImagePost extends FollowUserPost {
         } else {
             ratioPercent = null;
         }
-        constraintSet.setDimensionRatio(containerId, "h," + ratioPercent + ":100");
+        constraintSet.setDimensionRatio(containerId, ratioPercent != null ? "h," + ratioPercent + ":100" : "h,1:1");
         // Applied before the pager gets its adapter, so the container has its final shape when
         // pages are laid out.
         constraintSet.applyTo(constraintLayout);

@@ -101,14 +101,14 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         constraintSet.clone(itemPostListBinding.featInfoIdItemNewsListRoot);
         int coverId = R.id.feat_info_id_item_news_list_cover;
         Integer ratioPercent;
-        // A ratio of "1.25" gives 125 and "h,125:100"; an unparsable ratio gives "h,null:100".
+        // A ratio of "1.25" gives 125 and "h,125:100"; an unparsable ratio gives the layout's "h,4:3".
         if (userPostDetail != null && (coverRatio = userPostDetail.coverRatio) != null
                 && (parsedRatio = StringsKt.toFloatOrNull(coverRatio)) != null) {
             ratioPercent = (int) (parsedRatio * 100);
         } else {
             ratioPercent = null;
         }
-        constraintSet.setDimensionRatio(coverId, "h," + ratioPercent + ":100");
+        constraintSet.setDimensionRatio(coverId, ratioPercent != null ? "h," + ratioPercent + ":100" : "h,4:3");
         // The ratio constraint belongs to the inner content layout, not the card root, because the
         // cover is constrained there.
         constraintSet.applyTo(itemPostListBinding.featInfoIdItemNewsListRoot);
