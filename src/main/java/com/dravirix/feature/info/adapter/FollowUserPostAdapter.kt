@@ -8,9 +8,12 @@ import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.UserPostDetailDiffImpl
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
+import java.util.WeakHashMap
 
 class FollowUserPostAdapter() :
     PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl() as DiffUtil.ItemCallback<UserPostDetail>) {
+
+    private val boundVideoUrls = WeakHashMap<RecyclerView.ViewHolder, String>()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the MediaType2 ordinal, and a null item such as an unloaded placeholder
@@ -35,7 +38,10 @@ class FollowUserPostAdapter() :
         if (item?.type == MediaType2.VIDEO) {
             // Each bind of a video item queues a preload keyed by its URL; a missing URL is queued
             // as an empty string.
+            boundVideoUrls[holder] = item.videoUrl.orEmpty()
             VideoPreloadManagerProvider.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
+        } else {
+            boundVideoUrls.remove(holder)
         }
     }
 
@@ -43,17 +49,16 @@ class FollowUserPostAdapter() :
         val typedHolder = holder as FollowUserPost
         super.onViewDetachedFromWindow(typedHolder)
         runCatching {
-            // By the time of detach the adapter may have shrunk, and the position can be past the
-            // end, so it is bounded before getItem; runCatching swallows anything else thrown
+            // By the time of detach the position may be stale or -1, so the URL recorded at bind
+            // is used instead; runCatching swallows anything else thrown
             // here.
-            if (typedHolder.layoutPosition < itemCount) {
-                val item = getItem(typedHolder.layoutPosition)
-                if (item?.type == MediaType2.VIDEO) {
+            val url = boundVideoUrls[typedHolder]
+            if (url != null) {
+                run {
                     VideoPreloadManagerProvider.getInstance(typedHolder.itemView.context)?.let { manager ->
-                        val url = item.videoUrl.orEmpty()
                         val tasks = manager.preloadTasks
                         // The task is looked up by the same URL key that bind used, so a preload
-                        // is cancelled only for the item now at this position.
+                        // is cancelled only for the item this holder was bound to.
                         tasks[url]?.let { task ->
                             // a running preload is flagged to stop before its task is dropped
                             if (task.running) {
