@@ -79,15 +79,15 @@ public final class FollowUserVideoPost extends FollowUserPost {
         constraintSet.clone(constraintLayout);
         int coverId = R.id.feat_news_video_post_cover;
         Integer ratioPercent;
-        // A coverRatio of "0.75" becomes 75, giving "h,75:100"; a bad or missing ratio produces
-        // "h,null:100".
+        // A coverRatio of "0.75" becomes 75, giving "h,75:100"; a bad or missing ratio clears
+        // the ratio.
         if (userPostDetail != null && (coverRatio = userPostDetail.coverRatio) != null
                 && (parsedRatio = StringsKt.toFloatOrNull(coverRatio)) != null) {
             ratioPercent = (int) (parsedRatio * 100);
         } else {
             ratioPercent = null;
         }
-        constraintSet.setDimensionRatio(coverId, "h," + ratioPercent + ":100");
+        constraintSet.setDimensionRatio(coverId, ratioPercent != null ? "h," + ratioPercent + ":100" : null);
         constraintSet.applyTo(constraintLayout);
         Long videoDuration;
         String durationText;
