@@ -171,6 +171,7 @@ class ImageIndicatorView @JvmOverloads constructor(
 
         imageIndicatorView.itemCount = count
         imageIndicatorView.currentIndex = 0
+        imageIndicatorView.scrollTo(0, 0)
 
         imageIndicatorView.container.removeAllViews()
         repeat(imageIndicatorView.itemCount) { index ->
