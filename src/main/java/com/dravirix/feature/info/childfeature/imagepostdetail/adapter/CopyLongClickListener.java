@@ -38,13 +38,13 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The long press is forwarded to the row root so the comment's own long-press
                 // handling runs.
-                this$0.binding.root.performLongClick();
+                this$0.binding.getRoot().performLongClick();
                 return true;
             case 1:
                 CommentLevel2ViewHolder this$02 = (CommentLevel2ViewHolder) obj;
                 int i3 = CommentLevel2ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.binding.root.performLongClick();
+                this$02.binding.getRoot().performLongClick();
                 return true;
             case 2:
                 NormalStoreData normalStoreData = (NormalStoreData) obj;
