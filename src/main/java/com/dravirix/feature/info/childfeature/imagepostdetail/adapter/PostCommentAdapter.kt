@@ -27,7 +27,7 @@ class PostCommentAdapter : PagingDataAdapter<CommentItem, PostCommentViewHolder>
         val commentItem = getItem(position)
         holder.binding.run {
             featNewsPostCommentUserCover.loadAvatar(commentItem?.user?.avatar)
-            userNickname.text = commentItem?.user?.nickname
+            featNewsPostCommentUserName.text = commentItem?.user?.nickname
             featNewsPostCommentContent.bindRichContent(
                 commentItem?.content,
                 commentItem?.contentLinks,
@@ -44,7 +44,7 @@ class PostCommentAdapter : PagingDataAdapter<CommentItem, PostCommentViewHolder>
                 holder.parent.appNavigator(App.spi<AppPageRouterProvider>().infoUserHomePage(commentItem?.user))
             }
             featNewsPostCommentUserCover.doOnClick(onUserClick)
-            userNickname.doOnClick(onUserClick)
+            featNewsPostCommentUserName.doOnClick(onUserClick)
             // Clear previous views
             certifiedWatchContainer.removeAllViews()
 
