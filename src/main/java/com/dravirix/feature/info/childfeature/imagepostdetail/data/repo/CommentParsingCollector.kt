@@ -18,7 +18,7 @@ class CommentParsingCollector(private val downstream: FlowCollector<Result2<*>>)
     override suspend fun emit(value: Result2<*>) {
         when {
             value is Success<*> -> downstream.emit(
-                value = Success(
+                value = kotlin.runCatching { Success(
                     value.data.toString().let {
                         // An empty payload yields an empty list rather than a parse attempt.
                         when (it.isEmpty()) {
@@ -27,12 +27,12 @@ class CommentParsingCollector(private val downstream: FlowCollector<Result2<*>>)
                                 AppScopes.appScope.decodeFromString(
                                     ListSerializer(CommentResp.Companion.serializer() as KSerializer<CommentResp>), it
                                 )
-                            }.getOrNull()
+                            }.getOrThrow()
                         }
                     }?.map { it1 ->
                         it1.toCommentItem()
                     } ?: listOf()
-                )
+                ) }.getOrElse { Error(it) }
             )
 
             // Non-success results are forwarded unchanged.
