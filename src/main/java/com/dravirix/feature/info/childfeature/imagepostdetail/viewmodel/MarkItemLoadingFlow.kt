@@ -43,11 +43,11 @@ internal class MarkItemLoadingFlow(
                     }
                 }
                 if (result is Error) {
-                    // On failure the row goes back to IDLE with the cursor cleared, so a later tap
-                    // retries; replies already shown stay.
+                    // On failure the row goes back to IDLE with the cursor kept, so a later tap
+                    // retries the same page; replies already shown stay.
                     viewModel.repliesByComment.update { current ->
                         HashMap(current).apply {
-                            item?.let { put(key, CommentExpand.`copy$default`(it, null, LoadState2.IDLE, 0x2F)) }
+                            item?.let { put(key, CommentExpand.`copy$default`(it, it.lastId, LoadState2.IDLE, 0x2F)) }
                         }
                     }
                 }
