@@ -39,7 +39,7 @@ internal class SnsSearchPostPageSource(
     override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
         // On the first load params.key is null, so last_id is sent as null and the server starts
         // from the beginning.
-        val result =
+        val result = runCatching {
             netClient.requestFlow(
                 "sns/postSearch",
                 JsonElement::class.java,
@@ -54,7 +54,7 @@ internal class SnsSearchPostPageSource(
                     // first would become the result and count as an error below.
                     when (it) {
                         is Success<*> -> {
-                            // The response body is re-parsed as a list of posts; parse failures yield null
+                            // The response body is re-parsed as a list of posts; parse failures end the load as an error
                             val body = it.data.toString()
                             Success(
                                 if (body.isNullOrEmpty()) {
@@ -67,11 +67,11 @@ internal class SnsSearchPostPageSource(
                                                     ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                                                     body
                                                 )
-                                            }.getOrNull()
+                                            }.getOrThrow()
                                         } else {
                                             null
                                         }
-                                    }.getOrNull()
+                                    }.getOrThrow()
                                 }
                             )
                         }
@@ -81,14 +81,15 @@ internal class SnsSearchPostPageSource(
                     }
                 }
                 .first()
+        }.getOrElse { return LoadResult.Error(it) }
         return try {
             if (result is Success<*>) {
                 val posts = (result.data as List<PostDetailResp>?) ?: emptyList()
                 // A page shorter than loadSize is taken as the last one; a null key stops further
                 // appends.
                 val nextKey = if ((posts.size >= params.loadSize)) {
-                    // The next cursor is the id of the first post in this page.
-                    posts.firstOrNull()?.id
+                    // The next cursor is the id of the last post in this page.
+                    posts.lastOrNull()?.id
                 } else {
                     null
                 }
