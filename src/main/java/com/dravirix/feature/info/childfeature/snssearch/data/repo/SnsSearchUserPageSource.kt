@@ -40,6 +40,7 @@ internal class SnsSearchUserPageSource(
      * params.key is null on the first load, so last_id goes out as null.
      */
     override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
+        var decodeError: Throwable? = null
         val result =
             netClient.requestFlow(
                 "sns/userSearchMoreDetails",
@@ -55,10 +56,10 @@ internal class SnsSearchUserPageSource(
                     // load as an error.
                     when (it) {
                         is Success<*> -> {
-                            // The response body is re-parsed as a list of users; parse failures yield null
+                            // The response body is re-parsed as a list of users; parse failures are kept
                             val body = it.data.toString()
-                            // A body that fails to decode is wrapped as Success(null) and turns
-                            // into an empty page.
+                            // A body that fails to decode is recorded in decodeError and fails
+                            // the load.
                             Success(
                                 if (body.isNullOrEmpty()) {
                                     null
@@ -70,11 +71,14 @@ internal class SnsSearchUserPageSource(
                                                     ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                                                     body
                                                 )
-                                            }.getOrNull()
+                                            }.getOrThrow()
                                         } else {
                                             null
                                         }
-                                    }.getOrNull()
+                                    }.getOrElse { e ->
+                                        decodeError = e
+                                        null
+                                    }
                                 }
                             )
                         }
@@ -86,13 +90,14 @@ internal class SnsSearchUserPageSource(
                 .first()
         return try {
             if (result is Success<*>) {
+                decodeError?.let { return LoadResult.Error(it) }
                 val users = (result.data as List<UserInfo>?) ?: emptyList()
                 // A page with fewer users than loadSize means there are no more, so no next key is
                 // set.
                 val nextKey = if ((users.size >= params.loadSize)) {
-                    // The cursor for the next request comes from the first user in this page
+                    // The cursor for the next request comes from the last user in this page
                     // through toCursor.
-                    users.firstOrNull()?.toCursor()
+                    users.lastOrNull()?.toCursor()
                 } else {
                     null
                 }
