@@ -24,7 +24,10 @@ class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_sns_search_his
     // The history section's views, shown only while there is history (HistoryListCollector).
     @JvmField
-    internal val imageAdapter = lazy(LazyThreadSafetyMode.NONE) { listOf<View>(binding.titleView, binding.listView, binding.featSnsSearchHisClear) }
+    internal val imageAdapter: Lazy<List<View>> = object : Lazy<List<View>> {
+        override val value: List<View> get() = listOf<View>(binding.titleView, binding.listView, binding.featSnsSearchHisClear)
+        override fun isInitialized(): Boolean = true
+    }
 
     val viewModel: SnsSearchHistoryViewModel by viewModels()
 
@@ -45,10 +48,10 @@ class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
         }
 
         // и®ўйҳ…дёӨжқЎйҖҡйҒ“
-        lifecycleScope.launchWhenCreated { SnsSearchHistoryCollector(this@SnsSearchHistoryFragment)() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { SnsSearchHistoryCollector(this@SnsSearchHistoryFragment)() }
         // Each collector gets its own coroutine because collect suspends. Putting both in one
         // launch would stop the second from ever starting.
-        lifecycleScope.launchWhenCreated { SnsSearchHotPostCollector(this@SnsSearchHistoryFragment)() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { SnsSearchHotPostCollector(this@SnsSearchHistoryFragment)() }
 
         // This runs in viewModelScope, so the fetch is not cancelled with this view. It is started
         // again on every onViewCreated.
