@@ -19,7 +19,7 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_sns_search_result
 
     /**
-     * Built once per fragment instance. createFragment returns these same objects, and their order
+     * Built once per fragment instance. createFragment builds new pages in this same order, which
      * must match tabTitles.
      */
     private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
@@ -45,7 +45,8 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
         binding.viewPager.disableOverScroll()
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this@SnsSearchResultFragment) {
-            override fun createFragment(position: Int) = fragments[position]
+            override fun createFragment(position: Int): Fragment =
+                if (position == 0) SnsSearchPostResultFragment() else SnsSearchUserResultFragment()
             override fun getItemCount() = fragments.size
         }
         // The page limit is applied after the adapter is set.
@@ -59,6 +60,6 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
 
         // Both ViewModels are activity-scoped, so the collector sees the same state as sibling
         // fragments.
-        lifecycleScope.launchWhenCreated { SnsSearchResultLifecycleCollector() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { SnsSearchResultLifecycleCollector() }
     }
 }
