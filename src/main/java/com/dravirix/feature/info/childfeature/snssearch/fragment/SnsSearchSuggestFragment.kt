@@ -34,12 +34,12 @@ class SnsSearchSuggestFragment : CommonFragment<FragmentSnsSearchSuggestBinding>
         binding.pageList.setRefreshEnabled(false)
         // suggestViewModel is scoped to this fragment. searchViewModel is shared with the
         // activity.
-        binding.pageList.bindPagingData(this, suggestViewModel.suggestRepo as Flow<PagingData<Any>>)
+        binding.pageList.bindPagingData(viewLifecycleOwner, suggestViewModel.suggestRepo as Flow<PagingData<Any>>)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it
             // drops below.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 SnsSuggestCollectFlow()
             }
         }
