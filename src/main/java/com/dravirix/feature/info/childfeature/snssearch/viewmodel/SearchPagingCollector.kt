@@ -6,6 +6,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchUserPageSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
@@ -13,7 +16,13 @@ class SearchPagingCollector(
     private val downstream: FlowCollector<PagingData<*>>,
     private val viewModel: SnsSearchResultViewModel
 ) : FlowCollector<String?> {
+    private var queryScope: CoroutineScope? = null
+
     override suspend fun emit(value: String?) {
+        queryScope?.cancel()
+        val parentContext = viewModel.viewModelScope.coroutineContext
+        val scope = CoroutineScope(parentContext + Job(parentContext[Job]))
+        queryScope = scope
         // Reads lazyRepo so that the repository is created before paging begins.
         viewModel.`lazyRepo$delegate`.value
         // Each emitted query builds a new Pager with pages of 10 and no placeholders. The query
@@ -25,7 +34,7 @@ class SearchPagingCollector(
                 initialLoadSize = 10,
             ),
             pagingSourceFactory = { SnsSearchUserPageSource(value) as PagingSource<Any, Any> }
-        ).flow.stateIn(viewModel.viewModelScope)
+        ).flow.stateIn(scope)
         // Emits only the current value of the paging StateFlow, not the flow itself.
         downstream.emit(data.value)
     }
