@@ -26,6 +26,6 @@ public final class SearchQueryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // A null argument is passed because on resume the state is taken from this continuation,
         // not from the parameters.
-        return SnsSearchViewModel.saveSearchHistory(this.this$0, null, this);
+        return this.this$0.saveSearchHistory(null, this);
     }
 }
