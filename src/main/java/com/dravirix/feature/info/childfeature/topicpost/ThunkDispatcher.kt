@@ -354,15 +354,17 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             25 -> {
                 val fragment = target as WaitSignFragment
-                // The toast appears as soon as the save coroutine is launched, before
-                // saveBitmapToAlbum finishes. A QR drawable that is not a BitmapDrawable saves
+                // The toast appears only after saveBitmapToAlbum finishes without throwing; a
+                // failed save shows no toast. A QR drawable that is not a BitmapDrawable saves
                 // nothing and shows no toast. Any exception thrown while reading or launching is
                 // swallowed.
                 runCatching {
                     val bitmap = (fragment.binding.qrCode.drawable as? BitmapDrawable)?.bitmap
                     if (bitmap != null) {
-                        fragment.lifecycleScope.launch { saveBitmapToAlbum(bitmap) }
-                        showToast(R.string.timez_save_success)
+                        fragment.lifecycleScope.launch {
+                            runCatching { saveBitmapToAlbum(bitmap) }
+                                .onSuccess { showToast(R.string.timez_save_success) }
+                        }
                     }
                 }
                 Unit

@@ -37,14 +37,16 @@ public final class WaitSignClickListener implements View.OnClickListener {
         switch (selectId) {
             case 0:
                 PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, (kotlin.jvm.functions.Function0) () -> {
-                    // The toast shows as soon as the save is launched; a QR drawable that is not a
+                    // The toast shows once the save has finished; a QR drawable that is not a
                     // BitmapDrawable saves nothing, and any exception here is swallowed.
                     try {
                         Drawable drawable = fragment.getBinding().qrCode.getDrawable();
                         Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
                         if (bitmap != null) {
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveBitmapToAlbumKt.saveBitmapToAlbum(bitmap, continuation));
-                            toast.ToastsKt.showToast(R.string.timez_save_success);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveBitmapToAlbumKt.saveBitmapToAlbum(bitmap, continuation)).invokeOnCompletion(cause -> {
+                                if (cause == null) toast.ToastsKt.showToast(R.string.timez_save_success);
+                                return kotlin.Unit.INSTANCE;
+                            });
                         }
                     } catch (Throwable ignored) {
                     }
