@@ -82,8 +82,8 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
         "/sns/topicDetail"
 
     /**
-     * Hands back the activity's fragment instances, so the count and the positions follow the
-     * fragments list.
+     * Builds a new fragment for each request; the count follows the fragments list and the
+     * positions follow its order.
      */
     internal class TopicPagerAdapter(val activity: TopicPostActivity) :
         FragmentStateAdapter(activity) {
@@ -92,7 +92,10 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return activity.fragments[position]
+            return when (position) {
+                0 -> TopicFeedsListFragment(TopicSnsType.PUBLISHED)
+                else -> TopicFeedsListFragment(TopicSnsType.TOP)
+            }
         }
     }
 
