@@ -74,6 +74,8 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
     private val bottomSheetCallback = VideoPostDetailSheetCallback(this)
 
+    private var playControlView: VideoFullScreenPlayControlView? = null
+
     override fun initViews() {
         // BottomSheet 相关设置
         bottomSheetBehavior = BottomSheetBehavior.from(binding.commentInfoView)
@@ -193,13 +195,17 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
         binding.progressControlView.setComponents(childViews)
 
-        val controlView = VideoFullScreenPlayControlView(this)
+        val existingControlView = playControlView
+        val controlView = existingControlView ?: VideoFullScreenPlayControlView(this)
         controlView.bind(postDetail, viewModel)
 
-        binding.videoView.addComponent(controlView, false)
+        if (existingControlView == null) {
+            playControlView = controlView
+            binding.videoView.addComponent(controlView, false)
 
-        childViews.forEach {
-            binding.videoView.addComponent(it, true)
+            childViews.forEach {
+                binding.videoView.addComponent(it, true)
+            }
         }
 
         TZVideoView.playVideo(binding.videoView, resolveVideoUrl(postDetail), 6)
