@@ -107,11 +107,11 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             }
             null -> requireContext().getString(R.string.timez_no_data)
         }
-        // The adapter passed here is a new PostListAdapter, not the adapter field.
+        // The adapter passed here is the adapter field.
         binding.pageListView.apply { // 设置空布局
             this.emptyText = emptyText
         }.setAdapters(
-            main = PostListAdapter(),
+            main = adapter,
             header = if (postType == PostAction.PUBLISH && isMyInfo) UserPostDraftAdapter() else null,
         )
         // userId is null when the activity is gone; the flow receives it as is.
