@@ -142,6 +142,7 @@ class CommentInputView @JvmOverloads constructor(
             override fun afterTextChanged(text: Editable?) {
                 // The mask mirrors every edit so preview mode shows the same text.
                 binding.featNewsCommentEditMask.text = text
+                inputTextFlow.value = System.currentTimeMillis() to text?.toString()
                 adjustEditMargin()
             }
         })
