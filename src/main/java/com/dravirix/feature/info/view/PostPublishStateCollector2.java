@@ -95,6 +95,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 layoutPostPublishFloatingWindowBinding2.featNewsPostPublishTitle.setText(R$string.timez_publish_success);
                 appCompatTextView2.setText(R$string.timez_share_post_tips);
                 layoutPostPublishFloatingWindowBinding2.featNewsPostPublishProgressBar.setProgress(0);
+                layoutPostPublishFloatingWindowBinding2.root.setOnClickListener(null);
                 Intrinsics.checkNotNullExpressionValue(shareButton, "featNewsPostPublishShare");
                 // The share listener carries this success state, so a tap acts on the post of the
                 // latest success.
@@ -139,6 +140,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 shareButton2.setVisibility(8);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R$string.timez_uploading);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishProgressBar.setProgress(progressPercent);
+                layoutPostPublishFloatingWindowBinding4.root.setOnClickListener(null);
             } else {
                 // Every PostPublishState is expected to match one branch above; a new subtype
                 // reaches this throw until it is handled.
