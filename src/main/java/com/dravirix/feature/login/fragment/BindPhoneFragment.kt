@@ -74,34 +74,34 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
 
         // Each collector restarts whenever the view goes back to CREATED, so the views reflect the
         // latest view model values.
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.areaCode.collect {
                     binding.featLoginIdActBindPhoneAreaCode.text = "+" + it.code
                 }
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.phoneCheckStatePublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 4))
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.existingPhonesPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 3))
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loginStateFlowPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 2))
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.eventFlowPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 1))
             }
         }
