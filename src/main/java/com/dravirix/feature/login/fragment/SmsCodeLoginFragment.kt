@@ -58,7 +58,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             setupProtocolText()
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.areaCode.collect {
                     binding.featLoginIdActLoginAreaCode.text = "+" + it.code
@@ -66,7 +66,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.eventFlowPublic.collect {
                     if (it is LoadingState) showLoading(requireActivity()) else hideLoading(requireActivity())
@@ -74,13 +74,13 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.phoneCheckStatePublic.collect(SmsCodeFlowCollector(this@SmsCodeLoginFragment, 3))
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Known phone numbers are passed to the phone input as extras, presumably for
                 // suggestions in that view.
@@ -88,7 +88,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             SmsCodeStateLifecycleLauncher(this@SmsCodeLoginFragment).run()
         }
 
