@@ -82,7 +82,7 @@ public final class DialogViewHolder extends BaseDialog {
         this.primary = cacheSize;
         this.secondary = callback;
         // The size labels can only be filled once a LayoutCleanCacheDialogBinding sits in
-        // this.binding; if it is null, the uninitialized-property exception is thrown.
+        // this.binding; while it is still null, createView() fills them from primary instead.
         LayoutCleanCacheDialogBinding binding = (LayoutCleanCacheDialogBinding) this.binding;
         if (binding != null) {
             // Checks.formatSize turns the raw long from the pair's first value into the display
@@ -99,8 +99,6 @@ public final class DialogViewHolder extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
     }
 
     /**
@@ -247,6 +245,9 @@ public final class DialogViewHolder extends BaseDialog {
                                                 this.binding = new LayoutCleanCacheDialogBinding((LinearLayout) inflate, allCacheContainer,
                                                         allCacheSize, allCacheTv, allConfirmClear, baseCacheContainer, baseCacheSize,
                                                         baseCacheTv, closeButton);
+                                                Pair sizes = (Pair) this.primary;
+                                                allCacheSize.setText(Checks.formatSize(((Number) sizes.getFirst()).longValue()));
+                                                baseCacheSize.setText(Checks.formatSize(((Number) sizes.getSecond()).longValue()));
                                                 // Google Play builds show the global variant of each
                                                 // intro text; every other channel shows the default
                                                 // one.
