@@ -75,10 +75,10 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         binding.featSearchBar.text = LoginLogger.getAppConfig(repoConfig).search?.mallHover
         binding.featMallHomepageAppbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Collection stops when the lifecycle falls below CREATED and restarts when it comes
             // back.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { showHomePage(it as Result2<*>?) }
             }
         }
