@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import util.setOnSingleClickListener
 import order3.SortOption
@@ -57,7 +58,7 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
         )
         // Updates the sort label with whichever option was collected most recently, and resumes
         // collecting whenever the activity is at least created.
-        lifecycleScope.launchWhenResumed {
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sortTypeState.collectLatest { sortOption ->
                     binding.sortWay.setText(getString((sortOption as SortOption).itemNameResId))
