@@ -217,7 +217,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 SaleOrderManagerNavigator saleOrderManagerNavigator = SaleOrderManagerActivity.Companion;
                 Intrinsics.checkNotNullParameter(saleOrderManagerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                ((OrderStatus) OrderStatus.getEntries().get(position)).parseCount(saleOrderManagerActivity, null);
+                tab.setText(((OrderStatus) OrderStatus.getEntries().get(position)).parseCount(saleOrderManagerActivity, null));
                 return;
             }
             case 6: {
