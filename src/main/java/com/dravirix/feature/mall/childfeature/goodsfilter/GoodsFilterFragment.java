@@ -190,9 +190,9 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             o = iterator.next();
         } while (!Intrinsics.areEqual(((FilterItem) o).pId, config.id));
         FilterItem item = (FilterItem) o;
-        ((ItemGoodsFilterBinding) holder.binding).featInputStart.setTag(item);
+        ((ItemGoodsFilterBinding) holder.binding).featInputStart.setTag(item != null ? item : config);
         ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;
-        binding.featInputEnd.setTag(item);
+        binding.featInputEnd.setTag(item != null ? item : config);
         TextView fromView = binding.featInputStart;
         Range range;
         String low;
