@@ -27,8 +27,8 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
     internal val resultViewModel by resultViewModelLazy //搜索结果
 
     /**
-     * The tab fragments are built once per fragment instance. The adapter hands back these same
-     * objects rather than creating new ones, so position 0 is the list and position 1 is the
+     * The tab fragments are built once per fragment instance. The adapter creates a new fragment
+     * of the same type for each page it requests, so position 0 is the list and position 1 is the
      * recommendations.
      */
     private val tabFragmentsLazy: Lazy<List<CommonFragment<*>>> =
@@ -47,7 +47,10 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabFragments.size
-            override fun createFragment(position: Int): Fragment = tabFragments[position]
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> MallSearchResultListFragment()
+                else -> MallSearchResultRecommendFragment()
+            }
         }
         
         // These collectors only run while the fragment is resumed, and they pause whenever it
