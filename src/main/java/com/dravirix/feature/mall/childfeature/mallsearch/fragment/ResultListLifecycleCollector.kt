@@ -20,9 +20,8 @@ internal class ResultListLifecycleCollector(
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             (fragment.binding as FragmentMallSearchResultListBinding).productSortView.itemStyle.collect { mode ->
                 // Each layout mode rebuilds the goods list's adapter in that layout, load-more on.
-                GoodsListView.`setUpAdapter$default`(
-                    (fragment.binding as FragmentMallSearchResultListBinding).goodsListView,
-                    mode as ProductLayoutMode, fragment.resultViewModel, true, false, 8,
+                (fragment.binding as FragmentMallSearchResultListBinding).goodsListView.setUpAdapter(
+                    mode as ProductLayoutMode, fragment.resultViewModel, true, false,
                 )
             }
         }
