@@ -5,8 +5,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
 
 /**
  * Each query builds a new twenty-item pager and emits its current shared value downstream.
@@ -15,6 +18,8 @@ class SuggestFlowCollector(
     val downstream: FlowCollector<Any>,
     private val viewModel: MallSearchSuggestViewModel,
 ) : FlowCollector<Any> {
+
+    private var currentJob: Job? = null
 
     override suspend fun emit(query: Any) {
         val repo = viewModel.koinLazy.value
@@ -26,7 +31,10 @@ class SuggestFlowCollector(
             ) as () -> PagingSource<Any, Any>,
         )
         // Share the paging flow in the view model scope and forward its current value
-        val shared = pager.flow.stateIn(viewModel.viewModelScope)
+        currentJob?.cancel()
+        val job = SupervisorJob(viewModel.viewModelScope.coroutineContext[Job])
+        currentJob = job
+        val shared = pager.flow.stateIn(viewModel.viewModelScope + job)
         downstream.emit(shared.value)
     }
 }
