@@ -162,12 +162,14 @@ public final class ProductDetailCollector implements FlowCollector {
                     appCompatTextView.setText(ProductDetailTexts.getStatusTextRes(productBasic != null ? productBasic.goodStatus : null));
                     ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow.setBackgroundColor(ContextCompat.getColor(productDetailActivity, (productBasic != null ? productBasic.goodStatus : null) == SaleStatus.Sale ? R.color.timez_gold : R.color.text_40));
                     // The buy-now click handler is attached only while the status is Sale. Any
-                    // other status leaves whatever listener the view already had, so a reload away
-                    // from Sale does not remove it.
+                    // other status clears the listener the view already had, so a reload away
+                    // from Sale removes it.
                     if ((productBasic != null ? productBasic.goodStatus : null) == SaleStatus.Sale) {
                         AppCompatTextView featMallProductDetailBuyNow2 = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow2, "featMallProductDetailBuyNow");
                         ViewExtensions.setOnClick(featMallProductDetailBuyNow2, new ProductDetailActionListener(productDetailActivity, 1));
+                    } else {
+                        ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow.setOnClickListener(null);
                     }
                 }
                 if (result instanceof Error) {
