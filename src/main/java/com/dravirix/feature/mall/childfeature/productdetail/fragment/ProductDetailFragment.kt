@@ -58,10 +58,10 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The four collectors run in parallel; the two resumed ones pause whenever the fragment
         // leaves RESUMED.
-        this.lifecycleScope.launchWhenCreated { ProductDetailCreatedLauncher(this@ProductDetailFragment)(this) }
-        this.lifecycleScope.launchWhenResumed { GoodsDetailStateCollector(this@ProductDetailFragment)(this) }
-        this.lifecycleScope.launchWhenCreated { ViewModelStateLifecycleLauncher(this@ProductDetailFragment)(this) }
-        this.lifecycleScope.launchWhenResumed { ViewModelEventCollector(this@ProductDetailFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { ProductDetailCreatedLauncher(this@ProductDetailFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { GoodsDetailStateCollector(this@ProductDetailFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { ViewModelStateLifecycleLauncher(this@ProductDetailFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { ViewModelEventCollector(this@ProductDetailFragment)(this) }
     }
 
     /**
@@ -150,10 +150,11 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 tabs[fragment.getString(R.string.timez_recommend)] = fragment.binding.featMallProductDetailRecommend
             }
 
-            // With a single section no tabs are built and the bar stays hidden. A listener is
-            // added on each call while there are two or more tabs, so repeated calls stack
-            // listeners.
+            // With a single section no tabs are built and the bar stays hidden. While there are
+            // two or more tabs, earlier listeners are cleared and one listener for the current
+            // tabs is added.
             if (tabs.size >= 2) {
+                fragment.binding.featMallProductTab.clearOnTabSelectedListeners()
                 fragment.binding.featMallProductTab.removeAllTabs()
                 tabs.forEach {
                     fragment.binding.featMallProductTab.addTab(
