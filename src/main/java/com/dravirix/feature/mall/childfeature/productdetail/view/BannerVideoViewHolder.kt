@@ -20,6 +20,7 @@ import com.dravirix.support.video.cache.VideoCacheHolder
 import com.dravirix.support.video.controller.ScreenScale
 import com.dravirix.support.video.view.ProgressControlView
 import image.ImageSize
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import navigation.findActivity
 import image.loadImage
@@ -85,13 +86,16 @@ class BannerVideoViewHolder private constructor(
         }
 
         // Follow the pager's current index while the hosting activity is resumed
-        v.doOnAttach {
+        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            private var job: Job? = null
+            override fun onViewDetachedFromWindow(view: View) { job?.cancel(); job = null }
+            override fun onViewAttachedToWindow(view: View) {
             // Without a lifecycle-owning activity the holder never follows the index.
             val lifecycle = (parent.context.findActivity() as? LifecycleOwner)?.lifecycleScope
-                ?: return@doOnAttach
+                ?: return
             // Collection pauses while the activity is not resumed, so off-screen pages stop
             // reacting.
-            lifecycle.launchWhenResumed {
+            job = lifecycle.launchWhenResumed {
                 currentIndex.collect { index ->
                     // A null position is ignored. Only the holder at the emitted position attaches
                     // its video to the activity lifecycle; every other holder detaches and pauses.
@@ -110,7 +114,8 @@ class BannerVideoViewHolder private constructor(
                     }
                 }
             }
-        }
+            }
+        })
     }
 
     override fun bind(position: Int, list: List<*>) {
