@@ -31,7 +31,7 @@ import bindable.DataBindable;
 public final class ProductListView extends LinearLayout implements DataBindable {
     public LayoutProductListBinding binding;
     /**
-     * The tag width is measured with this 12sp paint, while the tags themselves render at 14; the
+     * The tag width is measured with this 14sp paint, matching the tags' text size; the
      * paint is left unsized in edit mode.
      */
     public final Paint textPaint;
@@ -106,7 +106,7 @@ public final class ProductListView extends LinearLayout implements DataBindable 
         super(context, attributeSet, defStyleAttr);
         Paint paint = new Paint();
         if (!isInEditMode()) {
-            paint.setTextSize(JsonUtils.spToPx(12));
+            paint.setTextSize(JsonUtils.spToPx(14));
         }
         this.textPaint = paint;
         if (!isInEditMode()) {
