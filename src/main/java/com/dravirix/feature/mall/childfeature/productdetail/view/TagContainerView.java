@@ -81,8 +81,10 @@ public final class TagContainerView extends HorizontalScrollView implements Data
         if (productTags2 == null) {
             return;
         }
-        // Tag views are appended without removing earlier ones, so binding twice shows each tag
-        // twice.
+        // Tag views from an earlier bind are removed before the current tags are appended.
+        if (this.tagsBinding != null) {
+            this.tagsBinding.tagsContainer.removeAllViews();
+        }
         for (ProductTag productTag : productTags2) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             LayoutTagsContainerBinding layoutTagsContainerBinding = this.tagsBinding;
