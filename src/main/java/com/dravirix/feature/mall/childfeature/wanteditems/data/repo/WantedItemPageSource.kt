@@ -55,6 +55,7 @@ class WantedItemPageSource(
             }.first() as LoadResult<Int, WantedItem>?
         }
         // 请求失败或没有结果时返回错误
-        return result.getOrNull() ?: LoadResult.Error(Throwable())
+        result.exceptionOrNull()?.let { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
+        return result.getOrNull() ?: LoadResult.Error(result.exceptionOrNull() ?: Throwable())
     }
 }
