@@ -63,7 +63,7 @@ class WantedOrderDetailCollector(
                         // A lone cancel still goes left, with NoAction on the right; any other
                         // lone action takes the left slot and leaves the right one null.
                         if (btnAction is CancelOrderAction) {
-                            Pair(NoAction.INSTANCE, btnAction)
+                            Pair(btnAction, NoAction.INSTANCE)
                         } else {
                             Pair(btnAction, null)
                         }
