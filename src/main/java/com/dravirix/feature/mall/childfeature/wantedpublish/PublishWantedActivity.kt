@@ -90,7 +90,6 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                 viewModel.publishStateFlow.collect {
                     it?.let {
                         if (it.isSucceed) {
-                            finish()
                             ToastDialogFragment.newInstance(
                                 R.drawable.layer_with_selected_dot,
                                 getString(R.string.timez_publish_buy_request_listed),
@@ -100,8 +99,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                                 // confirmation dialog.
                                 isCancelable = false
                             }.show(supportFragmentManager, null)
-                            // This runs after finish() and the toast dialog. It reads the state
-                            // still held by the view model.
+                            // This runs after the toast dialog; the screen finishes once the order
+                            // request fails or its payment ends. It reads the view model's state.
                             requestWantedOrder()
                         }
                     }
@@ -141,8 +140,14 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
             prodRepo.newIntent(payload).collectLatest {
                 when (it) {
                     is Error -> {
-                        // On Error, cancel() ends this coroutine and its collection. pendingJob
-                        // stays set, so the request is not retried.
+                        // On Error, the message is shown, the screen finishes and cancel() ends
+                        // this coroutine and its collection. pendingJob stays set, so the request
+                        // is not retried.
+                        val errorMsg = it.exception?.message
+                        if (!errorMsg.isNullOrEmpty()) {
+                            showToast(errorMsg)
+                        }
+                        finish()
                         cancel()
                     }
                     is Success<*> -> {
