@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -38,8 +38,8 @@ class MallHomePageProductListFragment :
         adapter = MallHomePageProductListAdapter()
         binding.pageList.bindAdapter(adapter)
         binding.pageList.setRefreshEnabled(false)
-        // The flow is cached in the activity-scoped view model, so pages outlive this fragment's
-        // view and survive recreation.
+        // The flow is cached in this view's lifecycle scope, so pages are released together
+        // with this fragment's view.
         binding.pageList.bindPagingData(
             this,
             Pager(
@@ -53,7 +53,7 @@ class MallHomePageProductListFragment :
                 // A new source is built on each invalidation; every source reads the same tab
                 // argument.
                 ProductListPagingSource(tabData)
-            }.flow.cachedIn(viewModel.viewModelScope)
+            }.flow.cachedIn(viewLifecycleOwner.lifecycleScope)
         )
     }
 
