@@ -110,12 +110,12 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                         // activity's path, which is null when no activity can be
                                         // found.
                                         ContextUtils.bindPagePath(rootLayout, "/mch/intent/responseAlert", pagePath, null);
-                                        // The size check uses the full input list, but the buttons
-                                        // receive only the unmatched requests. A list with one
-                                        // matched entry and one unmatched entry therefore takes
-                                        // the lowest-price branch.
-                                        if (matchWatches.size() == 1) {
-                                            WantedWatch wantedWatch = (WantedWatch) CollectionsKt.first(matchWatches);
+                                        // The size check and the shown prices use only the
+                                        // unmatched requests, which are the ones the buttons
+                                        // receive. A list with one matched entry and one
+                                        // unmatched entry therefore takes the single-request branch.
+                                        if (arrayList.size() == 1) {
+                                            WantedWatch wantedWatch = (WantedWatch) CollectionsKt.first(arrayList);
                                             // A single request shows its own price, labelled as
                                             // the current buy-request price.
                                             appCompatTextView.setText(PriceFormatter.format(wantedWatch.price, false, false, null, 14));
@@ -129,7 +129,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                             // With several requests, the lowest price that parses
                                             // as a long is shown. Prices that are null or
                                             // non-numeric are skipped.
-                                            Iterable iterable2 = matchWatches;
+                                            Iterable iterable2 = arrayList;
                                             ArrayList arrayList3 = new ArrayList();
                                             Iterator it = iterable2.iterator();
                                             while (true) {
@@ -143,12 +143,9 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                                 }
                                             }
                                             Iterator it2 = arrayList3.iterator();
-                                            if (!it2.hasNext()) {
-                                                // Throws when no request has a numeric price,
-                                                // because there is then no minimum to show.
-                                                throw new NoSuchElementException();
-                                            }
-                                            Long next = (Long) it2.next();
+                                            // When no request has a numeric price, there is no
+                                            // minimum and an empty price is shown.
+                                            Long next = it2.hasNext() ? (Long) it2.next() : null;
                                             while (it2.hasNext()) {
                                                 Long next2 = (Long) it2.next();
                                                 // A strict comparison keeps the first of two equal
@@ -158,7 +155,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                                     next = next2;
                                                 }
                                             }
-                                            appCompatTextView.setText(PriceFormatter.format(String.valueOf(next), false, false, null, 14));
+                                            appCompatTextView.setText(PriceFormatter.format(next != null ? String.valueOf(next) : null, false, false, null, 14));
                                         }
                                         AppCompatImageView appCompatImageView2 = layoutMatchBuyRequestDialogBinding.featClose;
                                         ViewExtensions.setClickListener(appCompatImageView2, new DialogDismissListener(dialog, 3));
