@@ -280,6 +280,10 @@ public final class AddGoodsViewModel extends ViewModel {
 
     /** Saves the form as a draft once it validates: photos are uploaded first, then the result is resolved. */
     public final void saveDraftGoods() {
+        Job previousJob = this.job;
+        if (previousJob != null && previousJob.isActive()) {
+            return;
+        }
         if (validate()) {
             this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectUserLinkCoroutineKt.collectUserLink(this, c));
         }
