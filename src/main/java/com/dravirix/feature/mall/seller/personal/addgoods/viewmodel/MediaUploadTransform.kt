@@ -20,8 +20,8 @@ private fun AddGoodsViewModel.mediaUploadTransform(data: Result2<*>): Flow<Resul
             // The cast throws if a Success carries anything other than AddGoodsUiState.
             val value = data.data as AddGoodsUiState
             value.selectVideo?.let { selectVideo ->
-                if (selectVideo.path.isNullOrEmpty()) {
-                    // The upload runs only when the selected video has no path yet. A null media
+                if (selectVideo.url.isNullOrEmpty()) {
+                    // The upload runs only when the selected video has no url yet. A null media
                     // path is sent as an empty string.
                     val uploadFlow = imageUploader.value.uploadChunked(
                         listOf(selectVideo.getMediaPath() ?: ""),

@@ -30,7 +30,7 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
     val apiClient = repository.apiClient.value as ApiRequestFactory
     val body = req?.let {
         val video = req.selectVideo?.let {
-            GoodsMedia(it.path, null)
+            GoodsMedia(it.url, null)
         }
         // The warranty year is sent only when the goods status needs a card year.
         val status = req.watchGoodsStatus
