@@ -33,9 +33,9 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
         // The address counts as changed only in edit mode, when the passed AddressInfo differs
         // from the view model's current state. That comparison is equality on AddressInfo.
         val addressChanged = addressInfo != viewModel.addressStateView.value && addressInfo != null
-        // In create mode the save prompt appears when isAddressEmpty() is true for the current
+        // In create mode the save prompt appears when isAddressEmpty() is false for the current
         // state.
-        val hasContent = addressInfo == null && viewModel.addressStateView.value?.isAddressEmpty() == true
+        val hasContent = addressInfo == null && viewModel.addressStateView.value?.isAddressEmpty() == false
         if (addressChanged || hasContent) {
             dialog.showDialog(
                 context = this@AddressEditActivity,
