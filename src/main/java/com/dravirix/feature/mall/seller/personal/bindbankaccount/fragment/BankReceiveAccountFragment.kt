@@ -28,12 +28,12 @@ class BankReceiveAccountFragment : CommonFragment<FragmentBankReceiveAccountBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection starts only once the fragment first resumes; repeatOnLifecycle then restarts
-        // it each time the lifecycle comes back to CREATED and cancels it below that.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Collection starts only once the view first resumes; repeatOnLifecycle then restarts
+        // it each time the view lifecycle comes back to CREATED and cancels it below that.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collects bindResult with AuditFailedCollectAction, index 11, tied to this
-                // fragment.
+                // fragment's view.
                 viewModel.bindResult.collect { result ->
                     // Only a Success fills the bank name, type and the number as displayed.
                     if (result is Success<*>) {
