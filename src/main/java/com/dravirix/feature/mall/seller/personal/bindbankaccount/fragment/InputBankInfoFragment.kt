@@ -42,8 +42,8 @@ class InputBankInfoFragment : CommonFragment<FragmentInputBankInfoBinding>() {
 
         // Collection waits for the first resume, then restarts whenever the lifecycle returns to
         // CREATED.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Index 0 handles bindResult.
                 viewModel.bindResult.collect(InputBankInfoCollector(this@InputBankInfoFragment, 0))
             }
@@ -51,8 +51,8 @@ class InputBankInfoFragment : CommonFragment<FragmentInputBankInfoBinding>() {
 
         // A separate coroutine so submitState is collected alongside bindResult rather than after
         // it, since collect never returns while the flow is live.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.submitState.collect(InputBankInfoCollector(this@InputBankInfoFragment, 1))
             }
         }
