@@ -26,7 +26,7 @@ class AccountDetailFragment : CommonFragment<FragmentUmsBindAccountDetailBinding
         super.onViewCreated(view, savedInstanceState)
         // Collection starts only once the fragment first resumes; repeatOnLifecycle then restarts
         // it whenever the lifecycle re-enters CREATED.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankInfoPublic.collect {
                     // A null value means no bank info yet, so that emission is skipped.
