@@ -29,8 +29,8 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection waits for the first resume, then restarts each time the lifecycle
                 // comes back to CREATED.
                 viewModel.bankInfoPublic.collect { result ->
