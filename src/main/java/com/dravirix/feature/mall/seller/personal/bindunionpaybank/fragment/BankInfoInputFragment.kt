@@ -75,19 +75,19 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
 
         // The bank info, sign status and SMS results are collected in separate coroutines so a
         // slow one never holds up the other two.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankInfoPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 0))
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.signStatusPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 1))
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.smsResultPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 2))
             }

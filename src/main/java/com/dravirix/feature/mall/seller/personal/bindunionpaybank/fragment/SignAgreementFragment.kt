@@ -38,14 +38,14 @@ class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding
             featStepTwo.setOnClickListener(SignAgreementClickListener(this@SignAgreementFragment, 1))
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each submit result (the bind step reached) restyles the two step cards.
                 viewModel.submitPublic.collect(SignAgreementStateCollector(this@SignAgreementFragment, 0))
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bindStatusPublic.collect {
                     it ?: return@collect
@@ -53,7 +53,7 @@ class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             SignAgreementLifecycleCollector(this@SignAgreementFragment)()
         }
     }
