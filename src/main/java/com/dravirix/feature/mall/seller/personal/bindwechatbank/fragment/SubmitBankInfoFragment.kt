@@ -77,7 +77,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
             viewModel.route(BindWechatBankDefStrategy.INPUT_COMPLETE, it)
         }
         // First flow only fills the bank alias; a null intent is skipped.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.intentState.collect {
                 val intent = it ?: return@collect
                 when (intent.op) {
@@ -96,7 +96,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
             }
         }
         // Second flow drives the ID card images through the OCR states.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.intentState2.collect {
                 val intent = it ?: return@collect
                 when (it.op) {
@@ -161,13 +161,13 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     parent.clickable(true)
                                     binding.successOverlayFront.setVisible(false)
                                     binding.idCardFrontDelete.isVisible = true
-                                    // A null front photo makes the Uri.parse argument null.
+                                    // A null front photo falls back to an empty Uri.parse argument.
                                     binding.idCardFront.loadCornerImage(
                                         Uri.parse(request.idCardFrontPhoto?.let {
                                             injectedService.getResourceUrl(
                                                 it
                                             )
-                                        }),
+                                        } ?: ""),
                                         null,
                                         UiResources.scaleDp2Px(4f),
                                         allCorner = true
@@ -269,7 +269,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                             injectedService.getResourceUrl(
                                                 it
                                             )
-                                        }),
+                                        } ?: ""),
                                         null,
                                         UiResources.scaleDp2Px(4f),
                                         allCorner = true
