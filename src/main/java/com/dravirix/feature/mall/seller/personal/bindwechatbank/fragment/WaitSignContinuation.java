@@ -24,6 +24,6 @@ public final class WaitSignContinuation extends ContextualContinuation {
         // The sign bit marks a resumed call, so showQrCode takes this continuation back instead of
         // making a new one.
         this.label |= Integer.MIN_VALUE;
-        return WaitSignFragment.showQrCode(this.fragment, null, this);
+        return this.fragment.showQrCode$dravirix_app(null, this);
     }
 }
