@@ -23,7 +23,7 @@ class ReviewFailedFragment : CommonFragment<FragmentWechatAccountReviewFailedBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A loaded account shows its rejection reason (errorTips); other states leave the text.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             ReviewFailedStateCollector(this@ReviewFailedFragment)
         }
         // Resubmitting sets the status back to WAIT_BIND and fetches the account again.

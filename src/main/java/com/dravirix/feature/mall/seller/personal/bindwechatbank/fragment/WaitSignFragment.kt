@@ -31,7 +31,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Collects from first resume while at least CREATED; only Success renders a QR code.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect {
