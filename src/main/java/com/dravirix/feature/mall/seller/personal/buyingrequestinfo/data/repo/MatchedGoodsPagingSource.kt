@@ -35,7 +35,7 @@ class MatchedGoodsPagingSource(
     override fun getRefreshKey(state: PagingState<Int, ProductInfoLite>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductInfoLite> {
-        // Any thrown failure, or a failed cast of the first emission, becomes LoadResult.Error.
+        // Any thrown failure other than cancellation, or a failed cast of the first emission, becomes LoadResult.Error.
         return runCatching {
             // 映射由 MatchedGoodsPageCollector 完成
             // The DispatchingFlow hub's case 7, written here: each response becomes a LoadResult.
@@ -44,6 +44,6 @@ class MatchedGoodsPagingSource(
                     "responded",userId, keyword, filterFlag, params.key, pageSize
                 ).collect { MatchedGoodsPageCollector(this, params, this@MatchedGoodsPagingSource).emit(it as result.Result2<com.dravirix.core.data.model.MatchedBRGoodsResp>) }
             }.first() as LoadResult<Int, ProductInfoLite>
-        }.getOrNull() ?: LoadResult.Error(Throwable())
+        }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; LoadResult.Error(it) }
     }
 }

@@ -38,6 +38,6 @@ class WaitMatchGoodsPagingSource(
                     "matched", userId, keyword, filterFlag, params.key, pageSize
                 ).collect { LoadResultMappingCollector(this, this@WaitMatchGoodsPagingSource, params).emit(it as result.Result2<com.dravirix.core.data.model.MatchedBRGoodsResp>) }
             }.first() as LoadResult<Int, ProductInfoLite>
-        }.getOrNull() ?: LoadResult.Error(Throwable())
+        }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; LoadResult.Error(it) }
     }
 }
