@@ -55,8 +55,8 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         }
         // The service is collected only after the first resume, and the inner block restarts each
         // time the lifecycle comes back to CREATED.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // The number 17 passed here differs from the 18 used by the sibling fragment.
                 matchGoodsService.priceFlow.collect { event ->
