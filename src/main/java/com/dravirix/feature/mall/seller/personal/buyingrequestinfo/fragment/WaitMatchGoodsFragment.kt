@@ -60,7 +60,7 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         }
         // Collection first starts after the first resume, and repeatOnLifecycle restarts it
         // whenever the state returns to CREATED.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // This fragment passes 18, while the matched-goods fragment passes 17.
