@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.HotBuyRequestOrderResp
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -49,8 +50,9 @@ class GoodsMatchBuyRequestPagingSource(
                 (matchList as Flow<Result2<HotBuyRequestOrderResp>>).collect(GoodsMatchPageCollector(this, params, this@GoodsMatchBuyRequestPagingSource))
             }.first()
         } catch (e: Throwable) {
-            // Any failure is reported as a generic load error
-            LoadResult.Error(Throwable())
+            if (e is CancellationException) throw e
+            // Any failure is reported as a load error carrying its cause
+            LoadResult.Error(e)
         }
     }
 }
