@@ -559,7 +559,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
                 FilterOption candidate = (FilterOption) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionName, filterOption.optionId));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionId, filterOption.optionId));
             }
             case 23: {
                 BrandListFragment brandListFragment = (BrandListFragment) this.target;
