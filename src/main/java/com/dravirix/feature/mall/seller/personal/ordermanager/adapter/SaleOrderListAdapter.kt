@@ -63,10 +63,11 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
             featRightBtn.visibility = View.GONE
             featWaitSent.visibility = View.GONE
 
+            countDownTimers[featWaitSent.hashCode()]?.cancel()
             when (saleOrderInfo?.orderStatus) {
                 // 待发货
                 OrderStatus2.WaitSellerShipToPlatform -> {
-                    // Only orders whose sent state is MODIFY get the ship button and a countdown;
+                    // Only orders whose sent state is WAIT_INIT get the ship button and a countdown;
                     // other waiting orders just offer to view the order.
                     if (saleOrderInfo!!.sentStatus == ModifyState.WAIT_INIT) {
                         // Cancel the timer this view was running for a previous item, otherwise
