@@ -52,13 +52,13 @@ internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This block runs once, on first resume, and then re-runs each time the fragment reaches
+        // This block runs once, on first resume, and then re-runs each time the view reaches
         // CREATED, rebinding the adapter and resubmitting the pager flow.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.bindAdapter(adapter)
                 binding.pageList.bindPagingData(
-                    this@SaleOrderListFragment,
+                    viewLifecycleOwner,
                     viewModel.createPager(repository, managerViewModel.statusFlow).flow
                 )
                 // A pull-to-refresh clears running countdowns before the list reloads, so rebound
