@@ -11,6 +11,7 @@ import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.data.model.Tab
 import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import result.Result2
@@ -90,8 +91,9 @@ class GoodsListPagingSource(val query: GoodsQuery,
                 }
             }
         }catch (e:Exception){
-            // Any exception becomes a generic error and its cause is dropped.
-            LoadResult.Error(Throwable())
+            // Cancellation is rethrown; any other exception becomes an error carrying its cause.
+            if (e is CancellationException) throw e
+            LoadResult.Error(e)
         }
     }
 }
