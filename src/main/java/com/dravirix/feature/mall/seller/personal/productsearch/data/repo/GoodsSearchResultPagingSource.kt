@@ -6,6 +6,7 @@ import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.GoodsListResp
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
@@ -65,10 +66,12 @@ class GoodsSearchResultPagingSource(
                 is Error -> LoadResult.Error(res.exception ?: Throwable())
                 else -> LoadResult.Error(Throwable())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception becomes a generic error page, so the adapter shows its retry state
+            // Any other exception becomes an error page carrying it, so the adapter shows its retry state
             // rather than crashing.
-            LoadResult.Error(Throwable())
+            LoadResult.Error(e)
         }
 
     }
