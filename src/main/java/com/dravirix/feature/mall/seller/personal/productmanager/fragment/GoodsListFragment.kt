@@ -55,21 +55,21 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val adapter = GoodsManagerAdapter()
                 binding.pageList.bindAdapter(adapter)
                 // cachedIn on the view model scope keeps loaded pages across view recreation,
                 // while each new view gets a fresh adapter bound to that data.
                 binding.pageList.bindPagingData(
-                    this@GoodsListFragment,
+                    viewLifecycleOwner,
                     goodsListViewModel.goodsPager(
                         sortWayState, goodsManagerViewModel.loadState
                     ).cachedIn(goodsListViewModel.viewModelScope)
                 )
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val events: ProtocolEvent by inject()
                 // Every emission of statusFlow reloads the list from the first page, whatever the
@@ -79,7 +79,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                 }
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 goodsListViewModel.keywordFlow.collect {
                     // The brand button shows as selected exactly while a keyword is set.

@@ -40,20 +40,20 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
         super.onViewCreated(view, savedInstanceState)
         // Each collector runs in its own coroutine because every one suspends for as long as its
         // flow stays active.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.apply {
                     // A new adapter is attached each time the CREATED block restarts, so the list
                     // is rebound after the lifecycle drops and comes back.
                     val retryAdapter = GoodsManagerAdapter()
                     bindAdapter(retryAdapter)
-                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.value.pageList as Flow<PagingData<GoodsInventory>>)
+                    bindPagingData(viewLifecycleOwner, sortViewModel.value.pageList as Flow<PagingData<GoodsInventory>>)
                     emptyText = getString(CoreR.string.timez_no_search_info)
                 }
             }
         }
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 componentStateCollector()
             }
         }
