@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.SortMenuProvider
 import com.dravirix.core.designsystem.R as CoreR
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
 
 suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, state : SortMenuProvider?){
@@ -26,9 +26,9 @@ suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, 
                     binding.sortWay.text = getString(data.itemNameResId)
                 }
                 binding.sortWay.setEndIcon(CoreR.drawable.ic_arrow_down_svg)
-                // The collecting scope is called once the menu is hidden, after the new sort is
+                // The collecting scope is cancelled once the menu is hidden, after the new sort is
                 // applied.
-                scope.ensureActive()
+                scope.cancel()
             }
 
             is EmptyState -> {
