@@ -33,7 +33,7 @@ class RNAInfoFragment : CommonFragment<FragmentRnaInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Collection starts only once resumed, then restarts whenever the lifecycle re-enters
         // CREATED until the scope is cancelled.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.refreshStateFlow.collect { result ->
                     if (result is Success<*>) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RepeatOnCreatedCollector(fragment: RNAFragment) {
     fragment.apply {
-        // Each time the lifecycle reaches CREATED a fresh collection starts, and it is cancelled
-        // when the lifecycle drops below CREATED.
-        repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Each time the lifecycle reaches STARTED a fresh collection starts, and it is cancelled
+        // when the lifecycle drops below STARTED, before the view is destroyed.
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
             RNASubmitStateCollector(
                 fragment = this@apply,
             )
