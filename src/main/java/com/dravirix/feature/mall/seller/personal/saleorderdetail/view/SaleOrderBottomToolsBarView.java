@@ -175,6 +175,7 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
                 // and offers express plus accept goods.
                 boolean canReturn = saleOrderInfo != null && saleOrderInfo.canReturnSign;
                 if (canReturn) {
+                    setVisibility(0);
                     Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                     showExpressButton(featLeftBtn, data);
                     Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
