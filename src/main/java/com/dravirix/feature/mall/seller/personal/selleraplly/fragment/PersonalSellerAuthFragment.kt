@@ -57,10 +57,10 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
             featSubmit.setOnClick(AuthClickListener(this@PersonalSellerAuthFragment, 4))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             observeAuthFields()
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             observeSubmitState()
         }
     }
