@@ -79,12 +79,21 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
         val agreements = inject<ConfigRepository>().value.currentConfig().agreements
         // A missing agreement or URL loads an empty string instead of failing.
         val url = agreements?.personalSellerAgreement?.url?.withLanguage(language) ?: ""
+        webView?.let { web ->
+            if (web.parent !== binding.webContainer) {
+                (web.parent as? ViewGroup)?.removeView(web)
+                binding.webContainer.addView(
+                    web,
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
+                )
+            }
+        }
         webView?.loadUrl(url)
         webView?.webViewCallback = AgreementWebViewCallback(this)
         // The bottom button is disabled while an upload is loading, because the upload-state
         // observer below updates it.
         binding.bottomContainer.setOnClickListener(SharedClickListener(this, 22))
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             observeUploadState()
         }
     }
