@@ -155,15 +155,15 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (frontPath == null || frontPath.length() == 0) {
             return;
         }
-        ocrState.j(Loading.INSTANCE);
         LoadState lastState = (LoadState) ocrState.getValue();
+        ocrState.j(Loading.INSTANCE);
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
         boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
-            LoadState lastState2 = (LoadState) ocrState.getValue();
+            LoadState lastState2 = lastState;
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
             changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {
