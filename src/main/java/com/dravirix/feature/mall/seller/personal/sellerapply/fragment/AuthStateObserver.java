@@ -88,7 +88,8 @@ public final class AuthStateObserver implements FlowCollector {
                     complete = !((backPath == null || backPath.length() == 0)
                             || (realName == null || realName.length() == 0)
                             || (idCardNo == null || idCardNo.length() == 0)
-                            || (durationStart == null || durationStart.length() == 0));
+                            || (durationStart == null || durationStart.length() == 0)
+                            || (durationEnd == null || durationEnd.length() == 0));
                 }
                 color = ContextCompat.getColor(fragment.requireContext(), complete ? R.color.timez_gold : R.color.timez_icon_light);
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featSubmit.setBackgroundColor(color);
