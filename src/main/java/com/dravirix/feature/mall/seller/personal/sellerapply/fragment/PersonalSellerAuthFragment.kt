@@ -77,13 +77,13 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         setOnSingleClickListener(binding.featSubmit, AuthActionListener(this, 4))
         // Each flow gets its own coroutine, because collect suspends and a second collect in the
         // same block would never start.
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 getViewModel().mediaState.collect(AuthStateObserver(this@PersonalSellerAuthFragment, 0))
             }
         }
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 getViewModel().frontOcrState.collect(AuthStateObserver(this@PersonalSellerAuthFragment, 1))
             }
         }
