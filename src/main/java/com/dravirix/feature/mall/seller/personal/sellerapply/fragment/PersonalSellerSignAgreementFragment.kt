@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.webview.SafeWebViewClient
 import webprogress.ProgressChromeClient
@@ -79,6 +80,11 @@ class PersonalSellerSignAgreementFragment :
         // Without a configured agreement URL, an empty URL is loaded.
         val url = if (protocolUrl != null) mode.urlWithThemeSuffix(protocolUrl) else ""
         val webView = webViewDelegate.value as TZWebView?
+        if (webView != null && webView.parent !== binding.webContainer) {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            binding.webContainer.addView(webView, 0)
+            webView.webChromeClient = ProgressChromeClient(binding.progressBar, null)
+        }
         webView?.loadUrl(url)
         val webView1 = webViewDelegate.value as TZWebView?
         if (webView1 != null) {
@@ -95,7 +101,7 @@ class PersonalSellerSignAgreementFragment :
                 model.viewModelScope.launch { AgreeTermsCollectLambda(model)() }
             }
         }
-        lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
     }
 
     /**
