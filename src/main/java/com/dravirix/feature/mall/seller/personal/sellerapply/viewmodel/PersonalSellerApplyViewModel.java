@@ -180,12 +180,12 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (frontPath == null || frontPath.length() == 0) {
             return;
         }
+        // The previous result is read before recognition is marked as running, so its urls can
+        // be compared below.
+        Result2 current = (Result2) ocrFlow.getValue();
         // This marks recognition as running before the checks below, so a second call returns
         // early at the Loading check.
         ocrFlow.setValue(Loading.INSTANCE);
-        // The value read back here is always the Loading just set, so no recognized data is found,
-        // the url comparison cannot match, and the upload branch below is taken.
-        Result2 current = (Result2) ocrFlow.getValue();
         IDCardOCRResult ocrResult;
         String ocrBackUrl;
         if (current != null && (ocrResult = (IDCardOCRResult) JsonUtils.dataOrNull(current)) != null) {
@@ -198,7 +198,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         String frontUrl = frontImage.url;
         boolean alreadyRecognized;
         if (sameBack) {
-            Result2 current2 = (Result2) ocrFlow.getValue();
+            Result2 current2 = current;
             IDCardOCRResult ocrResult2;
             String ocrFrontUrl;
             if (current2 != null && (ocrResult2 = (IDCardOCRResult) JsonUtils.dataOrNull(current2)) != null) {
