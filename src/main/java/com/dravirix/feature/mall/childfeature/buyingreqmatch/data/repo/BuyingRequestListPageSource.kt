@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -52,7 +53,8 @@ class BuyingRequestListPageSource(
                 }
             }.first()
         } catch (e: Throwable) {
-            LoadResult.Error(Throwable())
+            if (e is CancellationException) throw e
+            LoadResult.Error(e)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.HotBuyRequestOrderResp
 import com.dravirix.core.data.model.Tab
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -87,9 +88,9 @@ internal class HotBuyingRequestPagingSource(
                 result
             }.firstOrNull() ?: LoadResult.Error(Throwable())
         } catch (e: Throwable) {
-            // Any failure, including an empty flow or a thrown call, becomes a generic error, and
-            // the original cause is dropped.
-            LoadResult.Error(Throwable())
+            if (e is CancellationException) throw e
+            // A thrown call becomes an error that carries the original cause.
+            LoadResult.Error(e)
         }
     }
 }

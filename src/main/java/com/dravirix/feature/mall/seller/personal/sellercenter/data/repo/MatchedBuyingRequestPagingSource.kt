@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.local.BuyRequestMatchedGoods
 import com.dravirix.core.data.model.local.ProductTag
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import com.dravirix.core.data.model.Tab
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -98,8 +99,9 @@ internal class MatchedBuyingRequestPagingSource(
                 result
             }.firstOrNull() ?: LoadResult.Error(Throwable())
         } catch (e: Throwable) {
-            // Any thrown failure is reported as a generic error without its cause.
-            LoadResult.Error(Throwable())
+            if (e is CancellationException) throw e
+            // A thrown call becomes an error that carries the original cause.
+            LoadResult.Error(e)
         }
     }
 }
