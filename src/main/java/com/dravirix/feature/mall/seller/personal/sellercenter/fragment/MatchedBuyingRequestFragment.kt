@@ -43,7 +43,7 @@ class MatchedBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding
 
         // repeatOnLifecycle restarts the block each time the fragment returns to STARTED, so the
         // service's submitted forms are collected only while it is visible.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Collect submitted match results while the fragment is at least started
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The service comes from the root scope, so it is not tied to this fragment and
