@@ -195,7 +195,8 @@ public final class PersonalSellerCenterView extends LinearLayout {
          // Collection is tied to the hosting activity's lifecycle scope, not to this view's
          // attachment. When no CommonActivity is found, nothing is collected and the counters stay
          // as inflated.
-         CommonActivity activity = (CommonActivity) ViewExtensions.findActivity(viewContext);
+         Object foundActivity = ViewExtensions.findActivity(viewContext);
+         CommonActivity activity = foundActivity instanceof CommonActivity ? (CommonActivity) foundActivity : null;
          if (activity != null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LaunchModelFlowCOnStartKt.LaunchModelFlowCOnStart(this, activity, this, c));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LaunchUserRepoFlowOnStartKt.LaunchUserRepoFlowOnStart(this, activity, this, c));
