@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
@@ -28,6 +29,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
     public final Lazy lazyRepo;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow uiState;
+    private Job loadJob;
 
     public PersonalSellerInfoViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -47,11 +49,11 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
      */
     public final void refresh() {
         MutableStateFlow mutableStateFlow = this.uiState;
-        if (!(mutableStateFlow.getValue() instanceof Loading)) {
+        if (!(mutableStateFlow.getValue() instanceof Loading) && (loadJob == null || !loadJob.isActive())) {
             if (!(mutableStateFlow.getValue() instanceof Success)) {
                 mutableStateFlow.setValue(Loading.INSTANCE);
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UserLinkFlowCollectorKt.collectUserLink(this, c));
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UserLinkFlowCollectorKt.collectUserLink(this, c));
         }
     }
 }
