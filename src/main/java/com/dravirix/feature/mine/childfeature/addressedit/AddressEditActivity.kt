@@ -323,7 +323,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
 
     override fun onBackPressed() {
         // 判断修改数据，如果修改后用户点击返回键，则弹出确认对话框
-        if (addressInfo != viewModel.addressFlow.value && addressInfo != null || addressInfo == null && viewModel.addressFlow.value?.isAddressEmpty() == true) {
+        if (addressInfo != viewModel.addressFlow.value && addressInfo != null || addressInfo == null && viewModel.addressFlow.value?.isAddressEmpty() == false) {
             confirmDialog.showDialog(
                 context = this,
                 content = getString(R.string.timez_save_alert_dialog_content),
