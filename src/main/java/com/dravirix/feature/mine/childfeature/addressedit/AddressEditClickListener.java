@@ -191,7 +191,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     viewModel.loading.setValue(Boolean.TRUE);
                                     // Keeping the job lets the active check above drop repeat taps
                                     // while the save is running.
-                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SaveAddressCoroutine(info, viewModel).invoke(c));
+                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SaveAddressCoroutine(info, viewModel).invoke(c));
                                     return;
                                 }
                             }
