@@ -50,11 +50,11 @@ public final class CancelAccountStateCollector implements FlowCollector {
         switch (actionId) {
             case 0:
                 DeleteAccountUiState deleteAccountUiState = (DeleteAccountUiState) obj;
-                // Intro hides the agree and verify sections and shows the intro web page.
+                // Intro shows the agree section and the intro web page and hides the verify section.
                 if (deleteAccountUiState instanceof Intro) {
                     View view = cancelAccountActivity.getBinding().featMineIdActCancelAccountAgreeCancel;
                     Intrinsics.checkNotNullExpressionValue(view, "featMineIdActCancelAccountAgreeCancel");
-                    view.setVisibility(8);
+                    view.setVisibility(0);
                     View view2 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountVerifyContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "featMineIdActCancelAccountVerifyContainer");
                     view2.setVisibility(8);
