@@ -52,7 +52,7 @@ public final class CertifiedStepOneClickListener implements View.OnClickListener
                     Context context = view.getContext();
                     // Seeds the camera with the current front media only when the UI state is a
                     // Success; otherwise it starts empty.
-                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) ((CertifiedPublishViewModel) fragment.viewModel.getValue()).uiStateAlias.getValue());
+                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) ((CertifiedPublishViewModel) fragment.getViewModel()).uiStateAlias.getValue());
                     MediaData mediaData = state != null ? state.watchFrontMedia : defaultData;
                     factory.getClass();
                     Intent intent = TakePhotoIntentFactory.createIntent(context, mediaData);
