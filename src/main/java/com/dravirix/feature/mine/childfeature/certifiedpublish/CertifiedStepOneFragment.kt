@@ -61,8 +61,8 @@ class CertifiedStepOneFragment : CommonFragment<FragmentCertifiedStepOneBinding>
                 )
             )
         }
-        // Both collectors run in a child scope of the fragment lifecycle and stop with it.
-        lifecycleScope.launchWhenCreated {
+        // Both collectors run in a child scope of the fragment view lifecycle and stop with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.checkState.collect {
                     binding.apply {
