@@ -60,9 +60,14 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
                     WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) fragment.getViewModel().uiStateAlias.getValue());
-                    // Passes the front media unchanged, with no copy as in the other photo modes,
-                    // into watchBackLauncher.
-                    fragment.launchTakePhoto(state != null ? state.watchFrontMedia : defaultData, fragment.watchBackLauncher);
+                    if (state != null) {
+                        MediaData watchFrontData = state.watchFrontMedia;
+                        if (watchFrontData != null) {
+                            defaultData = MediaData.copy(watchFrontData, null, null, null, null, Boolean.TRUE, null, null, null, null, 0L, null, null, 4193791);
+                        }
+                    }
+                    // Seeds from the front media, launched with watchFrontLauncher.
+                    fragment.launchTakePhoto(defaultData, fragment.watchFrontLauncher);
                     return;
                 }
             case 2:
@@ -75,8 +80,8 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                             defaultData = MediaData.copy(watchBackData, null, null, null, null, Boolean.TRUE, null, null, null, null, 0L, null, null, 4193791);
                         }
                     }
-                    // Seeds from the back media, launched with watchFrontLauncher.
-                    fragment.launchTakePhoto(defaultData, fragment.watchFrontLauncher);
+                    // Seeds from the back media, launched with watchBackLauncher.
+                    fragment.launchTakePhoto(defaultData, fragment.watchBackLauncher);
                     return;
                 }
             default:
