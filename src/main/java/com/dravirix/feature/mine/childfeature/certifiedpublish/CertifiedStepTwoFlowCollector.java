@@ -132,11 +132,11 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             watchSnData != null && watchSnData.hasError
                                     ? 0
                                     : 8);
-                    // Both TRUE and null give the red border, and only an explicit FALSE gives the
+                    // Only an explicit TRUE gives the red border, and both FALSE and null give the
                     // normal background.
-                    if (!Intrinsics.areEqual(
+                    if (Intrinsics.areEqual(
                             certificationData.snNeedReset,
-                            Boolean.FALSE)) {
+                            Boolean.TRUE)) {
                         ((FragmentCertifiedStepTwoBinding) fragment.getBinding())
                                 .snEdit
                                 .setBackgroundResource(
