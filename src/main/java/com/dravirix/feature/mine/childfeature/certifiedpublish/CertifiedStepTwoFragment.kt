@@ -89,7 +89,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
         val layoutParams = binding.steps.layoutParams
         layoutParams.height = onceWidth.toInt()
         binding.steps.layoutParams = layoutParams
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.checkState.collect {
                 // Reads the current state value rather than the emitted one. The title only
                 // switches to the error text for record card errors.
@@ -101,7 +101,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
                 )
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.takePhotoCallEvent.collect {
                 when (it?.requestCode) {
                     REQ_CODE_SN_PHOTO -> {
@@ -119,7 +119,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
                     }
 
                     REQ_CODE_WATCH_FRONT -> {
-                        viewModel.updateCertifiedCheckDate(
+                        if (it.resultCode == RESULT_OK) viewModel.updateCertifiedCheckDate(
                             viewModel.checkState.value.certifiedCheckData.copy(
                                 wristWatchFront = UploadInfo(
                                     uploadId = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)?.localId,
@@ -129,7 +129,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
                         )
                     }
                     REQ_CODE_WATCH_BACK -> {
-                        viewModel.updateCertifiedCheckDate(
+                        if (it.resultCode == RESULT_OK) viewModel.updateCertifiedCheckDate(
                             viewModel.checkState.value.certifiedCheckData.copy(
                                 wristWatchBack = UploadInfo(
                                     uploadId = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)?.localId,
