@@ -25,6 +25,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // The high bit marks the label as resumed, so the handler continues from the saved state
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handle(null, this);
+        return this.this$0.emit(null, this);
     }
 }
