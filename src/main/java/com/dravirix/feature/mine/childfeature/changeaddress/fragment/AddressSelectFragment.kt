@@ -56,8 +56,8 @@ class AddressSelectFragment : CommonFragment<FragmentAddressSelectBinding>() {
             // A null address opens the editor to add a new one.
             AddressEditLauncher.start(requireActivity(), null)
         }
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.addressStream.collect {
                     binding.apply {
                         // Each list builds a fresh adapter; a row click picks that address.
@@ -67,8 +67,8 @@ class AddressSelectFragment : CommonFragment<FragmentAddressSelectBinding>() {
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiStateView.collect {
                     binding.apply {
                         // The old address: its regions and street, then its receiver and phone.
