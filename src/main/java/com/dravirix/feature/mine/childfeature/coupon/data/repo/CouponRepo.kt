@@ -47,9 +47,10 @@ class CouponRepo {
                 val resultMap = HashMap<AvailabilityStatus, List<CouponData>?>()
                 // The whole map is copied, minus the entry being handed out, so the other statuses
                 // keep their cached lists.
-                resultMap.putAll(couponStateFlow.value)
-                resultMap.remove(couponState)
                 couponStateFlow.update {
+                    resultMap.clear()
+                    resultMap.putAll(it)
+                    resultMap.remove(couponState)
                     resultMap
                 }
                 return flow { emit(value) }
