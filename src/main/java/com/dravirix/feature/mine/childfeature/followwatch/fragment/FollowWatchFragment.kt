@@ -43,7 +43,7 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
         list.bindPagingData(this, viewModel.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>)
         // The repeatOnLifecycle block restarts collection each time the lifecycle reaches CREATED
         // and cancels it when the lifecycle drops below that state.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Shared collector; 23 selects the handler for this screen's watch state
                 viewModel.watchState.collect { result ->
