@@ -35,7 +35,7 @@ public final class NotifyMsgViewModel extends ViewModel {
 
     public final void loadMessages() {
         // A load already in flight wins; a second call returns without starting another.
-        if (mutableState.getValue() instanceof Loading) {
+        if (mutableState.getValue() instanceof Loading || (job != null && job.isActive())) {
             return;
         }
         // Once data has been shown, a refresh keeps it on screen instead of falling back to the
@@ -43,6 +43,6 @@ public final class NotifyMsgViewModel extends ViewModel {
         if (!(mutableState.getValue() instanceof Success)) {
             mutableState.setValue(Loading.INSTANCE);
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyMsgsCoroutine(this, null));
+        job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyMsgsCoroutine(this, null));
     }
 }
