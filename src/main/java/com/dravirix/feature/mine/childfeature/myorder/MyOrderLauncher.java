@@ -39,7 +39,7 @@ public final class MyOrderLauncher {
 
     // 按位掩码决定哪些参数使用默认值
     public static void start$default(MyOrderLauncher launcher, Context context, OrderFilter orderFilter, int mask) {
-        OrderCategory orderCategory = (mask & 2) != 0 ? OrderCategory.All : null;
+        OrderCategory orderCategory = OrderCategory.All;
         OrderFilter filter = (mask & 4) != 0 ? OrderFilter.All : orderFilter;
         start(context, orderCategory, filter);
     }
