@@ -69,13 +69,19 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
         ViewPagerKt.disableOverScroll(viewPager2);
         FragmentMyOrderBinding fragmentMyOrderBinding = (FragmentMyOrderBinding) getBinding();
         // FragmentStateAdapter owns and recreates the page fragments. createFragment returns a
-        // fragment from the cached list, so each position yields the same instance every time.
+        // new instance of the cached fragment's class, with a copy of its arguments, every time.
         fragmentMyOrderBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override // androidx.viewpager2.adapter.FragmentStateAdapter
             public final Fragment createFragment(int i) {
                 Lazy lazy;
                 lazy = MyOrderFragment.this.fragmentsLazy;
-                return (Fragment) ((List) lazy.getValue()).get(i);
+                Fragment template = (Fragment) ((List) lazy.getValue()).get(i);
+                Fragment fragment = MyOrderFragment.this.getChildFragmentManager().getFragmentFactory().instantiate(template.getClass().getClassLoader(), template.getClass().getName());
+                Bundle args = template.getArguments();
+                if (args != null) {
+                    fragment.setArguments(new Bundle(args));
+                }
+                return fragment;
             }
 
             @Override // androidx.recyclerview.widget.RecyclerView.Adapter
