@@ -57,8 +57,8 @@ class MyOrderListFragment :
     }
 
     /**
-     * The pager is bound only once, on the first resume, so returning to this fragment does not
-     * create a second Pager.
+     * The pager is bound once per view, on the first resume after the view is created, so resuming
+     * the same view does not create a second Pager.
      */
     private var pendingLoad = true
     override fun onResume() {
@@ -91,6 +91,7 @@ class MyOrderListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pendingLoad = true
         viewLifecycleOwner.lifecycleScope.launch {
             // While the fragment is resumed, every state emission from the order event handler
             // reloads the list. Collection stops when the fragment leaves the resumed state.
