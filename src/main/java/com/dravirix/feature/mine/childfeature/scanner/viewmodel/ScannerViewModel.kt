@@ -34,8 +34,9 @@ class ScannerViewModel : ViewModel() {
             Loading
         }
         // Text that failed before is answered from the cache without calling the repository again;
-        // the running search is left as it is.
+        // the running search is cancelled first so it cannot overwrite the cached failure.
         errorCache[text]?.let {
+            searchJob?.cancel()
             emitFailure(it, mutableUiState)
             return
         }
