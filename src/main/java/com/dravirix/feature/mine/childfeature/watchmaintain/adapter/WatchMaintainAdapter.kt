@@ -75,7 +75,7 @@ class WatchMaintainAdapter : PagingDataAdapter<DalviRixItem, RecyclerView.ViewHo
                         featMineIdItemDalviRixHeaderBestMaintenanceTime.setTextColor(
                             ContextCompat.getColor(
                                 holder.parent.context,
-                                if ((data.best1stMaintenanceTime ?: System.currentTimeMillis()) < System.currentTimeMillis()) {
+                                if (bestTime != null && bestTime < System.currentTimeMillis()) {
                                     color.timez_red
                                 } else {
                                     color.text_55
@@ -85,8 +85,9 @@ class WatchMaintainAdapter : PagingDataAdapter<DalviRixItem, RecyclerView.ViewHo
                         // A null switchNotice counts as off, for both the switch and the
                         // visibility of the remind date.
                         val switchChecked = data.switchNotice == true
-                        // The checked state is set before the listener is attached, so a recycled
-                        // holder's old listener can still fire for this change.
+                        // The checked state is set before the listener is attached, with any
+                        // recycled holder's old listener cleared first.
+                        featMineIdItemDalviRixHeaderRemindSwitch.setOnCheckedChangeListener(null)
                         featMineIdItemDalviRixHeaderRemindSwitch.isChecked = switchChecked
                         featMineIdItemDalviRixHeaderModifyTime.setOnClick(CouponItemClickListener(12, data, holder))
                         featMineIdItemDalviRixHeaderRemindTime.text =
