@@ -63,8 +63,8 @@ class CalendarEventInserter(
                 put(CalendarContract.Events.DESCRIPTION, description) // 相关内容
                 put(CalendarContract.Events.CALENDAR_ID, l.first()) // 选择日历
                 put(CalendarContract.Events._ID, description.hashCode()) // 相关ID
-                // The time zone is stored by its display name.
-                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName) // 时区
+                // The time zone is stored by its ID.
+                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id) // 时区
             }
 
             val result = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, event)
