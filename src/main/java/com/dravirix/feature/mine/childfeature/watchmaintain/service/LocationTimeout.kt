@@ -3,6 +3,9 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.service
 import android.location.Location
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import result.Error
 import result.Success
 import app.store.LngLat
@@ -20,6 +23,8 @@ class LocationTimeout(
         delay(2000)
         // Listener removal comes before publishing so a late fix cannot overwrite the timeout
         // result.
+        withContext(Dispatchers.Main) {
+        ensureActive()
         (service.locationManager.value as android.location.LocationManager).removeUpdates(service.locationListener)
 
         if (location != null) {
@@ -34,6 +39,7 @@ class LocationTimeout(
         } else {
             // A null fallback location means nothing usable arrived within the timeout.
             service.locationFlow.value = Error(Throwable("location is time out"))
+        }
         }
     }
 }
