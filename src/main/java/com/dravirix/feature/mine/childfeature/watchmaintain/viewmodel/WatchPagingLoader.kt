@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaintainPagingSource
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -37,10 +38,12 @@ class WatchPagingLoader(private val viewModel: WatchMaintainViewModel) :
 
         // cachedIn must precede combine so header changes re-map cached pages instead of
         // restarting paging.
-        collector.emitAll(
-            pager.flow
-                .cachedIn(viewModel.viewModelScope)
-                .combine(viewModel.lngLatState, MergeHeaderTransform()),
-        )
+        coroutineScope {
+            collector.emitAll(
+                pager.flow
+                    .cachedIn(this)
+                    .combine(viewModel.lngLatState, MergeHeaderTransform()),
+            )
+        }
     }
 }
