@@ -37,7 +37,7 @@ class ChartsFlowCollector(
                         val lastPrice = prices.lastOrNull()
                         // Timestamps are compared in the raw unit before the times-1000 conversion
                         // used elsewhere.
-                        if (lastPrice?.dateTime == today.dateTime) {
+                        if (lastPrice != null && lastPrice.dateTime == today.dateTime) {
                             prices.removeLast()
                         }
 
