@@ -107,9 +107,9 @@ class WatchDialogCollector(
                 binding.featMineIdLayoutPriceChangePrice.text = data.priceRemindMarket.formatPrice(targetCurrency = targetCurrency)
                 // Relative change from the base price to the market price. For example, base 1000
                 // and market 1100 give 0.1. A missing or unparsable market price counts as 0. A
-                // missing or unparsable base counts as 0 in the numerator and 1 in the divisor. A
-                // base of "0" divides by zero and gives Infinity or NaN.
-                val rate = ((data.priceRemindMarket?.toDoubleOrNull() ?: 0.0) - (data.priceRemindBase?.toDoubleOrNull() ?: 0.0)) / (data.priceRemindBase?.toDoubleOrNull() ?: 1.0)
+                // missing, unparsable or zero base gives a rate of 0.
+                val base = data.priceRemindBase?.toDoubleOrNull()
+                val rate = if (base == null || base == 0.0) 0.0 else ((data.priceRemindMarket?.toDoubleOrNull() ?: 0.0) - base) / base
                 val rateStr = (rate * 100).toString().formatRate(false, true)
                 binding.featMineIdLayoutPriceChangeRate.text = rateStr
                 // The colour is picked from the same rate string, so its sign matches the text
