@@ -310,9 +310,8 @@ class MyWatchAdapter(
 
                     certificationIcon.apply {
                         setImageResource(resId)
-                        // The icon is hidden for Normal, even though Normal has its own drawable
-                        // above.
-                        isVisible = watchModel.proofLevel != CollectType.Normal
+                        // The icon is hidden for Normal and for a proof level without a drawable.
+                        isVisible = watchModel.proofLevel != CollectType.Normal && resId != 0
                     }
                 }
             }
