@@ -122,7 +122,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
         // This collector runs at CREATED, not STARTED, so changes to the watch flow still refresh
         // the list while the fragment is stopped.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 (watchDataSource.value as MineNavigator).stateFlow.collect {
                     adapter.refresh()
@@ -133,14 +133,14 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         // The flows below are collected only while the fragment is at least STARTED; each
         // repeatOnLifecycle cancels its collection when the fragment stops and starts it again on
         // return.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // bindPagingData shows the load states; a finished refresh resets the scroll offset.
                 collectWatchLoadState()
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Several different signals (asset counts, favourites, user updates, likes) all
                 // trigger a full paged reload rather than a partial update.
@@ -150,7 +150,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mineViewModel.assetsWatchCountFlow.collect {
                     adapter.refresh()
@@ -158,7 +158,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 myWatchViewModel.watchFlow.collect {
                     adapter.refresh()
@@ -166,7 +166,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 (GlobalContext.get().get<UserDataSource>() as UserInfoRepositoryImpl).userInfoFlow.collect {
                     adapter.refresh()
@@ -174,7 +174,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mineViewModel.reportLikeFlow.collect {
                     adapter.refresh()
