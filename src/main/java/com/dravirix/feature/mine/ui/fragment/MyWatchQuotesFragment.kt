@@ -88,7 +88,7 @@ class MyWatchQuotesFragment :
                 assetsInfo?.count?.toLong(),
                 assetsInfo?.marketValue?.toIntOrNull()
             ),
-            if ((assetsInfo?.priceChange?.toIntOrNull() ?: 0) < 0) ChartStyle(ChartStyle.FALLING) else ChartStyle(ChartStyle.RISING)) }
+            if ((assetsInfo?.priceChange?.toDoubleOrNull() ?: 0.0) < 0) ChartStyle(ChartStyle.FALLING) else ChartStyle(ChartStyle.RISING)) }
     }
 
     /**

@@ -83,9 +83,9 @@ class MyWatchPagingSource(
 
                             val priceData =
                                 PriceData(assets?.dateTime, assets?.marketValue?.toIntOrNull())
-                            // A missing or non-integer price change counts as 0, which picks the
+                            // A missing or non-numeric price change counts as 0, which picks the
                             // non-drop chart style.
-                            val isDropPrice = (assets?.priceChange?.toIntOrNull() ?: 0) < 0
+                            val isDropPrice = (assets?.priceChange?.toDoubleOrNull() ?: 0.0) < 0
                             val chart = watchRepo.getWatchChart(
                                 today = priceData,
                                 chartColorStyle = ChartStyle(if (isDropPrice) ChartStyle.FALLING else ChartStyle.RISING),
