@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import jalsarix.ContextUtils;
+import java.util.concurrent.CancellationException;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import util.ViewExtensions;
 
 import com.dravirix.feature.mine.R;
@@ -23,6 +26,10 @@ public final class NavigationToolsBar extends LinearLayout {
     public LayoutNavigationToolsBarBinding binding;
 
     public static final int DEFAULT_VALUE = 0;
+
+    private LifecycleOwner collectorOwner;
+    private Job snsJob;
+    private Job userJob;
 
     public NavigationToolsBar(Context context) {
         this(context, null, 6, DEFAULT_VALUE);
@@ -78,23 +85,49 @@ public final class NavigationToolsBar extends LinearLayout {
                         }
                         Context context3 = getContext();
                         Activity ownerActivity = ContextUtils.findActivity(context3);
-                        // The collectors are launched from the constructor, not from attach, and
-                        // no job is kept. They run for the whole Activity lifecycle and cannot be
-                        // stopped by this view.
+                        // The collectors are launched from the constructor, cancelled when the
+                        // view is detached and launched again when it is re-attached.
                         LifecycleOwner lifecycleOwner = ownerActivity instanceof LifecycleOwner ? (LifecycleOwner) ownerActivity : null;
                         if(lifecycleOwner == null) {
                             return;
                         }
+                        collectorOwner = lifecycleOwner;
                         // launchWhenResumed suspends the two collectors while the Activity is not
                         // resumed.
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsSnsLifecycleCollectorKt.collectNavToolsSnsLifecycle(this, lifecycleOwner, c));
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsUserLifecycleCollectorKt.collectNavToolsUserLifecycle(this, lifecycleOwner, c));
+                        startCollectors();
                         return;
                     }
                 }
             }
             String resourceId = getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceId));
+        }
+    }
+
+    private void startCollectors() {
+        LifecycleOwner lifecycleOwner = collectorOwner;
+        snsJob = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsSnsLifecycleCollectorKt.collectNavToolsSnsLifecycle(this, lifecycleOwner, c));
+        userJob = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsUserLifecycleCollectorKt.collectNavToolsUserLifecycle(this, lifecycleOwner, c));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(collectorOwner != null && snsJob == null) {
+            startCollectors();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(snsJob != null) {
+            snsJob.cancel((CancellationException) null);
+            snsJob = null;
+        }
+        if(userJob != null) {
+            userJob.cancel((CancellationException) null);
+            userJob = null;
         }
     }
 }
