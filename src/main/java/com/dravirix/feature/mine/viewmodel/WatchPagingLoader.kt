@@ -9,17 +9,20 @@ import com.dravirix.feature.mine.data.model.SortOption
 import com.dravirix.feature.mine.data.repo.net.MyWatchPagingSource
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
- * cachedIn ties the paging cache to viewModelScope, so collectors share loaded pages until the
- * ViewModel is cleared.
+ * cachedIn ties the paging cache to the collecting coroutine, so loaded pages for a sort option are
+ * released when that collection is cancelled.
  */
 internal suspend fun MyWatchViewModel.collectWatchPages(collector: FlowCollector<PagingData<Any>>, sortType: SortOption) {
-    collector.emitAll((watchRepoLazy.value as MyWatchPlaceholder).getPager(sortType).flow.cachedIn(viewModelScope))
+    coroutineScope {
+        collector.emitAll((watchRepoLazy.value as MyWatchPlaceholder).getPager(sortType).flow.cachedIn(this))
+    }
 }
 
 /** The user's watches for one sort option, paged by MyWatchPagingSource (offsets of 20). */
