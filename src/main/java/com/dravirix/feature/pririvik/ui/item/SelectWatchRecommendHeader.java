@@ -46,10 +46,12 @@ public final class SelectWatchRecommendHeader extends SelectWatchBaseViewHolder 
         RecommendSection recommendSection = (RecommendSection) discoverySection;
         if (recommendSection != null) {
             ItemSelectWatchHeaderBinding itemSelectWatchHeaderBinding = this.binding;
-            // The inner adapter is set only once per holder. Later binds keep the first section's
-            // items, even if a different RecommendSection arrives.
+            // The inner adapter is set on the first bind and swapped on later binds so the
+            // current section's items are shown.
             if (itemSelectWatchHeaderBinding.rootView.getAdapter() == null) {
                 itemSelectWatchHeaderBinding.rootView.setAdapter(new RecommendAdapter(recommendSection.items));
+            } else {
+                itemSelectWatchHeaderBinding.rootView.swapAdapter(new RecommendAdapter(recommendSection.items), true);
             }
         }
     }
