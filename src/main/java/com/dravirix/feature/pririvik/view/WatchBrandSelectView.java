@@ -101,8 +101,10 @@ public final class WatchBrandSelectView extends ConstraintLayout {
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // binding is null in edit mode, so attaching in the layout editor throws an
-        // UninitializedPropertyAccessException.
+        // binding is null in edit mode, so attaching in the layout editor wires up nothing.
+        if (isInEditMode()) {
+            return;
+        }
         LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = this.binding;
         if (layoutWatchBrandSelectBinding != null) {
             layoutWatchBrandSelectBinding.featSidebar.listener = this.sideBarListener;
@@ -121,6 +123,9 @@ public final class WatchBrandSelectView extends ConstraintLayout {
     @Override // android.view.View
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (isInEditMode()) {
+            return;
+        }
         LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = this.binding;
         if (layoutWatchBrandSelectBinding != null) {
             // Clearing the listener mirrors onAttachedToWindow; attach and detach must stay
