@@ -50,9 +50,13 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
 
             override fun getItemCount(): Int = fragments.size
 
-            // Returns the same cached fragment instance for a position, so the list must hold one
-            // entry per tab in tab order.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            // Returns a new fragment instance for a position, in the same order as the list, which
+            // must hold one entry per tab in tab order.
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> PhotoSelectFragment()
+                1 -> VideoSelectFragment()
+                else -> PhotoCaptureFragment()
+            }
         }
         binding.tabLayout.addOnTabSelectedListener(tabListener)
         lifecycleScope.launchWhenCreated {
