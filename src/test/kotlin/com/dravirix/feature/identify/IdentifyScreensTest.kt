@@ -121,6 +121,13 @@ class IdentifyScreensTest {
         assertEquals(listOf("12", "7", "1", "0"), listOf("brand", "collection", "is_evaluate", "chain_integrity").map { ScreensB.param("trade/newAppraiseOrder", it) })
         // The made order opens the pay sheet.
         org.junit.Assert.assertTrue(ScreensB.idle { publish.supportFragmentManager.fragments.any { it is com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment } })
+        // Back on the sheet (an order with no pay limit) cancels the pay once: one order page opens.
+        val sheet = publish.supportFragmentManager.fragments.filterIsInstance<com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment>().single()
+        while (ScreensB.started() != null) Unit
+        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { sheet.dialog!!.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        ScreensB.idle()
+        org.junit.Assert.assertNotNull(ScreensB.started())
+        org.junit.Assert.assertNull(ScreensB.started())
     }
 
     /** The store publish as its route opens it, with the watch search on top; the search's pick goes back to it (cert types [types]). */
