@@ -127,6 +127,18 @@ class InfoScreensTest {
     }
 
     @Test
+    fun snsSearchAsksForTheNextPostsAfterTheLastOneShown() {
+        val posts = (1..10).joinToString(",", "[", "]") { """{"id":"p$it","title":"Dial $it"}""" }
+        ScreensA.serve("sns/postSearch?last_id=p10" to ScreensA.ok("[]"), "sns/postSearch" to ScreensA.ok(posts))
+        val screen = ScreensA.open<com.dravirix.feature.info.childfeature.snssearch.SnsSearchActivity>(ScreensA.route("/sns/search")!!)
+        screen.binding.featSearchBar.searchInput.setText("rolex")
+        screen.binding.featSearchBar.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        // A full page of posts is followed by the page after its last post.
+        assertTrue(ScreensA.idle { ScreensA.requests.count { it.url.encodedPath.endsWith("sns/postSearch") } >= 2 })
+        assertEquals("p10", ScreensA.param("sns/postSearch", "last_id"))
+    }
+
+    @Test
     fun imagePreviewShowsItsLinkedImageAndClosesOnItsButton() {
         ScreensA.serve()
         val screen = ScreensA.open<com.dravirix.feature.info.childfeature.imagepreview.ImagePreviewActivity>(
