@@ -69,6 +69,21 @@ class InfoScreensTest {
     }
 
     @Test
+    fun videoPostDetailOpenedWithItsPostKeepsOneControlOverlayWhenItsLoadArrives() {
+        ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A video"}"""))
+        // A list opens a post with the post itself in the link's data, shown until the load arrives.
+        val data = android.net.Uri.encode("""{"id":"p1","title":"A video","videoUrl":"https://v.example/a.mp4"}""")
+        // The host's player knows the video as a device's would.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val screen = ScreensA.open<android.app.Activity>(ScreensA.route("/sns/post/video?id=p1&data=$data")!!)
+        assertTrue(ScreensA.idle { ScreensA.requested("sns/postDetail") })
+        ScreensA.idle()
+        fun overlays(v: View): Int = if (v is com.dravirix.feature.info.childfeature.videopostdetail.view.VideoFullScreenPlayControlView) 1
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { overlays(g.getChildAt(it)) } } ?: 0
+        assertEquals(1, overlays(screen.window.decorView))
+    }
+
+    @Test
     fun imagePostDetailShowsItsCommentsAndSendsATypedComment() {
         // A comment's content is a JSON list of text blocks, as a post's.
         val content = { text: String -> "\"[{\\\"type\\\":\\\"text\\\",\\\"data\\\":\\\"$text\\\"}]\"" }
