@@ -189,6 +189,21 @@ class SellerScreensTest {
     }
 
     @Test
+    fun saleOrderDetailShowsTheBarAgainWhenTheReloadedOrderCanBeSignedFor() {
+        signInSeller()
+        // An order under the platform's check has no actions, so the bar hides; its ship countdown ends in a second and
+        // reloads the order, which can now be signed for.
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":false,"orderNo":"S100","status":"3","sendStatus":"waitInit","sendCountdown":"1000"}}"""))
+        val detail = ScreensA.open<SaleOrderDetailActivity>(ScreensA.route("/mch/order/detail?id=S100")!!)
+        val bar = detail.binding.bottomToolsBarView
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/order/detail") && bar.visibility == View.GONE })
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"canReturnSign":true,"orderNo":"S100","status":"3"}}"""))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(ScreensA.idle { bar.binding.featRightBtn.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, bar.visibility)
+    }
+
+    @Test
     fun goodsManagerListsTheSellersGoodsOfItsFirstTab() {
         signInSeller()
         ScreensA.serve("erp/goods/getGoodsCount" to ScreensA.ok("""{"all":"3"}"""),
