@@ -272,6 +272,19 @@ class MineScreensTest {
     }
 
     @Test
+    fun newAddressWithATypedNameAsksBeforeBackLeavesIt() {
+        ScreensA.serve("address/getMyAddrList" to ScreensA.ok("[]"))
+        val manager = ScreensA.open<com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity>(ScreensA.route("/userAddress")!!)
+        manager.binding.featMineIdActAmAddAddress.performClick()
+        val edit = ScreensA.open<com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity>(shadowOf(manager).nextStartedActivity)
+        edit.binding.nameInput.setText("Bob")
+        edit.onBackPressed()
+        // The typed name is kept: the save prompt shows instead of the screen closing.
+        assertFalse(edit.isFinishing)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun couponLinkShowsTheCodesCouponAndItsReceiveButtonClaimsIt() {
         ScreensA.serve("user/getCouponByCode" to ScreensA.ok("""{"id":"c7","name":"Twenty off","amount":"20","available":true}"""),
             "user/receiveCoupon" to ScreensA.ok("{}"))
