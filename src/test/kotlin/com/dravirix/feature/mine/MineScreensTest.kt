@@ -18,6 +18,7 @@ import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.feature.mine.childfeature.langselect.LanguageSelectActivity
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
+import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.watchFrontState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -595,6 +596,24 @@ class MineScreensTest {
         assertTrue(ScreensA.sentJson("user/submitMySelriRel").replace("\\", "").contains("""["/p/front.jpg","/p/back.jpg","/p/sn.jpg"]"""))
         assertTrue(ScreensA.idle { screen.isFinishing })
     }
+    @Test
+    fun certifiedPublishCameraLeftWithoutAPhotoKeepsTheFrontPhotoTaken() {
+        ScreensA.serve("user/getMyWatch" to ScreensA.ok("""{"mywatchid":"7"}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishActivity>(ScreensA.route("/myWatch/certifiedPublish?id=7")!!)
+        screen.binding.featMineIdSubmitWatchCertified.performClick()
+        ScreensA.idle()
+        val step = fragments(screen).filterIsInstance<com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedStepTwoFragment>().single()
+        val front = com.dravirix.core.data.model.local.MediaData(file = java.io.File(ScreensA.app.cacheDir, "front.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        step.binding.featMineIdWatchCertifiedTakeWatchFront.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().putExtra(TakePhotoActivity.RESULT_DATA_ID, front))
+        ScreensA.idle()
+        // The camera opened again for the front and left with back gives no picture.
+        step.binding.featMineIdWatchCertifiedTakeWatchFront.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+        ScreensA.idle()
+        assertEquals(com.dravirix.feature.mine.childfeature.certifiedpublish.ValueData.Filled(front), step.viewModel.watchFrontState.value)
+    }
+
     @Test
     fun certifiedPublishTutorialOpensTheTutorialPage() {
         ScreensA.serve("user/getMyWatch" to ScreensA.ok("""{"mywatchid":"7"}"""))
