@@ -148,6 +148,19 @@ class MineScreensTest {
         assertTrue(texts(ScreensA.row(list, 4)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
     }
 
+    @Test
+    fun mineTabOfAUserWithoutWatchesShowsTheEmptySummaryAndTheAddWatchFooter() {
+        // A new user's answers: no watches and no totals, and a chart without prices.
+        ScreensA.serve("user/myWatches" to ScreensA.ok("""{"list":[]}"""), "user/myWatchesChart" to ScreensA.ok("""{"price_list":[]}"""))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = org.robolectric.Robolectric.buildActivity(com.dravirix.MainActivity::class.java,
+            Intent(ScreensA.app, com.dravirix.MainActivity::class.java).putExtra("tab", "mine")).setup().get()
+        val tab = main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment
+        val list = tab.binding.featMineIdFmMyWatchList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 2 })
+        assertTrue(texts(ScreensA.row(list, 1)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
+    }
+
     /** Signs a user in as a login does: the user's info is stored and becomes the current user. */
     private fun login() {
         val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
