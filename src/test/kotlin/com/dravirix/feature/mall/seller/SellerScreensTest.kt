@@ -132,6 +132,21 @@ class SellerScreensTest {
     }
 
     @Test
+    fun newAddressWithATypedNameAsksBeforeBackLeavesIt() {
+        signInSeller()
+        ScreensA.serve()
+        val manager = ScreensA.open<com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity>(ScreensA.route("/mch/address")!!)
+        manager.binding.addAddrButton.performClick()
+        val edit = ScreensA.open<com.dravirix.feature.mall.seller.personal.addressedit.AddressEditActivity>(
+            org.robolectric.Shadows.shadowOf(manager).nextStartedActivity ?: ScreensA.started()!!)
+        edit.binding.nameInput.setText("Ann")
+        ScreensA.idle()
+        edit.onBackPressed()
+        assertTrue(ScreensA.idle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(!edit.isFinishing)
+    }
+
+    @Test
     fun saleOrderManagerCountsEachTabAndListsTheSellersOrders() {
         signInSeller()
         ScreensA.serve("erp/order/list" to ScreensA.ok("""{"list":[{"canReturnSign":false,"orderNo":"S7","brand":"Rolex",""" +
