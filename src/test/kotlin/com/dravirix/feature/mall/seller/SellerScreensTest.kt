@@ -536,6 +536,24 @@ class SellerScreensTest {
     }
 
     @Test
+    fun oneClickMatchShowsThePriceOfTheOnlyRequestNotYetResponded() {
+        signInSeller()
+        ScreensA.serve("erp/intent/matchDetail" to ScreensA.ok("""{"goods_id":"g1","brand":"Rolex","received_amount":"500000"}"""),
+            "erp/intent/intelligentMatchList" to ScreensA.ok("""{"list":[{"intent_id":"i1","bref":"b1","expect_amount":"400000","response_status":0},""" +
+                """{"intent_id":"i2","bref":"b1","expect_amount":"300000","response_status":1}],"total":2}"""))
+        val match = ScreensA.open<com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.GoodsMatchBuyRequestInfoActivity>(
+            ScreensA.route("/mch/intent/match?id=g1")!!)
+        assertTrue(ScreensA.idle { (match.binding.featList.recyclerView!!.adapter?.itemCount ?: 0) == 2 })
+        // A view takes one tap per half second of the app's clock.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        match.binding.featOneClickMatch.performClick()
+        ScreensA.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(format.PriceFormatter.format("400000", false, false, null, 14),
+            dialog.findViewById<TextView>(R.id.feat_current_buy_request_price)!!.text.toString())
+    }
+
+    @Test
     fun shipGoodsBySfSendsThePickedPickUpTimeAndTheOrdersAddresses() {
         signInSeller()
         ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"orderNo":"o1","canReturnSign":false,""" +
