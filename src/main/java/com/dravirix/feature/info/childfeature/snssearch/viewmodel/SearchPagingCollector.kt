@@ -6,23 +6,21 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchUserPageSource
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
 
 class SearchPagingCollector(
     private val downstream: FlowCollector<PagingData<*>>,
     private val viewModel: SnsSearchResultViewModel
 ) : FlowCollector<String?> {
-    private var queryScope: CoroutineScope? = null
+    private var pagingJob: Job? = null
 
     override suspend fun emit(value: String?) {
-        queryScope?.cancel()
-        val parentContext = viewModel.viewModelScope.coroutineContext
-        val scope = CoroutineScope(parentContext + Job(parentContext[Job]))
-        queryScope = scope
+        pagingJob?.cancel()
+        val job = Job(viewModel.viewModelScope.coroutineContext[Job])
+        pagingJob = job
         // Reads lazyRepo so that the repository is created before paging begins.
         viewModel.`lazyRepo$delegate`.value
         // Each emitted query builds a new Pager with pages of 10 and no placeholders. The query
@@ -34,7 +32,7 @@ class SearchPagingCollector(
                 initialLoadSize = 10,
             ),
             pagingSourceFactory = { SnsSearchUserPageSource(value) as PagingSource<Any, Any> }
-        ).flow.stateIn(scope)
+        ).flow.stateIn(viewModel.viewModelScope + job)
         // Emits only the current value of the paging StateFlow, not the flow itself.
         downstream.emit(data.value)
     }

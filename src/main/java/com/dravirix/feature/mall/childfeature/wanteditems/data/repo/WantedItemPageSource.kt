@@ -55,7 +55,8 @@ class WantedItemPageSource(
             }.first() as LoadResult<Int, WantedItem>?
         }
         // 请求失败或没有结果时返回错误
-        result.exceptionOrNull()?.let { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
-        return result.getOrNull() ?: LoadResult.Error(result.exceptionOrNull() ?: Throwable())
+        val error = result.exceptionOrNull()
+        if (error is kotlin.coroutines.cancellation.CancellationException) throw error
+        return result.getOrNull() ?: LoadResult.Error(error ?: Throwable())
     }
 }
