@@ -94,7 +94,7 @@ public final class PhotoListCollector implements FlowCollector {
                 ImageNewsPubEditCompanion sortCompanion = ImageNewsPubEditActivity.Companion;
                 ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // Empty placeholder items are added in front of and behind the real images
-                IntRange headRange = new IntRange(0, 4);
+                IntRange headRange = new IntRange(0, 3);
                 // The capacity hint comes from the size of the range.
                 ArrayList headPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(headRange, 10));
                 Iterator it = headRange.iterator();
@@ -106,7 +106,7 @@ public final class PhotoListCollector implements FlowCollector {
                     headPlaceholders.add(new MediaData(null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194303));
                 }
                 items.addAll(0, headPlaceholders);
-                IntRange tailRange = new IntRange(0, 4);
+                IntRange tailRange = new IntRange(0, 3);
                 ArrayList tailPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(tailRange, 10));
                 Iterator tailIterator = tailRange.iterator();
                 while (tailIterator.hasNext()) {
