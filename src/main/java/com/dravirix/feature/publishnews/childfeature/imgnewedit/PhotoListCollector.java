@@ -77,7 +77,7 @@ public final class PhotoListCollector implements FlowCollector {
                 // view model's selection instead. If it grew, the old item count is used, which is
                 // the index of the first newly added photo. For example, with 3 pages shown and 5
                 // photos arriving, the pager lands on index 3.
-                if (mutableList.size() <= itemCount) {
+                if (adapter == null || mutableList.size() <= itemCount) {
                     itemCount = ((Number) ((kotlin.Pair) imageNewsPubEditActivity.getViewModel().selection.getValue()).getSecond()).intValue();
                 }
                 ActivityImgNewsPubEditBinding activityImgNewsPubEditBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
