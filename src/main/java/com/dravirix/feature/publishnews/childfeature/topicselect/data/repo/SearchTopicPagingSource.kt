@@ -65,11 +65,11 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
                     is Success<*> -> (data as Collection<*>).run {
                         // No match: the search key itself is offered as a new topic
                         LoadResult.Page(
-                            (if (isNotEmpty()) {
+                            (if (isNotEmpty() || searchKey.isNullOrEmpty()) {
                                 this
                             } else {
                                 // For example, searching "abc" with no hits gives a single row
-                                // TopicInfo(null, "abc"). With no key this row has a null name.
+                                // TopicInfo(null, "abc"). With no key no such row is added.
                                 listOf(TopicInfo(null, searchKey))
                             }) as List<TopicInfo>,
                             null,
