@@ -61,6 +61,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
     }
 
     override fun initViews() {
+        binding.featNewspubCoverEditTouchPreview.setOnTouchListener(this@VideoCoverEditActivity)
         binding.featNewspubCoverEditAddCover.onClick {
             calraFenService.selectVideo(this@VideoCoverEditActivity, this@VideoCoverEditActivity)
         }
