@@ -47,7 +47,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
 
     override fun initViews() {
         binding.featNewspubVideoNewsEditAddWatch.setSafeClickListener {
-            finish()
+            VideoNewsEditClickListener(this@VideoNewsEditActivity, 0).onClick(binding.featNewspubVideoNewsEditAddWatch)
         }
 
         with(binding.featNewspubVideoNewsEditHeader) {
