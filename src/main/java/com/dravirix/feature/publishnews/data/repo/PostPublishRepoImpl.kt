@@ -57,7 +57,7 @@ class PostPublishRepoImpl : PostRepository2 {
             val medias = header.map { it.first }.toMutableList()
             val video = medias.firstOrNull()?.takeIf { it.mediaType == MediaType.Video }
             var videoPath: String? = null
-            if (video != null) {
+            if (video != null && localPath(video) != null) {
                 videoPath = transcodeVideo(video) ?: throw IllegalStateException("video transcode failed")
             }
             val start = if (video != null) 0.5f else 0f
