@@ -82,6 +82,10 @@ public final class TouchHelperCallBack extends ItemTouchHelper.Callback {
         try {
             int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
             int absoluteAdapterPosition2 = viewHolder2.getAbsoluteAdapterPosition();
+            int size = ((List) this.listProvider.invoke()).size();
+            if (absoluteAdapterPosition < 0 || absoluteAdapterPosition2 < 0 || absoluteAdapterPosition >= size || absoluteAdapterPosition2 >= size) {
+                return false;
+            }
             // Moving down swaps neighbours one step at a time, e.g. 1 to 3 swaps (1,2) then (2,3),
             // so the other items keep their order.
             if (absoluteAdapterPosition < absoluteAdapterPosition2) {
@@ -105,7 +109,7 @@ public final class TouchHelperCallBack extends ItemTouchHelper.Callback {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
     }
 

@@ -135,6 +135,10 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
         try {
             int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
             int targetPosition = target.getAbsoluteAdapterPosition();
+            int size = getAdapterItems(recyclerView).size();
+            if (absoluteAdapterPosition < 0 || targetPosition < 0 || absoluteAdapterPosition >= size || targetPosition >= size) {
+                return false;
+            }
             // Adjacent swaps move the item one step at a time while keeping the order of the rows
             // in between. Moving from 4 to 6 swaps 4 with 5, then 5 with 6.
             if (absoluteAdapterPosition < targetPosition) {
@@ -163,9 +167,9 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
                 adapter.notifyItemMoved(absoluteAdapterPosition, targetPosition);
             }
         } catch (Exception e) {
-            // Any exception, such as a stale position of -1, is logged and the move still reports
-            // true.
+            // Any exception is logged and the move reports false.
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -103,6 +103,10 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
         try {
             int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
             int targetPosition = target.getAbsoluteAdapterPosition();
+            int size = getItems(recyclerView).size();
+            if (absoluteAdapterPosition < 0 || targetPosition < 0 || absoluteAdapterPosition >= size || targetPosition >= size) {
+                return false;
+            }
             // Moving upward bubbles the item down one index at a time, swapping index with index -
             // 1 until it reaches the target. For example, from 5 to 2 the swaps are (5,4), (4,3),
             // (3,2). The items between shift by one and keep their order.
@@ -133,6 +137,7 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
