@@ -321,9 +321,10 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     binding.featSearchIdActAddWatchModify.onClick {
                         checkCertification(myWatch, true)
                     }
-                    // The switch is on only for VisibilityState.Show. Setting it here fires the
-                    // listener, which updates the view model.
+                    // The switch is on only for VisibilityState.Show. The view model is updated
+                    // directly, because the switch listener is attached after this runs.
                     binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked = myWatchStatus == VisibilityState.Show
+                    viewModel.setOpen(binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked)
                 }
             } else {
                 binding.featSearchIdActAddWatchInfo.isVisible = false
