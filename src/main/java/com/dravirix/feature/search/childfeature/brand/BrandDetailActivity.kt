@@ -98,16 +98,9 @@ class BrandDetailActivity constructor(
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                binding.featSearchIdBrandDetailSortSeriesMenu.getSortMenuUIState().collect { newSort ->
-                    val sortText = when (newSort) {
-                        is HideSort -> newSort.sortData?.showName
-                            ?: getString(R.string.price_sort_desc)
-                        else -> getString(R.string.price_sort_desc)
-                    }
-                    // The series menu writes into the sort name view, so the sort and series
-                    // collectors both set the same text and the last emission wins.
-                    binding.featSearchIdBrandDetailSortName.text = sortText
-                }
+                // The series menu's state: the series label's arrow and colour, and the picked series
+                // as the list's filter (BrandStateCollector 2).
+                binding.featSearchIdBrandDetailSortSeriesMenu.getSortMenuUIState().collect(BrandStateCollector(this@BrandDetailActivity, 2))
             }
         }
         lifecycleScope.launchWhenCreated {
