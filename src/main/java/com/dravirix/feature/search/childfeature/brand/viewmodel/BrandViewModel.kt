@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -92,7 +92,7 @@ class BrandViewModel : ViewModel(), BrandViewModelContract, FilterQueryReceiver 
                     is Error, is Loading -> result
                 }
             }
-            .onCompletion {
+            .onEach {
                 // Fall back to the detail's total when no count was delivered
                 if (countState.value is Loading) {
                     val details = brandDetailFlow.value.unwrap() as BrandDetailResp?
@@ -104,11 +104,11 @@ class BrandViewModel : ViewModel(), BrandViewModelContract, FilterQueryReceiver 
     override fun updateKeyword(key: String) {
         // With no prior request the copy is null, and posting null would make the paging chain
         // throw.
-        val value = searchRequestLive.value
-        if (value?.keyword == key) {
+        val value = searchRequestLive.value ?: return
+        if (value.keyword == key) {
             return
         }
-        searchRequestLive.postValue(value?.copy(keyword = key))
+        searchRequestLive.postValue(value.copy(keyword = key))
     }
 
     /** The filter sheet's confirmed query: the brand is searched again with it as its scopes, from the first page. */
