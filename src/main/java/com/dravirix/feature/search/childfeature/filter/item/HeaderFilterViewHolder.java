@@ -189,6 +189,8 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         biggestSizeView.removeTextChangedListener(this.sizeTextWatcher);
         // Starts on the first tab with empty prices; each event type maps to a tab, and a later
         // event with a bound overrides earlier ones, so set order decides the result.
+        smallestSizeView.setText(null);
+        biggestSizeView.setText(null);
         Iterator iterator = this.extraOptions.iterator();
         int tabIndex = 0;
         Float minPrice = null;
@@ -209,6 +211,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
                 Float max = filterResultError.high;
                 // Events with both bounds null leave the tab and prices unchanged.
                 if (min != null || max != null) {
+                    tabIndex = 0;
                     minPrice = min;
                     maxPrice = max;
                 }
