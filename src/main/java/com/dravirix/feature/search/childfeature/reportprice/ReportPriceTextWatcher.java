@@ -79,7 +79,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                             ExchangeRateResp exchangeRateResp3 = viewModel.exchangeRate;
                                             ExchangeRateInfo primary2 = exchangeRateResp3 != null ? exchangeRateResp3.rates : null;
                                             Double priceRate = primary2 != null ? ExchangeRatesKt.rateFor(primary2, priceCurrency) : null;
-                                            if (priceRate == null || Double.isNaN(priceRate)) {
+                                            if (priceRate == null || Double.isNaN(priceRate) || priceRate.doubleValue() == 0.0) {
                                                 ExchangeRateResp exchangeRateResp4 = viewModel.exchangeRate;
                                                 ExchangeRateInfo secondary2 = exchangeRateResp4 != null ? exchangeRateResp4.lastRates : null;
                                                 priceRate = secondary2 != null ? ExchangeRatesKt.rateFor(secondary2, priceCurrency) : null;
@@ -89,7 +89,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                             // and never divides. Example: 100 typed, default rate
                                             // 7, price rate 1 gives "700"; the result is cut to a
                                             // whole number.
-                                            if (priceRate != null && !Double.isNaN(priceRate)) {
+                                            if (priceRate != null && !Double.isNaN(priceRate) && priceRate.doubleValue() != 0.0) {
                                                 str2 = String.valueOf((long) ((doubleValue * defaultRate.doubleValue()) / priceRate.doubleValue()));
                                             }
                                         }

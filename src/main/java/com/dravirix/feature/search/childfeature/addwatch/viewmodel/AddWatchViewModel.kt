@@ -150,10 +150,10 @@ internal class AddWatchViewModel : ViewModel() {
         if (defaultRate == null) return null
 
         var selectRate = data.rates?.rateFor(currency)
-        if (selectRate == null || selectRate.isNaN()) {
+        if (selectRate == null || selectRate.isNaN() || selectRate == 0.0) {
             selectRate = data.lastRates?.rateFor(currency)
         }
-        if (selectRate == null || selectRate.isNaN()) return null
+        if (selectRate == null || selectRate.isNaN() || selectRate == 0.0) return null
         // Multiplies by the default currency's rate and divides by the selected one, then
         // truncates toward zero; with rate 7.0 for the default, 1.0 for the selected and amount
         // 100, the result is "700".
