@@ -91,7 +91,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         }
 
         // Every new filter state retries the paged list, so results reload for the current filter.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             filterResultViewModel.priceOptionsFlow.collect {
                 binding.featSearchBrandWatchSelectList.retry()
             }
@@ -99,24 +99,24 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
         // A new filter value shows the loading view until searchStatus emits and shows content
         // again.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             filterResultViewModel.selectedOptionsFlow.collect {
                 binding.featSearchBrandWatchSelectList.showLoading()
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             brandViewModel.searchState.collect { state ->
                 binding.featSearchIdBrandDetailSeriesName.setTag(state)
                 binding.featSearchIdBrandDetailSeriesIcon.setTag(state)
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             BrandWatchListItemsLifecycleCollector(this@BrandWatchListFragment)()
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             brandViewModel.brandDetailFlow.collect {
                 binding.featSearchBrandWatchSelectList.showContent()
             }
