@@ -27,14 +27,14 @@ class SearchHistoryFragment(@LayoutRes private val layoutRes: Int = R.layout.fra
 
         // Each history list replaces the list's adapter; the saved keywords rebuild its history
         // block.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             searchHistoryViewModel.history.collect {
                 binding.historyList.adapter = SearchHistoryAdapter(it) { view -> onHistoryClick(view) }
 
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             searchHistoryViewModel.addressRepo.collectLatest {
                 updateLocalHistory(it)
 
