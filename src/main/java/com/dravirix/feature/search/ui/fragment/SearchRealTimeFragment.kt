@@ -44,12 +44,12 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
         // re-creations.
         binding.list.addItemDecoration(stickyDecoration)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // The real-time results fill the list with its sticky brand headers (SearchRealTimeCollector).
             searchViewModel.queryFlow.collect(SearchRealTimeCollector(this@SearchRealTimeFragment))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Any change in the merged records redraws the whole current adapter; with no adapter
             // nothing happens.
             searchViewModel.recordsMergeWithAiSearch.collect {
