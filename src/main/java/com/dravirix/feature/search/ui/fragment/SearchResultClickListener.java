@@ -64,7 +64,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.
                 if (searchJob != null) {
-                    searchJob.b(null);
+                    searchJob.cancel(null);
                 }
                 // The collector runs in the fragment's lifecycle scope and is kept in searchJob so
                 // the next sort click can cancel it.
