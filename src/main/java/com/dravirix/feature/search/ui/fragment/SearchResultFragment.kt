@@ -105,10 +105,10 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         // Results and config collection start after paging is bound, so the first page has a list
         // to go into.
-        lifecycleScope.launchWhenCreated { collectResults(this@SearchResultFragment) }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectResults(this@SearchResultFragment) }
 
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             searchViewModel.activeType.collect {
                 // Debounce: each activeType change cancels the pending request, so quick changes
                 // yield one realtimeList call 300 ms after the last one.
@@ -120,19 +120,19 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             filterResultViewModel.selectedOptionsFlow.collect {
                 updateFilterFlag()
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             searchViewModel.hotSearchSource.collect {
                 updateCounts(JsonUtils.dataOrNull(it) as SearchResp?)
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Both filterFlow and searchRequest refresh the flag, since either can change whether
             // the filter is empty.
             filterResultViewModel.priceOptionsFlow.collect {
