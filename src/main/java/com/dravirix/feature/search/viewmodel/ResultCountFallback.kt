@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.viewmodel
 
 import com.dravirix.core.data.model.CountInfo
+import com.dravirix.core.data.model.SearchResp
 import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 import result.Result2
@@ -14,6 +15,6 @@ internal suspend fun SearchViewModel.resultCountFallback(
     // Acts only while the count is still loading, using the result count or zero. The error itself
     // is not used.
     if (loadingFlow.value is Loading) {
-        loadingFlow.value = Success((hotSearchSource.value as Result2<CountInfo>?).getOrNull()?.total ?: 0)
+        loadingFlow.value = Success(((hotSearchSource.value as Result2<*>?).getOrNull() as? SearchResp)?.countInfo?.total ?: 0)
     }
 }
