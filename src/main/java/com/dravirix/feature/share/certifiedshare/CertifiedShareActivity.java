@@ -141,6 +141,9 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         };
         // The captured bitmap is passed to the dispatching callback along with the chosen platform
         // and scene.
-        util.WindowCapture.captureWindow(frameLayout, window, e -> kotlin.Unit.INSTANCE, onCaptured);
+        util.WindowCapture.captureWindow(frameLayout, window, e -> {
+            com.blankj.utilcode.util.ToastUtils.showShort("Share failed, please try again");
+            return kotlin.Unit.INSTANCE;
+        }, onCaptured);
     }
 }
