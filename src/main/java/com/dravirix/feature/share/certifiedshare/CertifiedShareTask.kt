@@ -37,8 +37,8 @@ class CertifiedShareTask(val activity: CertifiedShareActivity, val type: Int) : 
                         activity.getBinding().background,
                         activity.window,
                         {},
-                        // The success toast shows at once, before the bitmap has been written.
-                        { bitmap -> if (bitmap != null) { activity.lifecycleScope.launch { CertifiedShareSaveCoroutine(bitmap)(this) }; ToastUtils.show(R.string.timez_save_success) } },
+                        // The success toast shows once the bitmap has been written.
+                        { bitmap -> if (bitmap != null) { activity.lifecycleScope.launch { CertifiedShareSaveCoroutine(bitmap)(this); ToastUtils.show(R.string.timez_save_success) } } },
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
