@@ -52,8 +52,7 @@ object ShareHelper {
                 )
             // getColorOrThrow throws when the theme has no colour here, for example a drawable,
             // and the catch then shares the target window alone.
-            val windowBackground = ta.getColorOrThrow(0)
-            ta.recycle()
+            val windowBackground = try { ta.getColorOrThrow(0) } finally { ta.recycle() }
 
             // Check if window has translucent background
             val isTranslucent =
