@@ -26,6 +26,6 @@ public final class ShareWorkContinuation extends ContextualContinuation {
         // Setting the sign bit marks this as a resumed call so the suspend function reuses this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return ShareHelper.applyWindowBackground(this.helper, null, null, null, this);
+        return this.helper.applyWindowBackground(null, null, null, this);
     }
 }
