@@ -47,12 +47,13 @@ internal class ScreenshotUriCollector(
               null,
             )
           if (cursor != null) {
-            // Only the first row of the query is used.
-            cursor.moveToFirst()
-            val filePath =
-              cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-            cursor.close()
-            filePath
+            cursor.use {
+              // Only the first row of the query is used.
+              cursor.moveToFirst()
+              val filePath =
+                cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+              filePath
+            }
           } else null
         } catch (e: Exception) {
           logE("getFilePathFromContentResolver", e)
