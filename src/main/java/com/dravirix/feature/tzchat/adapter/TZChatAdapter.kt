@@ -63,9 +63,10 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                     holder.binding.featAiReply.isVisible = true
                     holder.binding.featRetry.isVisible = false
                     val newLength = item?.content?.length ?: 0
-                    // The old length comes from the text already shown. A recycled holder may
-                    // still show another message's text until it is rebound.
-                    val oldLength = holder.binding.featAiReply.text.length
+                    // The old length comes from the text already shown, counted only when the new
+                    // content continues it, since a recycled holder may show another message's text.
+                    val shownText = holder.binding.featAiReply.text
+                    val oldLength = if (item?.content?.startsWith(shownText) == true) shownText.length else 0
                     // 回复中且有新增文字时，对新增部分做打字机动画
                     if (item?.state == AiReplyState.REPLYING && newLength > oldLength) {
                         // Animators from the previous bind are cleared first, so only the newest
