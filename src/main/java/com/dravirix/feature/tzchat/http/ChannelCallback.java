@@ -48,7 +48,7 @@ public final class ChannelCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Object obj;
         Object obj2;
-        // Reading the body or parsing the JSON may throw; a failure leaves the data null.
+        // Reading the body or parsing the JSON may throw; a failure is sent as Error.
         try {
             ResponseBody body = response.body();
             if (body != null) {
@@ -59,9 +59,12 @@ public final class ChannelCallback implements Callback {
             JsonUtils.log("=========onResponse:" + obj, null, 6);
             obj2 = JsonUtils.fromJson(this.responseClass, (String) obj);
         } catch (Throwable th) {
-            obj2 = null;
+            SendChannel failChannel = this.channel;
+            ChannelsKt.trySendBlocking(failChannel, new Error(new IOException(th)));
+            failChannel.close(null);
+            return;
         }
-        // A failed parse still arrives as Success carrying null, not as Error.
+        // A successful parse arrives as Success carrying the parsed data.
         Success success = new Success(obj2);
         SendChannel sendChannel = this.channel;
         ChannelsKt.trySendBlocking(sendChannel, success);
