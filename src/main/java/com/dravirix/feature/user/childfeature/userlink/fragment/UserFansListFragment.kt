@@ -3,7 +3,7 @@ package com.dravirix.feature.user.childfeature.userlink.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -49,14 +49,14 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
         val activity = this.activity
         val uid = activity?.getTargetUid()
         val repository = viewModel.`userListRepository$delegate`.value as UserListRepository
-        // Caching in the activity-scoped view model keeps loaded pages across view recreation, but
-        // each new view builds and caches another Pager.
+        // Caching in the view lifecycle scope releases loaded pages when the view is destroyed, and
+        // each new view builds and caches its own Pager.
         binding.pageListView.bindPagingData(
             viewLifecycleOwner,
             Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                 pagingSourceFactory = UserListPagingSourceFactory(repository, uid, 0)
-            ).flow.cachedIn(viewModel.viewModelScope)
+            ).flow.cachedIn(viewLifecycleOwner.lifecycleScope)
         )
     }
 }
