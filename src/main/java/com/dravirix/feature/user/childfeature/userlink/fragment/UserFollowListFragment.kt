@@ -27,6 +27,8 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
 
     private val viewModel by activityViewModels<UserLinkViewModel>()
 
+    private var cachedPagedFlow: Flow<PagingData<UserInfo>>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The own-profile check comes first, so the owner never sees the privacy-blocked message.
@@ -48,9 +50,12 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
         val uid = activity?.getTargetUid()
         // A null uid is passed to pagedFlow unchanged. Caching in the view model scope keeps pages
         // across view recreation.
+        val pagedFlow = cachedPagedFlow
+            ?: ((viewModel.`userListRepository$delegate`.value as UserListRepository).getPagedFlow(uid) as Flow<PagingData<UserInfo>>).cachedIn(viewModel.viewModelScope)
+                .also { cachedPagedFlow = it }
         binding.pageListView.bindPagingData(
             viewLifecycleOwner,
-            ((viewModel.`userListRepository$delegate`.value as UserListRepository).getPagedFlow(uid) as Flow<PagingData<UserInfo>>).cachedIn(viewModel.viewModelScope)
+            pagedFlow
         )
     }
 }
