@@ -115,6 +115,7 @@ import com.dravirix.core.ui.TouchAreaHelper;
 public final class WatchInfoFlowCollector implements FlowCollector {
     public final WatchInfoFragment fragment;
     public final int kind;
+    private static final Object OPERATION_CONTAINER_TAG = new Object();
 
     /**
      * The share button (DispatchingClickListener kind 1 did this; that listener is a hub): logs the
@@ -351,6 +352,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // The count shows the full number of records, for example "(5)". With null
                     // records it reads "(null)".
                     layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordCount.setText("(" + String.valueOf(auctionRecords != null ? Integer.valueOf(auctionRecords.size()) : null) + ")");
+                    ViewGroup recordContainer = layoutAuctionRecordBinding.auctionRecordLayout;
+                    for (int childIndex = recordContainer.getChildCount() - 1; childIndex >= 0; childIndex--) {
+                        if (recordContainer.getChildAt(childIndex).getTag() instanceof WatchAuctionRecord) {
+                            recordContainer.removeViewAt(childIndex);
+                        }
+                    }
                     // Only the first two records are inflated, for example 5 records give 2 rows.
                     // Null records give no rows.
                     List shownRecords = auctionRecords != null ? CollectionsKt.take((Iterable) auctionRecords, 2) : null;
@@ -381,6 +388,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             new AuctionRecordView(recordTime, recordPlace, logo, name, recordSessions, watchImage, watchRef, year, dealTag, appraisalTag, dealPrice, appraisal).bind(watchAuctionRecord);
                             // Inserting at the running index puts the records at the top of the
                             // container, in list order and ahead of any child already there.
+                            inflate.getRoot().setTag(watchAuctionRecord);
                             layoutAuctionRecordBinding.auctionRecordLayout.addView(inflate.getRoot(), index);
                             index = nextIndex;
                         }
@@ -416,6 +424,11 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // action buttons at the trailing edge of the header.
                     layoutParams.gravity = 8388629;
                     root.setLayoutParams(layoutParams);
+                    root.setTag(OPERATION_CONTAINER_TAG);
+                    View previousOperation = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.findViewWithTag(OPERATION_CONTAINER_TAG);
+                    if (previousOperation != null && previousOperation.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) previousOperation.getParent()).removeView(previousOperation);
+                    }
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
                     shareView.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
                     final WatchInfoFragment shareOwner = watchInfoFragment;
