@@ -81,7 +81,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loading.collect { loading -> binding.featTableContainer.isVisible = loading == true }
+                viewModel.loading.collect { loading -> binding.featTableContainer.isVisible = loading != true }
             }
         }
         lifecycleScope.launchWhenResumed {
