@@ -79,6 +79,8 @@ class HorizontalRecyclerViewListener(
                 }
                 // Remembered so a tap without movement can be told apart from a scroll on release.
                 touchDownScrollX = (rv as CellRecyclerView).scrolledX
+                isTouchMoved = false
+                rv.removeOnScrollListener(this)
                 (rv as CellRecyclerView).addOnScrollListener(this)
             }
         } else if (e.action == MotionEvent.ACTION_MOVE) {
