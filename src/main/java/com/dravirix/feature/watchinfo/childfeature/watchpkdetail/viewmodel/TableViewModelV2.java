@@ -219,9 +219,9 @@ public final class TableViewModelV2 extends ViewModel {
         int size2 = arrayList4.size();
         // Logs the column delta. For example, 4 incoming real columns against 3 current logs 1.
         JsonUtils.log("updatePkList:" + (size - size2), null, 6);
-        // The incoming heads must be non-empty, because the last element is read here and an empty
-        // list would throw.
-        boolean lastIsAddColum = ((TableCellColumnHead) CollectionsKt.last(arrayList2)).isAddColum;
+        // The last incoming head is read here; an empty head list counts as having no add column.
+        TableCellColumnHead lastHead = (TableCellColumnHead) CollectionsKt.lastOrNull(arrayList2);
+        boolean lastIsAddColum = lastHead != null && lastHead.isAddColum;
         if (size > size2) {
             if (size < 10 && !lastIsAddColum) {
                 this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
