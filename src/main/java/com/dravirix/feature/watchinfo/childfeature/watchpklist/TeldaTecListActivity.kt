@@ -118,7 +118,7 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
                 val selectWatches = selectedPkIds.value.toMutableList()
                 // At most 10 watches can be selected; beyond that the watch still joins the list
                 // but stays unselected.
-                if (selectWatches.size < 10) {
+                if (watchId !in selectWatches && selectWatches.size < 10) {
                     selectWatches.add(watchId)
                     this.selectedPkIds.value = selectWatches
                 }
