@@ -32,15 +32,15 @@ class BrowseTeldaTecListFragment : CommonFragment<FragmentBrowseTeldaTecListBind
         // A new adapter is built each time the view is created, so it never holds rows from an
         // earlier view.
         val adapter = BrowseTeldaTecListAdapter({ viewModel.selectWatch(it) })
-        // The setup waits for the first resume, then stays active for as long as the fragment is
-        // at least created.
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // The setup waits for the first resume, then stays active for as long as the fragment's
+        // view is at least created.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {
                     bindAdapter(adapter)
                     setRefreshEnabled(true)
                     bindPagingData(
-                        this@BrowseTeldaTecListFragment,
+                        viewLifecycleOwner,
                         viewModel.provideRefreshFlow(MyPageTab.BROWSE_HISTORY)
                     )
                 }
