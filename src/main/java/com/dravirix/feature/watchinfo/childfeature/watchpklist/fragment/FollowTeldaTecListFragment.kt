@@ -32,18 +32,18 @@ class FollowTeldaTecListFragment : CommonFragment<FragmentFollowTeldaTecListBind
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = FollowTeldaTecListAdapter({ viewModel.selectWatch(it) })
-        lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {
                     bindAdapter(adapter)
                     setRefreshEnabled(true)
                     // Set before the load flow is attached, so the hint is ready if the first load
                     // returns nothing.
                     emptyText = getString(DesignSystemR.string.timez_no_watch_yet)
-                    // The refresh flow is tied to this fragment, so loading follows this
-                    // fragment's lifecycle and not the activity's.
+                    // The refresh flow is tied to this fragment's view, so loading follows the
+                    // view's lifecycle and not the activity's.
                     bindPagingData(
-                        this@FollowTeldaTecListFragment,
+                        viewLifecycleOwner,
                         viewModel.provideRefreshFlow(MyPageTab.FOLLOW_WATCH)
                     )
                 }
