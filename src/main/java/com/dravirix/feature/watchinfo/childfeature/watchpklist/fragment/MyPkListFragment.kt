@@ -32,13 +32,13 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
             TeldaTecListClickAction(this, 0),
             TeldaTecListClickAction(this, 1)
         )
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pkList.run {
                     bindAdapter(adapter)
                     setRefreshEnabled(true)
                     bindPagingData(
-                        this@MyPkListFragment,
+                        viewLifecycleOwner,
                         viewModel.provideRefreshFlow(MyPageTab.MY_PK)
                     )
                 }
@@ -46,7 +46,7 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
         }
 
         // Runs in its own coroutine, so it neither waits for nor blocks the list setup above.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             RepeatOnCreatedLifecycle(this@MyPkListFragment)(this)
         }
     }
