@@ -132,9 +132,8 @@ public final class WatchBasicInfo {
         int reconciliationBase = localeCurrencyHash * 31;
         Integer reconciliationPrice = this.reconciliationPrice;
         int reconciliationHash = ((reconciliationBase + (reconciliationPrice == null ? 0 : reconciliationPrice.hashCode())) * 31) + this.reconciliationCurrencyUnit.hashCode();
-        // This throws a NullPointerException when the price map is null, even though the
-        // constructor accepts a null map.
-        int priceMapHash = (reconciliationHash * 31) + Integer.hashCode(this.officialPriceMap.hashCode());
+        // A null price map hashes as 0, since the constructor accepts a null map.
+        int priceMapHash = (reconciliationHash * 31) + (this.officialPriceMap == null ? 0 : this.officialPriceMap.hashCode());
         int oldPriceHash = (priceMapHash * 31) + (this.oldWatchMarketPrice == null ? 0 : this.oldWatchMarketPrice.hashCode());
         int oldTrendHash = (oldPriceHash * 31) + (this.oldWatchMarketTrendPer == null ? 0 : this.oldWatchMarketTrendPer.hashCode());
         int newPriceHash = (oldTrendHash * 31) + (this.newWatchMarketPrice == null ? 0 : this.newWatchMarketPrice.hashCode());
