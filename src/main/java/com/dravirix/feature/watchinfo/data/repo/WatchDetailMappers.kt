@@ -60,6 +60,6 @@ fun WatchDetailData.toWatchInfo(): WatchInfo {
 /** One auction row: house, lot and sold price (with its currency). */
 private fun Auction.toAuctionRecord() = WatchAuctionRecord(
     auctTime, auctName, auctBrandLogoLight, auctBrandName, auctNumber, auctMainImage, auctLotRef, auctLotYear,
-    listOfNotNull(auctLotSoldCurrency, auctLotSoldPrice).joinToString(" "),
+    auctLotSoldPrice?.let { listOfNotNull(auctLotSoldCurrency, it).joinToString(" ") }.orEmpty(),
     listOfNotNull(auctLotEstimatePriceLow, auctLotEstimatePriceHigh).joinToString("-"),
 )
