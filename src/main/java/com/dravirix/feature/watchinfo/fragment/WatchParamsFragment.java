@@ -16,6 +16,7 @@ import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchParamsBinding;
 import com.dravirix.feature.watchinfo.view.WatchParameterView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -66,7 +67,7 @@ public final class WatchParamsFragment extends BaseBottomSheetDialogFragment<Fra
                 e.printStackTrace();
                 parcelableArray = null;
             }
-            WatchParams[] watchParams = (WatchParams[]) parcelableArray;
+            WatchParams[] watchParams = parcelableArray == null ? null : Arrays.copyOf(parcelableArray, parcelableArray.length, WatchParams[].class);
             if (watchParams != null) {
                 paramsList = ArraysKt.toList(watchParams);
             }
