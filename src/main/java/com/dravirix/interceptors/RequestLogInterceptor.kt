@@ -61,13 +61,13 @@ class RequestLogInterceptor : NetworkInterceptor {
             // printed as an empty list.
             if (request.headers.size != 0) {
                 builder.append(", headers=[")
-                // Each header is written as name:value, separated by commas; header values,
-                // including any credentials, end up in the log as written.
+                // Each header is written as name:value, separated by commas; values of
+                // credential and cookie headers are masked.
                 request.headers.forEachIndexed { i, (first, second) ->
                     if (i > 0) {
                         builder.append(", ")
                     }
-                    builder.append(first).append(':').append(second)
+                    builder.append(first).append(':').append(if (isSensitiveHeader(first)) "<redacted>" else second)
                 }
                 builder.append(']')
             }
@@ -76,5 +76,11 @@ class RequestLogInterceptor : NetworkInterceptor {
             builder.append('}')
             return builder.toString()
         }
+
+        private fun isSensitiveHeader(name: String): Boolean =
+            name.equals("Authorization", ignoreCase = true) ||
+                name.equals("Proxy-Authorization", ignoreCase = true) ||
+                name.equals("Cookie", ignoreCase = true) ||
+                name.equals("Set-Cookie", ignoreCase = true)
     }
 }
