@@ -58,7 +58,7 @@ public final class CosRepository implements UploadService {
             for (Object entry : ImageSize.getEntries()) {
                 ImageSize size = (ImageSize) entry;
                 // Empty suffixes are skipped because every URL would match them.
-                if (size.getSuffix().length() > 0 && StringsKt.contains(url, size.getSuffix(), false)) {
+                if (size.getSuffix().length() > 0 && StringsKt.endsWith(url, size.getSuffix(), false)) {
                     hasSuffix = true;
                     break;
                 }
