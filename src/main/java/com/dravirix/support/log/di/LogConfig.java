@@ -89,7 +89,7 @@ public final class LogConfig implements AppIntegration {
         if (externalFilesDir != null) {
             str = externalFilesDir.getAbsolutePath();
         } else {
-            str = null;
+            str = application.getFilesDir().getAbsolutePath();
         }
         String str2 = str + File.separator + "timez_log";
         LogConfigCompanion.LOG_DISK_PATH = str2;
