@@ -16,6 +16,7 @@ internal suspend fun FlowCollector<Result<Pair<String, String>>>.UnionPayPayFlow
         // Only the "tn" field of payData is used; malformed JSON or a missing "tn" throws and is
         // emitted as Error.
         startUnionPay(context, JSONObject(payData).getString("tn"))
+    }.onSuccess {
         // Loading is emitted only after startUnionPay has returned without throwing.
         emit(Loading)
     }.onFailure {
