@@ -33,8 +33,13 @@ internal class ApkInstaller {
             try {
                 connection = task.url.openConnection(mapOf())
                 task.start(connection.contentLength.toLong())
-                if (task.totalBytes <= task.reservedBytes) {
+                if (task.totalBytes != -1L && task.totalBytes < task.reservedBytes) {
                     throw ApiException()
+                }
+
+                // Everything is already on disk
+                if (task.totalBytes == task.reservedBytes) {
+                    return@withContext
                 }
 
                 if (task.hasEnoughSpace()) {
