@@ -143,9 +143,8 @@ public final class DownloadTask {
         // between.
         if (currentTime - this.lastReportTime > 900) {
             this.lastReportTime = currentTime;
-            // Speed is bytes per second since start. If currentTime equals startTime, this long
-            // division throws ArithmeticException.
-            this.speed = (downloaded * 1000) / (currentTime - this.startTime);
+            // Speed is bytes per second since start; the elapsed time counts as at least 1 ms.
+            this.speed = (downloaded * 1000) / Math.max(1L, currentTime - this.startTime);
             currentDownloaded = this.downloadedBytes;
 
             // Includes the reserved bytes, so a resumed download starts from its previous
