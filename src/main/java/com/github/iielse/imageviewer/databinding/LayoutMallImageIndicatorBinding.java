@@ -46,7 +46,11 @@ public abstract class LayoutMallImageIndicatorBinding extends ViewDataBinding {
   /** Inflates layout_mall_image_indicator under [parent] and binds it. */
   public static LayoutMallImageIndicatorBinding inflate(android.view.LayoutInflater inflater,
       android.view.ViewGroup parent, boolean attachToParent, Object component) {
-    return new LayoutMallImageIndicatorBindingImpl(inflater.inflate(com.github.iielse.imageviewer.R.layout.layout_mall_image_indicator, parent, attachToParent),
+    View root = inflater.inflate(com.github.iielse.imageviewer.R.layout.layout_mall_image_indicator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LayoutMallImageIndicatorBindingImpl(root,
         (androidx.databinding.DataBindingComponent) component);
   }
 }
