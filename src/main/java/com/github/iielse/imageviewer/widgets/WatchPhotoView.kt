@@ -142,6 +142,8 @@ internal class WatchPhotoView @JvmOverloads constructor(context: Context, attrs:
                     return super.dispatchTouchEvent(event)
                 }
 
+                val currentDrawable = drawable ?: return super.dispatchTouchEvent(event)
+
                 // From here the drag owns the gesture: the parent may not intercept at an edge and
                 // touches are not split. Both are restored on up or cancel.
                 setAllowParentInterceptOnEdge(false)
@@ -160,8 +162,8 @@ internal class WatchPhotoView @JvmOverloads constructor(context: Context, attrs:
                 val percent = dragTranslationY / maxTranslationY
                 val windowWidth = ScreenRects.windowRect.width()
                 val windowHeight = ScreenRects.windowRect.height()
-                val imgWidth = drawable.intrinsicWidth
-                val imgHeight = drawable.intrinsicHeight
+                val imgWidth = currentDrawable.intrinsicWidth
+                val imgHeight = currentDrawable.intrinsicHeight
                 val imgRatio = 1f * imgWidth / imgHeight
                 // Aspect ratio of the padded area at the view's initial size.
                 val scaleRatioWide = 1f * (initWidth - (paddingLeft + paddingRight)) / (initHeight - (paddingTop + paddingBottom))
