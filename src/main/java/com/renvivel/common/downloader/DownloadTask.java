@@ -150,10 +150,10 @@ public abstract class DownloadTask extends DownloadTask2 {
                             throw new RuntimeException("Response code=" + responseCode + ", message=" + connection.getResponseMessage());
                         }
                         else {
-                            // A ranged request answered without range support is rejected rather
+                            // A ranged request answered with anything but 206 is rejected rather
                             // than written at the range offset, since the body could be the whole
                             // file.
-                            if (isPartial && !isRangeSupported(connection)) {
+                            if (isPartial && responseCode != 206) {
                                 throw new UnsupportedOperationException("Server doesn't support byte range access. Response code=" + responseCode);
                             }
 
