@@ -72,6 +72,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
             return;
         }
 
+        currentKey = null;
         setKey(key, allTasks);
     }
 
@@ -88,8 +89,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
         for (Iterator<Runnable> iterator = queue.iterator(); iterator.hasNext(); ) {
             Runnable r = iterator.next();
             final DownloadTask2 dt = (DownloadTask2) r;
-            if (dt.key == key) {
-                keyQueue.add(r);
+            if (dt.key == key && keyQueue.offer(r)) {
                 iterator.remove();
             }
         }
