@@ -115,6 +115,7 @@ public final class DownloadTask2 extends NetworkTask {
 
       throw e;
     } catch (ExecutionException e) {
+      listener.onError();
       Throwable cause = e.getCause();
       // Unwraps the cause so completer gets the real error and not the wrapper.
       throw sneakyThrow(cause != null ? cause : e);
