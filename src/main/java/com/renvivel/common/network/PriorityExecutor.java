@@ -158,6 +158,7 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
       // Added before super.execute so afterExecute, which may run on another thread, always finds
       // the task.
       runningTasks.add(r);
+      final Priority previousPriority = runningPriority;
 
       AppLog.debug("PriorityExecutor", "[execute] check priority." +
                       " runningPriority=" + runningPriority +
@@ -171,7 +172,15 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
       }
 
       AppLog.debug("PriorityExecutor", "[execute] super.execute()");
-      super.execute(task);
+      try {
+        super.execute(task);
+      } catch (RejectedExecutionException e) {
+        runningTasks.remove(r);
+        if (runningPriority != previousPriority) {
+          setRunningPriority(previousPriority);
+        }
+        throw e;
+      }
     } finally {
       lock.unlock();
     }
