@@ -197,8 +197,8 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
     try {
       int cnt = 0;
       for (Priority p : Priority.values()) {
-        // maxElements is applied per priority queue, so the total drained can exceed it.
-        cnt += ((BlockingQueue) queues.get(p)).drainTo(c, maxElements);
+        // Each priority queue gets only what remains of maxElements, so the total never exceeds it.
+        cnt += ((BlockingQueue) queues.get(p)).drainTo(c, maxElements - cnt);
       }
       return cnt;
     } finally {
@@ -315,7 +315,27 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       for (Object o : items) {
         iterated.add((Runnable) o);
       }
-      return iterated.iterator();
+      final Iterator snapshot = iterated.iterator();
+      return new Iterator() {
+        private Object last;
+
+        @Override
+        public boolean hasNext() {
+          return snapshot.hasNext();
+        }
+
+        @Override
+        public Object next() {
+          last = snapshot.next();
+          return last;
+        }
+
+        @Override
+        public void remove() {
+          snapshot.remove();
+          PriorityTaskQueue.this.remove(last);
+        }
+      };
     } finally {
       lock.unlock();
       AppLog.debug("PriorityTaskQueue", "[iterator] end");
