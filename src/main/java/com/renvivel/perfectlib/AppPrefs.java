@@ -2,6 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
+import com.google.common.base.Defaults;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
@@ -55,7 +56,7 @@ public final class AppPrefs {
                     return method.invoke(target, args);
                 } catch (InvocationTargetException e) {
                     AppLog.error(TAG, "callback " + type.getSimpleName() + "." + method.getName() + " threw", e.getCause());
-                    return null;
+                    return Defaults.defaultValue(method.getReturnType());
                 }
             }
         }));
