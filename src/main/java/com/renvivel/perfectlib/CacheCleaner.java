@@ -177,11 +177,11 @@ final class CacheCleaner
                 case 1:
                     for (final SkuItem skuItem : (Collection<SkuItem>) entry.pendingItems)
                     {
-                        // once a deletion fails, the remaining files of this item are skipped
+                        // every file of this item is attempted, even after a deletion fails
                         boolean allDeleted = true;
                         for (final String filePath : new String[]{skuItem.thumbnailUrl, skuItem.indexedThumbnailUrl, skuItem.paletteThumbnailUrl})
                         {
-                            allDeleted = allDeleted && FileUtils.delete(new File(filePath));
+                            allDeleted = FileUtils.delete(new File(filePath)) && allDeleted;
                         }
                     }
                     entry.deleteCachedFiles();
