@@ -120,8 +120,7 @@ public final class CameraConfigOperator implements BiFunction, Predicate {
         } else {
             switchedTaskHolder = null;
         }
-        // Read before any setter runs, so the zoom ratio below divides by the original maximum
-        // zoom.
+        // Read before any setter runs.
         Camera.Parameters parameters = cameraV1State.camera.getParameters();
         // Without a selected config, report the camera's current parameters.
         if (switchedTaskHolder == null) {
@@ -171,9 +170,9 @@ public final class CameraConfigOperator implements BiFunction, Predicate {
         float f = obj == null ? -1.0f : ((Float) obj).floatValue();
         if (f >= 0.0f) {
             CameraV1Connector cameraV1Connector = (CameraV1Connector) this.primary;
-            // For example, a zoom value of 10 with max zoom 40 gives a scale of 0.25, which is
+            // The zoom value is already a ratio of the maximum, for example 0.25, and is
             // clamped to [0, 1] before it is applied.
-            float maxZoom = f / parameters.getMaxZoom();
+            float maxZoom = f;
             if (maxZoom == -1.0f) {
                 cameraV1Connector.getClass();
             } else {
