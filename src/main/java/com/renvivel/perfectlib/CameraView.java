@@ -64,7 +64,11 @@ public final class CameraView extends GLSurfaceView
     public final void setScaleType(final ScaleType scaleType)
     {
         this.scaleType = scaleType;
-        // Fails in edit mode because gpuImage is null there.
+        // In edit mode gpuImage is null, so only the field is updated.
+        if (gpuImage == null)
+        {
+            return;
+        }
         final PreviewRenderer previewRenderer = gpuImage.pipeline;
         final com.torletro.clgpuimage.ScaleType yuvBufferType = previewRenderer.scaleType = scaleType.yuvBufferType;
         final GpuFilter filter = previewRenderer.filter;
