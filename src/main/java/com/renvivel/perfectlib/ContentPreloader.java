@@ -237,10 +237,15 @@ public final class ContentPreloader {
 
     private void unzip(String zipPath, File folder) throws IOException {
         folder.mkdirs();
+        String folderPath = folder.getCanonicalPath();
         try (ZipInputStream zip = new ZipInputStream(open(zipPath))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File target = new File(folder, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(folderPath) && !targetPath.startsWith(folderPath + File.separator)) {
+                    throw new IOException("zip entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
