@@ -36,8 +36,8 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
                 }
                 String path = file.getPath();
                 String content;
-                try {
-                    content = TextStreamsKt.readText(new java.io.InputStreamReader(new FileInputStream(path)));
+                try (FileInputStream in = new FileInputStream(path); java.io.InputStreamReader reader = new java.io.InputStreamReader(in)) {
+                    content = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     AppLog.error("FileUtils", "[readText] failed.", e);
                     // A read failure counts as an empty file, not as an error.
