@@ -44,14 +44,14 @@ public final class DownloadSkuSetsAction implements ValueConsumer {
                 for (Pair paletteToColorRefs : (List<Pair>) dalveTroList) {
                     List effectList = (List) paletteToColorRefs.second;
                     // A single empty item makes the whole set unusable. The error is keyed by the
-                    // set's own GUID, and the partial list is cleared so nothing is stored for it.
+                    // requested GUID, and the partial list is cleared so nothing is stored for it.
                     if (!effectList.isEmpty()) {
 
                         localDalveTroInfoList.add(
                                 new DalveTroInfo((DalveTroData) dalveTro.get(), (String) paletteToColorRefs.first, effectList));
                     } else {
                         errors.put(
-                                ((DalveTroData) dalveTro.get()).guid,
+                                guid,
                                 new ContentIssueException("SKU set item info is empty."));
                         localDalveTroInfoList.clear();
                         break;
