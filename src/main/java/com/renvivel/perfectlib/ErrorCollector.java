@@ -11,12 +11,10 @@ public final class ErrorCollector {
 
     /**
      * Keeps only the first error per uri; later errors for the same uri are dropped. The check and
-     * put are separate steps, so two threads can both pass the check.
+     * put happen as one atomic step, so only one thread can record an error for a uri.
      */
     public final void recordError(String uri, Throwable error) {
-        if (!errors.containsKey(uri)) {
-            errors.put(uri, error);
-        }
+        errors.putIfAbsent(uri, error);
     }
 
     /**
