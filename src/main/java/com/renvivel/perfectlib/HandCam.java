@@ -521,6 +521,10 @@ public final class HandCam implements HandApplierTarget {
                         Bitmap transBitmap = BitmapFactory.decodeFile(StringBuilderHelper.newBuilder(filePath, "/").append(trans.texture_image).toString(), mapOptions);
                         if (trans.texture_image.isEmpty()) {
                             ConsoleLogger.log(2, "HandCam", "trans.texture_image.isEmpty");
+                        } else if (transBitmap == null) {
+                            ConsoleLogger.log(6, "HandCam", "Transmission bitmap is null");
+                            objTextures.put(ormRaw, orm_raw);
+                            orm.texture_image = ormRaw;
                         } else if (orm_raw.getWidth() == transBitmap.getWidth() && orm_raw.getHeight() == transBitmap.getHeight()) {
                             int[] ormBuffer = new int[orm_raw.getWidth() * orm_raw.getHeight()];
                             orm_raw.getPixels(ormBuffer, 0, orm_raw.getWidth(), 0, 0, orm_raw.getWidth(), orm_raw.getHeight());
@@ -569,6 +573,10 @@ public final class HandCam implements HandApplierTarget {
                                 objTextures.put(ormRaw, orm_raw);
                                 orm.texture_image = ormRaw;
                             }
+                        } else if (aoBitmap == null) {
+                            ConsoleLogger.log(6, "HandCam", "AO bitmap is null");
+                            objTextures.put(ormRaw, orm_raw);
+                            orm.texture_image = ormRaw;
                         } else if (orm_raw.getWidth() == aoBitmap.getWidth() && orm_raw.getHeight() == aoBitmap.getHeight()) {
                             int[] ormBuffer = new int[orm_raw.getWidth() * orm_raw.getHeight()];
                             orm_raw.getPixels(ormBuffer, 0, orm_raw.getWidth(), 0, 0, orm_raw.getWidth(), orm_raw.getHeight());
@@ -624,7 +632,9 @@ public final class HandCam implements HandApplierTarget {
                 Bitmap bitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath).append(opacity.texture_image).toString(), options);
                 // The albedo is read from the same model's diffuse slot earlier in this loop.
                 if (albedo != null) {
-                    if (albedo.getWidth() == bitmap.getWidth() && albedo.getHeight() == bitmap.getHeight()) {
+                    if (bitmap == null) {
+                        ConsoleLogger.log(6, "HandCam", "opacity bitmap is null");
+                    } else if (albedo.getWidth() == bitmap.getWidth() && albedo.getHeight() == bitmap.getHeight()) {
                         int[] albedoBuffer = new int[albedo.getWidth() * albedo.getHeight()];
                         albedo.getPixels(albedoBuffer, 0, albedo.getWidth(), 0, 0, albedo.getWidth(), albedo.getHeight());
                         int[] alphaBuffer = new int[bitmap.getWidth() * bitmap.getHeight()];
