@@ -132,9 +132,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(newIdleTimeoutExecutor("MakeupCamInternal#downloadTaskExecutor"));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.of("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(newIdleTimeoutExecutor("MakeupCamInternal#applyTaskExecutor"));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.NOP;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
@@ -153,6 +153,15 @@ public final class MakeupCamInternal {
       callExecutor = executor;
       // Beauty modes listed here are handled without a SKU.
       noSkuBeautyModes = ImmutableSet.copyOf(new BeautyMode[]{BeautyMode.LIP_LINER, BeautyMode.BRONZER, BeautyMode.CONCEALER});
+   }
+
+   /**
+    * A single-thread executor, run in submission order, whose thread exits after one idle minute.
+    */
+   static ThreadPoolExecutor newIdleTimeoutExecutor(String name) {
+      ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.MINUTES, new LinkedBlockingQueue(), NamedThreadFactory.of(name));
+      executor.allowCoreThreadTimeOut(true);
+      return executor;
    }
 
    /**
@@ -1704,8 +1713,12 @@ public final class MakeupCamInternal {
       if (!backgroundId.isPresent()) {
          throw new IllegalArgumentException("No background data in db. effect=" + effect);
       }
-      BackgroundInfo backgroundInfo = (BackgroundInfo) BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase2(),
-            Collections.singletonList(((EffectId) backgroundId.get()).productGuid)).get(0);
+      List backgroundInfos = BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase2(),
+            Collections.singletonList(((EffectId) backgroundId.get()).productGuid));
+      if (backgroundInfos.isEmpty()) {
+         throw new IllegalArgumentException("No background data in db. effect=" + effect);
+      }
+      BackgroundInfo backgroundInfo = (BackgroundInfo) backgroundInfos.get(0);
       ProductBundle template = backgroundInfo.getParsePayload();
       BackgroundConfig backgroundConfig;
       if (template != null) {

@@ -38,13 +38,13 @@ public final class PhotoMakeupInternal {
 
     public final io.reactivex.Scheduler downloadScheduler =
             io.reactivex.schedulers.Schedulers.from(
-                    Executors.newSingleThreadExecutor(
-                            NamedThreadFactory.of("PhotoMakeupInternal#downloadTaskExecutor")));
+                    MakeupCamInternal.newIdleTimeoutExecutor(
+                            "PhotoMakeupInternal#downloadTaskExecutor"));
     public final AtomicInteger downloadTaskSn = new AtomicInteger();
     public final io.reactivex.Scheduler applyScheduler =
             io.reactivex.schedulers.Schedulers.from(
-                    Executors.newSingleThreadExecutor(
-                            NamedThreadFactory.of("PhotoMakeupInternal#applyTaskExecutor")));
+                    MakeupCamInternal.newIdleTimeoutExecutor(
+                            "PhotoMakeupInternal#applyTaskExecutor"));
     public final AtomicInteger applyTaskSn = new AtomicInteger();
 
     public DownloadTaskCancelable currentLookTask = DownloadTaskCancelable.NOP;
