@@ -93,6 +93,7 @@ public abstract class PatternCacheCleaner {
             }
             // A pattern emptied now may still be in patternsById from an earlier folder.
             if (patternRecordRemovePathFromPattern.thumbPaths.isEmpty()) {
+                this.patternsById.remove(patternRecordRemovePathFromPattern.guid);
                 this.emptyPatterns.add(patternRecordRemovePathFromPattern);
             } else {
                 this.patternsById.put(patternRecordRemovePathFromPattern.guid, patternRecordRemovePathFromPattern);
