@@ -1980,7 +1980,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "productIdCallback can't be null");
       Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.isMappingMode);
       io.reactivex.disposables.Disposable disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
-            (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
+            (ListenableFuture) pair.second)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 

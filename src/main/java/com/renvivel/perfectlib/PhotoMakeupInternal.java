@@ -568,6 +568,7 @@ public final class PhotoMakeupInternal {
                 PerfectLib.configuration.isMappingMode);
         io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(
                         GlFutureSingleSupplier.forPhoto(this, (Runnable) pair.first, (ListenableFuture) pair.second))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         ProductIdResultConsumer.photoMakeupSuccess(callback),
                         ProductIdResultConsumer.photoMakeupFailure(callback)
