@@ -223,7 +223,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
 
                 io.reactivex.Observable featureTypes = io.reactivex.Observable.fromArray(BeautyFeatureType.values());
                 io.reactivex.Observable filteredFeatureTypes = new io.reactivex.internal.operators.observable.ObservableFilter(featureTypes, SkuMapCollector.FILTER);
-                return lookStep.andThen(new io.reactivex.internal.operators.observable.ObservableMap(filteredFeatureTypes, ToStringFunction.INSTANCE).flatMapSingle(new PreloadStep(loader, 5)).toList().doOnSuccess(ProductMappingConsumer.INSTANCE).ignoreElement());
+                return lookStep.andThen(new io.reactivex.internal.operators.observable.ObservableMap(filteredFeatureTypes, ToStringFunction.INSTANCE).flatMap(new PreloadStep(loader, 5)).toList().doOnSuccess(ProductMappingConsumer.INSTANCE).ignoreElement());
 
             }
             case 5: {
