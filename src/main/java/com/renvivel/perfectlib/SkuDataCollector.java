@@ -340,8 +340,7 @@ public final class SkuDataCollector {
     }
 
     public static SkuDataCollector createFromSkus(Iterable<SkuDetail> products, Configuration.ImageSource imageSource, String roomFolder, PreloadStep preloadStep) {
-        try {
-            AutoCloseable scope = CREATE_SCOPE.open();
+        try (AutoCloseable scope = CREATE_SCOPE.open()) {
             SkuDataCollector collector = new SkuDataCollector();
             // The whole build runs under the collector's lock, so getSku and persist on the same
             // instance wait until every product has been collected.
@@ -420,12 +419,11 @@ public final class SkuDataCollector {
                     collector.skus.put(skuGUID, sku);
                 }
             }
-            scope.close();
             return collector;
         } catch (Throwable throwable) {
             // Any failure, including the ContentIssueException for a product with no usable
             // metadata, propagates as-is. No partially built collector is returned, and the scope
-            // opened above is not closed on this path.
+            // opened above is closed before the failure propagates.
             throw sneakyThrow(throwable);
         }
     }
@@ -635,14 +633,12 @@ public final class SkuDataCollector {
      * Failures are rethrown unchanged through sneakyThrow.
      */
     public final void persist() {
-        try {
-            AutoCloseable scope = CLEAR_SCOPE.open();
+        try (AutoCloseable scope = CLEAR_SCOPE.open()) {
             synchronized (lock) {
-                AutoCloseable databaseScope = DATABASE_SCOPE.open();
-                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataPersistTask(this));
-                databaseScope.close();
+                try (AutoCloseable databaseScope = DATABASE_SCOPE.open()) {
+                    ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataPersistTask(this));
+                }
             }
-            scope.close();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

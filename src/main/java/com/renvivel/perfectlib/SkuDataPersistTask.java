@@ -56,48 +56,48 @@ public final class SkuDataPersistTask implements Runnable {
     }
 
     private void write() throws Exception {
-        AutoCloseable queryScope = SkuDataCollector.QUERY_SCOPE.open();
-        AutoCloseable loadScope = SkuDataCollector.DATABASE_SCOPE.open();
-        for (String str : (LinkedBlockingQueue<String>) skuDataCollector.productGuids) {
-            SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skus.get(str);
-            // GUIDs with no collected SKU data are skipped.
-            if (skuInfoEntry != null) {
-                SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-                ViewExtensions.runInTransaction(writableDatabase, new SkuRowsWriteTask(writableDatabase, skuInfoEntry));
-                io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
-                String usage = SkuFilePaths.getTargetPath(new SkuZipCacheItem(skuInfoEntry, 1));
-                SQLiteDatabase usageDatabase = YMKDatabase.getWritableDatabase2();
-                String skuGUID = skuInfoEntry.skuGUID;
-                IdUsageType type = IdUsageType.SKU;
-                // Records usage for each SKU with a value of 0.
-                IdUsageDao.addOrUpdate(usageDatabase, new IdUsageRecord(skuGUID, type, usage, 0L));
+        try (AutoCloseable queryScope = SkuDataCollector.QUERY_SCOPE.open()) {
+            try (AutoCloseable loadScope = SkuDataCollector.DATABASE_SCOPE.open()) {
+                for (String str : (LinkedBlockingQueue<String>) skuDataCollector.productGuids) {
+                    SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skus.get(str);
+                    // GUIDs with no collected SKU data are skipped.
+                    if (skuInfoEntry != null) {
+                        SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+                        ViewExtensions.runInTransaction(writableDatabase, new SkuRowsWriteTask(writableDatabase, skuInfoEntry));
+                        io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
+                        String usage = SkuFilePaths.getTargetPath(new SkuZipCacheItem(skuInfoEntry, 1));
+                        SQLiteDatabase usageDatabase = YMKDatabase.getWritableDatabase2();
+                        String skuGUID = skuInfoEntry.skuGUID;
+                        IdUsageType type = IdUsageType.SKU;
+                        // Records usage for each SKU with a value of 0.
+                        IdUsageDao.addOrUpdate(usageDatabase, new IdUsageRecord(skuGUID, type, usage, 0L));
+                    }
+                }
+            }
+            try (AutoCloseable saveScope = SkuDataCollector.DATABASE_SCOPE.open()) {
+                // Each scope is closed after its own loop, also when it fails. queryScope wraps the
+                // whole sequence and is closed last.
+                for (BackgroundInfo backgroundInfo : (Collection<BackgroundInfo>) skuDataCollector.backgroundInfos.values()) {
+                    BackgroundInfoDao.INSTANCE.insertOrReplace(YMKDatabase.getWritableDatabase2(), backgroundInfo);
+                }
+            }
+            try (AutoCloseable refreshScope = SkuDataCollector.DATABASE_SCOPE.open()) {
+                for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templates.values()) {
+                    TemplateStore.store(templateResult);
+                }
+            }
+            try (AutoCloseable syncScope = SkuDataCollector.DATABASE_SCOPE.open()) {
+                for (Map.Entry entry : (Collection<Map.Entry>) skuDataCollector.effectToSkuIds.entries()) {
+                    StorageUtils.insertTemplateRecord(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String) entry.getKey(), (String) entry.getValue(), 0L));
+                }
+            }
+            try (AutoCloseable cacheScope = SkuDataCollector.DATABASE_SCOPE.open()) {
+                for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.imageBuilders.values()) {
+                    DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
+                    SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
+                    accessor.insertOrReplace(writableDatabase, new DownloadImageRecord(builder));
+                }
             }
         }
-        loadScope.close();
-        AutoCloseable saveScope = SkuDataCollector.DATABASE_SCOPE.open();
-        // Each scope is closed after its own loop. queryScope wraps the whole sequence
-        // and is closed last.
-        for (BackgroundInfo backgroundInfo : (Collection<BackgroundInfo>) skuDataCollector.backgroundInfos.values()) {
-            BackgroundInfoDao.INSTANCE.insertOrReplace(YMKDatabase.getWritableDatabase2(), backgroundInfo);
-        }
-        saveScope.close();
-        AutoCloseable refreshScope = SkuDataCollector.DATABASE_SCOPE.open();
-        for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templates.values()) {
-            TemplateStore.store(templateResult);
-        }
-        refreshScope.close();
-        AutoCloseable syncScope = SkuDataCollector.DATABASE_SCOPE.open();
-        for (Map.Entry entry : (Collection<Map.Entry>) skuDataCollector.effectToSkuIds.entries()) {
-            StorageUtils.insertTemplateRecord(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String) entry.getKey(), (String) entry.getValue(), 0L));
-        }
-        syncScope.close();
-        AutoCloseable cacheScope = SkuDataCollector.DATABASE_SCOPE.open();
-        for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.imageBuilders.values()) {
-            DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
-            SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-            accessor.insertOrReplace(writableDatabase, new DownloadImageRecord(builder));
-        }
-        cacheScope.close();
-        queryScope.close();
     }
 }
