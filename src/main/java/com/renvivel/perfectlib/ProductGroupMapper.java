@@ -53,6 +53,7 @@ public final class ProductGroupMapper implements Function {
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);
             int paletteDefault = PaletteDefaults.value;
             templateParser.basePath = com.google.common.base.Strings.nullToEmpty(paletteKey);
+            templateParser.result = com.google.common.base.Strings.nullToEmpty(paletteKey);
             // A null combination is stored as an empty list.
             templateParser.template = CollectionUtils.nullToEmpty(SubItemInfo.mapIndexesToItems(copyOf, (List) MakeupProduct.parseIntList(str2)));
             SubItemInfo vtoRecord = new SubItemInfo(templateParser);

@@ -125,6 +125,7 @@ public final class SubItemInfo {
                         String subItemGuid = ApplyEffectUtility.buildPaletteKey(str, colorIndex);
                         int defaultIndex = ColorListConverter.ZERO;
                         builder.basePath = Strings.nullToEmpty(subItemGuid);
+                        builder.result = Strings.nullToEmpty(subItemGuid);
                         // Each index string is parsed into positions within the palette; an empty
                         // list keeps every palette color.
                         builder.template = CollectionUtils.nullToEmpty(mapIndexesToItems(colors, (List) MakeupProduct.parseIntList(colorIndex)));

@@ -281,6 +281,7 @@ public final class SwitchFunction implements Function {
          ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.ZERO;
          parser.basePath = com.google.common.base.Strings.nullToEmpty(product.name);
+         parser.result = com.google.common.base.Strings.nullToEmpty(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);
          SubItemInfo info = new SubItemInfo(parser);
          return new SkuPalette(pattern.productInfo, pattern.skuInfo, info);
