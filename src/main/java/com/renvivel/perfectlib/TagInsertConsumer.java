@@ -59,7 +59,7 @@ public final class TagInsertConsumer implements ValueConsumer {
                 network, 4));
 
         // insert into db
-        List deletedImagePaths = new ArrayList();
+        ArrayList deletedImagePaths = new ArrayList();
 
         AppLog.print(3, "TagHandler", "[insertToDb] start");
         SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
