@@ -59,8 +59,8 @@ public final class TaskCallable implements Callable {
                 DownloadCallback onError = new DownloadCallback(future, 3);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer =
                         new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-                // Subscription starts the downloads before the LookHandler check, so they may
-                // already be running when that check throws.
+                // Subscription starts the downloads before the LookHandler check, so that check
+                // disposes them before it throws.
                 downloads.subscribe(observer);
                 ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 ArgReturningCallable disposableCallable = new ArgReturningCallable(observer, 1);
@@ -68,6 +68,7 @@ public final class TaskCallable implements Callable {
                 // Without a LookHandler there is no place to register the disposable, so the call
                 // fails rather than leaking an untracked subscription.
                 if (instance == null) {
+                    observer.dispose();
                     throw new IllegalStateException("LookHandler is null. SDK might be released.");
                 }
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();

@@ -199,8 +199,9 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             // the subscription is held by LookHandler so it is released together with the SDK
             final LookHandler instance = LookHandler.getInstance();
             // The check comes after the request has already been subscribed, so a released SDK
-            // throws here with that request still running.
+            // disposes that request before it throws here.
             if (instance == null) {
+                observer.dispose();
                 throw new IllegalStateException("LookHandler is null. SDK might be released.");
             }
             final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
@@ -220,6 +221,7 @@ public class DownloadMakeupHandle extends DownloadTask3 {
             final ArgReturningCallable disposableCallable = new ArgReturningCallable(observer, 1);
             final LookHandler instance = LookHandler.getInstance();
             if (instance == null) {
+                observer.dispose();
                 throw new IllegalStateException("LookHandler is null. SDK might be released.");
             }
             final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
