@@ -33,7 +33,7 @@ public abstract class VtoPalette extends VtoObject
      */
     public VtoPalette(final ProductInfo productInfo, final SubItemInfo vtoRecord)
     {
-        super(vtoRecord.name, vtoRecord.id, vtoRecord.imageUri);
+        super(vtoRecord.id, vtoRecord.name, vtoRecord.imageUri);
         this.colors = vtoRecord.paletteColors;
         this.productInfo = productInfo;
     }
