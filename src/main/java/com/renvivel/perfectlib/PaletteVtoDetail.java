@@ -70,8 +70,8 @@ public final class PaletteVtoDetail extends VtoDetail {
         if (majorInfo.beautyMode == BeautyMode.HAIR_DYE && patternIds.isEmpty()) {
             final ItemBuilder builder = new ItemBuilder(3);
             final int defaultType = ColorListConverter.ZERO;
-            builder.basePath = "hairdye_pattern_one_color_full";
-            builder.result = "";
+            builder.basePath = "";
+            builder.result = "hairdye_pattern_one_color_full";
             builder.filePath = "";
             subItemInfo = new SubItemInfo(builder);
             result.add(subItemInfo);

@@ -24,7 +24,7 @@ public abstract class VtoPattern extends VtoObject
 
     public VtoPattern(final ProductInfo productInfo, final SubItemInfo vtoRecord)
     {
-        super(vtoRecord.name, vtoRecord.id, vtoRecord.imageUri);
+        super(vtoRecord.id, vtoRecord.name, vtoRecord.imageUri);
         this.productInfo = productInfo;
     }
 
