@@ -47,9 +47,8 @@ public final class VtoSettingCollector implements Function
                     // none. An empty lookup result leaves it unset.
                     if (TextUtils.isEmpty(((VtoSetting)settingRef.get()).skuGuid))
                     {
-                        // This lookup reads productGuid from the original setting, not the value
-                        // just set on the builder.
-                        String skuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
+                        // This lookup uses the product guid just set on the builder.
+                        String skuGuid = app.sku.SkuDbHelper.findFirstItemGuid(info.skuGUID);
 
                         if (!TextUtils.isEmpty(skuGuid))
                         {
@@ -73,7 +72,7 @@ public final class VtoSettingCollector implements Function
 
                     if (TextUtils.isEmpty(((VtoSetting)settingRef.get()).skuGuid))
                     {
-                        String camSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
+                        String camSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(camInfo.skuGUID);
 
                         if (!TextUtils.isEmpty(camSkuGuid))
                         {
@@ -95,7 +94,7 @@ public final class VtoSettingCollector implements Function
 
                     if (TextUtils.isEmpty(((VtoSetting)settingRef.get()).skuGuid))
                     {
-                        String ringSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(((VtoSetting)settingRef.get()).productGuid);
+                        String ringSkuGuid = app.sku.SkuDbHelper.findFirstItemGuid(ringInfo.skuGUID);
 
                         if (!TextUtils.isEmpty(ringSkuGuid))
                         {
