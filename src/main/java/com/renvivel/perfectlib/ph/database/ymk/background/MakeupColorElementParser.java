@@ -23,7 +23,7 @@ public final class MakeupColorElementParser implements JsonDeserializer
         // Each missing key falls back to an empty string, so neither field is ever null from this
         // path.
         JsonObject object = element.getAsJsonObject();
-        return new ColorEntry(object.has("attr_guid") ? object.get("attr_guid").getAsString() : "", object.has("inner_text") ? object.get("inner_text").getAsString() : "");
+        return new ColorEntry(object.has("attr_guid") && !object.get("attr_guid").isJsonNull() ? object.get("attr_guid").getAsString() : "", object.has("inner_text") && !object.get("inner_text").isJsonNull() ? object.get("inner_text").getAsString() : "");
 
     }
 }
