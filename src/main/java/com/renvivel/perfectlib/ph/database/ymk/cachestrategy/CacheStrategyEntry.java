@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
 
-import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 
 
 import java.util.Objects;
@@ -26,9 +25,9 @@ public final class CacheStrategyEntry
     @Override
     public final String toString()
     {
-        // The helper is labelled with IdUsageRecord's class name rather than this class, so the
-        // printed text names that type.
-        com.google.common.base.MoreObjects.ToStringHelper merge = com.google.common.base.MoreObjects.toStringHelper(IdUsageRecord.class);
+        // The helper is labelled with this class's name, so the
+        // printed text names this type.
+        com.google.common.base.MoreObjects.ToStringHelper merge = com.google.common.base.MoreObjects.toStringHelper(CacheStrategyEntry.class);
         merge.add("guid", guid);
         // The stored string form of the type is printed, not the enum constant name.
         merge.add("type", type.value);
