@@ -324,23 +324,22 @@ public final class MakeupParser {
             for (int i = 0; i < nameCount; i++) {
                 Integer levelIntensity = -1;
                 if (!effectData.color_intensities.isEmpty() && effectData.color_intensities.get(0).color_intensity.size() > i) {
-                    // Every level entry reads the first color_intensity value, not the one at
-                    // index i; the size check only decides whether that first value is used or -1
-                    // is kept. A value such as "55.7" parses as a float and is truncated to 55.
-                    levelIntensity = (int) (TemplateConsts.parseFloatOrDefault(-1.0f, firstOrDefault("", effectData.color_intensities.get(0)
-                        .color_intensity)));
+                    // Each level entry reads the color_intensity value at index i; when the list
+                    // is shorter, -1 is kept. A value such as "55.7" parses as a float and is
+                    // truncated to 55.
+                    levelIntensity = (int) (TemplateConsts.parseFloatOrDefault(-1.0f, effectData.color_intensities.get(0)
+                        .color_intensity.get(i).trim()));
                 }
                 // A level_color entry is used only when its trimmed length is exactly 12; any
                 // other length yields a black "000000" entry with empty attributes. For a
                 // 12-character code, the first two hex pairs become the two integers passed to
                 // rgbToJavascript and the text from index 6 on becomes the colour; the length
-                // check runs on the trimmed string but the substrings are taken from the untrimmed
-                // one.
+                // check and the substrings both use the trimmed string.
                 if (effectData.colors.get(0).level_color.get(i).trim().length() != 12) {
                     ColorEntry colorEntry = new ColorEntry(fallbackPaletteId, effectType, "000000", String.valueOf(levelIntensity), mode.name(), "{}", "", "");
                     colorEntries.add(colorEntry);
                 } else {
-                    String colorCode = effectData.colors.get(0).level_color.get(i);
+                    String colorCode = effectData.colors.get(0).level_color.get(i).trim();
                     String hexColor = colorCode.substring(6).toUpperCase(Locale.getDefault());
                     JSONObject levelAttributes = JsonBuilder.rgbToJavascript(Integer.parseInt(colorCode.substring(0, 2), 16), Integer.parseInt(colorCode
                         .substring(2, 4), 16), false);
