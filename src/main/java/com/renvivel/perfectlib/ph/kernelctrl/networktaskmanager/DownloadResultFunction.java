@@ -15,7 +15,7 @@ public final class DownloadResultFunction implements app.functional.Function {
     public final Object apply(Object obj) {
         // Reads handle.outputFile when apply runs, not when this function is built, so later
         // changes to it are seen.
-        return new TemplateFileHolder(this.result, this.handle.cacheFile);
+        return new TemplateFileHolder(this.result, this.handle.file);
     }
 
     public DownloadResultFunction(DownloadMakeupHandle downloadMakeupHandle, TemplateResult templateResult) {
