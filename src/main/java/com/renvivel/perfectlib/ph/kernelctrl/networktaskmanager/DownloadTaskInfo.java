@@ -106,14 +106,26 @@ public final class DownloadTaskInfo
         boolean root = !TextUtils.isEmpty(mask.attr_obb_path) && mask.attr_obb_path.endsWith(".zip");
         putDownload(map, mask.attr_obb_path, key, root, rootDir);
         // The occluder is fetched only when its path is an absolute URI; relative paths are
-        // skipped. URI.create throws on a malformed string.
-        if (!TextUtils.isEmpty(mask.attr_occluder_path) && URI.create(mask.attr_occluder_path).isAbsolute())
+        // skipped. A malformed string is skipped as well.
+        if (!TextUtils.isEmpty(mask.attr_occluder_path) && isAbsoluteUri(mask.attr_occluder_path))
         {
             putDownload(map, mask.attr_occluder_path, key, false, rootDir);
         }
         putDownload(map, mask.attr_shapesrc3d, key, false, rootDir);
         putDownload(map, mask.attr_feathersrc3d, key, false, rootDir);
         return map;
+    }
+
+    private static boolean isAbsoluteUri(String path)
+    {
+        try
+        {
+            return URI.create(path).isAbsolute();
+        }
+        catch (IllegalArgumentException e)
+        {
+            return false;
+        }
     }
 
     /**
