@@ -104,8 +104,8 @@ public abstract class IdSystemDownloader
     }
 
     /**
-     * Returns every input id unchanged; ids already downloaded are also recorded for insertion
-     * when folder is non-empty, so the list returned is never shorter than the input.
+     * Returns the ids that still need to be requested online; ids already downloaded are recorded
+     * for insertion instead when folder is non-empty, and are left out of the returned list.
      */
     public static ArrayList filterDownloadedIds(String folder, List ids, int reqId)
     {
@@ -119,7 +119,10 @@ public abstract class IdSystemDownloader
                 TemplateRecord r = new TemplateRecord(id, folder, 0L);
                 records.add(r);
             }
-            list2.add(id);
+            else
+            {
+                list2.add(id);
+            }
         }
 
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Filter out downloaded IDs; ids.size()=" + ids.size() + ", onlineIds.size()=" + list2.size());
