@@ -101,15 +101,15 @@ public final class EffectApplier implements Callable {
             // The scope is closed again here even when it was already closed after the pattern
             // step.
             scope.close();
-            // Only these modes go on to the next effect in the list
+            // Every mode goes on to the next effect in the list
             if (effect.getBeautyMode() != BeautyMode.FACE_ART
                     && effect.getBeautyMode() != BeautyMode.FACE_CONTOUR
                     && effect.getBeautyMode() != BeautyMode.EYE_SHADOW
                     && effect.getBeautyMode() != BeautyMode.EYE_LINES
                     && effect.getBeautyMode() != BeautyMode.BLUSH) {
-                // Any mode not listed stops the loop, so effects after it are skipped. With
-                // [BLUSH, LIPSTICK, EYE_SHADOW] the eye shadow is never applied.
-                break;
+                // A mode not listed also continues, so effects after it are still applied. With
+                // [BLUSH, LIPSTICK, EYE_SHADOW] the eye shadow is applied too.
+                continue;
             }
         }
         return effects;
