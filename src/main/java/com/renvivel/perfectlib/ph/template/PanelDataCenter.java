@@ -471,26 +471,25 @@ public abstract class PanelDataCenter
 
             ConcurrentHashMap<String, Bitmap> textures = new ConcurrentHashMap<>();
 
-            textures.put("front_texture", (Bitmap) loadBitmap.apply("front_src"));
-            textures.put("left_texture", (Bitmap) loadBitmap.apply("left_src"));
-            textures.put("right_texture", (Bitmap) loadBitmap.apply("right_src"));
-            textures.put("env_region_texture", (Bitmap) loadBitmap.apply("env_region_src"));
+            putTexture(textures, "front_texture", (Bitmap) loadBitmap.apply("front_src"));
+            putTexture(textures, "left_texture", (Bitmap) loadBitmap.apply("left_src"));
+            putTexture(textures, "right_texture", (Bitmap) loadBitmap.apply("right_src"));
+            putTexture(textures, "env_region_texture", (Bitmap) loadBitmap.apply("env_region_src"));
 
             String envMapSrc = jsonObject.optString("env_map_src");
             // The environment map and frame textures are optional and are added only when their
-            // source paths are non-empty; a file that cannot be decoded may still put a null
-            // value.
+            // source paths are non-empty; a file that cannot be decoded is skipped.
             if (!TextUtils.isEmpty(envMapSrc))
             {
                 Bitmap bitmap = BitmapFactory.decodeFile(envMapSrc);
-                textures.put("env_map_texture", bitmap);
+                putTexture(textures, "env_map_texture", bitmap);
             }
 
             String envFrameSrc = jsonObject.optString("env_frame_src");
             if (!TextUtils.isEmpty(envFrameSrc))
             {
                 Bitmap bitmap = BitmapFactory.decodeFile(envFrameSrc);
-                textures.put("env_frame_texture", bitmap);
+                putTexture(textures, "env_frame_texture", bitmap);
             }
 
             // Parsing settings from JSON
@@ -575,6 +574,14 @@ public abstract class PanelDataCenter
             // Never reached, because propagate always throws; the throw only satisfies the
             // compiler's need for a return or throw on this path.
             throw null;
+        }
+    }
+
+    private static void putTexture(Map<String, Bitmap> textures, String key, Bitmap bitmap)
+    {
+        if (bitmap != null)
+        {
+            textures.put(key, bitmap);
         }
     }
 
