@@ -48,7 +48,7 @@ public final class PatternRecord {
         this.patternType = patternType;
         this.name = name;
         // A null list becomes an empty list, so thumbPaths is never null after construction.
-        this.thumbPaths = (thumbPaths != null) ? com.google.common.collect.ImmutableList.copyOf(thumbPaths) : Collections.emptyList();
+        this.thumbPaths = (thumbPaths != null) ? Collections.unmodifiableList(new java.util.ArrayList(thumbPaths)) : Collections.emptyList();
         this.source = source;
         this.supportMode = supportMode;
         this.version = version;
@@ -63,8 +63,8 @@ public final class PatternRecord {
     }
 
     /**
-     * Drops null paths and joins the rest with "-_-". For example, ["a", null, "b"] gives "a-_-b",
-     * and an empty list gives "".
+     * The first path that is neither null nor the "-_-" stand-in of a missing thumbnail. For
+     * example, ["a", null, "b"] gives "a", and ["-_-"] or an empty list gives "".
      */
     public String joinThumbPaths() {
 
