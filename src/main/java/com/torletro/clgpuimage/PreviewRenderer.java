@@ -140,8 +140,8 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
                     // upload the Y plane as a luminance texture
                     int[] yTexture = new int[1];
                     // First upload allocates the texture at the frame size; later frames reuse it
-                    // with glTexSubImage2D, which needs the same size. A size change resets
-                    // yBuffer but not yTextureId, so the old texture size stays.
+                    // with glTexSubImage2D, which needs the same size. A size change queues a task
+                    // (DeferredTask 0) that deletes both textures first, so they are reallocated.
                     if(yTextureId == -1)
                     {
                         GLES20.glGenTextures(1, yTexture, 0);
@@ -504,6 +504,8 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
         } else
         {
             lastOutputTexture = -1;
+            yTextureId = -1;
+            uvTextureId = -1;
             egl = (EGL10)EGLContext.getEGL();
             egl.eglGetCurrentContext();
             egl.eglGetCurrentDisplay();
