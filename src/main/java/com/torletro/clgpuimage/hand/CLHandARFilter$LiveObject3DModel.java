@@ -93,11 +93,11 @@ public class CLHandARFilter$LiveObject3DModel {
 
     }
     /**
-     * Checks that every array meets its recorded size. texcoord_1_array is dereferenced without a
-     * null check.
+     * Checks that every array is there and meets its recorded size. A null texcoord_1_array makes
+     * the model invalid, as LiveObject3DBuffers needs the second UV set.
      */
     public boolean IsValid() {
-        if (vertex_array != null && normal_array != null && texcoord_array != null && index_array != null) {
+        if (vertex_array != null && normal_array != null && texcoord_array != null && texcoord_1_array != null && index_array != null) {
             if (vertex_array.length < vertex_array_size ||
                 normal_array.length < normal_array_size ||
                 texcoord_array.length < texcoord_array_size ||
