@@ -150,8 +150,13 @@ public final class HairSmoothFilter extends CallbackDispatcher {
             frameHeight = height;
             halfFrameWidth = width / 2;
             halfFrameHeight = height / 2;
-            // New GL names are generated on every size change without deleting the earlier ones
-            // here.
+            // The earlier GL names are deleted before new ones are generated on every size change.
+            if (textures != null) {
+                GLES20.glDeleteTextures(textures.length, textures, 0);
+            }
+            if (framebuffers != null) {
+                GLES20.glDeleteFramebuffers(framebuffers.length, framebuffers, 0);
+            }
             framebuffers = new int[1];
             textures = new int[1];
             GLES20.glGenFramebuffers(1, framebuffers, 0);
