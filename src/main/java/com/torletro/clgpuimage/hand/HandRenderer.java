@@ -161,6 +161,7 @@ public class HandRenderer extends GpuFilter
             m_current_image_map.clear();
             m_current_hdr_map.clear();
             ((ArrayList)m_current_model_flag_array_array_list.get(index)).clear();
+            releaseSlotTextures(index);
             // Resetting progress to 0 makes onDraw upload textures again starting from the first
             // batch.
             m_update_draw_progress_index[index] = 0;
@@ -202,7 +203,7 @@ public class HandRenderer extends GpuFilter
         int size2 = validModels.size();
         int size3 = validSecondaryModels.size();
         // If no primary model is valid, nothing is appended. When flag1 was set, the slot stays
-        // cleared but its old textures are not queued, because the queueing below is skipped.
+        // cleared and its old textures were already queued above.
         if (size2 == 0)
         {
             return;
@@ -211,43 +212,6 @@ public class HandRenderer extends GpuFilter
         if (size3 > 0)
         {
             m_current_secondary_models = new LiveObject3DBuffers[size3];
-        }
-        // Only textures that were actually uploaded, with an id other than -1, are queued.
-        // glDeleteTextures must run on the GL thread, so deletion waits for the next onDraw.
-        if (flag1)
-        {
-            // Textures of the replaced models are deleted on the next draw
-            for (Map imageMap : (ArrayList<Map>)m_current_image_map_array.get(index))
-            {
-                for (String key : (Set<String>)imageMap.keySet())
-                {
-                    int textureId = ((TextureEntry)imageMap.get(key)).textureId;
-                    if (textureId != -1)
-                    {
-                        m_texture_deleting_array.add(Integer.valueOf(textureId));
-                    }
-                }
-            }
-
-            for (Map hdrMap : (ArrayList<Map>)m_current_hdr_map_array.get(index))
-            {
-                for (String key : (Set<String>)hdrMap.keySet())
-                {
-                    int textureId = ((CLHandARFilter$Live3DHDRTextureData)hdrMap.get(key)).texture_id;
-                    if (textureId != -1)
-                    {
-                        m_hdr_texture_deleting_array.add(Integer.valueOf(textureId));
-                    }
-                }
-            }
-
-        }
-        // The old maps are cleared only after their texture ids have been collected above.
-        // Clearing first would lose those ids.
-        if (flag1)
-        {
-            ((ArrayList)m_current_image_map_array.get(index)).clear();
-            ((ArrayList)m_current_hdr_map_array.get(index)).clear();
         }
         // Maps small_gem_id to the buffer of the model that declares it. The second pass uses it
         // to link referencing gems.
@@ -428,8 +392,41 @@ public class HandRenderer extends GpuFilter
         m_current_image_map.clear();
         m_current_hdr_map.clear();
         ((ArrayList)m_current_model_flag_array_array_list.get(index)).clear();
+        releaseSlotTextures(index);
         m_update_draw_progress_index[index] = 0;
         handRenderers[index].replaceNailData((ArrayList)m_current_models_array_array_list.get(index), (ArrayList)m_current_secondary_models_array_array_list.get(index), (ArrayList)m_current_model_flag_array_array_list.get(index));
+    }
+
+    private void releaseSlotTextures(int index)
+    {
+        // Only textures that were actually uploaded, with an id other than -1, are queued.
+        // glDeleteTextures must run on the GL thread, so deletion waits for the next onDraw.
+        for (Map imageMap : (ArrayList<Map>)m_current_image_map_array.get(index))
+        {
+            for (String key : (Set<String>)imageMap.keySet())
+            {
+                int textureId = ((TextureEntry)imageMap.get(key)).textureId;
+                if (textureId != -1)
+                {
+                    m_texture_deleting_array.add(Integer.valueOf(textureId));
+                }
+            }
+        }
+        for (Map hdrMap : (ArrayList<Map>)m_current_hdr_map_array.get(index))
+        {
+            for (String key : (Set<String>)hdrMap.keySet())
+            {
+                int textureId = ((CLHandARFilter$Live3DHDRTextureData)hdrMap.get(key)).texture_id;
+                if (textureId != -1)
+                {
+                    m_hdr_texture_deleting_array.add(Integer.valueOf(textureId));
+                }
+            }
+        }
+        // The old maps are cleared only after their texture ids have been collected above.
+        // Clearing first would lose those ids.
+        ((ArrayList)m_current_image_map_array.get(index)).clear();
+        ((ArrayList)m_current_hdr_map_array.get(index)).clear();
     }
 
     /**
