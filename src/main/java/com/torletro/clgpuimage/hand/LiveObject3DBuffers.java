@@ -411,9 +411,8 @@ public final class LiveObject3DBuffers {
         normalData.clear();
         texcoordData.clear();
         texcoord1Data.clear();
-        // Unlike the tangent line below, there is no null check here, so this call needs a
-        // non-null indexData.
-        indexData.clear();
+        // Like the tangent line below, this skips a null indexData, which a gem may have.
+        if (indexData != null) { indexData.clear(); }
         if (tangentData != null) { tangentData.clear(); }
 
         // Callback
