@@ -234,16 +234,16 @@ public final class ObjectDetector {
         Pair<Float, Float> pair;
         int inputWidth = this.inputWidth;
         int inputHeight = this.inputHeight;
-        // These are integer divisions, so for inputs smaller than the source both sides are 0 and
-        // the else branch runs. The factors map padded coordinates back onto the source aspect:
+        // The ratios are compared as floats, so the axis with the smaller scale picks the branch.
+        // The factors map padded coordinates back onto the source aspect:
         // for a 640x640 input and a 1280x720 source, xFactor is 1 and yFactor is 1280/720, about
         // 1.78.
-        if (inputWidth / src.getWidth() < inputHeight / src.getHeight()) {
+        if ((float) inputWidth / src.getWidth() < (float) inputHeight / src.getHeight()) {
             float xFactor = 1.0f;
-            float yFactor = (float) (inputHeight / inputWidth) * src.getWidth() / src.getHeight();
+            float yFactor = (float) inputHeight / inputWidth * src.getWidth() / src.getHeight();
             pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         } else {
-            float xFactor = (float) (inputWidth / inputHeight) * src.getHeight() / src.getWidth();
+            float xFactor = (float) inputWidth / inputHeight * src.getHeight() / src.getWidth();
             float yFactor = 1.0f;
             pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         }
