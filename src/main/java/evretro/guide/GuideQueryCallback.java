@@ -74,7 +74,7 @@ class GuideQueryCallback implements ResultListener<QueryFaceResultRequest.QueryR
             return;
         }
         Logger2.info("FaceGuideActivity", "Query success!" + rst.toString());
-        String resultCode = String.valueOf(rst.code);
+        String resultCode = rst.code == null ? null : String.valueOf(rst.code);
         if (TextUtils.isEmpty(resultCode)) {
             Logger2.error("FaceGuideActivity", "guide query failed! resultCode is null!");
             FaceGuideActivity.b(a, "guide query failed! resultCode is null!");
