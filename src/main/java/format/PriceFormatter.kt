@@ -192,13 +192,14 @@ object PriceFormatter {
         val value: BigDecimal = price?.trim()?.replace(",", "")?.toBigDecimalOrNull() ?: return defaultText ?: DEFAULT_TEXT
         val decimalFormat = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
         decimalFormat.roundingMode = roundingMode
+        val rounded = value.setScale(decimalFormat.maximumFractionDigits, roundingMode)
         val sign = when {
-            value.signum() < 0 -> "-"
-            hasPosPrefix && value.signum() > 0 -> "+"
+            rounded.signum() < 0 -> "-"
+            hasPosPrefix && rounded.signum() > 0 -> "+"
             else -> ""
         }
         val symbol = if (withSymbol) (targetCurrency ?: currentCurrency()).currencySymbol else ""
-        return sign + symbol + decimalFormat.format(value.abs())
+        return sign + symbol + decimalFormat.format(rounded.abs())
     }
 
     /**
