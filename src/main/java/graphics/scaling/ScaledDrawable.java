@@ -120,11 +120,11 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
         int top = MathKt.roundToInt((dstHeight - (srcHeight * dScale)) / dScale2);
         // The inner bounds keep the intrinsic size. Enlarging or shrinking happens only through
         // the canvas scale in draw.
-        this.drawable.setBounds(left, top, left + srcWidth, top + srcHeight);
-        // The offsets carry the bounds origin, because the inner bounds computed above are
-        // relative to it.
-        this.offsetX = bounds.left;
-        this.offsetY = bounds.top;
+        this.drawable.setBounds(0, 0, srcWidth, srcHeight);
+        // The offsets carry the bounds origin plus the centering offset, because the inner bounds
+        // computed above start at zero.
+        this.offsetX = bounds.left + left;
+        this.offsetY = bounds.top + top;
         this.scale = (float) dScale;
     }
 
