@@ -38,7 +38,7 @@ object ImageViewerLauncher {
         adapter.binder = { photoView, item, _ -> photoView.loadImage(sourceOf(item), size) }
         customizer.onViewerCreated(activity, viewer, photos)
         // The stand-in dialog draws no overlay: the customizer's indicator goes over its pages.
-        viewer.viewLifecycleOwnerLiveData.observe(activity) { owner ->
+        viewer.viewLifecycleOwnerLiveData.observe(viewer) { owner ->
             val root = viewer.view as? FrameLayout
             if (owner != null && root != null) {
                 val container = ConstraintLayout(root.context)
