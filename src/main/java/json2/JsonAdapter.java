@@ -81,6 +81,7 @@ public final class JsonAdapter extends TypeAdapter {
      */
     public static CustomerInfo readJsonElement(final JsonReader jsonReader) {
         final CustomerInfo toReturn;
+        try {
         switch (jsonReader.peek()) {
             case BEGIN_ARRAY:
                 toReturn = new JsonArray();
@@ -128,6 +129,9 @@ public final class JsonAdapter extends TypeAdapter {
                 throw new IllegalArgumentException();
         }
 
+        } catch (final IOException e) {
+            throw new JsonParseException(e);
+        }
         return toReturn;
     }
 
@@ -136,6 +140,7 @@ public final class JsonAdapter extends TypeAdapter {
         // Every branch except CUSTOM consumes a JSON null and returns null. CUSTOM returns
         // JsonNull.INSTANCE instead.
         Object object = null;
+        try {
 
         switch (this.jsonAdapter$type) {
             case DOUBLE:
@@ -200,6 +205,9 @@ public final class JsonAdapter extends TypeAdapter {
                 break;
         }
 
+        } catch (final IOException e) {
+            throw new JsonParseException(e);
+        }
         return object;
     }
 
