@@ -55,6 +55,7 @@ public final class LogWriteTask implements Runnable {
                 this.logger.writer = new BufferedWriter(new FileWriter(this.logger.logFile, false), 16384);
             } catch (IOException e2) {
                 AppLog.warn("FileLogger", "Cannot create log writer", e2);
+                return;
             }
         }
 
@@ -71,7 +72,7 @@ public final class LogWriteTask implements Runnable {
                     Locale.US,
                     "%08d\t%10.9f\t[%05d-%05d] %s %s/%s:\t%s",
                     this.logger.sequence.incrementAndGet(),
-                    this.elapsedMillis / 1000.0f,
+                    this.elapsedMillis / 1000.0d,
                     this.processId,
                     this.threadId,
                     ((SimpleDateFormat) FileLogger.LOG_TIME_FORMAT.get()).format(this.time),
