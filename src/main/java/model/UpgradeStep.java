@@ -350,6 +350,7 @@ public final class UpgradeStep extends DatabaseUpgradeStep {
                         final int patternGUIDColumnIndex = cursor.getColumnIndex("PatternGUID");
                         final int paletteGUIDColumnIndex = cursor.getColumnIndex("PaletteGUID");
                         final int sourceColumnIndex = cursor.getColumnIndex("Source");
+                        final int typeColumnIndex = cursor.getColumnIndex("Type");
                         final int colorCountColumnIndex = cursor.getColumnIndex("ColorCount");
                         final int colorIntensitiesColumnIndex = cursor.getColumnIndex("ColorIntensities");
                         final int radiusColumnIndex = cursor.getColumnIndex("Radius");
@@ -364,6 +365,7 @@ public final class UpgradeStep extends DatabaseUpgradeStep {
                             // only one of any rows that collide.
                             cv.put("PaletteColorIndex", "");
                             cv.put("Source", cursor.getString(sourceColumnIndex));
+                            cv.put("Type", cursor.getString(typeColumnIndex));
                             // ColorCount is read as text and parsed. A NULL or non-numeric value
                             // throws here, and the catch below rethrows it, which aborts the whole
                             // step.
@@ -424,7 +426,7 @@ public final class UpgradeStep extends DatabaseUpgradeStep {
                 // create table
                 db.execSQL("CREATE TABLE DalveTro (DalveTroID TEXT NOT NULL PRIMARY KEY,Type TEXT DEFAULT '',Vendor TEXT DEFAULT '',CustomerId TEXT DEFAULT '',LastModified BIGINT,MakeupVersion TEXT DEFAULT '',Metadata TEXT DEFAULT '',IsDeleted INTEGER DEFAULT 0);");
                 db.execSQL("CREATE TABLE DalveTroItem (DalveTroId TEXT NOT NULL,SkuGuid TEXT DEFAULT '',ItemGuid TEXT DEFAULT '',Metadata TEXT DEFAULT '', UNIQUE (DalveTroId, SkuGuid, ItemGuid) ON CONFLICT REPLACE);");
-                db.execSQL("CREATE TABLE DalveTroSupportedPattern (_id INTEGER PRIMARY KEY AUTOINCREMENT,DalveTroId TEXT NOT NULL,SupportedPatternGuid TEXT DEFAULT '',Metadata TEXT DEFAULT '',UNIQUE (DalveTroId, SupportedPatternGuid) ON CONFLICT REPLACE);");
+                db.execSQL("CREATE TABLE DalveTroSupportedPattern (_id INTEGER PRIMARY KEY AUTOINCREMENT,DalveTroId TEXT NOT NULL,PatternGuid TEXT DEFAULT '',Metadata TEXT DEFAULT '',UNIQUE (DalveTroId, PatternGuid) ON CONFLICT REPLACE);");
                 break;
 
             // version = 1_21
@@ -469,6 +471,7 @@ public final class UpgradeStep extends DatabaseUpgradeStep {
 
                 // Moves each cached sku's JSON from SkuCache into the new Sku and SkuItem tables.
                 cursor = db.query("SkuCache", new String[]{"JsonString"}, null, null, null, null, null, null);
+                try {
                 if (ViewExtensions.moveToFirst(cursor)) {
                     do {
                         String jsonString = cursor.getString(cursor.getColumnIndex("JsonString"));
@@ -564,6 +567,9 @@ public final class UpgradeStep extends DatabaseUpgradeStep {
                                     .invoke(null, Sku.getSkuGuid(sku), Boolean.TRUE);
                         }
                     } while (cursor.moveToNext());
+                }
+                } finally {
+                    Util.closeQuietly(cursor);
                 }
                 break;
         }
