@@ -15,6 +15,7 @@ public abstract class ContentOaidProvider implements OaidProvider {
     public static String oaid;
     public static boolean supported;
     public boolean checked = false;
+    private boolean checkedSupported = false;
 
     public ContentOaidProvider(final String authority, final String path) {
         this.authority = authority;
@@ -28,10 +29,14 @@ public abstract class ContentOaidProvider implements OaidProvider {
                 final Uri uri = Uri.parse("content://" + this.authority + "/" + this.path);
                 final Cursor query = context.getContentResolver().query(uri, null, null, null, null);
                 if (query != null) {
-                    // On an empty cursor or a missing "value" column, getString throws and oaid is
-                    // set to null.
-                    query.moveToFirst();
-                    oaid = query.getString(query.getColumnIndex("value"));
+                    try {
+                        // On an empty cursor or a missing "value" column, getString throws and oaid is
+                        // set to null.
+                        query.moveToFirst();
+                        oaid = query.getString(query.getColumnIndex("value"));
+                    } finally {
+                        query.close();
+                    }
                 }
             } catch (final Throwable ignored) {
                 oaid = null;
@@ -59,8 +64,9 @@ public abstract class ContentOaidProvider implements OaidProvider {
             } catch (final Throwable ignored) {
                 supported = false;
             }
+            checkedSupported = supported;
             checked = true;
         }
-        return supported;
+        return checkedSupported;
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.CountDownLatch;
 
 public abstract class ServiceOaidProvider implements OaidProvider {
     /**
-     * These are static, so all instances and subclasses share them. The first id found is reused.
+     * oaid is static, so all instances and subclasses share it. The first id found is reused.
      */
     public static String oaid;
-    public static boolean supported, checked;
+    public boolean supported, checked;
 
     /**
      * A one-shot latch shared by every connection. After any connection counts it down, later
