@@ -3,6 +3,8 @@ package oaid;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Locale;
+
 import app.dns.SdkHelper;
 import app.face.helper.SwitchedTaskHolder;
 import app.resource.LogUtil;
@@ -21,7 +23,7 @@ public final class OaidManager {
         SdkHelper.getInstance();
         // The manufacturer is upper-cased once, so "Xiaomi" matches "XIAOMI".
         if (SdkHelper.deviceModel == null) {
-            SdkHelper.deviceModel = Build.MANUFACTURER.toUpperCase();
+            SdkHelper.deviceModel = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         }
 
         // map the manufacturer to a device code

@@ -3,6 +3,8 @@ package app.resource;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Locale;
+
 import app.dns.AppContext;
 import app.dns.SdkHelper;
 
@@ -30,7 +32,7 @@ public final class NetworkLoginMonitor extends BaseManager {
             SdkHelper.getInstance().getClass();
             // The upper-cased manufacturer is cached in SdkHelper and read once.
             if (SdkHelper.deviceModel == null) {
-                SdkHelper.deviceModel = Build.MANUFACTURER.toUpperCase();
+                SdkHelper.deviceModel = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
             }
             String manufacturer = SdkHelper.deviceModel;
             // Switch "1" always enables; "0" enables only for OPPO on versions 6 to 9.
