@@ -44,9 +44,12 @@ public final class OaidServiceProxy implements IInterface {
             // Flags 0 make this a two-way call that waits for the reply.
             this.binder.transact(code, data, reply, 0);
             reply.readException();
-            return reply.readString();
+            final String result = reply.readString();
+            data.recycle();
+            reply.recycle();
+            return result;
         } catch (final Throwable e) {
-            // the parcels are only recycled when the call fails
+            // the parcels are recycled here when the call fails
             try {
                 data.recycle();
                 reply.recycle();
