@@ -15,6 +15,7 @@ import app.dns.SdkHelper;
 
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public abstract class ServiceOaidProvider implements OaidProvider {
     /**
@@ -127,7 +128,11 @@ public abstract class ServiceOaidProvider implements OaidProvider {
         }
         try {
             final boolean result = context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
-            this.connection.latch.await();
+            if (!result) {
+                return false;
+            }
+            // A service that never connects gives up after a few seconds, leaving no proxy.
+            this.connection.latch.await(3, TimeUnit.SECONDS);
 
             final IBinder binder = this.connection.binder;
             final String descriptor = this.connection.descriptor;
