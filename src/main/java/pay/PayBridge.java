@@ -49,7 +49,7 @@ public final class PayBridge {
      */
     public final void handlePayResult(PayRequest paymentRequest) {
         try {
-            // A payload that is not valid JSON ends in the outer catch, and then no result is
+            // A payload that is not valid JSON ends in the outer catch, and then a failure is
             // reported to the callback.
             JSONObject jsonObject = new JSONObject(paymentRequest.payload);
             String uri;
@@ -175,6 +175,10 @@ public final class PayBridge {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ChannelHolder channelHolder = this.callback;
+            if (channelHolder != null) {
+                UnionPayResultFlow.onPayResult(channelHolder.channel, "9999", PriceFormatter.formatMessage("支付参数解析失败", e.getMessage(), null));
+            }
         }
     }
 
