@@ -8,7 +8,7 @@ import java.util.List;
  * product it belongs to and its items. Read by Gson.
  */
 public final class ProductSku {
-    public final String skuGUID = "";
-    public final String productId = "";
+    public String skuGUID = "";
+    public String productId = "";
     public final List<ProductSkuItem> items = Collections.emptyList();
 }
