@@ -126,8 +126,8 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper {
 
             return Optional.of(fromCursor(cursor));
         } catch (Throwable e) {
-            // Arrays.asList throws on null selectionArgs, which would escape this catch.
-            AppLog.error("ProductMappingDatabase", "get selection=" + selection + " selectionArgs=" + Arrays.asList(selectionArgs), e);
+            // Arrays.toString accepts null selectionArgs, so logging here does not throw.
+            AppLog.error("ProductMappingDatabase", "get selection=" + selection + " selectionArgs=" + Arrays.toString(selectionArgs), e);
         }
 
         return Optional.absent();

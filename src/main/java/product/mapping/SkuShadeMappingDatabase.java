@@ -111,7 +111,7 @@ public final class SkuShadeMappingDatabase extends SQLiteOpenHelper {
 
             ));
         } catch (Throwable e) {
-            AppLog.error("SkuAndShadeIdMappingDatabase", "get selection=" + selection + " selectionArgs=" + Arrays.asList(selectionArgs), e);
+            AppLog.error("SkuAndShadeIdMappingDatabase", "get selection=" + selection + " selectionArgs=" + Arrays.toString(selectionArgs), e);
         }
 
         return Optional.absent();
