@@ -20,8 +20,10 @@ class ShareManager {
     fun shareImage(activity: ComponentActivity, bitmap: Bitmap, platform: SharePlatform, mediaType: ShareMediaType) {
         val socialPlatform = platform.socialPlatform
         if (socialPlatform == null) {
-            activity.lifecycleScope.launch { bitmap.saveToGallery() }
-            ToastUtils.show(R.string.timez_save_success)
+            activity.lifecycleScope.launch {
+                bitmap.saveToGallery()
+                ToastUtils.show(R.string.timez_save_success)
+            }
             return
         }
         activity.lifecycleScope.launch {

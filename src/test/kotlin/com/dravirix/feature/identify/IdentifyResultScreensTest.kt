@@ -56,6 +56,6 @@ class IdentifyResultScreensTest {
         val album = ScreensB.album()
         share.binding.featIdentifyIdActIdentityShareSaveIntoAlbum.performClick()
         assertTrue(ScreensB.idle { album.singleOrNull()?.let { it.length() > 0 } == true })
-        assertTrue(ShadowToast.showedToast(share.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
+        assertTrue(ScreensB.idle { ShadowToast.showedToast(share.getString(com.dravirix.core.designsystem.R.string.timez_save_success)) })
     }
 }

@@ -650,9 +650,11 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 CertifiedShareActivity certifiedShareActivity = (CertifiedShareActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
                 // The save is launched in the activity's lifecycle scope, and the success toast
-                // shows at once, before the bitmap has actually been written.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
-                Toasts.show(R$string.timez_save_success);
+                // shows once the bitmap has been written.
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null)).invokeOnCompletion(cause -> {
+                    if (cause == null) Toasts.show(R$string.timez_save_success);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
