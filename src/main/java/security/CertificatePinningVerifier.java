@@ -132,7 +132,9 @@ public final class CertificatePinningVerifier implements HostnameVerifier {
                     throw new CertificateMismatchException("The issuer's signature is not matching.", issuerCertificate);
                 }
             } catch (Throwable throwable) {
-                CertificatePinningVerifier.violationCount++;
+                synchronized (CertificatePinningVerifier.class) {
+                    CertificatePinningVerifier.violationCount++;
+                }
                 Logger2.logError("UMASecurity", "", throwable);
             }
         }
