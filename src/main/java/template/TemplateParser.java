@@ -700,10 +700,14 @@ public final class TemplateParser
         nailStyle.objectDistanceRatioPalm = trimmedText38;
         nailStyle.adaptiveRotate = trimmedText39;
         if ("blush".equals(trimmedText)) {
-            TextureAttributes makeupDetail;
-            if (!CollectionUtils.isEmpty(this.template.extras)) {
-                makeupDetail = (TextureAttributes) this.template.extras.get(0);
-            } else {
+            TextureAttributes makeupDetail = null;
+            for (TextureAttributes extra : (ArrayList<TextureAttributes>) this.template.extras) {
+                if (extra.paletteGuid.equals(paletteGuid)) {
+                    makeupDetail = extra;
+                    break;
+                }
+            }
+            if (makeupDetail == null) {
                 List storedTextures = PaletteTextureDao.queryByPaletteGuid(this.database, paletteGuid);
                 if (storedTextures.isEmpty()) {
                     makeupDetail = null;
