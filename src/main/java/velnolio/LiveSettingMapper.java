@@ -183,9 +183,9 @@ public abstract class LiveSettingMapper {
     }
 
     public static PlaceholderProduct getEyewear(LiveSettingCtrl liveSettingCtrl, BeautyMode mode) {
-        // Only the two eyewear modes listed here are accepted; any other mode, EYE_WEAR included,
-        // throws IllegalArgumentException.
-        if (mode == BeautyMode.CUBE_EYEWEAR || mode == BeautyMode.REAL_3D_EYEWEAR) {
+        // Only the eyewear modes listed here are accepted; any other mode throws
+        // IllegalArgumentException.
+        if (mode == BeautyMode.EYE_WEAR || mode == BeautyMode.CUBE_EYEWEAR || mode == BeautyMode.REAL_3D_EYEWEAR) {
 
             BaseProduct baseProduct = getBaseProduct(liveSettingCtrl, mode);
             return new PlaceholderProduct(baseProduct.getFirstSku(), baseProduct.name, baseProduct.patternId);
@@ -369,7 +369,6 @@ public abstract class LiveSettingMapper {
                     ProductCopier.copySize(new SizeProduct(baseProduct.getFirstSku(), baseProduct.getPaletteId(), baseProduct.getPatternId(), baseProduct.getLabel(), new ArrayList(liveSettingCtrl.getMakeupColors(beautyMode1)), baseProduct.getStrength(), liveSettingCtrl.getSizeIntensity()));
                   break;
                 case EYE_WEAR:
-                    // Throws IllegalArgumentException, because getEyewear rejects EYE_WEAR.
                     getEyewear(liveSettingCtrl, BeautyMode.EYE_WEAR);
                   break;
                 case CUBE_EYEWEAR:
