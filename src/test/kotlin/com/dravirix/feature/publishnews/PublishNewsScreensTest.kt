@@ -36,6 +36,22 @@ class PublishNewsScreensTest {
     }
 
     @Test
+    fun theVideoEditorsAddWatchOpensTheWatchSearch() {
+        ScreensB.serve()
+        val entrance = openEntrance("v2.mp4", "video/mp4")
+        entrance.binding.tabLayout.getTabAt(1)!!.select()
+        ScreensB.row(pickerGrid(entrance, VideoSelectFragment::class.java), 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        entrance.binding.header.findViewById<android.view.View>(next)!!.performClick()
+        // The device's player plays the picked video (5 s), which the editor starts.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val edit = ScreensB.open<com.dravirix.feature.publishnews.childfeature.videonewsedit.VideoNewsEditActivity>(ScreensB.started()!!)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        edit.binding.featNewspubVideoNewsEditAddWatch.performClick()
+        assertEquals(com.dravirix.feature.search.SearchActivity::class.java.name, ScreensB.started()?.component?.className)
+        assertTrue(!edit.isFinishing)
+    }
+
+    @Test
     fun theTakePhotoPagesButtonsSetTheRatioAndClose() {
         ScreensB.serve()
         val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
