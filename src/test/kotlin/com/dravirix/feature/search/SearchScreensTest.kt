@@ -212,6 +212,23 @@ class SearchScreensTest {
         assertEquals(android.view.View.VISIBLE, screen.binding.featSearchIdBrandDetailSeriesName.visibility)
     }
 
+    @Test
+    fun editingAPublicWatchSendsItStillPublic() {
+        ScreensA.serve("user/myWatches" to ScreensA.ok("""{"list":[{"mywatchid":"1","bref":"w1","reference":"5711.A","buydate":"2023-05-01","price":"5000","channel":"1","isnew":"1","status":"1"}]}"""),
+            "user/myWatchesChart" to ScreensA.ok("{}"), "user/editMyWatch" to ScreensA.ok("{}"))
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
+        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
+        // The summary, the sort tab, the watch and the add-watch footer; the watch's modify button opens its form.
+        assertTrue(settle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) == 4 })
+        ScreensA.row(list, 2).findViewById<android.view.View>(com.dravirix.feature.mine.R.id.feat_mine_id_item_my_watch_modify_view)!!.performClick()
+        val form = ScreensA.open<AddWatchActivity>(shadowOf(main).nextStartedActivity ?: ScreensA.started()!!)
+        assertTrue(form.binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked)
+        form.binding.featSearchIdActAddWatchSubmit.performClick()
+        assertTrue(settle { ScreensA.requested("user/editMyWatch") })
+        assertEquals("1", ScreensA.param("user/editMyWatch", "open"))
+    }
+
     /** The add-watch form as the Mine tab's my-watch list opens it: the add under a guest's empty list. */
     private fun openAddWatch(): AddWatchActivity {
         ScreensA.serve("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""))
