@@ -52,6 +52,20 @@ class PublishNewsScreensTest {
     }
 
     @Test
+    fun thePhotoEditorHighlightsThePickedPhotosThumbnail() {
+        ScreensB.serve()
+        val entrance = openEntrance("h1.png", "image/png")
+        ScreensB.row(pickerGrid(entrance, PhotoSelectFragment::class.java), 1).findViewById<android.view.View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        entrance.binding.header.findViewById<android.view.View>(next)!!.performClick()
+        val edit = ScreensB.open<com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivity>(ScreensB.started()!!)
+        // The thumbnails (blanks around the photos and the add-photo slot): the one selected is the photo on the first page.
+        val thumbs = edit.binding.imgListView
+        val items = (thumbs.adapter as com.dravirix.app.common.adapter.SimpleRvAdapter<*, *>).innerList
+        val selected = items.indices.filter { ScreensB.row(thumbs, it).findViewById<android.view.View>(R.id.feat_newspub_id_big_preview_border)!!.visibility == android.view.View.VISIBLE }
+        assertEquals(listOf((edit.viewModel.mediaList[0] as Pair<*, *>).first), selected.map { items[it] })
+    }
+
+    @Test
     fun theTakePhotoPagesButtonsSetTheRatioAndClose() {
         ScreensB.serve()
         val entrance = ScreensB.open<NewsPubEntranceActivity>(ScreensB.route("/sns/publish")!!)
