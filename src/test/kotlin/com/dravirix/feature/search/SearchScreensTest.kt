@@ -229,6 +229,18 @@ class SearchScreensTest {
         assertEquals("1", ScreensA.param("user/editMyWatch", "open"))
     }
 
+    @Test
+    fun aSeriesPickedOnABrandsDetailFiltersItsWatches() {
+        ScreensA.serve("search/byBrand" to ScreensA.ok("""{"list":[{"bref":"W1","title":"Submariner","brand":"Rolex","reference":"126610LN"}],
+            "count":{"total":1,"filtered":1},"scopes":{"filter":{"collection":{"c1":"Submariner"}}},"brand":"Rolex"}"""))
+        val screen = ScreensA.open<BrandDetailActivity>(ScreensA.route("/brand/detail?brand=rolex")!!)
+        settle { screen.binding.featResultList.recyclerView?.adapter?.itemCount == 1 }
+        screen.binding.featSearchIdBrandDetailSeriesName.performClick()
+        val series = screen.binding.featSearchIdBrandDetailSortSeriesMenu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feat_search_id_layout_sort_menu_list)!!
+        ScreensA.row(series, 0).performClick()
+        assertTrue(settle { sent("search/byBrand").contains("""{\"collection\":[\"c1\"]}""") })
+    }
+
     /** The add-watch form as the Mine tab's my-watch list opens it: the add under a guest's empty list. */
     private fun openAddWatch(): AddWatchActivity {
         ScreensA.serve("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""))
