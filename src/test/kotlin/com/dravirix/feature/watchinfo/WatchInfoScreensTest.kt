@@ -1,6 +1,7 @@
 package com.dravirix.feature.watchinfo
 
 import android.os.Looper
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -223,5 +224,19 @@ class WatchInfoScreensTest {
         val list = ScreensA.open<com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordActivity>(ScreensA.started()!!).binding.list
         assertEquals(3, list.adapter!!.itemCount)
         ScreensA.row(list, 2)
+    }
+
+    @Test
+    fun aReloadAfterLoginShowsTheAuctionRowsAndHeaderButtonsOnce() {
+        val auctions = """[{"auct-name":"Geneva Sale"},{"auct-name":"Hong Kong Sale"}]"""
+        val fragment = openDetail("watch/byBrefV2" to ScreensA.ok(detail.trimEnd('}') + ""","auctions":$auctions}"""))
+        val rows = fragment.binding.featWatchInfoIdActWiWatchAuctionRecordView.binding.auctionRecordLayout
+        val shown = rows.childCount
+        // The guest's page reloads the detail once the user logs in.
+        logIn()
+        ScreensA.idle { ScreensA.requests.count { it.url.encodedPath.endsWith("watch/byBrefV2") } == 2 && fragment.viewModel.watchInfoStateFlow.value is result.Success<*> }
+        ScreensA.idle()
+        assertEquals(shown, rows.childCount)
+        assertEquals(1, fragment.binding.featWatchInfoIdActWiHeader.allViews.count { it.id == R.id.feat_share_watch })
     }
 }
