@@ -239,4 +239,15 @@ class WatchInfoScreensTest {
         assertEquals(shown, rows.childCount)
         assertEquals(1, fragment.binding.featWatchInfoIdActWiHeader.allViews.count { it.id == R.id.feat_share_watch })
     }
+
+    @Test
+    fun aComparisonAnsweredWithoutWatchesLoadsAnEmptyTable() {
+        ScreensA.serve("watch/compareWatches" to ScreensA.ok("""{"properties":[],"watches":[]}"""))
+        val compare = ScreensA.open<TeldaTecDetailActivity>(ScreensA.route("/watchCompare?data=" + android.net.Uri.encode("""["W1","W2"]"""))!!)
+        val table = androidx.lifecycle.ViewModelProvider(compare)[com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2::class.java]
+        ScreensA.idle { table.rawData.value is result.Success<*> }
+        assertEquals("W1", ScreensA.param("watch/compareWatches", "brefs"))
+        assertTrue(table.rawData.value is result.Success<*>)
+        assertEquals(0, compare.cellColumnHeaderAdapter.items.size)
+    }
 }
