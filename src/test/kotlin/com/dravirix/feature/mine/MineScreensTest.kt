@@ -4,6 +4,7 @@ import android.view.View
 import android.content.Intent
 import com.dravirix.core.data.repo.currency.CurrencyRepo
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
+import com.dravirix.support.update.checker.UpdateCheckerHolder
 import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity
 import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity
 import com.dravirix.feature.mine.childfeature.currency.CurrencySelectActivity
@@ -47,6 +48,34 @@ class MineScreensTest {
         // The manifest's versionName (AppBuildConfig.VERSION_NAME).
         val about = ScreensA.open<AboutUsActivity>(ScreensA.route("/settings/aboutUs")!!)
         assertEquals("V1.0", about.binding.appVersion.text.toString())
+    }
+
+    @Test
+    fun updateNowDownloadsAnUpdateServedWithoutItsLength() {
+        // The download host answers in chunks, with no Content-Length.
+        val apk = ByteArray(4096) { it.toByte() }
+        val host = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { exchange -> exchange.sendResponseHeaders(200, 0); exchange.responseBody.use { it.write(apk) } }
+        host.start()
+        try {
+            ScreensA.serve("app/checkUpdate" to ScreensA.ok("""{"versionCode":2,"version":"2.0","title":"2.0","content":"Fixes",
+                "url":"http://127.0.0.1:${host.address.port}/app.apk","md5":"${com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(apk)}"}"""))
+            // On a device utilcode's own provider tracks the top activity, over which the update dialog opens.
+            com.blankj.utilcode.util.Utils.init(ScreensA.app)
+            activitiesTracked = true
+            // The app-wide checker an earlier test's app made goes; this app's About screen makes its own.
+            UpdateCheckerHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val about = ScreensA.open<AboutUsActivity>(ScreensA.route("/settings/aboutUs")!!)
+            val checker = UpdateCheckerHolder.updateChecker(about)
+            about.binding.checkUpdate.performClick()
+            assertTrue(ScreensA.idle { checker.job?.isCompleted == true && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dravirix.R.id.sp_up_layout_update_now)!!.performClick()
+            assertTrue(ScreensA.idle { checker.job?.isCompleted == true })
+            // The whole body lands in the update's file (whose APK check then refuses these bytes).
+            org.junit.Assert.assertArrayEquals(apk, java.io.File(checker.statusFlow.value as java.io.File, "2.0").readBytes())
+        } finally {
+            host.stop(0)
+        }
     }
 
     @Test
