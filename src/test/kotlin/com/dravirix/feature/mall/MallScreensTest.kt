@@ -167,6 +167,19 @@ class MallScreensTest {
     }
 
     @Test
+    fun mallSearchHintIsTheOneOfTheConfigTheAppHoldsNow() {
+        ScreensA.serve()
+        ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search")!!)
+        // Then the config store takes a config naming the hint, as its fetch publishes one.
+        @Suppress("UNCHECKED_CAST")
+        val configs = (org.koin.core.context.GlobalContext.get().get<com.dravirix.core.data.repo.config.RepoConfig>() as com.dravirix.core.datastore.repo.ConfigDataStoreRepository)
+            .configFlow as kotlinx.coroutines.flow.MutableStateFlow<result.Result2<com.dravirix.core.data.model.AppConfig>>
+        configs.value = result.Success(json.AppSerializer.decodeFromString<com.dravirix.core.data.model.AppConfig>("""{"search":{"mall_hover":"Rolex"}}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search")!!)
+        assertEquals("Rolex", screen.binding.featSearchBar.searchInput.hint?.toString())
+    }
+
+    @Test
     fun buyNowOpensTheConfirmOrderWhichShowsTheAmountsAndSubmitsTheDefaultAddress() {
         ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1","with_cert_level":"2"}"""),
             "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),
