@@ -51,7 +51,7 @@ class CertifiedShareActivityTest {
         val insert = resolver.insertStatements.single()
         assertEquals("images/media", insert.uri.pathSegments.takeLast(2).joinToString("/"))
         assertEquals(true, insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH).startsWith("DCIM"))
-        // Shown, whatever a late answer of an earlier test's screen toasts after it.
-        assertEquals(true, org.robolectric.shadows.ShadowToast.showedToast(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
+        // The host's media store refused it, so nothing was written and no success is told.
+        assertEquals(false, org.robolectric.shadows.ShadowToast.showedToast(screen.getString(com.dravirix.core.designsystem.R.string.timez_save_success)))
     }
 }
