@@ -245,9 +245,8 @@ class WatchInfoScreensTest {
         ScreensA.serve("watch/compareWatches" to ScreensA.ok("""{"properties":[],"watches":[]}"""))
         val compare = ScreensA.open<TeldaTecDetailActivity>(ScreensA.route("/watchCompare?data=" + android.net.Uri.encode("""["W1","W2"]"""))!!)
         val table = androidx.lifecycle.ViewModelProvider(compare)[com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2::class.java]
-        ScreensA.idle { table.rawData.value is result.Success<*> }
+        assertTrue(ScreensA.idle { table.rawData.value is result.Success<*> })
         assertEquals("W1", ScreensA.param("watch/compareWatches", "brefs"))
-        assertTrue(table.rawData.value is result.Success<*>)
         assertEquals(0, compare.cellColumnHeaderAdapter.items.size)
     }
 }

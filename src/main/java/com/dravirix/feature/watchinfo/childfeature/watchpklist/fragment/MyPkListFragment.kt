@@ -33,7 +33,7 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
             TeldaTecListClickAction(this, 1)
         )
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pkList.run {
                     bindAdapter(adapter)
                     setRefreshEnabled(true)
