@@ -117,22 +117,22 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.IDLE)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     } else if (state instanceof UploadingState) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
-                        root.setVisibility(0);
+                        root.setVisibility(View.VISIBLE);
                         View uploading = stateBinding.featIdWatchOcPublishStateUploading;
                         UploadingState uploadingState = (UploadingState) state;
                         // The uploading and loading views are always opposites: onlyData shows
                         // loading, otherwise uploading is shown.
                         uploading.setVisibility(!uploadingState.onlyData ? 0 : 8);
                         View close = stateBinding.featIdWatchOcPublishStateClose;
-                        close.setVisibility(8);
+                        close.setVisibility(View.GONE);
                         View loading = stateBinding.featIdWatchOcPublishStateLoading;
                         loading.setVisibility(!uploadingState.onlyData ? 8 : 0);
                         View error = stateBinding.featIdWatchOcPublishStateError;
-                        error.setVisibility(8);
+                        error.setVisibility(View.GONE);
                         LinearProgressIndicator progress = stateBinding.progress;
                         // Set max before progress so progress is measured against the new upper
                         // bound.
@@ -141,15 +141,15 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     } else if (state instanceof SuccessState) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
-                        root.setVisibility(0);
+                        root.setVisibility(View.VISIBLE);
                         View close = stateBinding.featIdWatchOcPublishStateClose;
-                        close.setVisibility(8);
+                        close.setVisibility(View.GONE);
                         View loading = stateBinding.featIdWatchOcPublishStateLoading;
-                        loading.setVisibility(8);
+                        loading.setVisibility(View.GONE);
                         View uploading = stateBinding.featIdWatchOcPublishStateUploading;
-                        uploading.setVisibility(8);
+                        uploading.setVisibility(View.GONE);
                         View error = stateBinding.featIdWatchOcPublishStateError;
-                        error.setVisibility(8);
+                        error.setVisibility(View.GONE);
                         OrderInfoResp orderInfo = ((SuccessState) state).orderInfo;
                         // On success the overlay stays visible with every child hidden while the
                         // order is handed on as a pay-now event.
@@ -163,15 +163,15 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.FAILED)) {
                         LayoutWatchOcPublishStateBinding stateBinding = activity.getFooterBinding();
                         View root = stateBinding.getRoot();
-                        root.setVisibility(0);
+                        root.setVisibility(View.VISIBLE);
                         View loading = stateBinding.featIdWatchOcPublishStateLoading;
-                        loading.setVisibility(8);
+                        loading.setVisibility(View.GONE);
                         View uploading = stateBinding.featIdWatchOcPublishStateUploading;
-                        uploading.setVisibility(8);
+                        uploading.setVisibility(View.GONE);
                         View error = stateBinding.featIdWatchOcPublishStateError;
-                        error.setVisibility(0);
+                        error.setVisibility(View.VISIBLE);
                         View close = stateBinding.featIdWatchOcPublishStateClose;
-                        close.setVisibility(0);
+                        close.setVisibility(View.VISIBLE);
                         // Close only hides the overlay. Tapping the error area retries the publish
                         // through listener action 3.
                         ViewExtensions.setOnClick(close, new PublishStateClickListener(stateBinding, 0));

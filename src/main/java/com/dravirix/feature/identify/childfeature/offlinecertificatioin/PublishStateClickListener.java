@@ -23,13 +23,13 @@ public final class PublishStateClickListener implements View.OnClickListener {
             case 0:
                 {
                     View root = binding.getRoot();
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     return;
                 }
             default:
                 {
                     View root = binding.getRoot();
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -92,7 +92,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     }
                     View root = layoutWatchOcPublishStateBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 } else if (viewState instanceof UploadingState) {
                     LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding2 = storeCertPublishActivity.getPublishStateView();
                     if (layoutWatchOcPublishStateBinding2 == null) {
@@ -101,7 +101,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     }
                     View root2 = layoutWatchOcPublishStateBinding2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    root2.setVisibility(0);
+                    root2.setVisibility(View.VISIBLE);
                     View uploadingView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView, "featIdWatchOcPublishStateUploading");
                     UploadingState uploadingState2 = (UploadingState) viewState;
@@ -110,7 +110,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     uploadingView.setVisibility(!uploadingState2.onlyData ? 0 : 8);
                     View closeView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
-                    closeView.setVisibility(8);
+                    closeView.setVisibility(View.GONE);
                     View loadingView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
                     if (uploadingState2.onlyData) {
@@ -119,7 +119,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     loadingView.setVisibility(loadingVisibility);
                     View errorView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "featIdWatchOcPublishStateError");
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     LinearProgressIndicator linearProgressIndicator = layoutWatchOcPublishStateBinding2.progress;
                     // Max is set before progress so the progress value is clamped against the new
                     // max, not the old one.
@@ -135,19 +135,19 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                     // Root is made visible while all child indicators are hidden, so on order
                     // success only an empty overlay remains while payment starts.
-                    root3.setVisibility(0);
+                    root3.setVisibility(View.VISIBLE);
                     View closeView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView2, "featIdWatchOcPublishStateClose");
-                    closeView2.setVisibility(8);
+                    closeView2.setVisibility(View.GONE);
                     View loadingView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView2, "featIdWatchOcPublishStateLoading");
-                    loadingView2.setVisibility(8);
+                    loadingView2.setVisibility(View.GONE);
                     View uploadingView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView2, "featIdWatchOcPublishStateUploading");
-                    uploadingView2.setVisibility(8);
+                    uploadingView2.setVisibility(View.GONE);
                     View errorView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "featIdWatchOcPublishStateError");
-                    errorView2.setVisibility(8);
+                    errorView2.setVisibility(View.GONE);
                     OrderInfoResp orderInfo = ((OrderSuccessState) viewState).orderInfo;
                     // The entry point is resolved on every success emission; the lazy is created
                     // fresh each time, so nothing is cached between emissions.
@@ -164,19 +164,19 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     }
                     View root4 = layoutWatchOcPublishStateBinding4.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
-                    root4.setVisibility(0);
+                    root4.setVisibility(View.VISIBLE);
                     View loadingView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView3, "featIdWatchOcPublishStateLoading");
-                    loadingView3.setVisibility(8);
+                    loadingView3.setVisibility(View.GONE);
                     View uploadingView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView3, "featIdWatchOcPublishStateUploading");
-                    uploadingView3.setVisibility(8);
+                    uploadingView3.setVisibility(View.GONE);
                     View errorView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView3, "featIdWatchOcPublishStateError");
-                    errorView3.setVisibility(0);
+                    errorView3.setVisibility(View.VISIBLE);
                     View closeView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView3, "featIdWatchOcPublishStateClose");
-                    closeView3.setVisibility(0);
+                    closeView3.setVisibility(View.VISIBLE);
                     // The close button gets PublishStateClickListener type 1 on the overlay
                     // binding, while the error view retries the publish.
                     ViewExtensions.setOnClick(closeView3, new PublishStateClickListener(layoutWatchOcPublishStateBinding4, 1));

@@ -103,7 +103,7 @@ public final class GoodsFilterBinder implements Function3 {
                         // Non-range rows hide the clear button and remove its listener, which a
                         // recycled range row may still carry.
                         featClear.setOnClickListener(null);
-                        featClear.setVisibility(8);
+                        featClear.setVisibility(View.GONE);
                     }
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) viewBinding;
                     TextView unitView = binding.featUnit;

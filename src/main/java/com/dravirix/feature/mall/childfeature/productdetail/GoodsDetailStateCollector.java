@@ -78,13 +78,13 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                 // Reset the bar to a known state first: container and left button shown, sold
                 // button and tips hidden. Each status branch then only changes what differs.
                 View bottomContainer = ((ActivityGoodsDetailBinding) owner.getBinding()).featBottomContainer;
-                bottomContainer.setVisibility(0);
+                bottomContainer.setVisibility(View.VISIBLE);
                 View leftBtn = ((ActivityGoodsDetailBinding) owner.getBinding()).featLeftBtn;
-                leftBtn.setVisibility(0);
+                leftBtn.setVisibility(View.VISIBLE);
                 View publicSold = ((ActivityGoodsDetailBinding) owner.getBinding()).featPublicSold;
-                publicSold.setVisibility(8);
+                publicSold.setVisibility(View.GONE);
                 View tipsView = ((ActivityGoodsDetailBinding) owner.getBinding()).featTips;
-                tipsView.setVisibility(8);
+                tipsView.setVisibility(View.GONE);
                 ItemStatus goodsStatus = erpGoodsSourceResp != null ? erpGoodsSourceResp.goodStatus : null;
                 // A null response or status gives -1 and falls to the default branch, which hides
                 // the whole bottom bar.
@@ -92,7 +92,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                     // INIT: left button edits the goods and the extra button puts it on stock.
                     case 1: {
                         View publicSoldView = ((ActivityGoodsDetailBinding) owner.getBinding()).featPublicSold;
-                        publicSoldView.setVisibility(0);
+                        publicSoldView.setVisibility(View.VISIBLE);
                         AppCompatTextView leftButton = ((ActivityGoodsDetailBinding) owner.getBinding()).featLeftBtn;
                         owner.updateActionButton(leftButton, true, R.string.timez_modify);
                         AppCompatTextView leftButtonForClick = ((ActivityGoodsDetailBinding) owner.getBinding()).featLeftBtn;
@@ -143,7 +143,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                     }
                     default: {
                         View hiddenContainer = ((ActivityGoodsDetailBinding) owner.getBinding()).featBottomContainer;
-                        hiddenContainer.setVisibility(8);
+                        hiddenContainer.setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.salebrands;
 
+import android.view.View;
 import kotlin.LazyKt;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
@@ -84,9 +85,9 @@ public final class SaleBrandsActivity extends CommonActivity<ActivitySaleBrandsB
      */
     private void bindBrand(SimpleRvViewHolder holder, List list, int position) {
         ItemMallHotWatchBrandBinding itemBinding = (ItemMallHotWatchBrandBinding) holder.binding;
-        itemBinding.moreBrandView.setVisibility(8);
-        itemBinding.coverImageView.setVisibility(0);
-        itemBinding.brandNameView.setVisibility(0);
+        itemBinding.moreBrandView.setVisibility(View.GONE);
+        itemBinding.coverImageView.setVisibility(View.VISIBLE);
+        itemBinding.brandNameView.setVisibility(View.VISIBLE);
         ImageLoading.loadImage(itemBinding.coverImageView, ContextUtils.loadBrandCover((WatchBrand) list.get(position), this), null, false, false, null, null, null, null, null, false, null, 16366);
         itemBinding.brandNameView.setText(((WatchBrand) list.get(position)).name);
         ViewExtensions.setOnClick(itemBinding.getRoot(), v -> {

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.account
 
 import android.content.Context
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -57,23 +58,23 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
     override fun initViews() {
         // Hide every section first (8 is GONE) so exactly one ends up visible whatever the edit
         // type.
-        getBinding().featMineIdActUiSetPasswordContainer.setVisibility(8)
-        getBinding().featMineIdActUiSetPhoneContainer.setVisibility(8)
-        getBinding().featMineIdActUiSetEmailContainer.setVisibility(8)
-        getBinding().featMineIdActUiSetUserNameContainer.setVisibility(8)
+        getBinding().featMineIdActUiSetPasswordContainer.setVisibility(View.GONE)
+        getBinding().featMineIdActUiSetPhoneContainer.setVisibility(View.GONE)
+        getBinding().featMineIdActUiSetEmailContainer.setVisibility(View.GONE)
+        getBinding().featMineIdActUiSetUserNameContainer.setVisibility(View.GONE)
         val editType = getEditType()
         if (editType == UserInfoEditType.Password) {
-            getBinding().featMineIdActUiSetPasswordContainer.setVisibility(0)
+            getBinding().featMineIdActUiSetPasswordContainer.setVisibility(View.VISIBLE)
             getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_password_setting)
         } else if (editType == UserInfoEditType.PhoneNum) {
-            getBinding().featMineIdActUiSetPhoneContainer.setVisibility(0)
+            getBinding().featMineIdActUiSetPhoneContainer.setVisibility(View.VISIBLE)
             getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_phone_num)
         } else if (editType == UserInfoEditType.Email) {
-            getBinding().featMineIdActUiSetEmailContainer.setVisibility(0)
+            getBinding().featMineIdActUiSetEmailContainer.setVisibility(View.VISIBLE)
             getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_bind_email)
         } else {
             getBinding().featMineIdActUiSetUserName.setText(this.valueDelegate.value as String?)
-            getBinding().featMineIdActUiSetUserNameContainer.setVisibility(0)
+            getBinding().featMineIdActUiSetUserNameContainer.setVisibility(View.VISIBLE)
             getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_username)
         }
         // Shows the min and max of the edit type; with no type both bounds show as empty text.

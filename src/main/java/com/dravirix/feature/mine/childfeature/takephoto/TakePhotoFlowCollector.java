@@ -75,13 +75,13 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress.setProgress(0);
                     View featMineIdActTakePhotoFlash = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash, "featMineIdActTakePhotoFlash");
-                    featMineIdActTakePhotoFlash.setVisibility(0);
+                    featMineIdActTakePhotoFlash.setVisibility(View.VISIBLE);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(0L, "mm:ss"));
                 } else if (takePhotoUiState instanceof CountdownProgress) {
                     // While the countdown runs, the flash overlay stays hidden.
                     View featMineIdActTakePhotoFlash2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash2, "featMineIdActTakePhotoFlash");
-                    featMineIdActTakePhotoFlash2.setVisibility(8);
+                    featMineIdActTakePhotoFlash2.setVisibility(View.GONE);
                     // The bar position is the bar's maximum times the fraction, truncated to int.
                     // For example, a max of 100 and a fraction of 0.375 give 37. The label shows
                     // the remaining milliseconds as mm:ss, so 65000 reads 01:05.
@@ -120,13 +120,13 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     takePhotoActivity.getCameraView().setMode(Mode.PICTURE);
                     Group featMineIdActTakePhotoGroup = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoGroup, "featMineIdActTakePhotoGroup");
-                    featMineIdActTakePhotoGroup.setVisibility(0);
+                    featMineIdActTakePhotoGroup.setVisibility(View.VISIBLE);
                     Group featMineIdActTakePhotoPreviewGroup = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewGroup;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewGroup, "featMineIdActTakePhotoPreviewGroup");
-                    featMineIdActTakePhotoPreviewGroup.setVisibility(8);
+                    featMineIdActTakePhotoPreviewGroup.setVisibility(View.GONE);
                     View featMineIdActTakePhotoProgress = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoProgress, "featMineIdActTakePhotoProgress");
-                    featMineIdActTakePhotoProgress.setVisibility(8);
+                    featMineIdActTakePhotoProgress.setVisibility(View.GONE);
                     View featMineIdActTakePhotoRecordingTips = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTips, "featMineIdActTakePhotoRecordingTips");
                     MediaData mediaData = takePhotoActivity.getMediaData();
@@ -151,7 +151,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     featMineIdActTakePhotoSnapshotImage2.setVisibility(bitmap != null ? 0 : 8);
                     View featMineIdActTakePhotoRecordingTime = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime, "featMineIdActTakePhotoRecordingTime");
-                    featMineIdActTakePhotoRecordingTime.setVisibility(8);
+                    featMineIdActTakePhotoRecordingTime.setVisibility(View.GONE);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingWatchTime.setText(photoCaptured.watchTime);
                     View featMineIdActTakePhotoOpenAlbum = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).openAlbum;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoOpenAlbum, "featMineIdActTakePhotoOpenAlbum");
@@ -211,13 +211,13 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     takePhotoActivity.getCameraView().setMode(Mode.VIDEO);
                     Group featMineIdActTakePhotoGroup2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoGroup2, "featMineIdActTakePhotoGroup");
-                    featMineIdActTakePhotoGroup2.setVisibility(0);
+                    featMineIdActTakePhotoGroup2.setVisibility(View.VISIBLE);
                     Group featMineIdActTakePhotoPreviewGroup2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewGroup;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewGroup2, "featMineIdActTakePhotoPreviewGroup");
-                    featMineIdActTakePhotoPreviewGroup2.setVisibility(8);
+                    featMineIdActTakePhotoPreviewGroup2.setVisibility(View.GONE);
                     View featMineIdActTakePhotoProgress2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).progress;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoProgress2, "featMineIdActTakePhotoProgress");
-                    featMineIdActTakePhotoProgress2.setVisibility(0);
+                    featMineIdActTakePhotoProgress2.setVisibility(View.VISIBLE);
                     TakePhotoButton takePhotoButton3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).takePhotoButton;
                     takePhotoButton3.progressValue = 0.0f;
                     takePhotoButton3.ringValue = 0.0f;
@@ -225,7 +225,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     takePhotoButton3.invalidate();
                     View featMineIdActTakePhotoRecordingTime2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime2, "featMineIdActTakePhotoRecordingTime");
-                    featMineIdActTakePhotoRecordingTime2.setVisibility(0);
+                    featMineIdActTakePhotoRecordingTime2.setVisibility(View.VISIBLE);
                     View featMineIdActTakePhotoOpenAlbum2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).openAlbum;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoOpenAlbum2, "featMineIdActTakePhotoOpenAlbum");
                     MediaData mediaData8 = takePhotoActivity.getMediaData();
@@ -236,22 +236,22 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     // and the video hidden.
                     View featMineIdActTakePhotoRecordingTime3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime3, "featMineIdActTakePhotoRecordingTime");
-                    featMineIdActTakePhotoRecordingTime3.setVisibility(8);
+                    featMineIdActTakePhotoRecordingTime3.setVisibility(View.GONE);
                     Group featMineIdActTakePhotoGroup3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoGroup3, "featMineIdActTakePhotoGroup");
-                    featMineIdActTakePhotoGroup3.setVisibility(8);
+                    featMineIdActTakePhotoGroup3.setVisibility(View.GONE);
                     Group featMineIdActTakePhotoPreviewGroup3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewGroup;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewGroup3, "featMineIdActTakePhotoPreviewGroup");
-                    featMineIdActTakePhotoPreviewGroup3.setVisibility(0);
+                    featMineIdActTakePhotoPreviewGroup3.setVisibility(View.VISIBLE);
                     View featMineIdActTakePhotoPreviewVideo = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewVideo, "featMineIdActTakePhotoPreviewVideo");
-                    featMineIdActTakePhotoPreviewVideo.setVisibility(8);
+                    featMineIdActTakePhotoPreviewVideo.setVisibility(View.GONE);
                     View featMineIdActTakePhotoPreviewImage = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewImage, "featMineIdActTakePhotoPreviewImage");
-                    featMineIdActTakePhotoPreviewImage.setVisibility(0);
+                    featMineIdActTakePhotoPreviewImage.setVisibility(View.VISIBLE);
                     View featMineIdActTakePhotoRecordingTips2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTips2, "featMineIdActTakePhotoRecordingTips");
-                    featMineIdActTakePhotoRecordingTips2.setVisibility(8);
+                    featMineIdActTakePhotoRecordingTips2.setVisibility(View.GONE);
                     AppCompatImageView featMineIdActTakePhotoPreviewImage2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewImage2, "featMineIdActTakePhotoPreviewImage");
                     PhotoPreviewShown photoPreviewShown = (PhotoPreviewShown) takePhotoEvent;
@@ -260,7 +260,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? ModelMappingKt.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     View featMineIdActTakePhotoTips2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).tips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTips2, "featMineIdActTakePhotoTips");
-                    featMineIdActTakePhotoTips2.setVisibility(8);
+                    featMineIdActTakePhotoTips2.setVisibility(View.GONE);
                     // The flash is turned off whenever a preview replaces the live camera.
                     takePhotoActivity.turnFlashOff();
                 } else if (takePhotoEvent instanceof VideoPreviewShown) {
@@ -268,22 +268,22 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     // view.
                     View featMineIdActTakePhotoRecordingTime4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime4, "featMineIdActTakePhotoRecordingTime");
-                    featMineIdActTakePhotoRecordingTime4.setVisibility(8);
+                    featMineIdActTakePhotoRecordingTime4.setVisibility(View.GONE);
                     Group featMineIdActTakePhotoGroup4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoGroup4, "featMineIdActTakePhotoGroup");
-                    featMineIdActTakePhotoGroup4.setVisibility(8);
+                    featMineIdActTakePhotoGroup4.setVisibility(View.GONE);
                     Group featMineIdActTakePhotoPreviewGroup4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewGroup;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewGroup4, "featMineIdActTakePhotoPreviewGroup");
-                    featMineIdActTakePhotoPreviewGroup4.setVisibility(0);
+                    featMineIdActTakePhotoPreviewGroup4.setVisibility(View.VISIBLE);
                     View featMineIdActTakePhotoPreviewVideo2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewVideo2, "featMineIdActTakePhotoPreviewVideo");
-                    featMineIdActTakePhotoPreviewVideo2.setVisibility(0);
+                    featMineIdActTakePhotoPreviewVideo2.setVisibility(View.VISIBLE);
                     View featMineIdActTakePhotoPreviewImage3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoPreviewImage3, "featMineIdActTakePhotoPreviewImage");
-                    featMineIdActTakePhotoPreviewImage3.setVisibility(8);
+                    featMineIdActTakePhotoPreviewImage3.setVisibility(View.GONE);
                     View featMineIdActTakePhotoRecordingTips3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTips3, "featMineIdActTakePhotoRecordingTips");
-                    featMineIdActTakePhotoRecordingTips3.setVisibility(8);
+                    featMineIdActTakePhotoRecordingTips3.setVisibility(View.GONE);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo.videoView.release();
                     TZVideoView tZVideoView = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).previewVideo;
                     MediaData mediaData10 = ((VideoPreviewShown) takePhotoEvent).mediaData;

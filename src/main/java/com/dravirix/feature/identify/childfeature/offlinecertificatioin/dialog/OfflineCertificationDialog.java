@@ -324,9 +324,9 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 boolean isSellerErpEnabled = ((ErpRepositoryImpl) ((ErpRepository) lazy.getValue())).isSellerErpEnabled();
                 // 8 is View.GONE and 0 is View.VISIBLE, so want-to-sell appears only when seller
                 // ERP is enabled.
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (isSellerErpEnabled) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view2.setVisibility(visibility);
                 DialogWatchSettingBinding dialogWatchSettingBinding3 = (DialogWatchSettingBinding) this.binding;

@@ -65,7 +65,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
             case 0:
                 LayoutAddressInfoViewBinding layoutAddressInfoViewBinding = this.binding;
                 View view = layoutAddressInfoViewBinding.featIdAddressInfoPickupAddressCopy;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 layoutAddressInfoViewBinding.featIdAddressInfoPickupAddress.setText(com.dravirix.core.designsystem.R.string.timez_pickup_address);
                 AddressInfo pickUpAdd = myOrderDetailInfo.pickUpAdd;
                 // A null address clears the text rather than leaving text from an earlier bind.
@@ -75,7 +75,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
             case 1:
                 LayoutAddressInfoViewBinding layoutAddressInfoViewBinding2 = this.binding;
                 View view2 = layoutAddressInfoViewBinding2.featIdAddressInfoPickupAddressCopy;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 layoutAddressInfoViewBinding2.featIdAddressInfoPickupAddress.setText(com.dravirix.core.designsystem.R.string.timez_delivery_address);
                 AddressInfo companyAdd = myOrderDetailInfo.companyAdd;
                 layoutAddressInfoViewBinding2.featIdAddressInfoPickupFullAddress.setText(companyAdd != null ? ModelMappingKt.getAddressWithDetail(companyAdd) : null);

@@ -47,7 +47,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Made visible up front because several branches below hide the whole bar again; without
         // this, a view hidden for one order would stay hidden for the next.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         LayoutIdentifyOrderDetailBottomBinding layoutIdentifyOrderDetailBottomBinding = this.binding;
         if (layoutIdentifyOrderDetailBottomBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,13 +75,13 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         favorableContainer.setVisibility(CommonExt.hasAmount(amountDetails == null ? null : amountDetails.discountAmount) ? 0 : 8);
         AppCompatTextView appCompatTextView2 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdIdentifyOrderDetailBottomLeftBtn");
-        appCompatTextView2.setVisibility(8);
+        appCompatTextView2.setVisibility(View.GONE);
         AppCompatTextView appCompatTextView3 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featIdIdentifyOrderDetailBottomRightBtn");
-        appCompatTextView3.setVisibility(8);
+        appCompatTextView3.setVisibility(View.GONE);
         View view = layoutIdentifyOrderDetailBottomBinding.costContainer;
         Intrinsics.checkNotNullExpressionValue(view, "featIdIdentifyOrderDetailBottomCostContainer");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
         OrderStatus2 orderStatus2 = OrderStatus2.WaitBuyerPay;
         // Only orders waiting for buyer payment get the dialog background; every other status
@@ -98,7 +98,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         if (i10 != 1) {
             if (i10 != 2) {
                 // Trade types outside the two handled groups show no bottom bar at all.
-                setVisibility(8);
+                setVisibility(View.GONE);
             } else {
                 // A null order status maps to -1, which reaches the final else and hides the bar.
                 int i11 = orderStatus == null ? -1 : CertTypeSwitchMapHolder.ORDER_STATUS_MAP[orderStatus.ordinal()];
@@ -108,7 +108,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "featIdIdentifyOrderDetailBottomLeftBtn");
                         // INVISIBLE (4) rather than GONE keeps the left slot's space, so the lone
                         // cancel button stays in the right-hand position.
-                        appCompatTextView4.setVisibility(4);
+                        appCompatTextView4.setVisibility(View.INVISIBLE);
                         AppCompatTextView appCompatTextView5 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "featIdIdentifyOrderDetailBottomRightBtn");
                         CommonExt.showCancelButton(appCompatTextView5, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 16));
@@ -118,7 +118,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         CommonExt.showPrimaryButton(appCompatTextView6, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 17));
                     } else if (i11 != 4) {
                         if (i11 != 5) {
-                            setVisibility(8);
+                            setVisibility(View.GONE);
                         } else {
                             DeliveryType2 deliveryType2 = myOrderDetailInfo.receiveType;
                             // The accept-goods button is only offered for express delivery; other
@@ -150,7 +150,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     // cancel and pay buttons.
                     View view2 = layoutIdentifyOrderDetailBottomBinding.costContainer;
                     Intrinsics.checkNotNullExpressionValue(view2, "featIdIdentifyOrderDetailBottomCostContainer");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     AppCompatTextView appCompatTextView11 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView11, "featIdIdentifyOrderDetailBottomLeftBtn");
                     CommonExt.showCancelButton(appCompatTextView11, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 14));
@@ -166,7 +166,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                 case 1:
                     View view3 = layoutIdentifyOrderDetailBottomBinding.costContainer;
                     Intrinsics.checkNotNullExpressionValue(view3, "featIdIdentifyOrderDetailBottomCostContainer");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     AppCompatTextView appCompatTextView13 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView13, "featIdIdentifyOrderDetailBottomLeftBtn");
                     CommonExt.showCancelButton(appCompatTextView13, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 3));
@@ -179,7 +179,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView15, "featIdIdentifyOrderDetailBottomLeftBtn");
                     // INVISIBLE keeps the left slot's width so the cancel button stays
                     // right-aligned.
-                    appCompatTextView15.setVisibility(4);
+                    appCompatTextView15.setVisibility(View.INVISIBLE);
                     AppCompatTextView appCompatTextView16 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView16, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showCancelButton(appCompatTextView16, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 6));
@@ -245,7 +245,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                 case 15:
                     // These statuses hide the whole bar, overriding the setVisibility(0) made at
                     // the top.
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                     break;
                 // Unmapped statuses keep the bar visible with price only, since both buttons and
                 // the cost row were hidden above.

@@ -132,7 +132,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
         View view = statusBinding.featIdIdentifyOrderStatusExtra;
         // Hidden by default; only the waiting statuses below show it again, so a rebound view
         // never keeps a stale countdown block.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         statusBinding.featIdIdentifyOrderStatusTips.setText(myOrderDetailInfo2.statusDes);
         TradeType tradeType = myOrderDetailInfo2.tradeType;
         // A null trade type maps to -1, which matches no branch and uses the shared status text
@@ -207,7 +207,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
         }
         // Statuses that still wait for an action show the extra block with a countdown
         if (statusIndex == 1 || statusIndex == 2 || statusIndex == 3) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Index 1 asks for the balance to be paid; indices 2 and 3 warn that the order will
             // close automatically.
             int i60 = (orderStatus22 == null ? -1 : WhenMappings.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus22.ordinal()]) == 1

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -144,7 +145,7 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
             } else {
                 step3.setText(R.string.timez_platform_sends_back);
             }
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             // A null or unmapped status skips the switch and drops to the all-inactive styling
             // below.
             if ((orderStatus != null ? IdentifyStepViewSwitchMaps.ORDER_STATUS[orderStatus.ordinal()] : -1) != -1) {
@@ -200,9 +201,9 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
             applyInactiveStyle(step2);
             applyInactiveStyle(step3);
         } else if (tradeIndex != 2) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             // Trade index 2: statuses 1–6, 14 and 15 show the pay, review and send-to-platform
             // labels. Statuses 7–13 show the delivery, identification and send-back labels. Any
             // other status, including -1, hides the strip.
@@ -215,7 +216,7 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
                 case 6:
                 case 14:
                 case 15:
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R.string.timez_pay_cost);
                     layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R.string.timez_item_review);
                     layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R.string.timez_send_to_platform);
@@ -227,13 +228,13 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
                 case 11:
                 case 12:
                 case 13:
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R.string.timez_item_delivery);
                     layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R.string.timez_item_identification);
                     layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R.string.timez_platform_sends_back);
                     break;
                 default:
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                     break;
             }
             // The second switch sets only the styles. A null status (-1), 14 and 15 make all steps

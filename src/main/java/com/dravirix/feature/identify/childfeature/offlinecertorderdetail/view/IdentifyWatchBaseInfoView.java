@@ -132,9 +132,9 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         // type is not STORE_CERT.
         boolean inPlatformReview = myOrderDetailInfo.orderStatus == OrderStatus2.PlatformReviewFailed || myOrderDetailInfo.orderStatus == OrderStatus2.WaitPlatformReview;
         if (inPlatformReview && myOrderDetailInfo.tradeType != TradeType.STORE_CERT) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
         // Map value 1 sets the accept-standard title; 2 sets the title from checkFailedReason. Any

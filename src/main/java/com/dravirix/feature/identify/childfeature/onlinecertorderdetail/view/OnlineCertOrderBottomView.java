@@ -72,10 +72,10 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_left_btn, "featIdOnlineCertOrderLeftBtn");
         // Both buttons are hidden first, so a status that shows fewer buttons never leaves one
         // from an earlier bind.
-        feat_id_online_cert_order_left_btn.setVisibility(8);
+        feat_id_online_cert_order_left_btn.setVisibility(View.GONE);
         AppCompatTextView feat_id_online_cert_order_right_btn = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderRightBtn;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_right_btn, "featIdOnlineCertOrderRightBtn");
-        feat_id_online_cert_order_right_btn.setVisibility(8);
+        feat_id_online_cert_order_right_btn.setVisibility(View.GONE);
         View feat_id_online_cert_order_cost_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderCostContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
         OrderStatus2 orderStatus = data.orderStatus;
@@ -88,21 +88,21 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         // Status index 1 is the pending payment case: cost row visible with cancel and pay
         // buttons; the early return skips the other cases.
         if (statusIndex == 1) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
-            feat_id_online_cert_order_cost_container.setVisibility(0);
+            feat_id_online_cert_order_cost_container.setVisibility(View.VISIBLE);
             CommonExt.showSecondaryButton(feat_id_online_cert_order_left_btn, com.dravirix.core.designsystem.R.string.timez_cancel_order, new OrderDetailActionListener(data, 25));
             CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_pay_now, new OrderDetailActionListener(data, 26));
             return;
         }
         if (statusIndex == 2) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_go_to_shoot, new OrderDetailActionListener(data, 27));
         } else if (statusIndex == 3 || statusIndex == 4) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_look_report, new OrderDetailActionListener(data, 28));
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

@@ -77,9 +77,9 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 // The coupon price row is visible (0) only when the coupon state holds data, and
                 // gone (8) otherwise.
                 boolean hasCoupon = JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue()) != null;
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 if (!hasCoupon) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
                 PreAppraiseOrderResp preAppraiseOrderResp5 = (PreAppraiseOrderResp) JsonUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());

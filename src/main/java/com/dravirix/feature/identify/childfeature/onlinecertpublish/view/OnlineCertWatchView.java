@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.view;
 
+import android.view.View;
 import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -156,10 +157,10 @@ public final class OnlineCertWatchView extends FrameLayout {
             ViewExtensions.loadImage(appCompatImageView, watchBrand != null ? ContextUtils.getBrandLogo(watchBrand, getContext()) : null, ImageSize.WH180, false, false, null, null, null, null, null, crossfade, null, 15340);
             LinearLayout linearLayout = layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrandContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOnlineCertWatchBrandContainer");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             FrameLayout frameLayout = layoutOnlineCertWatchBinding.featIdOnlineCertWatchInfoContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "featIdOnlineCertWatchInfoContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrand.setText(watchInfoLite != null ? watchInfoLite.brandName : null);
         } else {
             if (layoutOnlineCertWatchBinding == null) {
@@ -168,10 +169,10 @@ public final class OnlineCertWatchView extends FrameLayout {
             }
             LinearLayout linearLayout2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrandContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "featIdOnlineCertWatchBrandContainer");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             FrameLayout frameLayout2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchInfoContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "featIdOnlineCertWatchInfoContainer");
-            frameLayout2.setVisibility(0);
+            frameLayout2.setVisibility(View.VISIBLE);
             layoutOnlineCertWatchBinding.featIdOnlineCertWatchRef.setText(watchInfoLite != null ? watchInfoLite.reference : null);
             AppCompatImageView appCompatImageView2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featIdOnlineCertWatchCover");

@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.storecertorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -68,7 +69,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             AppCompatTextView featExpressInsuredIntro = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
             featExpressInsuredIntro.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_subsidy_insured_price_intro, PriceFormatterKt.formatPrice(amountDetails != null ? amountDetails.insuranceTarget : null, false, false)));
             Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro, "featExpressInsuredIntro");
-            featExpressInsuredIntro.setVisibility(0);
+            featExpressInsuredIntro.setVisibility(View.VISIBLE);
             LinearLayout featIdExtraInsuredAmount = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
             Intrinsics.checkNotNullExpressionValue(featIdExtraInsuredAmount, "featIdExtraInsuredAmount");
             featIdExtraInsuredAmount.setVisibility(i11 != 0 ? 0 : 8);
@@ -94,16 +95,16 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             priceLabelView.setAmount(totalInsuredAmount);
             AppCompatTextView featExpressInsuredIntro2 = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
             Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro2, "featExpressInsuredIntro");
-            featExpressInsuredIntro2.setVisibility(8);
+            featExpressInsuredIntro2.setVisibility(View.GONE);
             LinearLayout featIdExtraInsuredAmount2 = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
             Intrinsics.checkNotNullExpressionValue(featIdExtraInsuredAmount2, "featIdExtraInsuredAmount");
-            featIdExtraInsuredAmount2.setVisibility(8);
+            featIdExtraInsuredAmount2.setVisibility(View.GONE);
             LinearLayout featAddSumInsuredContainer2 = layoutStoreCertInsuranceBinding.featAddSumInsuredContainer;
             Intrinsics.checkNotNullExpressionValue(featAddSumInsuredContainer2, "featAddSumInsuredContainer");
-            featAddSumInsuredContainer2.setVisibility(8);
+            featAddSumInsuredContainer2.setVisibility(View.GONE);
             LinearLayout featPlatformGiftSumInsuredContainer2 = layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredContainer;
             Intrinsics.checkNotNullExpressionValue(featPlatformGiftSumInsuredContainer2, "featPlatformGiftSumInsuredContainer");
-            featPlatformGiftSumInsuredContainer2.setVisibility(8);
+            featPlatformGiftSumInsuredContainer2.setVisibility(View.GONE);
         }
         PriceLabelView priceLabelView2 = layoutStoreCertInsuranceBinding.featTotalInsuredPrice;
         Amount.Companion.getClass();

@@ -90,7 +90,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
             case 1:
             case 2:
                 Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
-                priceContainer.setVisibility(0);
+                priceContainer.setVisibility(View.VISIBLE);
                 // Indices 1 and 2 are the unpaid states and get the amount-due title with a colon
                 // appended; indices 3 to 11 get the amount-paid title.
                 payPriceTitle.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_wait_pay_money) + ":");
@@ -105,12 +105,12 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
             case 10:
             case 11:
                 Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
-                priceContainer.setVisibility(0);
+                priceContainer.setVisibility(View.VISIBLE);
                 payPriceTitle.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_actually_paid));
                 break;
             default:
                 Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
-                priceContainer.setVisibility(8);
+                priceContainer.setVisibility(View.GONE);
                 break;
         }
         View discountContainer = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedDiscountContainer;

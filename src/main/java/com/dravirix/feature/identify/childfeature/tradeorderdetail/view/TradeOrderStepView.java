@@ -165,7 +165,7 @@ public final class TradeOrderStepView extends LinearLayout implements DataBindab
                 layoutTradeOrderStepBinding4.featRootContainer.setPadding(dimensionPixelOffset, (int) ViewExtensions.dpToPx(16f), dimensionPixelOffset, (int) ViewExtensions.dpToPx(16f));
                 View featDivider = layoutTradeOrderStepBinding4.featDivider;
                 Intrinsics.checkNotNullExpressionValue(featDivider, "featDivider");
-                featDivider.setVisibility(0);
+                featDivider.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

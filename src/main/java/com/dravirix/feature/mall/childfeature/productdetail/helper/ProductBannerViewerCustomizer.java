@@ -104,7 +104,7 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
         extension.ViewShapesKt.toggleStatusBarShown(statusBar);
         View indicator = binding.featWatchInfoIdLayoutImageIndicator;
         // 0 is View.VISIBLE.
-        indicator.setVisibility(0);
+        indicator.setVisibility(View.VISIBLE);
         return binding.getRoot();
     }
 
@@ -116,7 +116,7 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
             View root = binding.getRoot();
             if (root != null) {
                 // 8 is View.GONE; after this, n does nothing until f inflates a new indicator.
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             }
         }
         this.indicatorBinding = null;

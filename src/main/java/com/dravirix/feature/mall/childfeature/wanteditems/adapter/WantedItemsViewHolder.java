@@ -91,7 +91,7 @@ public final class WantedItemsViewHolder extends RecyclerView.ViewHolder {
      * ClickDispatcher with the action and code 24.
      */
     public static void bindButton(final AppCompatTextView appCompatTextView, final OrderAction orderAction, int i2) {
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(i2);
         ViewExtensions.setOnClick(appCompatTextView, v -> ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).handleEvent(orderAction));
     }
@@ -119,7 +119,7 @@ public final class WantedItemsViewHolder extends RecyclerView.ViewHolder {
             bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_view_trade_order);
         } else {
             // 8 is View.GONE, so the hidden button also gives up its layout space.
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -93,7 +94,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProviderOne(scope, null, null));
         if (orderAction instanceof CancelOrderAction) {
             appCompatTextView.setText(appCompatTextView.getContext().getString(R.string.timez_cancel_buy_request));
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_40));
             appCompatTextView.setTextSize(14.0f);
             appCompatTextView.setTypeface(Typeface.DEFAULT);
@@ -141,9 +142,9 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         // NoAction hides the button but keeps its space (INVISIBLE), so the other button stays
         // where it is; a null or unknown action removes it fully (GONE).
         if (Intrinsics.areEqual(orderAction, NoAction.INSTANCE)) {
-            appCompatTextView.setVisibility(4);
+            appCompatTextView.setVisibility(View.INVISIBLE);
         } else {
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         }
     }
 
@@ -153,7 +154,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
      */
     public static void applyHighlightedStyle(AppCompatTextView appCompatTextView, String str) {
         appCompatTextView.setText(str);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_normal_75));
         appCompatTextView.setTextSize(14.0f);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -104,11 +104,11 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // Hides the add button and the existing custom tag, and shows the input so only
                 // one tag editor is visible at a time.
                 View view2 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 View view4 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInputContainer;
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 KeyboardUtils.showSoftInput(((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInput);
                 return;
             case 7:
@@ -133,11 +133,11 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // so the next add starts blank.
                 addressEditActivity.getViewModel().selectAddressType(null, null);
                 View view5 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 View view6 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
-                view6.setVisibility(8);
+                view6.setVisibility(View.GONE);
                 View view7 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInputContainer;
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
                 ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInput.setText("");
                 return;
             case 9:

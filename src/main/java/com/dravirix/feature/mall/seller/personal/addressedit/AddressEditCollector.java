@@ -61,11 +61,11 @@ public final class AddressEditCollector implements FlowCollector {
                             // For a custom tag the saved name replaces the add button and input,
                             // and only the custom tag is highlighted.
                             View view = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             View view2 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInputContainer;
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                             View view3 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                             ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagName.setText(addressInfo.tagName);
                             AppCompatTextView appCompatTextView4 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagHomeText;
                             addressEditActivity.updateTagState(appCompatTextView4, false, true);

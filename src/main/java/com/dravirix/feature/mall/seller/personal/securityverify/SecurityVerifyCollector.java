@@ -71,11 +71,11 @@ public final class SecurityVerifyCollector implements FlowCollector {
                     View view = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetPhoneCodeTips;
                     // 8 is View.GONE and 0 is View.VISIBLE: the tip is swapped for the code entry
                     // and a line naming the phone.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featEnterVerifyCode;
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     View view3 = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips;
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips.setText(securityVerifyActivity.getString(R.string.timez_erp_send_phone_code_tips, phone));
                     // Moves input to the code field once the entry area is shown.
                     com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featCodeInput);

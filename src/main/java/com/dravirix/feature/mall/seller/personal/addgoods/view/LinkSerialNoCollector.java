@@ -41,14 +41,14 @@ public final class LinkSerialNoCollector implements FlowCollector {
                 LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding = linkSerialNoView.binding;
                 View serialNoOneView = layoutAddGoodsLinkSerialNumberBinding.featInputGoodsSerialNoOne;
                 boolean hasWatchInfo = addGoodsUiState.watchInfo != null;
-                int visibility = 8;
+                int visibility = View.GONE;
                 // Exactly one input is visible. Without watch info the one-part input shows; with
                 // it, the two-part input shows.
-                serialNoOneView.setVisibility(hasWatchInfo ^ true ? 0 : 8);
+                serialNoOneView.setVisibility(hasWatchInfo ^ true ? View.VISIBLE : View.GONE);
                 LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding2 = linkSerialNoView.binding;
                 View serialNoTwoView = layoutAddGoodsLinkSerialNumberBinding2.featInputGoodsSerialNoTwo;
                 if (addGoodsUiState.watchInfo != null) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 serialNoTwoView.setVisibility(visibility);
                 break;

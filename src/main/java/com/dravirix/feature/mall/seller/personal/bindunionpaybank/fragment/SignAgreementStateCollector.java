@@ -79,7 +79,7 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 View view = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState;
                                 Intrinsics.checkNotNullExpressionValue(view, "featStepTwoState");
                                 // 8 is View.GONE, so the hidden state label takes no layout space.
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneIcon.setImageResource(R.drawable.ic_router_process_on);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoIcon.setImageResource(R.drawable.ic_router_process_off);
                                 break;
@@ -100,7 +100,7 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 View view2 = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState;
                                 Intrinsics.checkNotNullExpressionValue(view2, "featStepTwoState");
                                 // 0 is View.VISIBLE.
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneIcon.setImageResource(R.drawable.ic_router_process_finish);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoIcon.setImageResource(R.drawable.ic_router_process_on);
                                 break;

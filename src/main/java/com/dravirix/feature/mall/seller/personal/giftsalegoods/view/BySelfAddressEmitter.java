@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.giftsalegoods.view;
 
+import android.view.View;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -30,7 +31,7 @@ public final class BySelfAddressEmitter implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         int visible = 1;
         int type = this.type;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         GiftGoodsBySelfAddressView giftGoodsBySelfAddressView = this.view;
         switch (type) {
             case 0:
@@ -43,7 +44,7 @@ public final class BySelfAddressEmitter implements FlowCollector {
                     case BySelf:
                         if (visible == 0) {
                             // Express delivery hides this view with GONE; self delivery shows it.
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
                         giftGoodsBySelfAddressView.setVisibility(visibility);
                         return unit;

@@ -38,7 +38,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         boolean hidden = true;
         int type = this.type;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean priceTagVisible = false;
         GiftGoodsByExpressView giftGoodsByExpressView = this.view;
         switch (type) {
@@ -58,7 +58,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 if (hidden) {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the express block takes no space
                     // when delivery is by self.
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 giftGoodsByExpressView.setVisibility(visibility);
                 return unit;
@@ -88,7 +88,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 priceTagVisible = currentPrice != null && currentPrice > 0f;
                 View view = giftGoodsByExpressView.binding.featGiftPriceTag;
                 if (!priceTagVisible) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
                 LayoutGiftGoodsByExpressBinding binding2 = giftGoodsByExpressView.binding;

@@ -114,7 +114,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(featRightBtn, "featRightBtn");
         // 0 is VISIBLE. Nothing here hides the button again, so a recycled row keeps it visible
         // unless its bind code resets it.
-        featRightBtn.setVisibility(0);
+        featRightBtn.setVisibility(View.VISIBLE);
         int textRes = com.dravirix.core.designsystem.R.string.timez_erp_ensure_received;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);
@@ -127,7 +127,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         ItemSaleOrderListBinding itemSaleOrderListBinding = this.binding;
         AppCompatTextView featLeftBtn = itemSaleOrderListBinding.featLeftBtn;
         Intrinsics.checkNotNullParameter(featLeftBtn, "featLeftBtn");
-        featLeftBtn.setVisibility(0);
+        featLeftBtn.setVisibility(View.VISIBLE);
         int textRes = com.dravirix.core.designsystem.R.string.timez_look_express;
         AppCompatTextView featLeftBtn2 = itemSaleOrderListBinding.featLeftBtn;
         featLeftBtn2.setText(textRes);
@@ -140,7 +140,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         ItemSaleOrderListBinding itemSaleOrderListBinding = this.binding;
         AppCompatTextView featRightBtn = itemSaleOrderListBinding.featRightBtn;
         Intrinsics.checkNotNullParameter(featRightBtn, "featRightBtn");
-        featRightBtn.setVisibility(0);
+        featRightBtn.setVisibility(View.VISIBLE);
         int textRes = com.dravirix.core.designsystem.R.string.timez_view_order;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);

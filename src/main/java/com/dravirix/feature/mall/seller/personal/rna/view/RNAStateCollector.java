@@ -87,12 +87,12 @@ public final class RNAStateCollector implements FlowCollector {
                         if (result instanceof Loading) {
                             LayoutRealNameVerificationBinding layoutRealNameVerificationBinding2 = rNAView.binding;
                             View nameContainer = layoutRealNameVerificationBinding2.featNameContainer;
-                            nameContainer.setVisibility(8);
+                            nameContainer.setVisibility(View.GONE);
                             LayoutRealNameVerificationBinding layoutRealNameVerificationBinding3 = rNAView.binding;
                             View idCardContainer = layoutRealNameVerificationBinding3.featIdCardContainer;
-                            idCardContainer.setVisibility(8);
+                            idCardContainer.setVisibility(View.GONE);
                             View validDurationContainer = layoutRealNameVerificationBinding3.featIdValidDurationContainer;
-                            validDurationContainer.setVisibility(8);
+                            validDurationContainer.setVisibility(View.GONE);
                             layoutRealNameVerificationBinding3.featStateView.setLoading(true);
                         }
                         // On success the fields are shown again. The OCR data is cast but not read
@@ -101,12 +101,12 @@ public final class RNAStateCollector implements FlowCollector {
                             IDCardOCRResult result2 = (IDCardOCRResult) ((Success) result).data;
                             LayoutRealNameVerificationBinding layoutRealNameVerificationBinding4 = rNAView.binding;
                             View nameContainer = layoutRealNameVerificationBinding4.featNameContainer;
-                            nameContainer.setVisibility(0);
+                            nameContainer.setVisibility(View.VISIBLE);
                             LayoutRealNameVerificationBinding layoutRealNameVerificationBinding5 = rNAView.binding;
                             View idCardContainer = layoutRealNameVerificationBinding5.featIdCardContainer;
-                            idCardContainer.setVisibility(0);
+                            idCardContainer.setVisibility(View.VISIBLE);
                             View validDurationContainer = layoutRealNameVerificationBinding5.featIdValidDurationContainer;
-                            validDurationContainer.setVisibility(0);
+                            validDurationContainer.setVisibility(View.VISIBLE);
                             layoutRealNameVerificationBinding5.featStateView.hide(null);
                         }
                         // On error the field containers keep the visibility they had. Kind 4 makes

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -109,10 +110,10 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
         Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
         // Both buttons are hidden first so that a rebind never keeps a button left over from an
         // earlier status. Each branch below turns back on only the buttons it needs.
-        featLeftBtn.setVisibility(8);
+        featLeftBtn.setVisibility(View.GONE);
         AppCompatTextView featRightBtn = layoutSaleOrderBottomToolsBarBinding.featRightBtn;
         Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
-        featRightBtn.setVisibility(8);
+        featRightBtn.setVisibility(View.GONE);
         SaleOrderInfo saleOrderInfo = data.orderInfo;
         OrderStatus2 orderStatus2 = saleOrderInfo != null ? saleOrderInfo.orderStatus : null;
         // A missing orderInfo or status maps to -1 and falls to the default branch. The case
@@ -123,17 +124,17 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
                 // Only the first ModifyState slot adds the ship button next to cancel. Any other
                 // sent state, or none, shows cancel alone.
                 if ((sentStatus == null ? -1 : StatusSwitchMap.$SwitchMap$com$timez$core$data$model$ModifyState[sentStatus.ordinal()]) == 1) {
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                     showCancelButton(featLeftBtn, data);
                     Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
-                    featRightBtn.setVisibility(0);
+                    featRightBtn.setVisibility(View.VISIBLE);
                     applyButtonStyle(featRightBtn, true);
                     featRightBtn.setText(com.dravirix.core.designsystem.R.string.timez_erp_ship_now);
                     ViewExtensions.setOnClick(featRightBtn, new OrderActionClickListener(featRightBtn, data, 3));
                     return;
                 }
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                 showCancelButton(featLeftBtn, data);
                 return;
@@ -144,17 +145,17 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
             case 6:
             case 7:
             case 8:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                 showExpressButton(featLeftBtn, data);
                 return;
             case 9:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 // The confirm-remaining button appears only when the flag is exactly TRUE; null
                 // counts as false. In that case the express button is not shown.
                 if (Intrinsics.areEqual(saleOrderInfo != null ? saleOrderInfo.showBalanceConfirmBtn : null, Boolean.TRUE)) {
                     Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
-                    featRightBtn.setVisibility(0);
+                    featRightBtn.setVisibility(View.VISIBLE);
                     applyButtonStyle(featRightBtn, true);
                     featRightBtn.setText(com.dravirix.core.designsystem.R.string.timez_confirm_remaining);
                     ViewExtensions.setOnClick(featRightBtn, new OrderActionClickListener(featRightBtn, data, 2));
@@ -164,7 +165,7 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
                 showExpressButton(featLeftBtn, data);
                 return;
             case 10:
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                 showCancelButton(featLeftBtn, data);
                 Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
@@ -175,18 +176,18 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
                 // and offers express plus accept goods.
                 boolean canReturn = saleOrderInfo != null && saleOrderInfo.canReturnSign;
                 if (canReturn) {
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
                     showExpressButton(featLeftBtn, data);
                     Intrinsics.checkNotNullExpressionValue(featRightBtn, "featRightBtn");
-                    featRightBtn.setVisibility(0);
+                    featRightBtn.setVisibility(View.VISIBLE);
                     applyButtonStyle(featRightBtn, true);
                     featRightBtn.setText(com.dravirix.core.designsystem.R.string.timez_confirm_accept_goods);
                     ViewExtensions.setOnClick(featRightBtn, new OrderActionClickListener(featRightBtn, data, 1));
                     return;
                 }
                 // With no actions the whole bar is hidden, including the customer service entry.
-                setVisibility(8);
+                setVisibility(View.GONE);
                 return;
         }
     }
@@ -196,7 +197,7 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
      * action to run.
      */
     public static void showCancelButton(AppCompatTextView appCompatTextView, SaleOrderDetailInfoResp data) {
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         applyButtonStyle(appCompatTextView, false);
         appCompatTextView.setText(com.dravirix.core.designsystem.R.string.timez_erp_cancel_trade);
         ViewExtensions.setOnClick(appCompatTextView, new OrderActionClickListener(appCompatTextView, data, 4));
@@ -207,7 +208,7 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
      * most states and on the right in case 10.
      */
     public static void showExpressButton(AppCompatTextView appCompatTextView, SaleOrderDetailInfoResp data) {
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         applyButtonStyle(appCompatTextView, false);
         appCompatTextView.setText(com.dravirix.core.designsystem.R.string.timez_look_express);
         ViewExtensions.setOnClick(appCompatTextView, new OrderActionClickListener(appCompatTextView, data, 0));

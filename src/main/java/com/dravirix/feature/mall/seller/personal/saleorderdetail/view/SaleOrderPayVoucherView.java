@@ -70,7 +70,7 @@ public final class SaleOrderPayVoucherView extends LinearLayout implements DataB
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         boolean showReceipt;
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (saleOrderInfo != null) {
             // Only an explicit TRUE shows the row; null or false hides it.
             showReceipt = Boolean.TRUE.equals(saleOrderInfo.showBalanceReceipt);
@@ -78,7 +78,7 @@ public final class SaleOrderPayVoucherView extends LinearLayout implements DataB
             showReceipt = false;
         }
         if (!showReceipt) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         setVisibility(visibility);
         // The click is set even when the view is hidden; it routes to action 21 with the response.

@@ -119,7 +119,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             // Only this branch hides the label. The countdown branch leaves its visibility to
             // startCountDown.
-            limitTime.setVisibility(8);
+            limitTime.setVisibility(View.GONE);
         }
         SaleOrderExpressInfoView saleOrderExpressInfoView = binding.featExpressInfo;
         ShipInfo shipInfo = saleOrderDetailInfoResp.shipInfo;

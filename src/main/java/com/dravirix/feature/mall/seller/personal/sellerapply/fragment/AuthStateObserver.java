@@ -102,7 +102,7 @@ public final class AuthStateObserver implements FlowCollector {
                     if (result instanceof Loading) {
                         View authInfo = PersonalSellerAuthFragment.bindingOf(fragment).featAuthInfo;
                         Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
-                        authInfo.setVisibility(8);
+                        authInfo.setVisibility(View.GONE);
                         ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
@@ -112,7 +112,7 @@ public final class AuthStateObserver implements FlowCollector {
                         PersonalSellerAuthFragment.bindingOf(fragment).featStateView.setData(null);
                         View authInfo = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featAuthInfo;
                         Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
-                        authInfo.setVisibility(0);
+                        authInfo.setVisibility(View.VISIBLE);
                     }
                     if (result instanceof Error) {
                         Error error = (Error) result;
