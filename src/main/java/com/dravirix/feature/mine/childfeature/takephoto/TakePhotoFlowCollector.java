@@ -176,10 +176,10 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     View featMineIdActTakePhotoStandard = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).standard;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoStandard, "featMineIdActTakePhotoStandard");
                     MediaData mediaData5 = takePhotoActivity.getMediaData();
-                    String str = mediaData5 != null ? mediaData5.standardText : null;
+                    String standardText = mediaData5 != null ? mediaData5.standardText : null;
                     // The standard link shows only for non-empty standardText; both null and ""
                     // hide it.
-                    featMineIdActTakePhotoStandard.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
+                    featMineIdActTakePhotoStandard.setVisibility(!(standardText == null || standardText.length() == 0) ? View.VISIBLE : View.GONE);
                     AppCompatTextView textView2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).standard;
                     Intrinsics.checkNotNullExpressionValue(textView2, "featMineIdActTakePhotoStandard");
                     // A new debounced listener is attached on every photo event. Its action is

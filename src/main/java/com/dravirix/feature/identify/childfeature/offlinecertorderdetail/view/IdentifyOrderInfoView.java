@@ -43,15 +43,15 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
     }
 
     // Bits of the mask select defaults: 4 = no icon, 8 = 12dp padding, 16 = no click listener.
-    public static LinearLayout createItem(IdentifyOrderInfoView identifyOrderInfoView, String str, String str2, int i10, int i11, View.OnClickListener onClickListener, int i12) {
-        int n02;
-        int i13 = (i12 & 4) != 0 ? 0 : i10;
-        if ((i12 & 8) != 0) {
-            n02 = (int) ViewExtensions.dpToPx(12);
+    public static LinearLayout createItem(IdentifyOrderInfoView identifyOrderInfoView, String title, String detail, int iconRes, int paddingPx, View.OnClickListener onClickListener, int defaultsMask) {
+        int horizontalPadding;
+        int icon = (defaultsMask & 4) != 0 ? 0 : iconRes;
+        if ((defaultsMask & 8) != 0) {
+            horizontalPadding = (int) ViewExtensions.dpToPx(12);
         } else {
-            n02 = i11;
+            horizontalPadding = paddingPx;
         }
-        View.OnClickListener onClickListener2 = (i12 & 16) != 0 ? null : onClickListener;
+        View.OnClickListener onClickListener2 = (defaultsMask & 16) != 0 ? null : onClickListener;
         Context context = identifyOrderInfoView.getContext();
         int i14 = com.dravirix.feature.identify.R.layout.item_pay_order_detail;
         View inflate = LayoutInflater.from(context).inflate(i14, (ViewGroup) null, false);
@@ -62,14 +62,14 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(inflate, i15);
             if (textImageView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                linearLayout.setPadding(n02, 0, n02, 0);
-                appCompatTextView.setText(str);
-                textImageView.setText(str2);
+                linearLayout.setPadding(horizontalPadding, 0, horizontalPadding, 0);
+                appCompatTextView.setText(title);
+                textImageView.setText(detail);
                 // The listener is attached only when an icon is shown, so a listener passed with
                 // icon 0 is silently ignored.
-                if (i13 != 0) {
+                if (icon != 0) {
                     textImageView.setRightSize(new Size((int) ViewExtensions.dpToPx(20), (int) ViewExtensions.dpToPx(20)));
-                    textImageView.setRightDrawable(i13);
+                    textImageView.setRightDrawable(icon);
                     ViewExtensions.setClickListener(textImageView, onClickListener2);
                 }
                 return linearLayout;
@@ -90,13 +90,13 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
         // provided.
         if ((orderPayInfo == null ? null : orderPayInfo.payment) != null) {
             String string = getContext().getString(R.string.timez_order_pay_method);
-            String str = orderPayInfo.payName;
+            String payName = orderPayInfo.payName;
             // The explicit name wins; the channel's resource name is only a fallback.
-            if (str == null) {
+            if (payName == null) {
                 PayChannel payChannel = orderPayInfo.payment;
-                str = payChannel == null ? null : getContext().getString(payChannel.getShowNameResId());
+                payName = payChannel == null ? null : getContext().getString(payChannel.getShowNameResId());
             }
-            arrayList.add(createItem(this, string, str, 0, padding, null, 20));
+            arrayList.add(createItem(this, string, payName, 0, padding, null, 20));
         }
         if (!((orderPayInfo == null ? null : orderPayInfo.payNo) == null || orderPayInfo.payNo.length() == 0)) {
             arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_serial_number), orderPayInfo == null ? null : orderPayInfo.payNo, 0, padding, null, 20));
@@ -119,13 +119,13 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             TextImageView textImageView = layoutIdentifyOrderInfoViewBinding.intentOrder;
             Intrinsics.checkNotNullExpressionValue(textImageView, "featIntentOrder");
             OrderInfo orderInfo2 = myOrderDetailInfo.orderInfo;
-            String str = orderInfo2 == null ? null : orderInfo2.intentOrderId;
+            String intentOrderId = orderInfo2 == null ? null : orderInfo2.intentOrderId;
             // The intent-order entry and its divider show only when intentOrderNo is non-empty;
             // the divider follows the entry's visibility.
-            textImageView.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
+            textImageView.setVisibility(!(intentOrderId == null || intentOrderId.length() == 0) ? View.VISIBLE : View.GONE);
             View view = layoutIdentifyOrderInfoViewBinding.intentOrderDivider;
             Intrinsics.checkNotNullExpressionValue(view, "featIntentOrderDivider");
-            view.setVisibility(textImageView.getVisibility() == 0 ? 0 : 8);
+            view.setVisibility(textImageView.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
             ViewExtensions.setClickListener(textImageView, new OrderInfoClickListener(myOrderDetailInfo, this, 0));
             ArrayList arrayList = new ArrayList();
             String string = getContext().getString(R.string.timez_identify_order_number);

@@ -39,20 +39,20 @@ public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Any other holder type is left unbound; only SelectSeriesItemViewHolder is ever created.
         if (viewHolder instanceof SelectSeriesItemViewHolder) {
             SelectSeriesItemViewHolder selectSeriesItemViewHolder = (SelectSeriesItemViewHolder) viewHolder;
-            SeriesInfo seriesInfo = (SeriesInfo) this.seriesList.get(i10);
+            SeriesInfo seriesInfo = (SeriesInfo) this.seriesList.get(position);
             // True only for the final row; for an empty list no row is bound at all.
-            boolean z10 = i10 == this.seriesList.size() - 1;
+            boolean isLastRow = position == this.seriesList.size() - 1;
             Intrinsics.checkNotNullParameter(seriesInfo, "data");
             ItemSelectSeriesBinding itemSelectSeriesBinding = selectSeriesItemViewHolder.binding;
             View view = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesDivider;
             Intrinsics.checkNotNullParameter(view, "featIdentifyIdItemSelectSeriesDivider");
             // 0 is VISIBLE and 8 is GONE, so every row except the last shows a divider below it.
-            view.setVisibility(!z10 ? 0 : 8);
+            view.setVisibility(!isLastRow ? View.VISIBLE : View.GONE);
             AppCompatImageView appCompatImageView = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesLogo;
             Intrinsics.checkNotNullParameter(appCompatImageView, "featIdentifyIdItemSelectSeriesLogo");
             // 16382 is a flag mask choosing which loadImage arguments use defaults; it differs

@@ -47,7 +47,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         Intrinsics.checkNotNullParameter(data, "data");
         // The section can only appear for store or offline certification orders; any other trade
         // type hides it below.
-        int i10 = (data.tradeType == TradeType.STORE_CERT || data.tradeType == TradeType.OFFLINE_CERT) ? 1 : 0;
+        int qualifiesForCover = (data.tradeType == TradeType.STORE_CERT || data.tradeType == TradeType.OFFLINE_CERT) ? 1 : 0;
         LayoutStoreCertInsuranceBinding layoutStoreCertInsuranceBinding = this.binding;
         if (layoutStoreCertInsuranceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,14 +57,14 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         AmountDetails amountDetails = data.amountDetails;
         // Extra cover counts as present only when the extra target is above zero; a null target or
         // details object counts as zero.
-        int i11 = ((amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget : 0L) > 0L ? 1 : 0);
+        int hasExtraCover = ((amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget : 0L) > 0L ? 1 : 0);
         // Included shipping cover is present when send plus receive amounts exceed zero, for
         // example 0 plus 500 counts, null plus null does not.
-        int i12 = ((amountDetails != null && amountDetails.includeInsuranceSend != null ? amountDetails.includeInsuranceSend : 0L) + (amountDetails != null && amountDetails.includeInsuranceRecv != null ? amountDetails.includeInsuranceRecv : 0L) > 0L ? 1 : 0);
+        int hasIncludedCover = ((amountDetails != null && amountDetails.includeInsuranceSend != null ? amountDetails.includeInsuranceSend : 0L) + (amountDetails != null && amountDetails.includeInsuranceRecv != null ? amountDetails.includeInsuranceRecv : 0L) > 0L ? 1 : 0);
         // Hidden unless the trade type qualifies and at least one of included or extra cover is
         // present.
-        setVisibility((i10 == 0 || !(i12 != 0 || i11 != 0)) ? 8 : 0);
-        if (i12 != 0) {
+        setVisibility((qualifiesForCover == 0 || !(hasIncludedCover != 0 || hasExtraCover != 0)) ? View.GONE : View.VISIBLE);
+        if (hasIncludedCover != 0) {
             layoutStoreCertInsuranceBinding.featInsuredPrice.setAmount(amountDetails != null ? amountDetails.insuranceFee : null);
             AppCompatTextView featExpressInsuredIntro = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
             featExpressInsuredIntro.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_subsidy_insured_price_intro, PriceFormatterKt.formatPrice(amountDetails != null ? amountDetails.insuranceTarget : null, false, false)));
@@ -72,14 +72,14 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             featExpressInsuredIntro.setVisibility(View.VISIBLE);
             LinearLayout featIdExtraInsuredAmount = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
             Intrinsics.checkNotNullExpressionValue(featIdExtraInsuredAmount, "featIdExtraInsuredAmount");
-            featIdExtraInsuredAmount.setVisibility(i11 != 0 ? 0 : 8);
+            featIdExtraInsuredAmount.setVisibility(hasExtraCover != 0 ? View.VISIBLE : View.GONE);
             layoutStoreCertInsuranceBinding.featExtraInsuredAmountPrice.setAmount(amountDetails != null ? amountDetails.extraInsuranceFee : null);
             LinearLayout featAddSumInsuredContainer = layoutStoreCertInsuranceBinding.featAddSumInsuredContainer;
             Intrinsics.checkNotNullExpressionValue(featAddSumInsuredContainer, "featAddSumInsuredContainer");
-            featAddSumInsuredContainer.setVisibility(i11 != 0 ? 0 : 8);
+            featAddSumInsuredContainer.setVisibility(hasExtraCover != 0 ? View.VISIBLE : View.GONE);
             LinearLayout featPlatformGiftSumInsuredContainer = layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredContainer;
             Intrinsics.checkNotNullExpressionValue(featPlatformGiftSumInsuredContainer, "featPlatformGiftSumInsuredContainer");
-            featPlatformGiftSumInsuredContainer.setVisibility(i11 != 0 ? 0 : 8);
+            featPlatformGiftSumInsuredContainer.setVisibility(hasExtraCover != 0 ? View.VISIBLE : View.GONE);
             Amount.Companion.getClass();
             // The target long is sent as text, so a null target yields an Amount with null value.
             layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredPrice.setAmount(new Amount(amountDetails != null && amountDetails.insuranceTarget != null ? amountDetails.insuranceTarget.toString() : null, (String) null, (String) null, (String) null, 4094));

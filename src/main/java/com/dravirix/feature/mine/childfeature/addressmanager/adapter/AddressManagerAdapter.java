@@ -64,11 +64,11 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         Function2 itemClick = this.itemClick;
         ItemAddressInfoBinding itemAddressInfoBinding = viewHolder.binding;
         View view = itemAddressInfoBinding.featMineIdItemAddressInfoTag;
-        String str = addressInfo.label;
+        String label = addressInfo.label;
         // The tag view is hidden when the tag is null or empty. setText still runs with that
         // value.
-        view.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
-        itemAddressInfoBinding.featMineIdItemAddressInfoTag.setText(str);
+        view.setVisibility(!(label == null || label.length() == 0) ? View.VISIBLE : View.GONE);
+        itemAddressInfoBinding.featMineIdItemAddressInfoTag.setText(label);
         itemAddressInfoBinding.featMineIdItemAddressInfoFullAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
         itemAddressInfoBinding.featMineIdItemAddressInfoName.setText(addressInfo.userName);
         itemAddressInfoBinding.featMineIdItemAddressInfoPhone.setText(addressInfo.mobile);

@@ -98,14 +98,14 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 }
                 binding3.selectBankAccountAddress.setText(str);
                 BankInfo bankInfo2 = spec.bank;
-                boolean z = bankInfo2 != null && Intrinsics.areEqual(bankInfo2.requiredBranch, Boolean.TRUE);
+                boolean branchRequired = bankInfo2 != null && Intrinsics.areEqual(bankInfo2.requiredBranch, Boolean.TRUE);
                 Collection collection = (Collection) list;
                 // The branch selector is only shown when the bank needs a branch and an address was picked
-                int i2 = (z && collection != null && !collection.isEmpty()) ? 1 : 0;
+                int showBranch = (branchRequired && collection != null && !collection.isEmpty()) ? 1 : 0;
                 View selectSelectBankAccountBranch = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).selectSelectBankAccountBranch;
-                selectSelectBankAccountBranch.setVisibility(i2 != 0 ? 0 : 8);
+                selectSelectBankAccountBranch.setVisibility(showBranch != 0 ? View.VISIBLE : View.GONE);
                 View bankAccountBranchContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).bankAccountBranchContainer;
-                bankAccountBranchContainer.setVisibility(i2 != 0 ? 0 : 8);
+                bankAccountBranchContainer.setVisibility(showBranch != 0 ? View.VISIBLE : View.GONE);
                 FragmentSubmitWechatBankInfoBinding binding4 = (FragmentSubmitWechatBankInfoBinding) fragment.getBinding();
                 BankInfo bankInfo3 = spec.branch;
                 String bankBranchName = bankInfo3 != null ? bankInfo3.name : null;
