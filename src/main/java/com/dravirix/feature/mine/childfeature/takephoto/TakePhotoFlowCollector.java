@@ -42,7 +42,7 @@ import util.ViewExtensions;
  * events, and any other value takes a Boolean loading flag.
  */
 public final class TakePhotoFlowCollector implements FlowCollector {
-    public final int $r8$classId;
+    public final int kind;
     public final TakePhotoActivity this$0;
 
     /**
@@ -50,8 +50,8 @@ public final class TakePhotoFlowCollector implements FlowCollector {
      * collector built with the selector that matches its flow's element type, or the casts in emit
      * fail.
      */
-    public TakePhotoFlowCollector(TakePhotoActivity this$0, int i10) {
-        this.$r8$classId = i10;
+    public TakePhotoFlowCollector(TakePhotoActivity this$0, int kind) {
+        this.kind = kind;
         this.this$0 = this$0;
     }
 
@@ -59,12 +59,12 @@ public final class TakePhotoFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns this Unit value once it has finished updating the views.
         Unit unit = Unit.INSTANCE;
-        int r82 = this.$r8$classId;
+        int kind = this.kind;
         // The default visibility is 8 (GONE). Only the loading branch replaces it, with 0
         // (VISIBLE), when the emitted flag is true.
-        int i10 = 8;
+        int visibility = View.GONE;
         TakePhotoActivity takePhotoActivity = this.this$0;
-        switch (r82) {
+        switch (kind) {
             // Countdown states. FINISHED, progress and CANCELLED are the only accepted values;
             // anything else throws.
             case 0:
@@ -301,9 +301,9 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 Group group = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).loadingGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "featMineIdActTakePhotoLoadingGroup");
                 if (((Boolean) value).booleanValue()) {
-                    i10 = 0;
+                    visibility = View.VISIBLE;
                 }
-                group.setVisibility(i10);
+                group.setVisibility(visibility);
                 return unit;
         }
     }

@@ -22,18 +22,18 @@ import result.Result2;
  * requestState.
  */
 public final class PayMethodResponseCollector implements FlowCollector {
-    public final int $r8$classId;
+    public final int kind;
     public final PayMethodSelectViewModel viewModel;
 
     public PayMethodResponseCollector(PayMethodSelectViewModel payMethodSelectViewModel, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.viewModel = payMethodSelectViewModel;
     }
 
     public final Object handleResponse(Result2 resultState, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         PayMethodSelectViewModel viewModel = this.viewModel;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 {
                     // The raw state is published before the selection so observers see the list
@@ -65,7 +65,7 @@ public final class PayMethodResponseCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // Both branches delegate to handleResponse, which switches on the id itself.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 handleResponse((Result2) obj, continuation);
                 return unit;

@@ -13,21 +13,21 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class BindWechatBankClickListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final BindWechatBankActivity activity;
 
     /**
      * The int picks which click action this instance runs: 0 opens the offline certificate dialog,
      * and any other value reloads the bank account.
      */
-    public BindWechatBankClickListener(BindWechatBankActivity activity, int i2) {
-        this.$r8$classId = i2;
+    public BindWechatBankClickListener(BindWechatBankActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Resolves the protocol component from the app-wide Koin scope on every click, so
                 // nothing is cached between clicks.

@@ -21,17 +21,17 @@ import result.Success;
  * result, and any other value handles the account status.
  */
 public final class BindWechatBankCollector implements FlowCollector {
-    public final int $r8$classId;
+    public final int kind;
     public final BindWechatBankActivity activity;
 
-    public BindWechatBankCollector(BindWechatBankActivity activity, int i2) {
-        this.$r8$classId = i2;
+    public BindWechatBankCollector(BindWechatBankActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 handleState((Result2) obj, continuation);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class BindWechatBankCollector implements FlowCollector {
     public final Object handleState(Result2 result2, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         BindWechatBankActivity bindWechatBankActivity = this.activity;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 if (result2 != null) {
                     if (result2 instanceof Loading) {

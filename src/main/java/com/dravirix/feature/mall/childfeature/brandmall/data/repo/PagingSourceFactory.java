@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds a new BrandMallPagingSource each time it is invoked; $r8$classId picks which
+ * Builds a new BrandMallPagingSource each time it is invoked; kind picks which
  * ProductFetcher variant feeds it.
  */
 public final class PagingSourceFactory implements Function0 {
@@ -14,10 +14,10 @@ public final class PagingSourceFactory implements Function0 {
     public final BrandProductReq $brandDetailReq;
     public final Function1 $loader;
     public final MallRepoHolder $repo;
-    public final int $r8$classId;
+    public final int kind;
 
     public PagingSourceFactory(BrandProductReq brandProductReq, Function1 loader, MallRepoHolder mallRepoHolder, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$brandDetailReq = brandProductReq;
         this.$loader = loader;
         this.$repo = mallRepoHolder;
@@ -28,7 +28,7 @@ public final class PagingSourceFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         Function1 loader = this.$loader;
         int brandId = this.$brandId;
         MallRepoHolder mallRepoHolder = this.$repo;

@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * One request function per $r8$classId; each copies the incoming BrandProductReq with brandId
+ * One request function per kind; each copies the incoming BrandProductReq with brandId
  * written as a string, then calls a GoodsRepo endpoint.
  */
 public final class ProductFetcher implements Function1 {
     public final int $brandId;
-    public final int $r8$classId;
+    public final int kind;
     public final MallRepoHolder $repo;
 
     public ProductFetcher(MallRepoHolder mallRepoHolder, int brandId, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$repo = mallRepoHolder;
         this.$brandId = brandId;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         int brandId = this.$brandId;
         MallRepoHolder mallRepoHolder = this.$repo;
         switch (classId) {

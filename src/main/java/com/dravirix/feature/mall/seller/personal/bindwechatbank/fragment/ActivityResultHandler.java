@@ -21,18 +21,18 @@ import androidx.core.content.IntentCompat;
  * Handles results from the selection pages: 0 is branch, 1 is bank, and any other value is region.
  */
 public final class ActivityResultHandler implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final SubmitBankInfoFragment fragment;
 
-    public ActivityResultHandler(SubmitBankInfoFragment submitBankInfoFragment, int i2) {
-        this.$r8$classId = i2;
+    public ActivityResultHandler(SubmitBankInfoFragment submitBankInfoFragment, int kind) {
+        this.kind = kind;
         this.fragment = submitBankInfoFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = SubmitBankInfoFragment.INITIAL_VALUE;

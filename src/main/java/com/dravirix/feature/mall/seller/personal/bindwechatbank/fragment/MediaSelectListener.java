@@ -15,17 +15,17 @@ import app.media.MediaSelectionCallback;
  * as the front.
  */
 public final class MediaSelectListener implements MediaSelectionCallback {
-    public final int $r8$classId;
+    public final int kind;
     public final SubmitBankInfoFragment fragment;
 
-    public MediaSelectListener(SubmitBankInfoFragment submitBankInfoFragment, int i2) {
-        this.$r8$classId = i2;
+    public MediaSelectListener(SubmitBankInfoFragment submitBankInfoFragment, int kind) {
+        this.kind = kind;
         this.fragment = submitBankInfoFragment;
     }
 
     @Override // app.media.MediaSelectionCallback
     public final void onSelected(ArrayList arrayList) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // All picked items are mapped, but only the first one is kept.
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

@@ -40,17 +40,17 @@ import kotlin.jvm.internal.Intrinsics;
  * pick the back and front ID photos, 4 and 6 clear them, and any other value submits.
  */
 public final class SubmitBankInfoClickListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int kind;
     public final SubmitBankInfoFragment fragment;
 
-    public SubmitBankInfoClickListener(SubmitBankInfoFragment submitBankInfoFragment, int i2) {
-        this.$r8$classId = i2;
+    public SubmitBankInfoClickListener(SubmitBankInfoFragment submitBankInfoFragment, int kind) {
+        this.kind = kind;
         this.fragment = submitBankInfoFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 int i3 = SubmitBankInfoFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
