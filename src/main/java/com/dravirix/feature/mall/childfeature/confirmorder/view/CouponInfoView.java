@@ -61,9 +61,9 @@ public final class CouponInfoView extends LinearLayout {
         this(context, set, 4, 0);
     }
 
-    public CouponInfoView(Context p0, AttributeSet p1, int p2, int p3) {
-        // Bit 2 of p2 decides whether p1 is dropped. The style attribute passed on is always 0.
-        this(p0, (p2 & 2) != 0 ? null : p1, 0);
+    public CouponInfoView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        // Bit 2 of mask decides whether attributeSet is dropped. The style attribute passed on is always 0.
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public CouponInfoView(Context context, AttributeSet set, int i) {

@@ -59,8 +59,8 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
         this(context, set, 4, 0);
     }
 
-    public ListOfFeeView(Context p0, AttributeSet p1, int p2, int p3) {
-        this(p0, (p2 & 2) != 0 ? null : p1, 0);
+    public ListOfFeeView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public ListOfFeeView(Context context, AttributeSet attributeSet, int i) {

@@ -52,8 +52,8 @@ public final class ShippingAddressView extends LinearLayout {
         this(context, set, 4, 0);
     }
 
-    public ShippingAddressView(Context p0, AttributeSet p1, int p2, int p3) {
-        this(p0, (p2 & 2) != 0 ? null : p1, 0);
+    public ShippingAddressView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public ShippingAddressView(Context context, AttributeSet set, int i) {

@@ -27,7 +27,7 @@ public final class MyOrderListFragmentInitializer implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Enum r2 = null;
+        Enum argument = null;
         MyOrderListFragment myOrderListFragment = this.fragment;
         switch (i) {
             case 0:
@@ -35,17 +35,17 @@ public final class MyOrderListFragmentInitializer implements Function0 {
                 Bundle arguments = myOrderListFragment.getArguments();
                 if (arguments != null) {
                     // The key must match the one MyOrderListFragmentFactory writes.
-                    r2 = (OrderCategory) ViewExtensions.getSerializableArg(arguments, "key_order_type", OrderCategory.class);
+                    argument = (OrderCategory) ViewExtensions.getSerializableArg(arguments, "key_order_type", OrderCategory.class);
                 }
-                return r2;
+                return argument;
             case 1:
                 MyOrderListFragmentFactory myOrderListFragmentFactory2 = MyOrderListFragment.Companion;
                 Bundle arguments2 = myOrderListFragment.getArguments();
                 if (arguments2 != null) {
                     // Yields null when this fragment was created without arguments.
-                    r2 = (OrderFilter) ViewExtensions.getSerializableArg(arguments2, "key_order_status_type", OrderFilter.class);
+                    argument = (OrderFilter) ViewExtensions.getSerializableArg(arguments2, "key_order_status_type", OrderFilter.class);
                 }
-                return r2;
+                return argument;
             default:
                 MyOrderListFragmentFactory myOrderListFragmentFactory3 = MyOrderListFragment.Companion;
                 // Reloads the paged data from the first page.
