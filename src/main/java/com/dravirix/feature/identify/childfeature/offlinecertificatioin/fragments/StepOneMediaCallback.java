@@ -49,7 +49,7 @@ public final class StepOneMediaCallback implements Function2 {
                     // requireContext throws if the fragment is detached, so a tap arriving after
                     // detach fails here rather than launching.
                     Context context = fragment.requireContext();
-                    Intent intent = ((MineNavigator) (Object) value).takePhotoIntent(context, data);
+                    Intent intent = ((MineNavigator) value).takePhotoIntent(context, data);
                     fragment.mainPhotoLauncher.launch(intent);
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class StepOneMediaCallback implements Function2 {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(mode,
                             new MineNavigatorInitializerE(scope, null, null)).getValue();
                     Context context = fragment.requireContext();
-                    Intent intent = ((MineNavigator) (Object) value).takePhotoIntent(context, data);
+                    Intent intent = ((MineNavigator) value).takePhotoIntent(context, data);
                     fragment.detailPhotoLauncher.launch(intent);
                     return unit;
                 }

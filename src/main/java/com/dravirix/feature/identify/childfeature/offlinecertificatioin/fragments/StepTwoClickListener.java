@@ -199,7 +199,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     TradeType tradeType = TradeType.OFFLINE_CERT;
                     OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
-                    ((MineNavigator) (Object) value).showCouponSelect(parentFragmentManager, data, tradeType, typeCode, typeInfo2 != null ? typeInfo2.price : null,
+                    ((MineNavigator) value).showCouponSelect(parentFragmentManager, data, tradeType, typeCode, typeInfo2 != null ? typeInfo2.price : null,
                             null, new StepTwoValueHandler(fragment, 2));
                     return;
                 }

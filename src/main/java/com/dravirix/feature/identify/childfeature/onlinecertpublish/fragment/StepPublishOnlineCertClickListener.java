@@ -122,7 +122,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 }
                 // The trailing 34 is the default-argument mask for C1; the callback with 12 is
                 // handed to the opened sheet.
-                ((MineNavigator) (Object) protocol).showCouponSelect(fragmentManager, couponData, tradeType, null, rawAmount, null, coupon -> {
+                ((MineNavigator) protocol).showCouponSelect(fragmentManager, couponData, tradeType, null, rawAmount, null, coupon -> {
                     com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel viewModel = stepPublishOnlineCertFragment.getViewModel();
                     // Only a Success result is replaced with the chosen coupon, which may be null;
                     // Loading and Error states are kept so a pending or failed fetch is not hidden.

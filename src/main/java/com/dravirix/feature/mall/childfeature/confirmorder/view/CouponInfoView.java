@@ -240,7 +240,7 @@ public final class CouponInfoView extends LinearLayout {
                 attachOrDetachOnAttachedToWindow$lambda$3(this$0, (CouponData) coupon);
                 return kotlin.Unit.INSTANCE;
             };
-            ((MineNavigator) (Object) protocol).showCouponSelect(supportFragmentManager, couponData, tradeType, sceneCode, str, productId, arActionCallback);
+            ((MineNavigator) protocol).showCouponSelect(supportFragmentManager, couponData, tradeType, sceneCode, str, productId, arActionCallback);
         }
     }
 
