@@ -195,16 +195,16 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             }
             // Rows are inserted at explicit indices from 0, so they appear above the payment cards
             // already added for mall orders.
-            int i12 = 0;
-            for (Object obj2 : arrayList) {
-                int i13 = i12 + 1;
+            int index = 0;
+            for (Object row : arrayList) {
+                int nextIndex = index + 1;
                 // Index-overflow guard; it can only trip after more than Integer.MAX_VALUE rows.
-                if (i12 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                linearLayout.addView((View) obj2, i12, new ViewGroup.LayoutParams(-1, -2));
-                i12 = i13;
+                linearLayout.addView((View) row, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                index = nextIndex;
             }
             return;
         }
