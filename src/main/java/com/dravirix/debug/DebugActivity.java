@@ -76,12 +76,12 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         Intrinsics.checkNotNullExpressionValue(view, "appIdActDebugUrlInputContainer");
         // 8 is View.GONE, so the URL input row takes no space; its open-url button is still wired
         // below.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
 
         View view2 = getBinding().appIdActDebugCopyToken;
         Intrinsics.checkNotNullExpressionValue(view2, "appIdActDebugCopyToken");
         // Copy-token is hidden, yet still gets a click listener further down.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         AppCompatButton appCompatButton3 = getBinding().appIdActDebugOpenUrl;
         Intrinsics.checkNotNullExpressionValue(appCompatButton3, "appIdActDebugOpenUrl");
         util.ViewExtensions.onClick(appCompatButton3, new DebugClickListener(this, 2));
@@ -95,14 +95,14 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         Intrinsics.checkNotNullExpressionValue(view3, "appIdActDebugAr");
         // AR and 3D buttons are hidden but keep their listeners, so making them visible is enough
         // to enable them.
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         AppCompatButton appCompatButton5 = getBinding().appIdActDebugAr;
         Intrinsics.checkNotNullExpressionValue(appCompatButton5, "appIdActDebugAr");
         util.ViewExtensions.onClick(appCompatButton5, new DebugClickListener(this, 3));
 
         View view4 = getBinding().appIdActDebug3d;
         Intrinsics.checkNotNullExpressionValue(view4, "appIdActDebug3d");
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         AppCompatButton appCompatButton6 = getBinding().appIdActDebug3d;
         Intrinsics.checkNotNullExpressionValue(appCompatButton6, "appIdActDebug3d");
         util.ViewExtensions.onClick(appCompatButton6, new DebugClickListener(this, 4));

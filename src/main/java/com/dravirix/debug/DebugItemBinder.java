@@ -84,15 +84,15 @@ public final class DebugItemBinder implements Function3 {
                 View imageCover = binding.featMallItemRecommendImageCover;
                 // The cover, description, price and title are made visible and "view more" hidden
                 // on every bind, since recycled holders may keep state from a previous item.
-                imageCover.setVisibility(0);
+                imageCover.setVisibility(View.VISIBLE);
                 AppCompatTextView imageDes = binding.featMallItemRecommendImageDes;
-                imageDes.setVisibility(0);
+                imageDes.setVisibility(View.VISIBLE);
                 AppCompatTextView imagePrice = binding.featMallItemRecommendImagePrice;
-                imagePrice.setVisibility(0);
+                imagePrice.setVisibility(View.VISIBLE);
                 AppCompatTextView title = binding.featMallItemRecommendTitle;
-                title.setVisibility(0);
+                title.setVisibility(View.VISIBLE);
                 View viewMore = binding.featMallItemRecommendViewMore;
-                viewMore.setVisibility(8);
+                viewMore.setVisibility(View.GONE);
                 AppCompatImageView coverImage = binding.featMallItemRecommendImageCover;
                 ViewExt.loadImage(coverImage, ((ProductInfoLite) modelList.get(position)).coverUrl, null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);

@@ -64,7 +64,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             arrayList.add(new Pair("清空广告ID缓存", debugV2ClickListener3));
             DebugV2ClickListener debugV2ClickListener4 = new DebugV2ClickListener(this, 4);
             arrayList.add(new Pair("清除腕表对比ID", debugV2ClickListener4));
-            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(0);
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(View.VISIBLE);
         } else if (JsonUtils.isTestEnv()) {
             DebugV2ClickListener debugV2ClickListener5 = new DebugV2ClickListener(this, 3);
             arrayList.add(new Pair("版本信息", debugV2ClickListener5));
@@ -76,7 +76,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
             arrayList.add(new Pair("清空广告ID缓存", debugV2ClickListener7));
             DebugV2ClickListener debugV2ClickListener8 = new DebugV2ClickListener(this, 5);
             arrayList.add(new Pair("门店鉴定", debugV2ClickListener8));
-            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(8);
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(View.GONE);
         } else {
             // All other builds show only version info, plus the two payment-event test actions on
             // the DouYin channel.
@@ -93,7 +93,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
                 default:
                     break;
             }
-            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(8);
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(View.GONE);
         }
         ActivityDebugV2Binding activityDebugV2Binding = (ActivityDebugV2Binding) getBinding();
         // DebugItemBinder type 1 shows each Pair's label and runs its listener on tap.

@@ -341,11 +341,11 @@ public final class ListItemBinder implements Function3 {
                 View moreBrand = itemMallHotWatchBrandBinding.featMoreBrand;
                 // Every row in this list is a real brand, so the "more" cell is always hidden and
                 // the cover and name are always shown.
-                moreBrand.setVisibility(8);
+                moreBrand.setVisibility(View.GONE);
                 AppCompatImageView appCompatImageView5 = itemMallHotWatchBrandBinding.featMallItemMallHotWatchBrandCover;
-                appCompatImageView5.setVisibility(0);
+                appCompatImageView5.setVisibility(View.VISIBLE);
                 AppCompatTextView appCompatTextView5 = itemMallHotWatchBrandBinding.featBrandName;
-                appCompatTextView5.setVisibility(0);
+                appCompatTextView5.setVisibility(View.VISIBLE);
                 ViewExtensions.loadImage(appCompatImageView5, ContextUtils.loadBrandCover((WatchBrand) list12.get(intValue10), saleBrandsActivity), null, false, false, null, null, null, null, null, false, null, 16366);
                 appCompatTextView5.setText(((WatchBrand) list12.get(intValue10)).name);
                 ViewExtensions.setOnClick(itemMallHotWatchBrandBinding.getRoot(), new ClickListener(list12, intValue10, saleBrandsActivity, 5));

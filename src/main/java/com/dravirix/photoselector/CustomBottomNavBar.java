@@ -34,6 +34,6 @@ public final class CustomBottomNavBar extends BottomNavBar {
     public void setBottomNavBarStyle() {
         super.setBottomNavBarStyle();
         // Runs after super.setBottomNavBarStyle so the hidden state is not overwritten by the parent; 8 is View.GONE.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.dravirix.photoselector;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.luck.picture.lib.widget.CompleteSelectView;
 import com.dravirix.R;
@@ -34,6 +35,6 @@ public final class CustomCompleteSelectView extends CompleteSelectView {
     public void setCompleteSelectViewStyle() {
         super.setCompleteSelectViewStyle();
         // Applied after super.setCompleteSelectViewStyle so the parent cannot make it visible again; 8 is View.GONE.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 }

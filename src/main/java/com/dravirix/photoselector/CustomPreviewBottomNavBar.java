@@ -2,6 +2,7 @@ package com.dravirix.photoselector;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.luck.picture.lib.widget.PreviewBottomNavBar;
 
@@ -26,6 +27,6 @@ public final class CustomPreviewBottomNavBar extends PreviewBottomNavBar {
         // Parent setup runs first; hiding afterwards keeps it GONE regardless of what the parent
         // set.
         super.setBottomNavBarStyle();
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 }

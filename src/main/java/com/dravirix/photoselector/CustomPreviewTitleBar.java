@@ -37,6 +37,6 @@ public final class CustomPreviewTitleBar extends PreviewTitleBar {
         // Fails fast if the layout lacks the title view before it is hidden.
         Intrinsics.checkNotNullExpressionValue(this.tvTitle, "tvTitle");
         // Only the title text is hidden; the rest of the bar stays visible.
-        this.tvTitle.setVisibility(8);
+        this.tvTitle.setVisibility(View.GONE);
     }
 }

@@ -69,12 +69,12 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         View view = layoutVideoNewsControlBinding.featNewsIdLayoutVideoControlMaskBg;
         Intrinsics.checkNotNullParameter(view, "featNewsIdLayoutVideoControlMaskBg");
         // Swap masks: hide the full mask, show the bottom mask.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding2 = videoContentWidget.binding;
         if (layoutVideoNewsControlBinding2 != null) {
           View view2 = layoutVideoNewsControlBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
           Intrinsics.checkNotNullParameter(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
-          view2.setVisibility(0);
+          view2.setVisibility(View.VISIBLE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,12 +89,12 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         }
         View view3 = layoutVideoPostInfoBinding.featNewsIdLayoutVideoControlMaskBg;
         Intrinsics.checkNotNullParameter(view3, "featNewsIdLayoutVideoControlMaskBg");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding2 = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding2 != null) {
           View view4 = layoutVideoPostInfoBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
           Intrinsics.checkNotNullParameter(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
-          view4.setVisibility(0);
+          view4.setVisibility(View.VISIBLE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,7 +28,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
                 progressBar.setProgress(100);
                 view.postDelayed(webPageActivity.pageCallback, 200L);
             } else if (progressBar.getVisibility() != 0) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.bringToFront();
             }
             // Progress is never shown below 10, so the bar is visible as soon as loading starts.

@@ -28,7 +28,7 @@ public final class WebPageRunnable implements Runnable {
                 View view = ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeaderProgress;
                 if (view != null) {
                     // 8 is View.GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -191,7 +191,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
                 View view = ((ActivityImgEditBinding) getBinding()).optLayout.graffitiTools;
                 Intrinsics.checkNotNullExpressionValue(view, "featImgEditIdActImageEditGraffitiTools");
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ((ActivityImgEditBinding) getBinding()).optLayout.imgMosaic.setImageTintList(null);
 
                 return;
@@ -199,7 +199,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
                 View view2 = ((ActivityImgEditBinding) getBinding()).optLayout.graffitiTools;
                 Intrinsics.checkNotNullExpressionValue(view2, "featImgEditIdActImageEditGraffitiTools");
                 // 0 is View.VISIBLE.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
 
                 switch (((ActivityImgEditBinding) getBinding()).canvas.getMosaicStyle()) {
                     case Normal:
@@ -237,14 +237,14 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(0);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(View.VISIBLE);
 
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(8);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(View.GONE);
 
     }
 }

@@ -88,7 +88,7 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
         // out, so the sheet height does not change.
         if (shareBody instanceof ShareBody.Image) {
             View view2 = ((FragmentShareWindowBinding) getBinding()).featShareIdFragmentShareContainer;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             ShareBody.Image image = (ShareBody.Image) shareBody;
             Activity topActivity = JsonUtils.getTopActivity();
             String str;
@@ -119,7 +119,7 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
             ViewExtensions.loadImage(appCompatImageView2, new File(localPath == null ? "" : localPath), null, false, false, null, ImageView.ScaleType.FIT_CENTER, null, null, null, false, null, 15278);
         } else if (shareBody instanceof ShareBody.Link) {
             View view3 = ((FragmentShareWindowBinding) getBinding()).featShareIdFragmentShareContainer;
-            view3.setVisibility(4);
+            view3.setVisibility(View.INVISIBLE);
         } else if (shareBody != null) {
             throw new NoWhenBranchMatchedException();
         }

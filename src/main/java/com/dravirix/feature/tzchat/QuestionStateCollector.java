@@ -36,12 +36,12 @@ public final class QuestionStateCollector implements FlowCollector {
             TZChatFragment.bindingOf(this.fragment).featAiFrame.setSpeed(3.0f);
             View featQuestions = TZChatFragment.bindingOf(tZChatFragment).featQuestions;
             Intrinsics.checkNotNullExpressionValue(featQuestions, "featQuestions");
-            featQuestions.setVisibility(8);
+            featQuestions.setVisibility(View.GONE);
         } else if (it instanceof Error ? true : it instanceof Success) {
             TZChatFragment.bindingOf(tZChatFragment).featAiFrame.setSpeed(1.0f);
             View featQuestions2 = TZChatFragment.bindingOf(this.fragment).featQuestions;
             Intrinsics.checkNotNullExpressionValue(featQuestions2, "featQuestions");
-            featQuestions2.setVisibility(0);
+            featQuestions2.setVisibility(View.VISIBLE);
             View recyclerView = TZChatFragment.bindingOf(this.fragment).featPageList.getRecyclerView();
             // True only when the list exists and is already at the bottom.
             if ((recyclerView == null || recyclerView.canScrollVertically(1)) ? false : true) {

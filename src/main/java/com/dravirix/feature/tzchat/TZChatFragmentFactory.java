@@ -1,6 +1,7 @@
 package com.dravirix.feature.tzchat;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -50,7 +51,7 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 AppCompatImageView appCompatImageView = new AppCompatImageView(this.fragment.requireContext());
                 TZChatFragment tZChatFragment = this.fragment;
                 // 8 is View.GONE; the button starts hidden.
-                appCompatImageView.setVisibility(8);
+                appCompatImageView.setVisibility(View.GONE);
                 layoutParams = new FrameLayout.LayoutParams((int) util.ViewExtensions.dp(32.0F), (int) util.ViewExtensions.dp(32.0F));
                 // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL (80 + 1).
                 layoutParams.gravity = 81;

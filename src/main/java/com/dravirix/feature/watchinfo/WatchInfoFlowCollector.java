@@ -279,11 +279,11 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             if (!hasNewPrice || hasOldPrice) {
                                 if (!hasNewPrice && hasOldPrice) {
                                     // Only the old price exists: show it in the new-price area
-                                    newAreaGroup.setVisibility(0);
+                                    newAreaGroup.setVisibility(View.VISIBLE);
                                     // INVISIBLE rather than GONE keeps the old area's space
                                     // reserved, so the new area keeps its place in the row.
-                                    oldAreaGroup.setVisibility(4);
-                                    titleContainer.setVisibility(0);
+                                    oldAreaGroup.setVisibility(View.INVISIBLE);
+                                    titleContainer.setVisibility(View.VISIBLE);
                                     layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrendIntro.setText(R.string.timez_old_quotes);
                                     TextImageView quotesView = layoutWatchInfoBaseV2Binding.featNewWatchMarketPriceTrend;
                                     watchInfoBaseView.bindOldPrice(watchBasicInfo, layoutWatchInfoBaseV2Binding.featNewWatchMarketPrice, quotesView);
@@ -292,22 +292,22 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                                 } else {
                                     // Neither price exists, so the whole price block and its title
                                     // collapse.
-                                    newAreaGroup.setVisibility(8);
-                                    oldAreaGroup.setVisibility(8);
-                                    titleContainer.setVisibility(8);
+                                    newAreaGroup.setVisibility(View.GONE);
+                                    oldAreaGroup.setVisibility(View.GONE);
+                                    titleContainer.setVisibility(View.GONE);
                                 }
                             } else {
                                 // Only the new price exists. The old area keeps its space but is
                                 // hidden.
-                                newAreaGroup.setVisibility(0);
-                                oldAreaGroup.setVisibility(4);
-                                titleContainer.setVisibility(0);
+                                newAreaGroup.setVisibility(View.VISIBLE);
+                                oldAreaGroup.setVisibility(View.INVISIBLE);
+                                titleContainer.setVisibility(View.VISIBLE);
                                 watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             }
                         } else {
-                            newAreaGroup.setVisibility(0);
-                            oldAreaGroup.setVisibility(0);
-                            titleContainer.setVisibility(0);
+                            newAreaGroup.setVisibility(View.VISIBLE);
+                            oldAreaGroup.setVisibility(View.VISIBLE);
+                            titleContainer.setVisibility(View.VISIBLE);
                             watchInfoBaseView.bindNewPrice(watchBasicInfo);
                             // The old price view was already filled at oldPriceText, and here only
                             // its trend indicator is bound.

@@ -340,7 +340,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (maskComment != null) {
                         // 0 is View.VISIBLE. The mask is made visible before its controller is
                         // shown.
-                        maskComment.setVisibility(0);
+                        maskComment.setVisibility(View.VISIBLE);
                         maskComment.controller.show();
                     }
                 }
@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaskCommentInputView maskLike = MaskCommentInputViewUtils.findOrCreateMaskView(activity3);
                 // When no mask view is found or created, nothing is shown.
                 if (maskLike != null) {
-                    maskLike.setVisibility(0);
+                    maskLike.setVisibility(View.VISIBLE);
                     maskLike.controller.show();
                 }
                 break;

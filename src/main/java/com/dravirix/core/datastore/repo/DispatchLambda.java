@@ -379,7 +379,7 @@ public final class DispatchLambda implements Function1 {
                 HideSort hideSort = new HideSort(sortData);
                 // The new selection is published before the menu is hidden (8 is View.GONE).
                 sortMenuView.mutableState.setValue(hideSort);
-                sortMenuView.setVisibility(8);
+                sortMenuView.setVisibility(View.GONE);
                 return unit;
             case 13:
                 TZChatViewModel chatViewModel = (TZChatViewModel) first;

@@ -33,32 +33,32 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
         // from an earlier state.
         if (loadState instanceof LoadState.Error) {
             View view = itemNetworkStateBinding.progressBar;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = itemNetworkStateBinding.retryButton;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = itemNetworkStateBinding.emptySpace;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         } else if (Objects.equals(loadState, LoadState.Loading.INSTANCE)) {
             View view4 = itemNetworkStateBinding.progressBar;
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
             View view5 = itemNetworkStateBinding.retryButton;
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
             View view6 = itemNetworkStateBinding.emptySpace;
-            view6.setVisibility(8);
+            view6.setVisibility(View.GONE);
         } else if (Objects.equals(loadState, LoadState.None.INSTANCE)) {
             View view7 = itemNetworkStateBinding.progressBar;
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
             View view8 = itemNetworkStateBinding.retryButton;
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
             View view9 = itemNetworkStateBinding.emptySpace;
-            view9.setVisibility(0);
+            view9.setVisibility(View.VISIBLE);
         } else if (loadState instanceof LoadState.NotLoading) {
             View view10 = itemNetworkStateBinding.progressBar;
             // The flag inside this state swaps progress for empty space. When it is true only the
             // space shows, and when false only the progress.
             view10.setVisibility(loadState.getEndOfPaginationReached() ? 8 : 0);
             View view11 = itemNetworkStateBinding.retryButton;
-            view11.setVisibility(8);
+            view11.setVisibility(View.GONE);
             View view12 = itemNetworkStateBinding.emptySpace;
             view12.setVisibility(loadState.getEndOfPaginationReached() ? 0 : 8);
         } else {

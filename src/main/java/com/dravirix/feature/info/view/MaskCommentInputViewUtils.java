@@ -43,7 +43,7 @@ public final class MaskCommentInputViewUtils {
         MaskCommentInputView maskCommentInputView2 = new MaskCommentInputView(activity, null, 6, 0);
         // A new mask starts hidden (GONE) and fills the content view (MATCH_PARENT both ways), so
         // adding it shows nothing until a caller makes it visible.
-        maskCommentInputView2.setVisibility(8);
+        maskCommentInputView2.setVisibility(View.GONE);
         viewGroup.addView(maskCommentInputView2, -1, -1);
         return maskCommentInputView2;
     }
@@ -59,7 +59,7 @@ public final class MaskCommentInputViewUtils {
                 jobActive = true;
             }
             if (!jobActive) {
-                maskView.setVisibility(8);
+                maskView.setVisibility(View.GONE);
             }
         }
     }
@@ -69,7 +69,7 @@ public final class MaskCommentInputViewUtils {
         maskCommentInputViewUtils.getClass();
         MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
         if (maskView != null) {
-            maskView.setVisibility(0);
+            maskView.setVisibility(View.VISIBLE);
             LayoutCommentInputBinding layoutCommentInputBinding = maskView.commentInputView.binding;
             if (layoutCommentInputBinding != null) {
                 // Clicking the entry after making the mask visible opens its input right away.
@@ -86,7 +86,7 @@ public final class MaskCommentInputViewUtils {
         maskCommentInputViewUtils.getClass();
         MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
         if (maskView != null) {
-            maskView.setVisibility(0);
+            maskView.setVisibility(View.VISIBLE);
             CommentInputView commentInputView = maskView.commentInputView;
             // Setting the reply target before updating the hint makes the hint reflect the comment
             // being replied to.

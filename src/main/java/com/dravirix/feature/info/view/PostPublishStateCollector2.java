@@ -48,19 +48,19 @@ public final class PostPublishStateCollector2 implements FlowCollector {
             boolean isIdle = Intrinsics.areEqual(postPublishState, PostPublishIdleState.INSTANCE);
             PostPublishFloatingWindow postPublishFloatingWindow = this.window;
             if (isIdle) {
-                postPublishFloatingWindow.setVisibility(8);
+                postPublishFloatingWindow.setVisibility(View.GONE);
             } else if (postPublishState instanceof PostPublishFailed) {
-                postPublishFloatingWindow.setVisibility(0);
+                postPublishFloatingWindow.setVisibility(View.VISIBLE);
                 LayoutPostPublishFloatingWindowBinding layoutPostPublishFloatingWindowBinding = postPublishFloatingWindow.binding;
                 if (layoutPostPublishFloatingWindowBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutPostPublishFloatingWindowBinding.featNewsPostPublishProgress.setVisibility(8);
+                layoutPostPublishFloatingWindowBinding.featNewsPostPublishProgress.setVisibility(View.GONE);
                 // The description uses INVISIBLE (4) rather than GONE, so it keeps its space and
                 // the layout does not shift between states.
-                layoutPostPublishFloatingWindowBinding.featNewsPostPublishDesc.setVisibility(4);
-                layoutPostPublishFloatingWindowBinding.featNewsPostPublishShare.setVisibility(8);
+                layoutPostPublishFloatingWindowBinding.featNewsPostPublishDesc.setVisibility(View.INVISIBLE);
+                layoutPostPublishFloatingWindowBinding.featNewsPostPublishShare.setVisibility(View.GONE);
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishTitle.setText(R$string.timez_publish_failed_save_to_draft);
                 // Progress is reset so a later upload does not start from the failed value.
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishProgressBar.setProgress(0);
@@ -70,7 +70,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // earlier one on the root.
                 ViewExtensions.setOnClick(rootView, new ViewActionClickListener(4));
             } else if (postPublishState instanceof PostPublishSuccess) {
-                postPublishFloatingWindow.setVisibility(0);
+                postPublishFloatingWindow.setVisibility(View.VISIBLE);
                 LayoutPostPublishFloatingWindowBinding layoutPostPublishFloatingWindowBinding2 = postPublishFloatingWindow.binding;
                 if (layoutPostPublishFloatingWindowBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,10 +78,10 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 }
                 AppCompatTextView appCompatTextView = layoutPostPublishFloatingWindowBinding2.featNewsPostPublishProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featNewsPostPublishProgress");
-                appCompatTextView.setVisibility(8);
+                appCompatTextView.setVisibility(View.GONE);
                 AppCompatTextView appCompatTextView2 = layoutPostPublishFloatingWindowBinding2.featNewsPostPublishDesc;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featNewsPostPublishDesc");
-                appCompatTextView2.setVisibility(0);
+                appCompatTextView2.setVisibility(View.VISIBLE);
                 View shareButton = layoutPostPublishFloatingWindowBinding2.featNewsPostPublishShare;
                 Intrinsics.checkNotNullExpressionValue(shareButton, "featNewsPostPublishShare");
                 if (((PostPublishSuccess) postPublishState).postData != null) {
@@ -122,7 +122,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // Progress is taken as a 0..1 fraction and cut to a whole percent, e.g. 0.427
                 // becomes 42 and shows "42%".
                 int progressPercent = (int) (((PostPublishing) postPublishState).progress * 100);
-                postPublishFloatingWindow.setVisibility(0);
+                postPublishFloatingWindow.setVisibility(View.VISIBLE);
                 LayoutPostPublishFloatingWindowBinding layoutPostPublishFloatingWindowBinding4 = postPublishFloatingWindow.binding;
                 if (layoutPostPublishFloatingWindowBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,14 +130,14 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 }
                 AppCompatTextView appCompatTextView3 = layoutPostPublishFloatingWindowBinding4.featNewsPostPublishProgress;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featNewsPostPublishProgress");
-                appCompatTextView3.setVisibility(0);
+                appCompatTextView3.setVisibility(View.VISIBLE);
                 appCompatTextView3.setText(progressPercent + "%");
                 View descView = layoutPostPublishFloatingWindowBinding4.featNewsPostPublishDesc;
                 Intrinsics.checkNotNullExpressionValue(descView, "featNewsPostPublishDesc");
-                descView.setVisibility(4);
+                descView.setVisibility(View.INVISIBLE);
                 View shareButton2 = layoutPostPublishFloatingWindowBinding4.featNewsPostPublishShare;
                 Intrinsics.checkNotNullExpressionValue(shareButton2, "featNewsPostPublishShare");
-                shareButton2.setVisibility(8);
+                shareButton2.setVisibility(View.GONE);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R$string.timez_uploading);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishProgressBar.setProgress(progressPercent);
                 layoutPostPublishFloatingWindowBinding4.root.setOnClickListener(null);

@@ -39,7 +39,7 @@ public final class CaptureWindowView extends ConstraintLayout {
         Runnable viewActionRunnable = this.hideRunnable;
         if (!z10) {
             // 8 is View.GONE.
-            setVisibility(8);
+            setVisibility(View.GONE);
             removeCallbacks(viewActionRunnable);
             return;
         }
@@ -101,7 +101,7 @@ public final class CaptureWindowView extends ConstraintLayout {
                         if (shareImage != null) {
                             binding = new LayoutCaptureWindowBinding((ConstraintLayout) view, container, cover, editImage, shareImage);
                             // Starts hidden (GONE) until shown.
-                            setVisibility(8);
+                            setVisibility(View.GONE);
                             return;
                         }
                     }

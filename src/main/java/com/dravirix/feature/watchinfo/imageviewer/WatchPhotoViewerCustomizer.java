@@ -67,9 +67,9 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         View root1 = indicatorBinding.featWatchInfoIdLayoutImageIndicatorStatusBar;
         extension.ViewShapesKt.toggleStatusBarShown(root1);
         View root = indicatorBinding.featWatchInfoIdLayoutImageIndicator;
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         AppCompatImageView headMask = indicatorBinding.featWatchInfoIdLayoutHeadMask;
-        headMask.setVisibility(0);
+        headMask.setVisibility(View.VISIBLE);
         // Google Play builds swap in a different head mask image.
         if (ModelMappingKt.isGooglePlayChannel()) {
             headMask.setImageResource(R.drawable.ic_gp_image_mask);
@@ -156,7 +156,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         if (indicatorBinding != null) {
             View root = indicatorBinding.getRoot();
             if (root != null) {
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             }
         }
         this.indicatorBinding = null;

@@ -124,7 +124,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                                 // view is set to GONE (8).
                                 if (ModelMappingKt.isGooglePlayChannel()) {
                                     appCompatImageView.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_gp_image_mask);
-                                    frameAnimationView.setVisibility(8);
+                                    frameAnimationView.setVisibility(View.GONE);
                                     return;
                                 }
                                 return;

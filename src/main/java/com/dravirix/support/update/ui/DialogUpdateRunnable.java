@@ -60,14 +60,14 @@ public final class DialogUpdateRunnable implements Runnable {
                     if (view != null) {
                         // The bar is filled, the finished layout shown, the bar hidden, and then
                         // its value reset to 0, so a later restart begins empty.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 binding = dialog.binding;
                 if (binding != null) {
                     view = binding.progressIndicator;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 binding = dialog.binding;
@@ -90,14 +90,14 @@ public final class DialogUpdateRunnable implements Runnable {
                 if (binding != null) {
                     view = binding.finishedLayout;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 binding = dialog.binding;
                 if (binding != null) {
                     view = binding.progressIndicator;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

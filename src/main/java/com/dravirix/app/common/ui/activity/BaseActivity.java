@@ -445,7 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             if (debugWindowView == null) {
                                 debugWindowView = new DebugWindowView(this);
                                 // 8 is View.GONE, so the view is added hidden.
-                                debugWindowView.setVisibility(8);
+                                debugWindowView.setVisibility(View.GONE);
                                 debugWindowView.setTag("tag_debug_view");
                                 // -2 is WRAP_CONTENT for both dimensions.
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);

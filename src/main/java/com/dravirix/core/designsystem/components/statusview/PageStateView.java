@@ -93,7 +93,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
                                         this.binding = new LayoutPageStateViewBinding(this, frameLayout, appCompatTextView, linearLayout, appCompatImageView, appCompatTextView2, commonHeaderView, contentLoadingProgressBar, frameLayout2);
                                         // The view starts gone (8); only the show methods make it
                                         // visible.
-                                        setVisibility(8);
+                                        setVisibility(View.GONE);
                                         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PageStateView);
                                         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                                         // forbidClick defaults to true, making the overlay
@@ -297,32 +297,32 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      * hidden. The background is not touched.
      */
     public final void showEmpty() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
         if (layoutPageStateViewBinding != null) {
             FrameLayout frameLayout = layoutPageStateViewBinding.coreDesignsEmptyLayoutContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "coreDesignsEmptyLayoutContainer");
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             LayoutPageStateViewBinding layoutPageStateViewBinding2 = this.binding;
             if (layoutPageStateViewBinding2 != null) {
                 AppCompatTextView appCompatTextView = layoutPageStateViewBinding2.coreDesignsIdLayoutPsViewEmpty;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "coreDesignsIdLayoutPsViewEmpty");
-                appCompatTextView.setVisibility(0);
+                appCompatTextView.setVisibility(View.VISIBLE);
                 LayoutPageStateViewBinding layoutPageStateViewBinding3 = this.binding;
                 if (layoutPageStateViewBinding3 != null) {
                     ContentLoadingProgressBar contentLoadingProgressBar = layoutPageStateViewBinding3.coreDesignsIdLayoutPsViewLoading;
                     Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "coreDesignsIdLayoutPsViewLoading");
-                    contentLoadingProgressBar.setVisibility(8);
+                    contentLoadingProgressBar.setVisibility(View.GONE);
                     LayoutPageStateViewBinding layoutPageStateViewBinding4 = this.binding;
                     if (layoutPageStateViewBinding4 != null) {
                         LinearLayout linearLayout = layoutPageStateViewBinding4.coreDesignsIdLayoutPsViewError;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "coreDesignsIdLayoutPsViewError");
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                         LayoutPageStateViewBinding layoutPageStateViewBinding5 = this.binding;
                         if (layoutPageStateViewBinding5 != null) {
                             FrameLayout frameLayout2 = layoutPageStateViewBinding5.coreDesignsMaskLoadingContainer;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "coreDesignsMaskLoadingContainer");
-                            frameLayout2.setVisibility(8);
+                            frameLayout2.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -370,7 +370,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
     public final void hide(Object cause) {
         // cause is ignored. Only the outer view is hidden; children keep their visibility until
         // the next show call sets them again.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /** The content shows again: the state view hides. */
@@ -455,32 +455,32 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      */
     @Override // pagestate.PageStateController
     public final void showError(View.OnClickListener onClickListener) {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
         if (layoutPageStateViewBinding != null) {
             FrameLayout frameLayout = layoutPageStateViewBinding.coreDesignsMaskLoadingContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "coreDesignsMaskLoadingContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             LayoutPageStateViewBinding layoutPageStateViewBinding2 = this.binding;
             if (layoutPageStateViewBinding2 != null) {
                 FrameLayout frameLayout2 = layoutPageStateViewBinding2.coreDesignsEmptyLayoutContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "coreDesignsEmptyLayoutContainer");
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 LayoutPageStateViewBinding layoutPageStateViewBinding3 = this.binding;
                 if (layoutPageStateViewBinding3 != null) {
                     ContentLoadingProgressBar contentLoadingProgressBar = layoutPageStateViewBinding3.coreDesignsIdLayoutPsViewLoading;
                     Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "coreDesignsIdLayoutPsViewLoading");
-                    contentLoadingProgressBar.setVisibility(8);
+                    contentLoadingProgressBar.setVisibility(View.GONE);
                     LayoutPageStateViewBinding layoutPageStateViewBinding4 = this.binding;
                     if (layoutPageStateViewBinding4 != null) {
                         AppCompatTextView appCompatTextView = layoutPageStateViewBinding4.coreDesignsIdLayoutPsViewEmpty;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "coreDesignsIdLayoutPsViewEmpty");
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                         LayoutPageStateViewBinding layoutPageStateViewBinding5 = this.binding;
                         if (layoutPageStateViewBinding5 != null) {
                             LinearLayout linearLayout = layoutPageStateViewBinding5.coreDesignsIdLayoutPsViewError;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "coreDesignsIdLayoutPsViewError");
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             LayoutPageStateViewBinding layoutPageStateViewBinding6 = this.binding;
                             if (layoutPageStateViewBinding6 != null) {
                                 LinearLayout linearLayout2 = layoutPageStateViewBinding6.coreDesignsIdLayoutPsViewError;
@@ -531,32 +531,32 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         }
         // The background is set before the view is made visible, so the old background never
         // flashes on screen.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         LayoutPageStateViewBinding layoutPageStateViewBinding2 = this.binding;
         if (layoutPageStateViewBinding2 != null) {
             FrameLayout frameLayout = layoutPageStateViewBinding2.coreDesignsEmptyLayoutContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "coreDesignsEmptyLayoutContainer");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             LayoutPageStateViewBinding layoutPageStateViewBinding3 = this.binding;
             if (layoutPageStateViewBinding3 != null) {
                 ContentLoadingProgressBar contentLoadingProgressBar = layoutPageStateViewBinding3.coreDesignsIdLayoutPsViewLoading;
                 Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "coreDesignsIdLayoutPsViewLoading");
-                contentLoadingProgressBar.setVisibility(0);
+                contentLoadingProgressBar.setVisibility(View.VISIBLE);
                 LayoutPageStateViewBinding layoutPageStateViewBinding4 = this.binding;
                 if (layoutPageStateViewBinding4 != null) {
                     LinearLayout linearLayout = layoutPageStateViewBinding4.coreDesignsIdLayoutPsViewError;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "coreDesignsIdLayoutPsViewError");
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     LayoutPageStateViewBinding layoutPageStateViewBinding5 = this.binding;
                     if (layoutPageStateViewBinding5 != null) {
                         AppCompatTextView appCompatTextView = layoutPageStateViewBinding5.coreDesignsIdLayoutPsViewEmpty;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "coreDesignsIdLayoutPsViewEmpty");
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                         LayoutPageStateViewBinding layoutPageStateViewBinding6 = this.binding;
                         if (layoutPageStateViewBinding6 != null) {
                             FrameLayout frameLayout2 = layoutPageStateViewBinding6.coreDesignsMaskLoadingContainer;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "coreDesignsMaskLoadingContainer");
-                            frameLayout2.setVisibility(8);
+                            frameLayout2.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -589,7 +589,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
     }
 
     public final void showMask() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
         if (layoutPageStateViewBinding != null) {
             // Cleared so the content underneath shows through the mask.
@@ -598,27 +598,27 @@ public final class PageStateView extends LinearLayout implements PageStateContro
             if (layoutPageStateViewBinding2 != null) {
                 FrameLayout frameLayout = layoutPageStateViewBinding2.coreDesignsEmptyLayoutContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "coreDesignsEmptyLayoutContainer");
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 LayoutPageStateViewBinding layoutPageStateViewBinding3 = this.binding;
                 if (layoutPageStateViewBinding3 != null) {
                     AppCompatTextView appCompatTextView = layoutPageStateViewBinding3.coreDesignsIdLayoutPsViewEmpty;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "coreDesignsIdLayoutPsViewEmpty");
-                    appCompatTextView.setVisibility(8);
+                    appCompatTextView.setVisibility(View.GONE);
                     LayoutPageStateViewBinding layoutPageStateViewBinding4 = this.binding;
                     if (layoutPageStateViewBinding4 != null) {
                         ContentLoadingProgressBar contentLoadingProgressBar = layoutPageStateViewBinding4.coreDesignsIdLayoutPsViewLoading;
                         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "coreDesignsIdLayoutPsViewLoading");
-                        contentLoadingProgressBar.setVisibility(8);
+                        contentLoadingProgressBar.setVisibility(View.GONE);
                         LayoutPageStateViewBinding layoutPageStateViewBinding5 = this.binding;
                         if (layoutPageStateViewBinding5 != null) {
                             LinearLayout linearLayout = layoutPageStateViewBinding5.coreDesignsIdLayoutPsViewError;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "coreDesignsIdLayoutPsViewError");
-                            linearLayout.setVisibility(8);
+                            linearLayout.setVisibility(View.GONE);
                             LayoutPageStateViewBinding layoutPageStateViewBinding6 = this.binding;
                             if (layoutPageStateViewBinding6 != null) {
                                 FrameLayout frameLayout2 = layoutPageStateViewBinding6.coreDesignsMaskLoadingContainer;
                                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "coreDesignsMaskLoadingContainer");
-                                frameLayout2.setVisibility(0);
+                                frameLayout2.setVisibility(View.VISIBLE);
                                 LayoutPageStateViewBinding layoutPageStateViewBinding7 = this.binding;
                                 if (layoutPageStateViewBinding7 != null) {
                                     // Set every time, so touches are taken even if the layout sets

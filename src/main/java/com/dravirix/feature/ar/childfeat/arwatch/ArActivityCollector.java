@@ -105,11 +105,11 @@ public final class ArActivityCollector implements FlowCollector {
                 if (result instanceof Loading) {
                     ARActivity.requireBinding(activity).featArWatchDataFetchStateView.setLoading(false);
                     View view = ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (result instanceof Success) {
                     View infoView = ARActivity.requireBinding(activity).featArWatchModelInfo;
-                    infoView.setVisibility(0);
+                    infoView.setVisibility(View.VISIBLE);
                     ((ActivityArBinding) activity.getBinding()).featArWatchDataFetchStateView.showContent(null);
                 }
                 if (result instanceof Error) {

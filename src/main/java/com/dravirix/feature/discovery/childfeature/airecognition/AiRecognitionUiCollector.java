@@ -3,6 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition;
 import android.content.Intent;
 import android.util.Size;
 import android.view.Display;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,16 +47,16 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                 if (Intrinsics.areEqual(recognitionState, recognition.Idle.INSTANCE)) {
                     Group group = AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).featAiReInitGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "featAiReInitGroup");
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                     Group group2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
                     Intrinsics.checkNotNullExpressionValue(group2, "featDisActAiRecognizingGroup");
-                    group2.setVisibility(8);
+                    group2.setVisibility(View.GONE);
                     Group group3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
                     Intrinsics.checkNotNullExpressionValue(group3, "featDisActAiDefaultGroup");
-                    group3.setVisibility(0);
+                    group3.setVisibility(View.VISIBLE);
                     AppCompatImageView appCompatImageView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisActAiReSnapshotImage");
-                    appCompatImageView.setVisibility(8);
+                    appCompatImageView.setVisibility(View.GONE);
                     ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage.setImageDrawable(null);
                     LottieAnimationView recognizingAnim = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
                     recognizingAnim.pauseAnimation();
@@ -124,16 +125,16 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     }
                     Group group4 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featAiReInitGroup;
                     Intrinsics.checkNotNullExpressionValue(group4, "featAiReInitGroup");
-                    group4.setVisibility(8);
+                    group4.setVisibility(View.GONE);
                     Group group5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
                     Intrinsics.checkNotNullExpressionValue(group5, "featDisActAiRecognizingGroup");
-                    group5.setVisibility(0);
+                    group5.setVisibility(View.VISIBLE);
                     Group group6 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
                     Intrinsics.checkNotNullExpressionValue(group6, "featDisActAiDefaultGroup");
-                    group6.setVisibility(8);
+                    group6.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "featDisActAiReSnapshotImage");
-                    appCompatImageView5.setVisibility(0);
+                    appCompatImageView5.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

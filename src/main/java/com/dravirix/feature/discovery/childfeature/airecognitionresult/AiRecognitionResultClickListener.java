@@ -62,7 +62,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 if (!(valueAnimator != null && valueAnimator.isRunning())) {
                     View view = ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultSubmitBtnContainer;
                     // Hides the submit button container while the animation runs.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // Animates an int from 0 to the formatter's duration value; listeners are
                     // attached before start so no update is missed.
                     ValueAnimator ofInt = ValueAnimator.ofInt(0, PriceFormatter.getDuration());

@@ -97,7 +97,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         AppCompatTextView appCompatTextView = this.markAllReadButton;
         if (appCompatTextView != null) {
             // The button starts hidden until a page is selected.
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         }
         ActivitySnsMessageBinding activitySnsMessageBinding = (ActivitySnsMessageBinding)this.getBinding();
         AppCompatTextView appCompatTextView2 = this.markAllReadButton;

@@ -73,23 +73,23 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         if (((MediaData) lazy.getValue()) != null) {
             AppCompatImageView featEditClose = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
             Intrinsics.checkNotNullExpressionValue(featEditClose, "featEditClose");
-            featEditClose.setVisibility(0);
+            featEditClose.setVisibility(View.VISIBLE);
             AppCompatImageView featEditDelete = ((ActivityVideoPreviewBinding) getBinding()).featEditDelete;
             Intrinsics.checkNotNullExpressionValue(featEditDelete, "featEditDelete");
-            featEditDelete.setVisibility(0);
+            featEditDelete.setVisibility(View.VISIBLE);
             AppCompatImageView featNewsIdActVideoPlayVideoClose = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoClose;
             Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose, "featNewsIdActVideoPlayVideoClose");
-            featNewsIdActVideoPlayVideoClose.setVisibility(8);
+            featNewsIdActVideoPlayVideoClose.setVisibility(View.GONE);
         } else {
             AppCompatImageView featEditClose2 = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
             Intrinsics.checkNotNullExpressionValue(featEditClose2, "featEditClose");
-            featEditClose2.setVisibility(8);
+            featEditClose2.setVisibility(View.GONE);
             AppCompatImageView featEditDelete2 = ((ActivityVideoPreviewBinding) getBinding()).featEditDelete;
             Intrinsics.checkNotNullExpressionValue(featEditDelete2, "featEditDelete");
-            featEditDelete2.setVisibility(8);
+            featEditDelete2.setVisibility(View.GONE);
             AppCompatImageView featNewsIdActVideoPlayVideoClose2 = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoClose;
             Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose2, "featNewsIdActVideoPlayVideoClose");
-            featNewsIdActVideoPlayVideoClose2.setVisibility(0);
+            featNewsIdActVideoPlayVideoClose2.setVisibility(View.VISIBLE);
         }
         View featNewsIdActVideoPlayStatusBar = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBar;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBar, "featNewsIdActVideoPlayStatusBar");
@@ -211,7 +211,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
             Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoCover, "featNewsIdActVideoPlayVideoCover");
             // The cover is hidden only once frames are playing, which avoids a blank flash while
             // loading.
-            featNewsIdActVideoPlayVideoCover.setVisibility(8);
+            featNewsIdActVideoPlayVideoCover.setVisibility(View.GONE);
         }
     }
 

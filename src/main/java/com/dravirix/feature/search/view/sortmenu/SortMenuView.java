@@ -131,7 +131,7 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
         sortData.isSelect = true;
         // The new selection is published before the menu is hidden (8 is View.GONE).
         this.mutableState.setValue(new HideSort(sortData));
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public SortMenuView(Context context, AttributeSet attributeSet) {
@@ -151,7 +151,7 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Hidden until showSortOptions makes it visible.
-        setVisibility(8);
+        setVisibility(View.GONE);
         // In edit mode only the layout is inflated and no binding or click handler is set up.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_sort_menu, this, true);
@@ -178,7 +178,7 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
                     ViewExtensions.setOnClick(view, v -> {
                         // Hides the view first, then publishes HideSort so that observers see the menu
                         // closed.
-                        setVisibility(8);
+                        setVisibility(View.GONE);
                         mutableState.setValue(new HideSort(null));
                     });
                     return;

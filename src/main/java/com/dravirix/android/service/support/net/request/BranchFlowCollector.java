@@ -542,13 +542,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Loading) {
                     View view = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                     Intrinsics.checkNotNullExpressionValue(view, "featMineIdActAiReResultContent");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                     Intrinsics.checkNotNullExpressionValue(view2, "featMineIdActAiReResultEmptyContent");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view3, "featMineIdActAiReResultStateViewContainer");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intent intent = aiRecognitionResultActivity.getIntent();
@@ -561,7 +561,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     Pair pair = (Pair) ((Result.Success) result).data;
                     View view4 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view4, "featMineIdActAiReResultStateViewContainer");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list = (List) pair.getFirst();
                     boolean isEmpty = list.isEmpty();
@@ -574,10 +574,10 @@ public final class BranchFlowCollector implements FlowCollector {
                         ViewExtensions.loadImage(appCompatImageView, coverMedia != null ? ModelMappingKt.coverImage(coverMedia) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view5 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view5, "featMineIdActAiReResultContent");
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         View view6 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                         Intrinsics.checkNotNullExpressionValue(view6, "featMineIdActAiReResultEmptyContent");
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                         ActivityAiRecognitionResultBinding activityAiRecognitionResultBinding = (ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding();
                         ViewPager2 viewPager2 = activityAiRecognitionResultBinding.featMineIdActAiReResultList;
                         AiRecognitionResultAdapter aiRecognitionResultAdapter = new AiRecognitionResultAdapter(list, false, null, null);
@@ -596,7 +596,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R$string.timez_ai_result_count, String.valueOf(list.size())));
                         View view7 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
                         Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActAiReResultSubmitContainer");
-                        view7.setVisibility(0);
+                        view7.setVisibility(View.VISIBLE);
                         // Selecting page 0 by hand runs the page-change logic for the first result
                         // right after the adapter is replaced. A freshly set adapter would not
                         // necessarily trigger this callback.
@@ -607,13 +607,13 @@ public final class BranchFlowCollector implements FlowCollector {
                         activityAiRecognitionResultBinding3.featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia != null ? ModelMappingKt.coverImage(emptyMedia) : null);
                         View view8 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActAiReResultContent");
-                        view8.setVisibility(8);
+                        view8.setVisibility(View.GONE);
                         View view9 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                         Intrinsics.checkNotNullExpressionValue(view9, "featMineIdActAiReResultEmptyContent");
-                        view9.setVisibility(0);
+                        view9.setVisibility(View.VISIBLE);
                         View view10 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
                         Intrinsics.checkNotNullExpressionValue(view10, "featMineIdActAiReResultSubmitContainer");
-                        view10.setVisibility(8);
+                        view10.setVisibility(View.GONE);
                     }
                     View view11 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicatorContainer;
                     Intrinsics.checkNotNullExpressionValue(view11, "featMineIdActAiReResultIndicatorContainer");
@@ -625,13 +625,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Error) {
                     View view12 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultContent;
                     Intrinsics.checkNotNullExpressionValue(view12, "featMineIdActAiReResultContent");
-                    view12.setVisibility(8);
+                    view12.setVisibility(View.GONE);
                     View view13 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                     Intrinsics.checkNotNullExpressionValue(view13, "featMineIdActAiReResultEmptyContent");
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                     View view14 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view14, "featMineIdActAiReResultStateViewContainer");
-                    view14.setVisibility(0);
+                    view14.setVisibility(View.VISIBLE);
                     MediaData errorMedia = app.resource.LoginLogger.getMediaDataFromIntent(aiRecognitionResultActivity.getIntent());
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia != null ? ModelMappingKt.coverImage(errorMedia) : null);
                     ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiRecognitionResultClickListener(aiRecognitionResultActivity, 3));
@@ -689,7 +689,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             try {
                                 View view15 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featContainer;
                                 Intrinsics.checkNotNullExpressionValue(view15, "featContainer");
-                                view15.setVisibility(0);
+                                view15.setVisibility(View.VISIBLE);
                                 Scope scope = ((yn.a) koinContext.x().a_5).d;
                                 ProtocolRequest watchInfoProtocol = (ProtocolRequest) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
                                 SearchData firstItem = (SearchData) kotlin.collections.CollectionsKt.firstOrNull(list2);
@@ -705,7 +705,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         } else {
                             View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
                             Intrinsics.checkNotNullExpressionValue(view16, "featRecogWatchList");
-                            view16.setVisibility(0);
+                            view16.setVisibility(View.VISIBLE);
                             Scope scope2 = ((yn.a) koinContext.x().a_5).d;
                             ((SearchProtocolImpl) (SearchProtocol) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
@@ -824,13 +824,13 @@ public final class BranchFlowCollector implements FlowCollector {
                 if (result instanceof Result.Loading) {
                     View view17 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                     Intrinsics.checkNotNullExpressionValue(view17, "featMineIdActAiReResultContent");
-                    view17.setVisibility(8);
+                    view17.setVisibility(View.GONE);
                     View view18 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                     Intrinsics.checkNotNullExpressionValue(view18, "featMineIdActAiReResultEmptyContent");
-                    view18.setVisibility(8);
+                    view18.setVisibility(View.GONE);
                     View view19 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view19, "featMineIdActAiReResultStateViewContainer");
-                    view19.setVisibility(0);
+                    view19.setVisibility(View.VISIBLE);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showLoading(true);
                     PageStateView pageStateView2 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     MediaData loadingMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
@@ -840,7 +840,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     Pair pair4 = (Pair) ((Result.Success) result).data;
                     View view20 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view20, "featMineIdActAiReResultStateViewContainer");
-                    view20.setVisibility(8);
+                    view20.setVisibility(View.GONE);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showContent(null);
                     List list6 = (List) pair4.getFirst();
                     boolean isEmpty2 = list6.isEmpty();
@@ -851,10 +851,10 @@ public final class BranchFlowCollector implements FlowCollector {
                         ViewExtensions.loadImage(appCompatImageView2, coverMedia2 != null ? ModelMappingKt.coverImage(coverMedia2) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                         View view21 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view21, "featMineIdActAiReResultContent");
-                        view21.setVisibility(0);
+                        view21.setVisibility(View.VISIBLE);
                         View view22 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                         Intrinsics.checkNotNullExpressionValue(view22, "featMineIdActAiReResultEmptyContent");
-                        view22.setVisibility(8);
+                        view22.setVisibility(View.GONE);
                         ActivityAiResultSelectBinding activityAiResultSelectBinding = (ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding();
                         ViewPager2 viewPager23 = activityAiResultSelectBinding.featMineIdActAiReResultList;
                         AiRecognitionResultAdapter aiRecognitionResultAdapter2 = new AiRecognitionResultAdapter(list6, true, 0, new ActivityCallback(aiReResultSelectActivity, 8));
@@ -862,31 +862,31 @@ public final class BranchFlowCollector implements FlowCollector {
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R$string.timez_ai_result_count, String.valueOf(list6.size())));
                         View view23 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
                         Intrinsics.checkNotNullExpressionValue(view23, "featMineIdActAiReResultBtnContainer");
-                        view23.setVisibility(0);
+                        view23.setVisibility(View.VISIBLE);
                     } else if (isEmpty2) {
                         MediaData emptyMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                         ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent.setCoverImage(emptyMedia2 != null ? ModelMappingKt.coverImage(emptyMedia2) : null);
                         View view24 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                         Intrinsics.checkNotNullExpressionValue(view24, "featMineIdActAiReResultContent");
-                        view24.setVisibility(8);
+                        view24.setVisibility(View.GONE);
                         View view25 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                         Intrinsics.checkNotNullExpressionValue(view25, "featMineIdActAiReResultEmptyContent");
-                        view25.setVisibility(0);
+                        view25.setVisibility(View.VISIBLE);
                         View view26 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
                         Intrinsics.checkNotNullExpressionValue(view26, "featMineIdActAiReResultBtnContainer");
-                        view26.setVisibility(8);
+                        view26.setVisibility(View.GONE);
                     }
                 }
                 if (result instanceof Result.Error) {
                     View view27 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultContent;
                     Intrinsics.checkNotNullExpressionValue(view27, "featMineIdActAiReResultContent");
-                    view27.setVisibility(8);
+                    view27.setVisibility(View.GONE);
                     View view28 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultEmptyContent;
                     Intrinsics.checkNotNullExpressionValue(view28, "featMineIdActAiReResultEmptyContent");
-                    view28.setVisibility(8);
+                    view28.setVisibility(View.GONE);
                     View view29 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer;
                     Intrinsics.checkNotNullExpressionValue(view29, "featMineIdActAiReResultStateViewContainer");
-                    view29.setVisibility(0);
+                    view29.setVisibility(View.VISIBLE);
                     MediaData errorMedia2 = app.resource.LoginLogger.getMediaDataFromIntent(aiReResultSelectActivity.getIntent());
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.setCoverImage(errorMedia2 != null ? ModelMappingKt.coverImage(errorMedia2) : null);
                     ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultStateViewContainer.showError(new AiResultSelectClickListener(aiReResultSelectActivity, 3));

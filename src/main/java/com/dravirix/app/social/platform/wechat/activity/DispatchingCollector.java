@@ -212,7 +212,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding.featSelectAddress;
                     Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
-                    selectAddress.setVisibility(0);
+                    selectAddress.setVisibility(View.VISIBLE);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding2 = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,13 +220,13 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding2.featUpdateAddress;
                     Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
-                    updateAddress.setVisibility(8);
+                    updateAddress.setVisibility(View.GONE);
                     TextView textView = layoutGiftGoodsPickUpAddressBinding2.featAddress;
                     Intrinsics.checkNotNullExpressionValue(textView, "featAddress");
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     TextView textView2 = layoutGiftGoodsPickUpAddressBinding2.featUserInfo;
                     Intrinsics.checkNotNullExpressionValue(textView2, "featUserInfo");
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 } else {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView2 = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding5 = giftGoodsPickUpAddressView2.binding;
@@ -236,7 +236,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding5.featSelectAddress;
                     Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
-                    selectAddress.setVisibility(8);
+                    selectAddress.setVisibility(View.GONE);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding6 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,21 +244,21 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding6.featUpdateAddress;
                     Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
-                    updateAddress.setVisibility(0);
+                    updateAddress.setVisibility(View.VISIBLE);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = layoutGiftGoodsPickUpAddressBinding6.featAddress;
                     Intrinsics.checkNotNullExpressionValue(textView3, "featAddress");
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = layoutGiftGoodsPickUpAddressBinding6.featUserInfo;
                     Intrinsics.checkNotNullExpressionValue(textView4, "featUserInfo");
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
                 GiftGoodsPickUpAddressView giftGoodsPickUpAddressView3 = (GiftGoodsPickUpAddressView) obj;
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding7 = giftGoodsPickUpAddressView3.binding;
@@ -289,7 +289,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding.featSelectAddress;
                     Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
-                    selectAddress.setVisibility(0);
+                    selectAddress.setVisibility(View.VISIBLE);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding2 = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -297,13 +297,13 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding2.featUpdateAddress;
                     Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
-                    updateAddress.setVisibility(8);
+                    updateAddress.setVisibility(View.GONE);
                     TextView textView6 = layoutGiftGoodsReturnAddressBinding2.featAddress;
                     Intrinsics.checkNotNullExpressionValue(textView6, "featAddress");
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                     TextView textView7 = layoutGiftGoodsReturnAddressBinding2.featUserInfo;
                     Intrinsics.checkNotNullExpressionValue(textView7, "featUserInfo");
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                 } else {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView2 = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding5 = giftGoodsReturnAddressView2.binding;
@@ -313,7 +313,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding5.featSelectAddress;
                     Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
-                    selectAddress.setVisibility(8);
+                    selectAddress.setVisibility(View.GONE);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding6 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,21 +321,21 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding6.featUpdateAddress;
                     Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
-                    updateAddress.setVisibility(0);
+                    updateAddress.setVisibility(View.VISIBLE);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView8 = layoutGiftGoodsReturnAddressBinding6.featAddress;
                     Intrinsics.checkNotNullExpressionValue(textView8, "featAddress");
-                    textView8.setVisibility(0);
+                    textView8.setVisibility(View.VISIBLE);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView9 = layoutGiftGoodsReturnAddressBinding6.featUserInfo;
                     Intrinsics.checkNotNullExpressionValue(textView9, "featUserInfo");
-                    textView9.setVisibility(0);
+                    textView9.setVisibility(View.VISIBLE);
                 }
                 GiftGoodsReturnAddressView giftGoodsReturnAddressView3 = (GiftGoodsReturnAddressView) obj;
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding7 = giftGoodsReturnAddressView3.binding;
@@ -1135,7 +1135,7 @@ public final class DispatchingCollector implements FlowCollector {
                         }
                         View officialTag = layoutGiftGoodsSelectExpressTypeBinding.featOfficialTag;
                         Intrinsics.checkNotNullExpressionValue(officialTag, "featOfficialTag");
-                        officialTag.setVisibility(0);
+                        officialTag.setVisibility(View.VISIBLE);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding2 = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1153,7 +1153,7 @@ public final class DispatchingCollector implements FlowCollector {
                         }
                         View officialTag2 = layoutGiftGoodsSelectExpressTypeBinding3.featOfficialTag;
                         Intrinsics.checkNotNullExpressionValue(officialTag2, "featOfficialTag");
-                        officialTag2.setVisibility(8);
+                        officialTag2.setVisibility(View.GONE);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding4 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

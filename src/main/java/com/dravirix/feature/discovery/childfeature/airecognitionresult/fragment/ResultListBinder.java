@@ -188,10 +188,10 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(addButton, "featAdd");
                 // 8 is View.GONE. This grid only shows existing photos, so the add and delete
                 // controls are always hidden.
-                addButton.setVisibility(8);
+                addButton.setVisibility(View.GONE);
                 View deleteButton = binding.deleteButton;
                 Intrinsics.checkNotNullExpressionValue(deleteButton, "featDeletePhoto");
-                deleteButton.setVisibility(8);
+                deleteButton.setVisibility(View.GONE);
                 AppCompatImageView photoView = binding.photoView;
                 Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 ViewExtensions.loadImage(photoView, (String) modelList.get(position), null, false, false, null,

@@ -127,7 +127,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
             Activity activity = ContextUtils.getActivity(view.getContext());
             MaskCommentInputView maskComment = activity instanceof ImagePostDetailActivity ? MaskCommentInputViewUtils.findOrCreateMaskView(activity) : null;
             if (maskComment != null) {
-                maskComment.setVisibility(0);
+                maskComment.setVisibility(View.VISIBLE);
             }
         });
         // The right drawable shows the mask over the current activity and opens its input at once.

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -88,7 +89,7 @@ public final class PostDetailBottomToolsView extends LinearLayout {
                                     // Shows the mask comment input over the activity in front.
                                     MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(JsonUtils.currentActivity());
                                     if (maskView != null) {
-                                        maskView.setVisibility(0);
+                                        maskView.setVisibility(View.VISIBLE);
                                     }
                                 });
                                 ViewExtensions.setClickListener(featNewsBottomsToolsCommentCount, v -> {
@@ -111,7 +112,7 @@ public final class PostDetailBottomToolsView extends LinearLayout {
                                     if (first <= commentPosition && commentPosition <= last) {
                                         MaskCommentInputView inputView = MaskCommentInputViewUtils.findOrCreateMaskView(detailActivity);
                                         if (inputView != null) {
-                                            inputView.setVisibility(0);
+                                            inputView.setVisibility(View.VISIBLE);
                                             inputView.commentInputView.binding.featNewsCommentEditMask.performClick();
                                         }
                                     } else if (manager != null) {

@@ -221,7 +221,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
         if (!expanded) {
             View foldContainer = layoutVideoNewsControlBinding.foldContainer;
             Intrinsics.checkNotNullExpressionValue(foldContainer, "featNewsIdLayoutVideoControlFoldContainer");
-            foldContainer.setVisibility(8);
+            foldContainer.setVisibility(View.GONE);
             layoutVideoNewsControlBinding.expandContent.setAlpha(1.0f);
             layoutVideoNewsControlBinding.publishTimeContainer.setAlpha(1.0f);
             int[] iArr = new int[2];
@@ -232,10 +232,10 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             this.animator = ValueAnimator.ofInt(iArr);
             View maskBg = layoutVideoNewsControlBinding.maskBg;
             Intrinsics.checkNotNullExpressionValue(maskBg, "featNewsIdLayoutVideoControlMaskBg");
-            maskBg.setVisibility(0);
+            maskBg.setVisibility(View.VISIBLE);
             View bottomMaskBg = layoutVideoNewsControlBinding.bottomMaskBg;
             Intrinsics.checkNotNullExpressionValue(bottomMaskBg, "featNewsIdLayoutVideoControlBottomMaskBg");
-            bottomMaskBg.setVisibility(8);
+            bottomMaskBg.setVisibility(View.GONE);
             ValueAnimator valueAnimator2 = this.animator;
             if (valueAnimator2 != null) {
                 valueAnimator2.addUpdateListener(animation -> setBottomTopMargin((Integer) animation.getAnimatedValue()));
@@ -254,7 +254,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             layoutVideoNewsControlBinding.foldContainer.setAlpha(0.0f);
             View foldContainer = layoutVideoNewsControlBinding.foldContainer;
             Intrinsics.checkNotNullExpressionValue(foldContainer, "featNewsIdLayoutVideoControlFoldContainer");
-            foldContainer.setVisibility(0);
+            foldContainer.setVisibility(View.VISIBLE);
             ValueAnimator valueAnimator3 = this.animator;
             if (valueAnimator3 != null) {
                 valueAnimator3.addUpdateListener(animation -> {
@@ -269,8 +269,8 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // Swap masks: hide the full mask, show the bottom mask.
-                        layoutVideoNewsControlBinding.maskBg.setVisibility(8);
-                        layoutVideoNewsControlBinding.bottomMaskBg.setVisibility(0);
+                        layoutVideoNewsControlBinding.maskBg.setVisibility(View.GONE);
+                        layoutVideoNewsControlBinding.bottomMaskBg.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -328,7 +328,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
                                 throw new NoWhenBranchMatchedException();
                             }
                             if (layoutVideoNewsControlBinding != null) {
-                                layoutVideoNewsControlBinding.playBtn.setVisibility(0);
+                                layoutVideoNewsControlBinding.playBtn.setVisibility(View.VISIBLE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -337,8 +337,8 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
                         } else if (layoutVideoNewsControlBinding != null) {
                             // Ordinal 4 hides the cover and play button; ordinal 5 only shows the
                             // play button again, so the cover stays hidden.
-                            layoutVideoNewsControlBinding.cover.setVisibility(8);
-                            layoutVideoNewsControlBinding.playBtn.setVisibility(8);
+                            layoutVideoNewsControlBinding.cover.setVisibility(View.GONE);
+                            layoutVideoNewsControlBinding.playBtn.setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -133,7 +133,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             case 4: {
                 startProgressUpdates();
                 View centerPlay = layoutVideoFullScreeenControlBinding.centerPlayButton;
-                centerPlay.setVisibility(8);
+                centerPlay.setVisibility(View.GONE);
                 // Playing shows the pause icon and hides the center button; paused, branch 5, does
                 // the reverse.
                 layoutVideoFullScreeenControlBinding.playButton.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_pause_svg);
@@ -142,7 +142,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             case 5: {
                 stopProgressUpdates();
                 View centerPlay = layoutVideoFullScreeenControlBinding.centerPlayButton;
-                centerPlay.setVisibility(0);
+                centerPlay.setVisibility(View.VISIBLE);
                 layoutVideoFullScreeenControlBinding.playButton.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_play_big_svg);
                 return;
             }
@@ -188,9 +188,9 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
         this.sliding = true;
         LayoutVideoFullScreeenControlBinding layoutVideoFullScreeenControlBinding = this.binding;
         View titleContainer = layoutVideoFullScreeenControlBinding.titleContainer;
-        titleContainer.setVisibility(0);
+        titleContainer.setVisibility(View.VISIBLE);
         View bottomContainer = layoutVideoFullScreeenControlBinding.bottomContainer;
-        bottomContainer.setVisibility(0);
+        bottomContainer.setVisibility(View.VISIBLE);
         stopProgressUpdates();
         // The hide timer is cancelled so the bars cannot vanish under the user's finger.
         removeCallbacks(this.hideTask);
@@ -219,7 +219,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             // Animates only on a real change, so repeated calls with the same visibility replay
             // nothing.
             if (getVisibility() == 0) {
-                setVisibility(8);
+                setVisibility(View.GONE);
                 if (animation != null) {
                     startAnimation(animation);
                 }
@@ -227,7 +227,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             return;
         }
         if (getVisibility() == 8) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             if (animation != null) {
                 startAnimation(animation);
             }
@@ -281,7 +281,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
                 }
             };
             // Starts hidden; onPlayerStateChanged and onVisibilityChanged decide when it shows.
-            setVisibility(8);
+            setVisibility(View.GONE);
             // The seek bar only displays; seeking comes through the gesture view.
             layoutVideoFullScreeenControlBinding.controlSeekBar.setEnabled(false);
             AppCompatImageView backButton = layoutVideoFullScreeenControlBinding.backButton;

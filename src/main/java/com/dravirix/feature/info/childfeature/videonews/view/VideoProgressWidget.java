@@ -179,12 +179,12 @@ public final class VideoProgressWidget extends FrameLayout implements VideoContr
         }
         LayoutVideoProgressControlBinding layoutVideoProgressControlBinding = this.binding;
         View view = layoutVideoProgressControlBinding.timeContainer;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View seekBarView = layoutVideoProgressControlBinding.seekBar;
-        seekBarView.setVisibility(0);
+        seekBarView.setVisibility(View.VISIBLE);
         View progressBar = layoutVideoProgressControlBinding.progressBar;
         // 4 is INVISIBLE, so the thin bar keeps its layout space while the seek bar shows instead.
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
         stopProgressUpdates();
         removeCallbacks(this.hideTask);
     }
@@ -199,7 +199,7 @@ public final class VideoProgressWidget extends FrameLayout implements VideoContr
         }
         LayoutVideoProgressControlBinding layoutVideoProgressControlBinding = this.binding;
         View view = layoutVideoProgressControlBinding.timeContainer;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         VideoProgressTask videoProgressTask = this.hideTask;
         removeCallbacks(videoProgressTask);
         // The hide task fires 2000 ms after the drag ends; an earlier pending one is cancelled so

@@ -175,13 +175,13 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
             if (lines <= 2) {
                 //单行或者未加载 / 两行无需收起
                 appCompatTextView.setAlpha(1.0f);
-                foldContent.setVisibility(8);
-                layoutVideoPostInfoBinding.foldBtn.setVisibility(8);
+                foldContent.setVisibility(View.GONE);
+                layoutVideoPostInfoBinding.foldBtn.setVisibility(View.GONE);
                 if (lines <= 1) {
                     // Same handling as the news widget: an empty built text hides the content line.
                     CharSequence newsTitle = ModelMappingKt.toSpannableText(userPostDetail, context2, true);
                     if (newsTitle == null || newsTitle.length() == 0) {
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                         layoutVideoPostInfoBinding.userInfoContainer.setAlpha(1.0f);
                     }
                     //调整LinearLayout
@@ -248,15 +248,15 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                 boolean wasExpanded = this.expanded;
                 if (!wasExpanded) {
                     // 展开说明内容
-                    layoutVideoPostInfoBinding.foldContainer.setVisibility(8);
+                    layoutVideoPostInfoBinding.foldContainer.setVisibility(View.GONE);
                     layoutVideoPostInfoBinding.expandContent.setAlpha(1.0f);
                     layoutVideoPostInfoBinding.publishTimeContainer.setAlpha(1.0f);
                     // Animates from the initial bottom height to minus the bottom's measured
                     // height. For example, 120 to -300 slides the bottom fully up; the update
                     // listener applies each value.
                     this.foldAnimator = ValueAnimator.ofInt(getInitBottomViewHeight(), -layoutVideoPostInfoBinding.bottom.getMeasuredHeight());
-                    layoutVideoPostInfoBinding.maskBg.setVisibility(0);
-                    layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(8);
+                    layoutVideoPostInfoBinding.maskBg.setVisibility(View.VISIBLE);
+                    layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(View.GONE);
                     ValueAnimator valueAnimator4 = this.foldAnimator;
                     if (valueAnimator4 != null) {
                         valueAnimator4.addUpdateListener(animation -> setBottomTopMargin((Integer) animation.getAnimatedValue()));
@@ -270,7 +270,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                     // 收起说明内容
                     this.foldAnimator = ValueAnimator.ofInt(-layoutVideoPostInfoBinding.bottom.getMeasuredHeight(), getInitBottomViewHeight());
                     layoutVideoPostInfoBinding.foldContainer.setAlpha(0.0f);
-                    layoutVideoPostInfoBinding.foldContainer.setVisibility(0);
+                    layoutVideoPostInfoBinding.foldContainer.setVisibility(View.VISIBLE);
                     ValueAnimator valueAnimator2 = this.foldAnimator;
                     if (valueAnimator2 != null) {
                         valueAnimator2.addUpdateListener(animation -> {
@@ -284,8 +284,8 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 // Swap masks: hide the full mask, show the bottom mask.
-                                layoutVideoPostInfoBinding.maskBg.setVisibility(8);
-                                layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(0);
+                                layoutVideoPostInfoBinding.maskBg.setVisibility(View.GONE);
+                                layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(View.VISIBLE);
                             }
                         });
                     }

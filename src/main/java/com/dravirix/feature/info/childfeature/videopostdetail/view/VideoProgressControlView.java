@@ -170,7 +170,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         }
         LinearLayout featNewsIdActVideoProgressTimeContainer = layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressTimeContainer;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
-        featNewsIdActVideoProgressTimeContainer.setVisibility(0);
+        featNewsIdActVideoProgressTimeContainer.setVisibility(View.VISIBLE);
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding2 = this.binding;
         if (layoutVideoProgressControlV2Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +178,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         }
         SeekBar featNewsIdActVideoProgressControlSeekbar = layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlSeekbar;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressControlSeekbar, "featNewsIdActVideoProgressControlSeekbar");
-        featNewsIdActVideoProgressControlSeekbar.setVisibility(0);
+        featNewsIdActVideoProgressControlSeekbar.setVisibility(View.VISIBLE);
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding3 = this.binding;
         if (layoutVideoProgressControlV2Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,7 +188,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoProgressControlProgressbar, "featNewsIdLayoutVideoProgressControlProgressbar");
         // The thin bar is hidden with INVISIBLE rather than GONE, so it keeps its layout space and
         // the layout does not jump.
-        featNewsIdLayoutVideoProgressControlProgressbar.setVisibility(4);
+        featNewsIdLayoutVideoProgressControlProgressbar.setVisibility(View.INVISIBLE);
         stopProgressUpdate();
         // The auto-hide timer is cancelled so controls stay up for the whole drag.
         removeCallbacks(this.hideControlsRunnable);
@@ -209,7 +209,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         LinearLayout featNewsIdActVideoProgressTimeContainer = layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressTimeContainer;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
         // The time readout is hidden right away; the seek bar itself is left to the hide runnable.
-        featNewsIdActVideoProgressTimeContainer.setVisibility(8);
+        featNewsIdActVideoProgressTimeContainer.setVisibility(View.GONE);
         // The timer is removed before it is reposted, so repeated slides restart the 2 s countdown
         // instead of stacking it.
         removeCallbacks(this.hideControlsRunnable);
