@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -7,8 +8,8 @@ suspend fun DiscoveryFragment.DiscoveryEventLifecycleCollector() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Events are collected only while the fragment is at least CREATED; emissions outside that
         // window are not handled here.
-        // The loading flag shows the loading mask (0 VISIBLE) or removes it (8 GONE), as
+        // The loading flag shows the loading mask or removes it, as
         // BranchFlowCollector's case 13 (a hub) did.
-        viewModel.flag.collect { requireBinding().featDisIdPagestateMaskLoading.visibility = if (it == true) 0 else 8 }
+        viewModel.flag.collect { requireBinding().featDisIdPagestateMaskLoading.visibility = if (it == true) View.VISIBLE else View.GONE }
     }
 }

@@ -32,8 +32,8 @@ class DiscoveryHeaderLayoutListener(
         binding.rootLayout.addView(header)
         val searchSpace = requireChild<View>(header, R.id.feat_dis_id_item_banner_header_search_space)
         requireChild<AppCompatTextView>(header, R.id.feat_dis_id_search_hint).text = searchHint
-        // 8 is View.GONE: the header shows once the list has scrolled past hoverHeight.
-        header.visibility = 8
+        // The header shows once the list has scrolled past hoverHeight.
+        header.visibility = View.GONE
         header.setPadding(0, ImmersionBar.getStatusBarHeight(fragment), 0, 0)
         searchSpace.setOnClickListener {
             val route = RouteRequest()
