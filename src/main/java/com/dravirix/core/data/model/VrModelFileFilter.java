@@ -19,28 +19,28 @@ public final class VrModelFileFilter implements FilenameFilter {
     }
 
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
-        boolean z = false;
+    public final boolean accept(File file, String name) {
+        boolean accepted = false;
         if (this.matchVrMode) {
             // Case-sensitive suffix check.
-            if (StringsKt.endsWith(str, this.suffix, false)) {
+            if (StringsKt.endsWith(name, this.suffix, false)) {
                 Virtual virtual = this.watchModelInfo.virtual;
                 VRModel vrModel;
-                String r1;
+                String modelName;
                 // Without a VR model the prefix becomes empty, so any name with the right suffix
                 // passes.
-                if (virtual == null || (vrModel = virtual.vrModel) == null || (r1 = extensions.ModelFilesKt.getModelName(vrModel)) == null) {
-                    r1 = "";
+                if (virtual == null || (vrModel = virtual.vrModel) == null || (modelName = extensions.ModelFilesKt.getModelName(vrModel)) == null) {
+                    modelName = "";
                 }
                 // In VR mode a file must also start with the name derived from the model.
-                if (StringsKt.startsWith(str, r1, false)) {
-                    z = true;
+                if (StringsKt.startsWith(name, modelName, false)) {
+                    accepted = true;
                 }
             }
         } else {
             // Without VR mode only the suffix counts.
-            z = StringsKt.endsWith(str, this.suffix, false);
+            accepted = StringsKt.endsWith(name, this.suffix, false);
         }
-        return z;
+        return accepted;
     }
 }

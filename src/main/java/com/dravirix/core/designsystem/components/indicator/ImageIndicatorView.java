@@ -177,7 +177,7 @@ public final class ImageIndicatorView extends HorizontalScrollView {
      */
     public final void updateIndicators() {
         int normalBg;
-        Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(this.container), view -> ((View) view).getTag() != null).iterator();
+        Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(this.container), view -> view.getTag() != null).iterator();
         int index = 0;
         while (true) {
             boolean hasNext = it.hasNext();
