@@ -69,7 +69,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
                         TabLayout tabLayout = ((ActivityCommunityHomeBinding) communityActivity.getBinding()).tabLayout;
                         List list3 = (List) communityActivity.fragmentsLazy.getValue();
                         // tab 栏只在有标题时显示
-                        tabLayout.setVisibility(list3 != null && !list3.isEmpty() ? 0 : 8);
+                        tabLayout.setVisibility(list3 != null && !list3.isEmpty() ? View.VISIBLE : View.GONE);
                         ViewPager2 viewPager2 = ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager;
                         ViewPagerKt.disableOverScroll(viewPager2);
                         ViewPager2 viewPager22 = ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager;

@@ -145,7 +145,7 @@ public final class SearchEventCollector implements FlowCollector {
                 View view = layoutSearchBarBinding.featSearchTagContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featSearchTagContainer");
                 // The tag container is only visible while a filter name is shown
-                view.setVisibility((str == null || str.length() == 0) ? 8 : 0);
+                view.setVisibility((str == null || str.length() == 0) ? View.GONE : View.VISIBLE);
                 return unit;
         }
     }

@@ -126,7 +126,7 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
         View root = ((FragmentShareWindowBinding) getBinding()).getRoot();
         Lazy lazy3 = this.performAction;
         // The panel stays hidden when an action is performed directly
-        root.setVisibility(((ShareAction) lazy3.getValue()) != null ? 8 : 0);
+        root.setVisibility(((ShareAction) lazy3.getValue()) != null ? View.GONE : View.VISIBLE);
         ShareView shareView2 = ((FragmentShareWindowBinding) getBinding()).featShareIdFragmentShareView;
         // The preset action is read again from the same lazy, so it matches the value that decided
         // visibility.

@@ -56,11 +56,11 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
             View view10 = itemNetworkStateBinding.progressBar;
             // The flag inside this state swaps progress for empty space. When it is true only the
             // space shows, and when false only the progress.
-            view10.setVisibility(loadState.getEndOfPaginationReached() ? 8 : 0);
+            view10.setVisibility(loadState.getEndOfPaginationReached() ? View.GONE : View.VISIBLE);
             View view11 = itemNetworkStateBinding.retryButton;
             view11.setVisibility(View.GONE);
             View view12 = itemNetworkStateBinding.emptySpace;
-            view12.setVisibility(loadState.getEndOfPaginationReached() ? 0 : 8);
+            view12.setVisibility(loadState.getEndOfPaginationReached() ? View.VISIBLE : View.GONE);
         } else {
             // Any load-state subtype not handled above fails fast.
             throw new NoWhenBranchMatchedException();

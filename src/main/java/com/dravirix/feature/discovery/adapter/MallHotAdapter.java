@@ -60,11 +60,11 @@ public final class MallHotAdapter extends BaseQuickAdapter<Goods, ItemMallHotVH>
         String url = item != null ? item.redirect : null;
         // Null and empty URLs count the same: viewMoreUrl "" shows the goods group and hides the
         // button. 0 and 8 are View.VISIBLE and View.GONE.
-        group.setVisibility((url == null || url.length() == 0) ? 0 : 8);
+        group.setVisibility((url == null || url.length() == 0) ? View.VISIBLE : View.GONE);
         AppCompatTextView viewMoreView = itemHomeMallHotBinding.featViewMore;
         String moreUrl = item != null ? item.redirect : null;
         // XOR with true negates the test, so exactly one of the group and the button is visible.
-        viewMoreView.setVisibility((moreUrl == null || moreUrl.length() == 0) ^ true ? 0 : 8);
+        viewMoreView.setVisibility((moreUrl == null || moreUrl.length() == 0) ^ true ? View.VISIBLE : View.GONE);
         MaterialCardView materialCardView = (MaterialCardView) (View) itemHomeMallHotBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         ViewExtensions.setClickListener(materialCardView, new GoodsClickListener(item, 0));

@@ -66,7 +66,7 @@ public final class NewPriceWatchItemDelegate implements ItemProvider {
             appCompatTextView3.setText(trendText);
             // The trend is hidden with INVISIBLE (4), not GONE, so it keeps its space and the row
             // layout does not shift when the price is not valid.
-            appCompatTextView3.setVisibility(!PriceFormatter.isValidPrice(watch != null ? watch.marketPrice : null, false) ? 4 : 0);
+            appCompatTextView3.setVisibility(!PriceFormatter.isValidPrice(watch != null ? watch.marketPrice : null, false) ? View.INVISIBLE : View.VISIBLE);
             String str2 = watch != null ? watch.reference : null;
             AppCompatTextView appCompatTextView4 = itemHomeNewPriceWatchItemBinding.reference;
             appCompatTextView4.setText(str2);

@@ -71,10 +71,10 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
         Intrinsics.checkNotNullExpressionValue(rankFlagView, "featRankFlag");
         // Flag and rank text are mutually exclusive: positions 0 to 2 show the flag, all others
         // the text.
-        rankFlagView.setVisibility(pair.getFirst().getFirst().booleanValue() ? 0 : 8);
+        rankFlagView.setVisibility(pair.getFirst().getFirst().booleanValue() ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView = itemHomePopularWatchesBinding.featRankText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featRankText");
-        appCompatTextView.setVisibility(pair.getFirst().getSecond().booleanValue() ? 0 : 8);
+        appCompatTextView.setVisibility(pair.getFirst().getSecond().booleanValue() ? View.VISIBLE : View.GONE);
         ViewExtensions.loadImage(rankFlagView, pair.getFirst().getThird(), null, false, false, null, null, null, null, null, false, null, 16366);
         // The rank text is 1-based and set even when hidden; position 3 shows "4".
         appCompatTextView.setText(String.valueOf(position + 1));

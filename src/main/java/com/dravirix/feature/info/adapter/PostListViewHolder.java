@@ -135,7 +135,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         View featInfoIdItemNewsListPlayIcon = itemPostListBinding.playIcon;
         // The play icon appears only for VIDEO posts; every other type, and null, hides it (GONE)
         // so recycled rows do not keep it.
-        featInfoIdItemNewsListPlayIcon.setVisibility(((userPostDetail != null ? userPostDetail.getType() : null) == MediaType2.VIDEO) ? 0 : 8);
+        featInfoIdItemNewsListPlayIcon.setVisibility(((userPostDetail != null ? userPostDetail.getType() : null) == MediaType2.VIDEO) ? View.VISIBLE : View.GONE);
         CommonLikeBtn commonLikeBtn = itemPostListBinding.likeBtn;
         TextImageView textImageView = commonLikeBtn.getTextView();
         // Shrinks the shared like button to 12sp text and a 16px-equivalent icon with no padding
@@ -149,7 +149,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         commonLikeBtn.setLikeEventData(userPostDetail);
         TextImageView featInfoIdItemNewsListViewsCount = itemPostListBinding.viewsCount;
         // A null view count hides the badge instead of showing an empty formatted value.
-        featInfoIdItemNewsListViewsCount.setVisibility(((userPostDetail != null ? userPostDetail.viewCount : null) != null) ? 0 : 8);
+        featInfoIdItemNewsListViewsCount.setVisibility(((userPostDetail != null ? userPostDetail.viewCount : null) != null) ? View.VISIBLE : View.GONE);
         featInfoIdItemNewsListViewsCount.setText(PriceFormatter.formatCount(userPostDetail != null ? userPostDetail.viewCount : null));
         MaterialCardView root = itemPostListBinding.rootView;
         // The dispatcher receives this holder and the post, so the click handler reads the post

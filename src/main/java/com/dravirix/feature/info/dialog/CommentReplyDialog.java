@@ -167,7 +167,7 @@ public final class CommentReplyDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyDelete, "featNewsCommentReplyDelete");
         // 0 is View.VISIBLE and 8 is View.GONE, so the delete button and its divider take no space
         // for comments by others.
-        featNewsCommentReplyDelete.setVisibility(isOwnComment ? 0 : 8);
+        featNewsCommentReplyDelete.setVisibility(isOwnComment ? View.VISIBLE : View.GONE);
         LayoutCommentReplyDialogBinding deleteDividerBinding = this.binding;
         if (deleteDividerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class CommentReplyDialog extends BaseDialog {
         }
         View featNewsCommentReplyDeleteDivider = deleteDividerBinding.featNewsCommentReplyDeleteDivider;
         Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyDeleteDivider, "featNewsCommentReplyDeleteDivider");
-        featNewsCommentReplyDeleteDivider.setVisibility(isOwnComment ? 0 : 8);
+        featNewsCommentReplyDeleteDivider.setVisibility(isOwnComment ? View.VISIBLE : View.GONE);
         LayoutCommentReplyDialogBinding reportBinding = this.binding;
         if (reportBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,7 +185,7 @@ public final class CommentReplyDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyReport, "featNewsCommentReplyReport");
         // Report and its divider use the inverse visibility, so exactly one of delete or report is
         // ever shown.
-        featNewsCommentReplyReport.setVisibility(isOwnComment ^ true ? 0 : 8);
+        featNewsCommentReplyReport.setVisibility(isOwnComment ^ true ? View.VISIBLE : View.GONE);
         LayoutCommentReplyDialogBinding reportDividerBinding = this.binding;
         if (reportDividerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,6 +193,6 @@ public final class CommentReplyDialog extends BaseDialog {
         }
         View featNewsCommentReplyReportDivider = reportDividerBinding.featNewsCommentReplyReportDivider;
         Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyReportDivider, "featNewsCommentReplyReportDivider");
-        featNewsCommentReplyReportDivider.setVisibility(isOwnComment ^ true ? 0 : 8);
+        featNewsCommentReplyReportDivider.setVisibility(isOwnComment ^ true ? View.VISIBLE : View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,7 +61,7 @@ public final class FollowUserPostToolBar extends LinearLayout {
             featNewsFollowUserPostContent.updateText();
         }
         // 0 is VISIBLE and 8 is GONE; empty text hides the content so no blank row remains.
-        featNewsFollowUserPostContent.setVisibility(text != null && text.length() != 0 ? 0 : 8);
+        featNewsFollowUserPostContent.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
         featNewsFollowUserPostContent.callback = v -> PostNavigator.openPostDetail(getContext(), userPostDetail);
         // Collapsing is turned off after every bind, so the content cannot be collapsed here.
         featNewsFollowUserPostContent.collapsible = false;

@@ -88,6 +88,6 @@ public final class NewsWatchTagView extends FrameLayout {
         ViewExtensions.setClickListener(featCoreDesignWatchTagClose, deleteCallback);
         // 8 is View.GONE and 0 is View.VISIBLE; a null watch removes the tag from layout rather
         // than leaving a gap.
-        setVisibility(watchInfo == null ? 8 : 0);
+        setVisibility(watchInfo == null ? View.GONE : View.VISIBLE);
     }
 }

@@ -54,7 +54,7 @@ public final class WatchMoreDialog extends BaseDialog {
                         WatchInfo watchInfo = pageData instanceof WatchInfo ? (WatchInfo) pageData : null;
                         // Similar models is shown only when the page data is a WatchInfo with
                         // hasRelation set; otherwise it is GONE (8), not merely invisible.
-                        textImageView3.setVisibility(watchInfo != null && watchInfo.hasRelation ? 0 : 8);
+                        textImageView3.setVisibility(watchInfo != null && watchInfo.hasRelation ? View.VISIBLE : View.GONE);
                         DialogWatchMoreBinding dialogWatchMoreBinding = this.binding;
                         // binding was assigned just above, so these null checks cannot fire in
                         // practice; they only guard the late-initialised field.

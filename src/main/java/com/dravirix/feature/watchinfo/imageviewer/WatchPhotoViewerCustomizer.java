@@ -117,7 +117,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         if (indicatorBinding != null) {
             View root = indicatorBinding.getRoot();
             if (root != null) {
-                root.setVisibility(qMin != 1.0f ? 8 : 0);
+                root.setVisibility(qMin != 1.0f ? View.GONE : View.VISIBLE);
             }
         }
         WatchInfoViewModel viewModel = this.viewModel;
@@ -134,7 +134,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         if (indicatorBinding != null) {
             View root = indicatorBinding.getRoot();
             if (root != null) {
-                root.setVisibility(qMin != 1.0f ? 8 : 0);
+                root.setVisibility(qMin != 1.0f ? View.GONE : View.VISIBLE);
             }
         }
         WatchInfoViewModel viewModel = this.viewModel;

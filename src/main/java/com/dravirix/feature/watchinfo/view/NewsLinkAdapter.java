@@ -47,7 +47,7 @@ public final class NewsLinkAdapter extends RecyclerView.Adapter<NewsLinkViewHold
         View view = itemLinkNewsBinding.featWatchInfoIdItemLinkNewsPlayIcon;
         // 0 and 8 are View.VISIBLE and View.GONE; the play icon must be reset on every bind
         // because recycled holders keep the last post's state.
-        view.setVisibility(userPostDetail.getType() == MediaType2.VIDEO ? 0 : 8);
+        view.setVisibility(userPostDetail.getType() == MediaType2.VIDEO ? View.VISIBLE : View.GONE);
         ConstraintLayout constraintLayout = itemLinkNewsBinding.getRoot();
         // A new listener is set on each bind so a recycled row dispatches the post it now shows.
         ViewExtensions.setOnSafeClickListener(constraintLayout, v -> PostNavigator.openPostDetail(newsLinkViewHolder2.parent.getContext(), userPostDetail));

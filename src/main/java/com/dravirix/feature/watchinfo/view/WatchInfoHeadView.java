@@ -248,6 +248,6 @@ public final class WatchInfoHeadView extends ConstraintLayout {
         RecyclerView.Adapter currentAdapter = layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.getAdapter();
         // Hidden (GONE) only when an adapter is set and holds zero items. With no adapter the
         // indicator stays visible.
-        indicator.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? 8 : 0);
+        indicator.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 }

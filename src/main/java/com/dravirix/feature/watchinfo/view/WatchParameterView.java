@@ -183,7 +183,7 @@ public final class WatchParameterView extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(view, "featWatchInfoIdItemWatchTextParamsDivider");
             // isLastItem ^ true is !isLastItem. The divider is GONE (8) on the last row and
             // VISIBLE (0) otherwise, reset on each bind because holders are reused.
-            view.setVisibility(isLastItem ^ true ? 0 : 8);
+            view.setVisibility(isLastItem ^ true ? View.VISIBLE : View.GONE);
             binding.nameText.setText(watchParams.paramsName);
             binding.nameValueText.setText(watchParams.paramsValue);
         }

@@ -46,7 +46,7 @@ public final class WatchTrendClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(group);
                 // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the group between the
                 // two states.
-                group.setVisibility(!(group.getVisibility() == 0) ? 0 : 8);
+                group.setVisibility(!(group.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
                 TextImageView textImageView = layoutWatchTrendBinding.expandToggle;
                 // Every later step reads the new visibility, so the label, the three tables and
                 // the arrow always agree with the group.

@@ -100,7 +100,7 @@ public final class ImageIndicatorView extends HorizontalScrollView {
      * there are at least two points.
      */
     public static void setCount(ImageIndicatorView imageIndicatorView, int count) {
-        imageIndicatorView.setVisibility(count > 1 ? 0 : 8);
+        imageIndicatorView.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         imageIndicatorView.count = count;
         imageIndicatorView.current = 0;
         imageIndicatorView.visibleRange = new IntRange(0, imageIndicatorView.maxVisibleCount - 1);

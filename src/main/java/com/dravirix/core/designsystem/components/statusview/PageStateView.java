@@ -395,7 +395,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
             commonHeaderView.setTitle(title);
             commonHeaderView.setBackButtonVisible(backBtn);
             Intrinsics.checkNotNullExpressionValue(commonHeaderView, "coreDesignsIdLayoutPsViewHeader");
-            commonHeaderView.setVisibility(show ? 0 : 8);
+            commonHeaderView.setVisibility(show ? View.VISIBLE : View.GONE);
             setBackgroundEnabled(inner);
             return;
         }

@@ -85,7 +85,7 @@ public final class WatchModelItemBinder implements Function3 {
                 View selectBorder = itemVirtualModelBinding.selectBorder;
                 Intrinsics.checkNotNullExpressionValue(selectBorder, "featVirtualModelSelectBorder");
                 // 0 and 8 are View.VISIBLE and View.GONE; only the selected row shows its border.
-                selectBorder.setVisibility(isSelected ? 0 : 8);
+                selectBorder.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 View root = itemVirtualModelBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The position is captured at bind time, so the listener refers to the row index
@@ -128,13 +128,13 @@ public final class WatchModelItemBinder implements Function3 {
                 ItemVirtualModelBrandBinding itemVirtualModelBrandBinding = (ItemVirtualModelBrandBinding) holder.binding;
                 AppCompatImageView brandLogo = itemVirtualModelBrandBinding.brandLogo;
                 Intrinsics.checkNotNullExpressionValue(brandLogo, "featBrandCover");
-                brandLogo.setVisibility(!isHot ? 0 : 8);
+                brandLogo.setVisibility(!isHot ? View.VISIBLE : View.GONE);
                 AppCompatTextView brandNameText = itemVirtualModelBrandBinding.brandName;
                 Intrinsics.checkNotNullExpressionValue(brandNameText, "featBrandName");
-                brandNameText.setVisibility(!isHot ? 0 : 8);
+                brandNameText.setVisibility(!isHot ? View.VISIBLE : View.GONE);
                 View hotFlag = itemVirtualModelBrandBinding.brandDesc;
                 Intrinsics.checkNotNullExpressionValue(hotFlag, "featIdItemWatchBrandHotFlag");
-                hotFlag.setVisibility(isHot ? 0 : 8);
+                hotFlag.setVisibility(isHot ? View.VISIBLE : View.GONE);
                 AppCompatTextView brandNameView = itemVirtualModelBrandBinding.brandName;
                 brandNameView.setText(brand.name);
                 AppCompatImageView brandCover = itemVirtualModelBrandBinding.brandLogo;

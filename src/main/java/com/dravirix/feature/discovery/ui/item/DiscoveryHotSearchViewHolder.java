@@ -99,10 +99,10 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         }
         
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space.
-        featDisIdItemHotSearchGoVr.setVisibility(isShowVr ? 0 : 8);
+        featDisIdItemHotSearchGoVr.setVisibility(isShowVr ? View.VISIBLE : View.GONE);
         View featDisIdItemHotSearchGoAr = needBind.goAr;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoAr, "featDisIdItemHotSearchGoAr");
-        featDisIdItemHotSearchGoAr.setVisibility(LoginLogger.isArEnabled(LoginLogger.getFunctionSwitch((RepoConfig) repo.getValue()))? 0 : 8);
+        featDisIdItemHotSearchGoAr.setVisibility(LoginLogger.isArEnabled(LoginLogger.getFunctionSwitch((RepoConfig) repo.getValue()))? View.VISIBLE : View.GONE);
         View featDisIdItemHotMarketIndex = needBind.marketIndex;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotMarketIndex, "featDisIdItemHotMarketIndex");
         
@@ -113,12 +113,12 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
             isShow = Intrinsics.areEqual(marketIndexSwitch.showTrendIndex, Boolean.TRUE);
         }
         
-        featDisIdItemHotMarketIndex.setVisibility(isShow ? 0 : 8);
+        featDisIdItemHotMarketIndex.setVisibility(isShow ? View.VISIBLE : View.GONE);
         View featWatchLinkSns = needBind.watchLinkSns;
         Intrinsics.checkNotNullExpressionValue(featWatchLinkSns, "featWatchLinkSns");
         // The social-link entry is hidden on the Google Play channel and shown on every other
         // channel.
-        featWatchLinkSns.setVisibility(ModelMappingKt.isGooglePlayChannel() != false ? 8: 0);
+        featWatchLinkSns.setVisibility(ModelMappingKt.isGooglePlayChannel() != false ? View.GONE : View.VISIBLE);
         TextImageView featDisIdItemHotSearchGoAiRe = needBind.goAiRe;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoAiRe, "featDisIdItemHotSearchGoAiRe");
         // The listeners are set on every bind, so a recycled row never keeps the handlers of an

@@ -89,7 +89,7 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
         appCompatTextView.setText(PriceFormatter.formatChange(followWatchInfo.priceChange, false, true, false, null, 61));
         // The trend stays hidden but keeps its space (INVISIBLE, not GONE) when the market price
         // is not valid, so the row layout does not shift between items.
-        appCompatTextView.setVisibility(PriceFormatter.isValidPrice(str, false) ? 0 : 4);
+        appCompatTextView.setVisibility(PriceFormatter.isValidPrice(str, false) ? View.VISIBLE : View.INVISIBLE);
         itemDiscoveryHotWatchBinding.reference.setText(followWatchInfo.reference);
         String str2 = followWatchInfo.priceChange;
         itemDiscoveryHotWatchBinding.trendIcon.setImageResource(PriceFormatter.trendIconRes(str2, false));

@@ -46,7 +46,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
         // 1080x2400 gives 0.45.
         boolean isTallScreen = (float) PriceFormatter.getScreenWidth() / PriceFormatter.getScreenHeight() < 0.5625f;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        statusBarSpaceView.setVisibility(isTallScreen ? 0 : 8);
+        statusBarSpaceView.setVisibility(isTallScreen ? View.VISIBLE : View.GONE);
         AppCompatImageView closeButton = ((ActivityImagePreviewBinding)this.getBinding()).featNewsIdActImagePreviewVideoClose;
         ViewExtensions.setClickListener(closeButton, v -> onBackPressed());
         AppCompatImageView appCompatImageView = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePreviewVideoView;

@@ -68,7 +68,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
                     // Pages before the button exists are ignored; the button is shown on the last
                     // tab and hidden on every other one.
                     boolean isLastPage = position == ((List) activity.tabFragments$delegate.getValue()).size() - 1;
-                    button.setVisibility(isLastPage ? 0 : 8);
+                    button.setVisibility(isLastPage ? View.VISIBLE : View.GONE);
                 }
             }
         };

@@ -103,7 +103,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBarSpace2, "featNewsIdActVideoPlayStatusBarSpace");
         // The spacer shows only when the width-to-height ratio is below 0.5625 (9:16), that is on
         // screens taller than 16:9. On a 1080x2400 screen the ratio is 0.45, so it is visible.
-        featNewsIdActVideoPlayStatusBarSpace2.setVisibility((((float) PriceFormatter.getScreenWidth()) / ((float) PriceFormatter.getScreenHeight()) < 0.5625f) ^ true ? 8 : 0);
+        featNewsIdActVideoPlayStatusBarSpace2.setVisibility((((float) PriceFormatter.getScreenWidth()) / ((float) PriceFormatter.getScreenHeight()) < 0.5625f) ^ true ? View.GONE : View.VISIBLE);
         TZVideoView tZVideoView = ((ActivityVideoPreviewBinding) getBinding()).tzVideoView;
         VideoProgressWidget featNewsIdActVideoPlayVideoProgressWidget = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoProgressWidget;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoProgressWidget, "featNewsIdActVideoPlayVideoProgressWidget");

@@ -79,15 +79,15 @@ public final class ImageNewsPreviewRenderer implements Function3 {
                 ViewExtensions.loadImage(featNewspubIdBigPreview, mediaSource, ImageSize.W1080, false, false, null, scaleType, contentType, null, null, false, null, mask);
                 // 0 is VISIBLE and 8 is GONE: the big preview and its border show only on the
                 // selected item.
-                featNewspubIdBigPreview.setVisibility(isSelected ? 0 : 8);
+                featNewspubIdBigPreview.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 View featNewspubIdBigPreviewBorder = itemNewsPhotosPreviewSortBinding.featNewspubIdBigPreviewBorder;
                 Intrinsics.checkNotNullExpressionValue(featNewspubIdBigPreviewBorder, "featNewspubIdBigPreviewBorder");
-                featNewspubIdBigPreviewBorder.setVisibility(isSelected ? 0 : 8);
+                featNewspubIdBigPreviewBorder.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 View featNewspubIdNormalPreview2 = itemNewsPhotosPreviewSortBinding.featNewspubIdNormalPreview;
                 Intrinsics.checkNotNullExpressionValue(featNewspubIdNormalPreview2, "featNewspubIdNormalPreview");
                 // The normal thumbnail is hidden when the item is selected or has no media to
                 // show.
-                featNewspubIdNormalPreview2.setVisibility((isSelected || mediaSource == null) ? 8 : 0);
+                featNewspubIdNormalPreview2.setVisibility((isSelected || mediaSource == null) ? View.GONE : View.VISIBLE);
                 View root = itemNewsPhotosPreviewSortBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewExtensions.setClickListener(root, new ImageNewsItemClickListener(mediaSource, isInsertItem, imageNewsPubEditActivity, isSelected, holder, previewIndex));

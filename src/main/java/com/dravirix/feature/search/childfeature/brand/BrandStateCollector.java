@@ -110,7 +110,7 @@ public final class BrandStateCollector implements FlowCollector {
                         }
                         // The sort direction icon is hidden for SortOrder.None, and shown for
                         // ascending or descending.
-                        sortMethodView.setVisibility(showSortMethod ? 0 : 8);
+                        sortMethodView.setVisibility(showSortMethod ? View.VISIBLE : View.GONE);
                         String showName = sortData.showName;
                         if (showName != null && !StringsKt.isBlank(showName)) {
                             blankName = 0;
@@ -303,9 +303,9 @@ public final class BrandStateCollector implements FlowCollector {
                             arrayList.add(new SortData(0, (String) entry.getValue(), null, 0, (String) entry.getKey(), false, SortOrder.None, 45));
                         }
                         View view = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesIcon;
-                        view.setVisibility(arrayList.isEmpty() ^ true ? 0 : 8);
+                        view.setVisibility(arrayList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                         View view2 = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName;
-                        view2.setVisibility(arrayList.isEmpty() ^ true ? 0 : 8);
+                        view2.setVisibility(arrayList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                     }
                 }
                 if (result instanceof Error) {

@@ -122,13 +122,13 @@ public final class BrandWatchListCollector implements FlowCollector {
                             Intrinsics.checkNotNullExpressionValue(view, "featSearchIdBrandDetailSeriesIcon");
                             // Series icon, name and action bar are hidden when there are no
                             // series; 0 is VISIBLE and 8 is GONE.
-                            view.setVisibility(!seriesList.isEmpty() ? 0 : 8);
+                            view.setVisibility(!seriesList.isEmpty() ? View.VISIBLE : View.GONE);
                             View view2 = ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailSeriesName;
                             Intrinsics.checkNotNullExpressionValue(view2, "featSearchIdBrandDetailSeriesName");
-                            view2.setVisibility(!seriesList.isEmpty() ? 0 : 8);
+                            view2.setVisibility(!seriesList.isEmpty() ? View.VISIBLE : View.GONE);
                             View view3 = ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailActionBar;
                             Intrinsics.checkNotNullExpressionValue(view3, "featSearchIdBrandDetailActionBar");
-                            view3.setVisibility(!seriesList.isEmpty() ^ true ? 8 : 0);
+                            view3.setVisibility(!seriesList.isEmpty() ^ true ? View.GONE : View.VISIBLE);
                         }
                     }
                     if (result instanceof Error) {
@@ -230,13 +230,13 @@ public final class BrandWatchListCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(view4, "featSearchIdBrandDetailSeriesIcon");
                 Collection collection = (Collection) list;
                 // Type 3 keeps the series controls visible only while the series list has entries.
-                view4.setVisibility(!collection.isEmpty() ? 0 : 8);
+                view4.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
                 View view5 = ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailSeriesName;
                 Intrinsics.checkNotNullExpressionValue(view5, "featSearchIdBrandDetailSeriesName");
-                view5.setVisibility(!collection.isEmpty() ? 0 : 8);
+                view5.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
                 View view6 = ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailActionBar;
                 Intrinsics.checkNotNullExpressionValue(view6, "featSearchIdBrandDetailActionBar");
-                view6.setVisibility(!collection.isEmpty() ? 0 : 8);
+                view6.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 handleResult((Result2) value, continuation);

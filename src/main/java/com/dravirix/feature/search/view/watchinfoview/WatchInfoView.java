@@ -73,7 +73,7 @@ public final class WatchInfoView extends FrameLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featSearchIdLayoutWiMarketTrend");
         // The trend icon is made INVISIBLE rather than GONE, so it keeps its space; it only shows
         // when a market price exists and showTrend is set.
-        appCompatImageView2.setVisibility(marketPrice == null || !watchInfoLite.showTrend ? 4 : 0);
+        appCompatImageView2.setVisibility(marketPrice == null || !watchInfoLite.showTrend ? View.INVISIBLE : View.VISIBLE);
         ConstraintLayout root = layoutWatchInfoViewBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler captures this item, so each bind replaces the previous item's handler.

@@ -170,6 +170,6 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailTotalCommentCount.setText(this.parent.getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_comments, String.valueOf(iIntValue)));
         View view = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailNoComment;
         // the "no comment" hint is only shown while there are no comments
-        view.setVisibility(iIntValue > 0 ? 8 : 0);
+        view.setVisibility(iIntValue > 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -118,7 +118,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
         }
         RecyclerView recyclerView = itemImgPostDetailFooterBinding.featNewsImgPostDetailLinkWatch;
         // An empty list hides the RecyclerView (GONE), so no blank strip is left.
-        recyclerView.setVisibility(!((Collection) watches).isEmpty() ? 0 : 8);
+        recyclerView.setVisibility(!((Collection) watches).isEmpty() ? View.VISIBLE : View.GONE);
         // A new adapter is made on every bind, so the row keeps no list state from the previous
         // item.
         recyclerView.setAdapter(new SimpleRvAdapter<>(watches, R.layout.item_img_post_link_watch, null, null, false,

@@ -80,10 +80,10 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
             // A null entry is the "view more" placeholder: it hides the cover, name and price.
             ProductInfoLite product = (ProductInfoLite) ((List) items).get((Integer) position);
             ItemRecommendGoodsBinding itemBinding = (ItemRecommendGoodsBinding) ((SimpleRvViewHolder) holder).binding;
-            itemBinding.viewMoreText.setVisibility(product == null ? 0 : 8);
-            itemBinding.coverImage.setVisibility(product != null ? 0 : 8);
-            itemBinding.nameText.setVisibility(product != null ? 0 : 8);
-            itemBinding.priceText.setVisibility(product != null ? 0 : 8);
+            itemBinding.viewMoreText.setVisibility(product == null ? View.VISIBLE : View.GONE);
+            itemBinding.coverImage.setVisibility(product != null ? View.VISIBLE : View.GONE);
+            itemBinding.nameText.setVisibility(product != null ? View.VISIBLE : View.GONE);
+            itemBinding.priceText.setVisibility(product != null ? View.VISIBLE : View.GONE);
             ViewExtensions.loadImage(itemBinding.coverImage, product != null ? product.cover : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
             itemBinding.nameText.setText(product != null ? product.productName : null);
             itemBinding.priceText.setText(format.PriceFormatter.formatPrice(product != null ? product.priceNow : null, false, false, null, 15));

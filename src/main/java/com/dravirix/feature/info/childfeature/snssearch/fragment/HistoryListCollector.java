@@ -32,7 +32,7 @@ public final class HistoryListCollector implements FlowCollector {
         // the history section views are only shown while there is history
         for (View view : (List<View>) snsSearchHistoryFragment.imageAdapter.getValue()) {
             // An empty list hides the views (GONE); a non-empty list shows them (VISIBLE).
-            view.setVisibility(!((Collection<?>) list).isEmpty() ? 0 : 8);
+            view.setVisibility(!((Collection<?>) list).isEmpty() ? View.VISIBLE : View.GONE);
         }
         ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).listView.setAdapter(new SimpleRvAdapter(list, R.layout.item_sns_search_his, null, null, false, (holder, items, position) -> {
             // Each row shows its keyword; a tap searches it again.

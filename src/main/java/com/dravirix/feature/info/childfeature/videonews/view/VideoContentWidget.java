@@ -361,7 +361,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
     @Override
     public final void onVisibilityChanged(boolean z10, Animation animation) {
         // 0 is VISIBLE and 8 is GONE; the animation argument is ignored.
-        setVisibility(z10 ? 0 : 8);
+        setVisibility(z10 ? View.VISIBLE : View.GONE);
     }
 
     @Override

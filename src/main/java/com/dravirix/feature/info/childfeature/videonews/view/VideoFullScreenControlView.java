@@ -95,7 +95,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             visible = videoControllerListener != null && !((PlayerEvent) videoControllerListener).isLocked();
         }
         // 0 is VISIBLE and 8 is GONE.
-        setVisibility(visible ? 0 : 8);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
     @Override
     public final void onLockStateChanged(boolean locked) {
         // Locking hides the whole overlay; unlocking shows it again.
-        setVisibility(locked ? 8 : 0);
+        setVisibility(locked ? View.GONE : View.VISIBLE);
     }
 
     @Override

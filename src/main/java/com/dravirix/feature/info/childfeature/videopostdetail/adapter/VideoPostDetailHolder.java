@@ -75,7 +75,7 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featNewsVideoPostContent");
         CharSequence text = appCompatTextView.getText();
         // 8 is View.GONE and 0 is View.VISIBLE, so empty or null text hides the view.
-        appCompatTextView.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+        appCompatTextView.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
 
         LinkWatchInfo linkWatchInfo = data.link;
         WatchInfoLite watchInfoLite;
@@ -88,7 +88,7 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         linkWatch.setText(str);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
         CharSequence text2 = linkWatch.getText();
-        linkWatch.setVisibility((text2 == null || text2.length() == 0) ? 8 : 0);
+        linkWatch.setVisibility((text2 == null || text2.length() == 0) ? View.GONE : View.VISIBLE);
 
         Context context2 = this.parent.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

@@ -123,12 +123,12 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
     @Override
     public void setControlsVisible(boolean visible) {
         // 8 is GONE, so the hidden overlay takes no space.
-        setVisibility(visible ? 0 : 8);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onVisibilityChanged(boolean visible, Animation animation) {
-        setVisibility(visible ? 0 : 8);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -54,14 +54,14 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
     public final void bind(int position, FilterGroup filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
         this.binding.featSearchIdItemConditionFilterTitle.setText(this.parent.getContext().getString(filterData.title));
         AppCompatImageView appCompatImageView = this.binding.featSearchIdItemConditionFilterExpand;
-        appCompatImageView.setVisibility(!filterData.filterOptions.isEmpty() ? 0 : 8);
+        appCompatImageView.setVisibility(!filterData.filterOptions.isEmpty() ? View.VISIBLE : View.GONE);
         FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdItemConditionFilterOptionsList;
         boolean expanded = filterData.expanded;
-        flexBoxRecyclerView.setVisibility(expanded ? 0 : 8);
+        flexBoxRecyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
         View view = this.binding.featSearchIdItemConditionFilterOptionsDivider;
         // The divider shows only when the list is collapsed, so exactly one of list and divider is
         // visible.
-        view.setVisibility(!expanded ? 0 : 8);
+        view.setVisibility(!expanded ? View.VISIBLE : View.GONE);
         // The arrow is rotated 180 degrees when collapsed and upright when expanded.
         appCompatImageView.setRotation(expanded ? 0.0f : 180.0f);
         Iterable options = (Iterable) filterData.filterOptions;
@@ -81,7 +81,7 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
         AppCompatTextView appCompatTextView = this.binding.featSearchIdItemConditionFilterCondition;
         // INVISIBLE rather than GONE when zero, so the badge keeps its space and the title row
         // does not shift as the count changes.
-        appCompatTextView.setVisibility(size == 0 ? 4 : 0);
+        appCompatTextView.setVisibility(size == 0 ? View.INVISIBLE : View.VISIBLE);
         appCompatTextView.setText(String.valueOf(size));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (FilterOption filterOption : (Iterable<FilterOption>) options) {

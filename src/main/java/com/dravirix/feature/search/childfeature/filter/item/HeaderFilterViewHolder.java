@@ -127,7 +127,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         } else {
             hasPrice = true;
         }
-        appCompatTextView.setVisibility(hasPrice ? 0 : 8);
+        appCompatTextView.setVisibility(hasPrice ? View.VISIBLE : View.GONE);
         View view = itemConditionFilterHeaderBinding.featClearSizeInput;
         boolean hasSize = true;
         CharSequence smallestSize = itemConditionFilterHeaderBinding.featSmallestSize.getText();
@@ -137,7 +137,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
                 hasSize = false;
             }
         }
-        view.setVisibility(hasSize ? 0 : 8);
+        view.setVisibility(hasSize ? View.VISIBLE : View.GONE);
     }
 
     @Override // com.dravirix.feature.search.childfeature.filter.item.BaseFilterViewHolder
@@ -161,7 +161,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         ItemConditionFilterHeaderBinding itemConditionFilterHeaderBinding = this.binding;
         TextView textView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderSelectCount;
         // Unlike condition rows, the header badge is GONE when nothing is selected.
-        textView.setVisibility(size > 0 ? 0 : 8);
+        textView.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
         itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderSelectCount.setText(String.valueOf(size));
         TextView textView2 = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderTitle;
         textView2.setText(this.parent.getContext().getString(filterData.title));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.watchinfo.childfeature.watchpkdetail.adapter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,10 +32,10 @@ public final class ItemTableViewCellVH extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "featCellText");
         // Visibility values 0 and 8 are View.VISIBLE and View.GONE; a cell of any other type hides
         // both views.
-        textView.setVisibility((tableCell != null ? tableCell.type : null) == PostContentType.Text ? 0 : 8);
+        textView.setVisibility((tableCell != null ? tableCell.type : null) == PostContentType.Text ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView = this.binding.featCellImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featCellImage");
-        appCompatImageView.setVisibility((tableCell != null ? tableCell.type : null) == PostContentType.Image ? 0 : 8);
+        appCompatImageView.setVisibility((tableCell != null ? tableCell.type : null) == PostContentType.Image ? View.VISIBLE : View.GONE);
         if (tableCell != null && tableCell.type == PostContentType.Image) {
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featCellImage");
             // The trailing 16364 is a bitmask telling the helper which of the preceding arguments

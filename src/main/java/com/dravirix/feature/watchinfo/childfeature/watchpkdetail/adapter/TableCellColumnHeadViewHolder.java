@@ -91,9 +91,9 @@ public final class TableCellColumnHeadViewHolder extends RecyclerView.ViewHolder
             if (Intrinsics.areEqual(next, layoutTableViewColumnHeaderBinding.featAddWatch)) {
                 // Recycled holders may have shown the other kind of column, so every child's
                 // visibility is reset on each bind.
-                next.setVisibility((tableCellColumnHead != null && tableCellColumnHead.isAddColum) ? 0 : 8);
+                next.setVisibility((tableCellColumnHead != null && tableCellColumnHead.isAddColum) ? View.VISIBLE : View.GONE);
             } else {
-                next.setVisibility((tableCellColumnHead != null && tableCellColumnHead.isAddColum) ? 8 : 0);
+                next.setVisibility((tableCellColumnHead != null && tableCellColumnHead.isAddColum) ? View.GONE : View.VISIBLE);
             }
         }
         layoutTableViewColumnHeaderBinding.featTitle.setText(tableCellColumnHead != null ? tableCellColumnHead.title : null);
