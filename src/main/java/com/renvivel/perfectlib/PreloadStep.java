@@ -185,7 +185,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 io.reactivex.Observable newIds = new io.reactivex.internal.operators.observable.ObservableFilter(filteredIds, idSystemFilter);
                 PreloadStep idSystemLoader = new PreloadStep(loader, 6);
                 io.reactivex.Completable idSystemCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newIds, idSystemLoader, false).toList().ignoreElement();
-                io.reactivex.Completable idSystemStep = new io.reactivex.internal.operators.completable.CompletableResumeNext(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE)
+                io.reactivex.Completable idSystemStep = new io.reactivex.internal.operators.completable.CompletableResumeNext(idSystemCompletable, IdSystemPreloadErrorHandler.INSTANCE)
                         .doOnComplete(ContentPreloadDoneAction.INSTANCE);
 
                 PreloadTask funStickerTask = new PreloadTask(loader, 0);
@@ -197,14 +197,14 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 PreloadStep funStickerLoader = new PreloadStep(loader, 0);
                 io.reactivex.Completable funStickerCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newFunStickers, funStickerLoader, false).toList().ignoreElement();
                 // Fun stickers load after id system content.
-                io.reactivex.Completable funStickerStep = idSystemStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(funStickerCompletable, PreloadErrorHandler2.INSTANCE).doOnComplete(FunStickerPreloadLogger.INSTANCE));
+                io.reactivex.Completable funStickerStep = idSystemStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(funStickerCompletable, FunStickerPreloadErrorHandler.INSTANCE).doOnComplete(FunStickerPreloadLogger.INSTANCE));
 
                 PreloadTask skuTask = new PreloadTask(loader, 1);
                 io.reactivex.Observable skuSource = new io.reactivex.internal.operators.observable.ObservableDefer(skuTask);
                 PreloadStep skuLoader = new PreloadStep(loader, 1);
                 io.reactivex.Completable skuCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuSource, skuLoader, false).toList().doOnSuccess(PreloadSkuLogger.INSTANCE).ignoreElement();
                 // SKUs load after fun stickers.
-                io.reactivex.Completable skuStep = funStickerStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, PreloadErrorHandler3.INSTANCE).doOnComplete(PreloadCompleteAction.instance));
+                io.reactivex.Completable skuStep = funStickerStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, SkuPreloadErrorHandler.INSTANCE).doOnComplete(PreloadCompleteAction.instance));
 
                 PreloadTask dalveTroTask = new PreloadTask(loader, 2);
                 io.reactivex.Completable dalveTroCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(dalveTroTask);
@@ -219,7 +219,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 io.reactivex.Completable lookCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(looks, lookLoader, false).toList().doOnSuccess(PreloadLogConsumer.INSTANCE).ignoreElement();
                 // Looks load after SKU sets, and product mappings for each beauty feature type are
                 // loaded last.
-                io.reactivex.Completable lookStep = dalveTroStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(lookCompletable, PreloadErrorHandler4.INSTANCE).doOnComplete(LookPreloadCompletion.INSTANCE));
+                io.reactivex.Completable lookStep = dalveTroStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(lookCompletable, LookPreloadErrorHandler.INSTANCE).doOnComplete(LookPreloadCompletion.INSTANCE));
 
                 io.reactivex.Observable featureTypes = io.reactivex.Observable.fromArray(BeautyFeatureType.values());
                 io.reactivex.Observable filteredFeatureTypes = new io.reactivex.internal.operators.observable.ObservableFilter(featureTypes, SkuMapCollector.FILTER);

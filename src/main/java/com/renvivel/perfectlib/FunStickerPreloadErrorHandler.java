@@ -9,8 +9,8 @@ import java.io.FileNotFoundException;
 /**
  * Logs a preload failure and then completes normally, so one failure does not stop the chain.
  */
-public final class PreloadErrorHandler2 implements Function {
-    public static final PreloadErrorHandler2 INSTANCE = new PreloadErrorHandler2();
+public final class FunStickerPreloadErrorHandler implements Function {
+    public static final FunStickerPreloadErrorHandler INSTANCE = new FunStickerPreloadErrorHandler();
 
     @Override // app.functional.Function
     public final Object apply(Object obj) {

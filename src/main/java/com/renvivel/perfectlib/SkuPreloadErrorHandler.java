@@ -8,9 +8,9 @@ import java.io.FileNotFoundException;
 /**
  * Logs preload errors and returns the completable from CompletableEmpty.INSTANCE.
  */
-public final class PreloadErrorHandler3 implements Function
+public final class SkuPreloadErrorHandler implements Function
 {
-  public static final PreloadErrorHandler3 INSTANCE = new PreloadErrorHandler3();
+  public static final SkuPreloadErrorHandler INSTANCE = new SkuPreloadErrorHandler();
 
   @Override
   public final Object apply(Object o)

@@ -10,8 +10,8 @@ import java.io.FileNotFoundException;
  * Logs a preloadLook error and recovers with the completable held in CompletableEmpty.INSTANCE, so one bad
  * look does not fail the preload.
  */
-public final class PreloadErrorHandler4 implements Function {
-    public static final PreloadErrorHandler4 INSTANCE = new PreloadErrorHandler4();
+public final class LookPreloadErrorHandler implements Function {
+    public static final LookPreloadErrorHandler INSTANCE = new LookPreloadErrorHandler();
 
     @Override
     public final Object apply(Object obj) {

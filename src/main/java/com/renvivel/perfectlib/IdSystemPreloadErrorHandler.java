@@ -9,8 +9,8 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
  * Logs a preload failure and replaces it with the shared completed Completable so the chain
  * continues.
  */
-public final class ContentPreloadErrorHandler2 implements Function {
-    public static final ContentPreloadErrorHandler2 INSTANCE = new ContentPreloadErrorHandler2();
+public final class IdSystemPreloadErrorHandler implements Function {
+    public static final IdSystemPreloadErrorHandler INSTANCE = new IdSystemPreloadErrorHandler();
 
     @Override
     public final Object apply(Object obj) {
