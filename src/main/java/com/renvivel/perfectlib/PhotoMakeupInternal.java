@@ -646,7 +646,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.disposables.Disposable disposable = single
                 .subscribeOn(applyScheduler)
                 .flatMap(ConfigurationFunction.of(this))
-                .flatMap(AppliedResultMapper4.of(this))
+                .flatMap(ReshapeResultMapper.of(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
@@ -807,7 +807,7 @@ public final class PhotoMakeupInternal {
                         com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))
-                .flatMap(AppliedResultMapper2.of(this))
+                .flatMap(ClearEffectsResultMapper.of(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -830,7 +830,7 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
         io.reactivex.disposables.Disposable disposable = io.reactivex.Single.defer(PhotoMakeupCallable.createInitial(this))
-                .flatMap(AppliedResultMapper3.create(this))
+                .flatMap(ClearAllEffectsResultMapper.create(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(

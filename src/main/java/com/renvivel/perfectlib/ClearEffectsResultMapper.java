@@ -8,14 +8,14 @@ import com.renvivel.perfectlib.internal.AppliedResult;
  * Maps each AppliedResult through the owner's reshape bitmap step, bound to one
  * PhotoMakeupInternal.
  */
-public final class AppliedResultMapper2 implements Function {
+public final class ClearEffectsResultMapper implements Function {
     public final PhotoMakeupInternal owner;
 
-    public static AppliedResultMapper2 of(PhotoMakeupInternal photoMakeupInternal) {
-        return new AppliedResultMapper2(photoMakeupInternal);
+    public static ClearEffectsResultMapper of(PhotoMakeupInternal photoMakeupInternal) {
+        return new ClearEffectsResultMapper(photoMakeupInternal);
     }
 
-    public AppliedResultMapper2(PhotoMakeupInternal photoMakeupInternal) {
+    public ClearEffectsResultMapper(PhotoMakeupInternal photoMakeupInternal) {
         this.owner = photoMakeupInternal;
     }
 

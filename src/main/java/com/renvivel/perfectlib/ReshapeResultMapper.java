@@ -7,15 +7,15 @@ import com.renvivel.perfectlib.internal.AppliedResult;
 /**
  * Maps an AppliedResult to the bitmap result for the stored applier's intensities.
  */
-public final class AppliedResultMapper4 implements Function {
+public final class ReshapeResultMapper implements Function {
     public final PhotoMakeupInternal applier;
 
-    public AppliedResultMapper4(final PhotoMakeupInternal applier) {
+    public ReshapeResultMapper(final PhotoMakeupInternal applier) {
         this.applier = applier;
     }
 
-    public static AppliedResultMapper4 of(PhotoMakeupInternal applier) {
-        return new AppliedResultMapper4(applier);
+    public static ReshapeResultMapper of(PhotoMakeupInternal applier) {
+        return new ReshapeResultMapper(applier);
     }
 
     @Override

@@ -7,15 +7,15 @@ import com.renvivel.perfectlib.internal.AppliedResult;
 /**
  * Applies the effect bitmap for each applied result of the given photo makeup instance.
  */
-public final class AppliedResultMapper3 implements Function {
+public final class ClearAllEffectsResultMapper implements Function {
     public final PhotoMakeupInternal photoMakeup;
 
-    public AppliedResultMapper3(final PhotoMakeupInternal photoMakeup) {
+    public ClearAllEffectsResultMapper(final PhotoMakeupInternal photoMakeup) {
         this.photoMakeup = photoMakeup;
     }
 
-    public static AppliedResultMapper3 create(final PhotoMakeupInternal photoMakeup) {
-        return new AppliedResultMapper3(photoMakeup);
+    public static ClearAllEffectsResultMapper create(final PhotoMakeupInternal photoMakeup) {
+        return new ClearAllEffectsResultMapper(photoMakeup);
     }
 
     @Override
