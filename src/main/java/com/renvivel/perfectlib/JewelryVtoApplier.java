@@ -83,7 +83,7 @@ public abstract class JewelryVtoApplier {
         /**
          * Shared callback that ignores both results.
          */
-        ApplyCallback NOP = new NoOpApplyCallback2();
+        ApplyCallback NOP = new NoOpJewelryApplyCallback();
 
         @Override
         void onSuccess(Bitmap bitmap);
@@ -118,7 +118,7 @@ public abstract class JewelryVtoApplier {
         /**
          * Shared callback that ignores progress and results.
          */
-        DownloadAndApplyCallback NOP = new NoOpDownloadAndApplyCallback2();
+        DownloadAndApplyCallback NOP = new NoOpJewelryDownloadAndApplyCallback();
 
         /**
          * Reports download progress while the look is fetched.

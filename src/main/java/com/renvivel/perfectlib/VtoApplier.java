@@ -205,7 +205,7 @@ public abstract class VtoApplier
 		/**
 		 * No-op callback instance.
 		 */
-		ApplyCallback NOP = new NoOpApplyCallback3();
+		ApplyCallback NOP = new NoOpVtoApplyCallback();
 
 		/**
 		 * Called after apply vto setting(s) is success.

@@ -104,7 +104,7 @@ public abstract class WatchVtoApplier
     @KeepPublicClassMembers
     public interface ApplyCallback extends BitmapCallback
     {
-        ApplyCallback NOP = new NoOpApplyCallback4();
+        ApplyCallback NOP = new NoOpWatchApplyCallback();
 
         @Override
         void onSuccess(Bitmap bitmap);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Apply callback that ignores both outcomes, for callers that do not need the bitmap or the error.
  */
-public final class NoOpApplyCallback4 implements WatchVtoApplier.ApplyCallback
+public final class NoOpWatchApplyCallback implements WatchVtoApplier.ApplyCallback
 {
 	@Override
 	public final void onSuccess(Bitmap bitmap)

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Callback that ignores progress, failure and success. Use it when the caller needs no result.
  */
-public final class NoOpDownloadAndApplyCallback2 implements JewelryVtoApplier.DownloadAndApplyCallback {
+public final class NoOpJewelryDownloadAndApplyCallback implements JewelryVtoApplier.DownloadAndApplyCallback {
     @Override
     public final void downloadProgress(double d) {
     }

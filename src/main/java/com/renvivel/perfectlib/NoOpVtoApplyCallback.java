@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Apply callback that discards both outcomes, for callers that need no result.
  */
-public final class NoOpApplyCallback3 implements VtoApplier.ApplyCallback {
+public final class NoOpVtoApplyCallback implements VtoApplier.ApplyCallback {
    @Override
    public final void onSuccess(Bitmap bitmap) {
    }

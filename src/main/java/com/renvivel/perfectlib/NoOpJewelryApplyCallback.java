@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 /**
  * Callback that ignores both outcomes.
  */
-public final class NoOpApplyCallback2 implements JewelryVtoApplier.ApplyCallback {
+public final class NoOpJewelryApplyCallback implements JewelryVtoApplier.ApplyCallback {
 
     /**
      * Use this where an apply callback is required but its result does not matter.
      */
-    public NoOpApplyCallback2() {
+    public NoOpJewelryApplyCallback() {
 
     }
 
