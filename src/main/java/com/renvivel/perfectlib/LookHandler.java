@@ -235,7 +235,7 @@ public final class LookHandler {
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
         io.reactivex.Completable clearTask = CacheCleaner.deleteByType(IdUsageType.MAKEUP_LOOK);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearAllErrorHandler2.INSTANCE);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, LookClearAllErrorHandler.INSTANCE);
         return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
     }
 
@@ -559,7 +559,7 @@ public final class LookHandler {
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
                     .doOnComplete(new ClearCallbackRunnable(callback, 0));
-            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearAllErrorLogger2.INSTANCE, ClearAllLogger.INSTANCE);
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(JewelryClearAllErrorLogger.INSTANCE, ClearAllLogger.INSTANCE);
             completable.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {

@@ -307,7 +307,7 @@ public final class PerfectLib {
             io.reactivex.Completable initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
             if (com.renvivel.perfectlib.internal.ModuleRegistry.tutorialSupported) {
                 final io.reactivex.Completable thirdStep = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(TutorialReleaseAction.INSTANCE));
-                initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, ReleaseErrorLogger2.INSTANCE);
+                initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, TutorialReleaseErrorLogger.INSTANCE);
             }
 
             // A new shutdown future is published here. A later init() cancels it.

@@ -247,7 +247,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         io.reactivex.Completable step1 = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearAll, clearAllErrorHandler);
                         ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
                         io.reactivex.Completable step2 = step1.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearSkuCallable));
-                        ClearAllErrorHandler2 clearAllErrorHandler2 = ClearAllErrorHandler2.INSTANCE;
+                        LookClearAllErrorHandler clearAllErrorHandler2 = LookClearAllErrorHandler.INSTANCE;
                         io.reactivex.Completable step3 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step2, clearAllErrorHandler2);
                         ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
                         io.reactivex.Completable step4 = step3.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearMakeupLookCallable));

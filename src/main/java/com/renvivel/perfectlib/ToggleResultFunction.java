@@ -39,7 +39,7 @@ public final class ToggleResultFunction implements Function {
             io.reactivex.Single single2 = new io.reactivex.internal.operators.observable.ObservableHide(map2).toList();
             EmptyListCheckFunction function = EmptyListCheckFunction.INSTANCE;
             io.reactivex.Single map3 = new io.reactivex.internal.operators.single.SingleMap(single2, function);
-            NeedToUpdateLogger2 logger = NeedToUpdateLogger2.INSTANCE;
+            SkuSetNeedToUpdateLogger logger = SkuSetNeedToUpdateLogger.INSTANCE;
             // The logger is attached to the final single, so it sees the resulting Boolean.
             Object single3 = map3.doOnSuccess(logger);
             return single3;

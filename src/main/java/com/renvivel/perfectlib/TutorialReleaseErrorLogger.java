@@ -8,8 +8,8 @@ import app.prefs.AppLog;
  * Error handler for releasing the tutorial handler: logs the throwable under the PerfectLib tag
  * and returns a fixed completable value instead of rethrowing.
  */
-public final class ReleaseErrorLogger2 implements Function {
-    public static final ReleaseErrorLogger2 INSTANCE = new ReleaseErrorLogger2();
+public final class TutorialReleaseErrorLogger implements Function {
+    public static final TutorialReleaseErrorLogger INSTANCE = new TutorialReleaseErrorLogger();
 
     @Override
     public Object apply(Object o) {

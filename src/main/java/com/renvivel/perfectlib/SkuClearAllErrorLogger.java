@@ -6,8 +6,8 @@ import app.prefs.AppLog;
 /**
  * Logs a failed clearAll at info level; obj must be a Throwable.
  */
-public final class ClearAllErrorLogger3 implements Consumer {
-    public static final ClearAllErrorLogger3 INSTANCE = new ClearAllErrorLogger3();
+public final class SkuClearAllErrorLogger implements Consumer {
+    public static final SkuClearAllErrorLogger INSTANCE = new SkuClearAllErrorLogger();
 
     @Override
     public final void accept(Object obj) {

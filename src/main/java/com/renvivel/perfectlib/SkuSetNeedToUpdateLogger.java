@@ -6,8 +6,8 @@ import app.prefs.AppLog;
 /**
  * Logs whether the SKU set needs an update. The value must be a Boolean.
  */
-public final class NeedToUpdateLogger2 implements Consumer {
-    public static final NeedToUpdateLogger2 INSTANCE = new NeedToUpdateLogger2();
+public final class SkuSetNeedToUpdateLogger implements Consumer {
+    public static final SkuSetNeedToUpdateLogger INSTANCE = new SkuSetNeedToUpdateLogger();
 
     @Override
     public final void accept(Object value) {

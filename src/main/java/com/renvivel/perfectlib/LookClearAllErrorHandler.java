@@ -5,8 +5,8 @@ import app.effect.ApplyEffectParams;
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.ConsoleLogger;
 
-public final class ClearAllErrorHandler2 implements Function {
-  public static final ClearAllErrorHandler2 INSTANCE = new ClearAllErrorHandler2();
+public final class LookClearAllErrorHandler implements Function {
+  public static final LookClearAllErrorHandler INSTANCE = new LookClearAllErrorHandler();
 
   @Override
   public final Object apply(Object obj) {

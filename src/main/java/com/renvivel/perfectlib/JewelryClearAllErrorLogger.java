@@ -6,8 +6,8 @@ import com.renvivel.perfectlib.ConsoleLogger;
 /**
  * Shared logger for errors while clearing jewelry looks; the value must be a Throwable.
  */
-public final class ClearAllErrorLogger2 implements Consumer {
-  public static final ClearAllErrorLogger2 INSTANCE = new ClearAllErrorLogger2();
+public final class JewelryClearAllErrorLogger implements Consumer {
+  public static final JewelryClearAllErrorLogger INSTANCE = new JewelryClearAllErrorLogger();
 
   @Override
   public final void accept(Object obj) {
