@@ -230,13 +230,13 @@ public final class LookHandler {
 
     /**
      * Clears the usage records of type MAKEUP_LOOK. Errors from that step go to ClearErrorHandler
-     * before the follow-up step built from CacheCleaner2.
+     * before the follow-up step built from LookCacheCleaner.
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
         io.reactivex.Completable clearTask = CacheCleaner.deleteByType(IdUsageType.MAKEUP_LOOK);
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, LookClearAllErrorHandler.INSTANCE);
-        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
+        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(LookCacheCleaner.INSTANCE));
     }
 
     /* Saves the look's timestamp, keyed by GUID, in the store of its product type. */

@@ -7,9 +7,9 @@ import makeup.network.LookListCacheHolder;
  * Clears both look preference stores, the saved cache key and the live handler's look map, so no
  * stale look data survives.
  */
-public final class CacheCleaner2 implements Runnable {
+public final class LookCacheCleaner implements Runnable {
 
-    public static final CacheCleaner2 INSTANCE = new CacheCleaner2();
+    public static final LookCacheCleaner INSTANCE = new LookCacheCleaner();
 
     @Override
     public void run() {
