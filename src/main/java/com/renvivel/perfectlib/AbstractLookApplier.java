@@ -187,8 +187,8 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             final Single applied = new SingleMap(downloaded, applyMapper)
                     .observeOn(AndroidSchedulers.mainThread());
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new LookApplyConsumer2(this, lookGuid, safeCallback, 2),
-                    new LookApplyConsumer2(this, lookGuid, safeCallback, 3));
+                    new JewelryLookApplyConsumer(this, lookGuid, safeCallback, 2),
+                    new JewelryLookApplyConsumer(this, lookGuid, safeCallback, 3));
             applied.subscribe(observer);
             // Adding the observer to disposables lets disposing them drop the callback for
             // in-flight requests.
@@ -203,8 +203,8 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                     .subscribeOn(applyScheduler)
                     .observeOn(AndroidSchedulers.mainThread());
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    new LookApplyConsumer2(this, lookGuid, safeCallback, 0),
-                    new LookApplyConsumer2(this, lookGuid, safeCallback, 1));
+                    new JewelryLookApplyConsumer(this, lookGuid, safeCallback, 0),
+                    new JewelryLookApplyConsumer(this, lookGuid, safeCallback, 1));
             applied.subscribe(observer);
             disposables.add(observer);
             return DownloadTaskCancelable.NOP;

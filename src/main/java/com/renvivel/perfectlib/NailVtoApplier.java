@@ -58,7 +58,7 @@ public abstract class NailVtoApplier {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(NailsTaskConsumer.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer2(createCallback, 0), new CreateCallbackConsumer2(createCallback, 1)));
+                .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new NailCreateCallbackConsumer(createCallback, 0), new NailCreateCallbackConsumer(createCallback, 1)));
     }
 
     @Keep

@@ -206,9 +206,9 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
 
-        DetectBraceletConsumer2 consumer = new DetectBraceletConsumer2(this, callback, 0);
+        DetectJewelryConsumer consumer = new DetectJewelryConsumer(this, callback, 0);
 
-        DetectBraceletConsumer2 errorConsumer = new DetectBraceletConsumer2(this, callback, 1);
+        DetectJewelryConsumer errorConsumer = new DetectJewelryConsumer(this, callback, 1);
 
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 

@@ -37,8 +37,8 @@ public abstract class WatchVtoApplier
         VtoApplierFactory creationTask = new VtoApplierFactory(handApplierTarget, 4);
         new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(WatchEventReporter.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
-                        new CreateResultConsumer2(createCallback, 1)));
+                .subscribe(new ConsumerSingleObserver(new WatchCreateResultConsumer(createCallback, 0),
+                        new WatchCreateResultConsumer(createCallback, 1)));
     }
 
     /**

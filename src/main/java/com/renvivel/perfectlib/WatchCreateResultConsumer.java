@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
  * Consumer for create results. Kind 0 delivers the created watch applier, and any other kind
  * delivers the error.
  */
-public final class CreateResultConsumer2 implements Consumer {
+public final class WatchCreateResultConsumer implements Consumer {
     public final int kind;
     public final WatchVtoApplier.CreateCallback callback;
 
-    public CreateResultConsumer2(WatchVtoApplier.CreateCallback callback, int kind) {
+    public WatchCreateResultConsumer(WatchVtoApplier.CreateCallback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
  * Mode 0 reports success with a BaseNailVtoApplier; any other mode reports failure with a
  * Throwable.
  */
-public final class CreateCallbackConsumer2 implements Consumer
+public final class NailCreateCallbackConsumer implements Consumer
 {
   public final int mode;
 
-  public CreateCallbackConsumer2(NailVtoApplier.CreateCallback callback, int mode)
+  public NailCreateCallbackConsumer(NailVtoApplier.CreateCallback callback, int mode)
   {
     this.mode = mode;
     this.callback = callback;

@@ -11,14 +11,14 @@ import app.prefs.AppLog;
 /**
  * Logs the outcome of an apply or download-and-apply call and forwards it to the callback.
  */
-public final class LookApplyConsumer2 implements Consumer {
+public final class JewelryLookApplyConsumer implements Consumer {
    // 0/1: applyLookGuid success/failure, 2/otherwise: downloadAndApplyLook success/failure
    public final int kind;
    public final JewelryVtoApplier.DownloadAndApplyCallback callback;
    public final AbstractLookApplier owner;
    public final String lookGuid;
 
-   public LookApplyConsumer2(AbstractLookApplier owner, String lookGuid, JewelryVtoApplier.DownloadAndApplyCallback callback, int kind) {
+   public JewelryLookApplyConsumer(AbstractLookApplier owner, String lookGuid, JewelryVtoApplier.DownloadAndApplyCallback callback, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.lookGuid = lookGuid;

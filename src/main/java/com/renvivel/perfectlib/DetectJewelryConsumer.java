@@ -8,12 +8,12 @@ import com.renvivel.perfectlib.ConsoleLogger;
 /**
  * Finishes a bracelet detection; tag 0 is success, other tags are failure.
  */
-public final class DetectBraceletConsumer2 implements Consumer {
+public final class DetectJewelryConsumer implements Consumer {
     public final PhotoHandAr photoHandAr;
     public final PhotoHandAr.DetectJewelryCallback detectCallback;
     public final int tag;
 
-    public DetectBraceletConsumer2(final PhotoHandAr photoHandAr, final PhotoHandAr.DetectJewelryCallback detectCallback, int tag) {
+    public DetectJewelryConsumer(final PhotoHandAr photoHandAr, final PhotoHandAr.DetectJewelryCallback detectCallback, int tag) {
         this.tag = tag;
         this.photoHandAr = photoHandAr;
         this.detectCallback = detectCallback;
