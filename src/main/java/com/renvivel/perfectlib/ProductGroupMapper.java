@@ -47,7 +47,7 @@ public final class ProductGroupMapper implements Function {
             Pair pair = (Pair) it.next();
             PrimitivePalette makeupModel = (PrimitivePalette) l.getUnchecked(((MakeupProduct) pair.first).name);
             MakeupProduct product = (MakeupProduct) pair.first;
-            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateUtils.getColors(makeupModel), DataExtractor2.INSTANCE));
+            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateUtils.getColors(makeupModel), ColorValueExtractor.INSTANCE));
             String str2 = product.colorIds;
             ItemBuilder templateParser = new ItemBuilder(3);
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);

@@ -49,7 +49,7 @@ public final class ProductMaskSyncFunction implements Function {
                 // parallel.
                 io.reactivex.Observable concatenated = new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(partitions,
                         toObservable, io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
-                io.reactivex.Observable extracted = new io.reactivex.internal.operators.observable.ObservableMap(concatenated, ExtractResultFunction2.INSTANCE);
+                io.reactivex.Observable extracted = new io.reactivex.internal.operators.observable.ObservableMap(concatenated, MaskProductsExtractor.INSTANCE);
                 io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, DatabaseTransactions.mappingFunction).toList();
                 // The collected results go to a mode-1 instance of this class, which builds the
                 // consumer.

@@ -6,9 +6,9 @@ import app.catalog.MaskListResponse;
 /**
  * Maps a MaskListResponse to its product list.
  */
-public final class ExtractResultFunction2 implements Function {
+public final class MaskProductsExtractor implements Function {
 
-    public static final ExtractResultFunction2 INSTANCE = new ExtractResultFunction2();
+    public static final MaskProductsExtractor INSTANCE = new MaskProductsExtractor();
 
     @Override
     public final Object apply(Object input) {

@@ -7,8 +7,8 @@ import app.makeup.model.ColorValue;
 /**
  * Maps a ColorValue to its color field.
  */
-public final class DataExtractor2 implements Function {
-    public static final DataExtractor2 INSTANCE = new DataExtractor2();
+public final class ColorValueExtractor implements Function {
+    public static final ColorValueExtractor INSTANCE = new ColorValueExtractor();
 
     @Override
     public final Object apply(final Object colorValue) {
