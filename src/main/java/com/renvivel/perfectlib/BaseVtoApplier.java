@@ -165,14 +165,14 @@ public abstract class BaseVtoApplier {
             io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(booleanList, 11), false).toList();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
-                    new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 0)
+                    new DownloadAndApplySkusErrorConsumer(this, copiedVtoSettings2, callback, 0)
             );
             single.subscribe(disposable);
         } else {
             io.reactivex.Single single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
             disposable = new ConsumerSingleObserver(
                     new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
-                    new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
+                    new DownloadAndApplySkusErrorConsumer(this, copiedVtoSettings2, callback, 1)
             );
             single.subscribe(disposable);
         }

@@ -78,7 +78,7 @@ public final class SkuSyncFunction3 implements Function {
                 // The whole batch of itemCount is counted as finished at once, for example 5 items
                 // added to 10 gives 15, before progress is posted.
                 atomicInteger4.addAndGet(this.itemCount);
-                AppContextHolder.post(new ProgressReporter2(networkRequest22, atomicInteger4, atomicInteger5, d2));
+                AppContextHolder.post(new WeightedProgressReporter(networkRequest22, atomicInteger4, atomicInteger5, d2));
                 return list;
         }
     }

@@ -10,13 +10,13 @@ import app.prefs.AppLog;
  * Logs a failed sku download step and posts the failure to the callback; kind 0 is the mapping
  * step and any other kind is the product GUID lookup.
  */
-public final class SkuDownloadErrorConsumer2 implements io.reactivex.functions.Consumer {
+public final class DownloadAndApplySkusErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final BaseVtoApplier owner;
     public final com.google.common.collect.ImmutableList skus;
     public final BitmapCallback callback;
 
-    public SkuDownloadErrorConsumer2(
+    public DownloadAndApplySkusErrorConsumer(
             final BaseVtoApplier owner2,
             final com.google.common.collect.ImmutableList skus,
             final BitmapCallback callback,
@@ -39,13 +39,13 @@ public final class SkuDownloadErrorConsumer2 implements io.reactivex.functions.C
                 AppLog.error(owner.name, "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + DebugText.describe(skus), throwable);
                 // The failure is posted rather than called directly, so the callback does not run
                 // on the erroring thread.
-                final Runnable task = new FailureNotifier2(callback, throwable, 1);
+                final Runnable task = new BitmapFailureNotifier(callback, throwable, 1);
                 AppContextHolder.post(task);
                 break;
             default:
                 Throwable throwable2 = (Throwable) obj;
                 AppLog.error(owner.name, "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + DebugText.describe(skus), throwable2);
-                final Runnable task2 = new FailureNotifier2(callback, throwable2, 0);
+                final Runnable task2 = new BitmapFailureNotifier(callback, throwable2, 0);
                 AppContextHolder.post(task2);
                 break;
         }

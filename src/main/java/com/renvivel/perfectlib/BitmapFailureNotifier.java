@@ -1,11 +1,11 @@
 package com.renvivel.perfectlib;
 
-public final class FailureNotifier2 implements Runnable {
+public final class BitmapFailureNotifier implements Runnable {
    public final int kind;
    public final BitmapCallback callback;
    public final Throwable error;
 
-   public FailureNotifier2(BitmapCallback callback, Throwable error, int kind) {
+   public BitmapFailureNotifier(BitmapCallback callback, Throwable error, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.error = error;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Reports weighted progress: completed/total scaled by weight, e.g. 3 of 4 done with weight 0.5
  * gives 0.375.
  */
-public final class ProgressReporter2 implements Runnable {
+public final class WeightedProgressReporter implements Runnable {
    public final NetworkRequest2 reporter;
    public final AtomicInteger completed;
    public final AtomicInteger total;
@@ -22,7 +22,7 @@ public final class ProgressReporter2 implements Runnable {
       this.reporter.onProgress(progress);
    }
 
-   public ProgressReporter2(NetworkRequest2 reporter, AtomicInteger completed, AtomicInteger total, double weight) {
+   public WeightedProgressReporter(NetworkRequest2 reporter, AtomicInteger completed, AtomicInteger total, double weight) {
       this.reporter = reporter;
       this.completed = completed;
       this.total = total;
