@@ -488,7 +488,7 @@ public abstract class BaseVtoApplier {
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
         io.reactivex.Observable mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
-                .groupBy(VtoSettingMapper4.INSTANCE);
+                .groupBy(ValidDalveTroIdMapper.INSTANCE);
         io.reactivex.Single downloaded = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mappedSettings, new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), false)
                 .toList()
                 .observeOn(applyScheduler);

@@ -1934,7 +1934,7 @@ public final class MakeupCamInternal {
          NetworkRequest2 networkRequest) {
       ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + DebugText.describe(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      io.reactivex.disposables.Disposable disposable = Observable.fromIterable(vtoSettings).groupBy(VtoSettingMapper4.INSTANCE)
+      io.reactivex.disposables.Disposable disposable = Observable.fromIterable(vtoSettings).groupBy(ValidDalveTroIdMapper.INSTANCE)
             .flatMapSingle(DownloadChainFunction.forMakeupCam(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMap(IdSystemTaskFunction.forMakeupCam(this, expectedApplyTaskSn, config, effectIds))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), SkuDownloadFailureConsumer.forMakeupCam(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);

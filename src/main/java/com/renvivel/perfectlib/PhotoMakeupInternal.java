@@ -445,7 +445,7 @@ public final class PhotoMakeupInternal {
         ArrayList results2 = new ArrayList<>();
 
         io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.fromIterable(vtoSettings)
-                .groupBy(VtoSettingMapper4.INSTANCE)
+                .groupBy(ValidDalveTroIdMapper.INSTANCE)
                 .flatMapSingle(
                         DownloadChainFunction.forPhotoMakeup(
                                 this,

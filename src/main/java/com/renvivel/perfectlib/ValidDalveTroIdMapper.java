@@ -7,8 +7,8 @@ import app.dalvetro.DalveTroUnit;
  * Maps a VtoSetting to whether its dalveTroGuid is a valid SKU set id; INSTANCE is the shared
  * stateless copy.
  */
-public final class VtoSettingMapper4 implements Function {
-   public static final VtoSettingMapper4 INSTANCE = new VtoSettingMapper4();
+public final class ValidDalveTroIdMapper implements Function {
+   public static final ValidDalveTroIdMapper INSTANCE = new ValidDalveTroIdMapper();
 
    @Override
    public final Object apply(Object input) {

@@ -13,8 +13,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Builds an earrings EffectId from the VtoSetting in the pair's first element; the second element
  * is ignored.
  */
-public final class VtoSettingMapper6 implements Function {
-    public static final VtoSettingMapper6 INSTANCE = new VtoSettingMapper6();
+public final class EarringsEffectIdMapper implements Function {
+    public static final EarringsEffectIdMapper INSTANCE = new EarringsEffectIdMapper();
 
     @Override
     public final Object apply(Object input) {
