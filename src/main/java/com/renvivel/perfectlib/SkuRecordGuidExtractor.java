@@ -4,8 +4,8 @@ package com.renvivel.perfectlib;
 /**
  * Maps a SkuRecord to its sku guid; a null record throws a NullPointerException.
  */
-public final class SkuGuidExtractor3 implements app.functional.Function {
-    public static final SkuGuidExtractor3 INSTANCE = new SkuGuidExtractor3();
+public final class SkuRecordGuidExtractor implements app.functional.Function {
+    public static final SkuRecordGuidExtractor INSTANCE = new SkuRecordGuidExtractor();
 
     @Override
     public final Object apply(Object obj) {

@@ -5,9 +5,9 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 /**
  * Maps a SkuEntry to its SKU GUID.
  */
-public final class SkuGuidExtractor2 implements app.functional.Function
+public final class SkuEntryGuidExtractor implements app.functional.Function
 {
-  public static final SkuGuidExtractor2 INSTANCE = new SkuGuidExtractor2();
+  public static final SkuEntryGuidExtractor INSTANCE = new SkuEntryGuidExtractor();
 
   @Override
   public final Object apply(Object skuInfo)
