@@ -36,8 +36,8 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final TaskFuture createEffect(final ArrayList inputParams) {
-        // The parent must be a HandApplierTask2, or this cast throws.
-        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        // The parent must be a HandRingVtoApplier, or this cast throws.
+        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         final TaskFuture result;
@@ -56,7 +56,7 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final void ensureReady() {
-        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         switch (targetType) {
@@ -76,7 +76,7 @@ public final class RingVtoEffect extends BaseVtoApplier {
 
     @Override
     public final TaskFuture createSession() {
-        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         final int targetType = applier.index;
         final HandApplierTarget target = applier.target;
         final TaskFuture result;
@@ -96,7 +96,7 @@ public final class RingVtoEffect extends BaseVtoApplier {
      */
     @Override
     public final void verifyInitialized() {
-        final HandApplierTask2 applier = (HandApplierTask2) this.parent;
+        final HandRingVtoApplier applier = (HandRingVtoApplier) this.parent;
         switch (applier.index) {
             case 1:
                 ((PhotoHandAr) applier.target).checkDetectReady();

@@ -137,7 +137,7 @@ public final class VtoApplierFactory implements Callable {
                         if (PerfectLib.moduleRegistry.ringHandCamLicensed) {
                             HandCam handCam = (HandCam) target;
                             handCam.applyFunctionality(Functionality.RING);
-                            HandApplierTask2 applier = new HandApplierTask2("RingVtoApplierHandCam", handCam.disposables, PageType.LIVE_CAM, handCam, 0);
+                            HandRingVtoApplier applier = new HandRingVtoApplier("RingVtoApplierHandCam", handCam.disposables, PageType.LIVE_CAM, handCam, 0);
                             handCam.pictureTakenListener = new CallbackDispatcher(applier, 3);
                             return applier;
                         }
@@ -149,7 +149,7 @@ public final class VtoApplierFactory implements Callable {
                         if (PerfectLib.moduleRegistry.ringPhotoLicensed) {
                             PhotoHandAr photoHandAr = (PhotoHandAr) target;
                             photoHandAr.applyFunctionality(Functionality.RING);
-                            HandApplierTask2 applier = new HandApplierTask2("RingVtoApplierPhotoHandAr", photoHandAr.disposables2, PageType.PHOTO_EDITING, photoHandAr, 1);
+                            HandRingVtoApplier applier = new HandRingVtoApplier("RingVtoApplierPhotoHandAr", photoHandAr.disposables2, PageType.PHOTO_EDITING, photoHandAr, 1);
                             return applier;
                         }
 
