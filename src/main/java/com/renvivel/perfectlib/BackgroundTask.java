@@ -569,8 +569,8 @@ public final class BackgroundTask implements Callable {
             case 16: {
                 ObjectFactoryRegistry preferences = (ObjectFactoryRegistry) this.firstArg;
                 DownloadTaskCancelable cancelable = (DownloadTaskCancelable) this.secondArg;
-                ProgressReporter3 callSkuCompositeUpdate = new ProgressReporter3(preferences, 0);
-                ProgressReporter3 callLookUpdate = new ProgressReporter3(preferences, 1);
+                UpdateProgressBroadcaster callSkuCompositeUpdate = new UpdateProgressBroadcaster(preferences, 0);
+                UpdateProgressBroadcaster callLookUpdate = new UpdateProgressBroadcaster(preferences, 1);
                 CompletableSource[] sources = {TagHandler.syncServerByType(DownloadComponent.SKU, cancelable, callSkuCompositeUpdate), TagHandler.syncServerByType(DownloadComponent.LOOK, cancelable, callLookUpdate)};
                 return new io.reactivex.internal.operators.completable.CompletableConcatArray(sources);
             }

@@ -70,7 +70,7 @@ public final class TagHandler
 	 * then saves. Each step starts only after the previous one completes, so a failed download
 	 * skips the save. Type and tracker must be non-null.
 	 */
-	public static io.reactivex.Completable syncServerByType(final DownloadComponent type, final DownloadTaskCancelable tracker, final ProgressReporter3 progress)
+	public static io.reactivex.Completable syncServerByType(final DownloadComponent type, final DownloadTaskCancelable tracker, final UpdateProgressBroadcaster progress)
 	{
 		Objects.requireNonNull(type);
 		Objects.requireNonNull(tracker);

@@ -6,7 +6,7 @@ import com.torletro.clgpuimage.hand.HandVtoResult;
  * Maps enum ordinals to small case numbers so a switch keeps working when the enum gains or loses
  * constants; unmapped ordinals stay 0 and fall to the default branch.
  */
-public abstract class EnumSwitchMaps3 {
+public abstract class HandVtoSwitchMaps {
 
     /**
      * Sized from HandVtoResult.values() at class load, so every ordinal present at run time has

@@ -5,12 +5,12 @@ import thread.factory.ThreadSpec;
 
 import com.renvivel.common.network.NetworkRequest2;
 
-public final class ProgressReporter3 implements NetworkRequest2 {
+public final class UpdateProgressBroadcaster implements NetworkRequest2 {
     public final int mode;
 
     public final ObjectFactoryRegistry sink;
 
-    public ProgressReporter3(ObjectFactoryRegistry sink, int mode) {
+    public UpdateProgressBroadcaster(ObjectFactoryRegistry sink, int mode) {
         this.mode = mode;
         this.sink = sink;
     }
