@@ -247,8 +247,8 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         io.reactivex.Completable step1 = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearAll, clearAllErrorHandler);
                         ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
                         io.reactivex.Completable step2 = step1.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearSkuCallable));
-                        LookClearAllErrorHandler clearAllErrorHandler2 = LookClearAllErrorHandler.INSTANCE;
-                        io.reactivex.Completable step3 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step2, clearAllErrorHandler2);
+                        LookClearAllErrorHandler lookClearAllErrorHandler = LookClearAllErrorHandler.INSTANCE;
+                        io.reactivex.Completable step3 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step2, lookClearAllErrorHandler);
                         ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
                         io.reactivex.Completable step4 = step3.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearMakeupLookCallable));
                         ClearAllErrorMapper clearAllErrorMapper = ClearAllErrorMapper.INSTANCE;
