@@ -22,7 +22,7 @@ public final class EffectIdToHandleFunction implements Function {
       Callable callable = DatabaseTransactions.buildSkuTask(effectId.productGuid, effectId.skuGuid, true);
       Single source =
           new io.reactivex.internal.operators.single.SingleFromCallable(callable);
-      EffectMapper2 mapper = new EffectMapper2(effectId, 1);
+      ProductMappingEffectIdMapper mapper = new ProductMappingEffectIdMapper(effectId, 1);
       handle = new io.reactivex.internal.operators.single.SingleMap(source, mapper);
     }
     return handle;

@@ -94,7 +94,7 @@ public final class VtoSettingFunction implements Function {
             case 4:
                 VtoSetting vtoSettingToQuery = (VtoSetting) o;
                 io.reactivex.Single query = DatabaseTransactions.queryByGuids(vtoSettingToQuery.productGuid, vtoSettingToQuery.skuGuid);
-                VtoSettingMapper5 queryMapper = new VtoSettingMapper5(vtoSettingToQuery, items, 0);
+                ProductMappingVtoSettingMapper queryMapper = new ProductMappingVtoSettingMapper(vtoSettingToQuery, items, 0);
                 return new io.reactivex.internal.operators.single.SingleMap(query, queryMapper);
             // Fills in a missing product GUID from the SKU-to-product map, but only for settings
             // with neither a SKU set GUID nor a product GUID.
@@ -146,7 +146,7 @@ public final class VtoSettingFunction implements Function {
                     just = Single.just(vtoSettingToValidate);
                 } else {
                     io.reactivex.Single query1 = DatabaseTransactions.queryByGuids(vtoSettingToValidate.productGuid, vtoSettingToValidate.skuGuid);
-                    VtoSettingMapper5 queryMapper1 = new VtoSettingMapper5(vtoSettingToValidate, items, 1);
+                    ProductMappingVtoSettingMapper queryMapper1 = new ProductMappingVtoSettingMapper(vtoSettingToValidate, items, 1);
                     just = new io.reactivex.internal.operators.single.SingleMap(query1, queryMapper1);
                 }
                 return just;
@@ -167,7 +167,7 @@ public final class VtoSettingFunction implements Function {
                     just2 = Single.just(vtoSettingToValidate2);
                 } else {
                     io.reactivex.Single query2 = DatabaseTransactions.queryByGuids(vtoSettingToValidate2.productGuid, vtoSettingToValidate2.skuGuid);
-                    VtoSettingMapper5 queryMapper2 = new VtoSettingMapper5(vtoSettingToValidate2, items, 2);
+                    ProductMappingVtoSettingMapper queryMapper2 = new ProductMappingVtoSettingMapper(vtoSettingToValidate2, items, 2);
                     just2 = new io.reactivex.internal.operators.single.SingleMap(query2, queryMapper2);
                 }
                 return just2;
@@ -195,7 +195,7 @@ public final class VtoSettingFunction implements Function {
                     just3 = Single.just(vtoSettingToValidate3);
                 } else {
                     io.reactivex.Single query3 = DatabaseTransactions.queryByGuids(vtoSettingToValidate3.productGuid, vtoSettingToValidate3.skuGuid);
-                    VtoSettingMapper5 queryMapper3 = new VtoSettingMapper5(vtoSettingToValidate3, items, 3);
+                    ProductMappingVtoSettingMapper queryMapper3 = new ProductMappingVtoSettingMapper(vtoSettingToValidate3, items, 3);
                     just3 = new io.reactivex.internal.operators.single.SingleMap(query3, queryMapper3);
                 }
                 return just3;
@@ -203,7 +203,7 @@ public final class VtoSettingFunction implements Function {
             case 15:
                 VtoSetting vtoSettingToQuery2 = (VtoSetting) o;
                 io.reactivex.Single query4 = DatabaseTransactions.queryByGuids(vtoSettingToQuery2.productGuid, vtoSettingToQuery2.skuGuid);
-                VtoSettingMapper5 queryMapper4 = new VtoSettingMapper5(vtoSettingToQuery2, items, 4);
+                ProductMappingVtoSettingMapper queryMapper4 = new ProductMappingVtoSettingMapper(vtoSettingToQuery2, items, 4);
                 return new io.reactivex.internal.operators.single.SingleMap(query4, queryMapper4);
             case 16:
                 return Pair.create(((List) o), items);
@@ -212,7 +212,7 @@ public final class VtoSettingFunction implements Function {
             case 18:
                 VtoSetting vtoSettingToValidate4 = (VtoSetting) o;
                 int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                return DalveTroUnit.isValidDalveTroId(vtoSettingToValidate4.dalveTroGuid) ? Single.just(vtoSettingToValidate4) : new io.reactivex.internal.operators.single.SingleMap(DatabaseTransactions.queryByGuids(vtoSettingToValidate4.productGuid, vtoSettingToValidate4.skuGuid), new VtoSettingMapper5(vtoSettingToValidate4, items, 5));
+                return DalveTroUnit.isValidDalveTroId(vtoSettingToValidate4.dalveTroGuid) ? Single.just(vtoSettingToValidate4) : new io.reactivex.internal.operators.single.SingleMap(DatabaseTransactions.queryByGuids(vtoSettingToValidate4.productGuid, vtoSettingToValidate4.skuGuid), new ProductMappingVtoSettingMapper(vtoSettingToValidate4, items, 5));
             case 19:
                 VtoSetting setting4 = (VtoSetting) o;
                 int counter1 = PhotoMakeupInternal.DEFAULT_FACE_INDEX;

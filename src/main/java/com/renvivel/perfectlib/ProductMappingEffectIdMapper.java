@@ -8,11 +8,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Copies the given effect id and replaces its sku and look guids with those from a mapping entry.
  */
-public final class EffectMapper2 implements Function {
+public final class ProductMappingEffectIdMapper implements Function {
     public final int tag;
     public final EffectId effectId;
 
-    public EffectMapper2(final EffectId effectId, int tag) {
+    public ProductMappingEffectIdMapper(final EffectId effectId, int tag) {
         this.tag = tag;
         this.effectId = effectId;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Maps a product-mapping entry to a VtoSetting; every tag runs the same logic, differing only in
  * unused reads.
  */
-public final class VtoSettingMapper5 implements Function {
+public final class ProductMappingVtoSettingMapper implements Function {
     public final VtoSetting setting;
     /**
      * Collects the settings built for unmapped entries, so callers can find which products had no
@@ -19,7 +19,7 @@ public final class VtoSettingMapper5 implements Function {
     public final List list;
     public final int tag;
 
-    public VtoSettingMapper5(final VtoSetting setting, List list, int tag) {
+    public ProductMappingVtoSettingMapper(final VtoSetting setting, List list, int tag) {
         this.tag = tag;
         this.setting = setting;
         this.list = list;
