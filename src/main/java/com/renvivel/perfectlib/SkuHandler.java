@@ -956,7 +956,7 @@ public final class SkuHandler
 
     final io.reactivex.Single thisSingle = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(prepare, serverObservable).toList().observeOn(computation);
 
-    final SkuSyncFunction2 download = new SkuSyncFunction2(
+    final SkuListDownloadFunction download = new SkuListDownloadFunction(
         this, cancelable, downloadCounter, callback, progressOffset, counter);
     final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).toList();
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Downloads the SKUs in the incoming list. The counters and listener are shared with the per-file
  * tasks.
  */
-public final class SkuSyncFunction2 implements Function {
+public final class SkuListDownloadFunction implements Function {
     public final SkuHandler skuHandler;
     public final DownloadTaskCancelable cancelable;
     public final AtomicInteger completedCount;
@@ -22,7 +22,7 @@ public final class SkuSyncFunction2 implements Function {
     public final double progressShare;
     public final AtomicInteger processedCount;
 
-    public SkuSyncFunction2(SkuHandler skuHandler, DownloadTaskCancelable downloadTaskCancelable, AtomicInteger atomicInteger, ProgressCallbackAdapter progressCallbackAdapter, double d, AtomicInteger atomicInteger2) {
+    public SkuListDownloadFunction(SkuHandler skuHandler, DownloadTaskCancelable downloadTaskCancelable, AtomicInteger atomicInteger, ProgressCallbackAdapter progressCallbackAdapter, double d, AtomicInteger atomicInteger2) {
         this.skuHandler = skuHandler;
         this.cancelable = downloadTaskCancelable;
         this.completedCount = atomicInteger;
