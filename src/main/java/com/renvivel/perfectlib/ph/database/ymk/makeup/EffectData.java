@@ -18,7 +18,7 @@ public final class EffectData
     public final List<String> palette_guid = Collections.emptyList();
     public final List<String> sku_guid = Collections.emptyList();
     public final List<String> item_guid = Collections.emptyList();
-    public final List<ColorGroup2> colors = Collections.emptyList();
+    public final List<EffectColorGroup> colors = Collections.emptyList();
     public final List<ColorIntensityList> color_intensities = Collections.emptyList();
     public final List<ColorIsShimmerList> color_is_shimmers = Collections.emptyList();
     public final List<ShimmerIntensityList> shimmer_intensities = Collections.emptyList();

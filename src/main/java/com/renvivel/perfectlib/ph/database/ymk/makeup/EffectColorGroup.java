@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Both lists default to empty when their fields are absent.
  */
-public final class ColorGroup2
+public final class EffectColorGroup
 {
     public final List<ColorEntry> color = Collections.emptyList();
     public final List<String> level_color = Collections.emptyList();
 
-    private ColorGroup2() {}
+    private EffectColorGroup() {}
 }
