@@ -1,5 +1,6 @@
 package webprogress;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -23,10 +24,10 @@ public final class ProgressChromeClient extends WebChromeClient {
     public ProgressChromeClient(@Nullable ProgressBar progressBar, @Nullable Function1 progressListener) {
         this.progressBar = progressBar;
         this.progressListener = progressListener;
-        // Hides the filled bar (8 is View.GONE).
+        // Hides the filled bar.
         this.hideProgressRunnable = () -> {
             if (this.progressBar != null) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
         };
     }
@@ -40,9 +41,9 @@ public final class ProgressChromeClient extends WebChromeClient {
             if (newProgress == 100) {
                 progressBar.setProgress(100);
                 webView.postDelayed(this.hideProgressRunnable, 200);
-            } else if (progressBar.getVisibility() != 0) {
-                // 0 is View.VISIBLE. bringToFront keeps the bar drawn above the page content.
-                progressBar.setVisibility(0);
+            } else if (progressBar.getVisibility() != View.VISIBLE) {
+                // bringToFront keeps the bar drawn above the page content.
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.bringToFront();
             }
             // The bar shows at least 10 so that early progress stays visible.

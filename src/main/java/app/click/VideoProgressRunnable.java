@@ -30,9 +30,9 @@ public final class VideoProgressRunnable implements Runnable {
                 LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding = videoProgressControlView.binding;
                 View seekBar = layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlSeekbar;
                 // 8 is GONE and 0 is VISIBLE, so only one of the two bars is laid out at a time.
-                seekBar.setVisibility(8);
+                seekBar.setVisibility(View.GONE);
                 View progressBar = layoutVideoProgressControlV2Binding.featNewsIdLayoutVideoProgressControlProgressbar;
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
                 // While the user drags, updates are skipped so the thumb is not pulled back, and

@@ -89,12 +89,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView.getItemCount() == 0) {
                         MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(detailActivity);
                         if (maskView != null) {
-                            maskView.setVisibility(0);
+                            maskView.setVisibility(View.VISIBLE);
                             maskView.commentInputView.binding.featNewsCommentEditMask.performClick();
                         }
                     } else {
                         View commentListContainer = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView;
-                        commentListContainer.setVisibility(0);
+                        commentListContainer.setVisibility(View.VISIBLE);
                         LayoutVideoPostCommentInfoBinding commentInfoBinding = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView.binding;
                         RecyclerView recyclerView = commentInfoBinding.commentList.getRecyclerView();
                         if (recyclerView != null) {
@@ -132,7 +132,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Activity activityLookup = JsonUtils.currentActivity();
                 MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(activityLookup);
                 if (maskView != null) {
-                    maskView.setVisibility(0);
+                    maskView.setVisibility(View.VISIBLE);
                     maskView.commentInputView.binding.featNewsCommentEditMask.performClick();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.faceverify;
 
+import android.view.View;
 import com.tencent.cloud.huiyansdkface.facelivesdk.R$raw;
 
 import app.analytics.timer.AnalyticsTracker;
@@ -36,7 +37,7 @@ public final class ActionTimer extends CountdownTimer {
       case 3: {
          int traceId = ActivityStats.traceId;
          Logger2.debug("t", "verify back show!");
-         page.tipsView.setVisibility(0);
+         page.tipsView.setVisibility(View.VISIBLE);
          return;
       }
       default:

@@ -1,5 +1,6 @@
 package app.faceverify;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public final class FaceVerifyCallback implements ErrorListener, FaceCallback, De
                page.verifyStatus.setState(2);
                if (page.faceTypes.contains("3")) {
                   page.coverView.invalidate();
-                  page.coverView.setVisibility(8);
+                  page.coverView.setVisibility(View.GONE);
                   page.setTipMode(0);
                   page.resetTips();
                   // In black colour mode the customer tip's background and text colour are
@@ -94,11 +95,11 @@ public final class FaceVerifyCallback implements ErrorListener, FaceCallback, De
    public final void onCancel2() {
       switch(mode) {
       case 2:
-         // Visibility 0 is View.VISIBLE; the check keeps repeated calls from logging again.
-         if (page.networkTipView.getVisibility() != 0) {
+         // The check keeps repeated calls from logging again.
+         if (page.networkTipView.getVisibility() != View.VISIBLE) {
             int traceId = ActivityStats.traceId;
             Logger2.debug("t", "show network bad tips.");
-            page.networkTipView.setVisibility(0);
+            page.networkTipView.setVisibility(View.VISIBLE);
          }
          return;
       default:

@@ -1,5 +1,6 @@
 package app.faceverify;
 
+import android.view.View;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 
 import app.analytics.timer.AnalyticsTracker;
@@ -21,7 +22,7 @@ public final class ReflectEndTask implements Runnable {
         Logger2.info("t", "onReflectEnd");
         ActivityStats activityStats = this.page;
         activityStats.updateLightState(3);
-        activityStats.reflectCover.setVisibility(8);
+        activityStats.reflectCover.setVisibility(View.GONE);
         AnalyticsTracker instance = AnalyticsTracker.getInstance();
         instance.trackEvent(activityStats.getActivity(), "facepage_reflect_end", null, null);
         // Light info is appended only when not told to skip it; the upload starts either way.

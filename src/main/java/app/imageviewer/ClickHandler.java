@@ -320,11 +320,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (pageStateView != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The error/state view is hidden and the
                     // WebView shown before reload, so the page is visible while it loads.
-                    pageStateView.setVisibility(8);
+                    pageStateView.setVisibility(View.GONE);
                 }
                 WebView webView = webPageActivity.getWebView();
                 if (webView != null) {
-                    webView.setVisibility(0);
+                    webView.setVisibility(View.VISIBLE);
                 }
                 // getWebView is called again, so the null check is repeated for this reference.
                 WebView webView2 = webPageActivity.getWebView();

@@ -753,7 +753,7 @@ public final class TaskRunnable implements Runnable {
                 LivenessVerifier verifier = (LivenessVerifier) this.target;
                 verifier.previewLayout.setBlurImageView((Bitmap) this.payload);
                 ImageView blurImageView = verifier.previewLayout.blurImageView;
-                blurImageView.setVisibility(0);
+                blurImageView.setVisibility(View.VISIBLE);
                 // -1726803180 is 0x9912_1314 in ARGB, a partly transparent overlay drawn over the
                 // blurred image.
                 blurImageView.setBackgroundColor(-1726803180);

@@ -115,21 +115,21 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         textView3.setOnClickListener(this);
         // 8 is View.GONE and 0 is View.VISIBLE: each view is shown only when its text field is
         // non-null.
-        textView.setVisibility(8);
-        textView2.setVisibility(8);
-        textView3.setVisibility(8);
-        textView4.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        textView2.setVisibility(View.GONE);
+        textView3.setVisibility(View.GONE);
+        textView4.setVisibility(View.GONE);
         if (this.title != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         if (this.message != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         if (this.confirmText != null) {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         if (this.cancelText != null) {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
         setCanceledOnTouchOutside(false);
     }

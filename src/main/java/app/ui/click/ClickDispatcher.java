@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LayoutOnlineCertPublishStateBinding binding = (LayoutOnlineCertPublishStateBinding) target;
                 View root = binding.getRoot();
                 // 8 is View.GONE, so the publish state banner no longer takes up layout space.
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 return;
             }
             case 5: {
@@ -392,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (inputView != null) {
                             // 0 is View.VISIBLE; the input is shown before activation so focus
                             // lands on a visible view.
-                            inputView.setVisibility(0);
+                            inputView.setVisibility(View.VISIBLE);
                             inputView.commentInput.activate();
                         }
                     } else if (manager != null) {

@@ -147,17 +147,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 OrderExpressViewHolder expressHolder = (OrderExpressViewHolder) first;
                 TrackInfoResp data = (TrackInfoResp) second;
                 ItemOrderExpressBinding itemOrderExpressBinding = expressHolder.binding;
-                boolean listVisible = itemOrderExpressBinding.itemList.getVisibility() == 0;
+                boolean listVisible = itemOrderExpressBinding.itemList.getVisibility() == View.VISIBLE;
                 itemOrderExpressBinding.itemList.setVisibility(listVisible ? 8 : 0);
                 // Visibility is read again after the toggle, so the arrow and the cert card follow
                 // the new state. A list that was visible becomes GONE, so it shows the down arrow
                 // and hides the card.
-                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == 0 ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg;
+                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == View.VISIBLE ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg;
                 itemOrderExpressBinding.arrowIcon.setImageResource(arrowRes);
                 View certCard = itemOrderExpressBinding.certCard;
                 // The cert card shows only while the list is expanded and the track data carries
                 // certInfo. A null certInfo keeps the card gone even when the list is expanded.
-                boolean showCertCard = itemOrderExpressBinding.itemList.getVisibility() == 0 && data.certInfo != null;
+                boolean showCertCard = itemOrderExpressBinding.itemList.getVisibility() == View.VISIBLE && data.certInfo != null;
                 certCard.setVisibility(showCertCard ? 0 : 8);
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -118,13 +119,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 activity.y = st;
                 if (st) {
                     activity.e();
-                    // 8 is View.GONE and 0 is View.VISIBLE. On uncheck, g is shown again only when
+                    // On uncheck, g is shown again only when
                     // i is currently visible.
-                    activity.g.setVisibility(8);
+                    activity.g.setVisibility(View.GONE);
                 } else {
                     activity.f();
-                    if (activity.i.getVisibility() == 0) {
-                        activity.g.setVisibility(0);
+                    if (activity.i.getVisibility() == View.VISIBLE) {
+                        activity.g.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -63,7 +63,7 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                     int i13 = 0;
                     // Visible means the title container is VISIBLE (0); the bottom container is
                     // not checked.
-                    if (featNewsIdLayoutVideoFullScreenTitleContainer.getVisibility() == 0) {
+                    if (featNewsIdLayoutVideoFullScreenTitleContainer.getVisibility() == View.VISIBLE) {
                         i13 = 1;
                     }
                     FullScreenControlRunnable fullScreenControlRunnable = videoFullScreenControlView3.hideTask;
@@ -73,10 +73,10 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                         fullScreenControlRunnable.run();
                         return;
                     }
-                    featNewsIdLayoutVideoFullScreenTitleContainer.setVisibility(0);
+                    featNewsIdLayoutVideoFullScreenTitleContainer.setVisibility(View.VISIBLE);
                     View featNewsIdLayoutVideoFullScreenBottomContainer = layoutVideoFullScreeenControlBinding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoFullScreenBottomContainer, "featNewsIdLayoutVideoFullScreenBottomContainer");
-                    featNewsIdLayoutVideoFullScreenBottomContainer.setVisibility(0);
+                    featNewsIdLayoutVideoFullScreenBottomContainer.setVisibility(View.VISIBLE);
                     // Shown controls hide again after two seconds unless another tap resets the
                     // timer.
                     videoFullScreenControlView3.removeCallbacks(fullScreenControlRunnable);

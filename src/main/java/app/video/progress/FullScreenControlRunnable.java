@@ -35,10 +35,10 @@ public final class FullScreenControlRunnable implements Runnable {
                     View featNewsIdLayoutVideoFullScreenTitleContainer = layoutVideoFullScreeenControlBinding.titleContainer;
                     Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoFullScreenTitleContainer, "featNewsIdLayoutVideoFullScreenTitleContainer");
                     // 8 is View.GONE, so hidden controls take no layout space.
-                    featNewsIdLayoutVideoFullScreenTitleContainer.setVisibility(8);
+                    featNewsIdLayoutVideoFullScreenTitleContainer.setVisibility(View.GONE);
                     View featNewsIdLayoutVideoFullScreenBottomContainer = layoutVideoFullScreeenControlBinding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoFullScreenBottomContainer, "featNewsIdLayoutVideoFullScreenBottomContainer");
-                    featNewsIdLayoutVideoFullScreenBottomContainer.setVisibility(8);
+                    featNewsIdLayoutVideoFullScreenBottomContainer.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
