@@ -78,9 +78,9 @@ public final class a implements l_2, coil.request.ImageRequest.Listener, Functio
             try {
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the start falls back
+                // FLAG_ACTIVITY_NEW_TASK is required when the start falls back
                 // to the application context below.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(uriString));
                 // A null packageName leaves the intent open to any app that can handle the URI.
                 intent.setPackage(packageName);

@@ -3,6 +3,7 @@ package app.dateselect;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -109,8 +110,7 @@ public final class ConfirmDialog implements DialogController {
                                         // with centered gravity takes its place.
                                         contentView.setPadding((int) ViewExtensions.dpToPx(smallSpacing), 0, (int) ViewExtensions.dpToPx(smallSpacing), 0);
                                         contentView.setMinHeight((int) ViewExtensions.dpToPx(108));
-                                        // 17 is Gravity.CENTER.
-                                        contentView.setGravity(17);
+                                        contentView.setGravity(Gravity.CENTER);
                                     }
                                     contentView.setTextSize(14.0F);
                                     contentView.setTextColor(ContextCompat.getColor(context, R.color.text_75));

@@ -55,7 +55,7 @@ public final class LinkSpan extends ClickableSpan {
                 intent.setAction("android.intent.action.VIEW");
                 // The view's context may not be an Activity, so a new task is required to start
                 // the viewer.
-                intent.setFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A null link still reaches startActivity, with a null data Uri.
                 intent.setData(link != null && link.url != null ? Uri.parse(link.url) : null);
                 try {

@@ -137,8 +137,8 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
     // Shows the dialog without focus first so the immersive UI flags apply before it takes focus.
     @Override // android.app.Dialog
     public final void show() {
-        // Flag 8 is FLAG_NOT_FOCUSABLE, cleared again after show().
-        getWindow().setFlags(8, 8);
+        // FLAG_NOT_FOCUSABLE is cleared again after show().
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         super.show();
         // 5894 combines the immersive sticky, fullscreen and hide-navigation system UI flags.
         getWindow().getDecorView().setSystemUiVisibility(5894);

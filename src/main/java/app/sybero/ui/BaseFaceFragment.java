@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,8 +124,8 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
                 verifier.liveTipTv = (TextView) verifier.findViewInContainer(R.id.wbcf_customer_tip);
             }
             verifier.willTip = (TextView) verifier.findViewInContainer(R.id.wbcf_will_tip);
-            verifier.customerTipTv.setTextSize(2, 22.0f);
-            verifier.liveTipTv.setTextSize(2, 18.0f);
+            verifier.customerTipTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);
+            verifier.liveTipTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
             verifier.backButton = (ImageView) verifier.findViewInContainer(R.id.wbcf_live_back);
             verifier.backButton.setOnClickListener(new ClickHandler(verifier, 0));
             verifier.networkRetryTip = (TextView) verifier.findViewInContainer(R.id.wbcf_network_retry_tip);

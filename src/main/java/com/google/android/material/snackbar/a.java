@@ -341,7 +341,7 @@ public final class a implements View.OnClickListener {
                     StrictMode.setVmPolicy(newBuilder.build());
                     newBuilder.detectFileUriExposure();
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
                     intent.setType("*/*");
                     // Wrapping the intent in a chooser lets the user pick the receiving app each
