@@ -318,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WebPageCompanion webPageCompanion = WebPageActivity.Companion;
                 View pageStateView = webPageActivity.pageStateView;
                 if (pageStateView != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The error/state view is hidden and the
+                    // The error/state view is hidden and the
                     // WebView shown before reload, so the page is visible while it loads.
                     pageStateView.setVisibility(View.GONE);
                 }

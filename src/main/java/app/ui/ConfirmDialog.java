@@ -113,7 +113,7 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         textView4.setLayoutParams(layoutParams3);
         textView4.setOnClickListener(this);
         textView3.setOnClickListener(this);
-        // 8 is View.GONE and 0 is View.VISIBLE: each view is shown only when its text field is
+        // Each view is shown only when its text field is
         // non-null.
         textView.setVisibility(View.GONE);
         textView2.setVisibility(View.GONE);

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 LayoutOnlineCertPublishStateBinding binding = (LayoutOnlineCertPublishStateBinding) target;
                 View root = binding.getRoot();
-                // 8 is View.GONE, so the publish state banner no longer takes up layout space.
+                // GONE, so the publish state banner no longer takes up layout space.
                 root.setVisibility(View.GONE);
                 return;
             }
@@ -390,7 +390,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (first <= commentPosition && commentPosition <= last) {
                         MaskCommentInputView inputView = MaskCommentInputViewUtils.find(detailActivity);
                         if (inputView != null) {
-                            // 0 is View.VISIBLE; the input is shown before activation so focus
+                            // The input is shown before activation so focus
                             // lands on a visible view.
                             inputView.setVisibility(View.VISIBLE);
                             inputView.commentInput.activate();

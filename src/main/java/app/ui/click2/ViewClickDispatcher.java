@@ -142,8 +142,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         Object first = this.primary;
         switch (type) {
             case 0:
-                // Expands or collapses one express item. Visibility 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // Expands or collapses one express item.
                 OrderExpressViewHolder expressHolder = (OrderExpressViewHolder) first;
                 TrackInfoResp data = (TrackInfoResp) second;
                 ItemOrderExpressBinding itemOrderExpressBinding = expressHolder.binding;

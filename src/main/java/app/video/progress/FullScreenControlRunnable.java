@@ -34,7 +34,7 @@ public final class FullScreenControlRunnable implements Runnable {
                 if (layoutVideoFullScreeenControlBinding != null) {
                     View featNewsIdLayoutVideoFullScreenTitleContainer = layoutVideoFullScreeenControlBinding.titleContainer;
                     Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoFullScreenTitleContainer, "featNewsIdLayoutVideoFullScreenTitleContainer");
-                    // 8 is View.GONE, so hidden controls take no layout space.
+                    // GONE, so hidden controls take no layout space.
                     featNewsIdLayoutVideoFullScreenTitleContainer.setVisibility(View.GONE);
                     View featNewsIdLayoutVideoFullScreenBottomContainer = layoutVideoFullScreeenControlBinding.bottomContainer;
                     Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoFullScreenBottomContainer, "featNewsIdLayoutVideoFullScreenBottomContainer");
