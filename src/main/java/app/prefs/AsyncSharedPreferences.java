@@ -54,7 +54,7 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final boolean contains(String str) {
+    public final boolean contains(String key) {
         this.readLock.lock();
         try {
             boolean z;
@@ -62,15 +62,15 @@ public final class AsyncSharedPreferences implements SharedPreferences {
             if (this.cleared) {
                 // While cleared, base preferences are ignored, so a key exists only if it has a
                 // pending non-removed value.
-                if (this.edits.containsKey(str) && this.edits.get(str) != removedMarker) {
+                if (this.edits.containsKey(key) && this.edits.get(key) != removedMarker) {
                     z = true;
                 } else {
                     z = false;
                 }
                 this.readLock.unlock();
                 return z;
-            } else if (this.edits.containsKey(str)) {
-                if (this.edits.get(str) != removedMarker) {
+            } else if (this.edits.containsKey(key)) {
+                if (this.edits.get(key) != removedMarker) {
                     z = true;
                 } else {
                     z = false;
@@ -78,7 +78,7 @@ public final class AsyncSharedPreferences implements SharedPreferences {
                 this.readLock.unlock();
                 return z;
             } else {
-                contains = this.basePreferences.contains(str);
+                contains = this.basePreferences.contains(key);
                 this.readLock.unlock();
                 return contains;
             }
@@ -110,12 +110,12 @@ public final class AsyncSharedPreferences implements SharedPreferences {
             // and overwrites win.
             hashMap = new HashMap(this.basePreferences.getAll());
             for (Map.Entry entry : this.edits.entrySet()) {
-                String str = (String) entry.getKey();
+                String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 if (value == removedMarker) {
-                    hashMap.remove(str);
+                    hashMap.remove(key);
                 } else {
-                    hashMap.put(str, value);
+                    hashMap.put(key, value);
                 }
             }
             this.readLock.unlock();
@@ -127,16 +127,16 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final boolean getBoolean(String str, boolean z) {
+    public final boolean getBoolean(String key, boolean z) {
         this.readLock.lock();
         try {
             // A key not written since the clear falls back to the caller's default, not the base
             // value.
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return z;
-            } else if (this.edits.containsKey(str)) {
-                Object value = this.edits.get(str);
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
                 if (value != removedMarker) {
                     // The cast assumes the pending value was stored with the same type. A
                     // mismatched type throws ClassCastException, which the catch rethrows after
@@ -146,7 +146,7 @@ public final class AsyncSharedPreferences implements SharedPreferences {
                 this.readLock.unlock();
                 return z;
             } else {
-                z = this.basePreferences.getBoolean(str, z);
+                z = this.basePreferences.getBoolean(key, z);
                 this.readLock.unlock();
                 return z;
             }
@@ -157,21 +157,21 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final float getFloat(String str, float f) {
+    public final float getFloat(String key, float f) {
         this.readLock.lock();
         try {
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return f;
-            } else if (this.edits.containsKey(str)) {
-                Object value = this.edits.get(str);
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
                 if (value != removedMarker) {
                     f = ((Float) value).floatValue();
                 }
                 this.readLock.unlock();
                 return f;
             } else {
-                f = this.basePreferences.getFloat(str, f);
+                f = this.basePreferences.getFloat(key, f);
                 this.readLock.unlock();
                 return f;
             }
@@ -182,21 +182,21 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final int getInt(String str, int i) {
+    public final int getInt(String key, int i) {
         this.readLock.lock();
         try {
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return i;
-            } else if (this.edits.containsKey(str)) {
-                Object value = this.edits.get(str);
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
                 if (value != removedMarker) {
                     i = ((Integer) value).intValue();
                 }
                 this.readLock.unlock();
                 return i;
             } else {
-                i = this.basePreferences.getInt(str, i);
+                i = this.basePreferences.getInt(key, i);
                 this.readLock.unlock();
                 return i;
             }
@@ -207,21 +207,21 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final long getLong(String str, long j) {
+    public final long getLong(String key, long j) {
         this.readLock.lock();
         try {
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return j;
-            } else if (this.edits.containsKey(str)) {
-                Object value = this.edits.get(str);
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
                 if (value != removedMarker) {
                     j = ((Long) value).longValue();
                 }
                 this.readLock.unlock();
                 return j;
             } else {
-                j = this.basePreferences.getLong(str, j);
+                j = this.basePreferences.getLong(key, j);
                 this.readLock.unlock();
                 return j;
             }
@@ -232,21 +232,21 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final String getString(String str, String str2) {
+    public final String getString(String key, String str2) {
         this.readLock.lock();
         try {
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return str2;
-            } else if (this.edits.containsKey(str)) {
-                Object value = this.edits.get(str);
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
                 if (value != removedMarker) {
                     str2 = (String) value;
                 }
                 this.readLock.unlock();
                 return str2;
             } else {
-                str2 = this.basePreferences.getString(str, str2);
+                str2 = this.basePreferences.getString(key, str2);
                 this.readLock.unlock();
                 return str2;
             }
@@ -257,22 +257,22 @@ public final class AsyncSharedPreferences implements SharedPreferences {
     }
 
     @Override
-    public final Set<String> getStringSet(String str, Set<String> set) {
+    public final Set<String> getStringSet(String key, Set<String> set) {
         this.readLock.lock();
         try {
-            if (this.cleared && !this.edits.containsKey(str)) {
+            if (this.cleared && !this.edits.containsKey(key)) {
                 this.readLock.unlock();
                 return set;
-            } else if (this.edits.containsKey(str)) {
-                Object obj = this.edits.get(str);
-                if (obj != removedMarker) {
+            } else if (this.edits.containsKey(key)) {
+                Object value = this.edits.get(key);
+                if (value != removedMarker) {
                     // The pending set is returned as stored, without a copy.
-                    set = (Set) obj;
+                    set = (Set) value;
                 }
                 this.readLock.unlock();
                 return set;
             } else {
-                set = this.basePreferences.getStringSet(str, set);
+                set = this.basePreferences.getStringSet(key, set);
                 this.readLock.unlock();
                 return set;
             }
