@@ -16,7 +16,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyAppraises.
      */
-    public final void setFirstInt(int value) {
+    public final void setAppraises(int value) {
         copyOnWrite();
         UserInfoCache.applyAppraises((UserInfoCache) this.instance, value);
     }
@@ -24,7 +24,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyBirthDay.
      */
-    public final void setFirstString(String str) {
+    public final void setBirthDay(String str) {
         copyOnWrite();
         UserInfoCache.applyBirthDay((UserInfoCache) this.instance, str);
     }
@@ -32,7 +32,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyCertificationBrandJson.
      */
-    public final void setSecondString(String str) {
+    public final void setCertificationBrandJson(String str) {
         copyOnWrite();
         UserInfoCache.applyCertificationBrandJson((UserInfoCache) this.instance, str);
     }
@@ -40,7 +40,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyCoupons.
      */
-    public final void setSecondInt(int value) {
+    public final void setCoupons(int value) {
         copyOnWrite();
         UserInfoCache.applyCoupons((UserInfoCache) this.instance, value);
     }
@@ -48,7 +48,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyCover.
      */
-    public final void setThirdString(String str) {
+    public final void setCover(String str) {
         copyOnWrite();
         UserInfoCache.applyCover((UserInfoCache) this.instance, str);
     }
@@ -56,7 +56,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyCreateTime.
      */
-    public final void setLongValue(long value) {
+    public final void setCreateTime(long value) {
         copyOnWrite();
         UserInfoCache.applyCreateTime((UserInfoCache) this.instance, value);
     }
@@ -64,7 +64,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyEmail.
      */
-    public final void setFourthString(String str) {
+    public final void setEmail(String str) {
         copyOnWrite();
         UserInfoCache.applyEmail((UserInfoCache) this.instance, str);
     }
@@ -72,7 +72,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyExpire.
      */
-    public final void setFirstFlag(boolean value) {
+    public final void setExpire(boolean value) {
         copyOnWrite();
         UserInfoCache.applyExpire((UserInfoCache) this.instance, value);
     }
@@ -80,7 +80,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyGender.
      */
-    public final void setThirdInt(int value) {
+    public final void setGender(int value) {
         copyOnWrite();
         UserInfoCache.applyGender((UserInfoCache) this.instance, value);
     }
@@ -88,7 +88,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyNickName.
      */
-    public final void setFifthString(String str) {
+    public final void setNickName(String str) {
         copyOnWrite();
         UserInfoCache.applyNickName((UserInfoCache) this.instance, str);
     }
@@ -96,7 +96,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyPhone.
      */
-    public final void setSixthString(String str) {
+    public final void setPhone(String str) {
         copyOnWrite();
         UserInfoCache.applyPhone((UserInfoCache) this.instance, str);
     }
@@ -104,7 +104,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applySellerEnable.
      */
-    public final void setSecondFlag(boolean value) {
+    public final void setSellerEnable(boolean value) {
         copyOnWrite();
         UserInfoCache.applySellerEnable((UserInfoCache) this.instance, value);
     }
@@ -112,7 +112,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyToken.
      */
-    public final void setSeventhString(String str) {
+    public final void setToken(String str) {
         copyOnWrite();
         UserInfoCache.applyToken((UserInfoCache) this.instance, str);
     }
@@ -120,7 +120,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyUserId.
      */
-    public final void setEighthString(String str) {
+    public final void setUserId(String str) {
         copyOnWrite();
         UserInfoCache.applyUserId((UserInfoCache) this.instance, str);
     }
@@ -128,7 +128,7 @@ public final class UserInfoCacheBuilder extends GeneratedMessageLite.Builder<Use
     /**
      * Stores the value through UserInfoCache.applyWechat.
      */
-    public final void setNinthString(String str) {
+    public final void setWechat(String str) {
         copyOnWrite();
         UserInfoCache.applyWechat((UserInfoCache) this.instance, str);
     }

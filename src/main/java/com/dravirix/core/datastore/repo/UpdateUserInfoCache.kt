@@ -15,31 +15,30 @@ internal class UpdateUserInfoCache(
     operator fun invoke(old: UserInfoCache): UserInfoCache {
         return userInfo?.let {
             old.toBuilder().apply {
-                // the builder's setters are named by position: setEighthString is userId, setFirstString birthDay …
                 // Each null field keeps the old value, so a partial response never erases cached
                 // data.
-                setEighthString(it.userId ?: old.userId)
-                setSeventhString(it.token ?: old.token)
-                setLongValue(it.createTime ?: old.createTime)
-                setFirstFlag(it.expire ?: old.expire)
-                setThirdString(it.cover ?: old.cover)
-                setFifthString(it.nickName ?: old.nickName)
-                setFirstString(it.birthDay ?: old.birthDay)
+                setUserId(it.userId ?: old.userId)
+                setToken(it.token ?: old.token)
+                setCreateTime(it.createTime ?: old.createTime)
+                setExpire(it.expire ?: old.expire)
+                setCover(it.cover ?: old.cover)
+                setNickName(it.nickName ?: old.nickName)
+                setBirthDay(it.birthDay ?: old.birthDay)
                 // Gender is stored by enum ordinal, so reordering constants changes the meaning of
                 // cached values.
-                setThirdInt(it.gender?.ordinal ?: old.gender)
-                setSixthString(it.phone ?: old.phone)
-                setFourthString(it.email ?: old.email)
-                setNinthString(it.wechat ?: old.wechat)
-                setFirstInt(it.counterInfo?.appraises ?: old.appraises)
-                setSecondInt(it.counterInfo?.coupons ?: old.coupons)
-                setSecondString(
+                setGender(it.gender?.ordinal ?: old.gender)
+                setPhone(it.phone ?: old.phone)
+                setEmail(it.email ?: old.email)
+                setWechat(it.wechat ?: old.wechat)
+                setAppraises(it.counterInfo?.appraises ?: old.appraises)
+                setCoupons(it.counterInfo?.coupons ?: old.coupons)
+                setCertificationBrandJson(
                     it.identifyBrandInfo?.let {
                         @Suppress("UNCHECKED_CAST")
                         Json.encodeToString(it as List<IdentifyBrandInfo>)
                     } ?: old.certificationBrandJson
                 )
-                setSecondFlag(it.seller?.enable ?: old.sellerEnable)
+                setSellerEnable(it.seller?.enable ?: old.sellerEnable)
             }.build()
         } ?: old.toBuilder().clear().build()
     }
