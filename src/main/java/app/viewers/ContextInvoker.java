@@ -46,7 +46,7 @@ public final class ContextInvoker implements Function0 {
         // Fields are read into locals once so every branch works from the same classId and
         // context.
         int classId = this.classId;
-        Object obj = null;
+        Object result = null;
         Context context = this.context;
         switch (classId) {
             case 0:
@@ -86,14 +86,13 @@ public final class ContextInvoker implements Function0 {
                 return DataStoreFile.dataStoreFile(appContext, "user_preference.pb");
             case 6:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                // Return type follows the requested class; the cast only narrows the static type.
-                return (BankTransferPayViewModel) ContextExtensions.obtainViewModel(context, BankTransferPayViewModel.class);
+                return ContextExtensions.obtainViewModel(context, BankTransferPayViewModel.class);
             case 7:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (StoreCertPublishViewModel) ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class);
+                return ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class);
             case 8:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (StoreCertPublishViewModel) ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class);
+                return ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class);
             case 9:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Returns null, not a scope, when the context does not lead to an activity that is
@@ -103,25 +102,25 @@ public final class ContextInvoker implements Function0 {
                 if (lifecycleOwner != null) {
                     // The scope is tied to the activity's lifecycle, so work launched in it ends
                     // when that activity is destroyed.
-                    obj = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+                    result = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                 }
-                return obj;
+                return result;
             case 10:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity commentActivity = ContextUtils.getActivity(context);
                 LifecycleOwner commentOwner = commentActivity instanceof LifecycleOwner ? (LifecycleOwner) commentActivity : null;
                 if (commentOwner != null) {
-                    obj = LifecycleOwnerKt.getLifecycleScope(commentOwner);
+                    result = LifecycleOwnerKt.getLifecycleScope(commentOwner);
                 }
-                return obj;
+                return result;
             case 11:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity likeActivity = ContextUtils.getActivity(context);
                 LifecycleOwner likeOwner = likeActivity instanceof LifecycleOwner ? (LifecycleOwner) likeActivity : null;
                 if (likeOwner != null) {
-                    obj = LifecycleOwnerKt.getLifecycleScope(likeOwner);
+                    result = LifecycleOwnerKt.getLifecycleScope(likeOwner);
                 }
-                return obj;
+                return result;
             case 12:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Cases 12 to 15 all ask the same activity store for ConfirmOrderViewModel, so
@@ -129,35 +128,35 @@ public final class ContextInvoker implements Function0 {
                 Activity bottomActivity = ContextUtils.getActivity(context);
                 ViewModelStoreOwner viewModelStoreOwner = bottomActivity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) bottomActivity : null;
                 if (viewModelStoreOwner != null) {
-                    obj = (ConfirmOrderViewModel) new ViewModelProvider(viewModelStoreOwner).get(ConfirmOrderViewModel.class);
+                    result = new ViewModelProvider(viewModelStoreOwner).get(ConfirmOrderViewModel.class);
                 }
                 // Null when the activity cannot hold view models; callers must handle that.
-                return (ConfirmOrderViewModel) obj;
+                return result;
             case 13:
                 // Unlike the other branches, a null context yields a null result instead of
                 // throwing.
                 Activity couponActivity = context != null ? ContextUtils.getActivity(context) : null;
                 ViewModelStoreOwner couponOwner = couponActivity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) couponActivity : null;
                 if (couponOwner != null) {
-                    obj = (ConfirmOrderViewModel) new ViewModelProvider(couponOwner).get(ConfirmOrderViewModel.class);
+                    result = new ViewModelProvider(couponOwner).get(ConfirmOrderViewModel.class);
                 }
-                return (ConfirmOrderViewModel) obj;
+                return result;
             case 14:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity feeActivity = ContextUtils.getActivity(context);
                 ViewModelStoreOwner feeOwner = feeActivity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) feeActivity : null;
                 if (feeOwner != null) {
-                    obj = (ConfirmOrderViewModel) new ViewModelProvider(feeOwner).get(ConfirmOrderViewModel.class);
+                    result = new ViewModelProvider(feeOwner).get(ConfirmOrderViewModel.class);
                 }
-                return (ConfirmOrderViewModel) obj;
+                return result;
             case 15:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity addressActivity = ContextUtils.getActivity(context);
                 ViewModelStoreOwner addressOwner = addressActivity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) addressActivity : null;
                 if (addressOwner != null) {
-                    obj = (ConfirmOrderViewModel) new ViewModelProvider(addressOwner).get(ConfirmOrderViewModel.class);
+                    result = new ViewModelProvider(addressOwner).get(ConfirmOrderViewModel.class);
                 }
-                return (ConfirmOrderViewModel) obj;
+                return result;
             case 16:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Activity imageActivity = ContextUtils.getActivity(context);
@@ -165,51 +164,51 @@ public final class ContextInvoker implements Function0 {
                 if (imageOwner != null) {
                     // Scoped to the hosting activity, so views on the same screen share this
                     // instance.
-                    obj = (ProductDetailViewModel) new ViewModelProvider(imageOwner).get(ProductDetailViewModel.class);
+                    result = new ViewModelProvider(imageOwner).get(ProductDetailViewModel.class);
                 }
-                return (ProductDetailViewModel) obj;
+                return result;
             case 17:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Cases 17 to 23 all resolve AddGoodsViewModel through the same helper, so they
                 // get whichever instance that helper scopes to the context.
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 18:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 19:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 20:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 21:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 22:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 23:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (AddGoodsViewModel) ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, AddGoodsViewModel.class);
             case 24:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (BuyingRequestInfoViewModel) ContextExtensions.obtainViewModel(context, BuyingRequestInfoViewModel.class);
+                return ContextExtensions.obtainViewModel(context, BuyingRequestInfoViewModel.class);
             case 25:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Cases 25 to 28 and the default share GiftSaleGoodsViewModel the same way.
-                return (GiftSaleGoodsViewModel) ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
             case 26:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (GiftSaleGoodsViewModel) ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
             case 27:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (GiftSaleGoodsViewModel) ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
             case 28:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (GiftSaleGoodsViewModel) ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
             default:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return (GiftSaleGoodsViewModel) ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
+                return ContextExtensions.obtainViewModel(context, GiftSaleGoodsViewModel.class);
         }
     }
 }
