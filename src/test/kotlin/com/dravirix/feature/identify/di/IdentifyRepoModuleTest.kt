@@ -25,7 +25,7 @@ class IdentifyRepoModuleTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val bar = View(activity)
-        content.addView(bar, FrameLayout.LayoutParams(-1, 120))
+        content.addView(bar, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 120))
         val service = IdentifyRepoModule()
 
         val sheet = service.getOrCreateSheet(activity, bar)!!
