@@ -63,11 +63,11 @@ public final class TaskCallable implements Callable {
     public final Object second;
     public final boolean flag;
 
-    public TaskCallable(Object first, Object second, boolean z, int i) {
-        this.taskType = i;
+    public TaskCallable(Object first, Object second, boolean flag, int taskType) {
+        this.taskType = taskType;
         this.first = first;
         this.second = second;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
@@ -91,24 +91,24 @@ public final class TaskCallable implements Callable {
                     // second is the map of pending edits keyed by preference name. Values must be
                     // the marker or one of the six SharedPreferences types, or the commit aborts.
                     for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) second).entrySet()) {
-                        String str = (String) entry2.getKey();
+                        String key = (String) entry2.getKey();
                         Object e = entry2.getValue();
                         // The marker is compared by identity, so only the shared sentinel object
                         // means "remove this key".
                         if (e == AsyncSharedPreferences.removedMarker) {
-                            edit.remove(str);
+                            edit.remove(key);
                         } else if (e instanceof String) {
-                            edit.putString(str, (String) e);
+                            edit.putString(key, (String) e);
                         } else if (e instanceof Set) {
-                            edit.putStringSet(str, (Set) e);
+                            edit.putStringSet(key, (Set) e);
                         } else if (e instanceof Integer) {
-                            edit.putInt(str, ((Integer) e).intValue());
+                            edit.putInt(key, ((Integer) e).intValue());
                         } else if (e instanceof Long) {
-                            edit.putLong(str, ((Long) e).longValue());
+                            edit.putLong(key, ((Long) e).longValue());
                         } else if (e instanceof Float) {
-                            edit.putFloat(str, ((Float) e).floatValue());
+                            edit.putFloat(key, ((Float) e).floatValue());
                         } else if (e instanceof Boolean) {
-                            edit.putBoolean(str, ((Boolean) e).booleanValue());
+                            edit.putBoolean(key, ((Boolean) e).booleanValue());
                         } else {
                             // Any other value type reaches here. Since it is thrown inside the
                             // try, the catch below turns it into a logged false rather than a
