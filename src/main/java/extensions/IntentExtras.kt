@@ -13,4 +13,4 @@ fun <T : Parcelable> Intent.getParcelableExtraCompat(key: String, clazz: Class<T
 /** The serializable extra under key, read the way the running Android version allows. */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T : Serializable> Intent.getSerializableExtraCompat(key: String, clazz: Class<T>): T? =
-    if (Build.VERSION.SDK_INT >= 33) getSerializableExtra(key, clazz) else getSerializableExtra(key) as? T
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializableExtra(key, clazz) else getSerializableExtra(key) as? T

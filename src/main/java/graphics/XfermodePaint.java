@@ -36,7 +36,7 @@ public final class XfermodePaint extends Paint {
         PointF pointF = g_2.a;
         // Out-of-range input is clamped, so 300 becomes 255 and -5 becomes 0.
         int alpha = Math.max(0, Math.min(255, value));
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30 the alpha is put into the top byte of the colour and the RGB bits are
             // kept, so alpha 128 on 0xFF112233 gives 0x80112233.
             setColor((getColor() & 0xFFFFFF) | (alpha << 24));

@@ -166,7 +166,7 @@ public abstract class ServiceOaidProvider implements OaidProvider {
                     // A missing package throws and returns false without setting checked, so the
                     // lookup runs again next time.
                     final PackageInfo info = packageManager.getPackageInfo(this.servicePackage, 0);
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         // on API 28 and later the result is not cached
                         return info != null && info.getLongVersionCode() >= 1;
                     }

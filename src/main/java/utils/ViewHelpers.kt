@@ -55,7 +55,7 @@ fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T : Serializable> Bundle.getSerializableCompat(key: String, clazz: Class<T>): T? =
-    if (Build.VERSION.SDK_INT >= 33) getSerializable(key, clazz) else getSerializable(key) as? T
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(key, clazz) else getSerializable(key) as? T
 
 /** The data of a successful result, or null. */
 @Suppress("UNCHECKED_CAST")

@@ -1518,7 +1518,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             // preferences are readable before the user unlocks. If the property lookup fails,
             // cryptoType stays null and the application context is used. Without a context, first
             // and second stay null.
-            this.first = fileBased && Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext()
+            this.first = fileBased && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? context.createDeviceProtectedStorageContext()
                     : context.getApplicationContext();
         }
         Context storageContext = (Context) this.first;

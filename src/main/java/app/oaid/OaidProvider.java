@@ -143,7 +143,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * storage read permission, whatever mediaType is.
      */
     public static boolean hasMediaPermission(int mediaType, Context context) {
-        boolean canUseSelectedPermission = Build.VERSION.SDK_INT >= 33;
+        boolean canUseSelectedPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
 
         if (canUseSelectedPermission) {
             if (mediaType == 1) {
@@ -192,7 +192,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
 
         // Below SDK 23 permissions are granted at install time, so the callback fires at once
         // without checking anything.
-        boolean isBelowMarshmallow = Build.VERSION.SDK_INT < 23;
+        boolean isBelowMarshmallow = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
 
         if (isBelowMarshmallow) {
             permissionCallback.onGranted();
@@ -270,7 +270,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         // other type reports support unconditionally.
         switch (type) {
             case 9:
-                return Build.VERSION.SDK_INT > 28;
+                return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
             default:
                 return true;
         }

@@ -112,7 +112,7 @@ public final class FolderPopupWindow extends PopupWindow {
     // An empty folder list never shows the window.
     if (folders.size() == 0) return;
     // On API 24 the window is placed by hand just below the anchor's bottom edge.
-    if (Build.VERSION.SDK_INT == 24) { //nougat
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
       int[] location = new int[2];
       anchor.getLocationInWindow(location);
       int height = location[1] + anchor.getHeight();

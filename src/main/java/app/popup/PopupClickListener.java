@@ -25,7 +25,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 break;
             default:
-                boolean below23 = Build.VERSION.SDK_INT < 23;
+                boolean below23 = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
                 if (below23) {
                     popupWindow.dismiss();
                 }

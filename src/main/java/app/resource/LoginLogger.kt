@@ -410,7 +410,7 @@ object LoginLogger {
     fun <T : Serializable> getSerializableExtraCompat(intent: Intent, key: String, type: Class<T>): T? = serializableExtra(intent, key, type)
 
     private fun <T : Serializable> serializableExtra(intent: Intent, key: String, type: Class<T>): T? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(key, type)
         } else {
             @Suppress("DEPRECATION")
@@ -420,7 +420,7 @@ object LoginLogger {
     /** The Parcelable extra under key, of type; null when absent. */
     @JvmStatic
     fun <T : android.os.Parcelable> getParcelable(intent: Intent, key: String, type: Class<T>): T? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(key, type)
         } else {
             @Suppress("DEPRECATION")

@@ -259,7 +259,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
                         registryBuilder.add(new VideoFrameDecoder.Factory());
                         // On API 28 and above a different decoder is registered than on older
                         // versions. Only one of the two is ever added.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             registryBuilder.add(new ImageDecoderDecoder.Factory());
                         } else {
                             registryBuilder.add(new GifDecoder.Factory());

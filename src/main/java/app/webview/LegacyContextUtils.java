@@ -7,7 +7,7 @@ import android.os.Build;
 public final class LegacyContextUtils {
     // Below API 23 the context is rebuilt with a fresh default configuration.
     public static Context applyLegacyConfiguration(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Context contextCreateConfigurationContext = context.createConfigurationContext(new Configuration());
             return contextCreateConfigurationContext;
         }

@@ -63,7 +63,7 @@ public final class WebPageClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // This overload acts only on API 23 and above, and the legacy overload below acts only on
         // earlier levels. Each error therefore reaches the intercepts once.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         String failingUrl = null;
@@ -109,7 +109,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return;
         }
         if (webView == null) {

@@ -670,7 +670,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 if (receiver != null) {
                     // API 33 and above go through the compat registrar; older versions use the
                     // plain four-argument registerReceiver.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ((Context) this.holder).registerReceiver(receiver, (IntentFilter) this.payload, Context.RECEIVER_EXPORTED);
                     } else {
                         ((Context) this.holder).registerReceiver(receiver, (IntentFilter) this.payload, null, null);
