@@ -12,5 +12,5 @@ interface FileManager {
     fun createFile(fileUse: CacheDir, name: String = ""): File
 
     /** The folder kept for the use, or the path of the named file in it. */
-    fun resolveFile(fileUse: CacheDir, str: String? = null): File
+    fun resolveFile(fileUse: CacheDir, name: String? = null): File
 }

@@ -18,14 +18,14 @@ interface ConfigRepository
 /** The app config saved last in the preference store, or null when none is saved or it can't be read. */
 suspend fun ConfigRepository.getConfigCache(): AppConfig? {
     val storage = GlobalContext.get().get<StorageContract>() as PreferenceStorage
-    val str = storage.dataStore.data.first()[PreferenceStorage.appConfigKey]
-    return if (str.isNullOrBlank()) null else runCatching { AppSerializer.decodeFromString<AppConfig>(str) }.getOrNull()
+    val json = storage.dataStore.data.first()[PreferenceStorage.appConfigKey]
+    return if (json.isNullOrBlank()) null else runCatching { AppSerializer.decodeFromString<AppConfig>(json) }.getOrNull()
 }
 
 /** Saves the loaded config (a Success of the config state) in the preference store; null when there is none to save. */
 suspend fun ConfigDataStoreRepository.saveConfig(): Unit? {
     val config = (configState.value as? Success<AppConfig>)?.data ?: return null
-    val str = JsonUtils.toJsonString(config) ?: return null
-    storage.dataStore.edit { it[PreferenceStorage.appConfigKey] = str }
+    val json = JsonUtils.toJsonString(config) ?: return null
+    storage.dataStore.edit { it[PreferenceStorage.appConfigKey] = json }
     return Unit
 }
