@@ -13,8 +13,8 @@ import kotlinx.serialization.json.longOrNull
  */
 fun String?.parseMap(): Map<String, Any?>? {
     val text = this ?: return null
-    val obj = runCatching { appJson.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return null
-    return obj.mapValues { (_, value) ->
+    val json = runCatching { appJson.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return null
+    return json.mapValues { (_, value) ->
         when {
             value is JsonNull -> null
             value is JsonPrimitive && value.isString -> value.content

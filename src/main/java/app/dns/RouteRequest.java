@@ -64,14 +64,14 @@ public final class RouteRequest {
      * The first "/" is removed before appending. Example: "/users" gives "users". null is passed
      * through.
      */
-    public final void appendPath(String str) {
-        if (str != null) {
-            int slashIndex = StringsKt.indexOf(str, "/", 0, false);
+    public final void appendPath(String path) {
+        if (path != null) {
+            int slashIndex = StringsKt.indexOf(path, "/", 0, false);
             if (slashIndex >= 0) {
-                str = str.substring(0, slashIndex) + str.substring(slashIndex + 1);
+                path = path.substring(0, slashIndex) + path.substring(slashIndex + 1);
             }
         }
-        builder.appendPath(str);
+        builder.appendPath(path);
     }
 
     public final void addQueryParameter(String key, String value) {

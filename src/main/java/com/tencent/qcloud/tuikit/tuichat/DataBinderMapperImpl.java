@@ -27,21 +27,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final String convertBrIdToString(int i10) {
+    public final String convertBrIdToString(int brId) {
         // The module declares no binding variables; id 0 is "_all".
-        return i10 == 0 ? "_all" : null;
+        return brId == 0 ? "_all" : null;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i10) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // Zero means the layout belongs to another module, so null lets another mapper handle it.
-        if (layoutIds.get(i10) <= 0) {
+        if (layoutIds.get(layoutId) <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -55,16 +55,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i10) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // No merge layouts are registered here, so a tagged view array never yields a binding.
-        if (viewArr != null && viewArr.length != 0 && layoutIds.get(i10) > 0 && viewArr[0].getTag() == null) {
+        if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final int getLayoutId(String str) {
-        return "layout/chat_activity_0".equals(str) ? R.layout.chat_activity : 0;
+    public final int getLayoutId(String tag) {
+        return "layout/chat_activity_0".equals(tag) ? R.layout.chat_activity : 0;
     }
 }
