@@ -83,7 +83,6 @@ public final class FilterClickAction implements Function1 {
                 FilterData filterData = (FilterData) obj2;
                 ConditionFilterViewHolder conditionFilterViewHolder = (ConditionFilterViewHolder) this.holder;
                 FlexBoxItemData flexBoxItemData = (FlexBoxItemData) obj;
-                int i12 = ConditionFilterViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(filterData, "$filterData");
                 Intrinsics.checkNotNullParameter(callback, "$clickOptionCallBack");
                 Intrinsics.checkNotNullParameter(conditionFilterViewHolder, "this$0");

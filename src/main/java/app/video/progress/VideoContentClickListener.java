@@ -29,23 +29,22 @@ public final class VideoContentClickListener implements View.OnClickListener {
     public final int action;
     public final VideoContentWidget widget;
 
-    public VideoContentClickListener(VideoContentWidget videoContentWidget, int i10) {
-        this.action = i10;
+    public VideoContentClickListener(VideoContentWidget videoContentWidget, int action) {
+        this.action = action;
         this.widget = videoContentWidget;
     }
 
     @Override
     public final void onClick(View view) {
-        int i10;
-        int i11;
-        int i12;
-        int i13;
+        int videoWidth;
+        int videoHeight;
+        int hidden;
+        int shown;
         int[] videoSize;
         int[] videoSize2;
         VideoContentWidget videoContentWidget = this.widget;
         switch (this.action) {
             case 0:
-                int i17 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 VideoControllerListener videoControllerListener = videoContentWidget.player;
                 if (videoControllerListener != null) {
@@ -55,26 +54,25 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i18 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 VideoControllerListener videoControllerListener2 = videoContentWidget.player;
                 // With no player or no size, width is 0; the same applies to height below, so a
                 // missing size never counts as landscape.
                 if (videoControllerListener2 == null || (videoSize = ((PlayerEvent) videoControllerListener2).control.getVideoSize()) == null) {
-                    i10 = 0;
+                    videoWidth = 0;
                 } else {
                     // The size array is read as width first and height last; for 1920 by 1080 the
                     // video counts as landscape.
-                    i10 = ArraysKt.first(videoSize);
+                    videoWidth = ArraysKt.first(videoSize);
                 }
                 VideoControllerListener videoControllerListener3 = videoContentWidget.player;
                 if (videoControllerListener3 == null || (videoSize2 = ((PlayerEvent) videoControllerListener3).control.getVideoSize()) == null) {
-                    i11 = 0;
+                    videoHeight = 0;
                 } else {
-                    i11 = ArraysKt.last(videoSize2);
+                    videoHeight = ArraysKt.last(videoSize2);
                 }
                 // Landscape video goes full screen; otherwise the controls are faded in or out
-                if (i10 > i11) {
+                if (videoWidth > videoHeight) {
                     Context context = videoContentWidget.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Activity activity = ContextUtils.findActivity(context);
@@ -105,20 +103,20 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 // Only an alpha of exactly 0 counts as hidden; a partly faded container is treated
                 // as shown and fades out.
                 if (Float.valueOf(view2.getAlpha()).floatValue() == 0.0f) {
-                    i12 = 1;
+                    hidden = 1;
                 } else {
-                    i12 = 0;
+                    hidden = 0;
                 }
-                if (i12 == 0) {
-                    i13 = 1;
+                if (hidden == 0) {
+                    shown = 1;
                 } else {
-                    i13 = 0;
+                    shown = 0;
                 }
                 AppCompatImageView featNewsIdLayoutVideoNewsControlFullScreenIcon = layoutVideoNewsControlBinding.fullScreenIcon;
                 View featNewsIdLayoutVideoNewsControlStartPlayImg = layoutVideoNewsControlBinding.startPlayImg;
                 // Shown controls fade out and the icon switches to exit fullscreen; hidden
                 // controls fade in with the enter icon.
-                if (i13 != 0) {
+                if (shown != 0) {
                     featNewsIdLayoutVideoNewsControlFullScreenIcon.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_exit_fullscreen_svg);
                     featNewsIdLayoutVideoNewsControlBottomContainer.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
                     featNewsIdLayoutVideoNewsControlStartPlayImg.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
@@ -129,23 +127,19 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 featNewsIdLayoutVideoNewsControlStartPlayImg.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 return;
             case 2:
-                int i19 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 // Actions 2 and 3 both fold, 4 and others both unfold.
                 videoContentWidget.toggleFoldAnimation(false);
                 return;
             case 3:
-                int i20 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 videoContentWidget.toggleFoldAnimation(false);
                 return;
             case 4:
-                int i21 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 videoContentWidget.toggleFoldAnimation(true);
                 return;
             default:
-                int i22 = VideoContentWidget.defaultValue;
                 Intrinsics.checkNotNullParameter(videoContentWidget, "this$0");
                 videoContentWidget.toggleFoldAnimation(true);
                 return;
