@@ -40,7 +40,6 @@ public final class ViewerCallback implements Function1 {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                int i4 = ImageViewerDialogFragment.n;
                 FragmentImageViewerDialogBinding fragmentImageViewerDialogBinding = fragment.b;
                 // A null Boolean leaves user input enabled.
                 if (bool != null) {

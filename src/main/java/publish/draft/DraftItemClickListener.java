@@ -30,16 +30,16 @@ public final class DraftItemClickListener implements View.OnClickListener {
     public final int action;
     public final PostDraft draft;
 
-    public DraftItemClickListener(PostDraft postDraft, int i10) {
-        this.action = i10;
+    public DraftItemClickListener(PostDraft postDraft, int action) {
+        this.action = action;
         this.draft = postDraft;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i10 = this.action;
+        int action = this.action;
         PostDraft postDraft = this.draft;
-        switch (i10) {
+        switch (action) {
             case 0: {
                 // The view's context may be wrapped, so the activity is located first; clicks
                 // outside a NewsDraftListActivity are ignored.
