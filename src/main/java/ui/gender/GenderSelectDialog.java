@@ -47,21 +47,21 @@ public final class GenderSelectDialog extends BaseDialog {
         initContent();
         // The constructor needs genderViews to be set already. When it is null, it throws with
         // "viewList".
-        List list = this.genderViews;
-        if (list != null) {
-            int i = 0;
-            for (Object obj : list) {
-                int i2 = i + 1;
-                if (i >= 0) {
-                    TextView textView = (TextView) obj;
-                    List list2 = this.genderList;
-                    if (list2 == null) {
+        List views = this.genderViews;
+        if (views != null) {
+            int index = 0;
+            for (Object item : views) {
+                int nextIndex = index + 1;
+                if (index >= 0) {
+                    TextView textView = (TextView) item;
+                    List genders = this.genderList;
+                    if (genders == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("genderList");
                         throw null;
-                    } else if (((Gender) list2.get(i)) == this.selectedGender) {
+                    } else if (((Gender) genders.get(index)) == this.selectedGender) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tick_svg, 0);
                     }
-                    i = i2;
+                    index = nextIndex;
                 } else {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
@@ -92,20 +92,20 @@ public final class GenderSelectDialog extends BaseDialog {
         List viewList = kotlin.collections.CollectionsKt.listOf(layoutSelectGenderBinding.maleOption, layoutSelectGenderBinding.femaleOption);
         this.genderViews = viewList;
         if (viewList != null) {
-            int i2 = 0;
-            for (Object obj : viewList) {
-                int i3 = i2 + 1;
-                if (i2 >= 0) {
-                    TextView textView = (TextView) obj;
-                    List list = this.genderList;
-                    if (list != null) {
-                        Gender gender = (Gender) list.get(i2);
+            int index = 0;
+            for (Object item : viewList) {
+                int nextIndex = index + 1;
+                if (index >= 0) {
+                    TextView textView = (TextView) item;
+                    List genders = this.genderList;
+                    if (genders != null) {
+                        Gender gender = (Gender) genders.get(index);
                         // Each option's label comes from the gender's string resource.
                         textView.setText(context.getString(gender.getResId()));
                         // The tag stores the enum ordinal, for example 0 for Male and 1 for
                         // Female.
                         textView.setTag(Integer.valueOf(gender.ordinal()));
-                        i2 = i3;
+                        index = nextIndex;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("genderList");
                         throw null;
