@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationA extends ContinuationImpl {
-    final DatastoreCollector3 this$0;
-    public EmitContinuationA(DatastoreCollector3 c, Continuation cb) { super(cb); this$0 = c; }
+    final NotificationCheckedCollector this$0;
+    public EmitContinuationA(NotificationCheckedCollector c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;
     int label;
     Object result;

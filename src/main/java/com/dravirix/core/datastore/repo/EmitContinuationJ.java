@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationJ extends ContinuationImpl {
-    final TrueDefaultBoolMapper2 this$0;
-    public EmitContinuationJ(TrueDefaultBoolMapper2 c, Continuation cb) { super(cb); this$0 = c; }
+    final SplashCompleteMapper this$0;
+    public EmitContinuationJ(SplashCompleteMapper c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;
     int label;
     Object result;

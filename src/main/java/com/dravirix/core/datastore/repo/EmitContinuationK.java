@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationK extends ContinuationImpl {
-    final TrueDefaultBoolMapper3 this$0;
-    public EmitContinuationK(TrueDefaultBoolMapper3 c, Continuation cb) { super(cb); this$0 = c; }
+    final PreviewHostMapper this$0;
+    public EmitContinuationK(PreviewHostMapper c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;
     int label;
     Object result;

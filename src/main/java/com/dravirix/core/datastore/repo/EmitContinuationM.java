@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationM extends ContinuationImpl {
-    final DatastoreCollector9 this$0;
-    public EmitContinuationM(DatastoreCollector9 c, Continuation cb) { super(cb); this$0 = c; }
+    final AppraisesCountCollector this$0;
+    public EmitContinuationM(AppraisesCountCollector c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;
     int label;
     Object result;

@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationO extends ContinuationImpl {
-    final DatastoreCollector10 this$0;
-    public EmitContinuationO(DatastoreCollector10 c, Continuation cb) { super(cb); this$0 = c; }
+    final ShowCountCollector this$0;
+    public EmitContinuationO(ShowCountCollector c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;
     int label;
     Object result;

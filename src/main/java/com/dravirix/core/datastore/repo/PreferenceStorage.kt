@@ -47,13 +47,13 @@ class PreferenceStorage(context: Context) : StorageContract {
     val pkConfigTimeFlow: Flow<Map<String, LocalADConfig?>> = flow { dataStore.data.collect(MapAdConfigFlow(this)) }
 
 
-    override fun getAppraisesFlow(): Flow<Int> = flow { dataStore.data.collect(DatastoreCollector9(this)) }
+    override fun getAppraisesFlow(): Flow<Int> = flow { dataStore.data.collect(AppraisesCountCollector(this)) }
 
     override suspend fun updateAppraisesCount(count: Int) {
         dataStore.edit { AppraisesEdit(count)(it) }
     }
 
-    override fun getShowCountFlow(): Flow<Int> = flow { dataStore.data.collect(DatastoreCollector10(this)) }
+    override fun getShowCountFlow(): Flow<Int> = flow { dataStore.data.collect(ShowCountCollector(this)) }
 
     override suspend fun updateShowCount(count: Int) {
         dataStore.edit { CouponsEdit(count)(it) }
@@ -82,7 +82,7 @@ class PreferenceStorage(context: Context) : StorageContract {
      */
     fun observeData(): Flow<Boolean> {
         // whether the preview host is on
-        return flow { dataStore.data.collect(TrueDefaultBoolMapper3(this)) }
+        return flow { dataStore.data.collect(PreviewHostMapper(this)) }
     }
 
     /**

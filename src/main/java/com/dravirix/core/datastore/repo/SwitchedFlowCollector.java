@@ -66,7 +66,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 3:{
-                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector3(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new NotificationCheckedCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -98,7 +98,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 7:{
-                    java.lang.Object collectResult = this.upstream.collect(new TrueDefaultBoolMapper3(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new PreviewHostMapper(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -114,7 +114,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 9:{
-                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector9(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new AppraisesCountCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -122,7 +122,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 10:{
-                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector10(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new ShowCountCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }

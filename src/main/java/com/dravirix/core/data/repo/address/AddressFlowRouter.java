@@ -25,7 +25,7 @@ import com.dravirix.core.datastore.repo.Md5Flow;
 import com.dravirix.core.datastore.repo.NameStringCollector;
 import com.dravirix.core.datastore.repo.SetPrefToListCollector;
 import com.dravirix.core.datastore.repo.ThemeModeFlowMapper;
-import com.dravirix.core.datastore.repo.TrueDefaultBoolMapper2;
+import com.dravirix.core.datastore.repo.SplashCompleteMapper;
 import com.dravirix.core.datastore.repo.VersionFlowMapper;
 
 import kotlinx.coroutines.flow.Flow;
@@ -158,7 +158,7 @@ public final class AddressFlowRouter implements Flow {
                 return collect25 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect25 : unit;
             }
             case 24: {
-                Object collect26 = flow.collect(new TrueDefaultBoolMapper2(collector), continuation);
+                Object collect26 = flow.collect(new SplashCompleteMapper(collector), continuation);
                 return collect26 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect26 : unit;
             }
             case 25: {

@@ -3,7 +3,7 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DatastoreCollector10(
+class ShowCountCollector(
     private val collector: FlowCollector<Int>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {

@@ -3,12 +3,11 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DatastoreCollector9(
-    private val collector: FlowCollector<Int>,
+class NotificationCheckedCollector(
+    val upstream: FlowCollector<Boolean>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        // When the key is unset, this emits 0.
-        val count = value[PreferenceStorage.penAppCountKey] ?: 0
-        collector.emit(count)
+        // A missing key counts as false.
+        upstream.emit(value[PreferenceStorage.hasCheckNotificationKey] == true)
     }
 }

@@ -3,11 +3,12 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DatastoreCollector3(
-    val upstream: FlowCollector<Boolean>
+class AppraisesCountCollector(
+    private val collector: FlowCollector<Int>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        // A missing key counts as false.
-        upstream.emit(value[PreferenceStorage.hasCheckNotificationKey] == true)
+        // When the key is unset, this emits 0.
+        val count = value[PreferenceStorage.penAppCountKey] ?: 0
+        collector.emit(count)
     }
 }
