@@ -178,7 +178,7 @@ class SecurityRepository :
                 .flatMapConcat { PublicKeyFetchRouteLambda(it as Result2<Unit>) }
                 .flatMapConcat { RegisterDeviceRouteLambda(it as Result2<PublicKeyResp>) as Flow<Result2<Pair<PublicKeyResp, RegPublicKeyReq>>> }
                 .flatMapConcat { KeyRouteLambda(it) as Flow<Result2<Pair<String?, String?>>> }
-                .flatMapConcat { registerPublicKeyFlow2(it) as Flow<Result2<PublicKeyResp>> }
+                .flatMapConcat { sendDeviceKeyPairFlow(it) as Flow<Result2<PublicKeyResp>> }
                 .flatMapConcat { publicKeyStateFlow(it) as Flow<Result2<Unit>> }
                 .collect {
                 // Every emitted result, including failures, replaces the state, so a failed

@@ -9,7 +9,7 @@ import result.Success
 import common.request
 
 // Sends the device key pair to the server once it is available; other states pass through.
-suspend fun SecurityRepository.registerPublicKeyFlow2(
+suspend fun SecurityRepository.sendDeviceKeyPairFlow(
     result: Result2<Pair<String?, String?>>
 ) = when (result) {
     is Error -> flow { emit(result) }
