@@ -2,14 +2,14 @@ package app.catalog;
 
 public final class ProductBundle {
 
-	public final ProductInfo2 data;
+	public final ProductInfo data;
 	public final LayerSet makeup;
 	
 	/**
 	 * Both parts start as empty defaults, never null.
 	 */
 	public ProductBundle() {
-		this.data = new ProductInfo2();
+		this.data = new ProductInfo();
 		this.makeup = new LayerSet();
 	}
 }

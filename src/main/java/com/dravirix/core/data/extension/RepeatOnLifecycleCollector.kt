@@ -33,7 +33,7 @@ internal fun PhotoGridView.attach(
                          */
                         // The header item shows only while below the limit; with maxCount 9, eight
                         // images keep it and nine hide it.
-                        PhotoGridBinder2(maxCount, provider, this@attach).emit(it)
+                        PhotoGridListCollector(maxCount, provider, this@attach).emit(it)
                     }
             }
         }

@@ -4,8 +4,8 @@ package errors;import kotlin.jvm.internal.Intrinsics;
 /**
  * Exception carrying a detail message.
  */
-public final class ParseException2 extends Exception {
-    public ParseException2(String msg) {
+public final class ParseException extends Exception {
+    public ParseException(String msg) {
         super(msg);
         // A null message fails here, just after super has run.
         Intrinsics.checkNotNullParameter(msg, "msg");

@@ -2,7 +2,7 @@ package app.catalog;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ProductInfo2 {
+public final class ProductInfo {
 
 	public final String name;
 	
@@ -14,7 +14,7 @@ public final class ProductInfo2 {
 	/**
 	 * All text fields start as empty strings rather than null.
 	 */
-	public ProductInfo2() {
+	public ProductInfo() {
 		this.name = "";
 		this.description = "";
 		this.thumbnail = "";

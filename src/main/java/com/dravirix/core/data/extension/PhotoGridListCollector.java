@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 
-public final class PhotoGridBinder2 implements FlowCollector {
+public final class PhotoGridListCollector implements FlowCollector {
     public final int maxCount;
     public final PhotoGridView gridView;
     public final PhotoProvider clickHandler;
 
-    public PhotoGridBinder2(int i, PhotoProvider clickHandler, PhotoGridView gridView) {
+    public PhotoGridListCollector(int i, PhotoProvider clickHandler, PhotoGridView gridView) {
         this.maxCount = i;
         this.gridView = gridView;
         this.clickHandler = clickHandler;
