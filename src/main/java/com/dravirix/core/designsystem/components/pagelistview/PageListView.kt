@@ -224,12 +224,12 @@ class PageListView @JvmOverloads constructor(
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Drives the pull-to-refresh spinner from the remote mediator's refresh state.
-                adapter.loadStateFlow.collect(LoadStateCollector2(this@PageListView, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+                adapter.loadStateFlow.collect(AdapterStateCollector(this@PageListView, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
         }
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                adapter.onPagesUpdatedFlow.collect(LoadStateCollector2(this@PageListView, 0) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+                adapter.onPagesUpdatedFlow.collect(AdapterStateCollector(this@PageListView, 0) as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
         }
     }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-public final class LoadStateCollector2 implements FlowCollector {
+public final class AdapterStateCollector implements FlowCollector {
     public final int classId;
     public final PageListView this$0;
 
-    public LoadStateCollector2(PageListView pageListView, int classId) {
+    public AdapterStateCollector(PageListView pageListView, int classId) {
         this.classId = classId;
         this.this$0 = pageListView;
     }
