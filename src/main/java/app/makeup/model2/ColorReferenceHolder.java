@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ColorReferenceHolder {
-    private final List<ColorAttributes2> color_reference = Collections.emptyList();
+    private final List<ColorReferenceAttributes> color_reference = Collections.emptyList();
 
     /**
      * Returns the list itself, not a copy; it is empty by default.

@@ -342,7 +342,7 @@ public final class Palette {
                             // Only the first color reference is used. Each field becomes a ",
                             // "-joined list in reference order. Example: indices 0 and 2 give "0,
                             // 2".
-                            Iterator it5 = ((List<ColorAttributes2>) ColorReferenceHolder.getColorReference(patternColorConfig.color_references.get(0))).iterator();
+                            Iterator it5 = ((List<ColorReferenceAttributes>) ColorReferenceHolder.getColorReference(patternColorConfig.color_references.get(0))).iterator();
                             String shineIntensities = "";
                             String colorIndices = "";
                             String ombreRanges = "";
@@ -352,7 +352,7 @@ public final class Palette {
                             String coloringSections = "";
                             String underEyeIntensities = "";
                             while (it5.hasNext()) {
-                                ColorAttributes2 colorAttributes2 = (ColorAttributes2) it5.next();
+                                ColorReferenceAttributes colorAttributes2 = (ColorReferenceAttributes) it5.next();
                                 // The separator test looks at the accumulated string. If the first
                                 // value is empty, no separator is added before the second value.
                                 colorIndices = colorIndices + (TextUtils.isEmpty(colorIndices) ? "" : ", ") + colorAttributes2.attr_palette_color_index;

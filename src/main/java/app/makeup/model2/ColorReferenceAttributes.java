@@ -4,7 +4,7 @@ package app.makeup.model2;
  * Every attribute is kept as a string and defaults to "" rather than null, so readers must parse
  * values and handle blank ones themselves.
  */
-public final class ColorAttributes2 {
+public final class ColorReferenceAttributes {
     public final String attr_palette_color_index;
     public final String attr_color_intensity;
     public final String attr_shine_intensity;
@@ -14,7 +14,7 @@ public final class ColorAttributes2 {
     public final String attr_color_under_eye_intensity;
     public final String attr_coverage_level;
 
-    private ColorAttributes2() {
+    private ColorReferenceAttributes() {
         attr_palette_color_index = "";
         attr_color_intensity = "";
         attr_shine_intensity = "";
