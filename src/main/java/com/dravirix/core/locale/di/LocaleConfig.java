@@ -22,7 +22,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import com.dravirix.core.locale.repo.LocaleRepository2;
+import com.dravirix.core.locale.repo.StorageLocaleStore;
 import com.dravirix.core.locale.repo.LocaleStore;
 
 import config.LocaleConfigCompanion;
@@ -89,7 +89,7 @@ public final class LocaleConfig implements AppIntegration {
     @Override
     public final Flow createStateFlow(Application application) {
         Context applicationContext = application.getApplicationContext();
-        LocaleStore localeStore = new LocaleRepository2();
+        LocaleStore localeStore = new StorageLocaleStore();
         List supportedLocaleList = (List) supportedLocales.getValue();
         ClosestMatchingAlgorithm matcher = new ClosestMatchingAlgorithm();
         LocalePreference preference = LocalePreference.PreferSupportedLocale;

@@ -31,7 +31,7 @@ public final class LocaleRepository implements AppRepository {
         // The lazy wrapper runs its initializer at most once, on the first getValue.
         this.flowLazy = LazyKt.lazy(() -> {
             // The stored locale when it is supported, else the first supported one.
-            Locale stored = new LocaleRepository2().getLocale();
+            Locale stored = new StorageLocaleStore().getLocale();
             return StateFlowKt.MutableStateFlow(supportLocalList.contains(stored) ? stored : CollectionsKt.first(supportLocalList));
         });
     }

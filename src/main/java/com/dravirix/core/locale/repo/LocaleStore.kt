@@ -2,7 +2,7 @@ package com.dravirix.core.locale.repo
 
 import java.util.Locale
 
-/** Where the app's chosen locale is kept between runs (LocaleRepository2 keeps it in storage). */
+/** Where the app's chosen locale is kept between runs (StorageLocaleStore keeps it in storage). */
 interface LocaleStore {
     fun getLocale(): Locale?
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Returns the first value this collector produces from the preference data, or null.
  */
-internal suspend fun LocaleRepository2.readLocale(): Locale? =
+internal suspend fun StorageLocaleStore.readLocale(): Locale? =
     flow<Locale?> {
         (storage as PreferenceStorage)
             .dataStore

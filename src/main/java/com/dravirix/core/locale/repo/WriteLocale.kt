@@ -9,7 +9,7 @@ import java.util.Locale
  * Writes the locale through LocaleEditAction. The cast throws if storage is not a
  * PreferenceStorage.
  */
-internal suspend fun LocaleRepository2.writeLocale(locale: Locale) {
+internal suspend fun StorageLocaleStore.writeLocale(locale: Locale) {
     with(storage as PreferenceStorage) {
         dataStore.edit { LocaleEditAction(locale).invoke(it) }
     }

@@ -5,7 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
-internal class LocaleRepository2 : LocaleStore {
+internal class StorageLocaleStore : LocaleStore {
 
     val storage: StorageContract = GlobalContext.get().get()
 
