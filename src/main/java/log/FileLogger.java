@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.prefs.LogPrinter2;
+import app.prefs.LogPrinter;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FileLogger implements LogPrinter2 {
+public final class FileLogger implements LogPrinter {
 
     /**
      * SimpleDateFormat is not thread-safe, so each thread gets its own. The file name date comes

@@ -3,7 +3,7 @@ package log;
 import android.util.Log;
 
 import app.prefs.AppLog;
-import app.prefs.LogPrinter2;
+import app.prefs.LogPrinter;
 import app.prefs.LogPrinters;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public abstract class LogController {
     }
 
     public static void enableLogcat(boolean logcatEnabled) {
-        LogPrinter2 newPrinter;
+        LogPrinter newPrinter;
         if (logcatEnabled) {
             newPrinter = LogPrinters.DEFAULT;
         } else {

@@ -13,10 +13,10 @@ public abstract class AppLog {
     /**
      * Every registered printer receives every message, whatever the level threshold.
      */
-    public static final CopyOnWriteArrayList<LogPrinter2> printers = new CopyOnWriteArrayList<LogPrinter2>();
+    public static final CopyOnWriteArrayList<LogPrinter> printers = new CopyOnWriteArrayList<LogPrinter>();
 
     public static volatile int level = Log.VERBOSE;
-    public static volatile LogPrinter2 printer = LogPrinters.NOP;
+    public static volatile LogPrinter printer = LogPrinters.NOP;
 
     /**
      * For UnknownHostException only the formatted message is kept, not the full stack trace.
@@ -54,7 +54,7 @@ public abstract class AppLog {
     }
 
     public static int print(int level, String tag, String message) {
-        for (LogPrinter2 p : printers) {
+        for (LogPrinter p : printers) {
             p.log(level, tag, message);
         }
         // The threshold filters only the single global printer; the list printers above have
@@ -71,7 +71,7 @@ public abstract class AppLog {
             // this call.
             tr = new AssertionError("WTF tag:" + tag + " msg:" + msg);
         }
-        for (LogPrinter2 p : printers) {
+        for (LogPrinter p : printers) {
             p.log(tag, msg, tr);
         }
         // Unlike print, this ignores the level threshold.

@@ -17,7 +17,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         try {
-            for (LogPrinter2 printer : AppLog.printers) {
+            for (LogPrinter printer : AppLog.printers) {
                 try {
                     if (printer instanceof Thread.UncaughtExceptionHandler) {
                         ((Thread.UncaughtExceptionHandler) printer).uncaughtException(thread, ex);

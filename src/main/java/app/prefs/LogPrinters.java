@@ -6,7 +6,7 @@ import android.util.Log;
  * Printers AppLog can be given; NOP, the default, drops every message.
  */
 public final class LogPrinters {
-    public static final LogPrinter2 NOP = new LogPrinter2() {
+    public static final LogPrinter NOP = new LogPrinter() {
         @Override
         public int log(int priority, String tag, String message) {
             return 0;
@@ -21,7 +21,7 @@ public final class LogPrinters {
     /**
      * Writes each message to logcat; wtf messages go through Log.wtf.
      */
-    public static final LogPrinter2 DEFAULT = new LogPrinter2() {
+    public static final LogPrinter DEFAULT = new LogPrinter() {
         @Override
         public int log(int priority, String tag, String message) {
             return Log.println(priority, tag, message);

@@ -1,6 +1,6 @@
 package app.prefs;
 
-public interface LogPrinter2 {
+public interface LogPrinter {
 
     /**
      * Return value is passed back by AppLog.print.
