@@ -2,7 +2,7 @@ package app.http;
 
 import app.holder.TaggedHolder;
 import app.net.LogLevel;
-import app.net.Logger2;
+import app.net.Logger;
 import app.net.LoggingInterceptor;
 import app.net.TextValue;
 
@@ -60,7 +60,7 @@ public final class CacheInterceptor implements Interceptor {
                             // TextValue is attached to the request.
                             androidx.collection.a.A(builder, ((LoggingInterceptor) payload).logTags && textValue != null ? textValue.value : "", name, ":");
                             String line = builder.append(headers.value(index)).toString();
-                            Logger2 logger = ((LoggingInterceptor) holder.target).logger;
+                            Logger logger = ((LoggingInterceptor) holder.target).logger;
                             if (logger != null) {
                                 logger.log(line);
                             }

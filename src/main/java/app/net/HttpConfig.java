@@ -91,7 +91,7 @@ public final class HttpConfig {
     }
 
     // Updates the existing logging interceptor, or creates one.
-    public final void setLogging(LogLevel level, boolean b, Logger2 logger) {
+    public final void setLogging(LogLevel level, boolean b, Logger logger) {
         if (logInterceptor != null) {
             LoggingInterceptor interceptor = logInterceptor;
             // Null level is rejected only when updating; the create path defers the same check to

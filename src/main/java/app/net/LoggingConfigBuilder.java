@@ -5,7 +5,7 @@ public final class LoggingConfigBuilder {
     public boolean compressed = false;
     public boolean verbose = false;
     public LogLevel level = LogLevel.NONE;
-    public Logger2 logger = null;
+    public Logger logger = null;
 
     public final LoggingInterceptor build() {
         LoggingInterceptor interceptor = new LoggingInterceptor();

@@ -3,6 +3,6 @@ package app.net;
 /**
  * Receives each finished log line from the logging interceptor.
  */
-public interface Logger2 {
+public interface Logger {
     void log(String message);
 }
