@@ -10,7 +10,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import app.analytics.session.Logger2;
+import app.analytics.session.Logger;
 
 public final class CertificatePinningVerifier implements HostnameVerifier {
     public static final long expiryTimeMillis;
@@ -135,7 +135,7 @@ public final class CertificatePinningVerifier implements HostnameVerifier {
                 synchronized (CertificatePinningVerifier.class) {
                     CertificatePinningVerifier.violationCount++;
                 }
-                Logger2.logError("UMASecurity", "", throwable);
+                Logger.logError("UMASecurity", "", throwable);
             }
         }
 

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.analytics.session.Logger2;
+import app.analytics.session.Logger;
 
 public final class PinnedSocketFactory extends SSLSocketFactory {
     public static final PinnedSocketFactory INSTANCE;
@@ -28,7 +28,7 @@ public final class PinnedSocketFactory extends SSLSocketFactory {
         try {
             newTLSSocketFactory = new PinnedSocketFactory();
         } catch (Throwable throwable) {
-            Logger2.sink.logError("UMASecurity", "Cannot create NewTLSSocketFactory.", throwable);
+            Logger.sink.logError("UMASecurity", "Cannot create NewTLSSocketFactory.", throwable);
             newTLSSocketFactory = null;
         }
 

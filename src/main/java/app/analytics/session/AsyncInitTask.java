@@ -48,7 +48,7 @@ public final class AsyncInitTask extends ForwardingTracker implements Runnable
         }
         catch (Throwable e)
         {
-            Logger2.logError("UMA", "AsyncInitTask", e);
+            Logger.logError("UMA", "AsyncInitTask", e);
         }
 
         final Tracker result;
@@ -76,7 +76,7 @@ public final class AsyncInitTask extends ForwardingTracker implements Runnable
             final String appKey = this.appKey;
             final String serverUrl = this.serverUrl;
 
-            Logger2.log(Log.DEBUG, "UMA", "initConnectionQueue appKey:" + appKey + ", serverURL:" + serverUrl);
+            Logger.log(Log.DEBUG, "UMA", "initConnectionQueue appKey:" + appKey + ", serverURL:" + serverUrl);
 
             // Any failure here or in the provider install is swallowed, so the tracker is still
             // published below.

@@ -3,7 +3,7 @@ package app.analytics.session;
 import android.util.Log;
 
 /**
- * Output target for Logger2; both constants are ready-made implementations.
+ * Output target for Logger; both constants are ready-made implementations.
  */
 public interface LogSink
 {

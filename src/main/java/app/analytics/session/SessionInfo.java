@@ -100,7 +100,7 @@ public final class SessionInfo implements RequestParamsProvider
                 // computeFlags throw.
                 if (epoch_ms < lastSeenMs)
                 {
-                    Logger2.log(Log.ERROR, "UMAExtraData", "The seen time is in the future. System clock has been adjusted to past?");
+                    Logger.log(Log.ERROR, "UMAExtraData", "The seen time is in the future. System clock has been adjusted to past?");
                     s9 = "";
                 }
                 else
@@ -159,7 +159,7 @@ public final class SessionInfo implements RequestParamsProvider
         }
         catch (Throwable e)
         {
-            Logger2.logError("UMAExtraData", "", e);
+            Logger.logError("UMAExtraData", "", e);
         }
     }
 }

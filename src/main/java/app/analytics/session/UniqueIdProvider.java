@@ -129,7 +129,7 @@ public abstract class UniqueIdProvider
                     }
                     catch (Throwable e)
                     {
-                        Logger2.sink.logError("UMAUniqueID", "Failed to write UMA ID to SharedPreference.", e);
+                        Logger.sink.logError("UMAUniqueID", "Failed to write UMA ID to SharedPreference.", e);
                     }
                 }
 

@@ -12,7 +12,7 @@ import app.analytics.session.AnalyticsState;
 import app.analytics.session.AnalyticsUploadTracker;
 import app.analytics.session.AsyncInitTask;
 import app.analytics.session.LogSink;
-import app.analytics.session.Logger2;
+import app.analytics.session.Logger;
 import app.analytics.session.SessionInfo;
 
 import app.common.AppContextHolder;
@@ -162,8 +162,8 @@ public final class SdkStartupTask implements Action {
                             }
                             AnalyticsState.debug = true;
                             // The fallback sink replaces only the default sink in debug mode.
-                            if (Logger2.sink == LogSink.DEFAULT_SINK) {
-                                Logger2.sink = LogSink.FALLBACK_SINK;
+                            if (Logger.sink == LogSink.DEFAULT_SINK) {
+                                Logger.sink = LogSink.FALLBACK_SINK;
                             }
                             logLevel = LogLevel.DEBUG;
                         } else {
@@ -173,7 +173,7 @@ public final class SdkStartupTask implements Action {
                         Object analyticsLock = AnalyticsState.lock;
                         // Overwrites the sink chosen above with the log level whenever it is
                         // non-null.
-                        Logger2.sink = logLevel != null ? logLevel : LogSink.DEFAULT_SINK;
+                        Logger.sink = logLevel != null ? logLevel : LogSink.DEFAULT_SINK;
                         SecurityRegistry.instance.listeners.add(new FlushListener());
                         String str = sdkConfigData.countlyId;
                         String str2 = sdkConfigData.countlyDomain;
@@ -192,7 +192,7 @@ public final class SdkStartupTask implements Action {
                                     if (AnalyticsState.debug) {
                                         throw new IllegalStateException("init() was called. It must not be called multiple times.");
                                     }
-                                    Logger2.log(5, "UMA", "init() was called. It must not be called multiple times.");
+                                    Logger.log(5, "UMA", "init() was called. It must not be called multiple times.");
                                 } else {
                                     Context applicationContext = context.getApplicationContext();
                                     AnalyticsState.appContext = applicationContext;

@@ -6,7 +6,7 @@ import android.util.Log;
  * 日誌輸出工具類
  *
  */
-public abstract class Logger2
+public abstract class Logger
 {
     /**
      * 日誌輸出實作
@@ -23,7 +23,7 @@ public abstract class Logger2
     {
         // All output goes through the replaceable sink, so reassigning sink redirects every log
         // call.
-        return Logger2.sink.log(level, tag, msg);
+        return Logger.sink.log(level, tag, msg);
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class Logger2
     public static void logError(final String tag, final String msg, final Throwable tr)
     {
         // Appends the full stack trace on a new line after the message.
-        Logger2.log(Log.ERROR, tag, msg + '\n' + Log.getStackTraceString(tr));
+        Logger.log(Log.ERROR, tag, msg + '\n' + Log.getStackTraceString(tr));
     }
 
 }
