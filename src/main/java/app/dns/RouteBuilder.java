@@ -94,7 +94,7 @@ import facedetect.FaceVerifyConfig;
 import org.koin.core.scope.Scope;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import zip.ZipException2;
+import net.lingala.zip4j.exception.ZipException;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -197,7 +197,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * bytes), vendor id at 2 (2 bytes), key strength at 4 (1 byte), compression method at 5 (2
      * bytes). When no AES record is present, the header is left unchanged.
      */
-    public static void applyAesExtraData(BaseEntryHeader header, RouteBuilder routeBuilder) throws ZipException2 {
+    public static void applyAesExtraData(BaseEntryHeader header, RouteBuilder routeBuilder) throws ZipException {
         AesRecord aesRecord;
         List records = header.extraRecords;
         if (records == null || records.size() <= 0) {
@@ -215,7 +215,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 if (record != null && record.headerId == SignatureType.AES_EXTRA_DATA_RECORD.getValue()) {
                     byte[] data = record.data;
                     if (data == null || data.length != 7) {
-                        throw new ZipException2("corrupt AES extra data records");
+                        throw new ZipException("corrupt AES extra data records");
                     }
                     aesRecord = new AesRecord();
                     aesRecord.signature = SignatureType.AES_EXTRA_DATA_RECORD;
@@ -236,12 +236,12 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     /**
-     * Throws ZipException2 when the stream ends before length bytes arrive.
+     * Throws ZipException when the stream ends before length bytes arrive.
      */
     public static void readFully(PushbackInputStream stream, byte[] buffer, int length) throws IOException {
         int read = AppHelper.readFully(stream, buffer, 0, length);
         if (read != length) {
-            throw new ZipException2("Could not fill buffer");
+            throw new ZipException("Could not fill buffer");
         }
     }
 
@@ -561,7 +561,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 return new ArchiveModel();
             }
             if (file.length() < 22L) {
-                throw new ZipException2("Zip file size less than minimum expected zip file size. Probably not a zip file or a corrupted zip file");
+                throw new ZipException("Zip file size less than minimum expected zip file size. Probably not a zip file or a corrupted zip file");
             }
             ArchiveModel model = new ArchiveModel();
             // The model must be stored in first before readEndOfCentralDirectory runs, because
@@ -569,11 +569,11 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             first = model;
             try {
                 model.endRecord = readEndOfCentralDirectory(file, (RouteBuilder) second, options);
-            } catch (ZipException2 e) {
+            } catch (ZipException e) {
                 throw e;
             } catch (IOException e) {
                 e.printStackTrace();
-                throw new ZipException2("Zip headers not found. Probably not a zip file or a corrupted zip file", e);
+                throw new ZipException("Zip headers not found. Probably not a zip file or a corrupted zip file", e);
             }
             ArchiveModel current = (ArchiveModel) first;
             EndRecord endRecord = current.endRecord;
@@ -610,18 +610,18 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 RouteBuilder reader = (RouteBuilder) second;
                 Zip64Locator zip64Locator = zipModel.zip64Locator;
                 if (zip64Locator == null) {
-                    throw new ZipException2("invalid zip64 end of central directory locator");
+                    throw new ZipException("invalid zip64 end of central directory locator");
                 }
                 long recordOffset = zip64Locator.recordOffset;
                 if (recordOffset < 0L) {
-                    throw new ZipException2("invalid offset for start of end of central directory record");
+                    throw new ZipException("invalid offset for start of end of central directory record");
                 }
                 file.seek(recordOffset);
                 Zip64EndRecord record = new Zip64EndRecord();
                 long recordSignature = reader.readInt32FromFile(file);
                 SignatureType recordType = SignatureType.ZIP64_END_CENTRAL_DIRECTORY_RECORD;
                 if (recordSignature != recordType.getValue()) {
-                    throw new ZipException2("invalid signature for zip64 end of central directory record");
+                    throw new ZipException("invalid signature for zip64 end of central directory record");
                 }
                 record.signature = recordType;
                 record.recordSize = reader.readInt64FromFile(file);
@@ -640,7 +640,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 if (extensibleSize > 0L) {
                     long position = file.getFilePointer();
                     if (extensibleSize > file.length() - position) {
-                        throw new ZipException2("invalid size for zip64 end of central directory record");
+                        throw new ZipException("invalid size for zip64 end of central directory record");
                     }
                     file.seek(position + extensibleSize);
                 }
@@ -680,7 +680,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 long entrySignature = reader.readInt32FromFile(file);
                 SignatureType centralType = SignatureType.CENTRAL_DIRECTORY;
                 if (entrySignature != centralType.getValue()) {
-                    throw new ZipException2("Expected central directory entry not found (#" + (i + 1) + ")");
+                    throw new ZipException("Expected central directory entry not found (#" + (i + 1) + ")");
                 }
                 header.signature = centralType;
                 reader.readUInt16FromFile(file);
@@ -717,7 +717,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 file.readFully(intBuffer);
                 header.localHeaderOffset = reader.readInt64(0, intBuffer);
                 if (nameLength <= 0) {
-                    throw new ZipException2("Invalid entry name in file header");
+                    throw new ZipException("Invalid entry name in file header");
                 }
                 byte[] nameBytes = new byte[nameLength];
                 file.readFully(nameBytes);
@@ -836,7 +836,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final EndRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, net.lingala.zip4j.model.Zip4jConfig options) throws IOException {
         long length = file.length();
         if (length < 22L) {
-            throw new ZipException2("Zip file size less than size of zip headers. Probably not a zip file.");
+            throw new ZipException("Zip file size less than size of zip headers. Probably not a zip file.");
         }
         long position = length - 22L;
         seekTo(file, position);
@@ -850,7 +850,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             }
             while (true) {
                 if (remaining <= 0L || position <= 0L) {
-                    throw new ZipException2("Zip headers not found. Probably not a zip file");
+                    throw new ZipException("Zip headers not found. Probably not a zip file");
                 }
                 position -= 1L;
                 seekTo(file, position);

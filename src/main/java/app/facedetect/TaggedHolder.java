@@ -138,8 +138,7 @@ import net.lingala.zip4j.crypto.Decrypter;
 
 import zipcrypto.KeyState;
 
-import zip.ZipErrorType;
-import zip.ZipException2;
+import net.lingala.zip4j.exception.ZipException;
 
 import tensorbuffer.TensorBuffer;
 
@@ -669,9 +668,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     @Override
-    public final int decrypt2(byte[] data, int offset, int length) throws ZipException2 {
+    public final int decrypt2(byte[] data, int offset, int length) throws ZipException {
         if (offset < 0 || length < 0) {
-            throw new ZipException2("one of the input parameters were null in standard decrypt data");
+            throw new ZipException("one of the input parameters were null in standard decrypt data");
         }
 
         // Each plain byte feeds the key update, and this must happen after it is produced, so the
@@ -799,13 +798,13 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         return future;
     }
 
-    public TaggedHolder(long crc, long modifiedTime, boolean useUtf8, byte[] headerBytes, char[] password) throws ZipException2 {
+    public TaggedHolder(long crc, long modifiedTime, boolean useUtf8, byte[] headerBytes, char[] password) throws ZipException {
         this.type = 21;
         this.payload = new KeyState();
 
         // An empty or null password is rejected before any key is derived.
         if (password == null || password.length <= 0) {
-            throw new ZipException2("Wrong password!", ZipErrorType.WRONG_PASSWORD);
+            throw new ZipException("Wrong password!", ZipException.Type.WRONG_PASSWORD);
         }
 
         int[] keys = ((KeyState) this.payload).keys;
@@ -831,7 +830,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 // top byte of the CRC or bits 8 to 15 of the modified time. Any other value means
                 // the password is wrong.
                 if (key != ((byte) ((int) (crc >> 24))) && key != ((byte) ((int) (modifiedTime >> 8)))) {
-                    throw new ZipException2("Wrong password!", ZipErrorType.WRONG_PASSWORD);
+                    throw new ZipException("Wrong password!", ZipException.Type.WRONG_PASSWORD);
                 }
             }
             byte keyByte = (byte) (((KeyState) this.payload).getKeyByte() ^ b2);
