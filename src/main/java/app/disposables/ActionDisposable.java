@@ -1,18 +1,18 @@
 package app.disposables;
 
-import app.functional.Task2;
+import app.functional.UncheckedAction;
 
 /**
- * Runs the Task2 action once when disposed.
+ * Runs the UncheckedAction action once when disposed.
  */
 public final class ActionDisposable extends ReferenceDisposable {
-    public ActionDisposable(Task2 action) {
+    public ActionDisposable(UncheckedAction action) {
         super(action);
     }
 
     @Override
     public final void onDisposed(Object value) {
-        Task2 action = (Task2) value;
+        UncheckedAction action = (UncheckedAction) value;
         try {
             action.run();
         } catch (Throwable ex) {

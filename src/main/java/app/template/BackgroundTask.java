@@ -3,7 +3,7 @@ package app.template;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.download.HeaderMap;
-import app.functional.Task2;
+import app.functional.UncheckedAction;
 import app.prefs.AppLog;
 import util.ViewExtensions;
 
@@ -15,7 +15,7 @@ import jalsarix.ContextUtils;
 
 import java.io.File;
 
-public final class BackgroundTask implements Task2 {
+public final class BackgroundTask implements UncheckedAction {
 
   public final int stage;
   public final Object payload;

@@ -1,11 +1,11 @@
 package app.util;
 
-import app.functional.Task2;
+import app.functional.UncheckedAction;
 
 /**
  * A task that does nothing, for callers that need some action to run.
  */
-public final class EmptyAction implements Task2 {
+public final class EmptyAction implements UncheckedAction {
 
   @Override
   public final void run() {

@@ -35,7 +35,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Each instance runs one fixed task chosen by kind; target holds that task's single input, cast in
  * run() to the type the chosen case expects, so a mismatched pair fails with ClassCastException.
  */
-public final class BackgroundTaskRunnable implements app.functional.Task2 {
+public final class BackgroundTaskRunnable implements app.functional.UncheckedAction {
     public final int kind;
     public final Object target;
 

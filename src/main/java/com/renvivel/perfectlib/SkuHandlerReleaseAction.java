@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 public final class SkuHandlerReleaseAction implements Action {
     public static final SkuHandlerReleaseAction INSTANCE = new SkuHandlerReleaseAction();
 
-    @Override // app.functional.Task2
+    @Override // app.functional.UncheckedAction
     public final void run() {
         try {
             PerfectLib.State unused = PerfectLib.state;

@@ -3,7 +3,7 @@ package app.functional;
 /**
  * Parameterless action with no result.
  */
-public interface Task2 extends io.reactivex.functions.Action {
+public interface UncheckedAction extends io.reactivex.functions.Action {
 
     void run();
 
