@@ -4,7 +4,7 @@ package network
 
 import app.request.FileData
 import app.request.HttpMethod
-import app.request.RequestParams2
+import app.request.RequestParams
 import app.request.RequestSourceType
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import result.Result2
 
 /**
  * request with extra HTTP headers sent along (the AI upload's signature headers): the same request
- * flow as network.request, the header map carried in RequestParams2.header.
+ * flow as network.request, the header map carried in RequestParams.header.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> ApiRequestFactory.request(
@@ -23,7 +23,7 @@ fun <T> ApiRequestFactory.request(
     params: Any? = null,
     fileData: FileData? = null,
 ): Flow<Result2<T>> = buildRequest(
-    RequestParams2(
+    RequestParams(
         method, path, RequestSourceType.TIMEZ, clazz, params, fileData, false, false, 0,
         true, 0L, false, header,
     ),

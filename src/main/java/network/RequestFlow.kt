@@ -4,7 +4,7 @@ package network
 
 import app.request.FileData
 import app.request.HttpMethod
-import app.request.RequestParams2
+import app.request.RequestParams
 import app.request.RequestSourceType
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ fun <T> ApiRequestFactory.requestFlow(
     retryDelayTime: Long = 0L,
     calibrateTime: Boolean = false,
 ): Flow<Result2<T>> = buildRequest(
-    RequestParams2(
+    RequestParams(
         method, path, RequestSourceType.TIMEZ, clazz, params, fileData, oauth, ignoreSign, retryTimes,
         isIgnoreException, retryDelayTime, calibrateTime, null,
     ),

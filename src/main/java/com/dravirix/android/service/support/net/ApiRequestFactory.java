@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.request.RequestParams2;
+import app.request.RequestParams;
 import app.request.RequestSourceType;
 
 /**
@@ -54,7 +54,7 @@ public final class ApiRequestFactory {
         }
     }
 
-    public final Flow buildRequest(RequestParams2 params) {
+    public final Flow buildRequest(RequestParams params) {
         RequestSourceType requestSourceType = params.requestSourceType;
         RetrofitRequestHolder retrofitRequestHolder = requestFactories.get(requestSourceType);
         // Fails fast when the request's source type has no holder.
@@ -62,7 +62,7 @@ public final class ApiRequestFactory {
         NetworkConfig networkConfig = (NetworkConfig) networkClient.getValue();
         String path = params.path;
 
-        RequestParams2 newParams = null;
+        RequestParams newParams = null;
         // A path that already begins with "http" is a full URL and is used as given. Only relative
         // paths get a dynamic host.
         if (!StringsKt.startsWith(path, "http", false)) { // https://,http://
@@ -91,7 +91,7 @@ public final class ApiRequestFactory {
                 String url = baseUrl.concat(path);
                 // Copies every field except the URL, so any field added to RequestParams must also
                 // be passed here.
-                newParams = new RequestParams2(
+                newParams = new RequestParams(
                         params.requestMethod,
                         url,
                         requestSourceType,
@@ -110,7 +110,7 @@ public final class ApiRequestFactory {
             }
         }
 
-        RequestParams2 requestParams = newParams == null ? params : newParams;
+        RequestParams requestParams = newParams == null ? params : newParams;
         RequestFlowBuilder flowBuilder = new RequestFlowBuilder(requestParams, retrofitRequestHolder);
         Flow requestFlow = flowBuilder.build();
         return ApiErrorFlowCollectorKt.toastingApiErrors(requestFlow);

@@ -20,7 +20,7 @@ import kotlinx.serialization.decodeFromString
 import app.request.HttpMethod
 import api.NetworkApi
 import app.net.retrofit.ResponseHandler
-import app.request.RequestParams2
+import app.request.RequestParams
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -32,7 +32,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import serialization.JsonProvider
 
-public class RequestFlowBuilder(private val params: RequestParams2,private val repository: RetrofitRequestHolder) {
+public class RequestFlowBuilder(private val params: RequestParams,private val repository: RetrofitRequestHolder) {
 
    public fun build(): Flow<Any?> = flow {
     flow<Any?> {

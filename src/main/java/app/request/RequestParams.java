@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestParams2 {
+public final class RequestParams {
     public final boolean calibrateTime;
     public final Map header;
     public final boolean ignoreSign;
@@ -25,7 +25,7 @@ public final class RequestParams2 {
     public final int retryTimes;
     public final long retryDelayTime;
 
-    public RequestParams2(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, Map header) {
+    public RequestParams(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, Map header) {
         // Convenience form that runs on Dispatchers.IO with showApiToast false. Every other field
         // is passed through unchanged.
         this(httpMethod, path, requestSourceType, parser, queryBody, fileData, oauth, ignoreSign, retryTimes, isIgnoreException, retryDelayTime, calibrateTime, Dispatchers.getIO(), false, header);
@@ -36,10 +36,10 @@ public final class RequestParams2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RequestParams2)) {
+        if (!(obj instanceof RequestParams)) {
             return false;
         }
-        RequestParams2 requestParams2 = (RequestParams2) obj;
+        RequestParams requestParams2 = (RequestParams) obj;
         // Every one of the fifteen fields takes part, including the dispatcher and header map. Two
         // requests that differ only in retry settings or headers are therefore unequal.
         if (this.requestMethod == requestParams2.requestMethod && Intrinsics.areEqual(this.path, requestParams2.path) && this.requestSourceType == requestParams2.requestSourceType && Intrinsics.areEqual(this.parser, requestParams2.parser) && Intrinsics.areEqual(this.queryBody, requestParams2.queryBody) && Intrinsics.areEqual(this.fileData, requestParams2.fileData) && this.oauth == requestParams2.oauth && this.ignoreSign == requestParams2.ignoreSign && this.retryTimes == requestParams2.retryTimes && this.isIgnoreException == requestParams2.isIgnoreException && this.retryDelayTime == requestParams2.retryDelayTime && this.calibrateTime == requestParams2.calibrateTime && Intrinsics.areEqual(this.requestDispatcher, requestParams2.requestDispatcher) && this.showApiToast == requestParams2.showApiToast && Intrinsics.areEqual(this.header, requestParams2.header)) {
@@ -117,7 +117,7 @@ public final class RequestParams2 {
      * queryBody, fileData and header may be null. Maps and bodies are stored as given, so later
      * changes by the caller show through equals and hashCode.
      */
-    public RequestParams2(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, CoroutineDispatcher requestDispatcher, boolean showApiToast, Map header) {
+    public RequestParams(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, CoroutineDispatcher requestDispatcher, boolean showApiToast, Map header) {
         Intrinsics.checkNotNullParameter(httpMethod, "requestMethod");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(requestSourceType, "requestSourceType");
