@@ -17,7 +17,7 @@ import com.dravirix.feature.publishnews.databinding.FragmentPhotoCaptureBinding;
 import jalsarix.ContextUtils;
 
 
-import app.model.ratio.AspectRatio2;
+import app.model.ratio.CaptureAspectRatio;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,19 +46,19 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
             default: {
                 int n2 = PhotoCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter((Object)photoCaptureFragment, "this$0");
-                photoCaptureFragment.showCapturedImage(AspectRatio2.RATIO9_16);
+                photoCaptureFragment.showCapturedImage(CaptureAspectRatio.RATIO9_16);
                 break;
             }
             case 6: {
                 int n3 = PhotoCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter((Object)photoCaptureFragment, "this$0");
-                photoCaptureFragment.showCapturedImage(AspectRatio2.RATIO3_4);
+                photoCaptureFragment.showCapturedImage(CaptureAspectRatio.RATIO3_4);
                 break;
             }
             case 5: {
                 int n4 = PhotoCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter((Object)photoCaptureFragment, "this$0");
-                photoCaptureFragment.showCapturedImage(AspectRatio2.RATIO1_1);
+                photoCaptureFragment.showCapturedImage(CaptureAspectRatio.RATIO1_1);
                 break;
             }
             case 4: {

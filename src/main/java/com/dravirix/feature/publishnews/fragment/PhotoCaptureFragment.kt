@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.model.ratio.AspectRatio2
+import app.model.ratio.CaptureAspectRatio
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.feature.publishnews.R
@@ -72,7 +72,7 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
     /**
      * Takes the chosen ratio for the next pictures and closes the ratio options.
      */
-    fun showCapturedImage(ratio: AspectRatio2) {
+    fun showCapturedImage(ratio: CaptureAspectRatio) {
         viewModel.ratio.value = ratio
         binding.featNewspubIdPhotoCapSnapshotImageRatioGroup.isVisible = false
     }

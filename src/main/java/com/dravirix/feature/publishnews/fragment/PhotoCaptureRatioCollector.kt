@@ -3,19 +3,19 @@ package com.dravirix.feature.publishnews.fragment
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
-import app.model.ratio.AspectRatio2
+import app.model.ratio.CaptureAspectRatio
 import com.otaliastudios.cameraview.size.AspectRatio as PictureRatio
 
-// 拍照比例收集器：FlowCollector<AspectRatio2>
+// 拍照比例收集器：FlowCollector<CaptureAspectRatio>
 class PhotoCaptureRatioCollector(
     private val photoCaptureFragment: PhotoCaptureFragment,
-) : FlowCollector<AspectRatio2> {
+) : FlowCollector<CaptureAspectRatio> {
 
     /**
      * Runs for every ratio the flow emits. It updates the ratio button icon, moves the check mark
      * to the matching option, then resizes the camera view.
      */
-    override suspend fun emit(value: AspectRatio2) {
+    override suspend fun emit(value: CaptureAspectRatio) {
         val b = photoCaptureFragment.requireBinding()
 
         // The top drawable of the ratio button shows the icon of the current ratio.
@@ -24,19 +24,19 @@ class PhotoCaptureRatioCollector(
         // The check mark is cleared from the other two options before it is set on the chosen one,
         // so exactly one option is checked.
         when (value) {
-            AspectRatio2.RATIO9_16 -> {
+            CaptureAspectRatio.RATIO9_16 -> {
                 b.featNewspubIdPhotoCapSnapshotImageRatio34.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio11.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio916.setDrawables(bottom = R.drawable.ic_check_svg)
             }
 
-            AspectRatio2.RATIO3_4 -> {
+            CaptureAspectRatio.RATIO3_4 -> {
                 b.featNewspubIdPhotoCapSnapshotImageRatio11.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio916.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio34.setDrawables(bottom = R.drawable.ic_check_svg)
             }
 
-            AspectRatio2.RATIO1_1 -> {
+            CaptureAspectRatio.RATIO1_1 -> {
                 b.featNewspubIdPhotoCapSnapshotImageRatio34.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio916.hideCheck()
                 b.featNewspubIdPhotoCapSnapshotImageRatio11.setDrawables(bottom = R.drawable.ic_check_svg)

@@ -2,7 +2,7 @@ package com.dravirix.feature.publishnews.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.model.ratio.AspectRatio2;
+import app.model.ratio.CaptureAspectRatio;
 
 import kotlin.LazyKt;
 
@@ -26,7 +26,7 @@ public final class PhotoCaptureViewModel extends ViewModel {
      * Same flow instance as flagState, exposed under a second name.
      */
     public final MutableStateFlow flag;
-    public final MutableStateFlow<AspectRatio2> ratioState;
+    public final MutableStateFlow<CaptureAspectRatio> ratioState;
     /**
      * Same flow as ratioState; writing either updates both.
      */
@@ -39,7 +39,7 @@ public final class PhotoCaptureViewModel extends ViewModel {
         MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flagState = flagFlow;
         this.flag = flagFlow;
-        MutableStateFlow<AspectRatio2> ratioFlow = StateFlowKt.MutableStateFlow(AspectRatio2.RATIO3_4);
+        MutableStateFlow<CaptureAspectRatio> ratioFlow = StateFlowKt.MutableStateFlow(CaptureAspectRatio.RATIO3_4);
         this.ratioState = ratioFlow;
         this.ratio = ratioFlow;
         // Built last so it sees the flows already initialized.
