@@ -23,11 +23,11 @@ public final class ChartConfig {
 
     public final int bgLineColorResId;
 
-    public final ChartData2 defaultChartData;
+    public final TrendChartData defaultChartData;
 
     public final boolean showGuideline;
 
-    public ChartConfig(int lineCount, int chartUnitColorResId, int yPointColorResId, int xPointColorResId, int chartLineColorResId, int chartLineRangeColorResId, int bgLineColorResId, ChartData2 defaultChartData, boolean showGuideline) {
+    public ChartConfig(int lineCount, int chartUnitColorResId, int yPointColorResId, int xPointColorResId, int chartLineColorResId, int chartLineRangeColorResId, int bgLineColorResId, TrendChartData defaultChartData, boolean showGuideline) {
         // defaultChartData must be non-null because hashCode calls its hashCode directly.
         Intrinsics.checkNotNullParameter(defaultChartData, "defaultChartData");
         this.lineCount = lineCount;

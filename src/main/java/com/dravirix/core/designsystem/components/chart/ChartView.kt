@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import chart.ChartConfig
-import chart.ChartData2
+import chart.TrendChartData
 import chart.ChartDataInput
 import chart.ChartLineData
 import chart.ChartPointListener
@@ -50,7 +50,7 @@ class ChartView @JvmOverloads constructor(
     )
 
     @JvmField
-    var currentData: ChartData2 = chartConfig.defaultChartData
+    var currentData: TrendChartData = chartConfig.defaultChartData
 
     @JvmField
     val linePath = Path()
@@ -185,7 +185,7 @@ class ChartView @JvmOverloads constructor(
         }
     }
 
-    private fun drawAxes(canvas: Canvas, data: ChartData2) {
+    private fun drawAxes(canvas: Canvas, data: TrendChartData) {
         gridPaint.color = ContextCompat.getColor(context, chartConfig.bgLineColorResId)
         textPaint.color = ContextCompat.getColor(context, chartConfig.yPointColorResId)
         textPaint.textAlign = Paint.Align.LEFT
@@ -251,7 +251,7 @@ class ChartView @JvmOverloads constructor(
 
         /** The data shown before any trend arrives: six empty grid lines, no points. */
         @JvmStatic
-        fun emptyData(): ChartData2 = ChartData2(
+        fun emptyData(): TrendChartData = TrendChartData(
             6, ValueUnit.Thousand, ArrayList(), ArrayList(), emptyList(),
             List(6) { it * 1000 }, 0L, ChartStyle(2), ChartType.SingleWatchCharts, 64
         )
@@ -262,7 +262,7 @@ class ChartView @JvmOverloads constructor(
          * divided over the grid with 20% headroom, rounded up to five units.
          */
         @JvmStatic
-        fun toChartData(info: WatchTrendInfo): ChartData2 {
+        fun toChartData(info: WatchTrendInfo): TrendChartData {
             @Suppress("UNCHECKED_CAST")
             val prices = (info.watchTrendPriceList as? List<com.dravirix.core.data.model.local.WatchTradePrice>).orEmpty()
                 .filter { it.avgPrice != null }
@@ -298,7 +298,7 @@ class ChartView @JvmOverloads constructor(
             val xRange = if (info.startTime != null && info.endTime != null) info.endTime!! - info.startTime!!
             else (prices.lastOrNull()?.time ?: 0L) - (prices.firstOrNull()?.time ?: 0L)
             val style = info.chartColorStyle ?: ChartStyle(if ((info.changePrice ?: 0) < 0) 0 else 1)
-            return ChartData2(lineCount, unit, xPoints, lines, emptyList(), yPoints, xRange, style, info.chartStyle, 64)
+            return TrendChartData(lineCount, unit, xPoints, lines, emptyList(), yPoints, xRange, style, info.chartStyle, 64)
         }
     }
 }

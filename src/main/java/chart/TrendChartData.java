@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import chartstyle.ChartStyle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartData2 {
+public final class TrendChartData {
 
     public final int yLineCount;
 
@@ -34,7 +34,7 @@ public final class ChartData2 {
      * Bit n of defaultsMask, from 1 up to 512, substitutes the default for the n-th parameter,
      * counting yDataRange as the seventh; a clear bit keeps the passed value.
      */
-    public ChartData2(int yLineCount, ValueUnit chartUnit, ArrayList<ChartLineData> xPoint, ArrayList<ChartLineData> chartLineData, List<ChartSegmentData> chartSegmentData, List<Integer> yPoint, long xDataRange, ChartColorStyle chartColorStyle, ChartType chartStyle, int defaultsMask) {
+    public TrendChartData(int yLineCount, ValueUnit chartUnit, ArrayList<ChartLineData> xPoint, ArrayList<ChartLineData> chartLineData, List<ChartSegmentData> chartSegmentData, List<Integer> yPoint, long xDataRange, ChartColorStyle chartColorStyle, ChartType chartStyle, int defaultsMask) {
         // each set bit of defaultsMask replaces the matching argument with its default value
         List<ChartLineData> xPoints = xPoint;
         List<ChartLineData> lineData = chartLineData;
@@ -81,8 +81,8 @@ public final class ChartData2 {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ChartData2)) return false;
-        ChartData2 chartData = (ChartData2) o;
+        if (!(o instanceof TrendChartData)) return false;
+        TrendChartData chartData = (TrendChartData) o;
         if (this.yLineCount != chartData.yLineCount) return false;
         if (this.chartUnit != chartData.chartUnit) return false;
         if (!Intrinsics.areEqual(this.xPoint, chartData.xPoint)) return false;
@@ -105,7 +105,7 @@ public final class ChartData2 {
 
     @Override
     public final String toString() {
-        // The text starts with ChartData, not ChartData2; anything parsing logs must match this
+        // The text starts with ChartData, not TrendChartData; anything parsing logs must match this
         // prefix.
         return "ChartData(yLineCount=" + this.yLineCount + ", chartUnit=" + this.chartUnit + ", xPoint=" + this.xPoint + ", chartLineData=" + this.chartLineData + ", chartSegmentData=" + this.chartSegmentData + ", yPoint=" + this.yPoint + ", yDataRange=" + this.yDataRange + ", xDataRange=" + this.xDataRange + ", chartColorStyle=" + this.chartColorStyle + ", chartStyle=" + this.chartStyle + ")";
     }
