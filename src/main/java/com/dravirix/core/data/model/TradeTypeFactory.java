@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeTypeFactory {
     // Returns the entry whose api value matches, or null when none does.
-    public static TradeType2 fromApiValue(String str) {
+    public static ProductAction fromApiValue(String str) {
         Object obj;
         // Linear scan over entries in declaration order; the first match wins, so api values must
         // stay unique.
-        Iterator it = TradeType2.getEntries().iterator();
+        Iterator it = ProductAction.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -17,10 +17,10 @@ public final class TradeTypeFactory {
             }
             obj = it.next();
             // A null str matches nothing, since every entry has a non-null api value.
-            if (Intrinsics.areEqual(((TradeType2) obj).getApiValue(), str)) {
+            if (Intrinsics.areEqual(((ProductAction) obj).getApiValue(), str)) {
                 break;
             }
         }
-        return (TradeType2) obj;
+        return (ProductAction) obj;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.data.model.SaleStatus;
-import com.dravirix.core.data.model.TradeType2;
+import com.dravirix.core.data.model.ProductAction;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -75,9 +75,9 @@ public final class ProductDetailCollector implements FlowCollector {
                         Iterator it = list.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                // Each button is visible when its TradeType2 appears anywhere in
+                                // Each button is visible when its ProductAction appears anywhere in
                                 // actions; duplicates and order have no effect.
-                                if (((TradeType2) it.next()) == TradeType2.SALE_SAME) {
+                                if (((ProductAction) it.next()) == ProductAction.SALE_SAME) {
                                     hasSaleSame = true;
                                     break;
                                 }
@@ -94,7 +94,7 @@ public final class ProductDetailCollector implements FlowCollector {
                         Iterator it2 = list.iterator();
                         while (true) {
                             if (it2.hasNext()) {
-                                if (((TradeType2) it2.next()) == TradeType2.CUSTOMER) {
+                                if (((ProductAction) it2.next()) == ProductAction.CUSTOMER) {
                                     hasCustomer = true;
                                     break;
                                 }
@@ -111,7 +111,7 @@ public final class ProductDetailCollector implements FlowCollector {
                         Iterator it3 = list.iterator();
                         while (true) {
                             if (it3.hasNext()) {
-                                if (((TradeType2) it3.next()) == TradeType2.BUY_REQUEST) {
+                                if (((ProductAction) it3.next()) == ProductAction.BUY_REQUEST) {
                                     hasBuyRequest = true;
                                     break;
                                 }
@@ -128,11 +128,11 @@ public final class ProductDetailCollector implements FlowCollector {
                         Iterator it4 = list.iterator();
                         while (true) {
                             if (it4.hasNext()) {
-                                TradeType2 tradeType2 = (TradeType2) it4.next();
+                                ProductAction tradeType2 = (ProductAction) it4.next();
                                 // SOLD, OFF_SALE and BUY_NOW all show this button, because its
                                 // label and colour then reflect goodStatus instead of always
                                 // offering a purchase.
-                                if (tradeType2 != TradeType2.SOLD && tradeType2 != TradeType2.OFF_SALE && tradeType2 != TradeType2.BUY_NOW) {
+                                if (tradeType2 != ProductAction.SOLD && tradeType2 != ProductAction.OFF_SALE && tradeType2 != ProductAction.BUY_NOW) {
                                     continue;
                                 } else {
                                     hasBuyNow = true;

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 import com.dravirix.core.data.model.MediaType
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfoKey
-import com.dravirix.core.data.model.TradeType2
+import com.dravirix.core.data.model.ProductAction
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.toCustomerServiceData
 import com.dravirix.core.data.model.local.toProductInfoLite
@@ -42,7 +42,7 @@ internal fun buildGoodsDetail(resp: ProductDetailResp, posts: List<UserPostDetai
         watch[ProductInfoKey.KEY_MARKET_PRICE_TITLE.key],
     )
     val service = resp.watchCs?.toCustomerServiceData()
-    val actions = resp.actions.orEmpty().mapNotNull { code -> TradeType2.entries.firstOrNull { it.apiValue == code } }
+    val actions = resp.actions.orEmpty().mapNotNull { code -> ProductAction.entries.firstOrNull { it.apiValue == code } }
     return ProductDetail(
         resp.goodsId, ArrayList(media), basic, watchInfo, resp.otherGoods, posts, resp.intro,
         ArrayList(media.filter { it.viewType != 3 }),

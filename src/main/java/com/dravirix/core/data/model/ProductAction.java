@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
 
 
-public enum TradeType2 {
+public enum ProductAction {
     BUY_NOW("buy_now"),
     CUSTOMER("customer"),
     BUY_REQUEST("buy_request"),
@@ -18,7 +18,7 @@ public enum TradeType2 {
     public static final TradeTypeFactory Companion = new TradeTypeFactory();
     private final String apiValue;
 
-    TradeType2(String apiValue) {
+    ProductAction(String apiValue) {
         this.apiValue = apiValue;
     }
 
