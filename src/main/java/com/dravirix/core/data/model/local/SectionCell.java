@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
 
 
-public final class SectionCell implements TableCell2 {
+public final class SectionCell implements TableRowEntity {
     public final TableCell header;
     public final boolean isShowSame;
     /**
@@ -18,12 +18,12 @@ public final class SectionCell implements TableCell2 {
         this.isShowSame = false;
     }
 
-    @Override // com.dravirix.core.data.model.local.TableCell2
+    @Override // com.dravirix.core.data.model.local.TableRowEntity
     public TableCellStyle getStyle() {
         return this.style;
     }
 
-    @Override // com.dravirix.core.data.model.local.TableCell2
+    @Override // com.dravirix.core.data.model.local.TableRowEntity
     public int getRow() {
         return this.row;
     }

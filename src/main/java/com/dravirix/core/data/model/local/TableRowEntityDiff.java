@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both arguments must be TableCell2, or the casts throw.
+ * Both arguments must be TableRowEntity, or the casts throw.
  */
 public final class TableRowEntityDiff extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        TableCell2 oldItem = (TableCell2) obj;
-        TableCell2 newItem = (TableCell2) obj2;
+        TableRowEntity oldItem = (TableRowEntity) obj;
+        TableRowEntity newItem = (TableRowEntity) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -18,8 +18,8 @@ public final class TableRowEntityDiff extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        TableCell2 oldItem = (TableCell2) obj;
-        TableCell2 newItem = (TableCell2) obj2;
+        TableRowEntity oldItem = (TableRowEntity) obj;
+        TableRowEntity newItem = (TableRowEntity) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is the row alone, so two cells in the same row count as one item even when

@@ -12,7 +12,7 @@ data class TextCell(
     @JvmField val height: Int,
     @JvmField val header: TableRowHead,
     @JvmField val rowCellList: List<TableCell>,
-) : TableCell2 {
+) : TableRowEntity {
     companion object {
         /** A copy of the row holding the given cells. */
         @JvmStatic

@@ -17,7 +17,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.SectionCell
 import com.dravirix.core.data.model.local.TableCell
-import com.dravirix.core.data.model.local.TableCell2
+import com.dravirix.core.data.model.local.TableRowEntity
 import com.dravirix.core.data.model.local.TableCellColumnHead
 import com.dravirix.core.data.model.local.TableCellStyle
 import com.dravirix.core.data.model.local.TextCell
@@ -86,7 +86,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.pageData.collect { submitTableData(it as Pair<List<TableCell2>, List<TableCellColumnHead>>) }
+                viewModel.pageData.collect { submitTableData(it as Pair<List<TableRowEntity>, List<TableCellColumnHead>>) }
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -172,7 +172,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         sectionBinding.root.isVisible = t != null
     }
 
-    fun submitTableData(m: Pair<List<TableCell2>, List<TableCellColumnHead>>) {
+    fun submitTableData(m: Pair<List<TableRowEntity>, List<TableCellColumnHead>>) {
         // Head columns flagged isDinColum are pinned in featEndColumnHead instead of scrolling
         // with the others.
         val columnHeads = m.second.filter { !it.isDinColum }

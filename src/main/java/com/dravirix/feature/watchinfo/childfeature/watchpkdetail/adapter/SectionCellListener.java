@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.SectionCell;
-import com.dravirix.core.data.model.local.TableCell2;
+import com.dravirix.core.data.model.local.TableRowEntity;
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding;
 
 import java.util.List;
@@ -23,13 +23,13 @@ public final class SectionCellListener implements ItemProvider {
     @Override // provider.ItemProvider
     public final void bindWithPayloads(RecyclerView.ViewHolder holder, int i10, Object item, List list) {
         // Payload binds go to the default handling, using the same casts as a full bind.
-        ItemProviderDefaults.bindWithPayloads(this, (ItemSectionCellVH) holder, i10, (TableCell2) item, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemSectionCellVH) holder, i10, (TableRowEntity) item, list);
     }
 
     @Override // provider.ItemProvider
     public final void bind(RecyclerView.ViewHolder holder, Object item) {
         ItemSectionCellVH itemSectionCellVH = (ItemSectionCellVH) holder;
-        TableCell2 rowEntity = (TableCell2) item;
+        TableRowEntity rowEntity = (TableRowEntity) item;
         Intrinsics.checkNotNullParameter(itemSectionCellVH, "holder");
         // A row that is not a SectionCell is ignored, leaving the holder's previous title in
         // place.

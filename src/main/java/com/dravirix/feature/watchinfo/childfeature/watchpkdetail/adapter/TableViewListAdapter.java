@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.childfeature.watchpkdetail.adapter;
 
 import com.dravirix.app.common.adapter.BaseMultiItemDiffAdapter;
 import com.dravirix.core.data.model.local.TableCellStyle;
-import com.dravirix.core.data.model.local.TableCell2;
+import com.dravirix.core.data.model.local.TableRowEntity;
 import com.dravirix.core.data.model.local.TableRowEntityDiff;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import teldatec.TeldaTecCellState;
  * Multi-type list of table rows, diffed by TableRowEntityDiff; the view type is the row's
  * TableCellStyle ordinal.
  */
-public final class TableViewListAdapter extends BaseMultiItemDiffAdapter<TableCell2> {
+public final class TableViewListAdapter extends BaseMultiItemDiffAdapter<TableRowEntity> {
     public final ITableView iTableView;
     public static final int VIEW_TYPE = 0;
 
@@ -59,6 +59,6 @@ public final class TableViewListAdapter extends BaseMultiItemDiffAdapter<TableCe
             this.itemProviders.put(intValue, itemProvider);
         }
         // The resolver must return the same ordinals used as provider keys above.
-        this.itemTypeResolver = (position, list) -> ((TableCell2) list.get(position)).getStyle().ordinal();
+        this.itemTypeResolver = (position, list) -> ((TableRowEntity) list.get(position)).getStyle().ordinal();
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.model.local.SectionCell;
 import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
-import com.dravirix.core.data.model.local.TableCell2;
+import com.dravirix.core.data.model.local.TableRowEntity;
 import com.dravirix.core.data.model.local.TextCell;
 
 import json.JsonUtils;
@@ -108,7 +108,7 @@ public final class TableViewModelV2 extends ViewModel {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TableCell2 tableRow = (TableCell2) obj;
+            TableRowEntity tableRow = (TableRowEntity) obj;
             if (tableRow instanceof TextCell) {
                 TextCell textCell = (TextCell) tableRow;
                 tableRow = TextCell.withRowCellList(textCell, CollectionsKt.plus(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
@@ -134,7 +134,7 @@ public final class TableViewModelV2 extends ViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator rowIterator = list.iterator();
         while (rowIterator.hasNext()) {
-            TableCell2 tableRow = (TableCell2) rowIterator.next();
+            TableRowEntity tableRow = (TableRowEntity) rowIterator.next();
             if (!(tableRow instanceof SectionCell)) {
                 if (!(tableRow instanceof TextCell)) {
                     throw new NoWhenBranchMatchedException();
