@@ -31,7 +31,7 @@ import com.dravirix.feature.share.helper.ShareHelper
 import com.dravirix.support.update.checker.CallbackDispatcher
 import com.dravirix.support.update.checker.UpdateNotifier
 import com.dravirix.support.update.download.DownloadTask
-import com.dravirix.support.update.fetcher.UpdateInfo2
+import com.dravirix.support.update.fetcher.UpdateInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -170,7 +170,7 @@ class ImageViewerAction(
 
             else -> {
                 // Any kind other than 0 to 5 dispatches a download callback.
-                CallbackDispatcher.dispatchDownload(first as UpdateNotifier, second as UpdateInfo2, third as DownloadTask)
+                CallbackDispatcher.dispatchDownload(first as UpdateNotifier, second as UpdateInfo, third as DownloadTask)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.update.download;
 
-import com.dravirix.support.update.fetcher.UpdateInfo2;
+import com.dravirix.support.update.fetcher.UpdateInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * FetchResult rather than the class name.
  */
 public final class UpdateStateAvailable implements UpdateState {
-    public final UpdateInfo2 info;
+    public final UpdateInfo info;
 
-    public UpdateStateAvailable(UpdateInfo2 info) {
+    public UpdateStateAvailable(UpdateInfo info) {
         this.info = info;
     }
 
@@ -29,7 +29,7 @@ public final class UpdateStateAvailable implements UpdateState {
     }
 
     public final int hashCode() {
-        UpdateInfo2 updateInfo = this.info;
+        UpdateInfo updateInfo = this.info;
         return updateInfo == null ? 0 : updateInfo.hashCode();
     }
 

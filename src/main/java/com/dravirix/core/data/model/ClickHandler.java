@@ -21,7 +21,7 @@ import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomShe
 import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.mine.di.WatchByNameLoader;
 import com.dravirix.support.update.download.DownloadTask;
-import com.dravirix.support.update.fetcher.UpdateInfo2;
+import com.dravirix.support.update.fetcher.UpdateInfo;
 import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // The default branch handles every id other than 0, 1 and 2, and it assumes the
                 // update dialog's argument types.
-                UpdateInfo2 updateConfig = (UpdateInfo2) first;
+                UpdateInfo updateConfig = (UpdateInfo) first;
                 DownloadTask downloadTask = (DownloadTask) second;
                 UpdateDialog updateDialog = (UpdateDialog) third;
                 Dialog downloadDialog = (Dialog) fourth;

@@ -5,20 +5,20 @@ import android.content.Context
 import android.view.View
 import com.dravirix.support.update.databinding.LayoutUpdateDialogBinding
 import com.dravirix.support.update.download.DownloadTask
-import com.dravirix.support.update.fetcher.UpdateInfo2
+import com.dravirix.support.update.fetcher.UpdateInfo
 import com.dravirix.support.update.ui.UpdateDialog
 import dialog.DialogController
 import image.loadImage
 import util.setClickHandler
 import kotlinx.coroutines.launch
 
-private fun startSaveVersion(notifier: UpdateNotifier, info: UpdateInfo2) {
+private fun startSaveVersion(notifier: UpdateNotifier, info: UpdateInfo) {
     notifier.scope.launch {
         notifier.saveVersionCode(info.versionCode)
     }
 }
 
-private fun startDownloadIfIdle(notifier: UpdateNotifier, info: UpdateInfo2, task: DownloadTask) {
+private fun startDownloadIfIdle(notifier: UpdateNotifier, info: UpdateInfo, task: DownloadTask) {
     // A null or finished job counts as idle, so repeated taps never start a second download while
     // one is running.
     if (notifier.job?.isActive != true) {
@@ -31,7 +31,7 @@ private fun startDownloadIfIdle(notifier: UpdateNotifier, info: UpdateInfo2, tas
 internal fun showUpdateDialog(
     notifier: UpdateNotifier,
     context: Context,
-    info: UpdateInfo2,
+    info: UpdateInfo,
     task: DownloadTask
 ) {
     val dialog = notifier.thirdLazy.value as UpdateDialog? ?: return

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import com.dravirix.android.app.base.net.ApiException
-import com.dravirix.support.update.fetcher.UpdateInfo2
+import com.dravirix.support.update.fetcher.UpdateInfo
 import http.openConnection
 import http.writeTo
 import java.io.FileNotFoundException
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 internal class ApkInstaller {
 
-    suspend fun downloadAndInstall(context: Context, apkInfo: UpdateInfo2, task: DownloadTask) {
+    suspend fun downloadAndInstall(context: Context, apkInfo: UpdateInfo, task: DownloadTask) {
         val md5 = apkInfo.md5 ?: ""
         val md5Apk = File(task.file, "$md5.apk")
         if (isValidApk(context, md5, md5Apk)) {

@@ -16,7 +16,7 @@ import result.Success
  * request fails. The request path is a guess: no file of the tree names it.
  */
 class UpdateFetcher {
-    suspend fun fetch(): UpdateInfo2? {
+    suspend fun fetch(): UpdateInfo? {
         val koin = GlobalContext.get()
         val result = koin.get<ApiRequestFactory>().requestFlow<CheckUpdateResp>("app/checkUpdate").first { it !is Loading }
         val resp = (result as? Success<CheckUpdateResp>)?.data ?: return null
@@ -25,7 +25,7 @@ class UpdateFetcher {
         val ignoredVersionCode =
             (koin.get<StorageContract>() as PreferenceStorage).dataStore.data.first()[PreferenceStorage.ignoreAppVersionKey] ?: 0
         // The dialog shows releaseNotes as its title and packageName as its message.
-        return UpdateInfo2(
+        return UpdateInfo(
             versionCode > koin.get<AppBuildConfig>().versionCode,
             resp.needForce,
             false,

@@ -74,7 +74,7 @@ import com.dravirix.support.update.checker.UpdateNotifier;
 import com.dravirix.support.update.download.DownloadTask;
 import com.dravirix.support.update.download.ReadHashCoroutine;
 import com.dravirix.support.update.download.SaveHashCoroutine;
-import com.dravirix.support.update.fetcher.UpdateInfo2;
+import com.dravirix.support.update.fetcher.UpdateInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -312,7 +312,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 }
                 yield source;
             }
-            case 22 -> UpdateNotifications.notifyUpdate((UpdateNotifier) firstArg, (UpdateInfo2) secondArg);
+            case 22 -> UpdateNotifications.notifyUpdate((UpdateNotifier) firstArg, (UpdateInfo) secondArg);
             case 23 -> {
                 DownloadTask downloadTask = (DownloadTask) firstArg;
                 String apkName = (String) secondArg;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Update descriptor with value equality across all fields.
  */
-public final class UpdateInfo2 {
+public final class UpdateInfo {
     public final boolean isEnabled;
     public final boolean isForced;
     public final boolean isPatch;
@@ -21,7 +21,7 @@ public final class UpdateInfo2 {
     public final String releaseNotes;
     public final String packageName;
 
-    public UpdateInfo2(boolean isEnabled,
+    public UpdateInfo(boolean isEnabled,
                        boolean isForced,
                        boolean isPatch,
                        boolean isCompulsory,
@@ -56,8 +56,8 @@ public final class UpdateInfo2 {
         if (this == other) {
             return true;
         }
-        if (other instanceof UpdateInfo2) {
-            UpdateInfo2 info = (UpdateInfo2) other;
+        if (other instanceof UpdateInfo) {
+            UpdateInfo info = (UpdateInfo) other;
             if (this.isEnabled == info.isEnabled &&
                 this.isForced == info.isForced &&
                 this.isPatch == info.isPatch &&
