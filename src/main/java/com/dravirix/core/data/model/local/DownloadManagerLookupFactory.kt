@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
 /* Lookup factory for service: com.dravirix.support.download.di.DownloadManager */
-class DownloadLookupFactoryE2(
+class DownloadManagerLookupFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
 /* Lookup factory for service: com.dravirix.core.data.repo.currency.CurrencySource */
-class CurrencyRepoLookupFactoryS4(
+class CurrencySourceLookupFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
