@@ -134,7 +134,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
         // Runs on every CREATED re-entry, so each re-entry creates another HandCam.
         HandCam.create(
             cameraViewLazy.value,
-            HandCamCreateCallback2(this@ARDebugActivity)
+            DebugHandCamCreateCallback(this@ARDebugActivity)
         )
     }
 

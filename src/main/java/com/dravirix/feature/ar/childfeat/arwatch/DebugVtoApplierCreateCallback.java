@@ -21,10 +21,10 @@ import kotlinx.coroutines.Dispatchers;
  * Final step of setup: attaches the preview, binds the camera to the lifecycle, then applies the
  * SKU from the intent.
  */
-public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCallback {
+public final class DebugVtoApplierCreateCallback implements WatchVtoApplier.CreateCallback {
     public final ARDebugActivity activity;
 
-    public VtoApplierCreateCallback2(ARDebugActivity activity) {
+    public DebugVtoApplierCreateCallback(ARDebugActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import logging.Logger;
 /**
  * First step of the chain: once the hand camera exists, the watch applier is created on top of it.
  */
-public final class HandCamCreateCallback2 implements HandCam.CreateCallback {
+public final class DebugHandCamCreateCallback implements HandCam.CreateCallback {
     public final ARDebugActivity activity;
 
-    public HandCamCreateCallback2(ARDebugActivity activity) {
+    public DebugHandCamCreateCallback(ARDebugActivity activity) {
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class HandCamCreateCallback2 implements HandCam.CreateCallback {
         activity.handCam = handCam;
         if (handCam != null) {
             // The applier needs a live camera, so creation is skipped when none was returned.
-            WatchVtoApplier.create(handCam, new VtoApplierCreateCallback2(activity));
+            WatchVtoApplier.create(handCam, new DebugVtoApplierCreateCallback(activity));
         }
     }
 }
