@@ -29,7 +29,7 @@ class CertificationCenterActivity : CommonActivity<ActivityCertificationCenterBi
         }
         // A new order notification reloads the page.
         lifecycleScope.launchWhenCreated {
-            ActivityLifecycleCollector2(this@CertificationCenterActivity).collect()
+            OrderEventLifecycleCollector(this@CertificationCenterActivity).collect()
         }
         // The load is requested after both collectors are launched.
         viewModel.value.requestLoad()

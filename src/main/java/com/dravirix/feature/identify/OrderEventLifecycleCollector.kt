@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
  * Receives order events from the OrderEventHandler injected through KoinHost and passes them to
  * the activity.
  */
-class ActivityLifecycleCollector2(private val activity: CertificationCenterActivity) {
+class OrderEventLifecycleCollector(private val activity: CertificationCenterActivity) {
     suspend fun collect() {
         // Collection starts at CREATED and is cancelled once the activity drops below it, then
         // restarted on each re-entry.
