@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.local.PickUpSyncTask
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.mall.GoodsRepo
-import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentMappingCollector2
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.SingleCommentMappingCollector
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostCommentsPagingSource
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
@@ -136,7 +136,7 @@ class PostDetailViewModel(): ViewModel() {
         val commentFlow = network.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null, 0)
         // Takes the first value the request emits, so a Loading emitted first would be returned as
         // the result.
-        val commentResult = flow<Result<CommentData?>> { commentFlow.collect(CommentMappingCollector2(this)) }.first() as Result<CommentData>
+        val commentResult = flow<Result<CommentData?>> { commentFlow.collect(SingleCommentMappingCollector(this)) }.first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
             is Success<*> -> {
                 val commentNode = commentResult.data as CommentData

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.Paym
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.RemainingVoucherCollector;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PaymentRespFlowMapper;
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentParsingCollector;
-import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentMappingCollector2;
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.SingleCommentMappingCollector;
 import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsIAMsgRespDecoder;
 import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsIAMsgRespBatchDecoder;
 import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchPostFlowCollector;
@@ -107,7 +107,7 @@ public final class DispatchingFlow implements Flow {
                r0 = source.collect(new CommentParsingCollector(collector), continuation);
                 return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 13:
-               r0 = source.collect(new CommentMappingCollector2(collector), continuation);
+               r0 = source.collect(new SingleCommentMappingCollector(collector), continuation);
                 return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 14:
                r0 = source.collect(new SnsIAMsgRespDecoder(collector), continuation);

@@ -13,7 +13,7 @@ import result.Success
  * Maps each CommentResp result to nullable CommentData; Error and Loading pass through as they
  * are.
  */
-internal class CommentMappingCollector2(
+internal class SingleCommentMappingCollector(
     private val downstream: FlowCollector<Result<CommentData?>>,
 ) : FlowCollector<Result<CommentResp>> {
     override suspend fun emit(value: Result<CommentResp>) {
