@@ -32,7 +32,7 @@ class WeChatEventCollector(private val viewModel: LoginViewModel, private val ty
             }
             // Collecting suspends this handler until the WeChat login flow completes.
             viewModel.userRepo.loginByWeChat(loginResponse.code).collect(
-                WeChatLoginCollector2(viewModel, type)
+                WeChatCodeLoginCollector(viewModel, type)
             )
         }
         if (uiState is ErrorResult) {

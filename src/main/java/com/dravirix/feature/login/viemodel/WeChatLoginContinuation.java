@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend state for WeChatLoginCollector2.handleResult, holding label, result and two locals
+ * Suspend state for WeChatCodeLoginCollector.handleResult, holding label, result and two locals
  * across suspension.
  */
 public final class WeChatLoginContinuation extends ContinuationImpl {
 
-    final WeChatLoginCollector2 collector;
+    final WeChatCodeLoginCollector collector;
 
     int label;
     Object result;
@@ -17,7 +17,7 @@ public final class WeChatLoginContinuation extends ContinuationImpl {
     Object savedObject1;
     
 
-    public WeChatLoginContinuation(WeChatLoginCollector2 weChatLoginCollector2, Continuation<? super WeChatLoginContinuation> continuation) {
+    public WeChatLoginContinuation(WeChatCodeLoginCollector weChatLoginCollector2, Continuation<? super WeChatLoginContinuation> continuation) {
         super((Continuation) continuation);
         this.collector = weChatLoginCollector2;
     }

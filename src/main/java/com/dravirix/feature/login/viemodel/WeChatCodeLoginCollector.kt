@@ -13,7 +13,7 @@ import ui.state.ErrorState
 import ui.state.IdleState
 import toast.showToast
 
-class WeChatLoginCollector2(private val viewModel: LoginViewModel, private val type: SocialPlatform) : FlowCollector<Result2<WeChatLoginResp>> {
+class WeChatCodeLoginCollector(private val viewModel: LoginViewModel, private val type: SocialPlatform) : FlowCollector<Result2<WeChatLoginResp>> {
     override suspend fun emit(value: Result2<WeChatLoginResp>) { handleResult(value) }
 
     suspend fun handleResult(d: Result2<WeChatLoginResp>) {
