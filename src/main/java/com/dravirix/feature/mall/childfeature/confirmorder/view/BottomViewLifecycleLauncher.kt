@@ -12,6 +12,6 @@ suspend fun androidx.lifecycle.LifecycleOwner.BottomViewLifecycleLauncher(
 ) {
     // Leaving CREATED cancels collection, and re-entering it starts a fresh combine.
     this.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.CREATED) {
-            BottomViewFlowCollector2(viewModel, view)
+            collectBottomViewPriceAndSelection(viewModel, view)
     }
 }
