@@ -52,7 +52,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
         final Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.sellerRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
+        this.sellerRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerErpRepositoryProvider(scope2, null, null));
         final Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sellerService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
         // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Lazy initializer that resolves [ErpRepository] from the given Koin scope.
  */
-class ErpRepoProvider2(
+class SellerErpRepositoryProvider(
     private val scope: Scope, 
     private val qualifier: Qualifier?, 
     private val parameters: (() -> ParametersHolder)?) : Function0<ErpRepository> by { scope.get<ErpRepository>(ErpRepository::class, qualifier, parameters) } {
