@@ -22,6 +22,6 @@ public final class LinkWatchView$special$$inlined$addObserver$2 implements Funct
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return new LinkWatchCollector2(owner, view).invoke(scope, continuation);
+        return new PendingLinkWatchLifecycleCollector(owner, view).invoke(scope, continuation);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-final class LinkWatchCollector2(
+final class PendingLinkWatchLifecycleCollector(
     private val owner: LifecycleOwner,
     private val view: LinkWatchView
 ) : suspend (CoroutineScope) -> Unit {
