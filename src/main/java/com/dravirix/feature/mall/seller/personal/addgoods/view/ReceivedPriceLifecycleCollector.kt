@@ -12,7 +12,7 @@ internal class ReceivedPriceLifecycleCollector(
         // Collection starts once the owner reaches CREATED and is cancelled and restarted when it
         // drops below and returns.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ReceivedPriceCollector2(view)(this)
+            ReceivedPriceFormStateCollector(view)(this)
         }
     }
 }

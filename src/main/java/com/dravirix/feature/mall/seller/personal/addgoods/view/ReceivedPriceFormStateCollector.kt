@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods.view
 
 import kotlinx.coroutines.CoroutineScope
 
-final class ReceivedPriceCollector2(
+final class ReceivedPriceFormStateCollector(
     private val view: ReceivedPriceView
 ) : suspend (CoroutineScope) -> Unit {
 
