@@ -114,7 +114,7 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
                                 // text and one for the row's visibility, so each can change
                                 // without the other.
                                 LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> PickUpAddressLifecycleCollectorKt.PublishPickUpAddressLifecycleCollector(this, owner, continuation));
-                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> new PickUpAddressLifecycleCollector2(owner, this).collect(continuation));
+                                LifecycleOwnerKt.getLifecycleScope(owner).launchWhenResumed((scope, continuation) -> new DeliveryTypeLifecycleCollector(owner, this).collect(continuation));
                             }
 
                             // Both buttons share one click action, told apart by index 0 for

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-class PickUpAddressLifecycleCollector2(
+class DeliveryTypeLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val view: GiftGoodsPickUpAddressView,
 ) {
