@@ -12,7 +12,7 @@ internal class PersonalSellerInfoLifecycleCollector(
         // The block restarts each time the owner reaches CREATED and is cancelled when it drops
         // below that state.
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            PersonalSellerInfoCollector2(view)()
+            PersonalSellerUserInfoCollector(view)()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import org.koin.core.scope.Scope
 import org.koin.core.registry.ScopeRegistry
 
-internal class PersonalSellerInfoCollector2(private val view: PersonalSellerInfoView) {
+internal class PersonalSellerUserInfoCollector(private val view: PersonalSellerInfoView) {
     suspend operator fun invoke() {
         val scopeHolder = GlobalContext.get().scopeRegistry
         val scope: Scope = scopeHolder.rootScope
