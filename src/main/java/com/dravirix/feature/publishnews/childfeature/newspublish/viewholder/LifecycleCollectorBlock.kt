@@ -9,7 +9,7 @@ internal object LifecycleCollectorBlock {
         // The block is cancelled when the owner drops below CREATED and restarted on return, so
         // collection starts over each time.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            RepoFlowCollector2.collectRepoFlow(viewHolder)
+            VideoHeaderRepoFlowCollector.collectRepoFlow(viewHolder)
         }
     }
 }

@@ -10,7 +10,7 @@ import image.loadImage
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
-internal object RepoFlowCollector2 {
+internal object VideoHeaderRepoFlowCollector {
     /**
      * Suspends until the repository flow completes or the calling coroutine is cancelled.
      */
