@@ -9,6 +9,6 @@ suspend fun androidx.lifecycle.LifecycleOwner.ShippingAddressCollector(view: Shi
     this.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.CREATED) {
             // Each restart collects the chosen address afresh (kind 0), so the collector must
             // tolerate repeated starts.
-            ShippingAddressView.viewModelOf(view).currentAddress.collect(ShippingAddressCollector2(view, 0))
+            ShippingAddressView.viewModelOf(view).currentAddress.collect(ShippingAddressDataCollector(view, 0))
     }
 }

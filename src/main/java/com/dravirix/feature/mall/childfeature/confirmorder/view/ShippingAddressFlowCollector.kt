@@ -4,7 +4,7 @@ suspend fun ShippingAddressFlowCollector(view: ShippingAddressView) {
     // Returns quietly when no view model is attached to the view.
     val vm = ShippingAddressView.viewModelOf(view) ?: return
     val flow = vm.addressFlow ?: return
-    // The argument 1 is passed to ShippingAddressCollector2 as is; the flow is collected until
+    // The argument 1 is passed to ShippingAddressDataCollector as is; the flow is collected until
     // cancelled.
-    flow.collect(ShippingAddressCollector2(view, 1))
+    flow.collect(ShippingAddressDataCollector(view, 1))
 }

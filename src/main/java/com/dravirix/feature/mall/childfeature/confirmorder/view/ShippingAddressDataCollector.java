@@ -24,10 +24,10 @@ import util.ViewExtensions;
  * Collects two different flows for the shipping address section; kind 0 renders the chosen address
  * and any other kind reconciles the selection against a freshly loaded address list.
  */
-public final class ShippingAddressCollector2 implements FlowCollector {
+public final class ShippingAddressDataCollector implements FlowCollector {
     public final ShippingAddressView view;
     public final int kind;
-    public ShippingAddressCollector2(ShippingAddressView shippingAddressView, int i10) {
+    public ShippingAddressDataCollector(ShippingAddressView shippingAddressView, int i10) {
         this.kind = i10;
         this.view = shippingAddressView;
     }
