@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.ui.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer2(
+class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore?> {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * requireActivity throws when the fragment is not attached, so invoke only after attachment.
  */
-internal class ActivityViewModelStoreProvider2(private val fragment: Fragment) : () -> ViewModelStore {
+internal class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The cast throws if the producer returns null or a non-ViewModelStoreOwner.
  */
-class ViewModelOwnerProducer2(private val ownerProducer: () -> Any?) : Function0<ViewModelStoreOwner> {
+class ViewModelOwnerProducer(private val ownerProducer: () -> Any?) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
 }

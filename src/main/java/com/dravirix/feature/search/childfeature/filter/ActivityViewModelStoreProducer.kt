@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the ViewModelStore of the activity hosting the fragment.
  */
-internal class ActivityViewModelStoreProducer2(private val fragment: Fragment) : () -> ViewModelStore {
+internal class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so call this only while
         // attached.

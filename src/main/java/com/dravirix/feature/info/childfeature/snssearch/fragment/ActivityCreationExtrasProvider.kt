@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Scopes extras to the host activity unless explicit extras are supplied.
  */
-internal class ActivityCreationExtrasProvider2(
+internal class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {
