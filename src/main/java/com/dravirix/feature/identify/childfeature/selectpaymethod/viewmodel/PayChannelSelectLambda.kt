@@ -44,7 +44,7 @@ class PayChannelSelectLambda(
                     viewModel.payOrder(orderInfo, payChannel)
                 }
             payOrderState.collect(
-                PayResultCollector2(
+                PayOrderResultCollector(
                     payChannel, viewModel, context, orderInfo, dialogFragment, payId
                 )
             )

@@ -9,9 +9,9 @@ public final class SourceCollectContinuation extends ContextualContinuation {
     Object spilledValue1;
     int label;
     Object result;
-    final PayResultCollector2 outer;
+    final PayOrderResultCollector outer;
 
-    public SourceCollectContinuation(PayResultCollector2 payResultCollector2, Continuation<? super SourceCollectContinuation> continuation) {
+    public SourceCollectContinuation(PayOrderResultCollector payResultCollector2, Continuation<? super SourceCollectContinuation> continuation) {
         super((Continuation) continuation);
         this.outer = payResultCollector2;
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 /**
  * Collects the pay-order result and starts the payment for the selected channel.
  */
-internal class PayResultCollector2(
+internal class PayOrderResultCollector(
     private val payChannel: PayChannel,
     private val viewModel: PayMethodSelectViewModel,
     private val context: Context,
