@@ -46,7 +46,7 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
                 // opened for this activity.
-                ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.childfeature.storecertpublish.fragment.ProtocolComponentResolver2(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(teldaTecListActivity, TeldaTecListActivity.class, true, false);
+                ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.childfeature.storecertpublish.fragment.ProtocolRequestResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(teldaTecListActivity, TeldaTecListActivity.class, true, false);
                 return;
             }
             default: {

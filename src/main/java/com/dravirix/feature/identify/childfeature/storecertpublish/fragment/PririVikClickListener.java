@@ -60,7 +60,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root Koin scope on each click, so the
                 // lazy wrapper is created and read at once and caches nothing between clicks.
-                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver2(rootScope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestResolver(rootScope, null, null)).getValue();
                 Context requireContext = pririVikFragment.requireContext();
                 ((app.search2.SearchActions) protocolRequest).openSearch(requireContext, StoreCertPublishActivity.class, true, false);
                 return;

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-public final class ProtocolComponentResolver2(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> ProtocolRequest {
+public final class ProtocolRequestResolver(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> ProtocolRequest {
     /**
      * Resolution is deferred until invoked; a missing ProtocolRequest definition in this scope
      * throws at that point.
