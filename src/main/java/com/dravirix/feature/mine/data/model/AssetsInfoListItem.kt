@@ -9,4 +9,4 @@ import com.dravirix.core.data.model.local.WatchTrendInfo
 data class AssetsInfoListItem(
     @JvmField val assetsInfo: AssetsInfo?,
     @JvmField val trendInfo: WatchTrendInfo?,
-) : MyWatchItem2
+) : MyWatchListItem

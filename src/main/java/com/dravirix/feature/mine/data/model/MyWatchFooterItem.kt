@@ -3,4 +3,4 @@ package com.dravirix.feature.mine.data.model
 /**
  * The footer row after the last page of watches.
  */
-data object MyWatchFooterItem : MyWatchItem2
+data object MyWatchFooterItem : MyWatchListItem

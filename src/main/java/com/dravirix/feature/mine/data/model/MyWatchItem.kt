@@ -3,4 +3,4 @@ package com.dravirix.feature.mine.data.model
 /**
  * A watch row of the collection; [watchInfo] is null only for a placeholder row.
  */
-data class MyWatchItem(@JvmField val watchInfo: MyWatchInfo?) : MyWatchItem2
+data class MyWatchItem(@JvmField val watchInfo: MyWatchInfo?) : MyWatchListItem

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.MyWatchItem2;
+import com.dravirix.feature.mine.data.model.MyWatchListItem;
 
 import kotlin.LazyKt;
 
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteClickListener implements View.OnClickListener {
     public final int type;
     public final Function1 deleteCallBack;
-    public final MyWatchItem2 item;
+    public final MyWatchListItem item;
 
     public DeleteClickListener(Function1 itemClickListener,
-                               MyWatchItem2 myWatchListItem, int i) {
+                               MyWatchListItem myWatchListItem, int i) {
         this.type = i;
         this.deleteCallBack = itemClickListener;
         this.item = myWatchListItem;
@@ -42,7 +42,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        MyWatchItem2 myWatchListItem = this.item;
+        MyWatchListItem myWatchListItem = this.item;
         Function1 itemClickListener = this.deleteCallBack;
         switch (i) {
             case 0:

@@ -36,7 +36,7 @@ import com.dravirix.feature.mine.data.model.AssetsInfoListItem
 import com.dravirix.feature.mine.data.model.FilterHeader
 import com.dravirix.feature.mine.data.model.MyWatchFooterItem
 import com.dravirix.feature.mine.data.model.MyWatchItem
-import com.dravirix.feature.mine.data.model.MyWatchItem2
+import com.dravirix.feature.mine.data.model.MyWatchListItem
 import com.dravirix.feature.mine.data.model.SortOption
 import com.dravirix.feature.mine.viewmodel.deleteWatch
 import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
@@ -53,7 +53,7 @@ import result.Success
 class MyWatchAdapter(
     val myWatchViewModel: MyWatchViewModel,
 ) :
-    PagingDataAdapter<MyWatchItem2, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (MyWatchInfoDiffCallback() as DiffUtil.ItemCallback<MyWatchItem2>)) {
+    PagingDataAdapter<MyWatchListItem, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (MyWatchInfoDiffCallback() as DiffUtil.ItemCallback<MyWatchListItem>)) {
 
     /**
      * Unknown view types fall through to the watch row holder, matching the else branch in

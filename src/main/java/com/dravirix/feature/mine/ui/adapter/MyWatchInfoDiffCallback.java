@@ -6,19 +6,19 @@ import com.dravirix.feature.mine.data.model.AssetsInfoListItem;
 import com.dravirix.feature.mine.data.model.FilterHeader;
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
-import com.dravirix.feature.mine.data.model.MyWatchItem2;
+import com.dravirix.feature.mine.data.model.MyWatchListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compares MyWatchItem2 entries. Identity depends on the subtype, while content uses plain
+ * Compares MyWatchListItem entries. Identity depends on the subtype, while content uses plain
  * equality.
  */
 public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
-        MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
-        MyWatchItem2 newItem = (MyWatchItem2) newObject;
+        MyWatchListItem oldItem = (MyWatchListItem) oldObject;
+        MyWatchListItem newItem = (MyWatchListItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -26,8 +26,8 @@ public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
-        MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
-        MyWatchItem2 newItem = (MyWatchItem2) newObject;
+        MyWatchListItem oldItem = (MyWatchListItem) oldObject;
+        MyWatchListItem newItem = (MyWatchListItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // AssetsInfoListItem pairs are matched by their two keys; all other subtypes go through

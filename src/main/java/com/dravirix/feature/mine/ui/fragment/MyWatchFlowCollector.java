@@ -17,7 +17,7 @@ import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
-import com.dravirix.feature.mine.data.model.MyWatchItem2;
+import com.dravirix.feature.mine.data.model.MyWatchListItem;
 import com.dravirix.feature.mine.data.model.SortOption;
 import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding;
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding;
@@ -114,7 +114,7 @@ public final class MyWatchFlowCollector implements FlowCollector {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        MyWatchItem2 myWatchItem2 = (MyWatchItem2) item;
+                        MyWatchListItem myWatchItem2 = (MyWatchListItem) item;
                         // Rows that are not MyWatchItem are skipped but still counted, so index
                         // stays aligned with adapter positions.
                         MyWatchItem myWatchItem = myWatchItem2 instanceof MyWatchItem ? (MyWatchItem) myWatchItem2 : null;
