@@ -184,19 +184,17 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     Virtual virtual = watchInfo.virtual;
                     boolean hasAr = ViewExtensions.supportsAr(virtual);
                     boolean hasVr = ViewExtensions.supportsVr(virtual);
-                    // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is
-                    // GONE. The virtual block stays only if at least one of AR and VR is
-                    // supported.
-                    watchVirtualView.setVisibility((hasAr || hasVr) ? 0 : 8);
+                    // The virtual block stays only if at least one of AR and VR is supported.
+                    watchVirtualView.setVisibility((hasAr || hasVr) ? View.VISIBLE : View.GONE);
                     LayoutWatchVirtualBinding layoutWatchVirtualBinding = watchVirtualView.binding;
                     View arButton = layoutWatchVirtualBinding.featWiIdLayoutWatchVirtualAr;
-                    arButton.setVisibility(hasAr ? 0 : 8);
+                    arButton.setVisibility(hasAr ? View.VISIBLE : View.GONE);
                     View vrButton = layoutWatchVirtualBinding.featWiIdLayoutWatchVirtualVr;
-                    vrButton.setVisibility(hasVr ? 0 : 8);
+                    vrButton.setVisibility(hasVr ? View.VISIBLE : View.GONE);
                     View midSpace = layoutWatchVirtualBinding.featWiIdLayoutWatchVirtualMidSpace;
                     // The spacer between the two buttons is needed only when both are shown. With
                     // a single button it is GONE, so that button sits without a gap.
-                    midSpace.setVisibility((hasAr && hasVr) ? 0 : 8);
+                    midSpace.setVisibility((hasAr && hasVr) ? View.VISIBLE : View.GONE);
                     ViewExtensions.setClickListener(arButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 0));
                     // Enlarges the tap target by 4 dp beyond the drawn icon, converted to pixels
                     // for the current density.
@@ -214,7 +212,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     FrameAnimationView frameAnimationView = layoutWatchInfoHeadBinding.featWatchAi;
                     ViewExtensions.setClickListener(frameAnimationView, new WatchInfoHeadClickListener(watchInfoHeadView, watchInfo));
                     AppFunctions.prepareFrameAnimation(frameAnimationView);
-                    frameAnimationView.setVisibility(watchInfo.showAiQABtn ? 0 : 8);
+                    frameAnimationView.setVisibility(watchInfo.showAiQABtn ? View.VISIBLE : View.GONE);
                     FrameLayout frameLayout = layoutWatchInfoHeadBinding.featWatchPk;
                     ViewExtensions.setClickListener(frameLayout, new WatchInfoHeadClickListener(watchInfo, watchInfoHeadView));
                     WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView;
@@ -251,7 +249,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         CharSequence text = moneySourceView.getText();
                         // Must run after moneySourceView.setText, because it reads back the text
                         // just set to decide whether the empty hint shows.
-                        view2Visibility(noneDataView, text);
+                        showNoneDataWhenEmpty(noneDataView, text);
                         String areaName = watchInfoBaseView.getContext().getString(watchBasicInfo.localeCurrencyUnit.getCurrencyAreaNameResId());
                         layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySourceName.setText(areaName);
                         String currencyUnitName = watchBasicInfo.localeCurrencyUnit.getCurrencyUnit();
@@ -324,7 +322,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     if (movementParams == null) {
                         movementParams = EmptyList.INSTANCE;
                     }
-                    watchParameterView.setVisibility(!movementParams.isEmpty() ? 0 : 8);
+                    watchParameterView.setVisibility(!movementParams.isEmpty() ? View.VISIBLE : View.GONE);
                     LayoutWatchParametersBinding layoutWatchParametersBinding = watchParameterView.binding;
                     WatchParameterView.WatchParamsAdapter watchParamsAdapter = new WatchParameterView.WatchParamsAdapter(movementParams);
                     layoutWatchParametersBinding.watchParameterList.setAdapter(watchParamsAdapter);
@@ -333,7 +331,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // The trend view shows only with a non-empty price list. A null initTrendData
                     // counts as empty.
                     Collection trendPrices = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
-                    watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
+                    watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? View.VISIBLE : View.GONE);
                     List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollview);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
                     WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
@@ -347,7 +345,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     watchPriceChartView.setTabData(tabTitleList);
                     WatchAuctionRecordView watchAuctionRecordView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchAuctionRecordView;
                     List auctionRecords = watchInfo.auctionRecordData;
-                    watchAuctionRecordView.setVisibility((auctionRecords != null && !auctionRecords.isEmpty()) ? 0 : 8);
+                    watchAuctionRecordView.setVisibility((auctionRecords != null && !auctionRecords.isEmpty()) ? View.VISIBLE : View.GONE);
                     LayoutAuctionRecordBinding layoutAuctionRecordBinding = watchAuctionRecordView.binding;
                     // The count shows the full number of records, for example "(5)". With null
                     // records it reads "(null)".
@@ -401,7 +399,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTagView.bindData(watchInfo);
                     LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews;
                     List linkPosts = watchInfo.linkPosts;
-                    linkNewsView.setVisibility((linkPosts != null && !linkPosts.isEmpty()) ? 0 : 8);
+                    linkNewsView.setVisibility((linkPosts != null && !linkPosts.isEmpty()) ? View.VISIBLE : View.GONE);
                     LayoutLinkNewsBinding layoutLinkNewsBinding = linkNewsView.binding;
                     // The count is linkNewsCount from the data, not the size of linkPosts, so the
                     // two can differ.
@@ -430,7 +428,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         ((ViewGroup) previousOperation.getParent()).removeView(previousOperation);
                     }
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addCustomView(root);
-                    shareView.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+                    shareView.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? View.VISIBLE : View.GONE);
                     final WatchInfoFragment shareOwner = watchInfoFragment;
                     final WatchInfo shareData = watchInfo;
                     ViewExtensions.setClickListener(shareView, v -> shareWatch(shareOwner, shareData, v));
@@ -439,7 +437,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     Activity activity;
                     // The more-actions button shows only when the hosting activity's route is
                     // "/watch/detail". A null context or a missing activity hides it.
-                    moreActionView.setVisibility(Objects.equals((context == null || (activity = ContextUtils.findActivity(context)) == null) ? null : ContextUtils.getRoutePath(activity), "/watch/detail") ? 0 : 8);
+                    moreActionView.setVisibility(Objects.equals((context == null || (activity = ContextUtils.findActivity(context)) == null) ? null : ContextUtils.getRoutePath(activity), "/watch/detail") ? View.VISIBLE : View.GONE);
                     ViewExtensions.setClickListener(moreActionView, new WatchInfoClickListener(watchInfoFragment, 2));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), moreActionView);
                     Context dialogContext = watchInfoFragment.getContext();
@@ -459,7 +457,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             isVirtualRoute = true;
                         }
                         View virtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiVirtualView;
-                        virtualView.setVisibility(!isVirtualRoute ? 0 : 8);
+                        virtualView.setVisibility(!isVirtualRoute ? View.VISIBLE : View.GONE);
                     }
                     // Tabs are built only once. Later Success events leave the existing tabs and
                     // listeners alone, even if the data now has different sections.
@@ -536,11 +534,11 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // Boxed because the sale view factory takes an Integer count.
                     Integer saleCount = Integer.valueOf(saleWatchCount);
                     View onSaleView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featOnSaleWatch;
-                    onSaleView.setVisibility((saleWatchList != null && !saleWatchList.isEmpty()) ? 0 : 8);
+                    onSaleView.setVisibility((saleWatchList != null && !saleWatchList.isEmpty()) ? View.VISIBLE : View.GONE);
                     View onSaleViewAgain = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featOnSaleWatch;
                     // Visibility was just set from the list, so this check means the sale list is
                     // non-empty.
-                    if (onSaleViewAgain.getVisibility() == 0) {
+                    if (onSaleViewAgain.getVisibility() == View.VISIBLE) {
                         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         org.koin.core.scope.Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The protocol component is resolved from the application Koin scope each
@@ -556,35 +554,35 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         saleContainer.addView(watchSaleView, new ViewGroup.LayoutParams(-1, -2));
                     }
                     View similarView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featSimilarSaleModels;
-                    similarView.setVisibility(watchInfo.showSimilarSaleModels ? 0 : 8);
+                    similarView.setVisibility(watchInfo.showSimilarSaleModels ? View.VISIBLE : View.GONE);
                     View buyingView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBuyingGoods;
-                    buyingView.setVisibility(watchInfo.showBuyRequest ? 0 : 8);
+                    buyingView.setVisibility(watchInfo.showBuyRequest ? View.VISIBLE : View.GONE);
                     View dividerView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featDivider;
                     View similarCheck = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featSimilarSaleModels;
                     // The divider between the similar-models and buying views shows only when both
                     // are visible.
                     boolean bothVisible;
-                    if (similarCheck.getVisibility() == 0) {
+                    if (similarCheck.getVisibility() == View.VISIBLE) {
                         View buyingCheck = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBuyingGoods;
-                        bothVisible = buyingCheck.getVisibility() == 0;
+                        bothVisible = buyingCheck.getVisibility() == View.VISIBLE;
                     } else {
                         bothVisible = false;
                     }
-                    dividerView.setVisibility(bothVisible ? 0 : 8);
+                    dividerView.setVisibility(bothVisible ? View.VISIBLE : View.GONE);
                     View similarCheckAgain = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featSimilarSaleModels;
                     // The bottom bar and its spacer show when at least one of the two actions is
                     // visible, and only on a plain watch page.
                     boolean anyVisible;
-                    if (similarCheckAgain.getVisibility() == 0) {
+                    if (similarCheckAgain.getVisibility() == View.VISIBLE) {
                         anyVisible = true;
                     } else {
                         View buyingCheckAgain = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBuyingGoods;
-                        anyVisible = buyingCheckAgain.getVisibility() == 0;
+                        anyVisible = buyingCheckAgain.getVisibility() == View.VISIBLE;
                     }
                     View bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                    bottomAction.setVisibility((anyVisible && watchInfoFragment.isPlainWatchPage()) ? 0 : 8);
+                    bottomAction.setVisibility((anyVisible && watchInfoFragment.isPlainWatchPage()) ? View.VISIBLE : View.GONE);
                     View bottomSpace = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomSpace;
-                    bottomSpace.setVisibility((anyVisible && watchInfoFragment.isPlainWatchPage()) ? 0 : 8);
+                    bottomSpace.setVisibility((anyVisible && watchInfoFragment.isPlainWatchPage()) ? View.VISIBLE : View.GONE);
                 } else if (result instanceof Error) {
                     Throwable exception = ((Error) result).exception;
                     // Only the need-login API error code swaps in the login guide, which fills the
@@ -622,8 +620,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
     }
 
     // The "no data" hint shows only while the locale price text is empty
-    private static void view2Visibility(View noneDataView, CharSequence text) {
-        noneDataView.setVisibility((text == null || text.length() == 0) ^ true ? 8 : 0);
+    private static void showNoneDataWhenEmpty(View noneDataView, CharSequence text) {
+        noneDataView.setVisibility((text == null || text.length() == 0) ^ true ? View.GONE : View.VISIBLE);
     }
 
     @Override
