@@ -46,8 +46,8 @@ public final class BindPhoneFlowCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        // 8 is View.GONE and 0 is View.VISIBLE. Views stay hidden unless their condition holds.
-        int visibility = 8;
+        // Views stay hidden unless their condition holds.
+        int visibility = View.GONE;
         int type = this.type;
         BindPhoneFragment bindPhoneFragment = this.fragment;
         switch (type) {
@@ -70,7 +70,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 View view = bindPhoneFragment.getBinding().featLoginIdActBindPhoneCleanPhoneNum;
                 Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActBindPhoneCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.setVisibility(visibility);
                 // Only BindPhoneState sets the code hint. Other states change just the clean
@@ -88,7 +88,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // The invite-code field appears only when the current text exactly matches a
                 // listed number. An empty list keeps it hidden.
                 if (list.contains(valueOf)) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view2.setVisibility(visibility);
                 // The tip changes only once the text reaches the region length. With length 11, a

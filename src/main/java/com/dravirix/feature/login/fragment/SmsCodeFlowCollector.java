@@ -47,9 +47,8 @@ public final class SmsCodeFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
-        // 8 is View.GONE and 0 is View.VISIBLE. Views default to hidden and are shown only when
-        // their condition holds.
-        int visibility = 8;
+        // Views default to hidden and are shown only when their condition holds.
+        int visibility = View.GONE;
         SmsCodeLoginFragment smsCodeLoginFragment = this.fragment;
         switch (type) {
             case 0:
@@ -66,7 +65,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 // re-check it until the next emission. It needs an exact string match; an empty
                 // list keeps the group hidden.
                 if (list.contains(valueOf)) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 group.setVisibility(visibility);
                 return unit;
@@ -75,7 +74,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 View view = smsCodeLoginFragment.getBinding().featLoginIdActLoginCleanPhoneNum;
                 Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActLoginCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.setVisibility(visibility);
                 FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
