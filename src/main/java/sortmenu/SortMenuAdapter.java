@@ -44,7 +44,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder2, "holder");
         SortData data = (SortData) this.items.get(position);
         // Flags the last row, which hides its divider.
-        boolean z = position == this.items.size() - 1;
+        boolean isLastRow = position == this.items.size() - 1;
         Intrinsics.checkNotNullParameter(data, "data");
         Function1 selectClick = this.selectListener;
         Intrinsics.checkNotNullParameter(selectClick, "selectClick");
@@ -63,20 +63,19 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         itemSortMenuBinding.textView.setTypeface(data.isSelect ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View viewItemSortMenuSelect = itemSortMenuBinding.selectView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");
-        // 0 and 8 are View.VISIBLE and View.GONE; the selection marker only shows on the selected
-        // row.
-        viewItemSortMenuSelect.setVisibility(data.isSelect ? 0 : 8);
+        // The selection marker only shows on the selected row.
+        viewItemSortMenuSelect.setVisibility(data.isSelect ? View.VISIBLE : View.GONE);
         itemSortMenuBinding.iconView.setImageResource(data.sortMethod.getIcon());
         // The order icon is hidden when the order is SortOrder.None, though its resource is still
         // set.
-        itemSortMenuBinding.iconView.setVisibility(data.sortMethod != SortOrder.None ? 0 : 8);
+        itemSortMenuBinding.iconView.setVisibility(data.sortMethod != SortOrder.None ? View.VISIBLE : View.GONE);
         View root = itemSortMenuBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewExtensions.setOnClick(root, v -> selectClick.invoke(data));
         View viewItemSortMenuDivider = itemSortMenuBinding.dividerView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
-        // z ^ true is !z, so every row except the last shows a divider.
-        viewItemSortMenuDivider.setVisibility(z ^ true ? 0 : 8);
+        // Every row except the last shows a divider.
+        viewItemSortMenuDivider.setVisibility(isLastRow ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -23,7 +23,7 @@ public final class ViewRegistry implements RequestRepository{
     @Override
     public View findVisibleView(long id) {
         View view;
-        // Views that are not visible (visibility other than 0) are skipped. The result is null
+        // Views that are not VISIBLE are skipped. The result is null
         // when no visible view holds the id.
         for (Iterator iterator = viewIds.keySet().iterator(); iterator.hasNext();) {
             view = (View) iterator.next();
@@ -33,7 +33,7 @@ public final class ViewRegistry implements RequestRepository{
             if (id2 != null && id2 == id) {
                 Intrinsics.checkNotNull(view);
                 int visibility = view.getVisibility();
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     return view;
                 }
             }

@@ -44,24 +44,20 @@ public final class WatchTrendClickListener implements View.OnClickListener {
                 }
                 Group group = layoutWatchTrendBinding.expandGroup;
                 Intrinsics.checkNotNull(group);
-                // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the group between the
-                // two states.
+                // Each click flips the group between VISIBLE and GONE.
                 group.setVisibility(!(group.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
                 TextImageView textImageView = layoutWatchTrendBinding.expandToggle;
                 // Every later step reads the new visibility, so the label, the three tables and
                 // the arrow always agree with the group.
-                CharSequence text = group.getContext().getText(group.getVisibility() == 0 ? R.string.timez_fold : R.string.timez_expand);
+                CharSequence text = group.getContext().getText(group.getVisibility() == View.VISIBLE ? R.string.timez_fold : R.string.timez_expand);
                 textImageView.setText(text);
-                boolean z = group.getVisibility() == 0;
-                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendEndPrice.setBottomLineVisible(z);
-                boolean z2 = group.getVisibility() == 0;
-                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendGainPrice.setBottomLineVisible(z2);
-                boolean z3 = group.getVisibility() == 0;
-                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.setBottomLineVisible(z3);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendEndPrice.setBottomLineVisible(group.getVisibility() == View.VISIBLE);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendGainPrice.setBottomLineVisible(group.getVisibility() == View.VISIBLE);
+                layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.setBottomLineVisible(group.getVisibility() == View.VISIBLE);
                 // The arrow sits in the end slot: up while the rows are shown, down while they are
                 // hidden.
                 textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                        group.getVisibility() == 0 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg, 0);
+                        group.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg, 0);
                 return;
         }
     }
