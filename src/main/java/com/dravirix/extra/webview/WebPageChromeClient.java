@@ -27,7 +27,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
             if (i10 == 100) {
                 progressBar.setProgress(100);
                 view.postDelayed(webPageActivity.pageCallback, 200L);
-            } else if (progressBar.getVisibility() != 0) {
+            } else if (progressBar.getVisibility() != View.VISIBLE) {
                 progressBar.setVisibility(View.VISIBLE);
                 progressBar.bringToFront();
             }

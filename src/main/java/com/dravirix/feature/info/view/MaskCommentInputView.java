@@ -30,7 +30,7 @@ public final class MaskCommentInputView extends FrameLayout {
     @Override
     public final void onVisibilityChanged(View view, int visibility) {
         super.onVisibilityChanged(view, visibility);
-        if (visibility == 8) {
+        if (visibility == View.GONE) {
             this.commentInputView.replyTarget = null;
         }
     }
@@ -38,7 +38,7 @@ public final class MaskCommentInputView extends FrameLayout {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && getVisibility() == 0) {
+        if (hasFocus && getVisibility() == View.VISIBLE) {
             this.commentInputView.updateHint();
         }
     }

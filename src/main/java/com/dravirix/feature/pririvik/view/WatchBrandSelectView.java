@@ -3,6 +3,7 @@ package com.dravirix.feature.pririvik.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -267,7 +268,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                                                 DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(brands, firstPosition);
                                                 if (decorationSection != null) {
                                                     boolean isPopVisible = false;
-                                                    if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
+                                                    if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == View.VISIBLE) {
                                                         isPopVisible = true;
                                                     }
                                                     // While the sidebar pop is showing, the user is
@@ -339,7 +340,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                     DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(brands, firstPosition);
                     if (decorationSection != null) {
                         boolean isPopVisible = false;
-                        if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
+                        if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == View.VISIBLE) {
                             isPopVisible = true;
                         }
                         if (!isPopVisible) {

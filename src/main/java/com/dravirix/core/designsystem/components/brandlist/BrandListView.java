@@ -3,6 +3,7 @@ package com.dravirix.core.designsystem.components.brandlist;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -186,7 +187,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
                         boolean visible = false;
                         // While the sidebar pop is showing, the user is dragging the sidebar, so
                         // selecting from scroll would fight that input.
-                        if (frameLayout.getVisibility() == 0) {
+                        if (frameLayout.getVisibility() == View.VISIBLE) {
                             visible = true;
                         }
                         if (visible) {

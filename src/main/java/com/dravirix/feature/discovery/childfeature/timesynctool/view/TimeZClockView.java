@@ -250,8 +250,8 @@ public final class TimeZClockView extends LinearLayout {
     @Override // android.view.View
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        // 0 is View.VISIBLE; any other window visibility stops ticking.
-        this.windowVisible = visibility == 0;
+        // Any window visibility other than VISIBLE stops ticking.
+        this.windowVisible = visibility == View.VISIBLE;
         updateTicking();
     }
 

@@ -218,7 +218,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
         if (!visible) {
             // Animates only on a real change, so repeated calls with the same visibility replay
             // nothing.
-            if (getVisibility() == 0) {
+            if (getVisibility() == View.VISIBLE) {
                 setVisibility(View.GONE);
                 if (animation != null) {
                     startAnimation(animation);
@@ -226,7 +226,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             }
             return;
         }
-        if (getVisibility() == 8) {
+        if (getVisibility() == View.GONE) {
             setVisibility(View.VISIBLE);
             if (animation != null) {
                 startAnimation(animation);

@@ -30,8 +30,7 @@ public final class ItemTableViewCellVH extends RecyclerView.ViewHolder {
     public final void bind(TableCell tableCell) {
         TextView textView = this.binding.featCellText;
         Intrinsics.checkNotNullExpressionValue(textView, "featCellText");
-        // Visibility values 0 and 8 are View.VISIBLE and View.GONE; a cell of any other type hides
-        // both views.
+        // A cell of any other type hides both views.
         textView.setVisibility((tableCell != null ? tableCell.type : null) == PostContentType.Text ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView = this.binding.featCellImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featCellImage");
