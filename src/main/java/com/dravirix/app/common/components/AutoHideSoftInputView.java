@@ -30,8 +30,8 @@ public final class AutoHideSoftInputView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public AutoHideSoftInputView(Context context, AttributeSet attrs, int i, int i2) {
-        this(context, (i & 2) != 0 ? null : attrs, 0);
+    public AutoHideSoftInputView(Context context, AttributeSet attrs, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
     }
 
     public AutoHideSoftInputView(Context context, AttributeSet attrs) {

@@ -73,14 +73,14 @@ public final class CaptureWindowView extends ConstraintLayout {
         this(context, attributeSet, 4, 0);
     }
 
-    public CaptureWindowView(Context context, AttributeSet attributeSet, int i10, int i11) {
+    public CaptureWindowView(Context context, AttributeSet attributeSet, int mask, int marker) {
         // Bit 2 of the mask means no attribute set was given, so null is used; the default style
         // is 0.
-        this(context, (i10 & 2) != 0 ? null : attributeSet, 0);
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public CaptureWindowView(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public CaptureWindowView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Edit mode skips the binding so the layout editor can render without required children.
         if (!isInEditMode()) {
             // Inflated detached and then added, so the binding root is the inflated view itself.

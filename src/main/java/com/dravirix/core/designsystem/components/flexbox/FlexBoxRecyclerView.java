@@ -90,12 +90,12 @@ public final class FlexBoxRecyclerView extends RecyclerView {
         Intrinsics.checkNotNullParameter(ctx, "context");
     }
 
-    public FlexBoxRecyclerView(Context ctx, AttributeSet attributeSet, int i10, int i11) {
-        this(ctx, (i10 & 2) != 0 ? null : attributeSet, 0);
+    public FlexBoxRecyclerView(Context ctx, AttributeSet attributeSet, int mask, int marker) {
+        this(ctx, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public FlexBoxRecyclerView(Context ctx, AttributeSet attributeSet, int i10) {
-        super(ctx, attributeSet, i10);
+    public FlexBoxRecyclerView(Context ctx, AttributeSet attributeSet, int defStyleAttr) {
+        super(ctx, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(ctx, "context");
         if (attributeSet != null) {
             TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, R.styleable.FlexBoxRecyclerView);

@@ -43,8 +43,8 @@ public final class TouchToScaleLayout extends FrameLayout {
         defaultValue = 0;
     }
 
-    public TouchToScaleLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TouchToScaleLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.locationOnScreen = new int[2];
         this.pinchCenter = new Point();
         this.lastPointerPoint = new PointF();

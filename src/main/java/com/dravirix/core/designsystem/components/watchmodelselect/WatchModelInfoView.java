@@ -36,8 +36,8 @@ public final class WatchModelInfoView extends ConstraintLayout {
     /** Told of a speed change (or null) and whether the user changed the model's motion. */
     public kotlin.jvm.functions.Function2<? super Float, ? super Boolean, kotlin.Unit> onInfoChangeListener;
 
-    public WatchModelInfoView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public WatchModelInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         RealityMode mode = RealityMode.AR;
         if (attributeSet != null) {
@@ -71,8 +71,8 @@ public final class WatchModelInfoView extends ConstraintLayout {
         }
     }
 
-    public WatchModelInfoView(Context context, AttributeSet attributeSet, int i, int j) {
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public WatchModelInfoView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public WatchModelInfoView(Context context, AttributeSet attributeSet) {

@@ -78,8 +78,8 @@ public final class AiEmptyResultView extends ConstraintLayout {
         ViewExtensions.loadImage(featMineIdActAiReResultCover, obj, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
     }
 
-    public AiEmptyResultView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AiEmptyResultView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // In the layout editor the views are inflated for preview only and binding is left null.
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_ai_re_result_empty, this);

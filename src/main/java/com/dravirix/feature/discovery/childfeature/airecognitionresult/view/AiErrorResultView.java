@@ -98,8 +98,8 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
         }
     }
 
-    public AiErrorResultView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AiErrorResultView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Edit mode inflates for preview only and skips the lookups, leaving binding null.
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_ai_re_result_error, this);

@@ -46,8 +46,8 @@ public final class ComplexWatchView extends ConstraintLayout implements TimeSync
     }
 
     // Default-argument constructor: bit 2 of the mask drops the attribute set.
-    public ComplexWatchView(Context context, AttributeSet attributeSet, int i, int i2) {
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public ComplexWatchView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public ComplexWatchView(Context context, AttributeSet attrs, int defStyleAttr) {

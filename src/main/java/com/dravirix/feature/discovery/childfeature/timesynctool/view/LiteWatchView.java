@@ -44,8 +44,8 @@ public final class LiteWatchView extends ConstraintLayout implements TimeSyncToo
     }
 
     // Default-argument constructor: bit 2 of the mask drops the attribute set.
-    public LiteWatchView(Context context, AttributeSet attributeSet, int i, int i2) {
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public LiteWatchView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     public LiteWatchView(Context context, AttributeSet attrs, int defStyleAttr) {

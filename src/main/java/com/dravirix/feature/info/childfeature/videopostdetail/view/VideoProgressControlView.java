@@ -340,13 +340,13 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         this(context, attributeSet, 4, 0);
     }
 
-    public /* synthetic */ VideoProgressControlView(Context context, AttributeSet attributeSet, int i, int i2) {
-        // Bit 2 of i marks attributeSet as omitted. The style attribute is always 0 here.
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public /* synthetic */ VideoProgressControlView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        // Bit 2 of mask marks attributeSet as omitted. The style attribute is always 0 here.
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public VideoProgressControlView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VideoProgressControlView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Layout previews get the inflated views but a null binding. Any binding access then
         // throws.
         if (isInEditMode()) {

@@ -27,14 +27,14 @@ public final class DeletePopupWindow extends BasePopupWindow {
         this(context, attributeSet, 4, 0);
     }
 
-    public DeletePopupWindow(Context context, AttributeSet attributeSet, int i10, int i11) {
+    public DeletePopupWindow(Context context, AttributeSet attributeSet, int mask, int marker) {
         // Bit 2 of the mask means the attribute set was not passed, so null replaces it; the style
-        // argument is always 0 here, whatever i11 holds.
-        this(context, (i10 & 2) != 0 ? null : attributeSet, 0);
+        // argument is always 0 here, whatever marker holds.
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public DeletePopupWindow(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public DeletePopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_delete_popup_window, null, false);
         // The inflated root must be non-null, or construction fails with a NullPointerException
         // naming rootView.

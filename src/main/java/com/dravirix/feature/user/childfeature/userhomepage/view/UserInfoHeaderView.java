@@ -40,12 +40,12 @@ public final class UserInfoHeaderView extends LinearLayout {
      * Bit 2 of the mask means the attribute set was not supplied and is replaced with null; the
      * style attribute is always 0.
      */
-    public UserInfoHeaderView(Context context, AttributeSet set, int i, int i10) {
-        this(context, (i & 2) != 0 ? null : set, 0);
+    public UserInfoHeaderView(Context context, AttributeSet set, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : set, 0);
     }
 
-    public UserInfoHeaderView(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public UserInfoHeaderView(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
 
         // Outside edit mode every child view is required; the first one missing stops the chain
         // and is reported by its resource name.

@@ -51,13 +51,13 @@ public final class UserInfoNavigationView extends LinearLayout {
         return (List) animaViewsLazy.getValue();
     }
 
-    public UserInfoNavigationView(Context context, AttributeSet set, int i, int i10) {
+    public UserInfoNavigationView(Context context, AttributeSet set, int mask, int marker) {
         // Bit 2 of the mask replaces the attribute set with null; the style attribute is always 0.
-        this(context, (i & 2) != 0 ? null : set, 0);
+        this(context, (mask & 2) != 0 ? null : set, 0);
     }
 
-    public UserInfoNavigationView(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public UserInfoNavigationView(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
 
         // Unsynchronized lazy, so the animated view list must be first read on the UI thread; it
         // is built on first use.
