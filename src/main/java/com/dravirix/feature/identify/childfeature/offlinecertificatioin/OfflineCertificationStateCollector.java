@@ -126,11 +126,11 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         UploadingState uploadingState = (UploadingState) state;
                         // The uploading and loading views are always opposites: onlyData shows
                         // loading, otherwise uploading is shown.
-                        uploading.setVisibility(!uploadingState.onlyData ? 0 : 8);
+                        uploading.setVisibility(!uploadingState.onlyData ? View.VISIBLE : View.GONE);
                         View close = stateBinding.featIdWatchOcPublishStateClose;
                         close.setVisibility(View.GONE);
                         View loading = stateBinding.featIdWatchOcPublishStateLoading;
-                        loading.setVisibility(!uploadingState.onlyData ? 8 : 0);
+                        loading.setVisibility(!uploadingState.onlyData ? View.GONE : View.VISIBLE);
                         View error = stateBinding.featIdWatchOcPublishStateError;
                         error.setVisibility(View.GONE);
                         LinearProgressIndicator progress = stateBinding.progress;

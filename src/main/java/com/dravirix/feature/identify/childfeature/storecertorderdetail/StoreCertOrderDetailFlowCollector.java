@@ -78,14 +78,14 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(featAddressInfo, "featAddressInfo");
                     // The address block shows only for express delivery; every other receive type
                     // hides it with GONE.
-                    featAddressInfo.setVisibility(orderDetail.receiveType == DeliveryType2.EXPRESS ? 0 : 8);
+                    featAddressInfo.setVisibility(orderDetail.receiveType == DeliveryType2.EXPRESS ? View.VISIBLE : View.GONE);
                     View featAddressInfoDivider = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfoDivider;
                     Intrinsics.checkNotNullExpressionValue(featAddressInfoDivider, "featAddressInfoDivider");
                     View featAddressInfo2 = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfo;
                     Intrinsics.checkNotNullExpressionValue(featAddressInfo2, "featAddressInfo");
                     // The divider follows the address block's visibility as just set, so the two
                     // are always shown or hidden together.
-                    featAddressInfoDivider.setVisibility(featAddressInfo2.getVisibility() != 0 ? 8 : 0);
+                    featAddressInfoDivider.setVisibility(featAddressInfo2.getVisibility() != View.VISIBLE ? View.GONE : View.VISIBLE);
                 }
                 if (result instanceof Error) {
                     StoreCertOrderDetailActivity activity2 = this.activity;

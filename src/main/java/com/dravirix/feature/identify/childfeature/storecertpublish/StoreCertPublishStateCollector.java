@@ -51,7 +51,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
         int type = this.type;
         // Default is 8 (GONE); only the onlyData uploading case switches the loading view to 0
         // (VISIBLE).
-        int loadingVisibility = 8;
+        int loadingVisibility = View.GONE;
         StoreCertPublishActivity storeCertPublishActivity = this.activity;
         switch (type) {
             case 0:
@@ -107,14 +107,14 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     UploadingState uploadingState2 = (UploadingState) viewState;
                     // uploading and loading are mutually exclusive: onlyData shows the spinner,
                     // otherwise the progress view.
-                    uploadingView.setVisibility(!uploadingState2.onlyData ? 0 : 8);
+                    uploadingView.setVisibility(!uploadingState2.onlyData ? View.VISIBLE : View.GONE);
                     View closeView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
                     closeView.setVisibility(View.GONE);
                     View loadingView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
                     if (uploadingState2.onlyData) {
-                        loadingVisibility = 0;
+                        loadingVisibility = View.VISIBLE;
                     }
                     loadingView.setVisibility(loadingVisibility);
                     View errorView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateError;

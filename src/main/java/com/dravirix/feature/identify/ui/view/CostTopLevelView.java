@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,7 +54,7 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
             Long totalReduction = levelTopItem.totalReduction;
             // The reduction line is shown only when hasAmount accepts totalReduction. Otherwise it
             // is gone (8) and takes no space.
-            appCompatTextView.setVisibility(AmountFormatter.isNonZero(totalReduction) ? 0 : 8);
+            appCompatTextView.setVisibility(AmountFormatter.isNonZero(totalReduction) ? View.VISIBLE : View.GONE);
             // The text is set even when the line is hidden, so a null reduction still goes through
             // formatAmount.
             appCompatTextView.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_reduction) + ' ' + AmountFormatter.formatAmount(totalReduction, false, 15));

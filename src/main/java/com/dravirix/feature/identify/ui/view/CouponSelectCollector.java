@@ -64,7 +64,7 @@ public final class CouponSelectCollector implements FlowCollector {
                 }
                 View featCouponDiscountPrice = layoutCouponSelectBinding2.featCouponDiscountPrice;
                 Intrinsics.checkNotNullExpressionValue(featCouponDiscountPrice, "featCouponDiscountPrice");
-                featCouponDiscountPrice.setVisibility(couponData != null ? 0 : 8);
+                featCouponDiscountPrice.setVisibility(couponData != null ? View.VISIBLE : View.GONE);
                 break;
             default:
                 // A null result and any state that is neither Success nor Error, such as loading,

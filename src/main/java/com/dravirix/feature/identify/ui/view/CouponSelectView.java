@@ -162,7 +162,7 @@ public final class CouponSelectView extends LinearLayout {
         if (isInEditMode()) {
             View findViewById = LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this).findViewById(R.id.feat_coupon_intro_container);
             Intrinsics.checkNotNullParameter(findViewById, "findViewById(...)");
-            findViewById.setVisibility(this.showIntro ? 0 : 8);
+            findViewById.setVisibility(this.showIntro ? View.VISIBLE : View.GONE);
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this);
             int viewId = R.id.feat_coupon_discount_price;
@@ -183,7 +183,7 @@ public final class CouponSelectView extends LinearLayout {
                                 this.binding = new LayoutCouponSelectBinding(this, textImageView, appCompatTextView, linearLayout, appCompatTextView2, linearLayout2);
                                 // Applied after binding is built so the intro container honours
                                 // the attribute. The edit-mode branch does the same.
-                                linearLayout.setVisibility(this.showIntro ? 0 : 8);
+                                linearLayout.setVisibility(this.showIntro ? View.VISIBLE : View.GONE);
                                 // 17 is Gravity.CENTER. This path returns, so the two calls after
                                 // the branch run only in edit mode.
                                 setGravity(17);

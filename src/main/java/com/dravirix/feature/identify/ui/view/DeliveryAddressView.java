@@ -52,14 +52,14 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
             }
             View view = layoutDeliveryAddressBinding.featShippingAddressTips;
             Intrinsics.checkNotNullParameter(view, "featShippingAddressTips");
-            int containerVisibility = 8;
+            int containerVisibility = View.GONE;
             // 0 is VISIBLE and 8 is GONE. containerVisibility starts at 8 and becomes 0 only for a
             // non-null address.
-            view.setVisibility(noAddress ? 0 : 8);
+            view.setVisibility(noAddress ? View.VISIBLE : View.GONE);
             LayoutDeliveryAddressBinding layoutDeliveryAddressBinding2 = this.binding;
             if (layoutDeliveryAddressBinding2 != null) {
                 if (addressInfo != null) {
-                    containerVisibility = 0;
+                    containerVisibility = View.VISIBLE;
                 }
                 View view2 = layoutDeliveryAddressBinding2.featShippingAddressContainer;
                 Intrinsics.checkNotNullParameter(view2, "featShippingAddressContainer");

@@ -96,10 +96,10 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
         Object localImageSource = LoginLogger.getLocalImageSource(photo);
         AppCompatImageView appCompatImageView2 = itemIdentifyShotPreviewBinding.localImage;
         // INVISIBLE keeps the cell size fixed while no local image exists.
-        appCompatImageView2.setVisibility(localImageSource == null ? 4 : 0);
+        appCompatImageView2.setVisibility(localImageSource == null ? View.INVISIBLE : View.VISIBLE);
         ViewExtensions.loadImage(appCompatImageView2, localImageSource, ImageSize.WH180, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
         View view = itemIdentifyShotPreviewBinding.loadingView;
-        view.setVisibility(photo.showLoading ? 0 : 8);
+        view.setVisibility(photo.showLoading ? View.VISIBLE : View.GONE);
         // currentPhoto is read only at bind time. A change of the current photo shows only after
         // the rows are rebound.
         boolean isCurrent = Objects.equals(photo, identifyShotPreviewViewHolder.currentPhoto.getValue());

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -52,9 +53,9 @@ public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
         boolean isOther = this.isOther;
         // The normal and other groups are always opposites, so exactly one set of example and tip
         // views is visible.
-        normalGroup.setVisibility(!isOther ? 0 : 8);
+        normalGroup.setVisibility(!isOther ? View.VISIBLE : View.GONE);
         Group otherGroup = binding.featIdCcOtherGroup;
-        otherGroup.setVisibility(!isOther ? 8 : 0);
+        otherGroup.setVisibility(!isOther ? View.GONE : View.VISIBLE);
         ConstraintLayout root = binding.getRoot();
         // The listener is re-registered on every bind, so a recycled holder reports its current
         // item rather than the one it was first bound to.

@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -112,7 +113,7 @@ public final class OfflineCertTypeView extends LinearLayout {
             boolean isFree = false;
             // The list price is hidden when it equals the discount price, including when both are
             // null.
-            dashTextView.setVisibility(Intrinsics.areEqual(price, discountPrice) ^ true ? 0 : 8);
+            dashTextView.setVisibility(Intrinsics.areEqual(price, discountPrice) ^ true ? View.VISIBLE : View.GONE);
             // Only a discount that parses as the integer zero counts as free; "0.00", null or
             // non-numeric text is treated as a paid price.
             Integer intOrNull = discountPrice != null ? StringsKt.toIntOrNull(discountPrice) : null;

@@ -57,7 +57,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         String str = null;
-        int i10 = 8;
+        int i10 = View.GONE;
         // Ordinal 0 shows the pickup address with the copy icon hidden. Ordinal 1 shows the
         // company delivery address with a clickable copy icon. Any other ordinal throws, so a new
         // express type needs its own case here.
@@ -97,7 +97,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
         layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressContactInfoOld.setText(str);
         View view3 = layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressContainerOld;
         // The old-address block is hidden entirely when there is no old receiver address.
-        view3.setVisibility(receiverAddOld != null ? 0 : 8);
+        view3.setVisibility(receiverAddOld != null ? View.VISIBLE : View.GONE);
         Context context = getContext();
         int i11 = com.dravirix.core.designsystem.R.string.timez_modify_on;
         Object[] objArr = new Object[1];
@@ -112,7 +112,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
         if (myOrderDetailInfo.canModAddrReceive) {
             OrderStatus2 orderStatus2 = myOrderDetailInfo.orderStatus;
             if (orderStatus2 == OrderStatus2.PlatformIdentifying || orderStatus2 == OrderStatus2.PlatformIdentifyComplete || orderStatus2 == OrderStatus2.PlatformReceived) {
-                i10 = 0;
+                i10 = View.VISIBLE;
             }
         }
         textImageView.setVisibility(i10);

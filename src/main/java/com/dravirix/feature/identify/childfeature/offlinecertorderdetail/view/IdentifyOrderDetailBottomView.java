@@ -72,7 +72,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         Intrinsics.checkNotNullExpressionValue(favorableContainer, "featIdIdentifyOrderDetailBottomFavorableContainer");
         // The discount row shows only when hasAmount reports a discount; 0 is VISIBLE and 8 is
         // GONE.
-        favorableContainer.setVisibility(CommonExt.hasAmount(amountDetails == null ? null : amountDetails.discountAmount) ? 0 : 8);
+        favorableContainer.setVisibility(CommonExt.hasAmount(amountDetails == null ? null : amountDetails.discountAmount) ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView2 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdIdentifyOrderDetailBottomLeftBtn");
         appCompatTextView2.setVisibility(View.GONE);

@@ -111,7 +111,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
         ExpressInfoView expressInfoView = statusBinding.featIdIdentifyOrderDetailExpressInfo;
         ExpressInfo expressInfo = myOrderDetailInfo2.expressInfo;
         // 0 is VISIBLE and 8 is GONE.
-        expressInfoView.setVisibility(expressInfo != null ? 0 : 8);
+        expressInfoView.setVisibility(expressInfo != null ? View.VISIBLE : View.GONE);
         LayoutExpressInfoViewBinding layoutExpressInfoViewBinding = expressInfoView.binding;
         if (expressInfo != null) {
             String str3 = expressInfo.info;
@@ -215,7 +215,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
             AppCompatTextView appCompatTextView2 = statusBinding.featIdIdentifyOrderStatusExtraContent;
             appCompatTextView2.setText(i60);
             // The hint text shows only while the buyer still has to pay.
-            appCompatTextView2.setVisibility((orderStatus22 == OrderStatus2.WaitBuyerPay || orderStatus22 == OrderStatus2.WaitBuyerPayBalance) ? 0 : 8);
+            appCompatTextView2.setVisibility((orderStatus22 == OrderStatus2.WaitBuyerPay || orderStatus22 == OrderStatus2.WaitBuyerPayBalance) ? View.VISIBLE : View.GONE);
             AppCompatTextView appCompatTextView3 = statusBinding.featIdIdentifyOrderStatusExtraTitle;
             // The returned timer is kept so the next bind or a detach can cancel it; the callable
             // runs with this order and this view.

@@ -53,12 +53,12 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view2, "featIdIdentifyOrderPriceInfoShrinkContainer");
                 // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the details container
                 // between shown and fully removed from layout.
-                view2.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);
+                view2.setVisibility(!(view2.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
                 // The arrow follows the visibility read back after the toggle: up while the
                 // details are shown, down while hidden.
                 int visibility = view2.getVisibility();
                 boolean z10 = true;
-                if (visibility != 0) {
+                if (visibility != View.VISIBLE) {
                     z10 = false;
                 }
                 layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoShrinkBtn.setImageResource(z10 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);

@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -74,7 +75,7 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
         }
         // With no refund info the view is hidden. The tips and price are still set, both from null
         // values, so no stale text remains.
-        setVisibility(hasRefund ? 0 : 8);
+        setVisibility(hasRefund ? View.VISIBLE : View.GONE);
         LayoutRefundTipsBinding layoutRefundTipsBinding = this.binding;
         layoutRefundTipsBinding.featIdRefundTipsNew.setText(refundInfo != null ? refundInfo.detail : null);
         String str = refundInfo != null ? refundInfo.refundAmount : null;

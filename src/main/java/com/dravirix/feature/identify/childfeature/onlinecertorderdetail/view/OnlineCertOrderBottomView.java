@@ -67,7 +67,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
         // The discount row is shown only when there is a discount amount; a null amountDetails
         // hides it.
-        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
         AppCompatTextView feat_id_online_cert_order_left_btn = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderLeftBtn;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_left_btn, "featIdOnlineCertOrderLeftBtn");
         // Both buttons are hidden first, so a status that shows fewer buttons never leaves one
@@ -79,7 +79,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         View feat_id_online_cert_order_cost_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderCostContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
         OrderStatus2 orderStatus = data.orderStatus;
-        feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus2.WaitBuyerPay ? 0 : 8);
+        feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus2.WaitBuyerPay ? View.VISIBLE : View.GONE);
         // Pending payment gets the dialog colour; any other status clears the background to
         // transparent (colour 0).
         setBackgroundColor(orderStatus == OrderStatus2.WaitBuyerPay ? ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.timez_dialog) : 0);

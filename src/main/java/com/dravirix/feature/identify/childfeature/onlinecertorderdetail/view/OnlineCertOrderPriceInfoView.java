@@ -66,7 +66,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         }
         View feat_id_online_cert_order_coupon_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_container, "featIdOnlineCertOrderCouponContainer");
-        feat_id_online_cert_order_coupon_container.setVisibility(hasCoupon ? 0 : 8);
+        feat_id_online_cert_order_coupon_container.setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
         AmountDetails amountDetails = data.amountDetails;
         // The coupon amount always gets a leading minus sign, even when the amount is null and
         // formats to a fallback.
@@ -97,7 +97,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         }
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
-        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountPrice.setText(AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPayPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.curr : null, false, false, null, 15));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCertPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.amount != null) ? amountDetails.amount.curr : null, false, false, null, 15));
@@ -105,7 +105,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_price_container, "featIdOnlineCertOrderPriceContainer");
         // The price breakdown is hidden only while the order waits for payment, the case where the
         // bottom bar shows the cost instead.
-        feat_id_online_cert_order_price_container.setVisibility(orderStatus != OrderStatus2.WaitBuyerPay ? 0 : 8);
+        feat_id_online_cert_order_price_container.setVisibility(orderStatus != OrderStatus2.WaitBuyerPay ? View.VISIBLE : View.GONE);
     }
 
     public OnlineCertOrderPriceInfoView(Context context) {

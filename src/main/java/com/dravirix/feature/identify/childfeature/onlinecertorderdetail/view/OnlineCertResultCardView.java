@@ -62,7 +62,7 @@ public final class OnlineCertResultCardView extends ConstraintLayout implements 
         IdentifyResultInfo identifyResultInfo = myOrderDetailInfo.identifyResultInfo;
         // 0 is VISIBLE and 8 is GONE; the fields below are still filled so a hidden card holds
         // placeholders rather than stale data.
-        setVisibility(identifyResultInfo != null ? 0 : 8);
+        setVisibility(identifyResultInfo != null ? View.VISIBLE : View.GONE);
         LayoutOnlineCertResultCardBinding layoutOnlineCertResultCardBinding = this.binding;
         ViewExtensions.loadImage(layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardCover,
                 identifyResultInfo != null ? identifyResultInfo.watchCover : null, ImageSize.WH549, false, false,
@@ -102,7 +102,7 @@ public final class OnlineCertResultCardView extends ConstraintLayout implements 
         View view = layoutOnlineCertResultCardBinding.featOnlineIdentifyFinishTips3;
         // The extra tip is shown only for INVALID, and hidden (8) for every other status, null
         // included.
-        view.setVisibility(passStatus != PassStatus.INVALID ? 8 : 0);
+        view.setVisibility(passStatus != PassStatus.INVALID ? View.GONE : View.VISIBLE);
         View root = layoutOnlineCertResultCardBinding.getRoot();
         // Clicking anywhere on the card is handled with action code 29 for this order.
         ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo, 29));

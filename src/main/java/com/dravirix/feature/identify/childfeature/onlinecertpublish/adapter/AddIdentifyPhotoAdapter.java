@@ -87,9 +87,9 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         binding.featIdIdentifyItemAddIdentifyPhotoGuideTitle.setText(title);
         View errorFlag = binding.featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag;
         Intrinsics.checkNotNullExpressionValue(errorFlag, "featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag");
-        int mustFlagVisibility = 0;
+        int mustFlagVisibility = View.VISIBLE;
         // 0 is VISIBLE and 8 is GONE, so a photo with no error takes up no space for the flag.
-        errorFlag.setVisibility(photo.errorFlag ? 0 : 8);
+        errorFlag.setVisibility(photo.errorFlag ? View.VISIBLE : View.GONE);
         ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A fresh single-click handler is set on every bind, so a recycled row never keeps the
@@ -104,7 +104,7 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
         // The required marker is hidden with GONE (8) unless the photo is required.
         if(!photo.mustShot) {
-            mustFlagVisibility = 8;
+            mustFlagVisibility = View.GONE;
         }
         mustFlag.setVisibility(mustFlagVisibility);
     }

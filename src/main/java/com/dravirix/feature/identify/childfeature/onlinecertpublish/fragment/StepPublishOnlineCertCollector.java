@@ -110,7 +110,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 }
                 // The total discount container is shown only for a positive discount amount; null
                 // or zero hides it.
-                discountContainer.setVisibility(discountAmount != null && discountAmount > 0L ? 0 : 8);
+                discountContainer.setVisibility(discountAmount != null && discountAmount > 0L ? View.VISIBLE : View.GONE);
                 FragmentStepSubmitInfoBinding binding3 = (FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding();
                 AmountDetails amountDetails4;
                 Long totalDiscount;
@@ -167,7 +167,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 binding.featIdOnlineCertifiedEnsureProtocolIcon.setImageResource(checkIcon);
                 View priceEstimateContainer = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featPriceEstimateContainer;
                 Intrinsics.checkNotNullExpressionValue(priceEstimateContainer, "featPriceEstimateContainer");
-                priceEstimateContainer.setVisibility(identifyPublishUiData.isEvaluate ? 0 : 8);
+                priceEstimateContainer.setVisibility(identifyPublishUiData.isEvaluate ? View.VISIBLE : View.GONE);
                 Boolean bool = Boolean.TRUE;
                 Boolean bool2 = identifyPublishUiData.chainIntegrity;
                 // chainIntegrity has three states: TRUE selects the full length tab, FALSE the

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,9 +38,9 @@ public final class CouponSelectViewHolder extends PayMethodBaseViewHolder {
         // Intro visibility is read back after being set false, so the intro container is hidden (8
         // is GONE, 0 is VISIBLE).
         if ((couponSelectView.getShowIntro())) {
-            introVisibility = 0;
+            introVisibility = View.VISIBLE;
         }else {
-            introVisibility = 8;
+            introVisibility = View.GONE;
         }
         binding.featCouponIntroContainer.setVisibility(introVisibility);
         TradeType tradeType = TradeType.FINAL_PAYMENT;

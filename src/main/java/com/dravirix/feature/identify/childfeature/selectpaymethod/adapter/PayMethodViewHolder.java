@@ -86,7 +86,7 @@ public final class PayMethodViewHolder extends PayMethodBaseViewHolder {
         this.binding.featIdIdentifyItemPayMethod.setText(paymentName);
         View view = this.binding.featIdIdentifyItemPayMethodDivider;
         // 8 hides the divider on the final row; 0 shows it otherwise.
-        view.setVisibility(isLast ? 8 : 0);
+        view.setVisibility(isLast ? View.GONE : View.VISIBLE);
         ConstraintLayout constraintLayout = this.binding.getRoot();
         // The dispatcher is replaced on each bind so clicks report the current data.
         ViewExtensions.setClickDispatcher(

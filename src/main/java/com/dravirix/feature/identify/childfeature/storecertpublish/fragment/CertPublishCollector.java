@@ -67,10 +67,10 @@ public final class CertPublishCollector implements FlowCollector {
                     View discountView = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPrice;
                     Intrinsics.checkNotNullExpressionValue(discountView, "featDiscountPrice");
                     Long discountAmount = amountDetails.discountAmount;
-                    discountView.setVisibility(AmountFormatter.isNonZero(discountAmount) ? 0 : 8);
+                    discountView.setVisibility(AmountFormatter.isNonZero(discountAmount) ? View.VISIBLE : View.GONE);
                     View discountLabel = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPriceLabel;
                     Intrinsics.checkNotNullExpressionValue(discountLabel, "featDiscountPriceLabel");
-                    discountLabel.setVisibility(AmountFormatter.isNonZero(discountAmount) ? 0 : 8);
+                    discountLabel.setVisibility(AmountFormatter.isNonZero(discountAmount) ? View.VISIBLE : View.GONE);
                 }
                 FragmentCertPublishBinding binding2 = certPublishFragment.getBinding();
                 AmountDetails details;

@@ -37,11 +37,11 @@ public final class PririVikFlowCollector implements FlowCollector {
                 // Exactly one of the pick-watch prompt and the content area is shown: with no
                 // watch (null) only the prompt is visible, otherwise the content and the next
                 // button are.
-                selectWatch.setVisibility(watchInfoLite == null ? 0 : 8);
+                selectWatch.setVisibility(watchInfoLite == null ? View.VISIBLE : View.GONE);
                 View contentContainer = ((FragmentPririVikBinding) pririVikFragment.getBinding()).featContentContainer;
-                contentContainer.setVisibility(watchInfoLite != null ? 0 : 8);
+                contentContainer.setVisibility(watchInfoLite != null ? View.VISIBLE : View.GONE);
                 View identifyNext = ((FragmentPririVikBinding) pririVikFragment.getBinding()).featIdCcIdentifyNext;
-                identifyNext.setVisibility(watchInfoLite != null ? 0 : 8);
+                identifyNext.setVisibility(watchInfoLite != null ? View.VISIBLE : View.GONE);
                 ((FragmentPririVikBinding) pririVikFragment.getBinding()).featWatchInfo.bindWatch(watchInfoLite);
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.view;
 
+import android.view.View;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -33,7 +34,7 @@ public final class StoreReceiveCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 // Only visible when in-store delivery is chosen
-                storeReceiveView.setVisibility((DeliveryType2) obj != DeliveryType2.STORE ? 8 : 0);
+                storeReceiveView.setVisibility((DeliveryType2) obj != DeliveryType2.STORE ? View.GONE : View.VISIBLE);
                 return unit;
             default: {
                 Result2 result = (Result2) obj;

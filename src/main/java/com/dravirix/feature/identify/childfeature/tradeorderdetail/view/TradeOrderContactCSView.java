@@ -37,7 +37,7 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // 0 is VISIBLE and 8 is GONE, so a hidden section takes no space.
-        setVisibility(myOrderDetailInfo.showContactCs ? 0 : 8);
+        setVisibility(myOrderDetailInfo.showContactCs ? View.VISIBLE : View.GONE);
         LayoutTradeOrderContactCsBinding layoutTradeOrderContactCsBinding = this.binding;
         // The binding is set only outside edit mode, so binding inside a layout preview throws
         // here.

@@ -56,7 +56,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         CouponData couponData = myOrderDetailInfo.couponData;
-        setVisibility(couponData != null ? 0 : 8);
+        setVisibility(couponData != null ? View.VISIBLE : View.GONE);
         LayoutTradeOrderCouponInfoBinding layoutTradeOrderCouponInfoBinding = this.binding;
         if (layoutTradeOrderCouponInfoBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +117,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdCcOfflineCertifiedDiscountContainer");
         // The discount row is shown only when a discount amount has a value, but its text is set
         // either way.
-        discountContainer.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        discountContainer.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
         String discountPrice = AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedDiscountPrice.setText(discountPrice);
         Amount payAmount;

@@ -38,7 +38,7 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Shown only when the upload flag is exactly TRUE; null or false hide it.
-        setVisibility(Intrinsics.areEqual(myOrderDetailInfo.userProofUploaded, Boolean.TRUE) ? 0 : 8);
+        setVisibility(Intrinsics.areEqual(myOrderDetailInfo.userProofUploaded, Boolean.TRUE) ? View.VISIBLE : View.GONE);
         // The click handler is rebound with each order so it always acts on the latest data.
         ViewExtensions.setOnClick(this, v -> {
             // Opens the bank transfer proof page of this order.

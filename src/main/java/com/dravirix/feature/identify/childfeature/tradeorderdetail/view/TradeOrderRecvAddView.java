@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -139,7 +140,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
             }
             // The whole old-address block is hidden (GONE) when no old address exists, so its date
             // line never shows alone.
-            linearLayout.setVisibility(z ? 0 : 8);
+            linearLayout.setVisibility(z ? View.VISIBLE : View.GONE);
             // With no change time the current time is formatted, e.g. a bind at some instant shows
             // that day as yyyy/MM/dd.
             String str2 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_modify_on, new Object[]{TimeUtils.millis2String(data.receiverAddChangeTime != null ? data.receiverAddChangeTime.longValue() : System.currentTimeMillis(), "yyyy/MM/dd")});
@@ -153,7 +154,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
                 // any other status, including null, hides it.
                 showTips = orderStatus == OrderStatus2.WaitSellerShipToPlatform || orderStatus == OrderStatus2.SellerShipped || orderStatus == OrderStatus2.PlatformReceived || orderStatus == OrderStatus2.PlatformIdentifying;
             }
-            featIdAddressInfoShippingAddressTips.setVisibility(showTips ? 0 : 8);
+            featIdAddressInfoShippingAddressTips.setVisibility(showTips ? View.VISIBLE : View.GONE);
             // The click listener is set on every bind, even while the tip is hidden.
             ViewExtensions.setOnClickListener(featIdAddressInfoShippingAddressTips, new TradeOrderActionClickListener(data, 8));
             return;

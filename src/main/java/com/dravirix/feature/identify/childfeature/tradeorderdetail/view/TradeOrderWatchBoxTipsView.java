@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import od.DataBindable;
@@ -65,7 +66,7 @@ public final class TradeOrderWatchBoxTipsView extends LinearLayout implements Da
             // DEFAULT_VALUE is 0, which is View.VISIBLE; 8 is View.GONE.
             i = DEFAULT_VALUE;
         } else {
-            i = 8;
+            i = View.GONE;
         }
         setVisibility(i);
         // The listener is reset on every bind whether the view is shown or hidden.

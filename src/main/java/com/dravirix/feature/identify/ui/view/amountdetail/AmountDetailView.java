@@ -161,7 +161,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
             subTitleEmpty = true;
         }
         // The subtitle row is hidden when the price or its subtitle is null or empty.
-        textImageView.setVisibility(!subTitleEmpty ? 0 : 8);
+        textImageView.setVisibility(!subTitleEmpty ? View.VISIBLE : View.GONE);
         PriceLabelView priceLabelView = layoutAmountDetailBinding.featPrice;
         priceLabelView.updateAmounts(data.getPrice());
         priceLabelView.setCurTextColorRes(data.getCurPriceColor());
@@ -177,7 +177,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         }
         View featExpandFlag = layoutAmountDetailBinding.featExpandFlag;
         Intrinsics.checkNotNullExpressionValue(featExpandFlag, "featExpandFlag");
-        featExpandFlag.setVisibility(data.getSupportExpand() ? 0 : 8);
+        featExpandFlag.setVisibility(data.getSupportExpand() ? View.VISIBLE : View.GONE);
         // Only expandable rows take clicks, and they apply their stored expand state on every bind
         // so recycled rows do not keep another item's fold state. Other rows drop any listener
         // left from a previous bind.
@@ -256,7 +256,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                     if (sibling.level <= this.level) {
                         return;
                     }
-                    child.setVisibility(expand ? 0 : 8);
+                    child.setVisibility(expand ? View.VISIBLE : View.GONE);
                 }
                 index = nextIndex;
             }
