@@ -80,7 +80,7 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         View priceRawView = productListItemView.getBinding().coreDesignsProductPriceRaw;
         // The raw price view is shown (0, VISIBLE) only when hasPrice accepts the raw price,
         // otherwise removed from layout (8, GONE).
-        priceRawView.setVisibility(PriceFormatter.isValidPrice(product != null ? product.priceRaw : null, false) ? 0 : 8);
+        priceRawView.setVisibility(PriceFormatter.isValidPrice(product != null ? product.priceRaw : null, false) ? View.VISIBLE : View.GONE);
         AppCompatTextView coreDesignsProductName = productListItemView.getBinding().coreDesignsProductName;
         // Sets the name again, now with the optional tag; this must run after the plain setText
         // above or the tag would be overwritten.
@@ -101,6 +101,6 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         productListItemView.getBinding().coreDesignsProductWarrantyCardYear.setText(productListItemView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardDate != null ? warrantyCardDate : ""));
         View warrantyView = productListItemView.getBinding().coreDesignsProductWarrantyCardYear;
         // Only shown when a warranty card date is present
-        warrantyView.setVisibility(warrantyCardDate != null && warrantyCardDate.length() != 0 ? 0 : 8);
+        warrantyView.setVisibility(warrantyCardDate != null && warrantyCardDate.length() != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -73,17 +73,17 @@ public final class HotWatchBrandBinder implements Function3 {
                 ItemMallHotWatchBrandBinding itemMallHotWatchBrandBinding = (ItemMallHotWatchBrandBinding) simpleRvViewHolder.binding;
                 TextImageView textImageView = itemMallHotWatchBrandBinding.moreBrandView;
                 Intrinsics.checkNotNullExpressionValue(textImageView, "featMoreBrand");
-                int brandNameVisibility = 0;
+                int brandNameVisibility = View.VISIBLE;
                 // "More" icon and brand cover/name are mutually exclusive; 0 is visible, 8 is
                 // gone.
-                textImageView.setVisibility(showMore ? 0 : 8);
+                textImageView.setVisibility(showMore ? View.VISIBLE : View.GONE);
                 AppCompatImageView appCompatImageView = itemMallHotWatchBrandBinding.coverImageView;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemMallHotWatchBrandCover");
-                appCompatImageView.setVisibility(showMore ^ true ? 0 : 8);
+                appCompatImageView.setVisibility(showMore ^ true ? View.VISIBLE : View.GONE);
                 AppCompatTextView appCompatTextView = itemMallHotWatchBrandBinding.brandNameView;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featBrandName");
                 if (showMore) {
-                    brandNameVisibility = 8;
+                    brandNameVisibility = View.GONE;
                 }
                 appCompatTextView.setVisibility(brandNameVisibility);
                 WatchBrand watchBrand = (WatchBrand) modelList.get(intValue);

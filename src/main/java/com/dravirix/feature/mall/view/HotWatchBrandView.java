@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -92,7 +93,7 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
             } else {
                 shownList = list;
             }
-            setVisibility(!shownList.isEmpty() ? 0 : 8);
+            setVisibility(!shownList.isEmpty() ? View.VISIBLE : View.GONE);
             // The binder receives both the trimmed list and the full list, so item handling can
             // still see every brand.
             recyclerView.setAdapter(new SimpleRvAdapter(shownList, R.layout.item_mall_hot_watch_brand, null, null, false, new HotWatchBrandBinder(shownList, 0, list, this), 28));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import android.view.View;
 import image.ImageLoading;
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
         Intrinsics.checkNotNullParameter(data, "data");
         List list = data.banners;
         // Visible only when banners is non-null and non-empty. The ^ true negates the empty check.
-        setVisibility((list == null || list.isEmpty()) ^ true ? 0 : 8);
+        setVisibility((list == null || list.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
         LayoutMallBannerBinding layoutMallBannerBinding = this.binding;
         if (layoutMallBannerBinding != null) {
             Banner banner = layoutMallBannerBinding.featMallBannerVp;
@@ -130,7 +131,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
             ImageIndicatorView.setCount(imageIndicatorView, size);
             // One banner needs no indicator, so it is hidden for 0 or 1 items. For example, 3
             // banners give 3 dots, shown.
-            imageIndicatorView.setVisibility(size > 1 ? 0 : 8);
+            imageIndicatorView.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

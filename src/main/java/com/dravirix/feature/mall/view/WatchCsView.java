@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import android.view.View;
 import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -88,7 +89,7 @@ public final class WatchCsView extends ConstraintLayout {
         String str = null;
         // Null data hides the card and clears all of its texts and the cover image, so a reused
         // view shows nothing stale.
-        setVisibility(customerServiceData != null ? 0 : 8);
+        setVisibility(customerServiceData != null ? View.VISIBLE : View.GONE);
         LayoutWatchCsBinding layoutWatchCsBinding = this.binding;
         if (layoutWatchCsBinding != null) {
             layoutWatchCsBinding.featWatchCsTitle.setText(customerServiceData != null && customerServiceData.title != null ? customerServiceData.title.name : null);

@@ -72,7 +72,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             Intrinsics.checkNotNullExpressionValue(statusView, "featMallItemProductListStyleStatus");
             // The status label appears only when z10 is true and the status is not Sale. A null
             // product counts as not Sale, so the label shows when z10 is set.
-            statusView.setVisibility((productInfoLite != null ? productInfoLite.goodStatus : null) != SaleStatus.Sale && z10 ? 0 : 8);
+            statusView.setVisibility((productInfoLite != null ? productInfoLite.goodStatus : null) != SaleStatus.Sale && z10 ? View.VISIBLE : View.GONE);
             AppCompatTextView appCompatTextView2 = itemProductListStyleBinding.featMallItemProductListStyleName;
             appCompatTextView2.setText(productInfoLite != null ? productInfoLite.productName : null);
             itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.ref : null);
@@ -86,7 +86,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             if (!Intrinsics.areEqual(productInfoLite != null ? productInfoLite.priceNow : null, productInfoLite != null ? productInfoLite.priceRaw : null)) {
                 z11 = true;
             }
-            appCompatTextView.setVisibility(z11 ? 0 : 8);
+            appCompatTextView.setVisibility(z11 ? View.VISIBLE : View.GONE);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
             // Decorates the name text using the product label.
             TextHelpers.appendTag(appCompatTextView2, productInfoLite != null ? productInfoLite.productNameTag : null, 0.0f, 0, 0, 126);
@@ -108,7 +108,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             }
             // Hidden for both a null and an empty year. This avoids showing the format string with
             // a blank year.
-            appCompatTextView3.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+            appCompatTextView3.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,7 +70,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     View featMallSalesSeriesVp2 = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;
                     // The pager is VISIBLE (0) only when there is at least one entry, otherwise
                     // GONE (8).
-                    featMallSalesSeriesVp2.setVisibility(!seriesList.isEmpty() ? 0 : 8);
+                    featMallSalesSeriesVp2.setVisibility(!seriesList.isEmpty() ? View.VISIBLE : View.GONE);
                     ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2.setAdapter(new BrandSeriesAdapter(seriesList));
                     ActivityBrandMallBinding activityBrandMallBinding = (ActivityBrandMallBinding) brandMallActivity.getBinding();
                     RecyclerView featMallSalesSeriesVp2Recycler = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;

@@ -116,7 +116,7 @@ public final class GoodsFilterBinder implements Function3 {
                     SelectionMode configMode = config.mode;
                     // The input container is visible only for PRICE rows and is GONE for every
                     // other mode, including null.
-                    inputContainer.setVisibility((configMode != price ? 0 : one) != 0 ? 0 : 8);
+                    inputContainer.setVisibility((configMode != price ? 0 : one) != 0 ? View.VISIBLE : View.GONE);
                     String name = config.name;
                     TextImageView title = binding.featMallGoodsFilterTitle;
                     title.setText(name);

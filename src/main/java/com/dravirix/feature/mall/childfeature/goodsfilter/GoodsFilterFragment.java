@@ -155,7 +155,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         }
         View featClear = ((ItemGoodsFilterBinding) binding).featClear;
         featClear.setVisibility(((from != null && from.length() != 0 ? 0 : 1) != 0 && (to != null && to.length() != 0 ? 0 : 1) != 0
-                ? 0 : 1) == 0 ? 8 : 0);
+                ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
         Float fromValue;
         if (from != null) {
             fromValue = kotlin.text.StringsKt.toFloatOrNull(from);

@@ -49,7 +49,7 @@ public final class MallSearchActivityFlowCollector implements FlowCollector {
                     View view = layoutSearchBarBinding.featSearchInputClear;
                     Intrinsics.checkNotNullExpressionValue(view, "featSearchInputClear");
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    view.setVisibility(hasText == 0 ? 8 : 0);
+                    view.setVisibility(hasText == 0 ? View.GONE : View.VISIBLE);
                     break;
                 } else {
                     // The search bar's binding must be set before this flow emits; otherwise this

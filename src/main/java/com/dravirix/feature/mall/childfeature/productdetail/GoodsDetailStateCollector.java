@@ -131,7 +131,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                     case 7: {
                         View tipsContainer = ((ActivityGoodsDetailBinding) owner.getBinding()).featTips;
                         String tips = erpGoodsSourceResp.tips;
-                        tipsContainer.setVisibility(tips != null && tips.length() != 0 ? 0 : 8);
+                        tipsContainer.setVisibility(tips != null && tips.length() != 0 ? View.VISIBLE : View.GONE);
                         ((ActivityGoodsDetailBinding) owner.getBinding()).featTips.setText(erpGoodsSourceResp.tips);
                         AppCompatTextView tipsText = ((ActivityGoodsDetailBinding) owner.getBinding()).featTips;
                         GoodsDetailViews.setStartDrawable(tipsText, (int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24), R.drawable.ic_red_notice, (int) ViewExtensions.dpToPx(4));

@@ -63,7 +63,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featBottomContainer, "featBottomContainer");
                     // The bottom bar is shown only when at least one action exists, so an empty
                     // list hides every action button together.
-                    featBottomContainer.setVisibility(true ^ productDetail.actions.isEmpty() ? 0 : 8);
+                    featBottomContainer.setVisibility(true ^ productDetail.actions.isEmpty() ? View.VISIBLE : View.GONE);
                     TextImageView featWantToSell = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToSell;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToSell, "featWantToSell");
                     List list = productDetail.actions;
@@ -86,7 +86,7 @@ public final class ProductDetailCollector implements FlowCollector {
                             }
                         }
                     }
-                    featWantToSell.setVisibility(hasSaleSame ? 0 : 8);
+                    featWantToSell.setVisibility(hasSaleSame ? View.VISIBLE : View.GONE);
                     TextImageView featMallProductDetailCustomService = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailCustomService;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailCustomService, "featMallProductDetailCustomService");
                     boolean hasCustomer = false;
@@ -103,7 +103,7 @@ public final class ProductDetailCollector implements FlowCollector {
                             }
                         }
                     }
-                    featMallProductDetailCustomService.setVisibility(hasCustomer ? 0 : 8);
+                    featMallProductDetailCustomService.setVisibility(hasCustomer ? View.VISIBLE : View.GONE);
                     AppCompatTextView featWantToBuy = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToBuy;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToBuy, "featWantToBuy");
                     boolean hasBuyRequest = false;
@@ -120,7 +120,7 @@ public final class ProductDetailCollector implements FlowCollector {
                             }
                         }
                     }
-                    featWantToBuy.setVisibility(hasBuyRequest ? 0 : 8);
+                    featWantToBuy.setVisibility(hasBuyRequest ? View.VISIBLE : View.GONE);
                     AppCompatTextView featMallProductDetailBuyNow = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow, "featMallProductDetailBuyNow");
                     boolean hasBuyNow = false;
@@ -143,7 +143,7 @@ public final class ProductDetailCollector implements FlowCollector {
                             }
                         }
                     }
-                    featMallProductDetailBuyNow.setVisibility(hasBuyNow ? 0 : 8);
+                    featMallProductDetailBuyNow.setVisibility(hasBuyNow ? View.VISIBLE : View.GONE);
                     TextImageView featWantToSellView = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToSell;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToSellView, "featWantToSell");
                     // Sell and buy both use ProductDetailPublishListener; only the argument order

@@ -102,10 +102,10 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featAddWantedWatch, "featAddWantedWatch");
                         // Exactly one of the add-watch prompt and the watch info card is visible,
                         // depending on whether a watch has been chosen.
-                        featAddWantedWatch.setVisibility(first == null ? 0 : 8);
+                        featAddWantedWatch.setVisibility(first == null ? View.VISIBLE : View.GONE);
                         View featWantedWatchInfo = layoutWantedWatchInfoBinding.featWantedWatchInfo;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchInfo, "featWantedWatchInfo");
-                        featWantedWatchInfo.setVisibility(first != null ? 0 : 8);
+                        featWantedWatchInfo.setVisibility(first != null ? View.VISIBLE : View.GONE);
                         AppCompatImageView featWantedWatchCover = layoutWantedWatchInfoBinding.featWantedWatchCover;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
                         ImageLoading.loadImage(featWantedWatchCover, first != null ? first.cover : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);

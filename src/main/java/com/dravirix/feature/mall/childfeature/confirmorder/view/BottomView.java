@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -174,7 +175,7 @@ public final class BottomView extends LinearLayout {
         LayoutConfirmOrderBottomBinding layoutConfirmOrderBottomBinding = bottomView.binding;
         LinearLayout linearLayout = layoutConfirmOrderBottomBinding.featMallTotalDiscountContainer;
         // The discount row is visible (0) only for a non-zero discount, otherwise gone (8).
-        linearLayout.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        linearLayout.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
         // Discount is shown prefixed with a minus, for example "-" joined with the formatted
         // amount.
         String discountText = StringUtils.join("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));

@@ -59,7 +59,7 @@ public final class ShippingAddressDataCollector implements FlowCollector {
                 layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setRightDrawable(Integer.valueOf(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
                 View view = layoutConfirmOrderShippingAddressBinding2.featIdShippingAddressContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featIdShippingAddressContainer");
-                view.setVisibility(hasAddress ? 0 : 8);
+                view.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
                 layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setText(addressInfo4 != null ? R.string.timez_receive_address : R.string.timez_input_delivery_address);
                 layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddress.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
                 layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddressContactInfo.setText(addressInfo4 != null ? ModelMappingKt.formatContactInfo(addressInfo4) : null);

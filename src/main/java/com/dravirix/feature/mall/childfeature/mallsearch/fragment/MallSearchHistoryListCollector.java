@@ -34,7 +34,7 @@ public final class MallSearchHistoryListCollector implements FlowCollector {
         // The lazily resolved history views, such as the header, are shown only when the list is
         // non-empty and become GONE when it is empty.
         for (View view : (List<View>) mallSearchHistoryFragment.searchHistoryLazy.getValue()) {
-            view.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+            view.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
         }
         FragmentMallSearchHisBinding binding = (FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding();
         // Rows are bound by ListItemBinder with type 7. The trailing 28 is a default-argument mask

@@ -58,7 +58,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                     // The tab is switched only while the page-state view is still visible, meaning
                     // before showContent runs on the first load. Later successes keep whichever
                     // tab the user is on.
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).viewPager.setCurrentItem(searchType.ordinal(), false);
                     }
                     ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).pageState.showContent(null);

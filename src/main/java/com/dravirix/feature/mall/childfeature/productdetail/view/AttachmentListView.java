@@ -96,10 +96,10 @@ public final class AttachmentListView extends LinearLayout implements DataBindab
         // A null list and an empty list are treated the same: the list is hidden and only the
         // empty text shows.
         boolean isEmpty = list == null || list.isEmpty();
-        linearLayoutCompat.setVisibility(!isEmpty ? 0 : 8);
+        linearLayoutCompat.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         View view = layoutAttachmentListBinding.featNoAccessories;
         // isEmpty ^ true is just !isEmpty, so the empty text is visible exactly when the list is
         // hidden.
-        view.setVisibility(isEmpty ^ true ? 8 : 0);
+        view.setVisibility(isEmpty ^ true ? View.GONE : View.VISIBLE);
     }
 }

@@ -108,7 +108,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
                 appCompatTextView.setText(builder);
                 // A single image or an empty banner hides the index, since "1/1" or "1/0" adds
                 // nothing.
-                appCompatTextView.setVisibility(itemCount > 1 ? 0 : 8);
+                appCompatTextView.setVisibility(itemCount > 1 ? View.VISIBLE : View.GONE);
                 // Publish the selected page to the shared state.
                 MutableStateFlow mutableStateFlow;
                 Object value;
@@ -188,7 +188,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         @Override
         public final void onPlayStateChanged(PlayState playState) {
             // 4 is INVISIBLE and 0 is VISIBLE.
-            setVisibility(ViewExtensions.isPlaybackStarted(playState) ? 4 : 0);
+            setVisibility(ViewExtensions.isPlaybackStarted(playState) ? View.INVISIBLE : View.VISIBLE);
         }
 
         // Bit 2 of the mask drops the attribute set; the style always defaults to 0.
@@ -242,7 +242,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         public final void onPlayStateChanged(PlayState playState) {
             // A paused player counts as started, so it is checked separately to bring the icon
             // back.
-            setVisibility(ViewExtensions.isPlaybackStarted(playState) && playState != PlayState.STATE_PAUSED ? 8 : 0);
+            setVisibility(ViewExtensions.isPlaybackStarted(playState) && playState != PlayState.STATE_PAUSED ? View.GONE : View.VISIBLE);
         }
 
         // Bit 2 of the mask drops the attribute set; the style always defaults to 0.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import android.view.View;
 import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -81,7 +82,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
             imageUrl = null;
         }
         // Hidden for both a null URL and an empty URL.
-        setVisibility(imageUrl != null && imageUrl.length() != 0 ? 0 : 8);
+        setVisibility(imageUrl != null && imageUrl.length() != 0 ? View.VISIBLE : View.GONE);
         LayoutProductPlatformIntroBinding layoutProductPlatformIntroBinding = this.binding;
         AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.platformIcon;
         // The URL is resolved a second time here with the same arguments as above.

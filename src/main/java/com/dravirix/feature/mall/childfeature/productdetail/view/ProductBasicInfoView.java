@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -138,7 +139,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         String rawPrice = PriceFormatter.formatPrice(null, false, true, null, 13);
         AppCompatTextView appCompatTextView2 = layoutProductBaseInfoBinding.featMallProductDetailPriceRaw;
         appCompatTextView2.setText(rawPrice);
-        appCompatTextView2.setVisibility(PriceFormatter.isPriceValid(null, false) ? 0 : 8);
+        appCompatTextView2.setVisibility(PriceFormatter.isPriceValid(null, false) ? View.VISIBLE : View.GONE);
         String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_product_view_info, format.PriceFormatter.formatCount(productBasic != null ? java.util.Objects.toString(productBasic.viewCount, null) : null));
         layoutProductBaseInfoBinding.featMallProductDetailViewInfo.setText(string);
         layoutProductBaseInfoBinding.featMallProductDetailTagContainer.showTags(productDetail);
@@ -166,7 +167,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         } else {
             explain = null;
         }
-        appCompatTextView4.setVisibility(explain != null && explain.length() != 0 ? 0 : 8);
+        appCompatTextView4.setVisibility(explain != null && explain.length() != 0 ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView = layoutProductBaseInfoBinding.featCopy;
         // Copy button and title each get a click action; 16 and 17 choose the action inside
         // ClickDispatcher.
@@ -190,7 +191,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         } else {
             showQuote = false;
         }
-        linearLayout.setVisibility(showQuote ? 0 : 8);
+        linearLayout.setVisibility(showQuote ? View.VISIBLE : View.GONE);
     }
 
     /** Copies the product name (empty when there is none) and says so. */

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public final class ProductDescriptionView extends LinearLayout implements DataBi
         if (description == null || description.length() == 0) {
             hasDescription = false;
         }
-        setVisibility(!hasDescription ? 8 : 0);
+        setVisibility(!hasDescription ? View.GONE : View.VISIBLE);
     }
 
     public ProductDescriptionView(Context context, AttributeSet attributeSet, int defStyleAttr) {

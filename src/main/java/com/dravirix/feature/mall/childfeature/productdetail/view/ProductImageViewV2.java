@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import android.view.View;
 import image.ImageLoading;
 import android.content.Context;
 import android.content.res.Resources;
@@ -70,7 +71,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
             images = EmptyList.INSTANCE;
         }
         // No images, null included, hides the view, but the list is still cleared below.
-        setVisibility(!images.isEmpty() ? 0 : 8);
+        setVisibility(!images.isEmpty() ? View.VISIBLE : View.GONE);
         LayoutProductImagesV2Binding layoutProductImagesV2Binding = this.binding;
         if (layoutProductImagesV2Binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -103,7 +103,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
             // Without a view model, or with its state unset, the images stay limited to three.
             boolean showAll = viewModel != null && (showAllImages = viewModel.showAllImages) != null && (Boolean) showAllImages.getValue();
             // Only the first three images are shown until all are requested
-            childAt.setVisibility(showAll || index < 3 ? 0 : 8);
+            childAt.setVisibility(showAll || index < 3 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -115,7 +115,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
         if (images == null) {
             images = EmptyList.INSTANCE;
         }
-        setVisibility(!images.isEmpty() ? 0 : 8);
+        setVisibility(!images.isEmpty() ? View.VISIBLE : View.GONE);
         LayoutProductImagesV3Binding layoutProductImagesV3Binding = this.binding;
         if (layoutProductImagesV3Binding != null) {
             LinearLayout linearLayout = layoutProductImagesV3Binding.featImgList;
@@ -149,7 +149,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
             View view = layoutProductImagesV3Binding.featViewAllPics;
             Intrinsics.checkNotNullExpressionValue(view, "featViewAllPics");
             // The view-all control appears only when there are more than three images.
-            view.setVisibility(images.size() <= 3 ? 8 : 0);
+            view.setVisibility(images.size() <= 3 ? View.GONE : View.VISIBLE);
             updateChildVisibility();
             return;
         }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -92,14 +93,14 @@ public final class ProductListView extends LinearLayout implements DataBindable 
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featNoAccessories");
         // The empty label shows for a null or empty list, and the flexbox hides in exactly the
         // opposite case.
-        appCompatTextView2.setVisibility(productList != null && !productList.isEmpty() ? 8 : 0);
+        appCompatTextView2.setVisibility(productList != null && !productList.isEmpty() ? View.GONE : View.VISIBLE);
         FlexboxLayout flexboxLayout2 = layoutProductListBinding.featMallProductList;
         Intrinsics.checkNotNullExpressionValue(flexboxLayout2, "featMallProductList");
         boolean hasProducts = true;
         if (productList == null || productList.isEmpty()) {
             hasProducts = false;
         }
-        flexboxLayout2.setVisibility(hasProducts ? 0 : 8);
+        flexboxLayout2.setVisibility(hasProducts ? View.VISIBLE : View.GONE);
     }
 
     public ProductListView(Context context, AttributeSet attributeSet, int defStyleAttr) {

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +89,7 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         // Works on a mutable copy so the trimming below never touches the list held by the detail
         // model; a null list becomes empty.
         mutableList = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList<>();
-        setVisibility(!mutableList.isEmpty() ? 0 : 8);
+        setVisibility(!mutableList.isEmpty() ? View.VISIBLE : View.GONE);
         // More than four items shows the first four plus one extra entry, e.g. seven
         // recommendations become five rows.
         boolean hasMore = mutableList.size() > 4;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -102,7 +103,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
             steps = EmptyList.INSTANCE;
         }
         // Visibility depends only on the step count, so a title with no steps stays hidden.
-        setVisibility(!steps.isEmpty() ? 0 : 8);
+        setVisibility(!steps.isEmpty() ? View.VISIBLE : View.GONE);
         LayoutProductServiceProcessBinding layoutProductServiceProcessBinding = this.serviceProcessBinding;
         if (layoutProductServiceProcessBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +80,7 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
         List list = productDetail.linkPosts;
         // Hidden when the news list is null or empty, but the adapter and click handler are still
         // set below.
-        setVisibility(!(list == null || list.isEmpty()) ? 0 : 8);
+        setVisibility(!(list == null || list.isEmpty()) ? View.VISIBLE : View.GONE);
         LayoutProductWatchNewsBinding layoutProductWatchNewsBinding = this.newsBinding;
         if (layoutProductWatchNewsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,13 +49,13 @@ public final class RecommendItemBinder implements kotlin.jvm.functions.Function3
         boolean showInfo = !isLastItem;
         // 0 is VISIBLE and 8 is GONE, so cover, price and title collapse exactly when "view more"
         // shows.
-        featCoverContainer.setVisibility(showInfo ? 0 : 8);
+        featCoverContainer.setVisibility(showInfo ? View.VISIBLE : View.GONE);
         AppCompatTextView price = binding.featMallItemRecommendImagePrice;
-        price.setVisibility(showInfo ? 0 : 8);
+        price.setVisibility(showInfo ? View.VISIBLE : View.GONE);
         AppCompatTextView title = binding.featMallItemRecommendTitle;
-        title.setVisibility(showInfo ? 0 : 8);
+        title.setVisibility(showInfo ? View.VISIBLE : View.GONE);
         View viewMore = binding.featMallItemRecommendViewMore;
-        viewMore.setVisibility(isLastItem ? 0 : 8);
+        viewMore.setVisibility(isLastItem ? View.VISIBLE : View.GONE);
         AppCompatImageView cover = binding.featMallItemRecommendImageCover;
         // The cover, tag, title and price are still bound for the last item even though its
         // product views are hidden.

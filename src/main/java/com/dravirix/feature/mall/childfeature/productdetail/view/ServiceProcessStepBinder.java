@@ -43,14 +43,14 @@ public final class ServiceProcessStepBinder implements Function3 {
         // A step with no index shows empty text.
         textView.setText(num != null ? num.toString() : null);
         View view6 = itemProductServiceProcessBinding.featMallItemProductServiceProcessStepLine;
-        view6.setVisibility(z12 ^ true ? 0 : 8);
+        view6.setVisibility(z12 ^ true ? View.VISIBLE : View.GONE);
         itemProductServiceProcessBinding.featMallItemProductServiceProcessStepName.setText(step.title);
         itemProductServiceProcessBinding.featMallItemProductServiceProcessStepDesc.setText(step.content);
         TitleIcon titleIcon = step.titleIcon;
         String loadTitleIcon = titleIcon != null ? ContextUtils.loadTitleIcon(titleIcon, productServiceProcessView.getContext()) : null;
         AppCompatImageView appCompatImageView4 = itemProductServiceProcessBinding.featMallItemProductServiceProcessStepNameIcon;
         // The icon is shown and laid out only when the loaded icon path is non-empty.
-        appCompatImageView4.setVisibility(!(loadTitleIcon == null || loadTitleIcon.length() == 0) ? 0 : 8);
+        appCompatImageView4.setVisibility(!(loadTitleIcon == null || loadTitleIcon.length() == 0) ? View.VISIBLE : View.GONE);
         if (!(loadTitleIcon == null || loadTitleIcon.length() == 0)) {
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout constraintLayout = itemProductServiceProcessBinding.rootLayout;

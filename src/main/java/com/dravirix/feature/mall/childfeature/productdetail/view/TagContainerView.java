@@ -73,7 +73,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
         ProductBasic productBasic = productDetail.basic;
         List<ProductTag> productTags = productBasic != null ? productBasic.tags : null;
         // Hidden when the basic info or its tag list is null or empty.
-        setVisibility(!(productTags == null || productTags.isEmpty()) ? 0 : 8);
+        setVisibility(!(productTags == null || productTags.isEmpty()) ? View.VISIBLE : View.GONE);
         if (productBasic == null) {
             return;
         }
@@ -106,7 +106,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     String icon = productTag.icon;
                     // The icon is hidden when its URL is null or empty, leaving only the label.
-                    appCompatImageView.setVisibility((icon == null || icon.length() == 0) ^ true ? 0 : 8);
+                    appCompatImageView.setVisibility((icon == null || icon.length() == 0) ^ true ? View.VISIBLE : View.GONE);
                     ImageLoading.loadImage(appCompatImageView, productTag.icon, null, false, false, null, null, null, null, null, false, null, 16366);
                     appCompatTextView.setText(productTag.name);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");

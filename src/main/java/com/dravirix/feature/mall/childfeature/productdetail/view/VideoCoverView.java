@@ -55,7 +55,7 @@ public final class VideoCoverView extends AppCompatImageView implements VideoCon
     @Override
     public final void onPlayStateChanged(PlayState playState) {
         // the cover hides while the video is playing
-        setVisibility(placeholder2.ViewExtensions.isPlaybackStarted(playState) ? 4 : 0);
+        setVisibility(placeholder2.ViewExtensions.isPlaybackStarted(playState) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class WatchNewsAdapter extends RecyclerView.Adapter {
         View playIcon = binding.featMallItemWatchLinkNewsPlayIcon;
         // The play icon shows only for video posts and is GONE otherwise, so it never takes space
         // on image posts.
-        playIcon.setVisibility(news.getType() == MediaType2.VIDEO ? 0 : 8);
+        playIcon.setVisibility(news.getType() == MediaType2.VIDEO ? View.VISIBLE : View.GONE);
         ConstraintLayout root = binding.getRoot();
         // A new listener is set on every bind, so a reused holder always opens its current post.
         ViewExtensions.click(root, v -> PostNavigator.openPostDetail(viewHolder.parent.getContext(), news));

@@ -173,7 +173,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
     public final void bindOrder(BuyingRequestOrderInfo buyingRequestOrderInfo) {
         Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         Pair actions = buyingRequestOrderInfo.actions;
-        setVisibility(actions == null ? 8 : 0);
+        setVisibility(actions == null ? View.GONE : View.VISIBLE);
         LayoutBuyingRequestOrderActionBinding layoutBuyingRequestOrderActionBinding = this.binding;
         if (layoutBuyingRequestOrderActionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

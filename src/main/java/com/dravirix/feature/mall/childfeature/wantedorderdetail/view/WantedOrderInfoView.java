@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.wantedorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -134,7 +135,7 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         boolean autoCancelEmpty = true;
         // The paid block is shown only for a non-empty pay name, which is tested separately from
         // the payment row below.
-        linearLayout.setVisibility((payName == null || payName.length() == 0) ^ true ? 0 : 8);
+        linearLayout.setVisibility((payName == null || payName.length() == 0) ^ true ? View.VISIBLE : View.GONE);
         TextView textView = layoutWantedOrderInfoBinding.featOrderNo;
         // Order number and create time have no container, so they stay visible even when their
         // text is null.
@@ -150,25 +151,25 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         CharSequence text = textImageView.getText();
         // The flag is 1 when the text is empty; XOR with 1 flips it, so visible means there is
         // text.
-        linearLayout2.setVisibility(((text != null && text.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        linearLayout2.setVisibility(((text != null && text.length() != 0 ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         TextImageView textImageView2 = layoutWantedOrderInfoBinding.featOrderPaymentNo;
         textImageView2.setText(orderPayInfo != null ? orderPayInfo.payNo : null);
         LinearLayout linearLayout3 = layoutWantedOrderInfoBinding.featOrderPaymentNoContainer;
         Intrinsics.checkNotNullParameter(linearLayout3, "featOrderPaymentNoContainer");
         CharSequence text2 = textImageView2.getText();
-        linearLayout3.setVisibility(((text2 != null && text2.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        linearLayout3.setVisibility(((text2 != null && text2.length() != 0 ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         TextImageView textImageView3 = layoutWantedOrderInfoBinding.featOrderPaymentTime;
         textImageView3.setText(orderPayInfo != null ? orderPayInfo.payTime : null);
         LinearLayout linearLayout4 = layoutWantedOrderInfoBinding.featOrderPaymentTimeContainer;
         Intrinsics.checkNotNullParameter(linearLayout4, "featOrderPaymentTimeContainer");
         CharSequence text3 = textImageView3.getText();
-        linearLayout4.setVisibility(((text3 != null && text3.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        linearLayout4.setVisibility(((text3 != null && text3.length() != 0 ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         TextImageView textImageView4 = layoutWantedOrderInfoBinding.featRefundNo;
         textImageView4.setText(orderPayInfo != null ? orderPayInfo.refundNo : null);
         LinearLayout linearLayout5 = layoutWantedOrderInfoBinding.featRefundNoContainer;
         Intrinsics.checkNotNullParameter(linearLayout5, "featRefundNoContainer");
         CharSequence text4 = textImageView4.getText();
-        linearLayout5.setVisibility(((text4 != null && text4.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        linearLayout5.setVisibility(((text4 != null && text4.length() != 0 ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         TextImageView textImageView5 = layoutWantedOrderInfoBinding.featAutoCancelTs;
         if (orderInfo != null) {
             autoCancelDate = orderInfo.autoCancelDate;
@@ -180,7 +181,7 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         if (text5 != null && text5.length() != 0) {
             autoCancelEmpty = false;
         }
-        linearLayout6.setVisibility((autoCancelEmpty ^ true) ? 0 : 8);
+        linearLayout6.setVisibility((autoCancelEmpty ^ true) ? View.VISIBLE : View.GONE);
         // The click listener is set only on the order number; the trailing 0 picks the behaviour
         // of the shared detail listener and sets it apart from the refund view's 1.
         ViewExtensions.setClickListener(textView, new WantedOrderClickListener(buyingRequestOrderInfo, 0));

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.wantedorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +63,7 @@ public final class WantedOrderLinkGoods extends LinearLayout implements DataBind
         ProductInfoLite productInfoLite = buyingRequestOrderInfo.productInfoLite;
         // Binding still goes ahead when the product is null, so the helper below gets null while
         // the view is hidden and must handle it.
-        setVisibility(productInfoLite == null ? 8 : 0);
+        setVisibility(productInfoLite == null ? View.GONE : View.VISIBLE);
         LayoutWantedGoodsInfoBinding layoutWantedGoodsInfoBinding = this.binding;
         if (layoutWantedGoodsInfoBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

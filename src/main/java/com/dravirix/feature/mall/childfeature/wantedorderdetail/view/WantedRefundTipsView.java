@@ -72,7 +72,7 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
         RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
         // Even when hidden, the fields are filled with null and a click listener is still set, so
         // a view reused from an earlier refund order does not keep its old text.
-        setVisibility(refundInfoResp != null ? 0 : 8);
+        setVisibility(refundInfoResp != null ? View.VISIBLE : View.GONE);
         LayoutWantedRefundTipsBinding layoutWantedRefundTipsBinding = this.binding;
         if (layoutWantedRefundTipsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -118,9 +118,9 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                 WantedWatch wantedWatch = (WantedWatch) obj;
                 CommonActivity commonActivity = this.activity;
                 View featDivider = ((ActivityAddGoodsBinding) commonActivity.getBinding()).featDivider;
-                featDivider.setVisibility(wantedWatch == null ? 0 : 8);
+                featDivider.setVisibility(wantedWatch == null ? View.VISIBLE : View.GONE);
                 View featSaveGoods = ((ActivityAddGoodsBinding) commonActivity.getBinding()).featSaveGoods;
-                featSaveGoods.setVisibility(wantedWatch == null ? 0 : 8);
+                featSaveGoods.setVisibility(wantedWatch == null ? View.VISIBLE : View.GONE);
                 return done;
         }
     }

@@ -32,7 +32,7 @@ public final class AddressEditCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        int i2 = 8;
+        int loadingVisibility = View.GONE;
         AddressEditActivity addressEditActivity = this.activity;
         switch (i) {
             case 0:
@@ -101,9 +101,9 @@ public final class AddressEditCollector implements FlowCollector {
                 View loadingView = addressEditActivity.getBinding().loadingProgress;
                 // Loading state true shows the progress view; false hides it with GONE.
                 if (((Boolean) obj).booleanValue()) {
-                    i2 = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
-                loadingView.setVisibility(i2);
+                loadingView.setVisibility(loadingVisibility);
                 return unit;
         }
     }

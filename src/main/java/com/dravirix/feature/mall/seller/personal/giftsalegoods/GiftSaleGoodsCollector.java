@@ -170,7 +170,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                 int i12 = GiftSaleGoodsActivity.DEFAULT_POSITION;
                 View featPriceContainer = ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featPriceContainer;
                 // Maps SF Express to VISIBLE (0) and self delivery to GONE (8).
-                featPriceContainer.setVisibility((deliveryType == DeliveryType.SFExpress ? 1 : 0) != 0 ? 0 : 8);
+                featPriceContainer.setVisibility((deliveryType == DeliveryType.SFExpress ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
                 ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featSubmit.setText(i10);
                 return Unit.INSTANCE;
             case 3:

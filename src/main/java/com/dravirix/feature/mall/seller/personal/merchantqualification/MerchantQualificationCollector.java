@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.merchantqualification;
 
+import android.view.View;
 import image.ImageLoading;
 import android.util.Base64;
 
@@ -82,7 +83,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
                         // The two panels are mutually exclusive: a null or empty business license
                         // shows the seller panel, otherwise the business panel (visibility 0 is
                         // VISIBLE, 8 is GONE).
-                        sellerInfoView.setVisibility(noLicense ? 0 : 8);
+                        sellerInfoView.setVisibility(noLicense ? View.VISIBLE : View.GONE);
                         LayoutIndividualSellersInfoBinding ralvoDex = sellerInfoView.binding;
                         ralvoDex.featSellerId.setText(resp != null ? resp.mid : null);
                         ralvoDex.featBusinessAddress.setText(resp != null ? resp.address : null);
@@ -92,7 +93,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
 
                         IndividualBusinessesInfoView businessesInfoView = activity.getBinding().individualBusinessesInfoView;
                         String businessesLicense = resp != null ? resp.usci : null;
-                        businessesInfoView.setVisibility(businessesLicense != null && businessesLicense.length() != 0 ? 0 : 8);
+                        businessesInfoView.setVisibility(businessesLicense != null && businessesLicense.length() != 0 ? View.VISIBLE : View.GONE);
                         LayoutIndividualBusinessesInfoBinding businessesBinding = businessesInfoView.binding;
                         businessesBinding.featSellerId.setText(resp != null ? resp.mid : null);
                         AppCompatImageView businessLicenseImg = businessesBinding.featBusinessLicense;

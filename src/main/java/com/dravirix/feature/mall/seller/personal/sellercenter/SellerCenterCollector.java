@@ -57,7 +57,7 @@ public final class SellerCenterCollector implements FlowCollector {
                 // The count drives the badge on the tab at index 1; a count of 0 or less hides the
                 // badge with GONE (8), and a positive count shows it.
                 int intValue = ((Number) obj).intValue();
-                int i5 = 0;
+                int badgeVisibility = View.VISIBLE;
                 boolean hasBadge = intValue > 0;
                 int i4 = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 TabLayout tabLayout = ((ActivityPersonalSellerCenterBinding) this.this$0.getBinding()).featTabLayout;
@@ -72,9 +72,9 @@ public final class SellerCenterCollector implements FlowCollector {
                     }
                     if (view != null) {
                         if (!hasBadge) {
-                            i5 = 8;
+                            badgeVisibility = View.GONE;
                         }
-                        view.setVisibility(i5);
+                        view.setVisibility(badgeVisibility);
                     }
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class LinkWatchCollector implements FlowCollector {
                 View view = binding.featGoodsInfoContainer;
                 // With a watch linked the info container shows and the add button hides; with null
                 // it is the reverse, so exactly one of them is visible.
-                view.setVisibility(watchInfoLite != null ? 0 : 8);
+                view.setVisibility(watchInfoLite != null ? View.VISIBLE : View.GONE);
                 View view2 = binding.featAddGoods;
                 if (watchInfoLite == null) {
                     visible = 1;
@@ -77,13 +77,13 @@ public final class LinkWatchCollector implements FlowCollector {
                 if (wantedWatch == null) {
                     visible = 1;
                 }
-                view3.setVisibility(visible != 0 ? 0 : 8);
+                view3.setVisibility(visible != 0 ? View.VISIBLE : View.GONE);
                 LayoutAddGoodsLinkWatchBinding dividerBinding = linkWatchView.binding;
                 View view4 = dividerBinding.featDividerHorizontal;
                 if (wantedWatch != null) {
                     dividerVisible = 0;
                 }
-                view4.setVisibility(dividerVisible != 0 ? 0 : 8);
+                view4.setVisibility(dividerVisible != 0 ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class ReceivedPriceCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int gone = 8;
+        int lowestPriceVisibility = View.GONE;
         Unit unit = Unit.INSTANCE;
         int action = this.action;
         ReceivedPriceView receivedPriceView = this.receivedPriceView;
@@ -70,13 +70,13 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 View wantedPriceContainer = wantedBinding.featWantedPriceContainer;
                 // Both wanted-price containers share one rule: visible only when a wanted watch is
                 // present.
-                wantedPriceContainer.setVisibility(wantedWatch != null ? 0 : 8);
+                wantedPriceContainer.setVisibility(wantedWatch != null ? View.VISIBLE : View.GONE);
                 LayoutAddGoodsReceivedPriceBinding lowestBinding = receivedPriceView.binding;
                 View lowestWantedPriceContainer = lowestBinding.featLowestWantedPriceContainer;
                 if (wantedWatch != null) {
-                    gone = 0;
+                    lowestPriceVisibility = View.VISIBLE;
                 }
-                lowestWantedPriceContainer.setVisibility(gone);
+                lowestWantedPriceContainer.setVisibility(lowestPriceVisibility);
                 // Both wanted prices use the same formatter flags, so the two figures render in
                 // the same style.
                 String wantedPrice = PriceFormatter.format(wantedWatch != null ? wantedWatch.wantedPrice : null, false, true, null, 13);

@@ -76,9 +76,9 @@ public final class ReceivedPriceView extends LinearLayout {
         LayoutAddGoodsReceivedPriceBinding layoutAddGoodsReceivedPriceBinding = this.binding;
         if (layoutAddGoodsReceivedPriceBinding != null) {
             View marketPriceView = layoutAddGoodsReceivedPriceBinding.featWatchMarketPrice;
-            marketPriceView.setVisibility(showMarketPrice ? 0 : 8);
+            marketPriceView.setVisibility(showMarketPrice ? View.VISIBLE : View.GONE);
             View marketPriceTitleView = layoutAddGoodsReceivedPriceBinding.featWatchMarketPriceTitle;
-            marketPriceTitleView.setVisibility(showMarketPrice ? 0 : 8);
+            marketPriceTitleView.setVisibility(showMarketPrice ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.throwUninitializedProperty("binding");

@@ -53,9 +53,9 @@ public final class WatchStatusCollector implements FlowCollector {
                 Collection collection = list;
                 // A null or empty list gives (1 ^ 1) = 0, so the view is GONE (8). A non-empty
                 // list gives (0 ^ 1) = 1, so it is VISIBLE (0).
-                view.setVisibility(((collection == null || collection.isEmpty() ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+                view.setVisibility(((collection == null || collection.isEmpty() ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
                 RecyclerView recyclerView = layoutAddGoodsWatchStatusBinding.featWatchOptionsList;
-                recyclerView.setVisibility(((collection == null || collection.isEmpty() ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+                recyclerView.setVisibility(((collection == null || collection.isEmpty() ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
                 // A new adapter replaces the old one on every successful emission. A null list
                 // keeps the previous adapter but hides it.
                 if (list != null) {
@@ -83,7 +83,7 @@ public final class WatchStatusCollector implements FlowCollector {
             WatchSubscriptionType watchSubscriptionType = addGoodsUiState.watchGoodsStatus;
             // The warranty year row is shown only when the status reports isNeedCardYear. A null
             // status hides it.
-            warrantyYearContainer.setVisibility((watchSubscriptionType != null ? watchSubscriptionType.isNeedCardYear() : false) ? 0 : 8);
+            warrantyYearContainer.setVisibility((watchSubscriptionType != null ? watchSubscriptionType.isNeedCardYear() : false) ? View.VISIBLE : View.GONE);
             Integer num = addGoodsUiState.warrantyYear;
             // A null year clears the field's text.
             binding.featWarrantyYear.setText(num != null ? num.toString() : null);

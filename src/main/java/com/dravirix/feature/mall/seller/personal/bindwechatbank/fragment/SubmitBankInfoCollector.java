@@ -65,7 +65,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     View idCardInfoContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardInfoContainer;
                     // The ID card section shows only when showIdCardInfo is exactly TRUE; null or
                     // FALSE hide it (8 is GONE).
-                    idCardInfoContainer.setVisibility(Intrinsics.areEqual(accountInfo.showIdCardInfo, Boolean.TRUE) ? 0 : 8);
+                    idCardInfoContainer.setVisibility(Intrinsics.areEqual(accountInfo.showIdCardInfo, Boolean.TRUE) ? View.VISIBLE : View.GONE);
                 }
                 return unit;
             default:
@@ -114,10 +114,10 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 MediaData mediaData = spec.idCardFront;
                 // The preview shows only when the media resolves to a source; media with no source
                 // stays hidden.
-                idCardFront.setVisibility((mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null) != null ? 0 : 8);
+                idCardFront.setVisibility((mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null) != null ? View.VISIBLE : View.GONE);
                 View idCardBack = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBack;
                 MediaData mediaData2 = spec.idCardBack;
-                idCardBack.setVisibility((mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null) != null ? 0 : 8);
+                idCardBack.setVisibility((mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null) != null ? View.VISIBLE : View.GONE);
                 AppCompatImageView idCardFrontImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
                 // A null source is passed through too, so a cleared side also clears the image.
                 ImageLoading.loadImage(idCardFrontImage, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
@@ -126,9 +126,9 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 View idCardFrontDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFrontDelete;
                 // Delete buttons follow the media object itself, not its source, so they can show
                 // while the preview is hidden.
-                idCardFrontDelete.setVisibility(mediaData != null ? 0 : 8);
+                idCardFrontDelete.setVisibility(mediaData != null ? View.VISIBLE : View.GONE);
                 View idCardBackDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBackDelete;
-                idCardBackDelete.setVisibility(mediaData2 != null ? 0 : 8);
+                idCardBackDelete.setVisibility(mediaData2 != null ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view;
 
+import android.view.View;
 import image.ImageLoading;
 import a0.StringUtils;
 
@@ -209,7 +210,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
             remark = null;
         }
         // The remark section is only shown when there is a remark
-        group.setVisibility((remark != null && remark.length() != 0) ? 0 : 8);
+        group.setVisibility((remark != null && remark.length() != 0) ? View.VISIBLE : View.GONE);
         String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_user_name);
         if (data != null) {
             UserInfo userInfo = data.user;

@@ -53,10 +53,10 @@ public final class RNAStateCollector implements FlowCollector {
                     MediaData frontSourceMedia = state.frontIdCardPhoto;
                     // Each image is shown only when its media resolves to a source. Otherwise it
                     // is GONE (8).
-                    appCompatImageView.setVisibility((frontSourceMedia != null ? ModelMappingKt.getMediaSource(frontSourceMedia) : null) != null ? 0 : 8);
+                    appCompatImageView.setVisibility((frontSourceMedia != null ? ModelMappingKt.getMediaSource(frontSourceMedia) : null) != null ? View.VISIBLE : View.GONE);
                     AppCompatImageView appCompatImageView4 = layoutRealNameVerificationBinding.featIdCardBack;
                     MediaData backMedia = state.backIdCardPhoto;
-                    appCompatImageView4.setVisibility((backMedia != null ? ModelMappingKt.getMediaSource(backMedia) : null) != null ? 0 : 8);
+                    appCompatImageView4.setVisibility((backMedia != null ? ModelMappingKt.getMediaSource(backMedia) : null) != null ? View.VISIBLE : View.GONE);
                     MediaData frontMedia = state.frontIdCardPhoto;
                     ImageLoading.loadImage(appCompatImageView, frontMedia != null ? ModelMappingKt.getMediaSource(frontMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     ImageLoading.loadImage(appCompatImageView4, backMedia != null ? ModelMappingKt.getMediaSource(backMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
@@ -71,9 +71,9 @@ public final class RNAStateCollector implements FlowCollector {
                     View frontDelete = layoutRealNameVerificationBinding.featIdCardFrontDelete;
                     // The delete buttons depend on whether the media exists, not on whether it has
                     // a source. So a delete button can show while its image is hidden.
-                    frontDelete.setVisibility(frontMedia != null ? 0 : 8);
+                    frontDelete.setVisibility(frontMedia != null ? View.VISIBLE : View.GONE);
                     View backDelete = layoutRealNameVerificationBinding.featIdCardBackDelete;
-                    backDelete.setVisibility(backMedia != null ? 0 : 8);
+                    backDelete.setVisibility(backMedia != null ? View.VISIBLE : View.GONE);
                     return unit;
                 }
             default:

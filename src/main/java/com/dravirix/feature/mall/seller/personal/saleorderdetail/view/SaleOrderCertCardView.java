@@ -59,7 +59,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         WatchCertInfo watchCertInfo = data2.certInfo;
         // Visibility is set before the fields are filled, so a hidden card is still fully bound; a
         // missing certInfo hides the card.
-        setVisibility(Intrinsics.areEqual(watchCertInfo != null ? watchCertInfo.isCertDone : null, Boolean.TRUE) ? 0 : 8);
+        setVisibility(Intrinsics.areEqual(watchCertInfo != null ? watchCertInfo.isCertDone : null, Boolean.TRUE) ? View.VISIBLE : View.GONE);
         LayoutIdentifyResultCardBinding layoutIdentifyResultCardBinding = this.binding;
         if (layoutIdentifyResultCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,12 +102,12 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         featIdIdentifyResultCardTimezIdLabel.setText(labelRes);
         // The national id and its label are shown or hidden together, based on the same non-empty
         // check used for the logo.
-        featIdIdentifyResultCardNationalId.setVisibility(hasNationalId ? 0 : 8);
+        featIdIdentifyResultCardNationalId.setVisibility(hasNationalId ? View.VISIBLE : View.GONE);
         View featIdIdentifyResultCardNationalIdLabel = layoutIdentifyResultCardBinding.nationalIdLabel;
         Intrinsics.checkNotNullExpressionValue(featIdIdentifyResultCardNationalIdLabel, "featIdIdentifyResultCardNationalIdLabel");
-        featIdIdentifyResultCardNationalIdLabel.setVisibility(hasNationalId ? 0 : 8);
-        featIdIdentifyResultCardTimezId.setVisibility(certified ? 0 : 8);
-        featIdIdentifyResultCardTimezIdLabel.setVisibility(certified ? 0 : 8);
+        featIdIdentifyResultCardNationalIdLabel.setVisibility(hasNationalId ? View.VISIBLE : View.GONE);
+        featIdIdentifyResultCardTimezId.setVisibility(certified ? View.VISIBLE : View.GONE);
+        featIdIdentifyResultCardTimezIdLabel.setVisibility(certified ? View.VISIBLE : View.GONE);
         TextView featIdIdentifyResultCardLevel = layoutIdentifyResultCardBinding.level;
         featIdIdentifyResultCardLevel.setText(watchCertInfo != null ? watchCertInfo.level : null);
         String str3 = watchCertInfo != null ? watchCertInfo.level : null;

@@ -56,7 +56,7 @@ public final class SaleOrderContactCSView extends LinearLayout implements DataBi
         SaleOrderInfo saleOrderInfo = data2.orderInfo;
         // The view is visible only when hasCompensation is exactly TRUE. A null orderInfo or a
         // null flag hides it.
-        setVisibility((saleOrderInfo != null && Intrinsics.areEqual(saleOrderInfo.hasCompensation, Boolean.TRUE)) ^ true ? 8 : 0);
+        setVisibility((saleOrderInfo != null && Intrinsics.areEqual(saleOrderInfo.hasCompensation, Boolean.TRUE)) ^ true ? View.GONE : View.VISIBLE);
         LayoutSaleOrderContactCsBinding layoutSaleOrderContactCsBinding = this.binding;
         if (layoutSaleOrderContactCsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +68,7 @@ public final class SaleOrderExpressTypeView extends LinearLayout implements Data
         boolean isPickUp = false;
         // Visible only when the order info and its express type are both present; 0 is VISIBLE and
         // 8 is GONE.
-        setVisibility((saleOrderInfo != null ? saleOrderInfo.expressType : null) != null ? 0 : 8);
+        setVisibility((saleOrderInfo != null ? saleOrderInfo.expressType : null) != null ? View.VISIBLE : View.GONE);
         if (saleOrderInfo != null) {
             expressType = saleOrderInfo.expressType;
         } else {

@@ -133,7 +133,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
         if (!(rawSerialNo == null || rawSerialNo.length() == 0)) {
             hasSerialNo = true;
         }
-        goodsSn.setVisibility(hasSerialNo ? 0 : 8);
+        goodsSn.setVisibility(hasSerialNo ? View.VISIBLE : View.GONE);
         layoutSaleOrderGoodsInfoBinding.featGoodsSoldPrice.setText(PriceFormatter.formatPrice(goodsInfo != null ? goodsInfo.receivedAmount : null, false, false, null, 15));
         View view = layoutSaleOrderGoodsInfoBinding.getRoot();
         // The whole root is clickable and routes to action 0 of OrderGoodsClickListener with the

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -82,13 +83,13 @@ public final class SaleOrderRealPaymentView extends LinearLayout implements Data
         boolean showGiftTag = false;
         String currPrice = (saleOrderInfo != null && (amount = saleOrderInfo.postage) != null) ? amount.curr : null;
         // The view is hidden when the current postage is missing or not a valid price.
-        setVisibility(PriceFormatter.isValidPrice(currPrice, false) ? 0 : 8);
+        setVisibility(PriceFormatter.isValidPrice(currPrice, false) ? View.VISIBLE : View.GONE);
         LayoutSaleOrderRealPaymentBinding layoutSaleOrderRealPaymentBinding = this.binding;
         LinearLayout linearLayout = layoutSaleOrderRealPaymentBinding.featExpressPriceContainer;
         Amount amount2 = saleOrderInfo != null ? saleOrderInfo.postage : null;
         // The original price row is shown only when the raw postage is valid, independent of the
         // current price.
-        linearLayout.setVisibility(PriceFormatter.isValidPrice(amount2 != null ? amount2.raw : null, false) ? 0 : 8);
+        linearLayout.setVisibility(PriceFormatter.isValidPrice(amount2 != null ? amount2.raw : null, false) ? View.VISIBLE : View.GONE);
         TextImageView textImageView = layoutSaleOrderRealPaymentBinding.featExpressGiftTag;
         Amount amount3 = saleOrderInfo != null ? saleOrderInfo.postage : null;
         String str = amount3 != null ? amount3.curr : null;
@@ -98,7 +99,7 @@ public final class SaleOrderRealPaymentView extends LinearLayout implements Data
         if (Extensions.isZero(currValue)) {
             showGiftTag = true;
         }
-        textImageView.setVisibility(showGiftTag ? 0 : 8);
+        textImageView.setVisibility(showGiftTag ? View.VISIBLE : View.GONE);
         Amount postage = saleOrderInfo != null ? saleOrderInfo.postage : null;
         layoutSaleOrderRealPaymentBinding.featExpressPriceCur.setText(PriceFormatter.formatPrice(postage != null ? postage.curr : null, false, true, null, 13));
         layoutSaleOrderRealPaymentBinding.featExpressPriceRaw.setText(PriceFormatter.formatPrice(postage != null ? postage.raw : null, false, true, null, 13));

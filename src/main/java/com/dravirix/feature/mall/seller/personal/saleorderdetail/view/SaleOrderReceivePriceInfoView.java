@@ -38,7 +38,7 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
         PaymentProgressResp paymentProgressResp = saleOrderDetailInfoResp.remitInfo;
         // The view is VISIBLE with remit info and GONE without it. The texts below are set either
         // way, to null when there is no remit info, so a rebind never leaves old text behind.
-        setVisibility(paymentProgressResp != null ? 0 : 8);
+        setVisibility(paymentProgressResp != null ? View.VISIBLE : View.GONE);
         String formattedAmount = null;
         LayoutSaleOrderReceivePriceInfoBinding binding = this.binding;
         if (binding == null) {

@@ -125,7 +125,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         ShipInfo shipInfo = saleOrderDetailInfoResp.shipInfo;
         // Without ship info the express block is hidden. Its title and time are still cleared and
         // its click listener is still set.
-        saleOrderExpressInfoView.setVisibility(shipInfo != null ? 0 : 8);
+        saleOrderExpressInfoView.setVisibility(shipInfo != null ? View.VISIBLE : View.GONE);
         LayoutErpExpressInfoViewBinding expressBinding = saleOrderExpressInfoView.binding;
         if (expressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

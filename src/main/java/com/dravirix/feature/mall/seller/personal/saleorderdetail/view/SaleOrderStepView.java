@@ -67,7 +67,7 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
         View view = binding.featTopSpace;
         Intrinsics.checkNotNullExpressionValue(view, "featTopSpace");
         // The top space is shown only when the order has ship info, and is gone otherwise.
-        view.setVisibility(saleOrderDetailInfoResp.shipInfo != null ? 0 : 8);
+        view.setVisibility(saleOrderDetailInfoResp.shipInfo != null ? View.VISIBLE : View.GONE);
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
         OrderStatus2 orderStatus = saleOrderInfo != null ? saleOrderInfo.orderStatus : null;
         // The switch result sets how many leading steps count as reached. Results 1 to 2 mark one

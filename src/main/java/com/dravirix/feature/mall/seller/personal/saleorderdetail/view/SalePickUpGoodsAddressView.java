@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,7 +42,7 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
         // WaitSellerShipToPlatform, and sentStatus is not WAIT_INIT. addressInfo can be non-null
         // only when saleOrderInfo is, so its null test must stay first. That order keeps
         // saleOrderInfo.orderStatus from being read on null.
-        setVisibility((addressInfo == null || saleOrderInfo.orderStatus != OrderStatus2.WaitSellerShipToPlatform || saleOrderInfo.sentStatus == ModifyState.WAIT_INIT) ? 8 : 0);
+        setVisibility((addressInfo == null || saleOrderInfo.orderStatus != OrderStatus2.WaitSellerShipToPlatform || saleOrderInfo.sentStatus == ModifyState.WAIT_INIT) ? View.GONE : View.VISIBLE);
         LayoutSaleOrderPickUpGoodsAddressBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

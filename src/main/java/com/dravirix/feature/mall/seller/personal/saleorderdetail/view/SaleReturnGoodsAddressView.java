@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -80,7 +81,7 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
         // Shown only when canReturnSign is true and a return address exists; otherwise GONE (8),
         // not INVISIBLE, so it takes no space.
         boolean visible = orderInfo != null && orderInfo.canReturnSign && addressInfo != null;
-        setVisibility(visible ? 0 : 8);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
         LayoutSaleOrderReturnGoodsAddressBinding layoutSaleOrderReturnGoodsAddressBinding = this.binding;
         // Texts are cleared to null even when hidden, so a reused view never keeps a previous
         // order's address.

@@ -49,11 +49,11 @@ public final class AuthStateObserver implements FlowCollector {
                 MediaData frontPhoto = uiState.frontIdCardPhoto;
                 // Image views show only when the photo resolves to a media source. The delete
                 // buttons below show whenever a photo object exists, even one without a source.
-                frontView.setVisibility((frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null) != null ? 0 : 8);
+                frontView.setVisibility((frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null) != null ? View.VISIBLE : View.GONE);
                 View backView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
                 Intrinsics.checkNotNullExpressionValue(backView, "featIdCardBack");
                 MediaData backPhoto = uiState.backIdCardPhoto;
-                backView.setVisibility((backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null) != null ? 0 : 8);
+                backView.setVisibility((backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null) != null ? View.VISIBLE : View.GONE);
                 AppCompatImageView frontImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFront;
                 Intrinsics.checkNotNullExpressionValue(frontImage, "featIdCardFront");
                 ImageLoading.loadImage(frontImage, frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
@@ -76,10 +76,10 @@ public final class AuthStateObserver implements FlowCollector {
                 durationView.setText(builder.toString());
                 View frontDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFrontDelete;
                 Intrinsics.checkNotNullExpressionValue(frontDelete, "featIdCardFrontDelete");
-                frontDelete.setVisibility(frontPhoto != null ? 0 : 8);
+                frontDelete.setVisibility(frontPhoto != null ? View.VISIBLE : View.GONE);
                 View backDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBackDelete;
                 Intrinsics.checkNotNullExpressionValue(backDelete, "featIdCardBackDelete");
-                backDelete.setVisibility(backPhoto != null ? 0 : 8);
+                backDelete.setVisibility(backPhoto != null ? View.VISIBLE : View.GONE);
                 // Every field must be filled in before the indicator turns gold
                 boolean complete = false;
                 String frontPath = frontPhoto != null ? frontPhoto.path : null;

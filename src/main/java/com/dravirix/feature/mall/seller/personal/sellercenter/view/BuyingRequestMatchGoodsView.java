@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.view;
 
+import android.view.View;
 import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -74,7 +75,7 @@ public final class BuyingRequestMatchGoodsView extends ConstraintLayout {
         String rawSerialNo = content != null ? content.serialNo : null;
         // 0 means VISIBLE and 8 means GONE, so the label is hidden when the serial is null or
         // empty instead of showing just the "SN：" prefix.
-        appCompatTextView2.setVisibility(rawSerialNo != null && rawSerialNo.length() != 0 ? 0 : 8);
+        appCompatTextView2.setVisibility(rawSerialNo != null && rawSerialNo.length() != 0 ? View.VISIBLE : View.GONE);
         String price = PriceFormatter.formatPrice(content != null ? content.receivedAmountRaw : null, false, false, null, 14);
         AppCompatTextView appCompatTextView3 = layoutBuyingRequestMatchGoodsBinding.featReceivedPrice;
         appCompatTextView3.setText(price);
