@@ -28,13 +28,13 @@ public final class AppRulesActivity extends CommonActivity<ActivityAppRulesBindi
         // channel and shown (VISIBLE, 0) otherwise; a row and its divider must keep the same
         // visibility.
         View communityNorms = ((ActivityAppRulesBinding) getBinding()).featMineCommunityNorms;
-        communityNorms.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+        communityNorms.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? View.VISIBLE : View.GONE);
         View communityNormsDivider = ((ActivityAppRulesBinding) getBinding()).featMineCommunityNormsDivider;
-        communityNormsDivider.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+        communityNormsDivider.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? View.VISIBLE : View.GONE);
         View communityConvention = ((ActivityAppRulesBinding) getBinding()).featMineCommunityConvention;
-        communityConvention.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+        communityConvention.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? View.VISIBLE : View.GONE);
         View communityConventionDivider = ((ActivityAppRulesBinding) getBinding()).featMineCommunityConventionDivider;
-        communityConventionDivider.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? 0 : 8);
+        communityConventionDivider.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? View.VISIBLE : View.GONE);
         ActivityAppRulesBinding activityAppRulesBinding = (ActivityAppRulesBinding) getBinding();
         LinearLayout userRules = activityAppRulesBinding.featMineUserRuls;
         // The index passed to each listener picks the document: 0 user agreement, 1 privacy

@@ -32,7 +32,7 @@ public final class PcdSelectListCollector implements FlowCollector {
         View tabView = pcdSelectActivity.getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabView, "featMineIdActPcdSelectTab");
         // The tab row is shown only when at least one level exists.
-        tabView.setVisibility(!list.isEmpty() ? 0 : 8);
+        tabView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
 
         ActivityPcdSelectBinding binding = (ActivityPcdSelectBinding) pcdSelectActivity.getBinding();
         // Reads the current selection at emit time; a later selection change alone does not

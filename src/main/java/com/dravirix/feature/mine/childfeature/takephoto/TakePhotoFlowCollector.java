@@ -132,7 +132,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     MediaData mediaData = takePhotoActivity.getMediaData();
                     // The recording tips show only when media data exists and asks for them. Null
                     // media data hides them.
-                    featMineIdActTakePhotoRecordingTips.setVisibility((mediaData != null && mediaData.hasRecordingTip) ? 0 : 8);
+                    featMineIdActTakePhotoRecordingTips.setVisibility((mediaData != null && mediaData.hasRecordingTip) ? View.VISIBLE : View.GONE);
                     TakePhotoButton takePhotoButton2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).takePhotoButton;
                     takePhotoButton2.progressValue = 0.0f;
                     takePhotoButton2.ringValue = 0.0f;
@@ -148,7 +148,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     View featMineIdActTakePhotoSnapshotImage2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).snapshotImage;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoSnapshotImage2, "featMineIdActTakePhotoSnapshotImage");
                     Bitmap bitmap = photoCaptured.snapshot;
-                    featMineIdActTakePhotoSnapshotImage2.setVisibility(bitmap != null ? 0 : 8);
+                    featMineIdActTakePhotoSnapshotImage2.setVisibility(bitmap != null ? View.VISIBLE : View.GONE);
                     View featMineIdActTakePhotoRecordingTime = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     MediaData mediaData2 = takePhotoActivity.getMediaData();
                     // The album button shows only when albumEnabled is exactly TRUE. Null media
                     // data or a null flag hides it.
-                    featMineIdActTakePhotoOpenAlbum.setVisibility((mediaData2 != null ? Intrinsics.areEqual(mediaData2.albumEnabled, Boolean.TRUE) : false) ? 0 : 8);
+                    featMineIdActTakePhotoOpenAlbum.setVisibility((mediaData2 != null ? Intrinsics.areEqual(mediaData2.albumEnabled, Boolean.TRUE) : false) ? View.VISIBLE : View.GONE);
                     MediaData mediaData3 = takePhotoActivity.getMediaData();
                     // The title text is set only when a resource id exists. Without one, the view
                     // keeps its old text, but the visibility check below hides it.
@@ -172,7 +172,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     View featMineIdActTakePhotoTitle = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).title;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTitle, "featMineIdActTakePhotoTitle");
                     MediaData mediaData4 = takePhotoActivity.getMediaData();
-                    featMineIdActTakePhotoTitle.setVisibility((mediaData4 != null ? mediaData4.titleRes : null) != null ? 0 : 8);
+                    featMineIdActTakePhotoTitle.setVisibility((mediaData4 != null ? mediaData4.titleRes : null) != null ? View.VISIBLE : View.GONE);
                     View featMineIdActTakePhotoStandard = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).standard;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoStandard, "featMineIdActTakePhotoStandard");
                     MediaData mediaData5 = takePhotoActivity.getMediaData();
@@ -198,7 +198,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     View featMineIdActTakePhotoTips = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).tips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTips, "featMineIdActTakePhotoTips");
                     MediaData mediaData7 = takePhotoActivity.getMediaData();
-                    featMineIdActTakePhotoTips.setVisibility((mediaData7 != null ? mediaData7.tipsRes : null) != null ? 0 : 8);
+                    featMineIdActTakePhotoTips.setVisibility((mediaData7 != null ? mediaData7.tipsRes : null) != null ? View.VISIBLE : View.GONE);
                     // A picture is taken only when the event carries a bitmap. The same bitmap
                     // also decides whether the snapshot is shown.
                     if (bitmap != null) {
@@ -230,7 +230,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoOpenAlbum2, "featMineIdActTakePhotoOpenAlbum");
                     MediaData mediaData8 = takePhotoActivity.getMediaData();
                     // Album visibility uses the same rule as in the photo branch.
-                    featMineIdActTakePhotoOpenAlbum2.setVisibility((mediaData8 != null ? Intrinsics.areEqual(mediaData8.albumEnabled, Boolean.TRUE) : false) ? 0 : 8);
+                    featMineIdActTakePhotoOpenAlbum2.setVisibility((mediaData8 != null ? Intrinsics.areEqual(mediaData8.albumEnabled, Boolean.TRUE) : false) ? View.VISIBLE : View.GONE);
                 } else if (takePhotoEvent instanceof PhotoPreviewShown) {
                     // The capture controls are swapped for the preview group, with the image shown
                     // and the video hidden.

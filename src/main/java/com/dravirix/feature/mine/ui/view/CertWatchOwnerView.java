@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,7 +62,7 @@ public final class CertWatchOwnerView extends LinearLayout {
         // A null or empty list hides the whole view, yet the flag and touch settings below are
         // still applied.
         boolean isEmpty = list == null || list.isEmpty();
-        setVisibility(!isEmpty ? 0 : 8);
+        setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         LayoutCertWatchOwnerBinding layoutCertWatchOwnerBinding = this.binding;
         if (layoutCertWatchOwnerBinding == null) {
             // In edit mode binding is never set, so calling this from a layout preview throws.
@@ -69,7 +70,7 @@ public final class CertWatchOwnerView extends LinearLayout {
             throw null;
         }
         TextImageView textImageView = layoutCertWatchOwnerBinding.featMineCertFlag;
-        textImageView.setVisibility(showCertFlag ? 0 : 8);
+        textImageView.setVisibility(showCertFlag ? View.VISIBLE : View.GONE);
         if (showCertText) {
             textImageView.setText(com.dravirix.core.designsystem.R.string.timez_certification_watch_owner);
         } else {

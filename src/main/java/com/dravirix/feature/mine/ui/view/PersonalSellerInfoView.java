@@ -201,7 +201,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
         // A null response gives a null status, which counts as not Authed.
         AuthStatus merchantStatus = merInfoResp != null ? merInfoResp.merchantStatus : null;
         // Hidden for a logged-in user whose merchant status is not authed
-        group2.setVisibility(!(merchantStatus != AuthStatus.Authed && UserDataSourceExtKt.isLoggedIn((UserDataSource) userRepoLazy.getValue())) ? 0 : 8);
+        group2.setVisibility(!(merchantStatus != AuthStatus.Authed && UserDataSourceExtKt.isLoggedIn((UserDataSource) userRepoLazy.getValue())) ? View.VISIBLE : View.GONE);
         View view2 = layoutPersonalSellerInfoBinding.featSellerInfo;
         // The listeners are set again on every bind. Each call replaces the previous listener.
         ViewExtensions.setClickListener(view2, new PersonalSellerClickListener(this, 0));

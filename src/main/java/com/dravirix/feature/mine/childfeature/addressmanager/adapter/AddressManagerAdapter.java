@@ -91,6 +91,6 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         LinearLayout root = itemAddressInfoBinding.getRoot();
         ViewExtensions.setOnClick(root, new AddressItemClickListener(itemClick, addressInfo, 3));
         View view2 = itemAddressInfoBinding.featMineIdItemAddressInfoDivider;
-        view2.setVisibility(showDivider ? 0 : 8);
+        view2.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 }

@@ -68,10 +68,10 @@ public final class SelriRelDetailPhotoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(view, "featMineIdItemWpdMask");
         // 0 is VISIBLE and 8 is GONE; both masks are set on every bind so a recycled row never
         // keeps the previous item's state.
-        view.setVisibility(isVideo ? 0 : 8);
+        view.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         View view2 = itemSelriRelDetailPhotosBinding.featMineIdItemWpdErrorMask;
         Intrinsics.checkNotNullParameter(view2, "featMineIdItemWpdErrorMask");
-        view2.setVisibility(proofPhotoItem.isError ? 0 : 8);
+        view2.setVisibility(proofPhotoItem.isError ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
