@@ -101,16 +101,6 @@ public final class EffectApplier implements Callable {
             // The scope is closed again here even when it was already closed after the pattern
             // step.
             scope.close();
-            // Every mode goes on to the next effect in the list
-            if (effect.getBeautyMode() != BeautyMode.FACE_ART
-                    && effect.getBeautyMode() != BeautyMode.FACE_CONTOUR
-                    && effect.getBeautyMode() != BeautyMode.EYE_SHADOW
-                    && effect.getBeautyMode() != BeautyMode.EYE_LINES
-                    && effect.getBeautyMode() != BeautyMode.BLUSH) {
-                // A mode not listed also continues, so effects after it are still applied. With
-                // [BLUSH, LIPSTICK, EYE_SHADOW] the eye shadow is applied too.
-                continue;
-            }
         }
         return effects;
     }
