@@ -13,8 +13,6 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.net.URL;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.base.Preconditions;
@@ -52,23 +50,15 @@ public abstract class DownloadTask extends DownloadTask2 {
     }
 
     /**
-     * Ranges count as honored on a 206 reply, or on a 200 reply whose first Accept-Ranges value is
-     * "bytes". Any exception while reading the reply gives false.
+     * Ranges count as honored only on a 206 reply: a 200 reply carries the whole file, whatever its
+     * Accept-Ranges says. Any exception while reading the reply gives false.
      */
     public static boolean isRangeSupported(final HttpURLConnection connection) {
         int responseCode;
         try {
             responseCode = connection.getResponseCode();
-            Map<String, List<String>> headerFiields = connection.getHeaderFields();
             if (responseCode == 206) {
                 return true;
-            }
-            else if (responseCode == 200) {
-                List<String> ranges = headerFiields.get("Accept-Ranges");
-                boolean supported = ranges != null && !ranges.isEmpty() && "bytes".equalsIgnoreCase(ranges.get(0));
-                if (supported) {
-                    return true;
-                }
             }
         }
         catch (Exception ignored) {}
@@ -150,10 +140,10 @@ public abstract class DownloadTask extends DownloadTask2 {
                             throw new RuntimeException("Response code=" + responseCode + ", message=" + connection.getResponseMessage());
                         }
                         else {
-                            // A ranged request answered with anything but 206 is rejected rather
+                            // A ranged request answered without range support is rejected rather
                             // than written at the range offset, since the body could be the whole
                             // file.
-                            if (isPartial && responseCode != 206) {
+                            if (isPartial && !isRangeSupported(connection)) {
                                 throw new UnsupportedOperationException("Server doesn't support byte range access. Response code=" + responseCode);
                             }
 
