@@ -178,10 +178,9 @@ final class CacheCleaner
                     for (final SkuItem skuItem : (Collection<SkuItem>) entry.pendingItems)
                     {
                         // every file of this item is attempted, even after a deletion fails
-                        boolean allDeleted = true;
                         for (final String filePath : new String[]{skuItem.thumbnailUrl, skuItem.indexedThumbnailUrl, skuItem.paletteThumbnailUrl})
                         {
-                            allDeleted = FileUtils.delete(new File(filePath)) && allDeleted;
+                            FileUtils.delete(new File(filePath));
                         }
                     }
                     entry.deleteCachedFiles();
