@@ -6,6 +6,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import json.JsonHelper;
 
 import java.lang.reflect.Type;
 
@@ -23,7 +24,7 @@ public final class MakeupColorElementParser implements JsonDeserializer
         // Each missing key falls back to an empty string, so neither field is ever null from this
         // path.
         JsonObject object = element.getAsJsonObject();
-        return new ColorEntry(object.has("attr_guid") && !object.get("attr_guid").isJsonNull() ? object.get("attr_guid").getAsString() : "", object.has("inner_text") && !object.get("inner_text").isJsonNull() ? object.get("inner_text").getAsString() : "");
+        return new ColorEntry(JsonHelper.getString(object, "attr_guid"), JsonHelper.getString(object, "inner_text"));
 
     }
 }
