@@ -9,13 +9,12 @@ import android.text.TextUtils;
 public abstract class ContentOaidProvider implements OaidProvider {
     public final String authority, path;
     /**
-     * oaid and supported are static and shared by all subclasses. checked is per instance, so each
-     * new instance re-runs the check and overwrites supported.
+     * oaid is static and shared by all subclasses. supported and checked are per instance, so each
+     * new instance re-runs the check.
      */
     public static String oaid;
-    public static boolean supported;
+    public boolean supported;
     public boolean checked = false;
-    private boolean checkedSupported = false;
 
     public ContentOaidProvider(final String authority, final String path) {
         this.authority = authority;
@@ -64,9 +63,8 @@ public abstract class ContentOaidProvider implements OaidProvider {
             } catch (final Throwable ignored) {
                 supported = false;
             }
-            checkedSupported = supported;
             checked = true;
         }
-        return checkedSupported;
+        return supported;
     }
 }
