@@ -59,9 +59,7 @@ public final class ChannelCallback implements Callback {
             JsonUtils.log("=========onResponse:" + obj, null, 6);
             obj2 = JsonUtils.fromJson(this.responseClass, (String) obj);
         } catch (Throwable th) {
-            SendChannel failChannel = this.channel;
-            ChannelsKt.trySendBlocking(failChannel, new Error(new IOException(th)));
-            failChannel.close(null);
+            onFailure(call, new IOException(th));
             return;
         }
         // A successful parse arrives as Success carrying the parsed data.
