@@ -127,50 +127,7 @@ public final class CacheCleanupTask implements Runnable {
                 case 7: {
                     // Writes the collected data in a fixed order: SKUs and their usage,
                     // backgrounds, templates, pattern links, then images.
-                    SkuDataCollector skuDataCollector = (SkuDataCollector) this.target;
-                    try (AutoCloseable queryScope = SkuDataCollector.QUERY_SCOPE.open()) {
-                        try (AutoCloseable loadScope = SkuDataCollector.DATABASE_SCOPE.open()) {
-                            for (String str : (LinkedBlockingQueue<String>) skuDataCollector.productGuids) {
-                                SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skus.get(str);
-                                // GUIDs with no collected SKU data are skipped.
-                                if (skuInfoEntry != null) {
-                                    SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-                                    ViewExtensions.runInTransaction(writableDatabase, new SkuRowsWriteTask(writableDatabase, skuInfoEntry));
-                                    io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
-                                    String usage = SkuFilePaths.getTargetPath(new SkuZipCacheItem(skuInfoEntry, 1));
-                                    SQLiteDatabase usageDatabase = YMKDatabase.getWritableDatabase2();
-                                    String skuGUID = skuInfoEntry.skuGUID;
-                                    IdUsageType type = IdUsageType.SKU;
-                                    // Records usage for each SKU with a value of 0.
-                                    IdUsageDao.addOrUpdate(usageDatabase, new IdUsageRecord(skuGUID, type, usage, 0L));
-                                }
-                            }
-                        }
-                        try (AutoCloseable saveScope = SkuDataCollector.DATABASE_SCOPE.open()) {
-                            // Each scope is closed after its own loop. queryScope wraps the whole sequence
-                            // and is closed last.
-                            for (BackgroundInfo backgroundInfo : (Collection<BackgroundInfo>) skuDataCollector.backgroundInfos.values()) {
-                                BackgroundInfoDao.INSTANCE.insertOrReplace(YMKDatabase.getWritableDatabase2(), backgroundInfo);
-                            }
-                        }
-                        try (AutoCloseable refreshScope = SkuDataCollector.DATABASE_SCOPE.open()) {
-                            for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templates.values()) {
-                                TemplateStore.store(templateResult);
-                            }
-                        }
-                        try (AutoCloseable syncScope = SkuDataCollector.DATABASE_SCOPE.open()) {
-                            for (Map.Entry entry : (Collection<Map.Entry>) skuDataCollector.effectToSkuIds.entries()) {
-                                StorageUtils.insertTemplateRecord(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String) entry.getKey(), (String) entry.getValue(), 0L));
-                            }
-                        }
-                        try (AutoCloseable cacheScope = SkuDataCollector.DATABASE_SCOPE.open()) {
-                            for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.imageBuilders.values()) {
-                                DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
-                                SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
-                                accessor.insertOrReplace(writableDatabase, new DownloadImageRecord(builder));
-                            }
-                        }
-                    }
+                    new SkuDataPersistTask((SkuDataCollector) this.target).run();
                     return;
                 }
                 case 8: {

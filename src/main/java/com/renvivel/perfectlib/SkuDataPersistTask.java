@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * SkuDataCollector.persist's transaction body (CacheCleanupTask's case 7, written in place): writes
+ * SkuDataCollector.persist's transaction body (CacheCleanupTask's case 7 runs it too): writes
  * the collected data in a fixed order: SKUs and their usage, backgrounds, templates, pattern
  * links, then images.
  */
