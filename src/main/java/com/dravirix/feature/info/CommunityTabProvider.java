@@ -60,7 +60,7 @@ public final class CommunityTabProvider implements kotlin.jvm.functions.Function
                     int initialTab = CommunityActivity.initialTab;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                            new CommunityTabsConfigGetter(activity, null, null)).getValue()).snsConfig;
+                            new InjectGetLambda(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
                         tabs = snsConfig.tabs;

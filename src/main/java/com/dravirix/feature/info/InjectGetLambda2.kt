@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Same lookup as InjectGetLambda: each call resolves RepoConfig with the given qualifier and
  * parameters.
  */
-class CommunityTabsConfigGetter(
+class InjectGetLambda2(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
