@@ -15,7 +15,7 @@ public enum ProductAction {
     /**
      * Shared holder for fromApiValue.
      */
-    public static final TradeTypeFactory Companion = new TradeTypeFactory();
+    public static final ProductActionFactory Companion = new ProductActionFactory();
     private final String apiValue;
 
     ProductAction(String apiValue) {

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TradeTypeFactory {
+public final class ProductActionFactory {
     // Returns the entry whose api value matches, or null when none does.
     public static ProductAction fromApiValue(String str) {
         Object obj;
