@@ -75,7 +75,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         View viewItemSortMenuDivider = itemSortMenuBinding.dividerView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
         // Every row except the last shows a divider.
-        viewItemSortMenuDivider.setVisibility(isLastRow ^ true ? View.VISIBLE : View.GONE);
+        viewItemSortMenuDivider.setVisibility(!isLastRow ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
