@@ -149,7 +149,7 @@ class InfoScreensTest {
         screen.binding.featSearchBar.searchInput.setText("rolex")
         screen.binding.featSearchBar.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         // A full page of posts is followed by the page after its last post.
-        assertTrue(ScreensA.idle { ScreensA.requests.count { it.url.encodedPath.endsWith("sns/postSearch") } >= 2 })
+        assertTrue(ScreensA.idle { synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("sns/postSearch") } } >= 2 })
         assertEquals("p10", ScreensA.param("sns/postSearch", "last_id"))
     }
 

@@ -234,7 +234,7 @@ class WatchInfoScreensTest {
         val shown = rows.childCount
         // The guest's page reloads the detail once the user logs in.
         logIn()
-        ScreensA.idle { ScreensA.requests.count { it.url.encodedPath.endsWith("watch/byBrefV2") } == 2 && fragment.viewModel.watchInfoStateFlow.value is result.Success<*> }
+        ScreensA.idle { synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("watch/byBrefV2") } } == 2 && fragment.viewModel.watchInfoStateFlow.value is result.Success<*> }
         ScreensA.idle()
         assertEquals(shown, rows.childCount)
         assertEquals(1, fragment.binding.featWatchInfoIdActWiHeader.allViews.count { it.id == R.id.feat_share_watch })
