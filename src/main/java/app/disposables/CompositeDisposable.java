@@ -20,7 +20,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public volatile boolean disposed;
 
     @Override
-    public boolean remove(Disposable disposables) {
+    public boolean delete(Disposable disposables) {
         if (disposables == null) {
             throw new NullPointerException("disposables is null");
         }
@@ -99,9 +99,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean delete(Disposable disposables) {
+    public boolean remove(Disposable disposables) {
         // Disposes the element only when it was actually present.
-        if (remove(disposables)) {
+        if (delete(disposables)) {
             disposables.dispose();
             return true;
         }
