@@ -362,8 +362,8 @@ public final class AppConfig {
             // but editing a string here stops older payloads that use the old key from matching.
             // The second argument marks each key as optional.
             generatedDescriptor.addElement("apiurls", true);
-            generatedDescriptor.addElement("banner", true);
             generatedDescriptor.addElement("banner-dark", true);
+            generatedDescriptor.addElement("banner", true);
             generatedDescriptor.addElement("search", true);
             generatedDescriptor.addElement("agreements", true);
             // The key "issusetype" fills feedbackType.

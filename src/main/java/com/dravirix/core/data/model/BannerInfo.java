@@ -136,12 +136,12 @@ public final class BannerInfo implements Parcelable {
         private static final SerialDescriptor descriptor;
 
         static {
-            // The JSON key img feeds cover. Index 1 (imgDark) reads img_light and index 2
-            // (imgLight) reads img_dark, the same crossed mapping used by Banner.
+            // The JSON key img feeds cover. Index 1 (imgDark) reads img_dark and index 2
+            // (imgLight) reads img_light.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
             pluginDescriptor.addElement("img", true);
-            pluginDescriptor.addElement("img_light", true);
             pluginDescriptor.addElement("img_dark", true);
+            pluginDescriptor.addElement("img_light", true);
             pluginDescriptor.addElement("redirect", true);
             descriptor = pluginDescriptor;
         }

@@ -166,10 +166,10 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchBrand", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("name", true);
-            // Element 1 is named img-light and element 2 img-dark. deserialize and serialize bind
+            // Element 1 is named img-dark and element 2 img-light. deserialize and serialize bind
             // index 1 to imgDark and index 2 to imgLight.
-            pluginGeneratedSerialDescriptor.addElement("img-light", true);
             pluginGeneratedSerialDescriptor.addElement("img-dark", true);
+            pluginGeneratedSerialDescriptor.addElement("img-light", true);
             // The wire key brand carries brandId.
             pluginGeneratedSerialDescriptor.addElement("brand", true);
             descriptor = pluginGeneratedSerialDescriptor;
