@@ -45,6 +45,23 @@ class WebPageRouteTest {
     }
 
     @Test
+    fun aCertSharedFromAPageToTheMomentsToastsNoSuccessWhenTheReportFailsToOpen() {
+        ScreensB.serve("cert/canOpenCertReport" to ScreensB.ok("""{"can":true}"""))
+        val url = "https://global-site.example/rules"
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode(url))!!)
+        val web = shadowOf(screen.webView)
+        web.webViewClient.onPageStarted(screen.webView, url, null)
+        (web.getJavascriptInterface("TimeZAPI") as app.webview.NativeJsBridge).callNative("shareLink", """{"id":"c1","type":"cert"}""")
+        assertTrue(ScreensB.idle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dravirix.core.designsystem.R.id.core_designs_id_layout_dialog_confirm_btn)!!.performClick()
+        // cert/openCertReport is not served, so opening the report fails with the network error's toast.
+        val shown = { id: Int -> org.robolectric.shadows.ShadowToast.showedToast(screen.getString(id)) }
+        assertTrue(ScreensB.idle { shown(com.dravirix.core.designsystem.R.string.timez_network_error_tips) })
+        ScreensB.idle()
+        assertFalse(shown(com.dravirix.core.designsystem.R.string.timez_share_success))
+    }
+
+    @Test
     fun aPageThatFailsOfflineShowsItsErrorAndItsRetryShowsThePageAgain() {
         ScreensB.serve()
         val url = "https://global-site.example/rules"
