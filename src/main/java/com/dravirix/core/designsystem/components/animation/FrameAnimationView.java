@@ -139,7 +139,7 @@ public final class FrameAnimationView extends AppCompatImageView {
             removeCallbacks(this.frameRunnable);
             recycleFrames();
             loadFrames();
-            if (this.isRunning) {
+            if (isAttachedToWindow()) {
                 start();
             }
         }
