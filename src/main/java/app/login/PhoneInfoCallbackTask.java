@@ -50,15 +50,15 @@ public final class PhoneInfoCallbackTask implements Runnable {
                     "operator", operator,
                     "isAdd", isAdd);
                 listener.getPhoneInfoStatus(resultCode, result);
+                LoginLogReporter.getInstance()
+                    .report(resultCode, phoneType, result, token, operator,
+                        processName,
+                        sourceType, sceneType, startTime, endTime, costTime, isAdd);
                 if (session.listeners.size() > 1) {
                     // Once more than one listener is queued, every report after the first is
                     // flagged as added, so only the first counts as the original callback.
                     isAdd = true;
                 }
-                LoginLogReporter.getInstance()
-                    .report(resultCode, phoneType, result, token, operator,
-                        processName,
-                        sourceType, sceneType, startTime, endTime, costTime, isAdd);
             }
             // Cleared after all listeners are told, so a later callback on this session does not
             // notify them again; if a listener throws, the loop stops and the list is not cleared.
