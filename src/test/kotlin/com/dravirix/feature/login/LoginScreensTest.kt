@@ -83,6 +83,16 @@ class LoginScreensTest {
         assertTrue(popup.contentView.findViewById<android.view.View>(R.id.feat_login_id_act_layout_area_code_hk) != null)
     }
 
+    /** The start makes a 2048-bit device key, and the handshake reads the API key that the server seals with it. */
+    @Test
+    fun theStartsDeviceKeyIs2048BitsAndTheHandshakeReadsTheKeySealedWithIt() {
+        ScreensA.serve()
+        val device = field("publicKeySource").get(security) as DeviceKeyStore
+        assertTrue(ScreensA.idle { device.publicKeyFlow.value != null })
+        assertEquals(2048, (device.publicKeyFlow.value as java.security.interfaces.RSAPublicKey).modulus.bitLength())
+        serveWithHandshake()
+    }
+
     @Test
     fun sendingTheCodeAfterTheHandshakeSendsTheTypedPhoneAndCountsDown() {
         serveWithHandshake("user/getMobileSMSCode" to ScreensA.ok("""{"success":true,"needinvite":false}"""))

@@ -48,8 +48,8 @@ internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
         // Keys missing in storage, generate new keys
         if (privateKey.isBlank() || publicKey.isBlank()) {
             val keyPair = try {
-                // Keys are 1024-bit RSA; the stored strings are the encoded key bytes in Base64.
-                KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
+                // Keys are 2048-bit RSA; the stored strings are the encoded key bytes in Base64.
+                KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
                 null

@@ -39,8 +39,8 @@ class DecryptMessageFlow(
                     try {
                         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding", "BC")
                         cipher.init(Cipher.DECRYPT_MODE, privateKey)
-                        // RSA decrypts the content in blocks of 128 bytes
-                        val blockSize = 128
+                        // RSA decrypts the content in blocks of the key's size (128 bytes for 1024 bits)
+                        val blockSize = (privateKey as java.security.interfaces.RSAPrivateKey).modulus.bitLength() / 8
                         val out = java.io.ByteArrayOutputStream()
                         var startIndex = 0
                         while (contentBytes.size - startIndex > 0) {
