@@ -403,13 +403,12 @@ public final class HeaderMap {
         if (!ListUtils.isEmpty((List) tags)) {
             PrintWriter writer = new PrintWriter(stream);
             Iterator iterator = ((List) tags).iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 Pair pair = (Pair) iterator.next();
                 String name = (String) pair.first;
-                androidx.collection.a.z(pair.second);
                 writer.append("--").append(boundary).append("\r\n");
                 writer.append("Content-Disposition: form-data; name=\"").append(name).append("\"");
-                throw null;
+                writer.append("\r\n\r\n").append(String.valueOf(pair.second)).append("\r\n");
             }
             writer.append("--").append(boundary).append("--").append("\r\n").flush();
             writer.close();
