@@ -21,7 +21,10 @@ import testing.ScreensA
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        stopKoin()
+    }
 
     /** The answers of a signed-in user's empty my-watch list. */
     private val noWatches = arrayOf("user/myWatches" to ScreensA.ok("""{"total":{"count":0},"list":[]}"""), "user/myWatchesChart" to ScreensA.ok("{}"))
@@ -140,6 +143,17 @@ class DiscoveryScreensTest {
         assertEquals("t9", ScreensA.param("user/aiReport", "type"))
         // The picked brand and model, in the user tag's JSON text.
         assertEquals(listOf("7", "m7"), listOf("brand", "ref").map { ScreensA.param("user/aiReport", it) })
+        // The report opens the result screen; one that succeeds once every screen has closed opens none, without a throw.
+        val resultName = com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity::class.java.name
+        assertTrue(ScreensA.idle { generateSequence { ScreensA.started() }.any { it.component?.className == resultName } })
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+        b.featDisAiResultFeedbackSubmit.performClick()
+        assertTrue(ScreensA.idle { synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("user/aiReport") } } == 2 })
+        repeat(10) { ScreensA.idle(); Thread.sleep(50) }
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(null, ScreensA.started())
     }
 
     /** Signed in, the mine tab's my-watch list: its add opens the add-watch form, whose AI entry opens the recognition. */

@@ -33,12 +33,12 @@ public final class SubmitNavigator implements FlowCollector {
         Result2 result2 = (Result2) obj;
         if ((result2 instanceof Success) && Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {
             Activity activity = JsonUtils.currentActivity();
-            Intent intent = new Intent(activity, AiRecognitionResultActivity.class);
-            // The flag 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing
-            // result screen and closes the screens above it.
-            intent.setFlags(67108864);
             // There may be no current activity; in that case no navigation happens.
             if (activity != null) {
+                Intent intent = new Intent(activity, AiRecognitionResultActivity.class);
+                // The flag 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing
+                // result screen and closes the screens above it.
+                intent.setFlags(67108864);
                 // The result screen shows the photo and the recognition the feedback screen was opened with.
                 intent.putExtras(activity.getIntent());
                 ContextUtils.startActivity(activity, intent);
