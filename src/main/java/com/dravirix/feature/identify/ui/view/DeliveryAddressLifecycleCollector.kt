@@ -17,7 +17,7 @@ class DeliveryAddressLifecycleCollector(
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Nothing to observe without a view model or its address flow
             val f = viewModel?.addressFlow ?: return@repeatOnLifecycle
-            f.collect { view.bind(it as AddressInfo?) }
+            f.collect { view.setAddress(it as AddressInfo?) }
         }
     }
 }
