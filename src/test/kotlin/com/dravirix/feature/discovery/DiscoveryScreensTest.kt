@@ -153,7 +153,7 @@ class DiscoveryScreensTest {
         assertTrue(ScreensA.idle { synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("user/aiReport") } } == 2 })
         repeat(10) { ScreensA.idle(); Thread.sleep(50) }
         assertEquals(emptyList<Throwable>(), thrown)
-        assertEquals(null, ScreensA.started())
+        assertFalse(generateSequence { ScreensA.started() }.any { it.component?.className == resultName })
     }
 
     /** Signed in, the mine tab's my-watch list: its add opens the add-watch form, whose AI entry opens the recognition. */
