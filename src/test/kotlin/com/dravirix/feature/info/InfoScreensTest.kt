@@ -125,6 +125,21 @@ class InfoScreensTest {
     }
 
     @Test
+    fun imagePostDetailAsksForTheNextCommentsAfterTheLastCommentShown() {
+        // The page's last comment carries one of its replies and an expand row for the rest.
+        val comments = (1..9).joinToString(",", "[", ",") { """{"id":"c$it"}""" } + """{"id":"c10","comments":"3","replies":[{"id":"r1","re_user":{"nickname":"Bob"}}]}]"""
+        ScreensA.serve("sns/postDetail" to ScreensA.ok("""{"id":"p1","title":"A dial"}"""),
+            "sns/postReplies?last_id=c10" to ScreensA.ok("[]"), "sns/postReplies" to ScreensA.ok(comments))
+        val screen = ScreensA.open<ImagePostDetailActivity>(ScreensA.route("/sns/post/images?id=p1")!!)
+        val list = screen.binding.featNewsIdActImageNewsList.recyclerView!!
+        assertTrue(ScreensA.idle { (list.adapter?.itemCount ?: 0) >= 10 })
+        // Scrolled to its end, a full page of comments is followed by the page after its last comment.
+        ScreensA.row(list, list.adapter!!.itemCount - 1)
+        assertTrue(ScreensA.idle { synchronized(ScreensA.requests) { ScreensA.requests.count { it.url.encodedPath.endsWith("sns/postReplies") } } >= 2 })
+        assertEquals("c10", ScreensA.param("sns/postReplies", "last_id"))
+    }
+
+    @Test
     fun snsSearchSuggestsPostsForTheTypedKeyword() {
         ScreensA.serve("sns/suggestPosts" to ScreensA.ok("[]"), "sns/postSearch" to ScreensA.ok("""[{"id":"p1","title":"Rolex dial"}]"""))
         val screen = ScreensA.open<com.dravirix.feature.info.childfeature.snssearch.SnsSearchActivity>(ScreensA.route("/sns/search")!!)

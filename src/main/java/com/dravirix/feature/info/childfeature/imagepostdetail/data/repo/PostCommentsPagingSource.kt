@@ -5,6 +5,7 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.CommentNode
+import com.dravirix.core.data.model.local.CommentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Result2
@@ -15,7 +16,7 @@ import result.Success
 import util.JsonUtils
 
 /**
- * Keys are comment ids: the next page starts after the id of the last comment loaded.
+ * Keys are comment ids: the next page starts after the id of the last top-level comment loaded.
  */
 class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String, CommentNode>() {
     val commentRepoLazy = lazy(
@@ -38,9 +39,9 @@ class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String
                 true -> {
                     val data = (cursorList as Success<*>).data as List<CommentNode>
                     // A short page ends paging, e.g. loadSize 20 with 12 items gives nextKey null;
-                    // a full page continues from its last id.
+                    // a full page continues from its last top-level comment's id.
                     val next =
-                        if (data.size < params.loadSize) null else data.lastOrNull()?.id
+                        if (data.size < params.loadSize) null else data.lastOrNull { it.type == CommentType.COMMENT_LEVEL1 }?.id
 
                     JsonUtils.log(
                         "评论数据：${data.map {
