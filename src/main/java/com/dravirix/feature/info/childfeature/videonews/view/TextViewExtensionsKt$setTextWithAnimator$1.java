@@ -19,8 +19,5 @@ public final class TextViewExtensionsKt$setTextWithAnimator$1 extends Transition
     public final void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         transition.removeListener(this);
-        // Always throws a NullPointerException after detaching, so reaching transition end with
-        // this listener attached ends in an exception.
-        throw null;
     }
 }
