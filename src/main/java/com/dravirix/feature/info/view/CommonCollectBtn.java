@@ -106,10 +106,10 @@ public final class CommonCollectBtn extends FrameLayout {
                 textColor = R.color.text_75;
                 break;
             case Normal:
-                textColor = R.color.text_light_75;
+                textColor = R.color.text_normal_75;
                 break;
             case Light:
-                textColor = R.color.text_normal_75;
+                textColor = R.color.text_light_75;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -111,9 +111,9 @@ public final class CommonLikeBtn extends FrameLayout {
             case Auto:
                 return com.dravirix.core.designsystem.R.color.text_75;
             case Normal:
-                return com.dravirix.core.designsystem.R.color.text_light_75;
-            case Light:
                 return com.dravirix.core.designsystem.R.color.text_normal_75;
+            case Light:
+                return com.dravirix.core.designsystem.R.color.text_light_75;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
