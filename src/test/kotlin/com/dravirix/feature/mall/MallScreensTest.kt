@@ -180,6 +180,20 @@ class MallScreensTest {
     }
 
     @Test
+    fun mallSearchHistoryListsASearchedKeywordAndItsClearEmptiesIt() {
+        ScreensA.serve("goods/search" to ScreensA.ok("""{"list":[],"total":0}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search?keywords=Daytona")!!)
+        // Emptying the search bar goes back to the history page, which lists the searched keyword.
+        screen.binding.featSearchBar.setText("")
+        val root = screen.binding.root
+        assertTrue(ScreensA.idle { ScreensA.laidOut(root); screen.fragments[0].view?.let { texts(it).contains("Daytona") } == true })
+        val history = screen.fragments[0].requireView()
+        history.findViewById<android.view.View>(R.id.feat_mall_search_his_clear)!!.performClick()
+        assertTrue(ScreensA.idle { ScreensA.laidOut(root); !texts(history).contains("Daytona") })
+        assertEquals(android.view.View.GONE, history.findViewById<android.view.View>(R.id.feat_mall_search_his_title)!!.visibility)
+    }
+
+    @Test
     fun buyNowOpensTheConfirmOrderWhichShowsTheAmountsAndSubmitsTheDefaultAddress() {
         ScreensA.serve("goods/getWatchGoodsDetail" to ScreensA.ok("""{"id":"g101","name":"Nautilus","amount":"120000","status":"1","with_cert_level":"2"}"""),
             "trade/canCreateDealOrder" to ScreensA.ok("""{"can_create_deal_order":true}"""),

@@ -16,9 +16,9 @@ public abstract class FragmentMallSearchHisBinding extends ViewDataBinding {
   public FragmentMallSearchHisBinding(
       Object _bindingComponent,
       View _root,
-      AppCompatTextView historyTitle,
-      RecyclerView historyList,
       AppCompatTextView historyClear,
+      RecyclerView historyList,
+      AppCompatTextView historyTitle,
       FlexboxLayout hotTagLayout) {
     // The 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
