@@ -18,9 +18,10 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
     override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
     /**
      * NONE mode is enough because the lazy is only read on the main thread. The history views
-     * (title, list, clear button) are shown only while the history list is non-empty.
+     * (title, list, clear button) are shown only while the history list is non-empty. Each new
+     * view builds it again, so it holds that view's widgets.
      */
-    @JvmField internal val searchHistoryLazy =
+    @JvmField internal var searchHistoryLazy =
         lazy(LazyThreadSafetyMode.NONE) { listOf<View>(binding.historyTitle, binding.historyList, binding.historyClear) }
 
     /**
@@ -31,6 +32,7 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        searchHistoryLazy = lazy(LazyThreadSafetyMode.NONE) { listOf<View>(binding.historyTitle, binding.historyList, binding.historyClear) }
         binding.historyClear.setOnClick {
             historyViewModel.viewModelScope.launch(block = ClearHistoryJob(historyViewModel))
         }
