@@ -466,6 +466,23 @@ class SellerScreensTest {
     }
 
     @Test
+    fun sellerApplyAfterARecreationHoldsTheAgreementPageThePagerShows() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchInfo" to ScreensA.ok("""{"status":"4"}"""), "erp/merchant/agreeTerms" to ScreensA.ok("""{"success":true}"""))
+        val controller = org.robolectric.Robolectric.buildActivity(PersonalSellerApplyActivity::class.java, ScreensA.route("/mch/personal/apply")!!).setup()
+        assertTrue(ScreensA.idle { controller.get().binding.viewPager.currentItem == 1 })
+        // As a rotation does: the pager gets back the pages it saved.
+        controller.recreate()
+        val apply = controller.get()
+        assertTrue(ScreensA.idle { apply.binding.viewPager.currentItem == 1 })
+        val agreement = apply.fragments[1] as com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerSignAgreementFragment
+        assertTrue(agreement.isAdded)
+        apply.viewModel.agreedFlow.value = true
+        agreement.binding.submit.performClick()
+        assertTrue(ScreensA.idle { ScreensA.requested("erp/merchant/agreeTerms") })
+    }
+
+    @Test
     fun settingsWechatRowAsksTheTypedSafeCodeThenOpensTheWechatBind() {
         signInSeller()
         ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"name":"Ann Lee"}"""), "erp/payment/getSafeCode" to ScreensA.ok("""{"success":true,"tel":"138****0000"}"""),

@@ -29,7 +29,8 @@ import org.koin.android.ext.android.inject
 class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBinding>() {
     // 各步骤页面，下标与 AuthStatus 的 ordinal 对应
     val fragments: List<CommonFragment<*>> by lazy(LazyThreadSafetyMode.NONE) {
-        listOf<CommonFragment<*>>(PersonalSellerAuthFragment(), PersonalSellerSignAgreementFragment(), PersonalSellerApplySuccessFragment())
+        // After a recreation the pager restores its own pages (tagged "f" and the position), so those are held instead.
+        listOf<CommonFragment<*>>(PersonalSellerAuthFragment(), PersonalSellerSignAgreementFragment(), PersonalSellerApplySuccessFragment()).mapIndexed { index, page -> supportFragmentManager.findFragmentByTag("f$index") as? CommonFragment<*> ?: page }
     }
     private val exitDialog: DialogController by inject()
     val viewModel: PersonalSellerApplyViewModel by viewModels()
