@@ -30,11 +30,12 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
 
     // Page order follows the ordinals of PersonalSellerApplyStatus
     private val fragments by lazy(LazyThreadSafetyMode.NONE) {
+        // After a recreation the pager restores its own pages (tagged "f" and the position), so those are held instead.
         listOf<CommonFragment<*>>(
             PersonalSellerAuthFragment(),
             PersonalSellerSignAgreementFragment(),
             PersonalSellerCameraFragment(),
-        )
+        ).mapIndexed { index, page -> supportFragmentManager.findFragmentByTag("f$index") as? CommonFragment<*> ?: page }
     }
 
     override fun getLayoutId(): Int {
