@@ -211,6 +211,18 @@ class MineScreensTest {
     }
 
     @Test
+    fun accountGenderPickerLabelsEachOptionWithItsGender() {
+        login()
+        ScreensA.serve()
+        val account = ScreensA.open<com.dravirix.feature.mine.childfeature.account.AccountActivity>(ScreensA.route("/settings/userInfoEdite")!!)
+        account.binding.featMineIdActAccountGenderContainer.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val option = { id: Int -> picker.findViewById<android.widget.TextView>(id)!! }
+        assertEquals(account.getString(com.dravirix.core.designsystem.R.string.timez_male), option(R.id.feat_mine_id_layout_select_gender_male).text.toString())
+        assertEquals(account.getString(com.dravirix.core.designsystem.R.string.timez_female), option(R.id.feat_mine_id_layout_select_gender_female).text.toString())
+    }
+
+    @Test
     fun notificationSettingsShowTheServersSwitchesAndAToggleSendsIt() {
         ScreensA.serve("user/getMySettings" to ScreensA.ok("""{"maintain_remind_switch":"1","price_remind_switch":"0"}"""),
             "user/setWatchMaintainRemind" to ScreensA.ok("{}"))

@@ -26,12 +26,11 @@ public class LayoutSelectGenderBindingImpl extends LayoutSelectGenderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LayoutSelectGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Male is slot 2 and female slot 3, but the superclass takes male before female, so slot 3
-        // is passed second.
+        // Male is slot 2 and female slot 3, passed in the superclass's male, female order.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.dravirix.core.designsystem.components.textview.TextImageView) bindings[3]
             , (com.dravirix.core.designsystem.components.textview.TextImageView) bindings[2]
+            , (com.dravirix.core.designsystem.components.textview.TextImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
