@@ -50,6 +50,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        tabTextViews.clear()
         tabTextViews.add(binding.featMineIdFmMineMyWatch)
         tabTextViews.add(binding.featMineIdFmMineFavorites)
         tabTextViews.add(binding.featMineIdFmMineBrowseHistory)
