@@ -3,6 +3,7 @@ package com.dravirix.feature.mine.di
 import android.content.Context
 import app.store.WatchHeader
 import com.blankj.utilcode.util.TimeUtils
+import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
 import com.dravirix.feature.mine.childfeature.watchmaintain.helper.CalendarQueryConstants
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import java.util.Calendar
@@ -23,9 +24,10 @@ internal suspend fun maintainFetch(navigator: MineNavigator, maintainData: Watch
     val timeInMillis: Long = calendar.getTimeInMillis()
     (myWatchRepo.value as MyWatchRepo).setMaintainLastDate(maintainData.watchBaseInfo?.myWatchId ?: "", TimeUtils.millis2String(timeMillis, "yyyy-MM-dd")).collect()
     val switchNotice = maintainData.switchNotice
-    // A null or false switchNotice skips the reminder update, including the refresh and local
-    // update.
+    // A null or false switchNotice skips the reminder update and its local copy; the watch list
+    // still reloads to show the saved date.
     if (switchNotice != java.lang.Boolean.TRUE) {
+        navigator.actionBus.post(RefreshMyWatchAction())
         return
     }
     (myWatchRepo.value as MyWatchRepo).setMaintainRemindDate(maintainData.watchBaseInfo?.myWatchId ?: "", TimeUtils.millis2String(timeInMillis, "yyyy-MM-dd")).collect(
