@@ -158,6 +158,37 @@ class SearchScreensTest {
     }
 
     @Test
+    fun aTypedPriceStaysThroughAnOptionPickAndResetClearsIt() {
+        ScreensA.serve("search/byString" to twoGroups)
+        val screen = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)
+        screen.binding.featSearchBar.setText("Sub")
+        screen.binding.featSearchIdSearchIv.performClick()
+        val sheet = openSheet(screen)
+        val groups = sheet.binding.featSearchIdFragmentResultFilterOptionList
+        val header = { ScreensA.row(groups, 0); (groups.findViewHolderForAdapterPosition(0) as HeaderFilterViewHolder).binding }
+        val typePrice = { header().featSearchIdItemConditionFilterHeaderLowPrice.setText("10"); header().featSearchIdItemConditionFilterHeaderHighPrice.setText("20") }
+        val reset = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); sheet.binding.featSearchIdFragmentResultFilterOptionReset!!.performClick(); ScreensA.idle() }
+        // Reset with only a price typed empties its inputs.
+        typePrice()
+        reset()
+        assertEquals("", header().featSearchIdItemConditionFilterHeaderLowPrice.text.toString())
+        // A brand picked after a price redraws the list, and the price stays in its inputs; reset then empties them.
+        typePrice()
+        ScreensA.row(header().featSearchIdItemConditionFilterHeaderOptionsList, 0).performClick()
+        ScreensA.idle()
+        assertEquals("10", header().featSearchIdItemConditionFilterHeaderLowPrice.text.toString())
+        reset()
+        assertEquals("", header().featSearchIdItemConditionFilterHeaderLowPrice.text.toString())
+        // The brand picked again reaches the results without the reset price.
+        ScreensA.row(header().featSearchIdItemConditionFilterHeaderOptionsList, 0).performClick()
+        ScreensA.idle()
+        sheet.binding.featSearchIdFragmentResultFilterOptionLookResult.performClick()
+        settle { ScreensA.param("search/byString", "onlycount") == "false" && sent("search/byString").contains("""\"brand\":[\"12\"]""") }
+        assertTrue(sent("search/byString").contains("""\"brand\":[\"12\"]"""))
+        assertTrue(!sent("search/byString").contains("""\"official\""""))
+    }
+
+    @Test
     fun theSearchScreenOfAHotWordShowsItsFilterSheet() {
         ScreensA.serve("watch/hotKeywords" to ScreensA.ok("""["Rolex"]"""), "search/byString" to twoGroups)
         val first = ScreensA.open<SearchActivity>(ScreensA.route("/search")!!)

@@ -72,13 +72,9 @@ public final class FilterResultCollector implements FlowCollector {
                 FilterResultAdapter filterResultAdapter = this.this$0.adapter;
                 if (filterResultAdapter != null) {
                     Intrinsics.checkNotNullParameter(set, "newList");
-                    // An empty set leaves the adapter's previous extra options in place instead of
-                    // clearing them.
-                    if (!set.isEmpty()) {
-                        Set set2 = filterResultAdapter.extraOptions;
-                        set2.clear();
-                        set2.addAll(set);
-                    }
+                    Set set2 = filterResultAdapter.extraOptions;
+                    set2.clear();
+                    set2.addAll(set);
                 }
                 return Unit.INSTANCE;
             case 1:

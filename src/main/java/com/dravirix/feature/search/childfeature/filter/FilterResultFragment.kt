@@ -124,11 +124,12 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
             applyOnDismiss = false
             FilterResultClickListener(this, 2).onClick(it)
         }
-        // Reset only empties the flows; the snapshot is kept, so a later non-confirm dismiss still
-        // restores it.
+        // Reset empties the flows and redraws the list; the snapshot is kept, so a later
+        // non-confirm dismiss still restores it.
         binding.featSearchIdFragmentResultFilterOptionReset?.setSafeClickListener {
             filterViewModel.selectedOptionsFlow.value = emptySet<Any?>()
             filterViewModel.priceOptionsFlow.value = emptySet<Any?>()
+            adapter?.notifyDataSetChanged()
         }
 
         binding.featSearchIdFragmentResultFilterOptionResultCount?.text = filterViewModel.lazyDefault.value?.value?.dataOrNull()
@@ -137,6 +138,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 filterViewModel.priceOptionsFlow.collect { priceOptions ->
+                    FilterResultCollector(this@FilterResultFragment, 0).emit(priceOptions)
                 }
             }
         }

@@ -191,6 +191,8 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         // event with a bound overrides earlier ones, so set order decides the result.
         smallestSizeView.setText(null);
         biggestSizeView.setText(null);
+        lowPriceView.setText(null);
+        highPriceView.setText(null);
         Iterator iterator = this.extraOptions.iterator();
         int tabIndex = 0;
         Float minPrice = null;
