@@ -42,12 +42,8 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
             return;
         }
         RecyclerView recyclerView = this.binding.featSearchIdItemSearchHisRv;
-        // The nested adapter is created only once per holder, so later binds with new keywords do
-        // not replace the list shown.
-        if (recyclerView.getAdapter() == null) {
-            // The keywords are copied into a new list before being given to the adapter.
-            recyclerView.setAdapter(new SearchHistoryChildAdapter(CollectionsKt.toList((Iterable) historySearchItem.keyword)));
-        }
+        // The keywords are copied into a new list before being given to the adapter.
+        recyclerView.setAdapter(new SearchHistoryChildAdapter(CollectionsKt.toList((Iterable) historySearchItem.keyword)));
         AppCompatTextView featSearchIdItemSearchHisClean = this.binding.featSearchIdItemSearchHisClean;
         // The clear listener is set again on every bind, so the same listener is always in place.
         ViewExtensions.setOnClick(featSearchIdItemSearchHisClean, this.cleanHistoryClick);
