@@ -45,8 +45,8 @@ public final class AddWatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myWatchData, "$data");
                 if (addWatchActivity.checkCertification(myWatchData, true)) {
                     // The protocol request is fetched from the Koin scope each click; it opens
-                    // with AddWatchActivity as the return class, false and 12 as further
-                    // arguments.
+                    // the watch search with AddWatchActivity as the return class and the default
+                    // options (AI entry on, no watch-select jump).
                     ((app.search2.SearchActions) (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openSearch(addWatchActivity, AddWatchActivity.class, true, false);
                     return;
                 }

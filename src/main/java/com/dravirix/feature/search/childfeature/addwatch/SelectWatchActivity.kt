@@ -40,7 +40,8 @@ class SelectWatchActivity : CommonActivity<ActivitySelectWatchBinding>() {
                 .replace(binding.fragmentContainer.id, SearchRealTimeFragment(AddWatchActivity::class.java))
                 .commitNow()
         }
-        // Any scroll in the results list closes this screen.
+        // The results' pick listener: setting it hides the list's footer; the target class above
+        // takes every pick first, so this finish() does not run.
         binding.fragmentContainer.getFragment<SearchRealTimeFragment>().scrollListener = {
             finish()
         }
