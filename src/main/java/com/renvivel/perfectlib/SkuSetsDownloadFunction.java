@@ -154,7 +154,7 @@ public final class SkuSetsDownloadFunction implements Function {
     /**
      * Builds the branch 2 stage; the progress callback is kept in the callback field.
      */
-    public SkuSetsDownloadFunction(SkuHandler skuHandler, ConcurrentHashMap skuToGuidCache, boolean forceUpdate, AtomicInteger counter, SkuRequestParams callback, int limit, DownloadTaskCancelable internalScheduler, ConcurrentHashMap guidToSkuCache) {
+    public SkuSetsDownloadFunction(SkuHandler skuHandler, ConcurrentHashMap skuToGuidCache, boolean forceUpdate, AtomicInteger counter, NetworkRequest2 callback, int limit, DownloadTaskCancelable internalScheduler, ConcurrentHashMap guidToSkuCache) {
         super();
         this.branch = 2;
         this.skuHandler = skuHandler;
