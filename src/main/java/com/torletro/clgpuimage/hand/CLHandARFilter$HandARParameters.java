@@ -29,11 +29,12 @@ public class CLHandARFilter$HandARParameters {
     }
 
     /**
-     * Copies the per-nail settings. nail_finish is not copied, so dst keeps fresh default
-     * NailFinish entries. lookGuid is not copied, so it stays null.
+     * Copies the per-nail settings. dst shares the source's NailFinish entries. lookGuid is not
+     * copied, so it stays null.
      */
     public CLHandARFilter$HandARParameters duplicate() {
         CLHandARFilter$HandARParameters dst = new CLHandARFilter$HandARParameters();
+        System.arraycopy(this.nail_finish, 0, dst.nail_finish, 0, dst.nail_finish.length);
 
         for (int i = 0; i < dst.nail_pbr_finish.length; i++) {
             // Each element's own duplicate is used. It fails if a source slot was set to null.
