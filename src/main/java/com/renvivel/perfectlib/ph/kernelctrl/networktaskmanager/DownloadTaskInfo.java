@@ -196,16 +196,16 @@ public final class DownloadTaskInfo
     }
 
     /**
-     * Adds nothing for a null or empty URL. The local name is maskId + "_" + last path segment,
-     * e.g. maskId "mask_2" and url ".../a/b.png" give "mask_2_b.png"; a later put for the same URL
-     * replaces the earlier one.
+     * Adds nothing for a null or empty URL. The local name is maskId + "_" + the URL's hash in hex
+     * + "_" + last path segment, e.g. maskId "mask_2" and url ".../a/b.png" give "mask_2_<hash>_b.png",
+     * so URLs ending in the same name keep apart; a later put for the same URL replaces the earlier one.
      */
     public static void putDownload(HashMap<String, DownloadTaskInfo> map, String url,
             String maskId, boolean useTempFile, String rootDir)
     {
         if (!TextUtils.isEmpty(url))
         {
-            DownloadTaskInfo info = new DownloadTaskInfo(new StringBuilder(maskId).append("_").append(new File(url).getName()).toString(),
+            DownloadTaskInfo info = new DownloadTaskInfo(new StringBuilder(maskId).append("_").append(Integer.toHexString(url.hashCode())).append("_").append(new File(url).getName()).toString(),
                     url, rootDir, useTempFile);
             map.put(url, info);
         }
