@@ -167,6 +167,25 @@ class MallScreensTest {
     }
 
     @Test
+    fun aRecreatedResultListsSortBarAloneFollowsTheSortOption() {
+        ScreensA.serve("goods/search" to ScreensA.ok("""{"list":[{"id":"g101","name":"Nautilus 5711/1A"}],"total":1}"""))
+        val root = ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search?keywords=Naut")!!).binding.root
+        val sortBar = com.dravirix.core.designsystem.components.productsort.ProductSortView::class.java
+        assertTrue(ScreensA.idle { ScreensA.laidOut(root); find(root, sortBar)?.isAttachedToWindow == true })
+        val old = find(root, sortBar)!!
+        // The result list's view is made again (as when its page is dropped and shown again); the activity stays.
+        val list = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(old)
+        list.parentFragmentManager.beginTransaction().detach(list).commitNow()
+        list.parentFragmentManager.beginTransaction().attach(list).commitNow()
+        val bar = find(list.requireView(), sortBar)!!
+        val gold = androidx.core.content.ContextCompat.getColor(ScreensA.app, com.dravirix.core.designsystem.R.color.timez_gold)
+        bar.binding.coreDesignsNewArrival.performClick()
+        assertTrue(ScreensA.idle { bar.binding.coreDesignsNewArrival.currentTextColor == gold })
+        // The old bar's view is gone; it no longer shows the option.
+        org.junit.Assert.assertNotEquals(gold, old.binding.coreDesignsNewArrival.currentTextColor)
+    }
+
+    @Test
     fun mallSearchHintIsTheOneOfTheConfigTheAppHoldsNow() {
         ScreensA.serve()
         ScreensA.open<com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity>(ScreensA.route("/mall/search")!!)

@@ -134,8 +134,8 @@ public final class ProductSortView extends LinearLayout {
     }
 
     /**
-     * Wires the sort controls to the view model. If no LifecycleOwner activity is found from the
-     * context, nothing is bound and the clicks stay inert.
+     * Wires the sort controls to the view model. If neither the view tree nor the context leads to
+     * a LifecycleOwner, nothing is bound and the clicks stay inert.
      */
     public final void bindSortActions(SortOptionHandler sortAction) {
         Intrinsics.checkNotNullParameter(sortAction, "sortAction");
@@ -147,12 +147,13 @@ public final class ProductSortView extends LinearLayout {
             base = ((android.content.ContextWrapper) base).getBaseContext();
         }
         android.app.Activity activity = base instanceof android.app.Activity ? (android.app.Activity) base : null;
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null;
+        androidx.lifecycle.LifecycleOwner treeOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = treeOwner != null ? treeOwner : activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null;
         if (lifecycleOwner == null) {
             return;
         }
 
-        // Collection is tied to the activity lifecycle, so it does not outlive the activity.
+        // Collection ends with the view tree's owner: a fragment's view, else the activity.
         ProductSortLifecycleCollectorKt.launchSortOptions(this, lifecycleOwner, sortAction);
 
         LayoutProductSortBinding layoutProductSortBinding = binding;
