@@ -95,6 +95,8 @@ class WatchDataView : FrameLayout {
 
                 WatchDataTab.AuctionRecord -> {
                     (holder as? WatchAuctionRecordViewHolder)?.apply {
+                        // Rows of an earlier bind go first, so a rebind does not add them again.
+                        binding.auctionRecordContainer.run { (childCount - 1 downTo 0).filter { getChildAt(it).tag is AuctionRecordItem }.forEach { removeViewAt(it) } }
                         // At most two records are shown inline
                         auctionRecords?.take(2)?.forEachIndexed { index, auctionRecordItem ->
                             val layoutWatchAuctionRecordBinding =
@@ -115,6 +117,7 @@ class WatchDataView : FrameLayout {
                             ).binding(auctionRecordItem)
                             // Inserting at `index` keeps the records in list order before any
                             // views already in the container, such as the "look more" row.
+                            layoutWatchAuctionRecordBinding.root.tag = auctionRecordItem
                             binding.auctionRecordContainer.addView(layoutWatchAuctionRecordBinding.root, index)
                         }
                         binding.featWatchInfoIdLayoutAuctionRecordLookMore.run {
