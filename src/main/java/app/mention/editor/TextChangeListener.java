@@ -603,9 +603,9 @@ public final class TextChangeListener implements TextWatcher {
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;
                 TextTitleViewHolder ttvh = (TextTitleViewHolder) target;
-                ttvh.binding.titleInput.setClearIcon(isEmpty ? R.drawable.bg_transparent : R.drawable.ic_edit_delete_light_svg);
+                ttvh.binding.featNewspubTitleTextRemainSize.setLeftDrawable(isEmpty ? R.drawable.bg_transparent : R.drawable.ic_edit_delete_light_svg);
                 // Shows the remaining allowance: with a limit of 30 and 12 characters, "18".
-                ttvh.binding.titleInput.setText(String.valueOf(vm - SdkHelper.getCharSequenceLength(medit)));
+                ttvh.binding.featNewspubTitleTextRemainSize.setText(String.valueOf(vm - SdkHelper.getCharSequenceLength(medit)));
                 break;
             }
             case 17: {
