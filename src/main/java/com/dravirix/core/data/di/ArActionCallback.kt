@@ -358,11 +358,11 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     6
                 )
                 val viewModel = activity.getViewModel()
-                // The extra is read a second time here; a result with no data sets pcdList to
-                // null. The rest of the address comes from orDefault, so a null current value is
+                // The extra is read a second time here; a result with no data keeps the chosen
+                // pcdList. The rest of the address comes from orDefault, so a null current value is
                 // still updated.
                 val pcdList = result.data?.let { IntentExt.getParcelableList(it, "key_select_pcd_data", PcdData::class.java) }
-                viewModel.addressInfo.update { viewModel.orDefault(it).copy(pcdList = pcdList) }
+                if (pcdList != null) viewModel.addressInfo.update { viewModel.orDefault(it).copy(pcdList = pcdList) }
                 Unit
             }
             25 -> {
