@@ -152,6 +152,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 if (data2 != null) {
                     list = LoginLogger.parcelableListExtra(data2, "key_select_pcd_data", PcdData.class);
                 }
+                if (list == null) return; // a result without regions keeps the chosen ones
                 MutableStateFlow mutableStateFlow = viewModel.editingAddress;
                 Object value;
                 // Retries the compare-and-set until no concurrent writer replaced the value in
