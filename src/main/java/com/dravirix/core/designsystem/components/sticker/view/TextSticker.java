@@ -615,12 +615,22 @@ public final class TextSticker extends View {
     }
 
     /**
-     * The new text is stored only. The measured box and the text bitmap built in the constructor
-     * are not updated here.
+     * The new text is stored, and the box is measured and the text bitmap drawn again as in the
+     * constructor; the sticker keeps its place and scale.
      */
     public final void setInputText(String text) {
         Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.inputText = text;
+        String shown = text.length() == 0 ? getContext().getString(R.string.timez_click_input_label) : text;
+        float padding = Dimensions.dpToPx(8);
+        this.textRect.right = Math.max(padding * 2, this.textPaint.measureText(shown) + padding * 2);
+        this.srcPoints[2] = this.srcPoints[4] = this.textRect.right;
+        this.srcPoints[8] = this.textRect.centerX();
+        this.bitmap = Bitmap.createBitmap((int) this.textRect.width(), (int) this.textRect.height(), Bitmap.Config.ARGB_4444);
+        this.bitmapCanvas = new Canvas(this.bitmap);
+        Paint.FontMetrics fontMetrics = this.textPaint.getFontMetrics();
+        this.bitmapCanvas.drawText(shown, padding, Math.abs(-fontMetrics.bottom - fontMetrics.top) / 2 + this.textRect.height() / 2, this.textPaint);
+        updateMatrix();
     }
 
     public final void setIsEditing(boolean editing) {
