@@ -14,8 +14,8 @@ import java.math.RoundingMode
 import ui.ItemClickListener
 
 /**
- * Items may contain nulls. A null entry binds no fields, but the fixed-height rule still applies
- * to it.
+ * Items may contain nulls. A null entry shows an empty, unclickable row, and the fixed-height
+ * rule still applies to it.
  */
 internal class AiRecognitionResultAdapter(
     @JvmField val items: List<WatchInfoLite?>,
@@ -68,6 +68,14 @@ internal class AiRecognitionResultAdapter(
                         if (info.isSelected) R.color.timez_gold else R.color.text_75,
                     ),
                 )
+            } else {
+                // A recycled holder drops what it showed for an earlier item.
+                binding.featDisItemWatchAiRecognitionResultBg.isGone = !isSelected
+                binding.featDisItemWatchAiRecognitionResultCover.loadImage(null)
+                binding.featDisItemWatchAiRecognitionResultWatchName.text = null
+                binding.featDisItemWatchAiRecognitionResultWatchRef.text = null
+                binding.featDisItemWatchAiRecognitionResultMatchRate.text = null
+                binding.root.setClickListener(null)
             }
             // This runs outside the null check, so null rows also get 148dp, converted to pixels.
             if (useFixedHeight) {
