@@ -486,6 +486,18 @@ class MallScreensTest {
     }
 
     @Test
+    fun wantedOrderDetailHeaderIconOpensTheCustomerServiceSheet() {
+        ScreensA.serve("trade/getIntentDetail" to ScreensA.ok("""{"intent_info":{"status_title":"Waiting for sellers"}}"""))
+        val screen = ScreensA.open<com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetailActivity>(ScreensA.route("/intent/detail?id=W-1")!!)
+        assertTrue(ScreensA.idle { screen.viewModel.value.state.value is result.Success<*> })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        screen.binding.header.binding.layoutCommonHeaderRight.performClick()
+        ScreensA.idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(sheet is com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.CustomerServiceDialog && sheet.isShowing)
+    }
+
+    @Test
     fun buyingRequestInfoHeaderShowsTheWatchTheBuyerAndTheStartTime() {
         ScreensA.serve("erp/intent/detail" to ScreensA.ok(
             """{"intent_id":"I-1","brand":"Patek","collection":"Nautilus","reference":"5711","created":"1700000000","nickname":"Ann"}"""))

@@ -45,7 +45,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
     override fun initViews() {
         binding.header.setActionIcon(
             iconId = R.drawable.ic_customer_service_svg,
-            listener = { viewModel.value.fetchDetail(extractOrderNo()) })
+            listener = { getKoin().get<IdentifyEntryPoint>().showOfflineCertDialog(this, null) })
         setToolbarTitle(getString(R.string.timez_order_detail))
         lifecycleScope.launch {
             // collectLatest drops an in-progress bind when a newer state arrives, so only the
