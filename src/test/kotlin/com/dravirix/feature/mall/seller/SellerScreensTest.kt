@@ -530,6 +530,17 @@ class SellerScreensTest {
     }
 
     @Test
+    fun transferAccountWithNoBindStatusYetLoadsTheAccountToBeAdded() {
+        signInSeller()
+        ScreensA.serve("erp/user/mchAccountInfo" to ScreensA.ok("""{"name":"Ann Lee"}"""),
+            "erp/payment/getTransferBankState" to ScreensA.ok("""{"realName":"Ann Lee","bankId":"b1","name":"ICBC"}"""))
+        val bind = ScreensA.open<com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity>(ScreensA.route("/mch/personal/bankAccount")!!)
+        assertTrue(ScreensA.idle { bind.viewModel.bindResult.value is Success<*> })
+        assertEquals(com.dravirix.core.data.model.TransferBindStatus.WAIT_BIND, bind.viewModel.bindStatus.value)
+        assertEquals(0, bind.binding.viewPager.currentItem)
+    }
+
+    @Test
     fun goodsMatchListsTheMatchedBuyRequestsAndMatchNowSendsTheTypedPrice() {
         signInSeller()
         ScreensA.serve("erp/intent/matchDetail" to ScreensA.ok("""{"goods_id":"g1","brand":"Rolex","received_amount":"500000"}"""),

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
         when (sellerInfo) {
             is Success<*> -> {
                 // An explicit status wins; a null one falls back to the status stored in the
-                // seller info.
+                // seller info, and with neither the account is still to be added (WAIT_BIND).
                 val status = newStatus ?: (sellerInfo.data as SellerAccountInfoResp).transferBindStatus
                 // The bank state request starts only after seller info succeeds, since it needs
                 // the resolved status.
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                     (viewModel.accountRepository.value as NetServiceProvider).getNetService().requestFlow(
                         "erp/payment/getTransferBankState",
                         BankAccountInfo::class.java
-                    ).collect(StatusInjectingCollector(this, status!!))
+                    ).collect(StatusInjectingCollector(this, status ?: TransferBindStatus.WAIT_BIND))
                 }
             }
             is Error -> {
