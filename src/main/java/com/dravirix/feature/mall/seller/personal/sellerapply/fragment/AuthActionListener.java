@@ -96,7 +96,7 @@ public final class AuthActionListener implements View.OnClickListener {
                             if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.setValue(loading);
                                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                PermissionExtensionsKt.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, () -> {
+                                PermissionExtensionsKt.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", () -> { com.dravirix.android.app.base.di.DiUtils.emitFailure(null, backOcrFlow); return Unit.INSTANCE; }, () -> {
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new FaceIdCollectLambda(viewModel, activity).invoke(continuation));
                                     return Unit.INSTANCE;
                                 }, null);
