@@ -242,6 +242,17 @@ class DiscoveryScreensTest {
     }
 
     @Test
+    fun timeSyncToolsMainClockStartsFromTheServersTimeWhenTheDeviceRunsBehind() {
+        // The server's clock is an hour ahead of the device's (mts in seconds).
+        val server = System.currentTimeMillis() / 1000 + 3600
+        ScreensA.serve("watch/getLunar" to ScreensA.ok("""{"date":"2024-03-15","animal":"Dragon","mts":$server}"""),
+            "watch/getDateZones" to ScreensA.ok("""[{"id":"${java.util.TimeZone.getDefault().id}","name":"Here"}]"""))
+        val screen = ScreensA.open<TimeSyncToolActivity>(ScreensA.route("/tool/timetool")!!)
+        assertTrue(ScreensA.idle { screen.binding.featAnimal.text.toString() == "Dragon" })
+        assertEquals(server * 1000, screen.binding.featMainClock.startTime)
+    }
+
+    @Test
     fun timeSyncToolsSecondZoneButtonOpensTheZonePickerAndKeepsTheScreen() {
         val here = java.util.TimeZone.getDefault().id
         ScreensA.serve("watch/getLunar" to ScreensA.ok("""{"date":"2024-03-15","animal":"Dragon","ganzhi_year":"JiaChen","weeks":11}"""),
