@@ -14,9 +14,9 @@ suspend fun publishCertPhotos(viewModel: OnlineCertPublishViewModel, isRePublish
     // A missing or unparsable photo list counts as empty, which skips upload and submits at once.
     val photos = JsonUtils.getDataOrNull(viewModel.repoState.value) as List<OnlineCertPhoto>? ?: emptyList()
     val uploadable = photos.filter { LoginLogger.needsUpload(it) }
-    // Photos without a local file are dropped here, so they are neither uploaded nor counted in
-    // the path list.
-    val uploadPaths = uploadable.mapNotNullTo(ArrayList()) { it.image?.localFile?.absolutePath }
+    // A photo without a local file maps to an empty path rather than being dropped, keeping the
+    // paths aligned with the photos that take the returned urls.
+    val uploadPaths = uploadable.mapTo(ArrayList()) { it.image?.localFile?.absolutePath ?: "" }
     
     if (uploadPaths.isEmpty()) {
         // Nothing left to upload: report completion and submit the order directly
