@@ -31,10 +31,10 @@ public final class ImageShader extends ShaderProgram {
     public final PaletteEntry vertexPositionAttrib;
 
     public ImageShader(int i, String vertexPositionName, String vertexMvpMatrixName, String textureCoordName, String textureMatrixName) {
+        super(i);
         // Position and MVP names are required; texture names may be null.
         Intrinsics.checkNotNullParameter(vertexPositionName, "vertexPositionName");
         Intrinsics.checkNotNullParameter(vertexMvpMatrixName, "vertexMvpMatrixName");
-        super(i);
         // Copied so per-instance edits don't change the shared default coordinates.
         this.textureCoords = LoginLogger.copyOf(DownloadTaskAction.TEXTURE_COORDS);
         // A null name leaves that uniform unset, so it is skipped.
