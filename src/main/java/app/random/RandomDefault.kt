@@ -41,5 +41,5 @@ object RandomDefault : Random(), Serializable {
      * Java serialization writes SerializedRandom in place of this object, which carries no fields
      * to store.
      */
-    private fun writeReplace(): Any = SerializedRandom
+    private fun writeReplace(): Any = SerializedRandom.INSTANCE
 }
