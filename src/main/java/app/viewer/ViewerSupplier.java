@@ -66,7 +66,7 @@ public final class ViewerSupplier implements Function0 {
         int n = ImageViewerDialogFragment.n;
         // Handler callbacks always run on the main thread, whichever thread invoke() runs on.
         Looper mainLooper = Looper.getMainLooper();
-        ViewerHandlerCallback callback = new ViewerHandlerCallback(fragment);
+        ViewerMessageHandler callback = new ViewerMessageHandler(fragment);
         return new Handler(mainLooper, callback);
       }
       // Every other variant calls fragment.f() for its effect and returns e0_2.a.
