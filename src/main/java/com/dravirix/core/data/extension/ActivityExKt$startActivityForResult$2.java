@@ -1,5 +1,6 @@
 package com.dravirix.core.data.extension;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -25,7 +26,7 @@ public final class ActivityExKt$startActivityForResult$2 implements LifecycleEve
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Unregisters before removing the observer; the lazy launcher is forced here if it was
             // never used.
-            ActivityExKt.getLauncher(launcher).unregister();
+            ((ActivityResultLauncher<?>) launcher.getValue()).unregister();
             activity.getLifecycle().removeObserver(this);
         }
     }
