@@ -4,7 +4,7 @@ import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * State holder for a suspended FileCacheRepository.fetch call.
+ * State holder for a suspended FileCacheRepository.clearArCache call.
  */
 public final class FileCacheContinuation extends ContextualContinuation {
     Object L$0;
@@ -23,8 +23,8 @@ public final class FileCacheContinuation extends ContextualContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetch it is resuming, not starting a new call.
+        // Setting the sign bit tells clearArCache it is resuming, not starting a new call.
         this.label |= 0x80000000;
-        return FileCacheRepository.fetch(this.repository, this);
+        return this.repository.clearArCache(this);
     }
 }
