@@ -23,7 +23,7 @@ public final class GetIvContinuation extends ContextualContinuation {
     }
 
     public GetIvContinuation(SecurityRepository repository, Continuation<? super GetIvContinuation> completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 }
