@@ -18,8 +18,8 @@ public final class PreferenceValueEmitContinuation extends ContextualContinuatio
     final PreferenceValueCollector outer;
 
     public PreferenceValueEmitContinuation(PreferenceValueCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.
