@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Coroutine state for DebugWindowView.refresh; the L fields and label keep the suspend point
+ * Coroutine state for DebugWindowView.refreshInfo; the L fields and label keep the suspend point
  * across resumes.
  */
 public final class DebugWindowContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class DebugWindowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the call as a resume, so refresh continues from the saved
+        // Setting the sign bit marks the call as a resume, so refreshInfo continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return debugWindowView.refresh(this);
+        return debugWindowView.refreshInfo(this);
     }
 }
