@@ -5,7 +5,7 @@ import app.coroutines.internal.ContextualContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for CertShareCollector.onCertChecked. Resuming records the result and sets
+ * Continuation state for CertShareCollector.emit. Resuming records the result and sets
  * the sign bit of label, marking a resumed call before re-entering the method.
  */
 public final class InterceptContinuation extends ContextualContinuation {
@@ -23,6 +23,6 @@ public final class InterceptContinuation extends ContextualContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onCertChecked(null, this);
+        return this.this$0.emit(null, this);
     }
 }
