@@ -69,6 +69,7 @@ class ModelLoader {
         statusFlow.update { Loading }
         loadJob = scope.launch {
             installLight(DEFAULT_LIGHT_CONFIG)
+            RenderSetListLoader(this@ModelLoader).run(this)
         }
     }
 

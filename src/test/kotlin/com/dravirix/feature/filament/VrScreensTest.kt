@@ -66,6 +66,15 @@ class VrScreensTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun signedInStartLoadsTheLightConfigsForTheVrScreen() {
+        ScreensA.serve("watch/get3DRenderSetList" to ScreensA.ok("""[{"id":"r1","name":"Studio"}]"""))
+        ScreensA.signIn()
+        val ids = { ((ModelLoader.get().lightConfigState.value as? result.Success<*>)?.data as? List<*>)?.map { (it as com.dravirix.core.data.model.local.AmbientLightConfig).id } }
+        until { ids() == listOf("r1") }
+        assertEquals(listOf("r1"), ids())
+    }
+
     /** Serves each watch's model zip from a local server that the list's model paths name, and the list of [brefs]. */
     private fun withModels(vararg brefs: String, block: (downloaded: List<String>) -> Unit) {
         val zip = java.io.ByteArrayOutputStream().also { bytes ->
