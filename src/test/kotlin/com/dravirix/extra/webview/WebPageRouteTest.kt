@@ -111,6 +111,25 @@ class WebPageRouteTest {
     }
 
     @Test
+    fun anAddressPickedForAPageReachesItsCallback() {
+        ScreensB.serve()
+        val url = "https://global-site.example/rules"
+        val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode(url))!!)
+        val web = shadowOf(screen.webView)
+        web.webViewClient.onPageStarted(screen.webView, url, null)
+        (web.getJavascriptInterface("TimeZAPI") as app.webview.NativeJsBridge).callNative("selectAddress", """{"callback":"onAddress"}""")
+        var picker: android.content.Intent? = null
+        assertTrue(ScreensB.idle { picker = shadowOf(screen).nextStartedActivityForResult?.intent; picker != null })
+        // The address manager in select mode hands back the row the user taps.
+        val regions = listOf(com.dravirix.core.data.model.PcdData(com.dravirix.core.data.model.RegionLevel.Province, "110000", "Beijing", null, null),
+            com.dravirix.core.data.model.PcdData(com.dravirix.core.data.model.RegionLevel.District, "110105", "Chaoyang", null, null))
+        val picked = com.dravirix.core.data.model.local.AddressInfo(id = "7", userName = "Li", pcdList = regions, address = "Road 1")
+        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("key_select_address", picked))
+        assertTrue(ScreensB.idle { web.lastLoadedUrl?.startsWith("javascript:onAddress(") == true })
+        assertTrue(web.lastLoadedUrl!!.contains("\"receiverName\":\"Li\""))
+    }
+
+    @Test
     fun aFilePickedFromADocumentsProviderReachesThePagesFileInput() {
         ScreensB.serve()
         val screen = ScreensB.open<WebPageActivity>(ScreensB.route("/web?url=" + Uri.encode("https://global-site.example/rules"))!!)

@@ -43,7 +43,7 @@ internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, inte
             // case.
             val act = result.data
             if (act != null) {
-                val address = LoginLogger.getAddressInfo(act)
+                val address = LoginLogger.readAddress(act)
                 if (address != null) {
                     val h5Address = H5SelectAddressResultBody(
                         receiverPhone = address.mobile,

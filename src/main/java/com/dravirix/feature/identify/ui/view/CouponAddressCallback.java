@@ -45,7 +45,7 @@ public final class CouponAddressCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent data = activityResult.getData();
                 if (data != null) {
-                    AddressInfo info = LoginLogger.getAddressInfo(data);
+                    AddressInfo info = LoginLogger.readAddress(data);
                     // Nothing is selected when the result carries no address or the view model is
                     // null; the current selection stays as it was.
                     if (info != null && viewModel != null) {
