@@ -127,6 +127,7 @@ class WebPageRouteTest {
         shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("key_select_address", picked))
         assertTrue(ScreensB.idle { web.lastLoadedUrl?.startsWith("javascript:onAddress(") == true })
         assertTrue(web.lastLoadedUrl!!.contains("\"receiverName\":\"Li\""))
+        assertTrue(web.lastLoadedUrl!!.contains("\"districtCode\":110105"))
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.dravirix.core.data.extension.launchForResult
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.local.H5CallNativeBaseParams
 import com.dravirix.core.data.model.local.H5SelectAddressResultBody
-import com.dravirix.core.data.model.local.getLastRegionName
+import com.dravirix.core.data.model.local.getDivisionId
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import com.dravirix.feature.mine.di.MineNavigator
@@ -49,7 +49,7 @@ internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, inte
                         receiverPhone = address.mobile,
                         city = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.City }?.name,
                         district = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.District }?.name,
-                        districtCode = address.getLastRegionName()?.toIntOrNull(),
+                        districtCode = address.getDivisionId()?.toIntOrNull(),
                         addressId = address.id?.toIntOrNull(),
                         isDefault = address.isDefault,
                         receiverName = address.userName,
