@@ -237,9 +237,9 @@ public final class OfflineCertificationViewModel extends ViewModel {
         params[0] = new Pair("bref", ref);
         params[1] = new Pair("level", level);
         params[2] = new Pair("watch_image", JsonUtils.toJsonString(imageUrls));
-        // watch_status is always sent as 0 here; the watchStatus and agreed values read above are
-        // not included in the request.
-        Integer status = 0;
+        // watch_status is 1 when the watch status is set, else 0 (as the order's CertInfo reads it
+        // back); the agreed value read above is not included in the request.
+        Integer status = Boolean.TRUE.equals(watchStatus) ? 1 : 0;
         params[3] = new Pair("watch_status", status);
         params[4] = new Pair("watch_comments", remark);
         params[5] = new Pair("coupon_id", couponId);
