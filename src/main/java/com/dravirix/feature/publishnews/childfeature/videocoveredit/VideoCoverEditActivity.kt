@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.media.CalraFenService
 import app.media.LocalMedia2
+import app.media.MediaFilter
 import app.media.MediaSelectionCallback
 import common.JsonUtils
 import kotlinx.coroutines.flow.combine
@@ -63,7 +64,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
     override fun initViews() {
         binding.featNewspubCoverEditTouchPreview.setOnTouchListener(this@VideoCoverEditActivity)
         binding.featNewspubCoverEditAddCover.onClick {
-            calraFenService.selectVideo(this@VideoCoverEditActivity, this@VideoCoverEditActivity)
+            calraFenService.selectMedia(this@VideoCoverEditActivity, 1, mediaFilter = MediaFilter.IMAGE, callback = this@VideoCoverEditActivity)
         }
         binding.featNewspubCoverEditSelectLocalCoverDelete.onClick {
             // Saving null removes the chosen local cover and brings back selecting a frame from
