@@ -662,9 +662,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                 TransitionState transitionState = (TransitionState) value;
                 if (transitionState instanceof FadeIn) {
                     Float fraction = ((FadeIn) transitionState).fraction;
-                    // A null or zero fraction when the header is already fully transparent is
+                    // A null or zero fraction when the header is already fully opaque is
                     // skipped, so an idle zero does not restart the restore animations.
-                    if (!AppFunctions.isNullOrZero(fraction) || WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeader.getAlpha() != 0.0f) {
+                    if (!AppFunctions.isNullOrZero(fraction) || WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeader.getAlpha() != 1.0f) {
                         // Running animations are cancelled before any manual alpha set, so they
                         // cannot overwrite these values.
                         WatchInfoFragment.cancelAnimations(watchInfoFragment);

@@ -120,6 +120,19 @@ class WatchInfoScreensTest {
     }
 
     @Test
+    fun theEndOfAPhotoDragAfterAPageSwipeShowsTheHeaderAgain() {
+        val fragment = openDetail()
+        val header = fragment.binding.featWatchInfoIdActWiHeader
+        // The photo viewer's reports: a page swiped hides the detail's header, the drag's end (no fraction) restores it.
+        fragment.viewModel.setParams(com.dravirix.feature.watchinfo.data.model.Scrolling.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0f, header.alpha)
+        fragment.viewModel.setParams(com.dravirix.feature.watchinfo.data.model.FadeIn(null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1f, header.alpha)
+    }
+
+    @Test
     fun reportPriceFromTheMoreMenuSendsTheTypedPriceAndRemark() {
         logIn()
         val fragment = openDetail("user/priceReport" to ScreensA.ok("{}"))
