@@ -120,6 +120,18 @@ class WatchInfoScreensTest {
     }
 
     @Test
+    fun aTrendWithAnEstimateLineDrawsItsEstimatedPricesToo() {
+        val fragment = openDetail("watch/priceTrendV2" to ScreensA.ok("""{"trendCharts":[{"data":{"items":[{"time":1700000000,"price":90000.0},{"time":1702592000,"price":95000.0}]}}],
+            "estimatePrice":{"items":[{"time":1705184000,"price":99000.0,"isEstimatePrice":true}]}}"""))
+        val chart = fragment.binding.featWatchInfoIdActWiWatchTrendView.binding.featWatchInfoIdLayoutWatchTrendChartView
+        ScreensA.idle { fragment.viewModel.loadJob?.isActive != true }
+        chart.binding.tabLayout.getTabAt(1)!!.select()
+        ScreensA.idle { ScreensA.requested("watch/priceTrendV2") && chart.alpha == 1f }
+        // The two prices and the estimate after them.
+        assertEquals(3, chart.binding.chartView.currentData.chartLineData.size)
+    }
+
+    @Test
     fun theEndOfAPhotoDragAfterAPageSwipeShowsTheHeaderAgain() {
         val fragment = openDetail()
         val header = fragment.binding.featWatchInfoIdActWiHeader

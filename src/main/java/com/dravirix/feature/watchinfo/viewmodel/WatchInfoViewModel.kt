@@ -169,7 +169,7 @@ class WatchInfoViewModel : ViewModel() {
                                     val watchInfo = it.data
                                     Success(
                                         watchInfo.copy(
-                                            initTrendData = trendCharts.toWatchTrendInfo(condition),
+                                            initTrendData = trendCharts.toWatchTrendInfo(condition, estimatePrice),
                                         ),
                                     )
                                 }

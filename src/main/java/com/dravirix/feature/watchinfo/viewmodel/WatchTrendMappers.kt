@@ -10,12 +10,12 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo
 import kotlin.math.roundToInt
 
 /**
- * The trend view's input from the price lines the view model parsed: the first line's points in
- * time order (seconds turned to milliseconds, as the charts mapper does; estimates drawn dashed) and
- * "yyyy~yyyy" from the first and last points. No points give null.
+ * The trend view's input from the price lines the view model parsed: the first line's points and
+ * the estimate line's, in time order (seconds turned to milliseconds, as the charts mapper does;
+ * estimates drawn dashed) and "yyyy~yyyy" from the first and last points. No points give null.
  */
-fun List<TrendChart>.toWatchTrendInfo(timeCondition: TimeCondition?): WatchTrendInfo? {
-    val prices = firstOrNull()?.data.orEmpty().sortedBy { it.time }
+fun List<TrendChart>.toWatchTrendInfo(timeCondition: TimeCondition?, estimate: TrendChart?): WatchTrendInfo? {
+    val prices = (firstOrNull()?.data.orEmpty() + estimate?.data.orEmpty()).sortedBy { it.time }
         .map { WatchTradePrice(it.value.roundToInt(), it.time * 1000, it.time * 1000, it.isEstimatePrice == true) }
     if (prices.isEmpty()) return null
     val start = prices.first().time
