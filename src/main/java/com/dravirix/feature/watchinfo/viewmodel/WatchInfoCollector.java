@@ -52,7 +52,7 @@ public final class WatchInfoCollector implements FlowCollector {
                     WatchInfo watchInfo = (WatchInfo) ((Success) result2).data;
                     // A successful load also seeds the follow state and the first trend data from
                     // the same payload, so both need no separate fetch.
-                    watchInfoViewModel.linkNewsState.j(new Success(watchInfo.followData));
+                    watchInfoViewModel.followState.j(new Success(watchInfo.followData));
                     watchInfoViewModel.loadingState.j(new Success(watchInfo.initTrendData));
                 }
                 return unit;
