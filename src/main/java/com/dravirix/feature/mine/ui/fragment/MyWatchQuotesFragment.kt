@@ -85,7 +85,7 @@ class MyWatchQuotesFragment :
     fun loadPriceData() {
         lifecycleScope.launch { viewModel.loadQuotesChart(
             PriceData(
-                assetsInfo?.count?.toLong(),
+                assetsInfo?.dateTime,
                 assetsInfo?.marketValue?.toIntOrNull()
             ),
             if ((assetsInfo?.priceChange?.toDoubleOrNull() ?: 0.0) < 0) ChartStyle(ChartStyle.FALLING) else ChartStyle(ChartStyle.RISING)) }
