@@ -190,6 +190,25 @@ class MineScreensTest {
         assertTrue(texts(ScreensA.row(list, 1)).contains(main.getString(com.dravirix.R.string.timez_add_watch)))
     }
 
+    @Test
+    fun mineTabQuotesSheetChartEndsWithTodaysDecimalMarketValue() {
+        ScreensA.serve(
+            "user/myWatches" to ScreensA.ok("""{"total":{"count":2,"market-price":"1000.50"},"list":[{"mywatchid":"1","bref":"w1","reference":"5711.A","buydate":"2023-05-01"}]}"""),
+            "user/myWatchesChart" to ScreensA.ok("""{"price_list":[[{"dts":1700000000,"price":900}]]}"""),
+        )
+        android.provider.Settings.Secure.putString(ScreensA.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        login()
+        val main = ScreensA.open<com.dravirix.MainActivity>(ScreensA.route("/home?tab=mine")!!)
+        val list = (main.pageFragments[main.binding.appIdHomeVp2.currentItem] as com.dravirix.feature.mine.ui.fragment.MyWatchFragment).binding.featMineIdFmMyWatchList.recyclerView!!
+        assertTrue(ScreensA.idle { (ScreensA.laidOut(list).adapter?.itemCount ?: 0) >= 3 })
+        ScreensA.row(list, 0).findViewById<View>(com.dravirix.feature.mine.R.id.feat_mine_id_item_my_watch_header_price_area)!!.performClick()
+        val sheet = { main.supportFragmentManager.findFragmentByTag("MyWatchQuotesFragment") as? com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment }
+        val chart = { ((sheet()?.viewModel?.quotesState?.value as? result.Success<*>)?.data as? com.dravirix.core.data.model.local.WatchTrendInfo) }
+        assertTrue(ScreensA.idle { chart() != null })
+        // Today's point closes the chart with the market value, 1000.50 drawn as 1000.
+        assertEquals(1000, chart()!!.endPrice)
+    }
+
     /** Signs a user in as a login does: the user's info is stored and becomes the current user. */
     private fun login() {
         val users = GlobalContext.get().get<com.dravirix.core.data.repo.user.UserDataSource>() as com.dravirix.core.datastore.repo.UserInfoRepositoryImpl

@@ -86,7 +86,7 @@ class MyWatchQuotesFragment :
         lifecycleScope.launch { viewModel.loadQuotesChart(
             PriceData(
                 assetsInfo?.dateTime,
-                assetsInfo?.marketValue?.toIntOrNull()
+                assetsInfo?.marketValue?.toDoubleOrNull()?.toInt()
             ),
             if ((assetsInfo?.priceChange?.toDoubleOrNull() ?: 0.0) < 0) ChartStyle(ChartStyle.FALLING) else ChartStyle(ChartStyle.RISING)) }
     }

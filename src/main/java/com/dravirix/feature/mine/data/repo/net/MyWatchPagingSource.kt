@@ -82,7 +82,7 @@ class MyWatchPagingSource(
                             }
 
                             val priceData =
-                                PriceData(assets?.dateTime, assets?.marketValue?.toIntOrNull())
+                                PriceData(assets?.dateTime, assets?.marketValue?.toDoubleOrNull()?.toInt())
                             // A missing or non-numeric price change counts as 0, which picks the
                             // non-drop chart style.
                             val isDropPrice = (assets?.priceChange?.toDoubleOrNull() ?: 0.0) < 0
