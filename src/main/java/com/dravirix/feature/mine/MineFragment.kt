@@ -28,15 +28,15 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
     }
 
     /**
-     * Each tab fragment is built once and reused; the adapter returns the same instances, so the
+     * Each tab page's constructor; the adapter builds a new page each time it asks for one. The
      * list order must match tabTextViews.
      */
     private val tabFragments =
         lazy(LazyThreadSafetyMode.NONE) {
             listOf(
-                MyWatchFragment(),
-                FollowWatchFragment(),
-                ViewWatchHistoryFragment(),
+                ::MyWatchFragment,
+                ::FollowWatchFragment,
+                ::ViewWatchHistoryFragment,
             )
         }
 
@@ -64,7 +64,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
         binding.featMineIdFmMineVp.adapter =
             object : FragmentStateAdapter(this@MineFragment) {
                 override fun createFragment(position: Int): Fragment {
-                    return tabFragments.value[position]
+                    return tabFragments.value[position]()
                 }
 
                 override fun getItemCount(): Int {
