@@ -37,10 +37,10 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
             historyViewModel.viewModelScope.launch(block = ClearHistoryJob(historyViewModel))
         }
         // The two collectors run in separate coroutines so that neither blocks the other.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             collectHistoryState()
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             collectHistoryEvents()
         }
         // Hot words are requested on every view creation, including after the view is recreated.
