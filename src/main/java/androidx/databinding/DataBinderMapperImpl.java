@@ -22,6 +22,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.dravirix.feature.imgedit");
         addMapper("com.dravirix.feature.info");
         addMapper("com.dravirix.feature.login");
+        // The first loaded mapper that knows a layout binds it: watchinfo's comes before mall's, whose
+        // dependencies bring in the imageviewer's, which also claims watchinfo's layout_image_indicator.
+        addMapper("com.dravirix.feature.watchinfo");
         addMapper("com.dravirix.feature.mall");
         addMapper("com.dravirix.feature.mall.seller");
         addMapper("com.dravirix.feature.mine");
@@ -31,7 +34,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.dravirix.feature.share");
         addMapper("com.dravirix.feature.tzchat");
         addMapper("com.dravirix.feature.user");
-        addMapper("com.dravirix.feature.watchinfo");
         addMapper("com.dravirix.support.update");
         addMapper("com.github.iielse.imageviewer");
         addMapper("com.tencent.qcloud.tuikit.tuichat");

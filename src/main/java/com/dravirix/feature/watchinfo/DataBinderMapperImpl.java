@@ -32,6 +32,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBindi
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchDataBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBindingImpl;
 import com.dravirix.feature.watchinfo.databinding.LayoutAuctionRecordBindingImpl;
+import com.dravirix.feature.watchinfo.databinding.LayoutImageIndicatorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseIntArray.put(R.layout.layout_watch_data, 21);
     sparseIntArray.put(R.layout.layout_watch_info_head, 22);
     sparseIntArray.put(R.layout.layout_auction_record, 23);
+    sparseIntArray.put(R.layout.layout_image_indicator, 24);
   }
 
   @Override
@@ -247,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutAuctionRecordBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_auction_record is invalid. Received: ", tag));
+        }
+        case  24: {
+          if ("layout/layout_image_indicator_0".equals(tag)) {
+            return new LayoutImageIndicatorBindingImpl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_image_indicator is invalid. Received: ", tag));
         }
       }
     }

@@ -266,6 +266,17 @@ class WatchInfoScreensTest {
     }
 
     @Test
+    fun tappingAHeadImageOpensTheViewerWithTheWatchIndicator() {
+        val fragment = openDetail()
+        val pager = fragment.binding.featWatchInfoIdActWiHeadView.binding.featWatchInfoIdLayoutHeadImageVp
+        ScreensA.row(pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 0).performClick()
+        ScreensA.idle()
+        val viewer = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.github.iielse.imageviewer.ImageViewerDialogFragment>().single()
+        // The overlay over the pages: the watch's close button and head mask.
+        assertEquals(android.view.View.VISIBLE, viewer.requireView().findViewById<android.view.View>(R.id.feat_watch_info_id_layout_head_mask)!!.visibility)
+    }
+
+    @Test
     fun aComparisonAnsweredWithoutWatchesLoadsAnEmptyTable() {
         ScreensA.serve("watch/compareWatches" to ScreensA.ok("""{"properties":[],"watches":[]}"""))
         val compare = ScreensA.open<TeldaTecDetailActivity>(ScreensA.route("/watchCompare?data=" + android.net.Uri.encode("""["W1","W2"]"""))!!)
