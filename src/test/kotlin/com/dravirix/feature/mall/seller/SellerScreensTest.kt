@@ -30,6 +30,7 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCent
 import androidx.core.view.children
 import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoActivity
 import android.view.View
+import androidx.core.view.allViews
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -610,5 +611,22 @@ class SellerScreensTest {
         assertEquals("slot1", ScreensA.param("erp/order/sendNow", "collectTime"))
         assertEquals("1 Pickup Rd", ScreensA.param("erp/order/sendNow", "address"))
         assertTrue(ScreensA.idle { ship.isFinishing })
+    }
+
+    @Test
+    fun aReturnAddressPickedInTheAddressManagerBecomesTheShipmentsReturnAddress() {
+        signInSeller()
+        ScreensA.serve("erp/order/detail" to ScreensA.ok("""{"orderInfo":{"orderNo":"o1","canReturnSign":false}}"""))
+        val ship = ScreensA.open<FragmentActivity>(ScreensA.route("/mch/order/shipGoods?id=o1")!!)
+        val returnView = ship.window.decorView.allViews
+            .filterIsInstance<com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsReturnAddressView>().single()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        returnView.findViewById<View>(R.id.feat_select_address)!!.performClick()
+        val picker = org.robolectric.Shadows.shadowOf(ship).nextStartedActivityForResult!!.intent
+        // The address manager in select mode hands back the row the user taps.
+        val picked = com.dravirix.core.data.model.local.AddressInfo(id = "7", userName = "Li", address = "Road 1")
+        org.robolectric.Shadows.shadowOf(ship).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("key_select_address", picked))
+        val viewModel = androidx.lifecycle.ViewModelProvider(ship)[com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel::class.java]
+        assertEquals("7", (viewModel.deliveryAddressState.value as com.dravirix.core.data.model.local.AddressInfo?)?.id)
     }
 }

@@ -53,7 +53,7 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
             GiftSaleGoodsViewModel viewModel = view.getViewModel();
             if (viewModel != null) {
                 Intent intent = it.getData();
-                AddressInfo addressInfo = intent != null ? LoginLogger.getAddressInfo(intent) : null;
+                AddressInfo addressInfo = intent != null ? LoginLogger.readAddress(intent) : null;
                 viewModel.pickupAddressState.setValue(addressInfo);
                 // Submission follows directly from the update, so the order is sent with the
                 // address just picked. Do not swap these two calls.

@@ -53,7 +53,7 @@ public final class GiftGoodsReturnAddressView extends LinearLayout implements Da
             GiftSaleGoodsViewModel viewModel = view.getViewModel();
             if (viewModel != null) {
                 Intent intent = it.getData();
-                AddressInfo addressInfo = intent != null ? LoginLogger.getAddressInfo(intent) : null;
+                AddressInfo addressInfo = intent != null ? LoginLogger.readAddress(intent) : null;
                 viewModel.deliveryAddressState.setValue(addressInfo);
             }
         }
